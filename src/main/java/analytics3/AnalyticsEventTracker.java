@@ -1,0 +1,34 @@
+package analytics3;
+
+import analytics.AnalyticsSink;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AnalyticsEventTracker implements AnalyticsSink {
+    public final AnalyticsManager analyticsManager;
+
+    public AnalyticsEventTracker(AnalyticsManager analyticsManager) {
+        Intrinsics.checkNotNullParameter(analyticsManager, "analyticsManager");
+        this.analyticsManager = analyticsManager;
+    }
+
+    @Override
+    public void dispatch(analytics.AnalyticsEvent event, String reason) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Converted once before branching, so a conversion failure throws before anything is sent.
+        ConvertedEvent converted = new ConvertedEvent(event);
+        // A null requirement throws from the switch. An unlisted constant throws
+        // NoWhenBranchMatchedException.
+        switch (event.getLoginRequirement()) {
+            case Authenticated:
+                AnalyticsManager.sendEventDefaults(this.analyticsManager, false, converted, 0L, 0, 0L, null, null, reason, 125, null);
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+            case AnonymousAllowed:
+                // Anonymous events take the path that skips the check.
+                AnalyticsManager.sendEventWithoutCheckDefaults(this.analyticsManager, converted, 0L, 0, 0L, null, null, reason, 62, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package api.call
+
+import com.almelin.core.network.model.ApiResponse
+import com.google.gson.JsonParseException
+import retrofit2.HttpException
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+internal suspend fun safeCall(block: suspend () -> ApiResponse): CallOutcome = try {
+    CallOutcome.Success(block())
+} catch (e: CancellationException) {
+    throw e
+} catch (e: HttpException) {
+    CallOutcome.HttpError(code = e.code(), message = e.message())
+} catch (e: JsonParseException) {
+    CallOutcome.SerializationError(e)
+} catch (e: IOException) {
+    CallOutcome.NetworkError(e)
+} catch (e: Throwable) {
+    CallOutcome.UnknownError(e)
+}

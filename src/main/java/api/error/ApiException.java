@@ -1,0 +1,25 @@
+package api.error;
+
+import jvm.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * 基础业务异常，携带错误码与信息。
+ */
+public class ApiException extends Exception {
+   public final int code;
+
+   /**
+    * The code is stored as given, with no range check; the message must be non-null.
+    */
+   public ApiException(int code, @NotNull String message) {
+      Intrinsics.checkNotNullParameter(message, "message");
+      super(message);
+      this.code = code;
+   }
+
+   public final int getCode() {
+      return this.code;
+   }
+}

@@ -1,0 +1,17 @@
+package app.auth.launch;
+
+import vz.Continuation;
+
+/**
+ * The methods taking a Continuation return their result as Object. Only getStartDestination is a
+ * plain call.
+ */
+public interface AuthLaunchRepository {
+    Object acceptAgreement(Continuation continuation);
+
+    Object loadLaunchSnapshot(Continuation continuation);
+
+    String getStartDestination();
+
+    Object completeIntroduction(boolean force, Continuation continuation);
+}

@@ -1,0 +1,227 @@
+package app.auth2;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import app.navigation.DrawableIds;
+import app.screen.KeyboardUtils;
+
+import b5.Dp;
+
+import layout.modifier.MeasurePolicy;
+
+import e3.Alignment;
+import e3.Modifier;
+import e3.ModifierEvaluator;
+
+import e4.ComposeUiNode;
+
+import f00.Function0;
+import f00.Function3;
+
+import g00.Intrinsics;
+
+import i3.ClipKt;
+
+import j1.BackgroundKt;
+import j1.ClickableKt;
+import j1.ImageKt;
+
+import k4.PainterResourcesKt;
+
+import n1.InteractionSourceKt;
+import n1.MutableInteractionSource;
+
+import p1.Arrangement;
+import p1.BoxKt;
+import p1.BoxScope;
+import p1.BoxScopeInstance;
+import p1.ColumnKt;
+import p1.ColumnScopeInstance;
+import p1.PaddingKt;
+import p1.SizeModifiers;
+import p1.WindowInsetsPaddingKt;
+
+import q3.Painter;
+
+import rz.Unit;
+
+import theme.ElaTheme;
+
+import w1.CornerShape;
+
+public abstract class AuthLoginComponentsKt {
+    /**
+     * Column with the theme background that places AuthLoginTopBar first and then content in
+     * column scope. Flag slots are onBack 6, modifier 48 and content 384; bit 2 of i2 marks
+     * modifier as defaulted.
+     */
+    public static final void AuthLoginPageScaffold(final Function0<Unit> function0, Modifier modifier, final Function3 function3, Composer composer, final int i, final int i2) {
+        int i3;
+        Modifier c;
+        MeasurePolicy h;
+        final Modifier modifier2;
+        Intrinsics.h(function0, "onBack");
+        Intrinsics.h(function3, "content");
+        Composer h2 = composer.h(873795904);
+        if ((i & 6) == 0) {
+            i3 = i | (h2.E(function0) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= h2.T(modifier) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= h2.E(function3) ? 256 : 128;
+        }
+        // 147 is 1 + 2 + 16 + 128. The whole body, top bar included, is skipped only when that
+        // part of i3 equals 146.
+        if (h2.o((i3 & 147) != 146, i3 & 1)) {
+            Modifier modifier3 = (i2 & 2) != 0 ? Modifier.a_6 : modifier;
+            if (ComposerKt.j()) {
+                ComposerKt.n(873795904, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginPageScaffold (AuthLoginComponents.kt:90)");
+            }
+            c = BackgroundKt.d(KeyboardUtils.c(SizeModifiers.f(modifier3, 0.0f, 1, null), false, 1, null), ElaTheme.a.d(h2, ElaTheme.b).a(), null, 2, null);
+            h = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), h2, 0);
+            int hashCode = Long.hashCode(ComposablesKt.b(h2, 0));
+            CompositionLocalMap q2 = h2.q();
+            Modifier e2 = ModifierEvaluator.e(h2, c);
+            ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
+            Function0 b = composeNodeFactories.b();
+            if (h2.j() == null) {
+                ComposablesKt.d();
+            }
+            h2.H();
+            if (h2.e()) {
+                h2.x(b);
+            } else {
+                h2.r();
+            }
+            Composer a2 = Updater.c(h2);
+            Updater.i(a2, h, composeNodeFactories.d());
+            Updater.i(a2, q2, composeNodeFactories.f());
+            Updater.e(a2, hashCode, composeNodeFactories.c());
+            Updater.g(a2, composeNodeFactories.a());
+            Updater.i(a2, e2, composeNodeFactories.e());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // onBack's slot (i3 & 14) is passed on unchanged, and i2 = 2 makes the top bar fall
+            // back to Modifier.a_6.
+            AuthLoginTopBar(function0, null, h2, (i3 & 14) | 0, 2);
+            // Shifts content's slot from bits 7-9 down to the 112 position and gives the column
+            // scope the value 6.
+            function3.p(columnScope, h2, ((i3 >> 3) & 112) | 6);
+            h2.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+            modifier2 = modifier3;
+        } else {
+            h2.K();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope updateScope = h2.k();
+        if (updateScope != null) {
+            // The rerun passes the caller's i2 and i | 1 through RecomposeScopeImplKt.a, so a
+            // defaulted modifier resolves again.
+            updateScope.a((nextComposer, nextFlags) -> AuthLoginPageScaffoldInternal(function0, modifier2, function3, i, i2, (Composer) nextComposer, ((Integer) nextFlags).intValue()));
+        }
+    }
+
+    public static final Unit AuthLoginPageScaffoldInternal(Function0 function0, Modifier modifier, Function3 function3, int i, int i2, Composer composer, int i3) {
+        AuthLoginPageScaffold(function0, modifier, function3, composer, RecomposeScopeImplKt.a(i | 1), i2);
+        return Unit.a;
+    }
+
+    /**
+     * Box holding only the close icon, which invokes onBack when clicked. Flag slots are onBack 6
+     * and modifier 48; bit 2 of i2 marks modifier as defaulted.
+     */
+    public static final void AuthLoginTopBar(final Function0<Unit> function0, Modifier modifier, Composer composer, final int i, final int i2) {
+        int i3;
+        Modifier alignBy;
+        MeasurePolicy i4;
+        final Modifier modifier2;
+        Composer h = composer.h(-321114727);
+        if ((i & 6) == 0) {
+            i3 = i | (h.E(function0) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= h.T(modifier) ? 32 : 16;
+        }
+        // 19 is 1 + 2 + 16, and the body is skipped only when that part of i3 equals 18.
+        if (h.o((i3 & 19) != 18, i3 & 1)) {
+            Modifier modifier4 = (i2 & 2) != 0 ? Modifier.a_6 : modifier;
+            if (ComposerKt.j()) {
+                ComposerKt.n(-321114727, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginTopBar (AuthLoginComponents.kt:107)");
+            }
+            alignBy = SizeModifiers.i(WindowInsetsPaddingKt.i(SizeModifiers.h(modifier4, 0.0f, 1, null)), Dp.h((float) 56));
+            Alignment.Companion companion1 = Alignment.a;
+            i4 = BoxKt.i(companion1.o(), false);
+            int hashCode = Long.hashCode(ComposablesKt.b(h, 0));
+            CompositionLocalMap q2 = h.q();
+            Modifier e2 = ModifierEvaluator.e(h, alignBy);
+            ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
+            Function0 b = composeNodeFactories.b();
+            if (h.j() == null) {
+                ComposablesKt.d();
+            }
+            h.H();
+            if (h.e()) {
+                h.x(b);
+            } else {
+                h.r();
+            }
+            Composer a2 = Updater.c(h);
+            Updater.i(a2, i4, composeNodeFactories.d());
+            Updater.i(a2, q2, composeNodeFactories.f());
+            Updater.e(a2, hashCode, composeNodeFactories.c());
+            Updater.g(a2, composeNodeFactories.a());
+            Updater.i(a2, e2, composeNodeFactories.e());
+            BoxScope boxScope = BoxScopeInstance.a;
+            Painter painter = PainterResourcesKt.c(DrawableIds.i, h, 0);
+            Modifier r = PaddingKt.r(Modifier.a_6, Dp.h((int) 12), 0.0f, 0.0f, 0.0f, 14, null);
+            Alignment h2 = companion1.h();
+            Modifier clipped = ClipKt.a(boxScope.h(r, h2), CornerShape.e(Dp.h((int) 100)));
+            // The interaction source is built only when h.C() returns Composer.a.a() and is then
+            // handed to h.s, so later passes reuse one instance.
+            Object C = h.C();
+            if (C == Composer.a.a()) {
+                C = InteractionSourceKt.a();
+                h.s(C);
+            }
+            // "关闭" (Close) is the content description read out by accessibility services. Keep the
+            // click modifier ahead of the padding and size calls, because reordering changes the
+            // area that reacts to taps.
+            ImageKt.c(painter, "关闭", SizeModifiers.t(PaddingKt.n(ClickableKt.l(clipped, (MutableInteractionSource) C, null, false, null, null, function0, 28, null), Dp.h((int) 8)), Dp.h(20)), null, null, 0.0f, null, h, Painter.g | 48, 120);
+            h.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+            modifier2 = modifier4;
+        } else {
+            h.K();
+            modifier2 = modifier;
+        }
+        ScopeUpdateScope updateScope = h.k();
+        if (updateScope != null) {
+            updateScope.a((nextComposer, nextFlags) -> AuthLoginTopBarInternal(function0, modifier2, i, i2, (Composer) nextComposer, ((Integer) nextFlags).intValue()));
+        }
+    }
+
+    public static final Unit AuthLoginTopBarInternal(Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
+        AuthLoginTopBar(function0, modifier, composer, RecomposeScopeImplKt.a(i | 1), i2);
+        return Unit.a;
+    }
+}

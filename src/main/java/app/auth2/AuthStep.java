@@ -1,0 +1,10 @@
+package app.auth2;
+
+import vz.Continuation;
+
+public interface AuthStep {
+    /**
+     * Suspending step whose result is the AfterAuthDestination to go to next.
+     */
+    Object run(Continuation<? super AfterAuthDestination> continuation);
+}

@@ -1,0 +1,30 @@
+package app.auth2;
+
+import app.transition.SlideTransitionSpecs;
+
+import f00.Function1;
+
+import g00.Intrinsics;
+
+import g1.AnimatedContentTransitionScope;
+import g1.EnterTransition;
+
+import ia.NavBackStackEntry;
+
+/**
+ * Shared instance, passed as the third transition argument for RegisterPhoneRoute. The scope is
+ * only null-checked, so the result is always leftEnterSpec().
+ */
+public final class EnterFromEndTransitionAltThree implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition> {
+    public static final EnterFromEndTransitionAltThree INSTANCE = new EnterFromEndTransitionAltThree();
+    public final EnterTransition enterTransition(final AnimatedContentTransitionScope<NavBackStackEntry> animatedContentTransitionScope) {
+        Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$composable");
+        return SlideTransitionSpecs.instance.leftEnterSpec();
+    }
+
+    @Override
+    public EnterTransition invoke(final AnimatedContentTransitionScope<NavBackStackEntry> animatedContentTransitionScope) {
+        return enterTransition(animatedContentTransitionScope);
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.auth2;
+
+import app.transition.SlideTransitionSpecs;
+
+import f00.Function1;
+
+import g00.Intrinsics;
+
+import g1.AnimatedContentTransitionScope;
+import g1.ExitTransition;
+
+import ia.NavBackStackEntry;
+
+/**
+ * Shared instance, passed as the fourth transition argument for VerifyCodeRoute. It ignores the
+ * scope after the null check and returns rightEnterSpec().
+ */
+public final class ExitToEndTransition implements Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition> {
+    public static final ExitToEndTransition INSTANCE = new ExitToEndTransition();
+    public final ExitTransition exitTransition(final AnimatedContentTransitionScope<NavBackStackEntry> animatedContentTransitionScope) {
+        Intrinsics.checkNotNullParameter(animatedContentTransitionScope, "$this$composable");
+        return SlideTransitionSpecs.instance.rightEnterSpec();
+    }
+
+    @Override
+    public ExitTransition invoke(final AnimatedContentTransitionScope<NavBackStackEntry> animatedContentTransitionScope) {
+        return exitTransition(animatedContentTransitionScope);
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.base;
+
+import com.almelin.app.LnsApp;
+
+import lifecycle.AppLifecycleObserver;
+
+public abstract class AppBinder {
+
+    // Injects the observer straight into the application's field.
+    public static void setController(LnsApp app, AppLifecycleObserver appLifecycleObserver) {
+        // Overwrites any observer set earlier; a null argument clears the field.
+        app.appLifecycleObserver = appLifecycleObserver;
+    }
+}

@@ -1,0 +1,1590 @@
+package app.base;
+
+import android.app.Activity;
+import android.app.Service;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.almelin.app.LnsApp;
+import com.almelin.app.core.manager.AdManager;
+import com.almelin.app.data.datasource.local.LocalGoal;
+import com.almelin.app.data.datasource.local.LocalSport;
+import com.almelin.app.data.repository.MicroNutrientGoalRepository;
+import com.almelin.app.data.repository.user.ABTestRepository;
+import com.almelin.app.page.activity.BaseCommonActivity;
+import com.almelin.app.page.activity.TransparentCommonActivity;
+import com.almelin.app.page.activity.home.HomeActivity;
+import com.almelin.app.page.activity.home.HomeViewModel;
+import com.almelin.app.page.activity.main.MainActivity;
+import com.almelin.app.page.common.sms.SmsCodeViewModel;
+import com.almelin.app.page.daily.DailyFragment;
+import com.almelin.app.page.daily.water.DailyWaterVM;
+import com.almelin.app.page.forum.ForumViewModel;
+import com.almelin.app.page.forum.posting.service.PostingService;
+import com.almelin.app.page.mine.MineFragment;
+import com.almelin.app.page.mine.service.CustomerServiceViewModel;
+import com.almelin.app.page.overview.OverViewFragment;
+import com.almelin.app.page.shop.address.AddressViewModel;
+import com.almelin.app.page.shop.order.OrderListViewModel;
+import com.almelin.app.wxapi.WXPayEntryActivity;
+
+import java.util.Map;
+import java.util.Set;
+
+public abstract class DaggerAppComponent {
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        public gz.a_2 appModule;
+
+        public Builder() {}
+
+        public Builder appModule(gz.a_2 appModule) {
+            this.appModule = (gz.a_2) iz.c_2.b(appModule);
+            return this;
+        }
+
+        public AppComponent build() {
+            iz.c_2.a(appModule, gz.a_2.class);
+            return new AppComponentImpl(appModule);
+        }
+    }
+
+    public static final class AppComponentImpl extends AppComponent {
+        public iz.d_2 appScopeProvider;
+        public iz.d_2 authStoreProvider;
+        public iz.d_2 appClientProvider;
+        public iz.d_2 appStartupProvider;
+        public iz.d_2 analyticsManagerProvider;
+        public iz.d_2 adRepositoryProvider;
+        public iz.d_2 adManagerProvider;
+        public iz.d_2 goalRepositoryProvider;
+        public iz.d_2 microNutrientGoalRepositoryProvider;
+        public iz.d_2 abTestRepositoryProvider;
+        public iz.d_2 userRepositoryProvider;
+        public iz.d_2 accountRepositoryProvider;
+        public iz.d_2 deviceSettingsProvider;
+        public iz.d_2 channelEventBusProvider;
+        public iz.d_2 shopRepositoryProvider;
+        public iz.d_2 cacheStoreProvider;
+        public iz.d_2 localStoreProvider;
+        public iz.d_2 deviceStorageProvider;
+        public iz.d_2 deviceStateProvider;
+        public iz.d_2 dataSourceTypeProvider;
+        public iz.d_2 sessionProvider;
+        public iz.d_2 headerInterceptorProvider;
+        public iz.d_2 requestEncryptorProvider;
+        public iz.d_2 responseDecryptorProvider;
+        public iz.d_2 requestMetadataProvider;
+        public iz.d_2 networkLogConfigProvider;
+        public iz.d_2 networkLoggerProvider;
+        public iz.d_2 okHttpClientProvider;
+        public iz.d_2 retrofitProvider;
+        public iz.d_2 deviceApiProvider;
+        public iz.d_2 deviceRepositoryProvider;
+        public iz.d_2 deviceConfigProvider;
+        public iz.d_2 eventTrackerSwitchingProvider;
+        public iz.d_2 eventTrackerProvider;
+        public iz.d_2 deviceCacheProvider;
+        public iz.d_2 deviceScannerProvider;
+        public iz.d_2 dataSyncSourceProvider;
+        public iz.d_2 firmwareApiProvider;
+        public iz.d_2 firmwareStoreProvider;
+        public iz.d_2 firmwareRepositoryProvider;
+        public iz.d_2 forumSyncManagerProvider;
+        public iz.d_2 reportApiProvider;
+        public iz.d_2 reportRepositoryProvider;
+        public final AppComponentImpl componentSelf = this;
+        public final gz.a_2 appModuleHolder;
+
+        public AppComponentImpl(gz.a_2 appModule) {
+            appModuleHolder = appModule;
+            initProvidersA(appModule);
+            initProvidersB(appModule);
+        }
+
+        public static gz.a_2 getAppModule(AppComponentImpl componentImpl) {
+            return componentImpl.appModuleHolder;
+        }
+
+        @Override
+        public dz.d_2 serviceComponentBuilder() {
+            return new ServiceComponentBuilder(componentSelf);
+        }
+
+        @Override
+        public repository.UserRepository userRepository() {
+            return (repository.UserRepository) userRepositoryProvider.get();
+        }
+
+        @Override
+        public Set emptySet() {
+            return ey.a0_2.x();
+        }
+
+        @Override
+        public analytics.AnalyticsManager analyticsManager() {
+            return (analytics.AnalyticsManager) analyticsManagerProvider.get();
+        }
+
+        @Override
+        public repository.GoalRepository clearCoordinator() {
+            return (repository.GoalRepository) goalRepositoryProvider.get();
+        }
+
+        @Override
+        public ABTestRepository abTestRepository() {
+            return (ABTestRepository) abTestRepositoryProvider.get();
+        }
+
+        @Override
+        public void injectApp(LnsApp app) {
+            injectApp2(app);
+        }
+
+        @Override
+        public MicroNutrientGoalRepository microNutrientGoalRepository() {
+            return (MicroNutrientGoalRepository) microNutrientGoalRepositoryProvider.get();
+        }
+
+        @Override
+        public dz.b_2 activityRetainedBuilder() {
+            return new ActivityRetainedComponentBuilder(componentSelf);
+        }
+
+        public repository.AnalyticsRepository createHelper() {
+            return new repository.AnalyticsRepository(new remote.AnalyticsRemoteSource());
+        }
+
+        public devicerepo.RemoteDeviceSource createDataSource() {
+            return new devicerepo.RemoteDeviceSource((api.DeviceApi) deviceApiProvider.get(),
+                    (metadata.RequestMetadata) requestMetadataProvider.get());
+        }
+
+        public devicerepo.ReportRemoteSource createStatsRepository() {
+            return new devicerepo.ReportRemoteSource((api.ReportApi) reportApiProvider.get());
+        }
+
+        public firmwarerepo.FirmwareRepositoryImpl createSyncRepository() {
+            return new firmwarerepo.FirmwareRepositoryImpl((firmware.FirmwareApi) firmwareApiProvider.get(),
+                    (firmwarestore.FirmwareStore) firmwareStoreProvider.get());
+        }
+
+        public devicerepo.ReportHistorySource createGoalSource() {
+            return new devicerepo.ReportHistorySource((api.ReportApi) reportApiProvider.get());
+        }
+
+        public final void initProvidersA(gz.a_2 appModule) {
+            appScopeProvider = iz.a_2.c(new SwitchProvider(componentSelf, 2));
+            authStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 3));
+            appClientProvider = iz.a_2.c(new SwitchProvider(componentSelf, 1));
+            appStartupProvider = new SwitchProvider(componentSelf, 0);
+            analyticsManagerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 4));
+            adRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 6));
+            adManagerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 5));
+            goalRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 7));
+            microNutrientGoalRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 8));
+            abTestRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 9));
+            userRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 10));
+            accountRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 11));
+            deviceSettingsProvider = iz.a_2.c(new SwitchProvider(componentSelf, 12));
+            channelEventBusProvider = iz.a_2.c(new SwitchProvider(componentSelf, 13));
+            shopRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 14));
+            cacheStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 16));
+            localStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 17));
+            deviceStorageProvider = iz.a_2.c(new SwitchProvider(componentSelf, 15));
+            deviceStateProvider = iz.a_2.c(new SwitchProvider(componentSelf, 18));
+            dataSourceTypeProvider = iz.a_2.c(new SwitchProvider(componentSelf, 20));
+            sessionProvider = iz.a_2.c(new SwitchProvider(componentSelf, 25));
+            headerInterceptorProvider = iz.a_2.c(new SwitchProvider(componentSelf, 24));
+            requestEncryptorProvider = iz.a_2.c(new SwitchProvider(componentSelf, 26));
+            responseDecryptorProvider = iz.a_2.c(new SwitchProvider(componentSelf, 27));
+            requestMetadataProvider = iz.a_2.c(new SwitchProvider(componentSelf, 28));
+        }
+
+        public final void initProvidersB(gz.a_2 appModule) {
+            networkLogConfigProvider = iz.a_2.c(new SwitchProvider(componentSelf, 29));
+            networkLoggerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 30));
+            okHttpClientProvider = iz.a_2.c(new SwitchProvider(componentSelf, 23));
+            retrofitProvider = iz.a_2.c(new SwitchProvider(componentSelf, 22));
+            deviceApiProvider = iz.a_2.c(new SwitchProvider(componentSelf, 21));
+            deviceRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 19));
+            deviceConfigProvider = iz.a_2.c(new SwitchProvider(componentSelf, 31));
+            eventTrackerProvider = iz.a_2.c(eventTrackerSwitchingProvider = new SwitchProvider(componentSelf, 32));
+            deviceCacheProvider = iz.a_2.c(new SwitchProvider(componentSelf, 33));
+            deviceScannerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 34));
+            dataSyncSourceProvider = iz.a_2.c(new SwitchProvider(componentSelf, 35));
+            firmwareApiProvider = iz.a_2.c(new SwitchProvider(componentSelf, 37));
+            firmwareStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 38));
+            firmwareRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 36));
+            forumSyncManagerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 39));
+            reportApiProvider = iz.a_2.c(new SwitchProvider(componentSelf, 41));
+            reportRepositoryProvider = iz.a_2.c(new SwitchProvider(componentSelf, 40));
+        }
+
+        public final LnsApp injectApp2(LnsApp app) {
+            AppInjector.injectAppStartup(app, iz.a_2.b(appStartupProvider));
+            return app;
+        }
+
+        public static final class SwitchProvider implements iz.d_2 {
+            public final AppComponentImpl componentImpl;
+            public final int index;
+
+            public SwitchProvider(AppComponentImpl componentImpl, int index) {
+                this.componentImpl = componentImpl;
+                this.index = index;
+            }
+
+            @Override
+            public Object get() {
+                switch (index) {
+                    case 0:
+                        return new startup.AppStartup((client.AppClient) componentImpl.appClientProvider.get(),
+                                (h30.o0_2) componentImpl.appScopeProvider.get());
+                    case 1:
+                        return new clientimpl.AppClientImpl(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (h30.o0_2) componentImpl.appScopeProvider.get(),
+                                (authstore.AuthStore) componentImpl.authStoreProvider.get(), new repo.OrderRepository());
+                    case 2:
+                        return app.di2.AppScopeProvider.provide();
+                    case 3:
+                        return new auth.session.LoginAuthStore();
+                    case 4:
+                        return new analytics.AnalyticsManager(componentImpl.createHelper(),
+                                gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (h30.o0_2) componentImpl.appScopeProvider.get());
+                    case 5:
+                        return new AdManager((repository.AdRepository) componentImpl.adRepositoryProvider.get(),
+                                gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (h30.o0_2) componentImpl.appScopeProvider.get());
+                    case 6:
+                        return new repository.AdRepository();
+                    case 7:
+                        return new repository.GoalRepository(new LocalGoal(), new remote.GoalRemoteSource());
+                    case 8:
+                        return new MicroNutrientGoalRepository();
+                    case 9:
+                        return new ABTestRepository();
+                    case 10:
+                        return new repository.UserRepository();
+                    case 11:
+                        return new repository.AccountRepository(
+                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                    case 12:
+                        return new devicerepo.DeviceSettings(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 13:
+                        return new app.channel.ChannelEventBus();
+                    case 14:
+                        return new app.mealplan.ShopRepository();
+                    case 15:
+                        return new deviceimpl.DeviceStorageImpl((cachestore.CacheStore) componentImpl.cacheStoreProvider.get(),
+                                (localstore.LocalStore) componentImpl.localStoreProvider.get(),
+                                (AdManager) componentImpl.adManagerProvider.get());
+                    case 16:
+                        return app.di2.CacheStoreProvider.provide(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 17:
+                        return app.di2.LocalStoreProvider.provide(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 18:
+                        return new deviceimpl.DeviceStateImpl();
+                    case 19:
+                        return devicerepo.DeviceRepositoryProvider.provide(
+                                (datasource.DataSourceType) componentImpl.dataSourceTypeProvider.get(),
+                                componentImpl.createDataSource(), new devicerepo.LocalDeviceSource());
+                    case 20:
+                        return app.di2.DataSourceTypeProvider.provide();
+                    case 21:
+                        return api.DeviceApiProvider.provide((w50.y_2) componentImpl.retrofitProvider.get());
+                    case 22:
+                        return app.di2.ApiServiceProvider.provide((y30.d0_2) componentImpl.okHttpClientProvider.get());
+                    case 23:
+                        return app.di2.OkHttpClientProvider.provide((header.HeaderInterceptor) componentImpl.headerInterceptorProvider.get(),
+                                (crypto.RequestEncryptor) componentImpl.requestEncryptorProvider.get(),
+                                (crypto.ResponseDecryptor) componentImpl.responseDecryptorProvider.get(),
+                                (metadata.RequestMetadata) componentImpl.requestMetadataProvider.get(),
+                                (network.log.NetworkLogConfig) componentImpl.networkLogConfigProvider.get(),
+                                (network.log.NetworkLogger) componentImpl.networkLoggerProvider.get());
+                    case 24:
+                        return app.di2.HeaderProvider.provide((session.LoginInfoProvider) componentImpl.sessionProvider.get());
+                    case 25:
+                        return app.di2.SessionProvider.provide();
+                    case 26:
+                        return app.di2.RequestEncryptorProvider.provide();
+                    case 27:
+                        return app.di2.ResponseDecryptorProvider.provide();
+                    case 28:
+                        return app.di2.RequestMetadataProvider.provide();
+                    case 29:
+                        return app.di2.NetworkLogConfigProvider.provide();
+                    case 30:
+                        return app.di2.NetworkLoggerProvider.provide(
+                                (network.log.NetworkLogConfig) componentImpl.networkLogConfigProvider.get());
+                    case 31:
+                        return new deviceimpl.DeviceConfigImpl((ABTestRepository) componentImpl.abTestRepositoryProvider.get());
+                    case 32:
+                        return new analytics3.AnalyticsEventTracker(
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 33:
+                        return new devicecache.DeviceCache(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 34:
+                        return new devicescan.DeviceScanner();
+                    case 35:
+                        return new repository.DataSyncRepository();
+                    case 36:
+                        return firmware.FirmwareRepositoryProvider.provide(componentImpl.createSyncRepository());
+                    case 37:
+                        return firmware.FirmwareApiProvider.provide((w50.y_2) componentImpl.retrofitProvider.get());
+                    case 38:
+                        return firmwarestore.FirmwareStoreProvider.provide(
+                                gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 39:
+                        return new forumsync.ForumSyncManager(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (h30.o0_2) componentImpl.appScopeProvider.get(), new repository.ForumRepository());
+                    case 40:
+                        return devicerepo.ReportRepositoryProvider.provide(
+                                (datasource.DataSourceType) componentImpl.dataSourceTypeProvider.get(),
+                                componentImpl.createStatsRepository(), componentImpl.createGoalSource());
+                    case 41:
+                        return api.ReportApiProvider.provide((w50.y_2) componentImpl.retrofitProvider.get());
+                    default:
+                        throw new AssertionError(index);
+                }
+            }
+        }
+    }
+
+    public static final class ServiceComponentImpl extends ServiceComponent {
+        public final ServiceComponentImpl componentSelf = this;
+        public final AppComponentImpl componentImpl;
+
+        public ServiceComponentImpl(AppComponentImpl componentImpl, Service service) {
+            this.componentImpl = componentImpl;
+        }
+
+        @Override
+        public void inject(PostingService postingService) {
+            injectPostingService(postingService);
+        }
+
+        public final PostingService injectPostingService(PostingService service) {
+            posting.PostingServiceInjector.injectForumRepository(service, new repository.ForumRepository());
+            posting.PostingServiceInjector.injectMediaRepository(service, new repository.MediaRepository());
+            return service;
+        }
+    }
+
+    public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+        public iz.d_2 retainedProvider;
+        public final ActivityRetainedComponentImpl componentSelf = this;
+        public final AppComponentImpl componentImpl;
+
+        public ActivityRetainedComponentImpl(AppComponentImpl componentImpl, fz.g_2 retainedModule) {
+            this.componentImpl = componentImpl;
+            initRetained(retainedModule);
+        }
+
+        @Override
+        public dz.a_2 activityBuilder() {
+            return new ActivityComponentBuilder(componentImpl, componentSelf);
+        }
+
+        @Override
+        public zy.a_2 activityComponent() {
+            return (zy.a_2) retainedProvider.get();
+        }
+
+        public final void initRetained(fz.g_2 retainedModule) {
+            retainedProvider = iz.a_2.c(new RetainedProvider(componentImpl, componentSelf, 0));
+        }
+
+        public static final class RetainedProvider implements iz.d_2 {
+            public final AppComponentImpl componentImpl;
+            public final ActivityRetainedComponentImpl retainedImpl;
+            public final int index;
+
+            public RetainedProvider(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl, int index) {
+                this.componentImpl = componentImpl;
+                this.retainedImpl = retainedImpl;
+                this.index = index;
+            }
+
+            @Override
+            public Object get() {
+                if (index != 0) {
+                    throw new AssertionError(index);
+                }
+                return fz.c_2.a();
+            }
+        }
+    }
+
+    public static final class ViewModelComponentImpl extends ViewModelComponent {
+        public iz.d_2 productViewModelProvider;
+        public iz.d_2 addBodyDataViewModelProvider;
+        public iz.d_2 profileViewModelProvider;
+        public iz.d_2 addSportViewModelProvider;
+        public iz.d_2 addressViewModelProvider;
+        public iz.d_2 cartViewModelProvider;
+        public iz.d_2 aboutViewModelProvider;
+        public iz.d_2 mainPageViewModelProvider;
+        public iz.d_2 deviceViewModelProvider;
+        public iz.d_2 deviceSyncViewModelProvider;
+        public iz.d_2 deviceLogViewModelProvider;
+        public iz.d_2 deviceBindViewModelProvider;
+        public iz.d_2 deviceScanViewModelProvider;
+        public iz.d_2 guideViewModelProvider;
+        public iz.d_2 diaryViewModelProvider;
+        public iz.d_2 diaryEditViewModelProvider;
+        public iz.d_2 bodyHistoryViewModelProvider;
+        public iz.d_2 bodyChartViewModelProvider;
+        public iz.d_2 goodsViewModelProvider;
+        public iz.d_2 firmwareViewModelProvider;
+        public iz.d_2 coachViewModelProvider;
+        public iz.d_2 coachReportViewModelProvider;
+        public iz.d_2 coachChatViewModelProvider;
+        public iz.d_2 courseDetailViewModelProvider;
+        public iz.d_2 coursePayViewModelProvider;
+        public iz.d_2 loginViewModelProvider;
+        public iz.d_2 courseViewModelProvider;
+        public iz.d_2 lorvaTraEditViewModelProvider;
+        public iz.d_2 createFoodViewModelProvider;
+        public iz.d_2 recipeEditViewModelProvider;
+        public iz.d_2 userSettingViewModelProvider;
+        public iz.d_2 customSportViewModelProvider;
+        public iz.d_2 customerServiceViewModelProvider;
+        public iz.d_2 goalPreviewViewModelProvider;
+        public iz.d_2 ixlaLiaViewModelProvider;
+        public iz.d_2 dailyHomeViewModelProvider;
+        public iz.d_2 nutritionViewModelProvider;
+        public iz.d_2 dailyWaterVMProvider;
+        public iz.d_2 forumTopicViewModelProvider;
+        public iz.d_2 forumUserViewModelProvider;
+        public iz.d_2 forumSearchViewModelProvider;
+        public iz.d_2 forumPostViewModelProvider;
+        public iz.d_2 foodSearchViewModelProvider;
+        public iz.d_2 foodDetailViewModelProvider;
+        public iz.d_2 mealLogViewModelProvider;
+        public iz.d_2 mealRecordViewModelProvider;
+        public iz.d_2 foodAddViewModelProvider;
+        public iz.d_2 searchResultViewModelProvider;
+        public iz.d_2 forumCommentViewModelProvider;
+        public iz.d_2 forumMessageViewModelProvider;
+        public iz.d_2 forumViewModelProvider;
+        public iz.d_2 goalSettingViewModelProvider;
+        public iz.d_2 goalGuideViewModelProvider;
+        public iz.d_2 goalEditViewModelProvider;
+        public iz.d_2 habitViewModelProvider;
+        public iz.d_2 habitDetailViewModelProvider;
+        public iz.d_2 habitDonateViewModelProvider;
+        public iz.d_2 habitRankingViewModelProvider;
+        public iz.d_2 homeViewModelProvider;
+        public iz.d_2 habitRecordViewModelProvider;
+        public iz.d_2 deviceDataViewModelProvider;
+        public iz.d_2 lessonViewModelProvider;
+        public iz.d_2 membershipViewModelProvider;
+        public iz.d_2 planSurveyViewModelProvider;
+        public iz.d_2 mealPlanViewModelProvider;
+        public iz.d_2 mealPlanDetailViewModelProvider;
+        public iz.d_2 mealPlanHomeViewModelProvider;
+        public iz.d_2 mealPlanListViewModelProvider;
+        public iz.d_2 mealPlanSwapViewModelProvider;
+        public iz.d_2 mealPlanShoppingViewModelProvider;
+        public iz.d_2 mealPlanCreateViewModelProvider;
+        public iz.d_2 mealPlanEditViewModelProvider;
+        public iz.d_2 forumVoteViewModelProvider;
+        public iz.d_2 mineViewModelProvider;
+        public iz.d_2 foodScanViewModelProvider;
+        public iz.d_2 orderListViewModelProvider;
+        public iz.d_2 dailyLogViewModelProvider;
+        public iz.d_2 nutrientGoalViewModelProvider;
+        public iz.d_2 orderDetailViewModelProvider;
+        public iz.d_2 overviewViewModelProvider;
+        public iz.d_2 courseCategoryViewModelProvider;
+        public iz.d_2 mealPlanPageViewModelProvider;
+        public iz.d_2 forumNoticeViewModelProvider;
+        public iz.d_2 forumDraftViewModelProvider;
+        public iz.d_2 forumTagViewModelProvider;
+        public iz.d_2 paymentViewModelProvider;
+        public iz.d_2 orderPayViewModelProvider;
+        public iz.d_2 paySuccessViewModelProvider;
+        public iz.d_2 dailyReportViewModelProvider;
+        public iz.d_2 productDetailViewModelProvider;
+        public iz.d_2 deviceReportViewModelProvider;
+        public iz.d_2 foodListViewModelProvider;
+        public iz.d_2 accountViewModelProvider;
+        public iz.d_2 launchStateViewModelProvider;
+        public iz.d_2 splashViewModelProvider;
+        public iz.d_2 sportViewModelProvider;
+        public iz.d_2 zalneVikViewModelProvider;
+        public iz.d_2 nutritionStatisticsViewModelProvider;
+        public iz.d_2 subscriptionViewModelProvider;
+        public iz.d_2 shopViewModelProvider;
+        public iz.d_2 tutorialDetailViewModelProvider;
+        public iz.d_2 tutorialListViewModelProvider;
+        public iz.d_2 courseTutorialViewModelProvider;
+        public iz.d_2 tutorialViewModelProvider;
+        public iz.d_2 smsCodeViewModelProvider;
+        public iz.d_2 nutritionGoalViewModelProvider;
+        public final ViewModelComponentImpl viewModelComponentSelf = this;
+        public final AppComponentImpl componentImpl;
+        public final ActivityRetainedComponentImpl retainedImpl;
+        public final SavedStateHandle savedStateHandle;
+
+        public ViewModelComponentImpl(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl,
+                SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+            this.componentImpl = componentImpl;
+            this.retainedImpl = retainedImpl;
+            this.savedStateHandle = savedStateHandle;
+            initA(savedStateHandle, viewModelLifecycle);
+            initB(savedStateHandle, viewModelLifecycle);
+            initC(savedStateHandle, viewModelLifecycle);
+            initD(savedStateHandle, viewModelLifecycle);
+            initE(savedStateHandle, viewModelLifecycle);
+        }
+
+        public static SavedStateHandle getSavedStateHandle(ViewModelComponentImpl componentImpl) {
+            return componentImpl.savedStateHandle;
+        }
+
+        @Override
+        public Map viewModelMap() {
+            return iz.b_2.a(ey.y_2.b(106)
+                    .f(product.ProductViewModelBindsKey.key, productViewModelProvider)
+                    .f(bodydata.AddBodyDataViewModelBindsKey.key, addBodyDataViewModelProvider)
+                    .f(profile.ProfileViewModelBindsKey.key, profileViewModelProvider)
+                    .f(sport.AddSportViewModelBindsKey.key, addSportViewModelProvider)
+                    .f(address.AddressViewModelBindsKey.key, addressViewModelProvider)
+                    .f(cart.CartViewModelBindsKey.key, cartViewModelProvider)
+                    .f(about.AboutViewModelBindsKey.key, aboutViewModelProvider)
+                    .f(mainpage.MainPageViewModelBindsKey.key, mainPageViewModelProvider)
+                    .f(device.DeviceViewModelBindsKey.key, deviceViewModelProvider)
+                    .f(devicesync.DeviceSyncViewModelBindsKey.key, deviceSyncViewModelProvider)
+                    .f(devicelog.DeviceLogViewModelBindsKey.key, deviceLogViewModelProvider)
+                    .f(devicebind.DeviceBindViewModelBindsKey.key, deviceBindViewModelProvider)
+                    .f(devicescan.DeviceScanViewModelBindsKey.key, deviceScanViewModelProvider)
+                    .f(guide.GuideViewModelBindsKey.key, guideViewModelProvider)
+                    .f(diary.DiaryViewModelBindsKey.key, diaryViewModelProvider)
+                    .f(diaryedit.DiaryEditViewModelBindsKey.key, diaryEditViewModelProvider)
+                    .f(bodyhistory.BodyHistoryViewModelBindsKey.key, bodyHistoryViewModelProvider)
+                    .f(bodychart.BodyChartViewModelBindsKey.key, bodyChartViewModelProvider)
+                    .f(goods.GoodsViewModelBindsKey.key, goodsViewModelProvider)
+                    .f(devicefirmware.FirmwareViewModelBindsKey.key, firmwareViewModelProvider)
+                    .f(coach.CoachViewModelBindsKey.key, coachViewModelProvider)
+                    .f(coachreport.CoachReportViewModelBindsKey.key, coachReportViewModelProvider)
+                    .f(coachchat.CoachChatViewModelBindsKey.key, coachChatViewModelProvider)
+                    .f(coursedetail.CourseDetailViewModelBindsKey.key, courseDetailViewModelProvider)
+                    .f(coursepay.CoursePayViewModelBindsKey.key, coursePayViewModelProvider)
+                    .f(courselogin.LoginViewModelBindsKey.key, loginViewModelProvider)
+                    .f(course.CourseViewModelBindsKey.key, courseViewModelProvider)
+                    .f(lorvatra.LorvaTraEditViewModelBindsKey.key, lorvaTraEditViewModelProvider)
+                    .f(foodcreate.CreateFoodViewModelBindsKey.key, createFoodViewModelProvider)
+                    .f(recipe.RecipeEditViewModelBindsKey.key, recipeEditViewModelProvider)
+                    .f(usersetting.UserSettingViewModelBindsKey.key, userSettingViewModelProvider)
+                    .f(customsport.CustomSportViewModelBindsKey.key, customSportViewModelProvider)
+                    .f(customerservice.CustomerServiceViewModelBindsKey.key, customerServiceViewModelProvider)
+                    .f(goalpreview.GoalPreviewViewModelBindsKey.key, goalPreviewViewModelProvider)
+                    .f(ixlalia.IxlaLiaViewModelBindsKey.key, ixlaLiaViewModelProvider)
+                    .f(dailyhome.DailyHomeViewModelBindsKey.key, dailyHomeViewModelProvider)
+                    .f(nutrition.NutritionViewModelBindsKey.key, nutritionViewModelProvider)
+                    .f(dailywater.DailyWaterVMBindsKey.key, dailyWaterVMProvider)
+                    .f(forumtopic.ForumTopicViewModelBindsKey.key, forumTopicViewModelProvider)
+                    .f(forumuser.ForumUserViewModelBindsKey.key, forumUserViewModelProvider)
+                    .f(forumsearch.ForumSearchViewModelBindsKey.key, forumSearchViewModelProvider)
+                    .f(forumpost.ForumPostViewModelBindsKey.key, forumPostViewModelProvider)
+                    .f(foodsearch.FoodSearchViewModelBindsKey.key, foodSearchViewModelProvider)
+                    .f(fooddetail.FoodDetailViewModelBindsKey.key, foodDetailViewModelProvider)
+                    .f(meallog.MealLogViewModelBindsKey.key, mealLogViewModelProvider)
+                    .f(mealrecord.MealRecordViewModelBindsKey.key, mealRecordViewModelProvider)
+                    .f(foodadd.FoodAddViewModelBindsKey.key, foodAddViewModelProvider)
+                    .f(searchresult.SearchResultViewModelBindsKey.key, searchResultViewModelProvider)
+                    .f(forumcomment.ForumCommentViewModelBindsKey.key, forumCommentViewModelProvider)
+                    .f(forummessage.ForumMessageViewModelBindsKey.key, forumMessageViewModelProvider)
+                    .f(forum.ForumViewModelBindsKey.key, forumViewModelProvider)
+                    .f(goalsetting.GoalSettingViewModelBindsKey.key, goalSettingViewModelProvider)
+                    .f(goalguide.GoalGuideViewModelBindsKey.key, goalGuideViewModelProvider)
+                    .f(goaledit.GoalEditViewModelBindsKey.key, goalEditViewModelProvider)
+                    .f(habit.HabitViewModelBindsKey.key, habitViewModelProvider)
+                    .f(habitdetail.HabitDetailViewModelBindsKey.key, habitDetailViewModelProvider)
+                    .f(habitdonate.HabitDonateViewModelBindsKey.key, habitDonateViewModelProvider)
+                    .f(habitrank.HabitRankingViewModelBindsKey.key, habitRankingViewModelProvider)
+                    .f(home.HomeViewModelBindsKey.key, homeViewModelProvider)
+                    .f(habitrecord.HabitRecordViewModelBindsKey.key, habitRecordViewModelProvider)
+                    .f(devicedata.DeviceDataViewModelBindsKey.key, deviceDataViewModelProvider)
+                    .f(lesson.LessonViewModelBindsKey.key, lessonViewModelProvider)
+                    .f(membership.MembershipViewModelBindsKey.key, membershipViewModelProvider)
+                    .f(plansurvey.PlanSurveyViewModelBindsKey.key, planSurveyViewModelProvider)
+                    .f(mealplan.MealPlanViewModelBindsKey.key, mealPlanViewModelProvider)
+                    .f(mealplandetail.MealPlanDetailViewModelBindsKey.key, mealPlanDetailViewModelProvider)
+                    .f(mealplanhome.MealPlanHomeViewModelBindsKey.key, mealPlanHomeViewModelProvider)
+                    .f(mealplanlist.MealPlanListViewModelBindsKey.key, mealPlanListViewModelProvider)
+                    .f(mealplanswap.MealPlanSwapViewModelBindsKey.key, mealPlanSwapViewModelProvider)
+                    .f(mealplanswap.MealPlanShoppingViewModelBindsKey.key, mealPlanShoppingViewModelProvider)
+                    .f(mealplancreate.MealPlanCreateViewModelBindsKey.key, mealPlanCreateViewModelProvider)
+                    .f(mealplanedit.MealPlanEditViewModelBindsKey.key, mealPlanEditViewModelProvider)
+                    .f(forumvote.ForumVoteViewModelBindsKey.key, forumVoteViewModelProvider)
+                    .f(mine.MineViewModelBindsKey.key, mineViewModelProvider)
+                    .f(foodscan.FoodScanViewModelBindsKey.key, foodScanViewModelProvider)
+                    .f(order.OrderListViewModelBindsKey.key, orderListViewModelProvider)
+                    .f(dailylog.DailyLogViewModelBindsKey.key, dailyLogViewModelProvider)
+                    .f(nutrientgoal.NutrientGoalViewModelBindsKey.key, nutrientGoalViewModelProvider)
+                    .f(orderdetail.OrderDetailViewModelBindsKey.key, orderDetailViewModelProvider)
+                    .f(overview.OverviewViewModelBindsKey.key, overviewViewModelProvider)
+                    .f(coursecategory.CourseCategoryViewModelBindsKey.key, courseCategoryViewModelProvider)
+                    .f(mealplanpage.MealPlanPageViewModelBindsKey.key, mealPlanPageViewModelProvider)
+                    .f(forumnotice.ForumNoticeViewModelBindsKey.key, forumNoticeViewModelProvider)
+                    .f(forumdraft.ForumDraftViewModelBindsKey.key, forumDraftViewModelProvider)
+                    .f(forumtag.ForumTagViewModelBindsKey.key, forumTagViewModelProvider)
+                    .f(payment.PaymentViewModelBindsKey.key, paymentViewModelProvider)
+                    .f(orderpay.OrderPayViewModelBindsKey.key, orderPayViewModelProvider)
+                    .f(paysuccess.PaySuccessViewModelBindsKey.key, paySuccessViewModelProvider)
+                    .f(dailyreport.DailyReportViewModelBindsKey.key, dailyReportViewModelProvider)
+                    .f(product.ProductDetailViewModelBindsKey.key, productDetailViewModelProvider)
+                    .f(devicereport.DeviceReportViewModelBindsKey.key, deviceReportViewModelProvider)
+                    .f(foodlist.FoodListViewModelBindsKey.key, foodListViewModelProvider)
+                    .f(account.AccountViewModelBindsKey.key, accountViewModelProvider)
+                    .f(launchstate.LaunchStateViewModelBindsKey.key, launchStateViewModelProvider)
+                    .f(splash.SplashViewModelBindsKey.key, splashViewModelProvider)
+                    .f(sportlist.SportViewModelBindsKey.key, sportViewModelProvider)
+                    .f(zalnevik.ZalneVikViewModelBindsKey.key, zalneVikViewModelProvider)
+                    .f(nutritionstats.NutritionStatisticsViewModelBindsKey.key, nutritionStatisticsViewModelProvider)
+                    .f(subscription.SubscriptionViewModelBindsKey.key, subscriptionViewModelProvider)
+                    .f(shop.ShopViewModelBindsKey.key, shopViewModelProvider)
+                    .f(tutorialdetail.TutorialDetailViewModelBindsKey.key, tutorialDetailViewModelProvider)
+                    .f(tutoriallist.TutorialListViewModelBindsKey.key, tutorialListViewModelProvider)
+                    .f(coursetutorial.CourseTutorialViewModelBindsKey.key, courseTutorialViewModelProvider)
+                    .f(tutorial.TutorialViewModelBindsKey.key, tutorialViewModelProvider)
+                    .f(sms.SmsCodeViewModelBindsKey.key, smsCodeViewModelProvider)
+                    .f(nutrition.NutritionGoalViewModelBindsKey.key, nutritionGoalViewModelProvider).a());
+        }
+
+        @Override
+        public Map assistedViewModelMap() {
+            return ey.y_2.p();
+        }
+
+        public devicesync.DeviceSyncRepository deviceSyncRepository() {
+            return new devicesync.DeviceSyncRepository((authstore.AuthStore) componentImpl.authStoreProvider.get(),
+                    (devicesync.DeviceConfig) componentImpl.deviceConfigProvider.get(),
+                    (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get());
+        }
+
+        public repository.BodyRepository bodyRepository() {
+            return new repository.BodyRepository(new local.BodyLocalSource(), new remote.BodyRemoteSource());
+        }
+
+        public dailycase.DailyFoodUseCase dailyFoodUseCase() {
+            return new dailycase.DailyFoodUseCase(dailyRepository(), foodRepository());
+        }
+
+        public repository.DailyRepository dailyRepository() {
+            return new repository.DailyRepository(new local.DailyLocalSource(), new remote.DailyRemoteSource(),
+                    (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+        }
+
+        public dailycase.DailyWaterUseCase dailyWaterUseCase() {
+            return new dailycase.DailyWaterUseCase(waterRepository());
+        }
+
+        public repository.WaterRepository waterRepository() {
+            return new repository.WaterRepository(new local.WaterLocalSource(), new remote.WaterRemoteSource());
+        }
+
+        public foodrecord.FoodRecordUseCase foodRecordUseCase() {
+            return new foodrecord.FoodRecordUseCase(foodRepository());
+        }
+
+        public repository.FoodRepository foodRepository() {
+            return new repository.FoodRepository(new local.FoodLocalSource(), new remote.FoodRemoteSource());
+        }
+
+        public final void initA(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+            productViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 0);
+            addBodyDataViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 1);
+            profileViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 2);
+            addSportViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 3);
+            addressViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 4);
+            cartViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 5);
+            aboutViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 6);
+            mainPageViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 7);
+            deviceViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 8);
+            deviceSyncViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 9);
+            deviceLogViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 10);
+            deviceBindViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 11);
+            deviceScanViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 12);
+            guideViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 13);
+            diaryViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 14);
+            diaryEditViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 15);
+            bodyHistoryViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 16);
+            bodyChartViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 17);
+            goodsViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 18);
+            firmwareViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 19);
+            coachViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 20);
+            coachReportViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 21);
+            coachChatViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 22);
+            courseDetailViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 23);
+            coursePayViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 24);
+        }
+
+        public final void initB(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+            loginViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 25);
+            courseViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 26);
+            lorvaTraEditViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 27);
+            createFoodViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 28);
+            recipeEditViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 29);
+            userSettingViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 30);
+            customSportViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 31);
+            customerServiceViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 32);
+            goalPreviewViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 33);
+            ixlaLiaViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 34);
+            dailyHomeViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 35);
+            nutritionViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 36);
+            dailyWaterVMProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 37);
+            forumTopicViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 38);
+            forumUserViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 39);
+            forumSearchViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 40);
+            forumPostViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 41);
+            foodSearchViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 42);
+            foodDetailViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 43);
+            mealLogViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 44);
+            mealRecordViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 45);
+            foodAddViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 46);
+            searchResultViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 47);
+            forumCommentViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 48);
+            forumMessageViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 49);
+        }
+
+        public final void initC(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+            forumViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 50);
+            goalSettingViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 51);
+            goalGuideViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 52);
+            goalEditViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 53);
+            habitViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 54);
+            habitDetailViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 55);
+            habitDonateViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 56);
+            habitRankingViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 57);
+            homeViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 58);
+            habitRecordViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 59);
+            deviceDataViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 60);
+            lessonViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 61);
+            membershipViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 62);
+            planSurveyViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 63);
+            mealPlanViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 64);
+            mealPlanDetailViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 65);
+            mealPlanHomeViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 66);
+            mealPlanListViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 67);
+            mealPlanSwapViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 68);
+            mealPlanShoppingViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 69);
+            mealPlanCreateViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 70);
+            mealPlanEditViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 71);
+            forumVoteViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 72);
+            mineViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 73);
+            foodScanViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 74);
+        }
+
+        public final void initD(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+            orderListViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 75);
+            dailyLogViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 76);
+            nutrientGoalViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 77);
+            orderDetailViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 78);
+            overviewViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 79);
+            courseCategoryViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 80);
+            mealPlanPageViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 81);
+            forumNoticeViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 82);
+            forumDraftViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 83);
+            forumTagViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 84);
+            paymentViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 85);
+            orderPayViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 86);
+            paySuccessViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 87);
+            dailyReportViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 88);
+            productDetailViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 89);
+            deviceReportViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 90);
+            foodListViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 91);
+            accountViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 92);
+            launchStateViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 93);
+            splashViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 94);
+            sportViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 95);
+            zalneVikViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 96);
+            nutritionStatisticsViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 97);
+            subscriptionViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 98);
+            shopViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 99);
+        }
+
+        public final void initE(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+            tutorialDetailViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 100);
+            tutorialListViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 101);
+            courseTutorialViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 102);
+            tutorialViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 103);
+            smsCodeViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 104);
+            nutritionGoalViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 105);
+        }
+
+        public repository.RecipeRepository createRepoF() {
+            return new repository.RecipeRepository(new local.RecipeLocalSource(), new remote.RecipeRemoteSource());
+        }
+
+        public app.mealplan.SportRepository createRepoD() {
+            return new app.mealplan.SportRepository(new LocalSport());
+        }
+
+        public static final class SwitchProvider implements iz.d_2 {
+            public final AppComponentImpl componentImpl;
+            public final ActivityRetainedComponentImpl retainedImpl;
+            public final ViewModelComponentImpl viewModelComponentImpl;
+            public final int index;
+
+            public SwitchProvider(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl,
+                    ViewModelComponentImpl viewModelComponentImpl, int index) {
+                this.componentImpl = componentImpl;
+                this.retainedImpl = retainedImpl;
+                this.viewModelComponentImpl = viewModelComponentImpl;
+                this.index = index;
+            }
+
+            public final Object createViewModel0() {
+                switch (index) {
+                    case 0:
+                        return new product.ProductViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
+                    case 1:
+                        return new app.bodydata.AddBodyDataViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.bodyRepository());
+                    case 2:
+                        return new profile.ProfileViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                    case 3:
+                        return new app.sport.AddSportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.createRepoD());
+                    case 4:
+                        return new AddressViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
+                    case 5:
+                        return new cart.CartViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
+                    case 6:
+                        return new about.AboutViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 7:
+                        return new mainpage.MainPageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 8:
+                        return new device.DeviceViewModel((devicestorage.DeviceStorage) componentImpl.deviceStorageProvider.get(),
+                                (devicesync.DeviceState) componentImpl.deviceStateProvider.get(),
+                                (devicerepo.DeviceRepository) componentImpl.deviceRepositoryProvider.get(),
+                                viewModelComponentImpl.deviceSyncRepository(),
+                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get(),
+                                (authstore.AuthStore) componentImpl.authStoreProvider.get(),
+                                (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get(),
+                                (devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
+                                (devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get());
+                    case 9:
+                        return new devicesync.DeviceSyncViewModel((syncsource.DataSyncSource) componentImpl.dataSyncSourceProvider.get(),
+                                (devicerepo.DeviceRepository) componentImpl.deviceRepositoryProvider.get(),
+                                viewModelComponentImpl.deviceSyncRepository());
+                    case 10:
+                        return new devicelog.DeviceLogViewModel((tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                    case 11:
+                        return new devicebind.DeviceBindViewModel((ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
+                                (authstore.AuthStore) componentImpl.authStoreProvider.get(),
+                                (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get());
+                    case 12:
+                        return new devicescan.DeviceScanViewModel((devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get(),
+                                (devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
+                                (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get(),
+                                (authstore.AuthStore) componentImpl.authStoreProvider.get(),
+                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                    case 13:
+                        return new guide.GuideViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 14:
+                        return new diary.DiaryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                viewModelComponentImpl.dailyRepository());
+                    case 15:
+                        return new diaryedit.DiaryEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.dailyRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 16:
+                        return new bodyhistory.BodyHistoryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.bodyRepository());
+                    case 17:
+                        return new bodychart.BodyChartViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.bodyRepository());
+                    case 18:
+                        return new goods.GoodsViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
+                    case 19:
+                        return new devicefirmware.FirmwareViewModel(
+                                (firmwarerepo.FirmwareRepository) componentImpl.firmwareRepositoryProvider.get(),
+                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                    case 20:
+                        return new coach.CoachViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CoachRepository());
+                    case 21:
+                        return new coachreport.CoachReportViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
+                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)), new app.mealplan.CoachRepository());
+                    case 22:
+                        return new coach.chat.CoachChatViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CoachRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 23:
+                        return new coursedetail.CourseDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 24:
+                        return new app.course.order.CoursePayViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (AdManager) componentImpl.adManagerProvider.get(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                new app.mealplan.CourseRepository());
+                    case 25:
+                        return new calritra.LoginViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository());
+                    case 26:
+                        return new app.course.CourseViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 27:
+                        return new app.melvelix.LorvaTraEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.foodRepository());
+                    case 28:
+                        return new app.food.create.CreateFoodViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.foodRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 29:
+                        return new app.recipe.RecipeEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.createRepoF(), viewModelComponentImpl.foodRepository());
+                    case 30:
+                        return new config2.UserSettingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 31:
+                        return new app.sport.custom.CustomSportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.createRepoD());
+                    case 32:
+                        return new CustomerServiceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
+                                (repository.AccountRepository) componentImpl.accountRepositoryProvider.get());
+                    case 33:
+                        return new app.sysavia.GoalPreviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 34:
+                        return new app.ixlalia.IxlaLiaViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                    case 35:
+                        return new app.daily2.DailyHomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.dailyWaterUseCase(), viewModelComponentImpl.dailyFoodUseCase(),
+                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                    case 36:
+                        return new app.goaledit.NutritionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                viewModelComponentImpl.dailyRepository(),
+                                (repository.UserRepository) componentImpl.userRepositoryProvider.get(),
+                                (MicroNutrientGoalRepository) componentImpl.microNutrientGoalRepositoryProvider.get());
+                    case 37:
+                        return new DailyWaterVM(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.waterRepository());
+                    case 38:
+                        return new forumtopic.ForumTopicViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.ForumRepository());
+                    case 39:
+                        return new forumuser.ForumUserViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.ForumRepository());
+                    case 40:
+                        return new forumsearch.ForumSearchViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new searchdata.SearchRepository());
+                    case 41:
+                        return new forumpost.ForumPostViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.MediaRepository());
+                    case 42:
+                        return new app.food.list.FoodSearchViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.foodRepository());
+                    case 43:
+                        return new app.food3.FoodDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.foodRepository());
+                    case 44:
+                        return new meallog.MealLogViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.dailyRepository(), new repository.MealRepository());
+                    case 45:
+                        return new mealrecord.MealRecordViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.dailyRepository());
+                    case 46:
+                        return new ai.result.FoodAddViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.foodRepository(), viewModelComponentImpl.createRepoF());
+                    case 47:
+                        return new searchresult.SearchResultViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new searchdata.SearchRepository());
+                    case 48:
+                        return new forumcomment.ForumCommentViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.ForumRepository());
+                    case 49:
+                        return new forummessage.ForumMessageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.ForumRepository());
+                    case 50:
+                        return new ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.ForumRepository(), new repository.MediaRepository());
+                    case 51:
+                        return new goalsetting.GoalSettingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 52:
+                        return new goalguide.GoalGuideViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 53:
+                        return new goaledit.GoalEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                    case 54:
+                        return new app.habit.ui.HabitViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repo.HabitRepository());
+                    case 55:
+                        return new habitdetail.HabitDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repo.HabitRepository());
+                    case 56:
+                        return new app.habit3.HabitDonateViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repo.HabitRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 57:
+                        return new app.reward.HabitRankingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repo.HabitRepository());
+                    case 58:
+                        return new HomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get(),
+                                (AdManager) componentImpl.adManagerProvider.get(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (forumsync.ForumSyncManager) componentImpl.forumSyncManagerProvider.get(),
+                                (ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
+                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                    case 59:
+                        return new habitrecord.HabitRecordViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repo.HabitRepository());
+                    case 60:
+                        return new devicedata.DeviceDataViewModel((devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
+                                (devicerepo.ReportRepository) componentImpl.reportRepositoryProvider.get(),
+                                (devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get(),
+                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                    case 61:
+                        return new lesson.LessonViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository());
+                    case 62:
+                        return new membership.MembershipViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
+                    case 63:
+                        return new plansurvey.PlanSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get(),
+                                new repository.PlanRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
+                    case 64:
+                        return new mealplan.MealPlanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.MealPlanRepository());
+                    case 65:
+                        return new app.mealplan.detail.MealPlanDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.MealPlanRepository());
+                    case 66:
+                        return new app.mealplan.home.MealPlanHomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.dailyRepository(), new app.mealplan.MealPlanRepository());
+                    case 67:
+                        return new mealplanlist.MealPlanListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.MealPlanRepository());
+                    case 68:
+                        return new app.mealplan.swap.MealPlanSwapViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.MealPlanRepository());
+                    case 69:
+                        return new mealplanswap.MealPlanShoppingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.MealPlanRepository());
+                    case 70:
+                        return new mealplancreate.MealPlanCreateViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.MealPlanRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 71:
+                        return new mealplanedit.MealPlanEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.MealPlanRepository());
+                    case 72:
+                        return new forumvote.ForumVoteViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.ForumRepository());
+                    case 73:
+                        return new mine.MineViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (repository.UserRepository) componentImpl.userRepositoryProvider.get(),
+                                (repository.AccountRepository) componentImpl.accountRepositoryProvider.get(),
+                                (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
+                    case 74:
+                        return new foodscan.FoodScanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.foodRepository());
+                    case 75:
+                        return new OrderListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
+                    case 76:
+                        return new app.dailylog.DailyLogViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.foodRecordUseCase(), new app.mealplan.MealPlanRepository(),
+                                viewModelComponentImpl.dailyRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 77:
+                        return new app.nutrition2.NutrientGoalViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (MicroNutrientGoalRepository) componentImpl.microNutrientGoalRepositoryProvider.get(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 78:
+                        return new app.order.detail.OrderDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
+                    case 79:
+                        return new app.overview.OverviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.bodyRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                    case 80:
+                        return new coursecategory.CourseCategoryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 81:
+                        return new mealplanpage.MealPlanPageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.MealPlanRepository());
+                    case 82:
+                        return new forumnotice.ForumNoticeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 83:
+                        return new forumdraft.ForumDraftViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.MediaRepository());
+                    case 84:
+                        return new forumtag.ForumTagViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 85:
+                        return new app.shop.pay.PaymentViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 86:
+                        return new app.order.pay.OrderPayViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
+                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 87:
+                        return new app.paysuccess.PaySuccessViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 88:
+                        return new app.daily.reports.DailyReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.dailyRepository(),
+                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                    case 89:
+                        return new product.ProductDetailViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
+                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                    case 90:
+                        return new devicereport.DeviceReportViewModel((devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
+                                (devicerepo.ReportRepository) componentImpl.reportRepositoryProvider.get(),
+                                (devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get(),
+                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                    case 91:
+                        return new app.food.list.FoodListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.foodRepository());
+                    case 92:
+                        return new account.AccountViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (repository.AccountRepository) componentImpl.accountRepositoryProvider.get());
+                    case 93:
+                        return new launchstate.LaunchStateViewModel();
+                    case 94:
+                        return new app.launch.SplashViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (AdManager) componentImpl.adManagerProvider.get(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 95:
+                        return new app.sport.list.SportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.createRepoD());
+                    case 96:
+                        return new app.zalnevik.ZalneVikViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.createRepoD());
+                    case 97:
+                        return new statistics.NutritionStatisticsViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repository.NutritionStatsRepository(), viewModelComponentImpl.foodRepository());
+                    case 98:
+                        return new subscription.SubscriptionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new repo.OrderRepository(),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (channel.FlowSource) componentImpl.channelEventBusProvider.get(),
+                                (client.AppClient) componentImpl.appClientProvider.get());
+                    case 99:
+                        return new shop.ShopViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
+                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
+                    default:
+                        throw new AssertionError(index);
+                }
+            }
+
+            public final Object createViewModel1() {
+                switch (index) {
+                    case 100:
+                        return new tutorialdetail.TutorialDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository());
+                    case 101:
+                        return new tutoriallist.TutorialListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository());
+                    case 102:
+                        return new app.course.tutorial.CourseTutorialViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository());
+                    case 103:
+                        return new app.module.TutorialViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository());
+                    case 104:
+                        return new SmsCodeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CourseRepository());
+                    case 105:
+                        return new app.effect.NutritionGoalViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                viewModelComponentImpl.dailyRepository(),
+                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                    default:
+                        throw new AssertionError(index);
+                }
+            }
+
+            @Override
+            public Object get() {
+                // View models are split into blocks of one hundred per factory method.
+                switch (index / 100) {
+                    case 0:
+                        return createViewModel0();
+                    case 1:
+                        return createViewModel1();
+                    default:
+                        throw new AssertionError(index);
+                }
+            }
+        }
+    }
+
+    public static final class ActivityComponentImpl extends ActivityComponent {
+        public final ActivityComponentImpl componentSelf = this;
+        public final AppComponentImpl componentImpl;
+        public final ActivityRetainedComponentImpl retainedImpl;
+
+        public ActivityComponentImpl(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl, Activity activity) {
+            this.componentImpl = componentImpl;
+            this.retainedImpl = retainedImpl;
+        }
+
+        @Override
+        public ez.a_2.c_2 internalFactoryFactory() {
+            return ez.b_2.a(injectionMap(), new ViewModelComponentBuilder(componentImpl, retainedImpl));
+        }
+
+        @Override
+        public void inject(HomeActivity homeActivity) {
+            injectHome(homeActivity);
+        }
+
+        @Override
+        public void injectActivity(WXPayEntryActivity wxPayEntryActivity) {
+            injectWxPay(wxPayEntryActivity);
+        }
+
+        @Override
+        public Map injectionMap() {
+            return iz.b_2.a(ey.y_2.b(106)
+                    .f(product.ProductViewModelProvideKey.key, product.ProductViewModelKeyProvider.provide())
+                    .f(bodydata.AddBodyDataViewModelProvideKey.key, bodydata.AddBodyDataViewModelKeyProvider.provide())
+                    .f(profile.ProfileViewModelProvideKey.key, profile.ProfileViewModelKeyProvider.provide())
+                    .f(sport.AddSportViewModelProvideKey.key, sport.AddSportViewModelKeyProvider.provide())
+                    .f(address.AddressViewModelProvideKey.key, address.AddressViewModelKeyProvider.provide())
+                    .f(cart.CartViewModelProvideKey.key, cart.CartViewModelKeyProvider.provide())
+                    .f(about.AboutViewModelProvideKey.key, about.AboutViewModelKeyProvider.provide())
+                    .f(mainpage.MainPageViewModelProvideKey.key, mainpage.MainPageViewModelKeyProvider.provide())
+                    .f(device.DeviceViewModelProvideKey.key, device.DeviceViewModelKeyProvider.provide())
+                    .f(devicesync.DeviceSyncViewModelProvideKey.key, devicesync.DeviceSyncViewModelKeyProvider.provide())
+                    .f(devicelog.DeviceLogViewModelProvideKey.key, devicelog.DeviceLogViewModelKeyProvider.provide())
+                    .f(devicebind.DeviceBindViewModelProvideKey.key, devicebind.DeviceBindViewModelKeyProvider.provide())
+                    .f(devicescan.DeviceScanViewModelProvideKey.key, devicescan.DeviceScanViewModelKeyProvider.provide())
+                    .f(guide.GuideViewModelProvideKey.key, guide.GuideViewModelKeyProvider.provide())
+                    .f(diary.DiaryViewModelProvideKey.key, diary.DiaryViewModelKeyProvider.provide())
+                    .f(diaryedit.DiaryEditViewModelProvideKey.key, diaryedit.DiaryEditViewModelKeyProvider.provide())
+                    .f(bodyhistory.BodyHistoryViewModelProvideKey.key, bodyhistory.BodyHistoryViewModelKeyProvider.provide())
+                    .f(bodychart.BodyChartViewModelProvideKey.key, bodychart.BodyChartViewModelKeyProvider.provide())
+                    .f(goods.GoodsViewModelProvideKey.key, goods.GoodsViewModelKeyProvider.provide())
+                    .f(devicefirmware.FirmwareViewModelProvideKey.key, devicefirmware.FirmwareViewModelKeyProvider.provide())
+                    .f(coach.CoachViewModelProvideKey.key, coach.CoachViewModelKeyProvider.provide())
+                    .f(coachreport.CoachReportViewModelProvideKey.key, coachreport.CoachReportViewModelKeyProvider.provide())
+                    .f(coachchat.CoachChatViewModelProvideKey.key, coachchat.CoachChatViewModelKeyProvider.provide())
+                    .f(coursedetail.CourseDetailViewModelProvideKey.key, coursedetail.CourseDetailViewModelKeyProvider.provide())
+                    .f(coursepay.CoursePayViewModelProvideKey.key, coursepay.CoursePayViewModelKeyProvider.provide())
+                    .f(courselogin.LoginViewModelProvideKey.key, courselogin.LoginViewModelKeyProvider.provide())
+                    .f(course.CourseViewModelProvideKey.key, course.CourseViewModelKeyProvider.provide())
+                    .f(lorvatra.LorvaTraEditViewModelProvideKey.key, lorvatra.LorvaTraEditViewModelKeyProvider.provide())
+                    .f(foodcreate.CreateFoodViewModelProvideKey.key, foodcreate.CreateFoodViewModelKeyProvider.provide())
+                    .f(recipe.RecipeEditViewModelProvideKey.key, recipe.RecipeEditViewModelKeyProvider.provide())
+                    .f(usersetting.UserSettingViewModelProvideKey.key, usersetting.UserSettingViewModelKeyProvider.provide())
+                    .f(customsport.CustomSportViewModelProvideKey.key, customsport.CustomSportViewModelKeyProvider.provide())
+                    .f(customerservice.CustomerServiceViewModelProvideKey.key,
+                            customerservice.CustomerServiceViewModelKeyProvider.provide())
+                    .f(goalpreview.GoalPreviewViewModelProvideKey.key, goalpreview.GoalPreviewViewModelKeyProvider.provide())
+                    .f(ixlalia.IxlaLiaViewModelProvideKey.key, ixlalia.IxlaLiaViewModelKeyProvider.provide())
+                    .f(dailyhome.DailyHomeViewModelProvideKey.key, dailyhome.DailyHomeViewModelKeyProvider.provide())
+                    .f(nutrition.NutritionViewModelProvideKey.key, nutrition.NutritionViewModelKeyProvider.provide())
+                    .f(dailywater.DailyWaterVMProvideKey.key, dailywater.DailyWaterVMKeyProvider.provide())
+                    .f(forumtopic.ForumTopicViewModelProvideKey.key, forumtopic.ForumTopicViewModelKeyProvider.provide())
+                    .f(forumuser.ForumUserViewModelProvideKey.key, forumuser.ForumUserViewModelKeyProvider.provide())
+                    .f(forumsearch.ForumSearchViewModelProvideKey.key, forumsearch.ForumSearchViewModelKeyProvider.provide())
+                    .f(forumpost.ForumPostViewModelProvideKey.key, forumpost.ForumPostViewModelKeyProvider.provide())
+                    .f(foodsearch.FoodSearchViewModelProvideKey.key, foodsearch.FoodSearchViewModelKeyProvider.provide())
+                    .f(fooddetail.FoodDetailViewModelProvideKey.key, fooddetail.FoodDetailViewModelKeyProvider.provide())
+                    .f(meallog.MealLogViewModelProvideKey.key, meallog.MealLogViewModelKeyProvider.provide())
+                    .f(mealrecord.MealRecordViewModelProvideKey.key, mealrecord.MealRecordViewModelKeyProvider.provide())
+                    .f(foodadd.FoodAddViewModelProvideKey.key, foodadd.FoodAddViewModelKeyProvider.provide())
+                    .f(searchresult.SearchResultViewModelProvideKey.key, searchresult.SearchResultViewModelKeyProvider.provide())
+                    .f(forumcomment.ForumCommentViewModelProvideKey.key, forumcomment.ForumCommentViewModelKeyProvider.provide())
+                    .f(forummessage.ForumMessageViewModelProvideKey.key, forummessage.ForumMessageViewModelKeyProvider.provide())
+                    .f(forum.ForumViewModelProvideKey.key, forum.ForumViewModelKeyProvider.provide())
+                    .f(goalsetting.GoalSettingViewModelProvideKey.key, goalsetting.GoalSettingViewModelKeyProvider.provide())
+                    .f(goalguide.GoalGuideViewModelProvideKey.key, goalguide.GoalGuideViewModelKeyProvider.provide())
+                    .f(goaledit.GoalEditViewModelProvideKey.key, goaledit.GoalEditViewModelKeyProvider.provide())
+                    .f(habit.HabitViewModelProvideKey.key, habit.HabitViewModelKeyProvider.provide())
+                    .f(habitdetail.HabitDetailViewModelProvideKey.key, habitdetail.HabitDetailViewModelKeyProvider.provide())
+                    .f(habitdonate.HabitDonateViewModelProvideKey.key, habitdonate.HabitDonateViewModelKeyProvider.provide())
+                    .f(habitrank.HabitRankingViewModelProvideKey.key, habitrank.HabitRankingViewModelKeyProvider.provide())
+                    .f(home.HomeViewModelProvideKey.key, home.HomeViewModelKeyProvider.provide())
+                    .f(habitrecord.HabitRecordViewModelProvideKey.key, habitrecord.HabitRecordViewModelKeyProvider.provide())
+                    .f(devicedata.DeviceDataViewModelProvideKey.key, devicedata.DeviceDataViewModelKeyProvider.provide())
+                    .f(lesson.LessonViewModelProvideKey.key, lesson.LessonViewModelKeyProvider.provide())
+                    .f(membership.MembershipViewModelProvideKey.key, membership.MembershipViewModelKeyProvider.provide())
+                    .f(plansurvey.PlanSurveyViewModelProvideKey.key, plansurvey.PlanSurveyViewModelKeyProvider.provide())
+                    .f(mealplan.MealPlanViewModelProvideKey.key, mealplan.MealPlanViewModelKeyProvider.provide())
+                    .f(mealplandetail.MealPlanDetailViewModelProvideKey.key,
+                            mealplandetail.MealPlanDetailViewModelKeyProvider.provide())
+                    .f(mealplanhome.MealPlanHomeViewModelProvideKey.key, mealplanhome.MealPlanHomeViewModelKeyProvider.provide())
+                    .f(mealplanlist.MealPlanListViewModelProvideKey.key, mealplanlist.MealPlanListViewModelKeyProvider.provide())
+                    .f(mealplanswap.MealPlanSwapViewModelProvideKey.key, mealplanswap.MealPlanSwapViewModelKeyProvider.provide())
+                    .f(mealplanswap.MealPlanShoppingViewModelProvideKey.key,
+                            mealplanswap.MealPlanShoppingViewModelKeyProvider.provide())
+                    .f(mealplancreate.MealPlanCreateViewModelProvideKey.key,
+                            mealplancreate.MealPlanCreateViewModelKeyProvider.provide())
+                    .f(mealplanedit.MealPlanEditViewModelProvideKey.key, mealplanedit.MealPlanEditViewModelKeyProvider.provide())
+                    .f(forumvote.ForumVoteViewModelProvideKey.key, forumvote.ForumVoteViewModelKeyProvider.provide())
+                    .f(mine.MineViewModelProvideKey.key, mine.MineViewModelKeyProvider.provide())
+                    .f(foodscan.FoodScanViewModelProvideKey.key, foodscan.FoodScanViewModelKeyProvider.provide())
+                    .f(order.OrderListViewModelProvideKey.key, order.OrderListViewModelKeyProvider.provide())
+                    .f(dailylog.DailyLogViewModelProvideKey.key, dailylog.DailyLogViewModelKeyProvider.provide())
+                    .f(nutrientgoal.NutrientGoalViewModelProvideKey.key, nutrientgoal.NutrientGoalViewModelKeyProvider.provide())
+                    .f(orderdetail.OrderDetailViewModelProvideKey.key, orderdetail.OrderDetailViewModelKeyProvider.provide())
+                    .f(overview.OverviewViewModelProvideKey.key, overview.OverviewViewModelKeyProvider.provide())
+                    .f(coursecategory.CourseCategoryViewModelProvideKey.key,
+                            coursecategory.CourseCategoryViewModelKeyProvider.provide())
+                    .f(mealplanpage.MealPlanPageViewModelProvideKey.key, mealplanpage.MealPlanPageViewModelKeyProvider.provide())
+                    .f(forumnotice.ForumNoticeViewModelProvideKey.key, forumnotice.ForumNoticeViewModelKeyProvider.provide())
+                    .f(forumdraft.ForumDraftViewModelProvideKey.key, forumdraft.ForumDraftViewModelKeyProvider.provide())
+                    .f(forumtag.ForumTagViewModelProvideKey.key, forumtag.ForumTagViewModelKeyProvider.provide())
+                    .f(payment.PaymentViewModelProvideKey.key, payment.PaymentViewModelKeyProvider.provide())
+                    .f(orderpay.OrderPayViewModelProvideKey.key, orderpay.OrderPayViewModelKeyProvider.provide())
+                    .f(paysuccess.PaySuccessViewModelProvideKey.key, paysuccess.PaySuccessViewModelKeyProvider.provide())
+                    .f(dailyreport.DailyReportViewModelProvideKey.key, dailyreport.DailyReportViewModelKeyProvider.provide())
+                    .f(product.ProductDetailViewModelProvideKey.key, product.ProductDetailViewModelKeyProvider.provide())
+                    .f(devicereport.DeviceReportViewModelProvideKey.key, devicereport.DeviceReportViewModelKeyProvider.provide())
+                    .f(foodlist.FoodListViewModelProvideKey.key, foodlist.FoodListViewModelKeyProvider.provide())
+                    .f(account.AccountViewModelProvideKey.key, account.AccountViewModelKeyProvider.provide())
+                    .f(launchstate.LaunchStateViewModelProvideKey.key, launchstate.LaunchStateViewModelKeyProvider.provide())
+                    .f(splash.SplashViewModelProvideKey.key, splash.SplashViewModelKeyProvider.provide())
+                    .f(sportlist.SportViewModelProvideKey.key, sportlist.SportViewModelKeyProvider.provide())
+                    .f(zalnevik.ZalneVikViewModelProvideKey.key, zalnevik.ZalneVikViewModelKeyProvider.provide())
+                    .f(nutritionstats.NutritionStatisticsViewModelProvideKey.key,
+                            nutritionstats.NutritionStatisticsViewModelKeyProvider.provide())
+                    .f(subscription.SubscriptionViewModelProvideKey.key, subscription.SubscriptionViewModelKeyProvider.provide())
+                    .f(shop.ShopViewModelProvideKey.key, shop.ShopViewModelKeyProvider.provide())
+                    .f(tutorialdetail.TutorialDetailViewModelProvideKey.key,
+                            tutorialdetail.TutorialDetailViewModelKeyProvider.provide())
+                    .f(tutoriallist.TutorialListViewModelProvideKey.key, tutoriallist.TutorialListViewModelKeyProvider.provide())
+                    .f(coursetutorial.CourseTutorialViewModelProvideKey.key,
+                            coursetutorial.CourseTutorialViewModelKeyProvider.provide())
+                    .f(tutorial.TutorialViewModelProvideKey.key, tutorial.TutorialViewModelKeyProvider.provide())
+                    .f(sms.SmsCodeViewModelProvideKey.key, sms.SmsCodeViewModelKeyProvider.provide())
+                    .f(nutrition.NutritionGoalViewModelProvideKey.key, nutrition.NutritionGoalViewModelKeyProvider.provide())
+                    .a());
+        }
+
+        @Override
+        public void injectTransparent(TransparentCommonActivity activity) {}
+
+        @Override
+        public void inject(MainActivity mainActivity) {
+            injectMain(mainActivity);
+        }
+
+        @Override
+        public void injectBase(BaseCommonActivity activity) {}
+
+        @Override
+        public dz.e_2 viewModelComponentBuilder() {
+            return new ViewModelComponentBuilder(componentImpl, retainedImpl);
+        }
+
+        @Override
+        public dz.c_2 fragmentBuilder() {
+            return new FragmentComponentBuilder(componentImpl, retainedImpl, componentSelf);
+        }
+
+        public final HomeActivity injectHome(HomeActivity activity) {
+            app.home.tab.HomeActivityInjector.injectAccountRepository(activity,
+                    (repository.AccountRepository) componentImpl.accountRepositoryProvider.get());
+            return activity;
+        }
+
+        public final MainActivity injectMain(MainActivity activity) {
+            injection.MainActivityInjector.injectAuthStore(activity, (authstore.AuthStore) componentImpl.authStoreProvider.get());
+            injection.MainActivityInjector.injectDeviceSettings(activity,
+                    (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get());
+            return activity;
+        }
+
+        public final WXPayEntryActivity injectWxPay(WXPayEntryActivity activity) {
+            app.wxpay.WxPayActivityInjector.injectMessageHandler(activity,
+                    (app.channel.MessageHandler) componentImpl.channelEventBusProvider.get());
+            return activity;
+        }
+    }
+
+    public static final class FragmentComponentImpl extends FragmentComponent {
+        public final FragmentComponentImpl componentSelf = this;
+        public final AppComponentImpl componentImpl;
+        public final ActivityRetainedComponentImpl retainedImpl;
+        public final ActivityComponentImpl activityImpl;
+
+        public FragmentComponentImpl(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl,
+                ActivityComponentImpl activityImpl, Fragment fragment) {
+            this.componentImpl = componentImpl;
+            this.retainedImpl = retainedImpl;
+            this.activityImpl = activityImpl;
+        }
+
+        @Override
+        public ez.a_2.c_2 internalFactoryFactory() {
+            return activityImpl.internalFactoryFactory();
+        }
+
+        @Override
+        public void inject(DailyFragment fragment) {}
+
+        @Override
+        public void inject(account.AccountFragment fragment) {}
+
+        @Override
+        public void inject(OverViewFragment fragment) {
+            injectOverView(fragment);
+        }
+
+        @Override
+        public void inject(MineFragment fragment) {}
+
+        @Override
+        public void inject(mealplanpage.MealPlanPageFragment fragment) {}
+
+        public final OverViewFragment injectOverView(OverViewFragment fragment) {
+            app.overview.OverViewFragmentInjector.injectGoalRepository(fragment,
+                    (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+            return fragment;
+        }
+    }
+
+    public static final class ServiceComponentBuilder implements dz.d_2 {
+        public Service service;
+        public final AppComponentImpl componentImpl;
+
+        public ServiceComponentBuilder(AppComponentImpl componentImpl) {
+            this.componentImpl = componentImpl;
+        }
+
+        @Override
+        public ServiceComponent build() {
+            iz.c_2.a(service, Service.class);
+            return new ServiceComponentImpl(componentImpl, service);
+        }
+
+        @Override
+        public ServiceComponentBuilder a(Service service) {
+            this.service = (Service) iz.c_2.b(service);
+            return this;
+        }
+    }
+
+    public static final class ViewModelComponentBuilder implements dz.e_2 {
+        public SavedStateHandle savedStateHandle;
+        public zy.c_2 viewModelLifecycle;
+        public final AppComponentImpl componentImpl;
+        public final ActivityRetainedComponentImpl retainedImpl;
+
+        public ViewModelComponentBuilder(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl) {
+            this.componentImpl = componentImpl;
+            this.retainedImpl = retainedImpl;
+        }
+
+        @Override
+        public ViewModelComponent build() {
+            iz.c_2.a(savedStateHandle, SavedStateHandle.class);
+            iz.c_2.a(viewModelLifecycle, zy.c_2.class);
+            return new ViewModelComponentImpl(componentImpl, retainedImpl, savedStateHandle, viewModelLifecycle);
+        }
+
+        @Override
+        public ViewModelComponentBuilder a(SavedStateHandle savedStateHandle) {
+            this.savedStateHandle = (SavedStateHandle) iz.c_2.b(savedStateHandle);
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentBuilder b(zy.c_2 viewModelLifecycle) {
+            this.viewModelLifecycle = (zy.c_2) iz.c_2.b(viewModelLifecycle);
+            return this;
+        }
+    }
+
+    public static final class FragmentComponentBuilder implements dz.c_2 {
+        public Fragment fragment;
+        public final AppComponentImpl componentImpl;
+        public final ActivityRetainedComponentImpl retainedImpl;
+        public final ActivityComponentImpl activityImpl;
+
+        public FragmentComponentBuilder(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl,
+                ActivityComponentImpl activityImpl) {
+            this.componentImpl = componentImpl;
+            this.retainedImpl = retainedImpl;
+            this.activityImpl = activityImpl;
+        }
+
+        @Override
+        public FragmentComponent build() {
+            iz.c_2.a(fragment, Fragment.class);
+            return new FragmentComponentImpl(componentImpl, retainedImpl, activityImpl, fragment);
+        }
+
+        @Override
+        public FragmentComponentBuilder a(Fragment fragment) {
+            this.fragment = (Fragment) iz.c_2.b(fragment);
+            return this;
+        }
+    }
+
+    public static final class ActivityComponentBuilder implements dz.a_2 {
+        public Activity activity;
+        public final AppComponentImpl componentImpl;
+        public final ActivityRetainedComponentImpl retainedImpl;
+
+        public ActivityComponentBuilder(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl) {
+            this.componentImpl = componentImpl;
+            this.retainedImpl = retainedImpl;
+        }
+
+        @Override
+        public ActivityComponentBuilder a(Activity activity) {
+            this.activity = (Activity) iz.c_2.b(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponent build() {
+            iz.c_2.a(activity, Activity.class);
+            return new ActivityComponentImpl(componentImpl, retainedImpl, activity);
+        }
+    }
+
+    public static final class ActivityRetainedComponentBuilder implements dz.b_2 {
+        public fz.g_2 retainedModule;
+        public final AppComponentImpl componentImpl;
+
+        public ActivityRetainedComponentBuilder(AppComponentImpl componentImpl) {
+            this.componentImpl = componentImpl;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            iz.c_2.a(retainedModule, fz.g_2.class);
+            return new ActivityRetainedComponentImpl(componentImpl, retainedModule);
+        }
+
+        @Override
+        public ActivityRetainedComponentBuilder a(fz.g_2 retainedModule) {
+            this.retainedModule = (fz.g_2) iz.c_2.b(retainedModule);
+            return this;
+        }
+    }
+}

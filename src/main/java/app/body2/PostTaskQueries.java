@@ -1,0 +1,22 @@
+package app.body2;
+
+import app.bodydata.db.Dispatcher;
+
+import com.almelin.app.bean.local.forum.PostingTask;
+
+import java.util.List;
+
+import vz.Continuation;
+
+/**
+ * Declares only getAllTasks. insertTask and deleteTask, overridden in PostTaskDao, come from
+ * Dispatcher.
+ */
+public interface PostTaskQueries extends Dispatcher<PostingTask> {
+
+    /**
+     * Suspends until every stored posting task has been read. The shown implementation lists them
+     * by ctime descending.
+     */
+    Object getAllTasks(Continuation<? super List<PostingTask>> continuation);
+}

@@ -1,0 +1,8 @@
+package app.bodydata.image;
+
+public abstract class BodyDataLog {
+    /**
+     * Holds the same tag value as BodyDataConfig.
+     */
+    public static String TAG = "dj.y";
+}

@@ -1,0 +1,29 @@
+package app.camera.compat;
+
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
+
+import d0.r0_2;
+
+/**
+ * Encapsulates the rotation-option quirk check.
+ */
+public class ImageCaptureRotationCompat {
+
+    public boolean shouldApplyRotationOption() {
+        // The quirk is looked up again on every call, not cached.
+        ImageCaptureRotationOptionQuirk quirk =
+                (ImageCaptureRotationOptionQuirk) j0.b_2.b(ImageCaptureRotationOptionQuirk.class);
+        // Without the quirk, the rotation option always applies. With it, the answer comes from
+        // quirk.h.
+        return quirk == null || quirk.h(r0_2.i);
+    }
+
+    /**
+     * Whether the rotation option applies to the given image and its format.
+     */
+    public boolean isJpegSupported(ImageProxy image) {
+        // Both the quirk check and the image format must pass.
+        return shouldApplyRotationOption() && l0.b_2.g(image.getFormat());
+    }
+}

@@ -1,0 +1,49 @@
+package app.camera.compat;
+
+import a0.h1_2;
+
+import android.media.MediaCodec;
+
+import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
+
+import d0.i2_2;
+import d0.y0_2;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Sorts outputs by their surface's container class when the surface-order quirk is present.
+ */
+public class SurfaceOrderComparator {
+
+    public final boolean hasSurfaceOrderQuirk =
+            j0.b_2.b(SurfaceOrderQuirk.class) != null;
+
+    /**
+     * MediaCodec surfaces rank last, h1_2 surfaces rank first, and all other surfaces rank between
+     * them.
+     */
+    public final int getSurfaceOrderPriority(y0_2 surface) {
+        if (surface.g() == MediaCodec.class) {
+            return 2;
+        }
+        if (surface.g() == h1_2.class) {
+            return 0;
+        }
+        return 1;
+    }
+
+    public void sortBySurfaceOrder(List<i2_2.f_2> outputs) {
+        // Without the quirk, the list is left exactly as given.
+        if (!hasSurfaceOrderQuirk) {
+            return;
+        }
+        // Outputs are sorted by ascending priority. The sort is stable, so equal priorities keep
+        // their order. The difference cannot overflow, since priorities range only from 0 to 2.
+        Collections.sort(outputs, (first, second) ->
+                getSurfaceOrderPriority(first.f())
+                        - getSurfaceOrderPriority(second.f())
+        );
+    }
+}

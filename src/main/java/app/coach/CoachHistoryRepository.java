@@ -1,0 +1,17 @@
+package app.coach;
+
+import coach.ChatMessage;
+
+import java.util.List;
+
+import kotlincoroutines.Continuation;
+
+public interface CoachHistoryRepository {
+    /**
+     * The trailing Continuation makes these Kotlin suspend functions that complete with a message
+     * list.
+     */
+    Object replaceEntries(String conversationId, List<ChatMessage> list, Continuation<? super List<ChatMessage>> continuation);
+
+    Object addEntry(String conversationId, ChatMessage message, Continuation<? super List<ChatMessage>> continuation);
+}

@@ -1,0 +1,205 @@
+package app.compose;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+
+import b5.i_2;
+
+import layout.modifier.p0_2;
+
+import e3.e_2;
+import e3.k_2;
+import e3.m_2;
+
+import f00.a_2;
+import f00.p_2;
+
+import g00.t_2;
+
+import h1.l_2;
+
+import i3.h_2;
+
+import l3.t1_2;
+
+import app.compose.utils.ModifierUtils;
+
+import n2.m2_2;
+import n2.ta_2;
+
+import p1.b2_2;
+import p1.d2_2;
+import p1.u3_2;
+import p1.x_2;
+
+import p4.a4_2;
+
+import rz.h0_2;
+
+import app.theme.AppTheme;
+import app.theme.LnsTextColorKt;
+import app.theme.ModifierExKt;
+import app.theme.TypographyScalingKt;
+
+import w1.g_2;
+
+public abstract class MultipleChoiceItemKt {
+    public static final void MultipleChoiceItem(int index, String text, boolean checked, boolean isCurrent, p_2 onSelected, m_2 modifier, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        t_2.h(text, "text");
+        t_2.h(onSelected, "onSelect");
+        Composer restartComposer = composer.h(31293712);
+        // Collect the changed-state bits of each parameter into the dirty mask.
+        if ((changed & 6) == 0) {
+            // Each parameter owns three bits, with index at 0xe; the check below treats 4 in that
+            // slot as changed.
+            dirty = (restartComposer.c(index) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.T(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.a(checked) ? 256 : 128;
+        }
+        int isCurrentDefault = defaults & 8;
+        if (isCurrentDefault != 0) {
+            // A defaulted isCurrent is flagged 0xc00 because its value will be the constant true.
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.a(isCurrent) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.E(onSelected) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        m_2 actualModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier is flagged the same way, since it is replaced by a fixed value
+            // below.
+            dirty |= 0x30000;
+            actualModifier = modifier;
+        } else if ((0x30000 & changed) == 0) {
+            actualModifier = modifier;
+            dirty |= restartComposer.T(modifier) ? 131072 : 65536;
+        } else {
+            actualModifier = modifier;
+        }
+        int one = 1;
+        // 74898 is 0x12492: every parameter marked unchanged and bit 0 clear. Any changed
+        // parameter or a set bit 0 makes this true.
+        if (restartComposer.o((0x12493 & dirty) != 74898, dirty & 1)) {
+            if (isCurrentDefault != 0) {
+                // Only the default flag forces true; an explicit false is kept.
+                isCurrent = true;
+            }
+            if (modifierDefault != 0) {
+                actualModifier = m_2.a_6;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(31293712, dirty, -1,
+                        "com.almelin.app.compose.custom.item.LnsMultipleChoiceItem (LnsMultipleChoiceItem.kt:292)");
+            }
+            m_2 rowModifier = ModifierExKt.itemStyle(b2_2.a(u3_2.h(h_2.a(actualModifier, g_2.e(i_2.h(8))), 0.0F, 1, null), d2_2.Min), null, 1, null);
+            // The click lambda captures onSelected, index and text, so it is rebuilt only when one
+            // of these is flagged changed. For example, onSelected changed gives (dirty & 0xe000)
+            // == 16384, so invalid is 1.
+            int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
+            Object onClick = restartComposer.C();
+            if (invalid != 0 || onClick == Composer.a.a()) {
+                onClick = (a_2) () -> notifySelect(onSelected, index, text);
+                restartComposer.s(onClick);
+            }
+            m_2 clickableModifier = ModifierUtils.clickable(rowModifier, isCurrent, false, false, 0.0F, 0L, 0L, (a_2) onClick, 62, null);
+            p0_2 measurePolicy = p1.r_2.i(e_2.a.e(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.q();
+            m_2 materialized = k_2.e(restartComposer, clickableModifier);
+            e4.g_2.a_2 node = e4.g_2.e0;
+            a_2 factory = node.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(factory);
+            } else {
+                restartComposer.r();
+            }
+            Composer updater = Updater.c(restartComposer);
+            Updater.i(updater, measurePolicy, node.d());
+            Updater.i(updater, localMap, node.f());
+            Updater.e(updater, compositeKeyHash, node.c());
+            Updater.g(updater, node.a());
+            Updater.i(updater, materialized, node.e());
+            x_2 rowScopeInstance = x_2.a;
+            long color;
+            // Current and checked uses the selected color, and current and unchecked uses the
+            // normal color. A row that isn't current is always disabled-colored, whatever checked
+            // is.
+            if (isCurrent) {
+                restartComposer.U(-1166124194);
+                if (checked) {
+                    restartComposer.U(1624952721);
+                    color = LnsTextColorKt.getLnsTextColors(m2_2.a, restartComposer, m2_2.b).getSelectedText();
+                    restartComposer.O();
+                } else {
+                    restartComposer.U(1624954769);
+                    color = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getNormalText();
+                    restartComposer.O();
+                }
+                restartComposer.O();
+            } else {
+                restartComposer.U(-1165967489);
+                color = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getDisabledText();
+                restartComposer.O();
+            }
+            State animatedColor = g1.l0_2.a(color, l_2.l(350, 0, null, 6, null), null, null, restartComposer, 48, 12);
+            a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, restartComposer, m2_2.b).getBody();
+            long textColor = colorOf(animatedColor);
+            ta_2.j(text, m_2.a_6, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,
+                    dirty >> 3 & 0xe | 0x30, 0, 131064);
+            g1.i_2.g(checked, null,
+                    g1.u_2.o(null, 0.0F, 3, null).c(g1.u_2.s(l_2.j(0.5F, 1500.0F, null, 4, null), 0.9F, 0L, 4, null)),
+                    g1.u_2.q(null, 0.0F, 3, null), null, ComposableSingletonsLnsMultipleChoiceItemKt.INSTANCE.getSelectedContent(), restartComposer,
+                    dirty >> 6 & 0xe | 0x30c00, 18);
+            restartComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope scope = restartComposer.k();
+        if (scope != null) {
+            boolean finalIsCurrent = isCurrent;
+            m_2 finalModifier = actualModifier;
+            // Resolved values are captured, but defaults travels along too, so defaulted
+            // parameters are resolved again on restart.
+            scope.a((nestedComposer, force) -> MultipleChoiceItemRecomposed(index, text, checked, finalIsCurrent, onSelected, finalModifier,
+                    changed, defaults, (Composer) nestedComposer, (Integer) force));
+        }
+    }
+
+    public static final long colorOf(State state) {
+        return ((t1_2) state.getValue()).y();
+    }
+
+    public static final h0_2 MultipleChoiceItemRecomposed(int index, String text, boolean checked, boolean isCurrent, p_2 onSelected, m_2 modifier,
+            int changed, int defaults, Composer composer, int force) {
+        // Bit 0 is set on changed so the restarted call fails the skip test and always runs the
+        // body.
+        MultipleChoiceItem(index, text, checked, isCurrent, onSelected, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    public static final h0_2 notifySelect(p_2 onSelected, int index, String text) {
+        onSelected.invoke(index, text);
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,141 @@
+package app.compose.button;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import app.compose.utils.ModifierUtils;
+
+import app.theme.ColorExtKt;
+
+import b5.Dp;
+
+import com.almelin.app.R$drawable;
+
+import e3.Alignment;
+import e3.Modifier;
+
+import f00.Function0;
+
+import i3.ClipKt;
+
+import j1.ImageKt;
+
+import k4.PainterResources_androidKt;
+
+import l3.ColorFilter;
+
+import p1.PaddingKt;
+import p1.SizeKt;
+
+import q3.Painter;
+
+import rz.Unit;
+
+import w1.RoundedCornerShapeKt;
+
+public abstract class LnsAddButtonKt {
+
+    /**
+     * Add button with a tinted add icon in a 40dp clickable box. Bit 1 of defaultMask means
+     * onClick was omitted, and a remembered no-op is used instead. Bit 2 means modifier was
+     * omitted, and Modifier.a_6 is used instead.
+     */
+    public static final void LnsAddButton(Function0 onClick, Modifier modifier, Composer composer, int changed, int defaultMask) {
+
+        Function0 clickAction;
+        int dirty = changed;
+        Object remembered;
+        Modifier currentModifier;
+
+        Composer activeComposer = composer.h(-2137525731);
+        // Each parameter owns a slot in changed and dirty: onClick uses mask 6 and modifier uses
+        // mask 48. A defaulted parameter gets its whole slot set, so it is never compared.
+        if ((defaultMask & 1) != 0) {
+            clickAction = onClick;
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            clickAction = onClick;
+            dirty = changed | (activeComposer.E(clickAction) ? 4 : 2);
+        } else {
+            clickAction = onClick;
+        }
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+            currentModifier = modifier;
+        } else if ((changed & 48) == 0) {
+            currentModifier = modifier;
+            dirty |= activeComposer.T(currentModifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        // 19 is 16 | 2 | 1, so this equals 18 only when both slots hold their "same" bits (2 and
+        // 16) and bit 0 is clear. Any other mix runs the body.
+        if (activeComposer.o((dirty & 19) != 18, dirty & 1)) {
+            if ((defaultMask & 1) != 0) {
+                remembered = activeComposer.C();
+                if (remembered == Composer.a.a()) {
+                    Object emptyClick = new Function0() {
+                        public final Object invoke() {
+                            return Unit.a;
+                        }
+                    };
+                    activeComposer.s(emptyClick);
+                    remembered = emptyClick;
+                }
+                clickAction = (Function0) remembered;
+            }
+            if ((defaultMask & 2) != 0) {
+                currentModifier = Modifier.a_6;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(-2137525731, dirty, -1, "com.almelin.app.compose.custom.button.LnsAddButton (LnsAddButton.kt:47)");
+            }
+            Modifier clipped = ClipKt.a(currentModifier, RoundedCornerShapeKt.e(Dp.h((float) 40)));
+            float rippleRadius = Dp.h((float) 16);
+            // True only when the onClick slot is 4. A defaulted onClick leaves 6, so the wrapper
+            // made on the first run is kept.
+            boolean clickChanged = (dirty & 14) == 4;
+            remembered = activeComposer.C();
+            // Re-create the click wrapper only when the click action changed.
+            if (clickChanged || remembered == Composer.a.a()) {
+                final Function0 currentClick = clickAction;
+                Object clickWrapper = new Function0() {
+                    public final Object invoke() {
+                        currentClick.invoke();
+                        return Unit.a;
+                    }
+                };
+                activeComposer.s(clickWrapper);
+                remembered = clickWrapper;
+            }
+            Modifier iconModifier = PaddingKt.n(
+                    SizeKt.t(ModifierUtils.clickableWithRipple(clipped, false, true, false, 0, rippleRadius, 0L, (Function0) remembered, 33, null),
+                            Dp.h((float) 40)),
+                    Dp.h((float) 12));
+            Painter painter = PainterResources_androidKt.c(R$drawable.u0, activeComposer, 0);
+            ColorFilter primaryAppColorTint = ColorExtKt.primaryAppColorTint(ColorFilter.b, activeComposer, 6);
+            Alignment center = Alignment.a.e();
+            ImageKt.c(painter, "add icon", iconModifier, center, null, 0.0f, primaryAppColorTint, activeComposer, Painter.g | 0xc30, 48);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            activeComposer.K();
+        }
+        ScopeUpdateScope scope = activeComposer.k();
+        if (scope != null) {
+            final Function0 finalClick = clickAction;
+            final Modifier finalModifier = currentModifier;
+            // The restart passes changed | 1 with the same defaultMask. Omitted parameters
+            // therefore go through the default branch again rather than keeping finalClick and
+            // finalModifier.
+            scope.a((obj, obj2) -> {
+                LnsAddButtonKt.LnsAddButton(finalClick, finalModifier, (Composer) obj,
+                        RecomposeScopeImplKt.a(changed | 1), defaultMask);
+                return Unit.a;
+            });
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.compose.lns
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.theme.Palette
+import kotlinx.coroutines.delay
+import n2.l5_2
+import n2.x4_2
+
+@Composable
+fun showDelayedLoading(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = Palette.paletteColor01.copy(alpha = 0.5f),
+    showAfterDelayMs: Long = 333L
+) {
+    // The indicator stays hidden until the delay has elapsed.
+    var showProgress by remember { mutableStateOf(false) }
+
+    // Keyed on Unit, the delay starts once when this enters composition. If it leaves composition
+    // before showAfterDelayMs, the effect is cancelled and the indicator never appears.
+    LaunchedEffect(Unit) {
+        delay(showAfterDelayMs)
+        showProgress = true
+    }
+
+    if (showProgress) {
+        l5_2.n(modifier, backgroundColor)
+    }
+}
+
+@Composable
+fun showLoadingProgress(
+    modifier: Modifier = Modifier,
+    backgroundColor: Color = x4_2.a.c(x4_2.j),
+    promptInitial: Float = x4_2.a.i(),
+) {
+    l5_2.n(modifier, backgroundColor, promptInitial)
+}

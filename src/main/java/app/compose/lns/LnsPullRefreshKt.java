@@ -1,0 +1,1297 @@
+package app.compose.lns;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+
+import b5.i_2;
+import b5.z_2;
+
+import com.almelin.app.R;
+import com.almelin.app.compose.custom.page.LnsPageStatus;
+import com.almelin.app.compose.custom.page.PagingState;
+
+import e3.e_2;
+import e3.m_2;
+
+import e4.g_2;
+
+import f00.a_2;
+import f00.l_2;
+import f00.s_2;
+
+import f4.z0_2;
+
+import j1.a2_2;
+import j1.w_2;
+
+import l2.f_2;
+import l2.h_2;
+
+import l3.t1_2;
+import l3.u1_2;
+
+import n2.m2_2;
+import n2.ta_2;
+
+import p1.b3_2;
+import p1.i0_2;
+import p1.n3_2;
+import p1.p2_2;
+import p1.r3_2;
+import p1.u3_2;
+import p1.x_2;
+
+import p4.a4_2;
+
+import paging.LoadType;
+
+import q3.c_2;
+
+import r1.q;
+import r1.x0_2;
+
+import rz.h0_2;
+
+import sz.e0_2;
+
+import app.theme.AppTheme;
+import app.theme.LnsTextColorKt;
+import app.theme.TypographyScalingKt;
+
+import app.compose.utils.ModifierUtils;
+
+import x3.d_2;
+
+/**
+ * Composable pull-to-refresh building blocks: a header driven by a pull state, simple and
+ * collapsing footers, and a list that turns drags at its start into a refresh request. Each
+ * composable keeps per-parameter change flags in `changed` and `dirty`, and the skip test relies
+ * on those flags staying in order.
+ */
+public abstract class LnsPullRefreshKt {
+    /**
+     * Re-entry point for the restart scope. It passes the caller's original `changed` with bit 0
+     * set, so the call recomposes even when every parameter slot reads as unchanged.
+     */
+    public static final h0_2 restartReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState,
+            a_2 onRefresh, a_2 onLoadMore, m_2 modifier, x0_2 listState, boolean reverseLayout, e_2 contentAlignment,
+            s_2 indicator, l_2 content, int changed, int defaults, Composer composer, int force) {
+        ReversePullToRefreshLazyColumn(minItemCount, pagingState, onRefresh, onLoadMore, modifier, listState,
+                reverseLayout, contentAlignment, indicator, content, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    // True once the list holds at least minItemCount - 1 items.
+    public static final boolean computeHasEnoughItems(x0_2 listState, int minItemCount) {
+        // Worked example: with minItemCount 10, the check passes once layoutInfo.e() is 9 or more.
+        // A minItemCount of 0 or 1 makes it pass for any non-negative value.
+        return listState.C().e() >= minItemCount - 1;
+    }
+
+    public static final boolean hasEnoughItems(State state) {
+        // Unboxes the derived Boolean, so a state holding null would throw here.
+        return (Boolean) state.getValue();
+    }
+
+    // True when the last item of the list is visible; a single item does not count in reverse layout.
+    public static final boolean computeIsLastItemVisible(x0_2 listState, boolean reverseLayout) {
+        r1.b0_2 layoutInfo = listState.C();
+        boolean visible = true;
+        if (reverseLayout) {
+            // A reverse-layout list with a value of 0 here still falls through to the lastVisible
+            // check.
+            if (layoutInfo.e() == 1) {
+                return false;
+            }
+        } else if (layoutInfo.e() == 0) {
+            return false;
+        }
+        q lastVisible = (q) e0_2.E0(layoutInfo.i());
+        // A null lastVisible always gives false, so an empty visible list never counts as showing
+        // its last item.
+        return lastVisible == null || lastVisible.getIndex() != layoutInfo.e() - 1 ? false : visible;
+    }
+
+    public static final boolean isLastItemVisible(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    // True when the list is scrolled fully to its first item.
+    public static final boolean computeIsAtStart(x0_2 listState, boolean reverseLayout) {
+        r1.b0_2 layoutInfo = listState.C();
+        if (reverseLayout) {
+            if (layoutInfo.e() == 1) {
+                return false;
+            }
+        } else if (layoutInfo.e() == 0) {
+            return false;
+        }
+        // Any first-visible index other than 0 means the list is not at its start, whatever the
+        // pixel offset is.
+        if (listState.x() != 0) {
+            return false;
+        }
+        q firstVisible = (q) e0_2.s0(layoutInfo.i());
+        // A null firstVisible is treated as offset 0 and so counts as at start. An offset of -12
+        // means the first item is partly scrolled off, so the result is false.
+        return (firstVisible != null ? firstVisible.getOffset() : 0) >= 0;
+    }
+
+    public static final boolean isAtStart(State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final float indicatorOffset(State state) {
+        return ((i_2) state.getValue()).m();
+    }
+
+    public static final boolean access$isAtStart(State state) {
+        return isAtStart(state);
+    }
+
+    public static final void LnsPullRefreshColumn(LnsPageStatus pageState, a_2 onRefresh, float height,
+            float indicatorHeight, float bottomPadding, long backgroundColor, m_2 headerModifier, m_2 modifier,
+            f00.p_2 content, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        // The integer group key must stay unique and stable for this composable. The trace call
+        // below uses the same number.
+        Composer startRestartGroup = composer.h(1241063044);
+        // Each parameter owns a small bit slot in `changed`/`dirty`. A zero slot means the caller
+        // gave no answer, so it is resolved here: 2 lets the call skip, 4 forces it to run.
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.E(pageState) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= startRestartGroup.E(onRefresh) ? 32 : 16;
+        }
+        int heightDefault = defaults & 4;
+        if (heightDefault != 0) {
+            // A defaulted parameter gets both slot bits set. That includes the "same" bit, so a
+            // default value never forces this call to run.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= startRestartGroup.b(height) ? 256 : 128;
+        }
+        int indicatorHeightDefault = defaults & 8;
+        if (indicatorHeightDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= startRestartGroup.b(indicatorHeight) ? 2048 : 1024;
+        }
+        int bottomPaddingDefault = defaults & 0x10;
+        if (bottomPaddingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= startRestartGroup.b(bottomPadding) ? 16384 : 8192;
+        }
+        int backgroundColorDefault = defaults & 0x20;
+        if (backgroundColorDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= startRestartGroup.d(backgroundColor) ? 131072 : 65536;
+        }
+        int headerModifierDefault = defaults & 0x40;
+        if (headerModifierDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= startRestartGroup.T(headerModifier) ? 1048576 : 524288;
+        }
+        int modifierDefault = defaults & 0x80;
+        if (modifierDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= startRestartGroup.T(modifier) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= startRestartGroup.E(content) ? 67108864 : 33554432;
+        }
+        m_2 headerModifierValue;
+        m_2 modifierValue;
+        // 38347922 is 0x2492492, the mask with bit 0 cleared. The body runs unless every masked
+        // slot holds its "same" bit and bit 0 (force) is clear. The second argument also lets the
+        // composer force the run.
+        if (startRestartGroup.o((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            // Defaults are applied only when the body runs. The skip branch below keeps the
+            // incoming values, which the restart lambda then captures.
+            height = heightDefault != 0 ? i_2.h(60) : height;
+            if (indicatorHeightDefault != 0) {
+                indicatorHeight = i_2.h(28);
+            }
+            bottomPadding = bottomPaddingDefault != 0 ? i_2.h(16) : bottomPadding;
+            if (backgroundColorDefault != 0) {
+                backgroundColor = t1_2.b.g();
+            }
+            if (headerModifierDefault != 0) {
+                headerModifierValue = m_2.a_6;
+            } else {
+                headerModifierValue = headerModifier;
+            }
+            if (modifierDefault != 0) {
+                modifierValue = m_2.a_6;
+            } else {
+                modifierValue = modifier;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1241063044, dirty, -1,
+                        "com.almelin.app.compose.lns.LnsPullRefreshColumn (LnsPullRefresh.kt:476)");
+            }
+            boolean isFetching = pageState.isFetching();
+            // 32 in the onRefresh slot means the argument differs from last time. Only then is the
+            // cached callback rebuilt.
+            boolean onRefreshChanged = (dirty & 0x70) == 32;
+            Object refreshCallback = startRestartGroup.C();
+            // The callback is cached in the slot table, so it stays the same instance across
+            // recompositions unless onRefresh itself changes.
+            if (onRefreshChanged || refreshCallback == Composer.a.a()) {
+                refreshCallback = (a_2) () -> invokeOnRefresh(onRefresh);
+                startRestartGroup.s(refreshCallback);
+            }
+            a_2 refreshAction = (a_2) refreshCallback;
+            int heightBits = dirty & 0x380;
+            // Only the height slot bits are forwarded, moved to the position h_2.b expects for its
+            // third argument.
+            f_2 pullRefreshState = h_2.b(isFetching, refreshAction, height, 0.0F, startRestartGroup, heightBits, 8);
+            m_2 columnModifier = l2.b_2.d(modifierValue, pullRefreshState, false, 2, null);
+            c4.p0_2 measurePolicy = p1.e0_2.a(p1.i_2.a.j(), e_2.a.k(), startRestartGroup, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            CompositionLocalMap localMap = startRestartGroup.q();
+            m_2 materializedModifier = e3.k_2.e(startRestartGroup, columnModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 constructor = nodeCompanion.b();
+            // Node emission order is fixed: start the node with H(), create it on first insertion
+            // or reuse it otherwise, set the updaters, emit the children, then close it with v().
+            // Reordering these breaks the slot table.
+            if (startRestartGroup.j() == null) {
+                ComposablesKt.d();
+            }
+            startRestartGroup.H();
+            if (startRestartGroup.e()) {
+                startRestartGroup.x(constructor);
+            } else {
+                startRestartGroup.r();
+            }
+            Composer updater = Updater.c(startRestartGroup);
+            Updater.i(updater, measurePolicy, nodeCompanion.d());
+            Updater.i(updater, localMap, nodeCompanion.f());
+            Updater.e(updater, compositeKeyHash, nodeCompanion.c());
+            Updater.g(updater, nodeCompanion.a());
+            Updater.i(updater, materializedModifier, nodeCompanion.e());
+            i0_2 columnScope = i0_2.a;
+            // The header's parameter order matches this function's, so the slot bits for
+            // pageState, height, indicatorHeight, bottomPadding, backgroundColor and
+            // headerModifier are passed through at the same positions.
+            LnsPullRefreshHeader(pageState, pullRefreshState, height, indicatorHeight, bottomPadding, backgroundColor,
+                    headerModifierValue, startRestartGroup,
+                    dirty & 0xe | f_2.j << 3 | heightBits | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
+                            | 0x380000 & dirty,
+                    0);
+            // The content slot lives in bits 25–27. Shifting by 24 and masking with 0xe moves it
+            // into slot 0 for the lambda call.
+            content.invoke(startRestartGroup, dirty >> 24 & 0xe);
+            startRestartGroup.v();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // On skip, nothing is emitted and the caller's parameters are reused, so the restart
+            // lambda replays the same values.
+            startRestartGroup.K();
+            modifierValue = modifier;
+            headerModifierValue = headerModifier;
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        if (endRestartGroup != null) {
+            float finalHeight = height;
+            float finalIndicatorHeight = indicatorHeight;
+            float finalBottomPadding = bottomPadding;
+            long finalBackgroundColor = backgroundColor;
+            m_2 finalHeaderModifier = headerModifierValue;
+            m_2 finalModifier = modifierValue;
+            // The lambda captures the resolved values but the original `changed` and `defaults`.
+            // On restart the default bits are still set, so defaults are applied again.
+            endRestartGroup.updateScope((nextComposer, force) -> restartLnsPullRefreshColumn(pageState, onRefresh,
+                    finalHeight, finalIndicatorHeight, finalBottomPadding, finalBackgroundColor, finalHeaderModifier,
+                    finalModifier, content, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final h0_2 invokeOnRefresh(a_2 onRefresh) {
+        onRefresh.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 restartLnsPullRefreshColumn(LnsPageStatus pageState, a_2 onRefresh, float height,
+            float indicatorHeight, float bottomPadding, long backgroundColor, m_2 headerModifier, m_2 modifier,
+            f00.p_2 content, int changed, int defaults, Composer composer, int force) {
+        LnsPullRefreshColumn(pageState, onRefresh, height, indicatorHeight, bottomPadding, backgroundColor,
+                headerModifier, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                defaults);
+        return h0_2.a;
+    }
+
+    public static final void LnsPullRefreshFooter(Integer itemCount, LnsPageStatus pageState, String endText,
+            float height, a_2 onRetry, m_2 modifier, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Composer startRestartGroup = composer.h(7100726);
+        int itemCountDefault = defaults & 1;
+        Integer itemCountValue;
+        if (itemCountDefault != 0) {
+            // A defaulted itemCount is marked as unchanged. Its null default is assigned only
+            // inside the body.
+            dirty = changed | 6;
+            itemCountValue = itemCount;
+        } else if ((changed & 6) == 0) {
+            itemCountValue = itemCount;
+            dirty = (startRestartGroup.T(itemCount) ? 4 : 2) | changed;
+        } else {
+            itemCountValue = itemCount;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= startRestartGroup.E(pageState) ? 32 : 16;
+        }
+        int endTextDefault = defaults & 4;
+        String endTextValue;
+        if (endTextDefault != 0) {
+            dirty |= 0x180;
+            endTextValue = endText;
+        } else if ((changed & 0x180) == 0) {
+            endTextValue = endText;
+            dirty |= startRestartGroup.T(endText) ? 256 : 128;
+        } else {
+            endTextValue = endText;
+        }
+        int heightDefault = defaults & 8;
+        if (heightDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= startRestartGroup.b(height) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= startRestartGroup.E(onRetry) ? 16384 : 8192;
+        }
+        int modifierDefault = defaults & 0x20;
+        m_2 modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x30000;
+            modifierValue = modifier;
+        } else {
+            modifierValue = modifier;
+            if ((changed & 0x30000) == 0) {
+                dirty |= startRestartGroup.T(modifier) ? 131072 : 65536;
+            }
+        }
+        // 74898 is 0x12492 (mask 0x12493 with bit 0 cleared). The skip test covers the itemCount,
+        // pageState, endText, height, onRetry and modifier slots.
+        if (startRestartGroup.o((dirty & 0x12493) != 74898, dirty & 1)) {
+            if (itemCountDefault != 0) {
+                itemCountValue = null;
+            }
+            if (endTextDefault != 0) {
+                endTextValue = "-\u5df2\u5168\u90e8\u52a0\u8f7d\u5b8c-";
+            }
+            if (heightDefault != 0) {
+                height = i_2.h(66);
+            }
+            if (modifierDefault != 0) {
+                modifierValue = m_2.a_6;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(7100726, dirty, -1,
+                        "com.almelin.app.compose.lns.LnsPullRefreshFooter (LnsPullRefresh.kt:356)");
+            }
+            // The footer has a fixed height and fills the width. With defaults it is 66 via i_2.h.
+            m_2 footerModifier = u3_2.h(u3_2.i(modifierValue, height), 0.0F, 1, null);
+            e_2.a_2 alignment = e_2.a;
+            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            CompositionLocalMap localMap = startRestartGroup.q();
+            m_2 materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 constructor = nodeCompanion.b();
+            if (startRestartGroup.j() == null) {
+                ComposablesKt.d();
+            }
+            startRestartGroup.H();
+            if (startRestartGroup.e()) {
+                startRestartGroup.x(constructor);
+            } else {
+                startRestartGroup.r();
+            }
+            Composer updater = Updater.c(startRestartGroup);
+            Updater.i(updater, measurePolicy, nodeCompanion.d());
+            Updater.i(updater, localMap, nodeCompanion.f());
+            Updater.e(updater, compositeKeyHash, nodeCompanion.c());
+            Updater.g(updater, nodeCompanion.a());
+            Updater.i(updater, materializedModifier, nodeCompanion.e());
+            x_2 boxScope = x_2.a;
+            // Branch priority: loading more wins over end of data, and end of data wins over
+            // failure. A failure raised while fetching more is therefore not shown until fetching
+            // stops.
+            if (pageState.isFetchingMore()) {
+                // Every branch opens its own group with a distinct key and closes it with O().
+                // Keys and pairing must stay matched so slot contents do not shift between
+                // branches.
+                startRestartGroup.U(-363985767);
+                LnsLoadingProgressKt.showLoadingProgress(u3_2.t(m_2.a_6, i_2.h(22)), 0L, i_2.h(2), startRestartGroup,
+                        390, 2);
+                startRestartGroup.O();
+            } else if (pageState.isEndOfData()) {
+                startRestartGroup.U(-363805967);
+                // Short lists do not show the end-of-data text.
+                if (itemCountValue != null && itemCountValue.intValue() <= 5) {
+                    // An empty group still keeps the group structure the same as in the text
+                    // branch.
+                    startRestartGroup.U(-363763590);
+                    startRestartGroup.O();
+                } else {
+                    startRestartGroup.U(-363686586);
+                    m2_2 materialTheme = m2_2.a;
+                    int themeStable = m2_2.b;
+                    a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
+                            themeStable).getBodyMedium();
+                    long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
+                            .getSecondary();
+                    // `dirty >> 6 & 0xe` moves the endText slot (bits 7–9) into slot 0 of the text
+                    // call. `0x30` marks the modifier slot as static.
+                    ta_2.j(endTextValue, u3_2.G(u3_2.h(m_2.a_6, 0.0F, 1, null), alignment.g(), false, 2, null),
+                            textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                            startRestartGroup, dirty >> 6 & 0xe | 0x30, 0, 131064);
+                    startRestartGroup.O();
+                }
+                startRestartGroup.O();
+            } else {
+                if (pageState.isFailed()) {
+                    startRestartGroup.U(-363266908);
+                    m2_2 materialTheme = m2_2.a;
+                    int themeStable = m2_2.b;
+                    a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
+                            themeStable).getBodyMedium();
+                    long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
+                            .getSecondary();
+                    m_2 clippedModifier = i3.h_2.a(m_2.a_6, w1.g_2.h());
+                    boolean onRetryChanged = (0xe000 & dirty) == 16384;
+                    Object retryCallback = startRestartGroup.C();
+                    // The retry lambda is rebuilt only when the onRetry slot reads 16384
+                    // ("different") or nothing is cached yet.
+                    if (onRetryChanged || retryCallback == Composer.a.a()) {
+                        retryCallback = (a_2) () -> invokeFooterRetry(onRetry);
+                        startRestartGroup.s(retryCallback);
+                    }
+                    ta_2.j("\u52a0\u8f7d\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u8bd5",
+                            b3_2.o(ModifierUtils.lnsDebouncedClickable$default(clippedModifier, false, false, false,
+                                    0.0F, 0L, 0L, (a_2) retryCallback, 63, null), i_2.h(12), i_2.h(4)),
+                            textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                            startRestartGroup, 6, 0, 131064);
+                } else {
+                    // When fetching more is off, data has not ended, and there is no failure, the
+                    // footer stays empty at its full height.
+                    startRestartGroup.U(-376826618);
+                }
+                startRestartGroup.O();
+            }
+            startRestartGroup.v();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.K();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        if (endRestartGroup != null) {
+            Integer finalItemCount = itemCountValue;
+            String finalEndText = endTextValue;
+            float finalHeight = height;
+            m_2 finalModifier = modifierValue;
+            endRestartGroup.updateScope((nextComposer, force) -> restartLnsPullRefreshFooter(finalItemCount, pageState,
+                    finalEndText, finalHeight, onRetry, finalModifier, changed, defaults, (Composer) nextComposer,
+                    (Integer) force));
+        }
+    }
+
+    public static final void LnsPullRefreshFooter2(m_2 modifier, Integer itemCount, PagingState pagingState,
+            String endText, int threshold, float height, float collapsedHeight, a_2 onRetry, Composer composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        Composer startRestartGroup = composer.h(-1667785398);
+        int modifierDefault = defaults & 1;
+        m_2 modifierValue;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifierValue = modifier;
+        } else if ((changed & 6) == 0) {
+            modifierValue = modifier;
+            dirty = (startRestartGroup.T(modifier) ? 4 : 2) | changed;
+        } else {
+            modifierValue = modifier;
+        }
+        int itemCountDefault = defaults & 2;
+        Integer itemCountValue;
+        if (itemCountDefault != 0) {
+            dirty |= 0x30;
+            itemCountValue = itemCount;
+        } else if ((changed & 0x30) == 0) {
+            itemCountValue = itemCount;
+            dirty |= startRestartGroup.T(itemCount) ? 32 : 16;
+        } else {
+            itemCountValue = itemCount;
+        }
+        if ((changed & 0x180) == 0) {
+            // Bit 0x200 in the caller's flags selects which of the two comparisons resolves the
+            // pagingState slot.
+            dirty |= ((changed & 0x200) == 0 ? startRestartGroup.T(pagingState) : startRestartGroup.E(pagingState))
+                    ? 256 : 128;
+        }
+        int endTextDefault = defaults & 8;
+        if (endTextDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= startRestartGroup.T(endText) ? 2048 : 1024;
+        }
+        int thresholdDefault = defaults & 0x10;
+        if (thresholdDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= startRestartGroup.c(threshold) ? 16384 : 8192;
+        }
+        int heightDefault = defaults & 0x20;
+        if (heightDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= startRestartGroup.b(height) ? 131072 : 65536;
+        }
+        int collapsedHeightDefault = defaults & 0x40;
+        if (collapsedHeightDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= startRestartGroup.b(collapsedHeight) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= startRestartGroup.E(onRetry) ? 8388608 : 4194304;
+        }
+        String endTextValue;
+        // 4793490 is 0x492492, so bit 0 is excluded from the match. Any masked slot without its
+        // "same" bit, or a set bit 0, makes the body run.
+        if (startRestartGroup.o((dirty & 0x492493) != 4793490, dirty & 1)) {
+            if (modifierDefault != 0) {
+                modifierValue = m_2.a_6;
+            }
+            if (itemCountDefault != 0) {
+                itemCountValue = null;
+            }
+            if (endTextDefault != 0) {
+                endTextValue = "-\u5df2\u5168\u90e8\u52a0\u8f7d\u5b8c-";
+            } else {
+                endTextValue = endText;
+            }
+            if (thresholdDefault != 0) {
+                // With the default threshold of 15, a finished list of 15 items collapses the
+                // footer and hides the end text, while 16 items keeps both.
+                threshold = 15;
+            }
+            if (heightDefault != 0) {
+                height = i_2.h(66);
+            }
+            if (collapsedHeightDefault != 0) {
+                collapsedHeight = i_2.h(32);
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1667785398, dirty, -1,
+                        "com.almelin.app.compose.lns.LnsPullRefreshFooter2 (LnsPullRefresh.kt:406)");
+            }
+            // The footer collapses when the end of a short list is reached.
+            m_2 footerModifier = u3_2.h(u3_2.i(modifierValue,
+                    footerHeight(h1.e_2.d(!pagingState.isNoMore() && !pagingState.isIdle() || itemCountValue == null
+                            || itemCountValue.intValue() > threshold ? height : collapsedHeight,
+                            h1.l_2.l(300, 0, h1.g0_2.e(), 2, null), "footer_height_animation", null,
+                            startRestartGroup, 384, 8))),
+                    0.0F, 1, null);
+            e_2.a_2 alignment = e_2.a;
+            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            CompositionLocalMap localMap = startRestartGroup.q();
+            m_2 materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 constructor = nodeCompanion.b();
+            if (startRestartGroup.j() == null) {
+                ComposablesKt.d();
+            }
+            startRestartGroup.H();
+            if (startRestartGroup.e()) {
+                startRestartGroup.x(constructor);
+            } else {
+                startRestartGroup.r();
+            }
+            Composer updater = Updater.c(startRestartGroup);
+            Updater.i(updater, measurePolicy, nodeCompanion.d());
+            Updater.i(updater, localMap, nodeCompanion.f());
+            Updater.e(updater, compositeKeyHash, nodeCompanion.c());
+            Updater.g(updater, nodeCompanion.a());
+            Updater.i(updater, materializedModifier, nodeCompanion.e());
+            x_2 boxScope = x_2.a;
+            // Loading wins. The state that is neither no-more nor idle shows the retry text only
+            // when failed. Otherwise, that is no-more or idle, the end text is shown unless the
+            // list is short.
+            if (pagingState.isLoading()) {
+                startRestartGroup.U(-983254843);
+                LnsLoadingProgressKt.showLoadingProgress(u3_2.t(m_2.a_6, i_2.h(22)), 0L, i_2.h(2), startRestartGroup,
+                        390, 2);
+                startRestartGroup.O();
+            } else if (!pagingState.isNoMore() && !pagingState.isIdle()) {
+                if (pagingState.isFailed()) {
+                    startRestartGroup.U(-982442736);
+                    m2_2 materialTheme = m2_2.a;
+                    int themeStable = m2_2.b;
+                    a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
+                            themeStable).getBodyMedium();
+                    long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
+                            .getSecondary();
+                    m_2 clippedModifier = i3.h_2.a(m_2.a_6, w1.g_2.h());
+                    // 8388608 in the onRetry slot (bits 22–24) means the argument changed, so the
+                    // cached retry lambda is replaced.
+                    boolean onRetryChanged = (0x1c00000 & dirty) == 8388608;
+                    Object retryCallback = startRestartGroup.C();
+                    if (onRetryChanged || retryCallback == Composer.a.a()) {
+                        retryCallback = (a_2) () -> invokeFooter2Retry(onRetry);
+                        startRestartGroup.s(retryCallback);
+                    }
+                    ta_2.j("\u52a0\u8f7d\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u8bd5",
+                            b3_2.o(ModifierUtils.lnsDebouncedClickable$default(clippedModifier, false, false, false,
+                                    0.0F, 0L, 0L, (a_2) retryCallback, 63, null), i_2.h(12), i_2.h(4)),
+                            textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                            startRestartGroup, 6, 0, 131064);
+                } else {
+                    startRestartGroup.U(-998316782);
+                }
+                startRestartGroup.O();
+            } else {
+                startRestartGroup.U(-983047205);
+                // This uses the same threshold test as the collapsed height, so a short finished
+                // list shows neither the end text nor the full footer height.
+                if (itemCountValue != null && itemCountValue.intValue() <= threshold) {
+                    startRestartGroup.U(-982986569);
+                    startRestartGroup.O();
+                } else {
+                    startRestartGroup.U(-982864398);
+                    m2_2 materialTheme = m2_2.a;
+                    int themeStable = m2_2.b;
+                    a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
+                            themeStable).getBodyMedium();
+                    long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
+                            .getSecondary();
+                    // `dirty >> 9 & 0xe` moves the endText slot (bits 10–12) into slot 0 of the
+                    // text call.
+                    ta_2.j(endTextValue, u3_2.G(u3_2.h(m_2.a_6, 0.0F, 1, null), alignment.g(), false, 2, null),
+                            textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                            startRestartGroup, dirty >> 9 & 0xe | 0x30, 0, 131064);
+                    startRestartGroup.O();
+                }
+                startRestartGroup.O();
+            }
+            startRestartGroup.v();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.K();
+            // On skip, endText keeps the caller's value, so the restart lambda sees the original
+            // argument rather than the default text.
+            endTextValue = endText;
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        if (endRestartGroup != null) {
+            m_2 finalModifier = modifierValue;
+            Integer finalItemCount = itemCountValue;
+            String finalEndText = endTextValue;
+            int finalThreshold = threshold;
+            float finalHeight = height;
+            float finalCollapsedHeight = collapsedHeight;
+            endRestartGroup.updateScope((nextComposer, force) -> restartLnsPullRefreshFooter2(finalModifier,
+                    finalItemCount, pagingState, finalEndText, finalThreshold, finalHeight, finalCollapsedHeight,
+                    onRetry, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final float footerHeight(State state) {
+        return ((i_2) state.getValue()).m();
+    }
+
+    public static final h0_2 invokeFooter2Retry(a_2 onRetry) {
+        onRetry.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 restartLnsPullRefreshFooter2(m_2 modifier, Integer itemCount, PagingState pagingState,
+            String endText, int threshold, float height, float collapsedHeight, a_2 onRetry, int changed, int defaults,
+            Composer composer, int force) {
+        LnsPullRefreshFooter2(modifier, itemCount, pagingState, endText, threshold, height, collapsedHeight, onRetry,
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    public static final h0_2 invokeFooterRetry(a_2 onRetry) {
+        onRetry.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 restartLnsPullRefreshFooter(Integer itemCount, LnsPageStatus pageState, String endText,
+            float height, a_2 onRetry, m_2 modifier, int changed, int defaults, Composer composer, int force) {
+        LnsPullRefreshFooter(itemCount, pageState, endText, height, onRetry, modifier, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    public static final void LnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
+            float indicatorHeight, float bottomPadding, long backgroundColor, m_2 modifier, Composer composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        Composer startRestartGroup = composer.h(1063901030);
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.E(pageState) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // Bit 0x40 of the caller's flags chooses the comparison used for pullRefreshState.
+            dirty |= ((changed & 0x40) == 0 ? startRestartGroup.T(pullRefreshState)
+                    : startRestartGroup.E(pullRefreshState)) ? 32 : 16;
+        }
+        int heightDefault = defaults & 4;
+        if (heightDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= startRestartGroup.b(height) ? 256 : 128;
+        }
+        int indicatorHeightDefault = defaults & 8;
+        if (indicatorHeightDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= startRestartGroup.b(indicatorHeight) ? 2048 : 1024;
+        }
+        int bottomPaddingDefault = defaults & 0x10;
+        if (bottomPaddingDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= startRestartGroup.b(bottomPadding) ? 16384 : 8192;
+        }
+        int backgroundColorDefault = defaults & 0x20;
+        if (backgroundColorDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= startRestartGroup.d(backgroundColor) ? 131072 : 65536;
+        }
+        int modifierDefault = defaults & 0x40;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= startRestartGroup.T(modifier) ? 1048576 : 524288;
+        }
+        m_2 modifierValue;
+        // 599186 is 0x92492, so bit 0 is not part of the match. The body runs when any masked slot
+        // lacks its "same" bit or force is set.
+        if (startRestartGroup.o((dirty & 0x92493) != 599186, dirty & 1)) {
+            if (heightDefault != 0) {
+                height = i_2.h(60);
+            }
+            if (indicatorHeightDefault != 0) {
+                indicatorHeight = i_2.h(28);
+            }
+            if (bottomPaddingDefault != 0) {
+                bottomPadding = i_2.h(16);
+            }
+            if (backgroundColorDefault != 0) {
+                backgroundColor = t1_2.b.g();
+            }
+            modifierValue = modifierDefault != 0 ? m_2.a_6 : modifier;
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1063901030, dirty, -1,
+                        "com.almelin.app.compose.lns.LnsPullRefreshHeader (LnsPullRefresh.kt:267)");
+            }
+            // The header grows with the pull progress and stays fully open while refreshing.
+            State progressState = h1.e_2.e(pageState.isRefreshing() ? 1.0F : pullRefreshState.j(),
+                    h1.l_2.j(1.0F, 400.0F, null, 4, null), 0.0F, "", null, startRestartGroup, 3120, 20);
+            m_2 boxModifier = u3_2.i(u3_2.h(w_2.d(modifierValue, backgroundColor, null, 2, null), 0.0F, 1, null),
+                    i_2.h(((Number) progressState.getValue()).floatValue() * height));
+            e_2.a_2 alignment = e_2.a;
+            c4.p0_2 boxMeasurePolicy = p1.r_2.i(alignment.b(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            CompositionLocalMap localMap = startRestartGroup.q();
+            m_2 materializedModifier = e3.k_2.e(startRestartGroup, boxModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 constructor = nodeCompanion.b();
+            if (startRestartGroup.j() == null) {
+                ComposablesKt.d();
+            }
+            startRestartGroup.H();
+            if (startRestartGroup.e()) {
+                startRestartGroup.x(constructor);
+            } else {
+                startRestartGroup.r();
+            }
+            Composer updater = Updater.c(startRestartGroup);
+            Updater.i(updater, boxMeasurePolicy, nodeCompanion.d());
+            Updater.i(updater, localMap, nodeCompanion.f());
+            Updater.e(updater, compositeKeyHash, nodeCompanion.c());
+            Updater.g(updater, nodeCompanion.a());
+            Updater.i(updater, materializedModifier, nodeCompanion.e());
+            x_2 boxScope = x_2.a;
+            m_2.a_2 modifierCompanion = m_2.a_6;
+            // The row sits at the box's bottom (alignment.b()) with bottomPadding under it and a
+            // fixed indicatorHeight. Only the outer box changes height.
+            m_2 rowModifier = u3_2.i(b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null),
+                    indicatorHeight);
+            e_2.c_2 verticalAlignment = alignment.i();
+            c4.p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, startRestartGroup, 48);
+            int rowCompositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            CompositionLocalMap rowLocalMap = startRestartGroup.q();
+            m_2 rowMaterializedModifier = e3.k_2.e(startRestartGroup, rowModifier);
+            a_2 rowConstructor = nodeCompanion.b();
+            if (startRestartGroup.j() == null) {
+                ComposablesKt.d();
+            }
+            startRestartGroup.H();
+            if (startRestartGroup.e()) {
+                startRestartGroup.x(rowConstructor);
+            } else {
+                startRestartGroup.r();
+            }
+            Composer rowUpdater = Updater.c(startRestartGroup);
+            Updater.i(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
+            Updater.i(rowUpdater, rowLocalMap, nodeCompanion.f());
+            Updater.e(rowUpdater, rowCompositeKeyHash, nodeCompanion.c());
+            Updater.g(rowUpdater, nodeCompanion.a());
+            Updater.i(rowUpdater, rowMaterializedModifier, nodeCompanion.e());
+            r3_2 rowScope = r3_2.a;
+            m2_2 materialTheme = m2_2.a;
+            int themeStable = m2_2.b;
+            // Blends from the secondary text color to the primary color as the pull progresses.
+            long tintColor = l3.v1_2.i(
+                    LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable).getSecondary(),
+                    AppTheme.getAppColors(materialTheme, startRestartGroup, themeStable).getPrimary(),
+                    m00.k_2.i(pullRefreshState.j(), 1.0F));
+            // While refreshing, the spinner replaces the arrow. The spinner's padding and stroke
+            // both use progressPadding (2).
+            if (pageState.isRefreshing()) {
+                startRestartGroup.U(1582686001);
+                m_2 progressModifier = u3_2.t(modifierCompanion, i_2.h(22));
+                float progressPadding = 2;
+                LnsLoadingProgressKt.showLoadingProgress(b3_2.n(progressModifier, i_2.h(progressPadding)), 0L,
+                        i_2.h(progressPadding), startRestartGroup, 390, 2);
+                startRestartGroup.O();
+            } else {
+                startRestartGroup.U(1582936946);
+                // The arrow turns to 0 only once pullRefreshState.j() passes 1.0. The label below
+                // switches at the same 1.0, so the arrow flip and the text change happen together.
+                State rotationState = h1.e_2.e(pullRefreshState.j() <= 1.0F ? 180.0F : 0.0F,
+                        h1.l_2.j(1.0F, 400.0F, null, 4, null), 0.0F, "rotateAnimation", null, startRestartGroup, 3120,
+                        20);
+                c_2 arrowPainter = k4.c_2.c(R.mipmap.ic_pull_refresh_arrow, startRestartGroup, 0);
+                u1_2.a_2 colorFilterCompanion = u1_2.b;
+                long arrowColor;
+                // While fetching, the arrow uses the primary color instead of the blended tint.
+                if (pageState.isFetching()) {
+                    startRestartGroup.U(2129293495);
+                    arrowColor = AppTheme.getAppColors(materialTheme, startRestartGroup, themeStable).getPrimary();
+                    startRestartGroup.O();
+                } else {
+                    startRestartGroup.U(2129294689);
+                    startRestartGroup.O();
+                    arrowColor = tintColor;
+                }
+                u1_2 colorFilter = u1_2.a_2.c(colorFilterCompanion, arrowColor, 0, 2, null);
+                a2_2.c(arrowPainter, "",
+                        u3_2.t(i3.u_2.a(modifierCompanion, ((Number) rotationState.getValue()).floatValue()),
+                                i_2.h(22)),
+                        null, null, 0.0F, colorFilter, startRestartGroup, c_2.g | 0x30, 56);
+                startRestartGroup.O();
+            }
+            // Fetching text wins over both pull texts. The two pull texts split at 1.0, the same
+            // boundary as the arrow rotation.
+            String label = pageState.isFetching() ? "\u6b63\u5728\u5237\u65b0"
+                    : pullRefreshState.j() <= 1.0F ? "\u4e0b\u62c9\u5237\u65b0" : "\u677e\u5f00\u5237\u65b0";
+            a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup, themeStable)
+                    .getTitleSmall();
+            if (pageState.isFetching()) {
+                startRestartGroup.U(2129311383);
+                // tintColor is overwritten only after the arrow has used it, so this change
+                // affects only the label.
+                tintColor = AppTheme.getAppColors(materialTheme, startRestartGroup, themeStable).getPrimary();
+                startRestartGroup.O();
+            } else {
+                startRestartGroup.U(2129312321);
+                startRestartGroup.O();
+            }
+            ta_2.j(label, b3_2.r(modifierCompanion, i_2.h(8), 0.0F, 0.0F, 0.0F, 14, null), tintColor, null, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 48, 0, 131064);
+            // Two v() calls close the row first and then the outer box. They must stay in this
+            // order.
+            startRestartGroup.v();
+            startRestartGroup.v();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.K();
+            modifierValue = modifier;
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        if (endRestartGroup != null) {
+            float finalHeight = height;
+            float finalIndicatorHeight = indicatorHeight;
+            float finalBottomPadding = bottomPadding;
+            long finalBackgroundColor = backgroundColor;
+            m_2 finalModifier = modifierValue;
+            endRestartGroup.updateScope((nextComposer, force) -> restartLnsPullRefreshHeader(pageState,
+                    pullRefreshState, finalHeight, finalIndicatorHeight, finalBottomPadding, finalBackgroundColor,
+                    finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final h0_2 restartLnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
+            float indicatorHeight, float bottomPadding, long backgroundColor, m_2 modifier, int changed, int defaults,
+            Composer composer, int force) {
+        LnsPullRefreshHeader(pageState, pullRefreshState, height, indicatorHeight, bottomPadding, backgroundColor,
+                modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    public static final void ReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState, a_2 onRefresh,
+            a_2 onLoadMore, m_2 modifier, x0_2 listState, boolean reverseLayout, e_2 contentAlignment, s_2 indicator,
+            l_2 content, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Composer startRestartGroup = composer.h(-1769673180);
+        if ((changed & 6) == 0) {
+            dirty = (startRestartGroup.c(minItemCount) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= ((changed & 0x40) == 0 ? startRestartGroup.T(pagingState) : startRestartGroup.E(pagingState))
+                    ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= startRestartGroup.E(onRefresh) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= startRestartGroup.E(onLoadMore) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 0x10;
+        m_2 modifierValue;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            modifierValue = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            modifierValue = modifier;
+            dirty |= startRestartGroup.T(modifier) ? 16384 : 8192;
+        } else {
+            modifierValue = modifier;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= startRestartGroup.T(listState) ? 131072 : 65536;
+        }
+        int reverseLayoutDefault = defaults & 0x40;
+        if (reverseLayoutDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= startRestartGroup.a(reverseLayout) ? 1048576 : 524288;
+        }
+        int alignmentDefault = defaults & 0x80;
+        e_2 alignmentValue;
+        if (alignmentDefault != 0) {
+            dirty |= 0xc00000;
+            alignmentValue = contentAlignment;
+        } else {
+            alignmentValue = contentAlignment;
+            if ((changed & 0xc00000) == 0) {
+                dirty |= startRestartGroup.T(contentAlignment) ? 8388608 : 4194304;
+            }
+        }
+        int indicatorDefault = defaults & 0x100;
+        if (indicatorDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= startRestartGroup.E(indicator) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= startRestartGroup.E(content) ? 536870912 : 268435456;
+        }
+        s_2 indicatorValue;
+        if (startRestartGroup.o((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            if (modifierDefault != 0) {
+                modifierValue = m_2.a_6;
+            }
+            if (reverseLayoutDefault != 0) {
+                // Defaults to reverse layout. This value feeds both start-of-list checks.
+                reverseLayout = true;
+            }
+            if (alignmentDefault != 0) {
+                alignmentValue = e_2.a.o();
+            }
+            if (indicatorDefault != 0) {
+                indicatorValue = ReversePullToRefreshDefaults.INSTANCE.getIndicator();
+            } else {
+                indicatorValue = indicator;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1769673180, dirty, -1,
+                        "com.almelin.app.compose.lns.ReversePullToRefreshLazyColumn (LnsPullRefresh.kt:569)");
+            }
+            boolean isRefreshing;
+            // Both manual and automatic refresh count as refreshing. Only ManualLoadMore counts as
+            // loading more, so other load types do not block a new load-more request.
+            if (pagingState.getStatus() != LoadType.ManualRefresh && pagingState.getStatus() != LoadType.AutoRefresh) {
+                isRefreshing = false;
+            } else {
+                isRefreshing = true;
+            }
+            boolean isLoadingMore;
+            if (pagingState.getStatus() == LoadType.ManualLoadMore) {
+                isLoadingMore = true;
+            } else {
+                isLoadingMore = false;
+            }
+            b5.e_2 density = (b5.e_2) startRestartGroup.m(z0_2.g());
+            Object dragOffsetValue = startRestartGroup.C();
+            Composer.a_2 composerCompanion = Composer.a;
+            // The drag total is created once and kept in the slot table, so it survives
+            // recompositions until reset on release.
+            if (dragOffsetValue == composerCompanion.a()) {
+                dragOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+                startRestartGroup.s(dragOffsetValue);
+            }
+            MutableFloatState totalDragOffset = (MutableFloatState) dragOffsetValue;
+            // maxPull (80) is the drag needed to trigger a refresh. refreshingOffset (60) is where
+            // the indicator rests while refreshing.
+            float maxPull = i_2.h(80);
+            float maxPullPx = density.H1(maxPull);
+            float refreshingOffset = i_2.h(60);
+            Object hasEnoughItemsValue = startRestartGroup.C();
+            // Each derived state is built once. Its lambda keeps the listState, minItemCount and
+            // reverseLayout values from that first build.
+            if (hasEnoughItemsValue == composerCompanion.a()) {
+                hasEnoughItemsValue = SnapshotStateKt.derivedStateOf(() -> computeHasEnoughItems(listState,
+                        minItemCount));
+                startRestartGroup.s(hasEnoughItemsValue);
+            }
+            State hasEnoughItemsState = (State) hasEnoughItemsValue;
+            Object lastItemVisibleValue = startRestartGroup.C();
+            if (lastItemVisibleValue == composerCompanion.a()) {
+                boolean reverse = reverseLayout;
+                lastItemVisibleValue = SnapshotStateKt.derivedStateOf(() -> computeIsLastItemVisible(listState,
+                        reverse));
+                startRestartGroup.s(lastItemVisibleValue);
+            }
+            State lastItemVisibleState = (State) lastItemVisibleValue;
+            Object atStartValue = startRestartGroup.C();
+            if (atStartValue == composerCompanion.a()) {
+                boolean reverse = reverseLayout;
+                atStartValue = SnapshotStateKt.derivedStateOf(() -> computeIsAtStart(listState, reverse));
+                startRestartGroup.s(atStartValue);
+            }
+            State atStartState = (State) atStartValue;
+            float progress = 1.0F;
+            if (!isRefreshing) {
+                // Example: with maxPullPx 160, a drag total of 120 gives 0.75, and anything past
+                // 160 stays at 1. Refreshing fixes progress at 1.
+                progress = m00.k_2.n(totalDragOffset.a() / maxPullPx, 0.0F, 1.0F);
+            }
+            // The target offset is the drag total passed through density.w1, bounded between 0 and
+            // maxPull. While refreshing it is fixed at refreshingOffset. The change animates over
+            // 100.
+            State offsetState = h1.e_2.d(!isRefreshing
+                    ? ((i_2) m00.k_2.q(i_2.d(density.w1(totalDragOffset.a())), i_2.d(i_2.h(0)), i_2.d(maxPull))).m()
+                    : refreshingOffset,
+                    h1.l_2.l(100, 0, h1.g0_2.e(), 2, null), "BottomPullIndicatorOffset", null, startRestartGroup, 384,
+                    8);
+            Object connectionValue = startRestartGroup.C();
+            if (connectionValue == composerCompanion.a()) {
+                boolean refreshing = isRefreshing;
+                boolean loadingMore = isLoadingMore;
+                // Turns drags at the start of the list into pull distance and refreshes on release.
+                x3.a_2 connection = new x3.a_2() {
+                    @Override
+                    public long D1(long available, int source) {
+                        // Only drags whose source matches x3.g_2.a.a() are handled, and none while
+                        // refreshing. Everything else returns k3.e_2.b.c() unconsumed.
+                        if (!refreshing && x3.g_2.e(source, x3.g_2.a.a())) {
+                            // The vertical component is read from the low 32 bits of the packed
+                            // value.
+                            int yBits = (int) (available & 0xffffffffL);
+                            float availableY = Float.intBitsToFloat(yBits);
+                            int negative = 0;
+                            int positive;
+                            if (availableY > 0.0F) {
+                                positive = 1;
+                            } else {
+                                positive = 0;
+                            }
+                            if (Float.intBitsToFloat(yBits) < 0.0F) {
+                                negative = 1;
+                            }
+                            // The drag is handled only at the list start, and an upward move with
+                            // a zero drag total is passed through to the list.
+                            if (LnsPullRefreshKt.access$isAtStart(atStartState)
+                                    && (positive == 0 || !(totalDragOffset.a() <= 0.0F))) {
+                                if (negative != 0) {
+                                    float delta = -Float.intBitsToFloat(yBits);
+                                    MutableFloatState dragOffset = totalDragOffset;
+                                    // A negative availableY adds to the drag total. The total is
+                                    // bounded via maxPullPx * 1.5, for example 240 when maxPullPx
+                                    // is 160, so overshoot past the trigger point is limited.
+                                    dragOffset.p(m00.k_2.i(dragOffset.a() + delta, maxPullPx * 1.5F));
+                                } else if (positive != 0 && totalDragOffset.a() > 0.0F) {
+                                    float delta = Float.intBitsToFloat(yBits);
+                                    MutableFloatState dragOffset = totalDragOffset;
+                                    // A positive availableY shrinks the drag total, never below 0.
+                                    dragOffset.p(m00.k_2.d(dragOffset.a() - delta, 0.0F));
+                                }
+                                float consumedY = Float.intBitsToFloat(yBits);
+                                // All of the vertical amount is reported as used, with x = 0 in
+                                // the high 32 bits and y in the low 32 bits. This is returned even
+                                // when availableY is 0.
+                                return k3.e_2.e((long) Float.floatToRawIntBits(0.0F) << 32
+                                        | 0xffffffffL & Float.floatToRawIntBits(consumedY));
+                            }
+                            return k3.e_2.b.c();
+                        }
+                        return k3.e_2.b.c();
+                    }
+
+                    @Override
+                    public long L0(long consumed, long available, int source) {
+                        return x3.a_2.super.L0(consumed, available, source);
+                    }
+
+                    @Override
+                    public Object Q0(long available, vz.e_2 continuation) {
+                        return x3.a_2.super.Q0(available, continuation);
+                    }
+
+                    @Override
+                    public Object S(long consumed, long available, vz.e_2 continuation) {
+                        // On release, a drag total at or past maxPullPx triggers one refresh,
+                        // unless a refresh or load-more is already running.
+                        if (totalDragOffset.a() >= maxPullPx && !refreshing && !loadingMore) {
+                            onRefresh.invoke();
+                        }
+                        // The drag total always resets on release, even without a refresh, so the
+                        // indicator animates back to 0.
+                        totalDragOffset.p(0.0F);
+                        return z_2.b(z_2.b.a());
+                    }
+                };
+                startRestartGroup.s(connection);
+                connectionValue = connection;
+            }
+            x3.a_2 nestedScrollConnection = (x3.a_2) connectionValue;
+            // Shifting by 12 moves the listState slot (bits 16–18) to the second slot, masked by
+            // 0x70 below.
+            int shiftedDirty = dirty >> 12;
+            c4.p0_2 measurePolicy = p1.r_2.i(alignmentValue, false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+            CompositionLocalMap localMap = startRestartGroup.q();
+            m_2 materializedModifier = e3.k_2.e(startRestartGroup, modifierValue);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 constructor = nodeCompanion.b();
+            if (startRestartGroup.j() == null) {
+                ComposablesKt.d();
+            }
+            startRestartGroup.H();
+            if (startRestartGroup.e()) {
+                startRestartGroup.x(constructor);
+            } else {
+                startRestartGroup.r();
+            }
+            Composer updater = Updater.c(startRestartGroup);
+            Updater.i(updater, measurePolicy, nodeCompanion.d());
+            Updater.i(updater, localMap, nodeCompanion.f());
+            Updater.e(updater, compositeKeyHash, nodeCompanion.c());
+            Updater.g(updater, nodeCompanion.a());
+            Updater.i(updater, materializedModifier, nodeCompanion.e());
+            p1.w_2 boxScope = x_2.a;
+            m_2.a_2 modifierCompanion = m_2.a_6;
+            m_2 listModifier = d_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
+            // 536870912 in the content slot (bits 28–30) means the content lambda changed, so the
+            // cached list builder is replaced.
+            boolean contentChanged = (0x70000000 & dirty) == 536870912;
+            Object listContent = startRestartGroup.C();
+            if (contentChanged || listContent == composerCompanion.a()) {
+                listContent = (l_2) scope -> invokeListContent(content, (r1.p0_2) scope);
+                startRestartGroup.s(listContent);
+            }
+            r1.d_2.c(listModifier, listState, null, true, null, null, null, false, null, (l_2) listContent,
+                    startRestartGroup, shiftedDirty & 0x70 | 0xc00, 500);
+            // This check runs during composition. Reading the derived states makes this scope
+            // recompose when they flip. Each such composition with the last item visible, enough
+            // items, and no manual load-more running calls onLoadMore again.
+            if (isLastItemVisible(lastItemVisibleState) && !isLoadingMore && hasEnoughItems(hasEnoughItemsState)) {
+                onLoadMore.invoke();
+            }
+            // The indicator is emitted while refreshing or whenever the animated offset is above
+            // 0. The animation back to 0 therefore keeps it visible until it settles.
+            if ((!isRefreshing && i_2.g(indicatorOffset(offsetState), i_2.h(0)) <= 0 ? 0 : 1) != 0) {
+                startRestartGroup.U(-395416956);
+                m_2 fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
+                e_2.a_2 alignment = e_2.a;
+                // The offset is passed negated to p2_2.f, with the box anchored at alignment.b().
+                m_2 indicatorModifier = p2_2.f(boxScope.h(fillWidth, alignment.b()), 0.0F,
+                        i_2.h(-indicatorOffset(offsetState)), 1, null);
+                c4.p0_2 indicatorMeasurePolicy = p1.r_2.i(alignment.e(), false);
+                int indicatorKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
+                CompositionLocalMap indicatorLocalMap = startRestartGroup.q();
+                m_2 indicatorMaterialized = e3.k_2.e(startRestartGroup, indicatorModifier);
+                a_2 indicatorConstructor = nodeCompanion.b();
+                if (startRestartGroup.j() == null) {
+                    ComposablesKt.d();
+                }
+                startRestartGroup.H();
+                if (startRestartGroup.e()) {
+                    startRestartGroup.x(indicatorConstructor);
+                } else {
+                    startRestartGroup.r();
+                }
+                Composer indicatorUpdater = Updater.c(startRestartGroup);
+                Updater.i(indicatorUpdater, indicatorMeasurePolicy, nodeCompanion.d());
+                Updater.i(indicatorUpdater, indicatorLocalMap, nodeCompanion.f());
+                Updater.e(indicatorUpdater, indicatorKeyHash, nodeCompanion.c());
+                Updater.g(indicatorUpdater, nodeCompanion.a());
+                Updater.i(indicatorUpdater, indicatorMaterialized, nodeCompanion.e());
+                indicatorValue.u(boxScope, isRefreshing, progress, startRestartGroup, dirty >> 15 & 0x1c00 | 6);
+                startRestartGroup.v();
+            } else {
+                // The empty branch keeps a matching group so the O() that follows stays paired in
+                // both branches.
+                startRestartGroup.U(-424133000);
+            }
+            startRestartGroup.O();
+            startRestartGroup.v();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.K();
+            // On skip, the caller's indicator is kept, so the restart lambda replays it unchanged.
+            indicatorValue = indicator;
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        if (endRestartGroup != null) {
+            m_2 finalModifier = modifierValue;
+            boolean finalReverseLayout = reverseLayout;
+            e_2 finalAlignment = alignmentValue;
+            s_2 finalIndicator = indicatorValue;
+            endRestartGroup.updateScope((nextComposer, force) -> restartReversePullToRefreshLazyColumn(minItemCount,
+                    pagingState, onRefresh, onLoadMore, finalModifier, listState, finalReverseLayout, finalAlignment,
+                    finalIndicator, content, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final h0_2 invokeListContent(l_2 content, r1.p0_2 $this$LazyColumn) {
+        content.invoke($this$LazyColumn);
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,185 @@
+package app.compose.lns2;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.theme.AppTheme;
+
+/**
+ * Holds composable lambdas built once, when the class loads. Callers get the same instance every
+ * time, so this argument never reads as changed. The time picker's card uses cardContentLambda
+ * through getCardContent.
+ */
+public final class LnsDatePickerSingletons {
+    public static final LnsDatePickerSingletons INSTANCE = new LnsDatePickerSingletons();
+    public static Function2 datePickerLambda = ComposableLambdaKt.c(-1520019830, false, new Function2() {
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            return LnsDatePickerSingletons.datePickerContent((Composer) obj, ((Integer) obj2).intValue());
+        }
+    });
+    public static Function3 cardContentLambda = ComposableLambdaKt.c(238223805, false, new Function3() {
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            return LnsDatePickerSingletons.cardContent((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+        }
+    });
+
+    /**
+     * Emits nothing inside the card. What the time picker shows is drawn over the card by the
+     * surrounding Box.
+     */
+    public static final Unit cardContent(ColumnScope Card, Composer composer, int changed) {
+        Intrinsics.h(Card, "$this$Card");
+        // Skips when the flags report nothing changed and no rerun is forced.
+        if (composer.o((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(238223805, changed, -1, "com.example.app.compose.lns.time.ComposableSingletons$LnsDatePickerKt.lambda$238223805.<anonymous> (LnsDatePicker.kt:311)");
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Lays out a Column with the theme's primary colour as background, and shows
+     * DatePickerContentSimple with fixed arguments and callbacks that ignore their input.
+     */
+    public static final Unit datePickerContent(Composer composer, int changed) {
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1520019830, changed, -1, "com.example.app.compose.lns.time.ComposableSingletons$LnsDatePickerKt.lambda$-1520019830.<anonymous> (LnsDatePicker.kt:65)");
+            }
+            Modifier background = BackgroundKt.d(Modifier.Companion, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getPrimary(), null, 2, null);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+            int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+            CompositionLocalMap locals = composer.q();
+            Modifier materialized = ComposedModifierKt.e(composer, background);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 factory = node.b();
+            if (composer.j() == null) {
+                ComposablesKt.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.x(factory);
+            } else {
+                composer.r();
+            }
+            Composer updater = Updater.c(composer);
+            Updater.i(updater, columnPolicy, node.d());
+            Updater.i(updater, locals, node.f());
+            Updater.e(updater, keyHash, node.c());
+            Updater.g(updater, node.a());
+            Updater.i(updater, materialized, node.e());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            // These handlers capture nothing, so each is created once and reused. The picker never
+            // sees a new callback between recompositions.
+            Object yearHandler = composer.C();
+            Composer.Companion companion = Composer.Companion;
+            if (yearHandler == companion.a()) {
+                yearHandler = new Function1() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        return LnsDatePickerSingletons.ignoreYear(((Integer) obj).intValue());
+                    }
+                };
+                composer.s(yearHandler);
+            }
+            Function1 function1 = (Function1) yearHandler;
+            Object monthHandler = composer.C();
+            if (monthHandler == companion.a()) {
+                monthHandler = new Function1() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        return LnsDatePickerSingletons.ignoreMonth(((Integer) obj).intValue());
+                    }
+                };
+                composer.s(monthHandler);
+            }
+            Function1 function12 = (Function1) monthHandler;
+            Object dayHandler = composer.C();
+            if (dayHandler == companion.a()) {
+                dayHandler = new Function1() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        return LnsDatePickerSingletons.ignoreDay(((Integer) obj).intValue());
+                    }
+                };
+                composer.s(dayHandler);
+            }
+            Function1 function13 = (Function1) dayHandler;
+            Object confirmHandler = composer.C();
+            if (confirmHandler == companion.a()) {
+                confirmHandler = new Function0() {
+                    @Override
+                    public final Object invoke() {
+                        return LnsDatePickerSingletons.ignoreConfirm();
+                    }
+                };
+                composer.s(confirmHandler);
+            }
+            // The first five arguments are fixed values. The flags constant and the trailing 1024
+            // describe these arguments to the picker and must change if the argument list changes.
+            LnsDatePickerKt.DatePickerContentSimple(2008, 5, 11, 2000, 2030, function1, function12, function13, true, (Function0) confirmHandler, 0, composer, 920350134, 0, 1024);
+            // Closes the column opened above; every open needs exactly one matching close.
+            composer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    // The preview's callbacks ignore the selection.
+    public static final Unit ignoreYear(int year) {
+        return Unit.a;
+    }
+
+    public static final Unit ignoreMonth(int month) {
+        return Unit.a;
+    }
+
+    public static final Unit ignoreDay(int day) {
+        return Unit.a;
+    }
+
+    public static final Unit ignoreConfirm() {
+        return Unit.a;
+    }
+
+    public final Function3 getCardContent() {
+        return cardContentLambda;
+    }
+}

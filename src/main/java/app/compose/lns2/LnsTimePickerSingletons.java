@@ -1,0 +1,155 @@
+package app.compose.lns2;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import layout.modifier.MeasurePolicy;
+
+import e3.Alignment;
+import e3.ComposedModifierKt;
+import e3.Modifier;
+
+import e4.ComposeUiNode;
+
+import f00.Function0;
+import f00.Function1;
+import f00.Function2;
+import f00.Function3;
+
+import g00.Intrinsics;
+
+import p1.Arrangement;
+import p1.ColumnKt;
+import p1.ColumnScope;
+import p1.ColumnScopeInstance;
+
+import app.theme.ModifierExKt;
+
+import rz.Unit;
+
+import x2.ComposableLambdaKt;
+
+/**
+ * Holds two composable lambdas built once, when the class loads. Each key passed to
+ * ComposableLambdaKt.c must match the key its body passes to ComposerKt.n (2078017612 and
+ * -1472935199).
+ */
+public final class LnsTimePickerSingletons {
+    public static final LnsTimePickerSingletons INSTANCE = new LnsTimePickerSingletons();
+
+    /**
+     * Wraps timePickerSample. The body runs only when the lambda is invoked, not when this field
+     * is created.
+     */
+    public static Function2 sampleLambda = ComposableLambdaKt.c(2078017612, false,
+            (Function2) (composer, changed) -> timePickerSample((Composer) composer, (Integer) changed));
+
+    public static Function3 cardLambda = ComposableLambdaKt.c(-1472935199, false,
+            (Function3) (scope, composer, changed) -> cardContent((ColumnScope) scope, (Composer) composer,
+                    (Integer) changed));
+
+    /**
+     * Emits one column holding an LnsTimePicker whose two callbacks ignore their values. (changed
+     * & 3) != 2 is false only when the low two bits equal 2. For example, changed = 6 gives 6 & 3
+     * = 2, and the else branch runs.
+     */
+    public static final Unit timePickerSample(Composer composer, int changed) {
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(2078017612, changed, -1,
+                        "com.almelin.app.compose.lns.time.ComposableSingletons$LnsTimePickerKt.lambda$2078017612.<anonymous> (LnsTimePicker.kt:49)");
+            }
+            Modifier modifier = ModifierExKt.applyDefaults(Modifier.a_6, null, 1, null);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = composer.q();
+            Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
+            ComposeUiNode.Companion factories = ComposeUiNode.e0;
+            Function0 factory = factories.b();
+            if (composer.j() == null) {
+                ComposablesKt.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.x(factory);
+            } else {
+                composer.r();
+            }
+            Composer updater = Updater.c(composer);
+            Updater.i(updater, measurePolicy, factories.d());
+            Updater.i(updater, currentCompositionLocalMap, factories.f());
+            Updater.e(updater, compositeKeyHash, factories.c());
+            Updater.g(updater, factories.a());
+            Updater.i(updater, materializedModifier, factories.e());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Object firstCallback = composer.C();
+            Composer.Companion composerCompanion = Composer.a;
+            // A new lambda is created only when C() returns composerCompanion.a(). On every other
+            // pass the object C() returned is reused, so LnsTimePicker keeps getting the same
+            // instance.
+            if (firstCallback == composerCompanion.a()) {
+                firstCallback = (Function1) value -> emptyFirstCallback((Integer) value);
+                composer.s(firstCallback);
+            }
+            Function1 onFirstChange = (Function1) firstCallback;
+            Object secondCallback = composer.C();
+            // This is the same check as for the first callback. It needs its own C() call because
+            // the two values are read in order.
+            if (secondCallback == composerCompanion.a()) {
+                secondCallback = (Function1) value -> emptySecondCallback((Integer) value);
+                composer.s(secondCallback);
+            }
+            // Changes reported through these callbacks are dropped, so the picker's values are not
+            // kept anywhere here.
+            LnsTimePickerKt.LnsTimePicker(8, 30, onFirstChange, (Function1) secondCallback, 0, composer, 3510, 16);
+            composer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Ignores the value. It exists so the cached lambda has a named target.
+     */
+    public static final Unit emptyFirstCallback(int value) {
+        return Unit.a;
+    }
+
+    public static final Unit emptySecondCallback(int value) {
+        return Unit.a;
+    }
+
+    /**
+     * Emits nothing beyond the trace calls. The mask 0x11 is 17, so the test is false only when
+     * changed & 17 equals 16. For example, changed = 16 goes to K().
+     */
+    public static final Unit cardContent(ColumnScope $this$Card, Composer composer, int changed) {
+        Intrinsics.h($this$Card, "$this$Card");
+        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1472935199, changed, -1,
+                        "com.almelin.app.compose.lns.time.ComposableSingletons$LnsTimePickerKt.lambda$-1472935199.<anonymous> (LnsTimePicker.kt:137)");
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Only cardLambda has a getter. sampleLambda is read through its static field.
+     */
+    public final Function3 getCardLambda() {
+        return cardLambda;
+    }
+}

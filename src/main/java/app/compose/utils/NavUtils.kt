@@ -1,0 +1,138 @@
+package app.compose.utils
+
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideIn
+import androidx.compose.animation.slideOut
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.IntOffset
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Slides by the full width over 400 ms.
+ */
+fun enterFromRight(): EnterTransition =
+    slideIn(tween(durationMillis = 400, delayMillis = 0)) { IntOffset(it.width, 0) }
+
+fun exitToLeft(): ExitTransition =
+    slideOut(tween(durationMillis = 400, delayMillis = 0)) { IntOffset(-it.width, 0) }
+
+fun enterFromLeft(): EnterTransition =
+    slideIn(tween(durationMillis = 400, delayMillis = 0)) { IntOffset(-it.width, 0) }
+
+fun exitToRight(): ExitTransition =
+    slideOut(tween(durationMillis = 400, delayMillis = 0)) { IntOffset(it.width, 0) }
+
+// Flags the target route's back stack entry so that navHostRefreshEvent emits there.
+fun NavController.markRouteSeen(
+    targetRoute: String,
+    key: String,
+) {
+    // If the target route is not on the back stack, nothing is flagged.
+    val entry = runCatching { getBackStackEntry(targetRoute) }.getOrNull() ?: return
+    entry.savedStateHandle[key] = true
+}
+
+fun NavGraphBuilder.surveyAnimatedComposable(
+    route: String,
+    directionProvider: () -> SlideDirection,
+    arguments: List<NamedNavArgument> = emptyList(),
+    content: @Composable (NavBackStackEntry) -> Unit,
+) = composable(
+    route = route,
+    arguments = arguments,
+    enterTransition = {
+        when (directionProvider()) {
+            // The direction is read each time a transition starts, not when the graph is built.
+            SlideDirection.FORWARD -> enterFromRight()
+            SlideDirection.BACKWARD -> enterFromLeft()
+        }
+    },
+    exitTransition = {
+        when (directionProvider()) {
+            SlideDirection.FORWARD -> exitToLeft()
+            SlideDirection.BACKWARD -> exitToRight()
+        }
+    },
+    popEnterTransition = { enterFromLeft() },
+    popExitTransition = { exitToRight() },
+) { backStackEntry -> content(backStackEntry) }
+
+fun NavGraphBuilder.lnsAnimatedComposable(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    content: @Composable (NavBackStackEntry) -> Unit,
+) = composable(
+    route = route,
+    arguments = arguments,
+    enterTransition = { enterFromRight() },
+    exitTransition = { exitToLeft() },
+    popEnterTransition = { enterFromLeft() },
+    popExitTransition = { exitToRight() },
+) { backStackEntry -> content(backStackEntry) }
+
+@Composable
+fun navHostRefreshEvent(
+    navController: NavHostController,
+    targetRoute: String,
+    key: String,
+    replay: Int = 1,
+): SharedFlow<Unit> {
+    // Not keyed, so a different replay after the first composition has no effect.
+    val refreshEvents = remember {
+        // Replay must stay at least 1, because DROP_OLDEST with no buffer at all is rejected.
+        // Dropping the oldest means tryEmit never fails, and a late collector still sees the last
+        // pending refresh.
+        MutableSharedFlow<Unit>(replay = replay, extraBufferCapacity = 0, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
+    val backStackEntry = remember(navController, targetRoute) {
+        // getBackStackEntry throws when the route is not on the back stack. That case gives null,
+        // and the flow then never emits.
+        runCatching { navController.getBackStackEntry(targetRoute) }.getOrNull()
+    }
+    // Remembered per entry and key so this StateFlow's identity only changes when they do;
+    // it keys the effect below.
+    val entryStateFlow = remember(backStackEntry, key) {
+        backStackEntry?.savedStateHandle?.getStateFlow<Any?>(key, null)
+    }
+
+    LaunchedEffect(entryStateFlow) {
+        entryStateFlow?.let { state ->
+            state
+                // The saved flag may be stored as a Boolean or as its string form.
+                .mapNotNull { value ->
+                    value.toString()
+                    // Any parsed Boolean, true or false, triggers one refresh; other types and
+                    // unparseable strings are ignored.
+                    when (value) {
+                        is Boolean -> value
+                        is String -> value.toBooleanStrictOrNull()
+                        else -> null
+                    }
+                }
+                .onEach {
+                    refreshEvents.tryEmit(Unit)
+                    // Clearing the key after emitting stops the same flag from firing again; the
+                    // null this writes is dropped by mapNotNull above.
+                    backStackEntry?.savedStateHandle?.set<Boolean>(key, null)
+                }
+                .launchIn(this)
+        }
+    }
+
+    return refreshEvents
+}

@@ -1,0 +1,1091 @@
+package app.compose.utils;
+
+import a5.j_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.database.Cursor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.d5_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.content.FileProvider;
+
+import app.compose.lns.LnsBottomSheetKt;
+import app.core.ImageFileManager;
+import app.file.FileUtils;
+import app.file.Logger2;
+import app.theme.AppTheme;
+import app.theme.LnsTextColorKt;
+import app.theme.ModifierExKt;
+import app.theme.TypographyScalingKt;
+
+import b5.i_2;
+
+import c.q;
+
+import c00.c_2;
+
+import layout.modifier.p0_2;
+
+import com.almelin.app.R;
+import com.yalantis.ucrop.UCrop;
+
+import e3.e_2;
+import e3.k_2;
+import e3.m_2;
+
+import f00.a_2;
+import f00.l_2;
+import f00.p_2;
+
+import java.io.Closeable;
+import java.io.File;
+
+import n2.m2_2;
+import n2.ta_2;
+
+import p1.b3_2;
+import p1.e0_2;
+import p1.u3_2;
+
+import p4.a4_2;
+
+import rz.h0_2;
+
+import z20.z_2;
+
+public abstract class PhotoPickerHelper {
+    public static final h0_2 handleCameraResult(MutableState cameraUriState, File cameraDir, Context context, String cameraFileName, MutableState cameraTempPathState, String authority, q takePictureLauncher) {
+        // Order matters: the URI is stored before launch because the take-picture callback reads
+        // it back from cameraUriState.
+        cameraUriState.setValue(createCameraUri(cameraDir, context, cameraFileName, cameraTempPathState, authority));
+        Uri uri = (Uri) cameraUriState.getValue();
+        // A null URI means no file could be prepared, so nothing is launched and null is returned.
+        if (uri != null) {
+            takePictureLauncher.a(uri);
+            return h0_2.a;
+        }
+        return null;
+    }
+
+    public static final h0_2 invokeCallback(a_2 callback) {
+        callback.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 resetFlag(MutableState state) {
+        state.setValue(Boolean.FALSE);
+        return h0_2.a;
+    }
+
+    public static final h0_2 resetAndInvoke(MutableState state, a_2 onConfirm) {
+        state.setValue(Boolean.FALSE);
+        onConfirm.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 handlePermissionGranted(MutableState state, q pickLauncher, f.g_2.f_2 pickerRequest) {
+        // Gallery choice hides the sheet, then opens the picker directly, with no permission
+        // request on this path.
+        state.setValue(Boolean.FALSE);
+        pickLauncher.a(e.h_2.b(pickerRequest, 0, false, null, 14, null));
+        return h0_2.a;
+    }
+
+    public static final h0_2 handlePermissionRequest(ImageSource imageSource, a_2 requestCamera, q pickLauncher, f.g_2.f_2 pickerRequest) {
+        // Only the single-source modes launch something here. Any other source, including
+        // CAMERA_AND_GALLERY, does nothing on this trigger.
+        if (imageSource == ImageSource.CAMERA_ONLY) {
+            requestCamera.invoke();
+        } else if (imageSource == ImageSource.GALLERY_ONLY) {
+            pickLauncher.a(e.h_2.b(pickerRequest, 0, false, null, 14, null));
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 imageAreaWithDefaults(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir,
+                                                   p_2 onPhotoPicked, l_2 onVideoPicked, l_2 onError, f.g_2.f_2 pickerRequest, boolean enableCrop, boolean isTempCrop,
+                                                   boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, f00.q content,
+                                                   f00.q sheetContent, int changed, int changed1, int changed2, int defaults, Composer composer, int force) {
+        // The restart forces a re-run: changed gets bit 0 set, and the skip test never skips while
+        // bit 0 is set.
+        imageArea(disableTempDir, usage, imageSource, maxVideoDuration, cameraDir, cameraFileName, pickerTempDir, onPhotoPicked, onVideoPicked, onError, pickerRequest, enableCrop, isTempCrop, circleCrop, freeAspect, maxWidth, maxHeight, aspectX, aspectY, cameraMessage, galleryDeniedMessage, content, sheetContent, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), RecomposeScopeImplKt.a(changed2), defaults);
+        return h0_2.a;
+    }
+
+    public static final h0_2 onPhotoSuccess(p_2 onPhotoPicked, Uri uri, String path) {
+        Logger2.log("MyImageArea", "onPhotoSuccessHandler uri  : " + uri, null, 4, null);
+        Logger2.log("MyImageArea", "onPhotoSuccessHandler path  : " + path, null, 4, null);
+        onPhotoPicked.invoke(uri, path);
+        return h0_2.a;
+    }
+
+    public static final h0_2 onVideoSuccess(long maxVideoDuration, l_2 onError, l_2 onVideoPicked, Uri uri, long duration) {
+        Logger2.log("MyImageArea", "onVideoSuccessHandler uri  : " + uri + "  duration = " + duration, null, 4, null);
+        // The limit is strict: with the 900000 default, 900000 ms is accepted and 900001 ms is
+        // rejected. A duration of -1 (unknown) always passes.
+        if (duration > maxVideoDuration) {
+            if (onError != null) {
+                onError.invoke(ErrorType.VIDEO_OVER_LIMIT);
+            }
+        } else {
+            onVideoPicked.invoke(uri);
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 onCropResult(Context context, File file, p_2 onPhotoSuccess, ActivityResult result) {
+        Uri output;
+        // Only result code -1 (Activity.RESULT_OK) is handled. A cancelled crop produces neither a
+        // photo callback nor onError.
+        if (result.b() == -1) {
+            Intent data = result.a();
+            // A missing output URI is dropped silently as well.
+            if (data != null && (output = UCrop.getOutput(data)) != null) {
+                onPhotoSuccess.invoke(output, FileUtils.instance.getPath(context, output, file));
+            }
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 handleTakePhotoOrPick(Context context, boolean enableCrop, boolean isTempCrop, int maxWidth, int maxHeight, q cropLauncher, p_2 onVideoSuccess, File copyDir, l_2 onError, p_2 onPhotoSuccess, MutableState tempPathState, boolean circleCrop, boolean freeAspect, float aspectX, float aspectY, boolean isPicker, Uri mediaUri) {
+        String type = context.getContentResolver().getType(mediaUri);
+        Logger2.log("MyImageArea", " takePhotoOrPickerHandler  isPicker  = " + isPicker + " ", null, 4, null);
+        Logger2.log("MyImageArea", " takePhotoOrPickerHandler  mediaUri  = " + mediaUri + " ", null, 4, null);
+        Logger2.log("MyImageArea", " takePhotoOrPickerHandler  mimeType  = " + type + " ", null, 4, null);
+        // A null MIME type counts as not video, so an unidentified item goes down the image path.
+        boolean isVideo = type != null && z_2.U(type, "video/", false, 2, null);
+        if (!isVideo) {
+            if (type != null) {
+                z_2.U(type, "image/", false, 2, null);
+            }
+        }
+        // Crop applies to images from both camera and gallery. Videos are never cropped, even with
+        // enableCrop set.
+        if (enableCrop && !isVideo) {
+            Uri destinationUri = ImageFileManager.instance.createCropUri(context, isTempCrop);
+            Logger2.log("MyImageArea", "裁剪 destinationUri : " + destinationUri, null, 4, null);
+            UCrop.Options options = new UCrop.Options();
+            if (circleCrop) {
+                options.setCircleDimmedLayer(true);
+                options.setShowCropFrame(false);
+                options.setShowCropGrid(false);
+            }
+            UCrop crop = UCrop.of(mediaUri, destinationUri);
+            // Without freeAspect the ratio is fixed to aspectX:aspectY, 1:1 by default. With it
+            // the user chooses freely.
+            if (!freeAspect) {
+                crop.withAspectRatio(aspectX, aspectY);
+            }
+            // The output is capped at maxWidth × maxHeight, 1024 × 1024 by default.
+            Intent intent = crop.withMaxResultSize(maxWidth, maxHeight).withOptions(options).getIntent(context);
+            cropLauncher.a(intent);
+        } else if (isPicker) {
+            if (isVideo) {
+                Long duration = getVideoDurationMillis(context, mediaUri);
+                // An unreadable duration becomes -1, so a video of unknown length is never
+                // rejected by the limit.
+                onVideoSuccess.invoke(mediaUri, duration != null ? duration.longValue() : -1L);
+            } else {
+                String pickerPath = FileUtils.getPathWithDefaults(FileUtils.instance, context, mediaUri, copyDir, null, null, null, null, 112, null);
+                Logger2.log("MyImageArea", "相册 pickerPath : " + pickerPath, null, 4, null);
+                // A null path from the copy is reported as UNKNOWN. onPhotoPicked is not called.
+                if (pickerPath == null) {
+                    if (onError != null) {
+                        onError.invoke(ErrorType.UNKNOWN);
+                    }
+                } else {
+                    onPhotoSuccess.invoke(mediaUri, pickerPath);
+                }
+            }
+        } else {
+            // Camera path: the file path was stored in tempPathState by createCameraUri before the
+            // camera launched, so it matches mediaUri.
+            Logger2.log("MyImageArea", "拍照 takePhotoTempPath : " + ((String) tempPathState.getValue()), null, 4, null);
+            onPhotoSuccess.invoke(mediaUri, tempPathState.getValue());
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 onPickerResult(p_2 onResult, l_2 onError, Uri uri) {
+        if (uri != null) {
+            onResult.invoke(Boolean.TRUE, uri);
+        } else if (onError != null) {
+            onError.invoke(null);
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 onCameraPermissionResult(MutableState cameraUriState, l_2 onError, p_2 onResult, boolean success) {
+        if (success) {
+            Uri uri = (Uri) cameraUriState.getValue();
+            if (uri != null) {
+                onResult.invoke(Boolean.FALSE, uri);
+            } else if (onError != null) {
+                onError.invoke(null);
+            }
+        } else if (onError != null) {
+            onError.invoke(null);
+        }
+        return h0_2.a;
+    }
+
+    public static final void modalBottomSheetContent(BottomSheetItem cameraItem, BottomSheetItem albumItem, Composer composer, int changed) {
+        Composer composer1 = composer.h(-1668782259);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer1.T(cameraItem) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer1.T(albumItem) ? 32 : 16;
+        }
+        // 0x13 keeps bit 0 and the low bits of both item fields. 18 (0x12) means both compared
+        // equal and no forced run, so only then may the body be skipped.
+        if (composer1.o((dirty & 0x13) != 18, dirty & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1668782259, dirty, -1, "com.almelin.app.compose.utils.MyModalBottomSheetContent (PhotoUtils.kt:578)");
+            }
+            m_2.a_2 companion = m_2.a_6;
+            m_2 rowModifier = ModifierExKt.decorate(u3_2.h(companion, 0.0F, 1, null), null, 1, null);
+            float verticalPadding = 16;
+            float bottomPadding = i_2.h(verticalPadding);
+            m_2 paddedModifier = b3_2.r(rowModifier, 0.0F, i_2.h(verticalPadding), 0.0F, bottomPadding, 5, null);
+            e_2.b_2 verticalAlignment = e_2.a.g();
+            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), verticalAlignment, composer1, 48);
+            int keyHash = Long.hashCode(ComposablesKt.b(composer1, 0));
+            CompositionLocalMap localMap = composer1.q();
+            m_2 materialized = k_2.e(composer1, paddedModifier);
+            e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
+            a_2 factory = nodeCompanion.b();
+            if (composer1.j() == null) {
+                ComposablesKt.d();
+            }
+            composer1.H();
+            if (composer1.e()) {
+                composer1.x(factory);
+            } else {
+                composer1.r();
+            }
+            Composer updater = Updater.c(composer1);
+            Updater.i(updater, measurePolicy, nodeCompanion.d());
+            Updater.i(updater, localMap, nodeCompanion.f());
+            Updater.e(updater, keyHash, nodeCompanion.c());
+            Updater.g(updater, nodeCompanion.a());
+            Updater.i(updater, materialized, nodeCompanion.e());
+            String cameraTitle = cameraItem.getTitle();
+            m2_2 theme = m2_2.a;
+            int themeStable = m2_2.b;
+            long cameraColor = LnsTextColorKt.getTextColors(theme, composer1, themeStable).getPrimary();
+            a4_2 cameraStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();
+            j_2.a_2 textAlign = j_2.b;
+            int cameraAlign = textAlign.a();
+            m_2 cameraFill = u3_2.h(companion, 0.0F, 1, null);
+            float itemPadding = 4;
+            m_2 cameraPadded = b3_2.p(cameraFill, 0.0F, i_2.h(itemPadding), 1, null);
+            // True only when cameraItem's field reads 4 (compared different). The click lambda is
+            // otherwise reused from the slot.
+            boolean cameraChanged = (dirty & 0xe) == 4;
+            Object cameraClick = composer1.C();
+            if (cameraChanged || cameraClick == Composer.a.a()) {
+                cameraClick = (a_2) () -> invokeCameraItem(cameraItem);
+                composer1.s(cameraClick);
+            }
+            m_2 cameraClickable = ClickModifierKt.clickableItem(cameraPadded, false, false, false, 0.0F, 0L, 0L, (a_2) cameraClick, 63, null);
+            float horizontalPadding = 48;
+            float horizontal = i_2.h(horizontalPadding);
+            float textPadding = 12;
+            ta_2.j(cameraTitle, b3_2.o(cameraClickable, horizontal, i_2.h(textPadding)), cameraColor, null, 0L, null, null, null, 0L, null, j_2.h(cameraAlign), 0L, 0, false, 0,
+                    0, null, cameraStyle, composer1, 0, 0, 130040);
+            // Divider between the two options
+            p1.x3_2.a(j1.w_2.d(b3_2.p(u3_2.h(u3_2.i(companion, i_2.h(1)), 0.0F, 1, null), i_2.h(32), 0.0F, 2, null),
+                    AppTheme.getColors(theme, composer1, themeStable).getDivider(), null, 2, null), composer1, 0);
+            String albumTitle = albumItem.getTitle();
+            long albumColor = LnsTextColorKt.getTextColors(theme, composer1, themeStable).getPrimary();
+            a4_2 albumStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();
+            int albumAlign = textAlign.a();
+            m_2 albumPadded = b3_2.p(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(itemPadding), 1, null);
+            boolean albumChanged = (dirty & 0x70) == 32;
+            Object albumClick = composer1.C();
+            if (albumChanged || albumClick == Composer.a.a()) {
+                albumClick = (a_2) () -> invokeAlbumItem(albumItem);
+                composer1.s(albumClick);
+            }
+            ta_2.j(albumTitle, b3_2.o(ClickModifierKt.clickableItem(albumPadded, false, false, false, 0.0F, 0L, 0L, (a_2) albumClick, 63, null), i_2.h(horizontalPadding), i_2.h(textPadding)),
+                    albumColor, null, 0L, null, null, null, 0L, null, j_2.h(albumAlign), 0L, 0, false, 0, 0, null, albumStyle, composer1, 0, 0,
+                    130040);
+            composer1.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer1.K();
+        }
+        ScopeUpdateScope scope = composer1.k();
+        if (scope != null) {
+            scope.a((given0, given1) -> updateModalBottomSheetContent(cameraItem, albumItem, changed, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    public static final h0_2 invokeCameraItem(BottomSheetItem cameraItem) {
+        cameraItem.getOnClick().invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 invokeAlbumItem(BottomSheetItem albumItem) {
+        albumItem.getOnClick().invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 updateModalBottomSheetContent(BottomSheetItem cameraItem, BottomSheetItem albumItem, int changed, Composer composer, int force) {
+        // Restart entry: re-runs the sheet content with bit 0 set so it cannot skip.
+        modalBottomSheetContent(cameraItem, albumItem, composer, RecomposeScopeImplKt.a(changed | 1));
+        return h0_2.a;
+    }
+
+    public static final void photoModalBottomSheet(a_2 onDismiss, a_2 onTakePhotoClick, a_2 onPhotoGalleryClick, Composer composer, int changed) {
+        int dirty = changed;
+        Composer composer1 = composer.h(-703748690);
+        if ((changed & 6) == 0) {
+            dirty = (composer1.E(onDismiss) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer1.E(onTakePhotoClick) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer1.E(onPhotoGalleryClick) ? 256 : 128;
+        }
+        // Same test for three parameters: 146 (0x92) means all three compared equal and bit 0 is
+        // clear.
+        if (composer1.o((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-703748690, dirty, -1, "com.almelin.app.compose.utils.PhotoModalBottomSheet (PhotoUtils.kt:551)");
+            }
+            // dirty << 3 & 0x70 moves onDismiss's field from bits 1–3 to bits 4–6. Example:
+            // "different" 4 becomes 32, which is the sheet's second parameter slot.
+            LnsBottomSheetKt.LnsBottomSheet("请选择照片来源", onDismiss, null, false, false, false, 0L, null, null,
+                    x2.m_2.e(1107611514, true,
+                    (p_2) (given0, given1) -> photoModalBottomSheetContent(onTakePhotoClick, onPhotoGalleryClick, (Composer) given0, (Integer) given1), composer1, 54), composer1,
+                    dirty << 3 & 0x70 | 0x30000006, 508);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer1.K();
+        }
+        ScopeUpdateScope scope = composer1.k();
+        if (scope != null) {
+            scope.a((given0, given1) -> updatePhotoModalBottomSheet(onDismiss, onTakePhotoClick, onPhotoGalleryClick, changed, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    public static final h0_2 photoModalBottomSheetContent(a_2 onTakePhotoClick, a_2 onPhotoGalleryClick, Composer composer, int changed) {
+        // This lambda has no tracked parameters of its own, so only bit 0 and bit 1 take part in
+        // the skip test.
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(1107611514, changed, -1, "com.almelin.app.compose.utils.PhotoModalBottomSheet.<anonymous> (PhotoUtils.kt:556)");
+            }
+            boolean takePhotoChanged = composer.T(onTakePhotoClick);
+            Object takePhotoSlot = composer.C();
+            if (takePhotoChanged || takePhotoSlot == Composer.a.a()) {
+                takePhotoSlot = (a_2) () -> invokeTakePhoto(onTakePhotoClick);
+                composer.s(takePhotoSlot);
+            }
+            BottomSheetItem cameraItem = new BottomSheetItem("拍照", (a_2) takePhotoSlot);
+            boolean galleryChanged = composer.T(onPhotoGalleryClick);
+            Object gallerySlot = composer.C();
+            if (galleryChanged || gallerySlot == Composer.a.a()) {
+                gallerySlot = (a_2) () -> invokeGallery(onPhotoGalleryClick);
+                composer.s(gallerySlot);
+            }
+            modalBottomSheetContent(cameraItem, new BottomSheetItem("相册", (a_2) gallerySlot), composer, 0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 invokeTakePhoto(a_2 onTakePhotoClick) {
+        onTakePhotoClick.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 invokeGallery(a_2 onPhotoGalleryClick) {
+        onPhotoGalleryClick.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 updatePhotoModalBottomSheet(a_2 onDismiss, a_2 onTakePhotoClick, a_2 onPhotoGalleryClick, int changed, Composer composer, int force) {
+        // Restart entry for the bottom sheet, forced the same way.
+        photoModalBottomSheet(onDismiss, onTakePhotoClick, onPhotoGalleryClick, composer, RecomposeScopeImplKt.a(changed | 1));
+        return h0_2.a;
+    }
+
+    public static final Long getVideoDurationMillis(Context ctx, Uri uri) {
+        try {
+            // The duration is tried first from the content resolver's "duration" column. The
+            // retriever below is used only when that gives nothing.
+            Cursor cursor = ctx.getContentResolver().query(uri, new String[]{"duration"}, null, null, null);
+            if (cursor != null) {
+                Closeable closeable = cursor;
+                Long cursorDuration = null;
+                try {
+                    // An empty cursor leaves cursorDuration null and falls through to the
+                    // retriever.
+                    if (cursor.moveToFirst()) {
+                        long ms = cursor.getLong(cursor.getColumnIndexOrThrow("duration"));
+                        // Zero or negative values count as unknown, not as a real length.
+                        if (ms > 0L) {
+                            cursorDuration = ms;
+                        }
+                    }
+                } catch (Throwable error) {
+                    c_2.a(closeable, error);
+                    throw error;
+                }
+                c_2.a(closeable, null);
+                if (cursorDuration != null) {
+                    return cursorDuration;
+                }
+            }
+            // Fall back to reading the duration from the media metadata
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            Long duration = null;
+            // Any Exception in this block, including non-numeric metadata text, leaves duration
+            // null rather than failing the caller.
+            try {
+                // With a descriptor, only its offset and length range is handed to the retriever.
+                // Without one, the URI is used directly.
+                AssetFileDescriptor descriptor = ctx.getContentResolver().openAssetFileDescriptor(uri, "r");
+                if (descriptor == null) {
+                    retriever.setDataSource(ctx, uri);
+                } else {
+                    try {
+                        retriever.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(),
+                                descriptor.getLength());
+                    } catch (Throwable error) {
+                        c_2.a(descriptor, error);
+                        throw error;
+                    }
+                    c_2.a(descriptor, null);
+                }
+                String meta = retriever.extractMetadata(9);
+                if (meta != null) {
+                    Long parsed = Long.parseLong(meta);
+                    // The metadata value under key 9 is kept only if positive, matching the cursor
+                    // rule.
+                    if (parsed.longValue() > 0L) {
+                        duration = parsed;
+                    }
+                }
+            } catch (Exception ignored) {
+                // unreadable media yields no duration
+            } finally {
+                // release runs even after a failure, and its own exception is swallowed so it
+                // cannot replace the result.
+                try {
+                    retriever.release();
+                } catch (Exception ignored) {
+                }
+            }
+            return duration;
+        } catch (Throwable undeclared) {
+            // Errors that escape, such as a failing query, are rethrown unchanged and not wrapped.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Image/video area: camera capture, gallery picking and optional cropping.
+    public static final void imageArea(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir, p_2 onPhotoPicked, l_2 onVideoPicked, l_2 onError, f.g_2.f_2 pickerRequest, boolean enableCrop, boolean isTempCrop, boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, f00.q content, f00.q sheetContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        int dirty2 = changed2;
+        Composer composer1 = composer.h(-1916248107);
+        int defaultDisableTempDir = defaults & 1;
+        if (defaultDisableTempDir != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composer1.a(disableTempDir) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer1.c(usage.ordinal()) ? 32 : 16;
+        }
+        int defaultImageSource = defaults & 4;
+        if (defaultImageSource != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer1.c(imageSource == null ? -1 : imageSource.ordinal()) ? 256 : 128;
+        }
+        int defaultMaxVideoDuration = defaults & 8;
+        // Starts at the maxHeight default: it is overwritten only when the caller supplied
+        // maxHeight, so a defaulted height stays 1024.
+        int resolvedMaxHeight = 1024;
+        if (defaultMaxVideoDuration != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer1.d(maxVideoDuration) ? 2048 : 1024;
+        }
+        int defaultCameraDir = defaults & 0x10;
+        File resolvedCameraDir = cameraDir;
+        if (defaultCameraDir != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer1.E(cameraDir) ? 16384 : 8192;
+        }
+        int defaultCameraFileName = defaults & 0x20;
+        String resolvedCameraFileName = cameraFileName;
+        if (defaultCameraFileName != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            dirty |= composer1.T(cameraFileName) ? 131072 : 65536;
+        }
+        int defaultPickerTempDir = defaults & 0x40;
+        File resolvedPickerTempDir = pickerTempDir;
+        if (defaultPickerTempDir != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= composer1.E(pickerTempDir) ? 1048576 : 524288;
+        }
+        int defaultOnPhotoPicked = defaults & 0x80;
+        if (defaultOnPhotoPicked != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer1.E(onPhotoPicked) ? 8388608 : 4194304;
+        }
+        int defaultOnVideoPicked = defaults & 0x100;
+        if (defaultOnVideoPicked != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= composer1.E(onVideoPicked) ? 67108864 : 33554432;
+        }
+        int defaultOnError = defaults & 0x200;
+        if (defaultOnError != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= composer1.E(onError) ? 536870912 : 268435456;
+        }
+        if ((changed1 & 6) == 0) {
+            // A defaulted pickerRequest is never compared and is recorded as 2 here. Its bits are
+            // cleared again once the default is applied.
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composer1.E(pickerRequest) ? 4 : 2);
+        }
+        int defaultEnableCrop = defaults & 0x800;
+        if (defaultEnableCrop != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer1.a(enableCrop) ? 32 : 16;
+        }
+        int defaultIsTempCrop = defaults & 0x1000;
+        if (defaultIsTempCrop != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer1.a(isTempCrop) ? 256 : 128;
+        }
+        int defaultCircleCrop = defaults & 0x2000;
+        if (defaultCircleCrop != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer1.a(circleCrop) ? 2048 : 1024;
+        }
+        int defaultFreeAspect = defaults & 0x4000;
+        if (defaultFreeAspect != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer1.a(freeAspect) ? 16384 : 8192;
+        }
+        int defaultMaxWidth = defaults & 0x8000;
+        if (defaultMaxWidth != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer1.c(maxWidth) ? 131072 : 65536;
+        }
+        int defaultMaxHeight = defaults & 0x10000;
+        if (defaultMaxHeight != 0) {
+            dirty1 |= 0x180000;
+        } else if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer1.c(maxHeight) ? 1048576 : 524288;
+        }
+        int defaultAspectX = defaults & 0x20000;
+        if (defaultAspectX != 0) {
+            dirty1 |= 0xc00000;
+        } else if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer1.b(aspectX) ? 8388608 : 4194304;
+        }
+        int defaultAspectY = defaults & 0x40000;
+        if (defaultAspectY != 0) {
+            dirty1 |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer1.b(aspectY) ? 67108864 : 33554432;
+        }
+        int defaultCameraMessage = defaults & 0x80000;
+        if (defaultCameraMessage != 0) {
+            dirty1 |= 0x30000000;
+        } else if ((changed1 & 0x30000000) == 0) {
+            dirty1 |= composer1.T(cameraMessage) ? 536870912 : 268435456;
+        }
+        int defaultContent = defaults & 0x200000;
+        if (defaultContent != 0) {
+            dirty2 = changed2 | 0x30;
+        } else if ((changed2 & 0x30) == 0) {
+            dirty2 = changed2 | (composer1.E(content) ? 32 : 16);
+        }
+        int defaultSheetContent = defaults & 0x400000;
+        if (defaultSheetContent != 0) {
+            dirty2 |= 0x180;
+        } else if ((changed2 & 0x180) == 0) {
+            dirty2 |= composer1.E(sheetContent) ? 256 : 128;
+        }
+        f.g_2.f_2 resolvedPickerRequest;
+        f00.q resolvedSheetContent;
+        l_2 resolvedOnError;
+        String resolvedCameraMessage;
+        p_2 resolvedOnPhotoPicked;
+        l_2 resolvedOnVideoPicked;
+        ImageSource resolvedImageSource;
+        String resolvedGalleryMessage;
+        f00.q resolvedContent;
+        // Skip test over all three masks. Each parameter owns a 3-bit field above bit 0, and
+        // 0x12492493 keeps the low two bits of ten fields plus bit 0. The result equals 0x12492492
+        // only when every field reads 0b01 and bit 0 is clear. One differing or uncertain
+        // argument, or a set bit 0, runs the body.
+        if (composer1.o((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x91) != 144, dirty & 1)) {
+            composer1.F();
+            // Pass-through branch: every argument is kept exactly as given. The else branch swaps
+            // in a default for each bit set in defaults.
+            if ((changed & 1) != 0 && !composer1.M()) {
+                composer1.K();
+                if ((defaults & 0x400) != 0) {
+                    // Clears pickerRequest's 3-bit field so a defaulted request carries no change
+                    // state from the caller.
+                    dirty1 &= ~0xe;
+                }
+                resolvedImageSource = imageSource;
+                resolvedOnPhotoPicked = onPhotoPicked;
+                resolvedOnVideoPicked = onVideoPicked;
+                resolvedOnError = onError;
+                resolvedPickerRequest = pickerRequest;
+                resolvedMaxHeight = maxHeight;
+                resolvedCameraMessage = cameraMessage;
+                resolvedGalleryMessage = galleryDeniedMessage;
+                resolvedContent = content;
+                resolvedSheetContent = sheetContent;
+            } else {
+                // Defaults applied here: disableTempDir false, CAMERA_AND_GALLERY, a 900000 ms
+                // video cap, no camera or picker directory, no-op photo and video callbacks, no
+                // onError, crop off with temp output, a square 1:1 aspect and a 1024×1024 size
+                // cap.
+                if (defaultDisableTempDir != 0) {
+                    disableTempDir = false;
+                }
+                resolvedImageSource = defaultImageSource != 0 ? ImageSource.CAMERA_AND_GALLERY : imageSource;
+                if (defaultMaxVideoDuration != 0) {
+                    // Compared directly against millisecond durations, so the default cap is
+                    // 900000 / 60000 = 15 minutes.
+                    maxVideoDuration = 900000L;
+                }
+                if (defaultCameraDir != 0) {
+                    resolvedCameraDir = null;
+                }
+                if (defaultCameraFileName != 0) {
+                    resolvedCameraFileName = null;
+                }
+                if (defaultPickerTempDir != 0) {
+                    resolvedPickerTempDir = null;
+                }
+                if (defaultOnPhotoPicked != 0) {
+                    Object photoPickedSlot = composer1.C();
+                    if (photoPickedSlot == Composer.a.a()) {
+                        photoPickedSlot = (p_2) (given0, given1) -> ignorePhotoResult((Uri) given0, (String) given1);
+                        composer1.s(photoPickedSlot);
+                    }
+                    resolvedOnPhotoPicked = (p_2) photoPickedSlot;
+                } else {
+                    resolvedOnPhotoPicked = onPhotoPicked;
+                }
+                if (defaultOnVideoPicked != 0) {
+                    Object videoPickedSlot = composer1.C();
+                    if (videoPickedSlot == Composer.a.a()) {
+                        // The default video callback discards the URI. It is created once and kept
+                        // in the slot for later passes.
+                        videoPickedSlot = (l_2) given0 -> ignoreUri((Uri) given0);
+                        composer1.s(videoPickedSlot);
+                    }
+                    resolvedOnVideoPicked = (l_2) videoPickedSlot;
+                } else {
+                    resolvedOnVideoPicked = onVideoPicked;
+                }
+                if (defaultOnError != 0) {
+                    // With no onError, a rejected video, a failed copy or a cancelled capture or
+                    // pick is dropped without any report.
+                    resolvedOnError = null;
+                } else {
+                    resolvedOnError = onError;
+                }
+                if ((defaults & 0x400) != 0) {
+                    resolvedPickerRequest = f.g_2.d_2.a;
+                    dirty1 &= ~0xe;
+                } else {
+                    resolvedPickerRequest = pickerRequest;
+                }
+                if (defaultEnableCrop != 0) {
+                    enableCrop = false;
+                }
+                if (defaultIsTempCrop != 0) {
+                    isTempCrop = true;
+                }
+                if (defaultCircleCrop != 0) {
+                    circleCrop = false;
+                }
+                if (defaultFreeAspect != 0) {
+                    freeAspect = false;
+                }
+                if (defaultMaxWidth != 0) {
+                    maxWidth = 1024;
+                }
+                if (defaultMaxHeight == 0) {
+                    resolvedMaxHeight = maxHeight;
+                }
+                if (defaultAspectX != 0) {
+                    aspectX = 1.0F;
+                }
+                if (defaultAspectY != 0) {
+                    aspectY = 1.0F;
+                }
+                if (defaultCameraMessage != 0) {
+                    // The default text says camera permission was refused and points the user to
+                    // settings.
+                    resolvedCameraMessage = "获取相机权限失败，如需使用该功能请前往设置中开启权限。";
+                } else {
+                    resolvedCameraMessage = cameraMessage;
+                }
+                resolvedGalleryMessage = (defaults & 0x100000) != 0
+                        ? "获取相册权限失败，如需使用该功能请前往设置中开启权限。"
+                        : galleryDeniedMessage;
+                if (defaultContent != 0) {
+                    resolvedContent = ComposableSingletons.instance.getDefaultContent();
+                } else {
+                    resolvedContent = content;
+                }
+                if (defaultSheetContent != 0) {
+                    resolvedSheetContent = ComposableSingletons.instance.getDefaultSheetContent();
+                } else {
+                    resolvedSheetContent = sheetContent;
+                }
+            }
+            composer1.w();
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1916248107, dirty, dirty1, "com.almelin.app.compose.utils.MyImageArea (PhotoUtils.kt:232)");
+            }
+            Context context = (Context) composer1.m(AndroidCompositionLocals_androidKt.d());
+            Composer.a_2 composerCompanion = Composer.a;
+            Object cameraUriSlot = composer1.C();
+            if (cameraUriSlot == composerCompanion.a()) {
+                cameraUriSlot = d5_2.j(null, null, 2, null);
+                composer1.s(cameraUriSlot);
+            }
+            MutableState cameraUriState = (MutableState) cameraUriSlot;
+            Object tempPathSlot = composer1.C();
+            if (tempPathSlot == composerCompanion.a()) {
+                tempPathSlot = d5_2.j(null, null, 2, null);
+                composer1.s(tempPathSlot);
+            }
+            MutableState tempPathState = (MutableState) tempPathSlot;
+            // Authority read from resources so it matches the FileProvider declaration used for
+            // camera output.
+            String authority = k4.f_2.a(R.string.file_provider_authority, composer1, 0);
+            File copyDir;
+            // Precedence: disableTempDir gives null, ahead of an explicit pickerTempDir, ahead of
+            // ImageFileManager's picker directory.
+            if (disableTempDir) {
+                copyDir = null;
+            } else if (resolvedPickerTempDir == null) {
+                copyDir = ImageFileManager.instance.getPickerTempDir(context);
+            } else {
+                copyDir = resolvedPickerTempDir;
+            }
+            // onPhotoPicked's field sits at bits 22–24. 8388608 (0x800000) is the value written
+            // when it compared different.
+            boolean photoPickedChanged = (dirty & 0x1c00000) == 8388608;
+            Object photoSuccessSlot = composer1.C();
+            if (photoPickedChanged || photoSuccessSlot == composerCompanion.a()) {
+                p_2 photoPicked = resolvedOnPhotoPicked;
+                photoSuccessSlot = (p_2) (given0, given1) -> onPhotoSuccess(photoPicked, (Uri) given0, (String) given1);
+                composer1.s(photoSuccessSlot);
+            }
+            p_2 photoSuccessHandler = (p_2) photoSuccessSlot;
+            // onError's field is bits 28–30. 536870912 (0x20000000) marks it as changed, and the
+            // pick, take-picture and handler callbacks all test this.
+            int errorBits = 0x70000000 & dirty;
+            // Uses | rather than || so every check runs on every pass. Worked bits:
+            // maxVideoDuration "different" is 0x800 (2048), onError's is 0x20000000,
+            // onVideoPicked's is 0x4000000.
+            boolean videoChanged = (dirty & 0x1c00) == 2048 | errorBits == 536870912
+                    | (dirty & 0xe000000) == 67108864;
+            Object videoSuccessSlot = composer1.C();
+            if (videoChanged || videoSuccessSlot == composerCompanion.a()) {
+                long maxDuration = maxVideoDuration;
+                l_2 errorCallback = resolvedOnError;
+                l_2 videoPicked = resolvedOnVideoPicked;
+                videoSuccessSlot = (p_2) (given0, given1) -> onVideoSuccess(maxDuration, errorCallback, videoPicked, (Uri) given0, (Long) given1);
+                composer1.s(videoSuccessSlot);
+            }
+            p_2 videoSuccessHandler = (p_2) videoSuccessSlot;
+            f.j_2 cropContract = new f.j_2();
+            // Same non-short-circuit | as above. The crop callback is rebuilt when the context,
+            // the copy directory or the photo handler changes.
+            boolean cropChanged = composer1.E(context) | composer1.E(copyDir) | composer1.T(photoSuccessHandler);
+            Object cropSlot = composer1.C();
+            if (cropChanged || cropSlot == composerCompanion.a()) {
+                File cropDir = copyDir;
+                cropSlot = (l_2) given0 -> onCropResult(context, cropDir, photoSuccessHandler, (ActivityResult) given0);
+                composer1.s(cropSlot);
+            }
+            q cropLauncher = c.e_2.d(cropContract, (l_2) cropSlot, composer1, 0);
+            boolean contextChanged = composer1.E(context);
+            // The handler is rebuilt when any crop setting changes (enableCrop, isTempCrop,
+            // circleCrop, freeAspect, maxWidth, maxHeight, aspectX, aspectY) or when the context,
+            // cropLauncher, video or photo handler, copyDir or onError changes. tempPathState is
+            // not listed because its remembered instance never changes.
+            boolean handlerChanged = (dirty1 & 0x70) == 32 | contextChanged | (dirty1 & 0x380) == 256 | (dirty1 & 0x1c00) == 2048
+                    | (0xe000 & dirty1) == 16384 | (0x1c00000 & dirty1) == 8388608 | (0xe000000 & dirty1) == 67108864
+                    | (0x70000 & dirty1) == 131072 | (0x380000 & dirty1) == 1048576 | composer1.E(cropLauncher) | composer1.T(videoSuccessHandler) | composer1.E(copyDir)
+                    | errorBits == 536870912 | composer1.T(photoSuccessHandler);
+            Object handlerSlot = composer1.C();
+            if (handlerChanged || handlerSlot == composerCompanion.a()) {
+                boolean crop = enableCrop;
+                boolean tempCrop = isTempCrop;
+                int width = maxWidth;
+                int height = resolvedMaxHeight;
+                File pickDir = copyDir;
+                l_2 errorCallback = resolvedOnError;
+                boolean circle = circleCrop;
+                boolean free = freeAspect;
+                float ratioX = aspectX;
+                float ratioY = aspectY;
+                handlerSlot = (p_2) (given0, given1) -> handleTakePhotoOrPick(context, crop, tempCrop, width, height, cropLauncher, videoSuccessHandler, pickDir, errorCallback, photoSuccessHandler,
+                        tempPathState, circle, free, ratioX, ratioY, (Boolean) given0, (Uri) given1);
+                composer1.s(handlerSlot);
+            }
+            p_2 takePhotoOrPickHandler = (p_2) handlerSlot;
+            f.g_2 pickContract = new f.g_2();
+            // The picker callback passes TRUE as isPicker, and a null URI goes to onError with a
+            // null argument.
+            boolean pickChanged = composer1.T(takePhotoOrPickHandler) | errorBits == 536870912;
+            Object pickSlot = composer1.C();
+            if (pickChanged || pickSlot == composerCompanion.a()) {
+                l_2 errorCallback = resolvedOnError;
+                pickSlot = (l_2) given0 -> onPickerResult(takePhotoOrPickHandler, errorCallback, (Uri) given0);
+                composer1.s(pickSlot);
+            }
+            q pickLauncher = c.e_2.d(pickContract, (l_2) pickSlot, composer1, 0);
+            f.k_2 takePictureContract = new f.k_2();
+            // The camera callback passes FALSE as isPicker. A false success or a missing stored
+            // URI reports onError with null.
+            boolean takePictureChanged = errorBits == 536870912 | composer1.T(takePhotoOrPickHandler);
+            Object takePictureSlot = composer1.C();
+            if (takePictureChanged || takePictureSlot == composerCompanion.a()) {
+                l_2 errorCallback = resolvedOnError;
+                takePictureSlot = (l_2) given0 -> onCameraPermissionResult(cameraUriState, errorCallback, takePhotoOrPickHandler, (Boolean) given0);
+                composer1.s(takePictureSlot);
+            }
+            q takePictureLauncher = c.e_2.d(takePictureContract, (l_2) takePictureSlot, composer1, 0);
+            // The camera action is rebuilt when the camera directory, context, cameraFileName,
+            // authority or launcher changes.
+            boolean cameraActionChanged = composer1.E(resolvedCameraDir) | composer1.E(context) | (dirty & 0x70000) == 131072 | composer1.T(authority) | composer1.E(takePictureLauncher);
+            Object cameraActionSlot = composer1.C();
+            if (cameraActionChanged || cameraActionSlot == composerCompanion.a()) {
+                File dir = resolvedCameraDir;
+                String fileName = resolvedCameraFileName;
+                cameraActionSlot = (a_2) () -> handleCameraResult(cameraUriState, dir, context, fileName, tempPathState, authority, takePictureLauncher);
+                composer1.s(cameraActionSlot);
+            }
+            a_2 cameraAction = (a_2) cameraActionSlot;
+            String description = usage.getDescription();
+            boolean launchChanged = composer1.T(cameraAction);
+            Object launchSlot = composer1.C();
+            if (launchChanged || launchSlot == composerCompanion.a()) {
+                launchSlot = (a_2) () -> invokeCallback(cameraAction);
+                composer1.s(launchSlot);
+            }
+            // Moves cameraMessage's field from bits 28–30 of dirty1 to bits 7–9, the third
+            // parameter's slot. Example: 0x30000000 >> 21 = 0x180. The | 6 marks the literal
+            // permission name in the first slot.
+            a_2 requestCamera = PermissionRequestKt.rememberPermissionRequest("android.permission.CAMERA", description, resolvedCameraMessage, (a_2) launchSlot, composer1, dirty1 >> 21 & 0x380 | 6);
+            Object sheetSlot = composer1.C();
+            if (sheetSlot == composerCompanion.a()) {
+                sheetSlot = d5_2.j(Boolean.FALSE, null, 2, null);
+                composer1.s(sheetSlot);
+            }
+            MutableState showSheet = (MutableState) sheetSlot;
+            // The chooser sheet is composed only while showSheet is true. Nothing here sets it
+            // true; it is handed to sheetContent below.
+            if ((Boolean) showSheet.getValue()) {
+                composer1.U(1768654072);
+                Object dismissSlot = composer1.C();
+                if (dismissSlot == composerCompanion.a()) {
+                    dismissSlot = (a_2) () -> resetFlag(showSheet);
+                    composer1.s(dismissSlot);
+                }
+                a_2 onDismiss = (a_2) dismissSlot;
+                boolean requestCameraChanged = composer1.T(requestCamera);
+                Object takePhotoSlot = composer1.C();
+                if (requestCameraChanged || takePhotoSlot == composerCompanion.a()) {
+                    // Hides the sheet first, then asks for camera permission, so the sheet is gone
+                    // even if the request throws.
+                    takePhotoSlot = (a_2) () -> resetAndInvoke(showSheet, requestCamera);
+                    composer1.s(takePhotoSlot);
+                }
+                a_2 onTakePhoto = (a_2) takePhotoSlot;
+                boolean galleryChanged = composer1.E(pickLauncher) | composer1.E(resolvedPickerRequest);
+                Object gallerySlot = composer1.C();
+                if (galleryChanged || gallerySlot == composerCompanion.a()) {
+                    f.g_2.f_2 request = resolvedPickerRequest;
+                    // Rebuilt when the picker launcher or request changes. showSheet itself is
+                    // remembered once.
+                    gallerySlot = (a_2) () -> handlePermissionGranted(showSheet, pickLauncher, request);
+                    composer1.s(gallerySlot);
+                }
+                photoModalBottomSheet(onDismiss, onTakePhoto, (a_2) gallerySlot, composer1, 6);
+            } else {
+                composer1.U(1751860845);
+            }
+            composer1.O();
+            // Moves sheetContent's field from bits 7–9 of dirty2 down to bits 4–6 for the lambda
+            // call. The | 6 sets the first slot for showSheet.
+            resolvedSheetContent.p(showSheet, composer1, dirty2 >> 3 & 0x70 | 6);
+            // The trigger handed to content is rebuilt when imageSource, the camera request, the
+            // picker launcher or the request changes.
+            boolean triggerChanged = (dirty & 0x380) == 256 | composer1.T(requestCamera) | composer1.E(pickLauncher) | composer1.E(resolvedPickerRequest);
+            Object triggerSlot = composer1.C();
+            if (triggerChanged || triggerSlot == composerCompanion.a()) {
+                ImageSource source = resolvedImageSource;
+                f.g_2.f_2 request = resolvedPickerRequest;
+                triggerSlot = (a_2) () -> handlePermissionRequest(source, requestCamera, pickLauncher, request);
+                composer1.s(triggerSlot);
+            }
+            resolvedContent.p((a_2) triggerSlot, composer1, dirty2 & 0x70);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer1.K();
+            resolvedOnPhotoPicked = onPhotoPicked;
+            resolvedOnVideoPicked = onVideoPicked;
+            resolvedMaxHeight = maxHeight;
+            resolvedCameraMessage = cameraMessage;
+            resolvedGalleryMessage = galleryDeniedMessage;
+            resolvedContent = content;
+            resolvedSheetContent = sheetContent;
+            resolvedImageSource = imageSource;
+            resolvedOnError = onError;
+            resolvedPickerRequest = pickerRequest;
+        }
+        ScopeUpdateScope scope = composer1.k();
+        if (scope != null) {
+            boolean finalDisableTempDir = disableTempDir;
+            ImageSource finalImageSource = resolvedImageSource;
+            long finalMaxVideoDuration = maxVideoDuration;
+            File finalCameraDir = resolvedCameraDir;
+            String finalCameraFileName = resolvedCameraFileName;
+            File finalPickerTempDir = resolvedPickerTempDir;
+            p_2 finalOnPhotoPicked = resolvedOnPhotoPicked;
+            l_2 finalOnVideoPicked = resolvedOnVideoPicked;
+            l_2 finalOnError = resolvedOnError;
+            f.g_2.f_2 finalPickerRequest = resolvedPickerRequest;
+            boolean finalEnableCrop = enableCrop;
+            boolean finalIsTempCrop = isTempCrop;
+            boolean finalCircleCrop = circleCrop;
+            boolean finalFreeAspect = freeAspect;
+            int finalMaxWidth = maxWidth;
+            int finalMaxHeight = resolvedMaxHeight;
+            float finalAspectX = aspectX;
+            float finalAspectY = aspectY;
+            String finalCameraMessage = resolvedCameraMessage;
+            String finalGalleryMessage = resolvedGalleryMessage;
+            f00.q finalContent = resolvedContent;
+            f00.q finalSheetContent = resolvedSheetContent;
+            // The restart lambda captures the already-resolved values but passes the original
+            // changed, changed1, changed2 and defaults masks, not the dirty copies.
+            scope.a((given0, given1) -> imageAreaWithDefaults(finalDisableTempDir, usage, finalImageSource, finalMaxVideoDuration, finalCameraDir, finalCameraFileName, finalPickerTempDir,
+                    finalOnPhotoPicked, finalOnVideoPicked, finalOnError, finalPickerRequest, finalEnableCrop, finalIsTempCrop, finalCircleCrop, finalFreeAspect,
+                    finalMaxWidth, finalMaxHeight, finalAspectX, finalAspectY, finalCameraMessage, finalGalleryMessage, finalContent, finalSheetContent,
+                    changed, changed1, changed2, defaults, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    public static final Uri createCameraUri(File cameraDir, Context context, String cameraFileName, MutableState cameraTempPathState, String authority) {
+        File resolvedDir;
+        File file;
+        try {
+            // A null cameraDir falls back to ImageFileManager's camera directory. If that is also
+            // null, no URI is made and the camera is not launched.
+            if (cameraDir == null) {
+                resolvedDir = ImageFileManager.instance.getCameraDir(context);
+            } else {
+                resolvedDir = cameraDir;
+            }
+            if (resolvedDir == null) {
+                return null;
+            }
+            // The mkdirs result is ignored. An already existing directory is the normal case.
+            resolvedDir.mkdirs();
+            // A null or empty name gives a fresh file per capture ("camera_" + millis + random
+            // part + ".jpg"). A given name reuses the same file, so each capture overwrites the
+            // previous one.
+            if (cameraFileName == null || cameraFileName.length() == 0) {
+                file = File.createTempFile("camera_" + System.currentTimeMillis(), ".jpg", resolvedDir);
+            } else {
+                file = new File(resolvedDir, cameraFileName);
+            }
+            File imageFile = file;
+            // Set before the URI is returned so the path is ready when the camera result arrives.
+            cameraTempPathState.setValue(imageFile.getAbsolutePath());
+            // The authority must be one declared for a FileProvider, and the file must lie under
+            // its configured paths, or getUriForFile throws.
+            return FileProvider.getUriForFile(context, authority, imageFile);
+        } catch (Throwable undeclared) {
+            // IOException from createTempFile and provider errors propagate unchecked.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Default photo callback: discards the result.
+     */
+    public static final h0_2 ignorePhotoResult(Uri uri, String path) {
+        return h0_2.a;
+    }
+
+    /**
+     * Default video callback: discards the URI.
+     */
+    public static final h0_2 ignoreUri(Uri uri) {
+        return h0_2.a;
+    }
+
+    /**
+     * Never returns. The cast to T lets a checked Throwable pass without a throws clause, and the
+     * RuntimeException return type lets callers write throw sneakyThrow(e) so the path visibly
+     * ends.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package app.constants;
+
+public abstract class ConstantsTrueKt {
+    /**
+     * Returns true on every call, with no condition.
+     */
+    public static boolean alwaysTrue() {
+        return true;
+    }
+}

@@ -1,0 +1,87 @@
+package app.course
+
+import android.app.Application
+import analytics3.AnalyticsManager
+import analytics3.FirstMenuViewEvent
+import androidx.compose.runtime.mutableStateListOf
+import androidx.lifecycle.viewModelScope
+import api.error.ApiException
+import app.base3.BaseViewModel
+import app.log.postLogMessage
+import app.mealplan.CourseRepository
+import com.almelin.app.bean.course.CourseFirstMenu
+import h30.Dispatchers
+import h30.withContext
+import k30.catch
+import k30.flowOn
+import k30.launchIn
+import k30.map
+import k30.onCompletion
+import k30.onEach
+import k30.onStart
+
+/**
+ * 课程视图模型
+ */
+class CourseViewModel(
+    application: Application,
+    private val tutorialRepository: CourseRepository,
+    private val analyticsManager: AnalyticsManager
+) : BaseViewModel(application) {
+    
+    // 课程列表
+    val courseList = mutableStateListOf<CourseFirstMenu>()
+    
+    init {
+        // Placeholders and the refreshing state must be set before loading starts collecting.
+        setupInitialData()
+        loadCourseList()
+        analyticsManager.sendEvent(event = FirstMenuViewEvent)
+    }
+    
+    /**
+     * 设置初始数据
+     */
+    private fun setupInitialData() {
+        showRefreshing()
+        // Five empty placeholder entries fill the list until the first non-null result replaces
+        // them.
+        repeat(5) {
+            courseList.add(CourseFirstMenu())
+        }
+    }
+    
+    /**
+     * 加载课程列表
+     */
+    private fun loadCourseList() {
+        tutorialRepository.getCourseList()
+            // 只保留已开放的课程
+            .map { list -> list?.filter { it.isOpening } }
+            .flowOn(Dispatchers.a())
+            .onStart { 
+                printLog(" fetchTutorials --- onStart  ") 
+            }
+            .onCompletion { hideRefreshing() }
+            .onEach { items ->
+                hideRefreshing()
+                withContext(Dispatchers.c()) {
+                    items?.let {
+                        courseList.clear()
+                        courseList.addAll(it)
+                    }
+                }
+            }
+            .catch {
+                // Failures are only logged. The list keeps its previous content, and onCompletion
+                // still hides refreshing.
+                if (it is ApiException) {
+                    " ${it.message.orEmpty()}".postLogMessage()
+                } else {
+                    " $it".postLogMessage()
+                }
+            }
+            .launchIn(viewModelScope)
+    }
+    
+}

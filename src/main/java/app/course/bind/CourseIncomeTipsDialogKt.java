@@ -1,0 +1,290 @@
+package app.course.bind;
+
+import a5.j_2;
+import a5.v_2;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import layout.modifier.p0_2;
+
+import com.almelin.app.R$drawable;
+
+import e3.e_2;
+import e3.k_2;
+import e3.m_2;
+
+import f00.a_2;
+
+import i3.h_2;
+
+import j1.a2_2;
+
+import l3.u1_2;
+
+import n2.m2_2;
+import n2.ta_2;
+
+import p1.b3_2;
+import p1.e0_2;
+import p1.i0_2;
+import p1.u3_2;
+import p1.w_2;
+import p1.x_2;
+
+import p4.a4_2;
+
+import q3.c_2;
+
+import text.FontSizeKt;
+
+import app.theme.AppTheme;
+import app.theme.LnsTextColorKt;
+import app.theme.ModifierExKt;
+import app.theme.TypographyScalingKt;
+
+import app.compose.utils.ModifierUtils;
+
+import rz.h0_2;
+
+import w1.g_2;
+
+/**
+ * 课程收入说明弹层。
+ */
+public abstract class CourseIncomeTipsDialogKt {
+
+    public static final void CourseIncomeTipsDialog(
+            boolean visible,
+            a_2 onDismiss,
+            Composer composer,
+            final int changed,
+            final int defaults) {
+        int dirty;
+        Composer activeComposer = composer.h(528124241);
+        // Bit 1 of defaults means visible was omitted. Bit 2 means onDismiss was omitted.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (activeComposer.a(visible) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= activeComposer.E(onDismiss) ? 32 : 16;
+        }
+        // Each parameter holds a 3-bit slot in dirty: visible uses mask 6 and onDismiss mask 48.
+        // The test is false only when both slots hold their "same" codes (2 and 16) and bit 0 is
+        // clear.
+        if (activeComposer.o((dirty & 19) != 18, dirty & 1)) {
+            if ((defaults & 1) != 0) {
+                visible = false;
+            }
+            if ((defaults & 2) != 0) {
+                // The no-op default is built only when the stored slot equals the companion
+                // sentinel. Otherwise the stored instance is reused, so the default keeps its
+                // identity across passes.
+                Object defaultDismiss = activeComposer.C();
+                if (defaultDismiss == Composer.a.a()) {
+                    defaultDismiss = (a_2) () -> CourseIncomeTipsDialog$lambda$0();
+                    activeComposer.s(defaultDismiss);
+                }
+                onDismiss = (a_2) defaultDismiss;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(528124241, dirty, -1, "com.almelin.app.page.course.ui.CourseIncomeTipsDialog (CourseIncomeTipsDialog.kt:79)");
+            }
+            m_2.a_2 modifierCompanion = m_2.a_6;
+            // Only a visible dialog gets the h_2.a wrapper with g_2.e(40). When hidden, the plain
+            // companion modifier is used.
+            m_2 rootModifier = modifierCompanion.j(visible ? h_2.a(modifierCompanion, g_2.e(b5.i_2.h(40))) : modifierCompanion);
+            Object backgroundAlpha = activeComposer.C();
+            Composer.a_2 composerCompanion = Composer.a;
+            if (backgroundAlpha == composerCompanion.a()) {
+                // This has no key, so it is built once. It always yields 0.6f.
+                backgroundAlpha = (a_2) () -> invoke$lambda$1();
+                activeComposer.s(backgroundAlpha);
+            }
+            m_2 tipDialogBackground = ModifierExKt.tipDialogBackground(rootModifier, (a_2) backgroundAlpha);
+            m_2 paddedModifier = b3_2.o(tipDialogBackground, b5.i_2.h(20), b5.i_2.h(16));
+            e_2.a_2 alignment = e_2.a;
+            // Box, column and text column each repeat the same node sequence: policy, locals, key
+            // hash, g, then modifier. The three v() calls at the end close them, so adding or
+            // removing a nested layout must keep that count matched.
+            p0_2 boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
+            CompositionLocalMap boxLocals = activeComposer.q();
+            m_2 boxModifier = k_2.e(activeComposer, paddedModifier);
+            e4.g_2.a_2 nodeFactories = e4.g_2.e0;
+            a_2 boxFactory = nodeFactories.b();
+            if (activeComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            activeComposer.H();
+            if (activeComposer.e()) {
+                activeComposer.x(boxFactory);
+            } else {
+                activeComposer.r();
+            }
+            Composer boxUpdater = Updater.c(activeComposer);
+            Updater.i(boxUpdater, boxMeasurePolicy, nodeFactories.d());
+            Updater.i(boxUpdater, boxLocals, nodeFactories.f());
+            Updater.e(boxUpdater, boxKeyHash, nodeFactories.c());
+            Updater.g(boxUpdater, nodeFactories.a());
+            Updater.i(boxUpdater, boxModifier, nodeFactories.e());
+            // 顶部插图
+            w_2 boxScope = x_2.a;
+            c_2 bannerPainter = k4.c_2.c(R$drawable.img_income_banner, activeComposer, 0);
+            c4.i_2 contentScale = c4.i_2.a.d();
+            // Mask 13 leaves only the second padding value (16) explicit, so only that side is
+            // set.
+            m_2 bannerModifier = boxScope.h(u3_2.g(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(16), 0.0f, 0.0f, 13, null), 0.6f), alignment.n());
+            int painterStable = c_2.g;
+            // This is copied into a final local so the click lambda can capture it after the
+            // defaulting above.
+            final a_2 dismiss = onDismiss;
+            a2_2.c(bannerPainter, null, bannerModifier, null, contentScale, 0.0f, null, activeComposer, painterStable | 24624, 104);
+            p1.i_2 arrangement = p1.i_2.a;
+            p0_2 columnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
+            int columnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
+            CompositionLocalMap columnLocals = activeComposer.q();
+            m_2 columnModifier = k_2.e(activeComposer, modifierCompanion);
+            a_2 columnFactory = nodeFactories.b();
+            if (activeComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            activeComposer.H();
+            if (activeComposer.e()) {
+                activeComposer.x(columnFactory);
+            } else {
+                activeComposer.r();
+            }
+            Composer columnUpdater = Updater.c(activeComposer);
+            Updater.i(columnUpdater, columnMeasurePolicy, nodeFactories.d());
+            Updater.i(columnUpdater, columnLocals, nodeFactories.f());
+            Updater.e(columnUpdater, columnKeyHash, nodeFactories.c());
+            Updater.g(columnUpdater, nodeFactories.a());
+            Updater.i(columnUpdater, columnModifier, nodeFactories.e());
+            // 关闭按钮
+            p1.h0_2 columnScope = i0_2.a;
+            c_2 closePainter = k4.c_2.c(R$drawable.ic_close, activeComposer, 0);
+            m_2 closeModifier = h_2.a(u3_2.t(columnScope.b(modifierCompanion, alignment.j()), b5.i_2.h(35)), g_2.h());
+            // This is true when the onDismiss slot reports "changed" (32). The click lambda is
+            // then rebuilt, because the stored one would still call the previous callback.
+            boolean dismissChanged = (dirty & 112) == 32;
+            Object clickAction = activeComposer.C();
+            if (dismissChanged || clickAction == composerCompanion.a()) {
+                clickAction = (a_2) () -> invoke$lambda$5$lambda$4(dismiss);
+                activeComposer.s(clickAction);
+            }
+            a2_2.c(closePainter, null, b3_2.n(ModifierUtils.clickable(closeModifier, false, false, false, 0.0f, 0L, 0L, (a_2) clickAction, 63, null), b5.i_2.h(5)), null, null, 0.0f, null, activeComposer, painterStable | 48, 120);
+            // Mask 2 keeps only the first value (12) explicit.
+            m_2 textColumnPadding = b3_2.p(modifierCompanion, b5.i_2.h(12), 0.0f, 2, null);
+            p0_2 textColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
+            int textColumnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
+            CompositionLocalMap textColumnLocals = activeComposer.q();
+            m_2 textColumnModifier = k_2.e(activeComposer, textColumnPadding);
+            a_2 textColumnFactory = nodeFactories.b();
+            if (activeComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            activeComposer.H();
+            if (activeComposer.e()) {
+                activeComposer.x(textColumnFactory);
+            } else {
+                activeComposer.r();
+            }
+            Composer textColumnUpdater = Updater.c(activeComposer);
+            Updater.i(textColumnUpdater, textColumnMeasurePolicy, nodeFactories.d());
+            Updater.i(textColumnUpdater, textColumnLocals, nodeFactories.f());
+            Updater.e(textColumnUpdater, textColumnKeyHash, nodeFactories.c());
+            Updater.g(textColumnUpdater, nodeFactories.a());
+            Updater.i(textColumnUpdater, textColumnModifier, nodeFactories.e());
+            // 说明文字
+            j_2.a_2 textAlignCompanion = j_2.b;
+            int headingAlign = textAlignCompanion.f();
+            m_2 headingModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+            m2_2 theme = m2_2.a;
+            int themeStable = m2_2.b;
+            // Mask 16777209 clears bits 1 and 2, so only the second value (resolved size 20) and
+            // the third value override the headline style.
+            a4_2 headingStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getHeadline(), 0L, FontSizeKt.resolveFontSize(b5.x_2.h(20), 0.0f, activeComposer, 6, 1), t4.c0_2.b.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
+            long headingColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getPrimary();
+            v_2.a_2 overflowCompanion = v_2.a;
+            int headingOverflow = overflowCompanion.b();
+            j_2 headingTextAlign = j_2.h(headingAlign);
+            ta_2.j("100%的课程收入\n将用于支持", headingModifier, headingColor, null, 0L, null, null, null, 0L, null, headingTextAlign, 0L, headingOverflow, false, 0, 0, null, headingStyle, activeComposer, 54, 384, 125944);
+            // Mask 16646143 clears only bit 17, so the 1.75 value is the single override on the
+            // body style.
+            a4_2 listStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getBodyLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, b5.x_2.d(1.75), null, null, null, 0, 0, null, 16646143, null);
+            long listColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getSecondary();
+            int listAlign = textAlignCompanion.f();
+            // Mask 5 makes the second value (22) and the fourth value (4) explicit.
+            m_2 listModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, b5.i_2.h(4), 5, null), 0.0f, 1, null);
+            int listOverflow = overflowCompanion.b();
+            ta_2.j("技术：服务器、AI接口调用等必要支出。\n团队：程序员与运营团队成员及场地。\n研发：产品的持续研发与优化。", listModifier, listColor, null, 0L, null, null, null, 0L, null, j_2.h(listAlign), 0L, listOverflow, false, 0, 0, null, listStyle, activeComposer, 48, 384, 125944);
+            a4_2 missionStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getBodyMedium(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, b5.x_2.d(1.75), null, null, null, 0, 0, null, 16646143, null);
+            long missionColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getPrimary();
+            int missionAlign = textAlignCompanion.f();
+            // Mask 13 makes only the second value (22) explicit.
+            m_2 missionModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+            int missionOverflow = overflowCompanion.b();
+            ta_2.j("课程收入能够让Orbitly在不借助外部资金的情况下正常运作，并保持产品优先的原则下持续提供高质量服务。", missionModifier, missionColor, null, 0L, null, null, null, 0L, null, j_2.h(missionAlign), 0L, missionOverflow, false, 0, 0, null, missionStyle, activeComposer, 54, 384, 125944);
+            c_2 footerPainter = k4.c_2.c(R$drawable.ic_footer, activeComposer, 0);
+            // The footer icon is tinted with the theme's icon tint. No fixed color is used.
+            u1_2 footerTint = u1_2.a_2.c(u1_2.b, AppTheme.getAppColors(theme, activeComposer, themeStable).getIconTint(), 0, 2, null);
+            // Mask 5 makes the second and fourth values explicit, giving 22 on both sides.
+            a2_2.c(footerPainter, null, u3_2.i(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, b5.i_2.h(22), 5, null), b5.i_2.h(16)), null, null, 0.0f, footerTint, activeComposer, painterStable | 432, 56);
+            activeComposer.v();
+            activeComposer.v();
+            activeComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            activeComposer.K();
+        }
+        // When this is null, no restart is registered.
+        ScopeUpdateScope updateScope = activeComposer.k();
+        if (updateScope != null) {
+            // The captured values come after default substitution. defaults is passed again as
+            // well, so a restart repeats the same defaulting.
+            final boolean visibleValue = visible;
+            final a_2 dismissAction = onDismiss;
+            updateScope.a((composerArg, changedArg) -> CourseIncomeTipsDialog$lambda$6(visibleValue, dismissAction, changed, defaults, (Composer) composerArg, (Integer) changedArg));
+        }
+    }
+
+    public static final h0_2 CourseIncomeTipsDialog$lambda$0() {
+        return h0_2.a;
+    }
+
+    /**
+     * Restart entry point. It sets bit 0 on the original changed value and keeps defaults
+     * unchanged.
+     */
+    public static final h0_2 CourseIncomeTipsDialog$lambda$6(boolean visible, a_2 onDismiss, int changed, int defaults, Composer composer, int recomposeChanged) {
+        CourseIncomeTipsDialog(visible, onDismiss, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    public static final float invoke$lambda$1() {
+        return 0.6f;
+    }
+
+    /**
+     * The close button forwards its click to the caller's onDismiss; when the caller omits it, the
+     * no-op default is used.
+     */
+    public static final h0_2 invoke$lambda$5$lambda$4(a_2 onDismiss) {
+        onDismiss.invoke();
+        return h0_2.a;
+    }
+}

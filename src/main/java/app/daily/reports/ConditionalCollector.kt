@@ -1,0 +1,11 @@
+package app.daily.reports
+
+import k30.FlowCollector
+
+/** Forwards only `true` values to [downstream]. */
+class ConditionalCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // A false value returns at once; it suspends nothing downstream.
+        if (value) downstream.emit(value)
+    }
+}

@@ -1,0 +1,14 @@
+package app.daily.reports
+
+import k30.Flow
+import k30.FlowCollector
+
+/** Emits only the `true` values of [upstream]. */
+class DistinctFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
+    /**
+     * Upstream completion and exceptions reach the caller unchanged through this call.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(DistinctCollector(collector))
+    }
+}

@@ -1,0 +1,14 @@
+package app.daily.reports
+
+import k30.Flow
+import k30.FlowCollector
+
+/** Emits only the `true` values of [upstream]. */
+class FilteredFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {
+    /**
+     * Upstream completion and exceptions reach the caller unchanged through this call.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        upstream.collect(FilteredCollector(collector))
+    }
+}

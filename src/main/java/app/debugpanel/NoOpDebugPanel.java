@@ -1,0 +1,28 @@
+package app.debugpanel;
+
+import android.app.Application;
+
+import jvminternal.Intrinsics;
+
+import y30.a0_2;
+
+/**
+ * Does nothing. getState returns null, and init and setProvider keep no reference to their
+ * arguments.
+ */
+public final class NoOpDebugPanel {
+    public static final NoOpDebugPanel INSTANCE = new NoOpDebugPanel();
+
+    public final a0_2 getState() {
+        return null;
+    }
+
+    public final void init(Application application, DebugPanelConfig debugPanelConfig) {
+        Intrinsics.h(application, "application");
+        Intrinsics.h(debugPanelConfig, "config");
+    }
+
+    public final void setProvider(Action action) {
+        Intrinsics.h(action, "provider");
+    }
+}

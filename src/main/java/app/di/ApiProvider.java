@@ -1,0 +1,15 @@
+package app.di;
+
+import w50.y_2;
+
+import iz.c_2;
+import iz.d_2;
+
+public abstract class ApiProvider implements d_2 {
+
+	// Provides the API service created by the module.
+	public static ApiService provideApi(y_2 retrofit) {
+		// The result is cast back to ApiService, failing with ClassCastException otherwise.
+		return (ApiService) c_2.c(ServiceModule.instance.createApi(retrofit));
+	}
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.messages.ChatRepository;
+import app.messages.CoachChatRepository;
+
+import iz.c_2;
+import iz.d_2;
+
+public abstract class RepositoryProvider implements d_2 {
+
+	// Provides the chat repository bound by the module.
+	public static ChatRepository provideRepository(CoachChatRepository repository) {
+		// No wrapper is added: callers asking for ChatRepository receive the CoachChatRepository
+		// passed in.
+		Object repository2 = ServiceModule.instance.toRepository(repository);
+		return (ChatRepository) c_2.c(repository2);
+	}
+}

@@ -1,0 +1,14 @@
+package app.di2;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public abstract class ApiServiceProvider implements iz.d_2 {
+
+    public static Retrofit provideApiService(OkHttpClient okHttpClient) {
+        // The Retrofit instance wraps the given client and gets its base URL from
+        // NetworkModule.baseUrl().
+        return iz.c_2.c(NetworkModule.INSTANCE.createApiService(okHttpClient));
+    }
+}

@@ -1,0 +1,11 @@
+package app.di2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public abstract class AppScopeProvider implements iz.d_2 {
+
+    public static CoroutineScope provideAppScope() {
+        // Each call creates a new scope, so share the returned one rather than calling this again.
+        return iz.c_2.c(CoroutineScopeModule.INSTANCE.createAppScope());
+    }
+}

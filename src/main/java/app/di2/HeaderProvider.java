@@ -1,0 +1,13 @@
+package app.di2;
+
+import app.transform.Transformer2;
+
+import session.LoginInfoProvider;
+
+public abstract class HeaderProvider implements iz.d_2 {
+
+    public static Transformer2 provideHeaderProvider(LoginInfoProvider sessionProvider) {
+        // The result wraps the passed sessionProvider; a new one is built per call.
+        return iz.c_2.c(NetworkSupportModule.INSTANCE.createHeaderProvider(sessionProvider));
+    }
+}

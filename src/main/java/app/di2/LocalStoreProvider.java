@@ -1,0 +1,13 @@
+package app.di2;
+
+import android.content.Context;
+
+import app.remote.RemoteSource;
+
+public abstract class LocalStoreProvider implements iz.d_2 {
+
+    public static RemoteSource provideLocalStore(Context context) {
+        // Each call creates a new IntroRepository for the given context.
+        return iz.c_2.c(StorageModule.companion.createLocalStore(context));
+    }
+}

@@ -1,0 +1,12 @@
+package app.di2;
+
+import network.log.NetworkLogConfig;
+import network.log.NetworkLogger;
+
+public abstract class NetworkLoggerProvider implements iz.d_2 {
+
+    public static NetworkLogger provideNetworkLogger(NetworkLogConfig networkLogConfig) {
+        // The returned logger depends only on the given config.
+        return iz.c_2.c(NetworkModule.INSTANCE.createNetworkLogger(networkLogConfig));
+    }
+}

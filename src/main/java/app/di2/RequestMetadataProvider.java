@@ -1,0 +1,11 @@
+package app.di2;
+
+import app.metadata.MetadataProvider;
+
+public abstract class RequestMetadataProvider implements iz.d_2 {
+
+    public static MetadataProvider provideRequestMetadataProvider() {
+        // Each call returns a new DeviceInfoProvider from NetworkSupportModule.
+        return iz.c_2.c(NetworkSupportModule.INSTANCE.createRequestMetadataProvider());
+    }
+}

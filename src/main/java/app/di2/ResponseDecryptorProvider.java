@@ -1,0 +1,11 @@
+package app.di2;
+
+import app.crypto.PayloadCipher;
+
+public abstract class ResponseDecryptorProvider implements iz.d_2 {
+
+    public static PayloadCipher provideResponseDecryptor() {
+        // Each call returns a new AppResponseDecryptor from NetworkSupportModule.
+        return iz.c_2.c(NetworkSupportModule.INSTANCE.createResponseDecryptor());
+    }
+}

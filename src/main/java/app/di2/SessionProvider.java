@@ -1,0 +1,11 @@
+package app.di2;
+
+import session.LoginInfoProvider;
+
+public abstract class SessionProvider implements iz.d_2 {
+
+    public static LoginInfoProvider provideSessionProvider() {
+        // Each call returns a new LoginCacheBridge from NetworkSupportModule.
+        return iz.c_2.c(NetworkSupportModule.INSTANCE.createSessionProvider());
+    }
+}

@@ -1,0 +1,98 @@
+package app.home.tab;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.almelin.app.page.activity.BaseActivity;
+import com.almelin.app.page.activity.home.HomeActivity;
+
+import fz.g_2;
+
+/**
+ * Injection runs once, from the context-available listener. The lifecycle handle is set up
+ * afterwards in onCreate and released in onDestroy.
+ */
+public abstract class HiltHomeActivity extends BaseActivity implements hz.b_2 {
+
+    public volatile fz.a_2 componentManager;
+    public final Object lock = new Object();
+    public g_2 lifecycleHandle;
+    public boolean injected = false;
+
+    public HiltHomeActivity() {
+        // Registered in the constructor so the listener exists before the context becomes
+        // available during super.onCreate.
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                injectOnce();
+            }
+        });
+    }
+
+    private void initLifecycleHandle() {
+        lifecycleHandle = getComponentManager().c();
+        // The creation extras are handed over only when this check passes.
+        if (lifecycleHandle.b()) {
+            lifecycleHandle.c(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    public final fz.a_2 getComponentManager() {
+        // Double-checked locking. The field is volatile, so a second thread never sees a
+        // half-built manager, and at most one is created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public fz.a_2 createComponentManager() {
+        return new fz.a_2(this);
+    }
+
+    public void injectOnce() {
+        // The flag is set before injecting, so a re-entrant call cannot inject twice.
+        if (!injected) {
+            injected = true;
+            ((HomeActivityInjector) b()).inject((HomeActivity) hz.d_2.a(this));
+        }
+    }
+
+    @Override
+    public final Object b() {
+        return getComponentManager().b();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ez.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Runs after super.onCreate, so injection from the context listener has already happened.
+        initLifecycleHandle();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Null if the activity is destroyed before onCreate reached initLifecycleHandle.
+        if (lifecycleHandle != null) {
+            lifecycleHandle.a();
+        }
+    }
+}

@@ -1,0 +1,566 @@
+package app.imageselect;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.c0_2;
+import androidx.compose.runtime.d5_2;
+import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.w5_2;
+
+import b5.i_2;
+
+import layout.modifier.p0_2;
+
+import com.almelin.app.R$mipmap;
+
+import e3.e_2;
+import e3.k_2;
+import e3.m_2;
+
+import e4.g_2;
+
+import f00.a_2;
+import f00.l_2;
+import f00.p_2;
+import f00.q;
+
+import g00.t_2;
+
+import j1.a2_2;
+
+import k4.c_2;
+
+import l3.t1_2;
+import l3.u1_2;
+
+import app.compose.lns.LnsImage;
+
+import n2.m2_2;
+import n2.t8_2;
+import n2.ta_2;
+
+import p1.b3_2;
+import p1.e0_2;
+import p1.i0_2;
+import p1.u3_2;
+
+import p4.a4_2;
+
+import rz.h0_2;
+
+import theme.AppColorsKt;
+import theme.AppSurfaceColorsKt;
+import theme.AppTypographyKt;
+
+import w1.f_2;
+
+import app.compose.utils.ModifierUtils;
+import app.compose.utils.PhotoPickerHelper;
+import widget.PhotoType;
+
+// Image slot that shows the picked photo, opens the photo picker and lets the user delete the photo.
+public abstract class ImageSelectItemViewKt {
+    /**
+     * Forwarders used by the lambdas in this file. Each only delegates to the method of the same
+     * name without the Lambda suffix.
+     */
+    public static h0_2 urlImageLambda(i2_2 urlState, float size, r_2 composer, int changed) {
+        return urlImage(urlState, size, composer, changed);
+    }
+
+    public static h0_2 restartLambda(boolean enabled, m_2 modifier, float cornerRadius, float imageSize,
+            boolean deleteButton, int index, String title, String preUrl, p_2 onPhotoAdd, l_2 onPhotoDelete,
+            p_2 onPhotoSelected, int changed, int changed1, int defaultMask, r_2 composer, int restartChanged) {
+        return restartImageSelectItemView(enabled, modifier, cornerRadius, imageSize, deleteButton, index, title,
+                preUrl, onPhotoAdd, onPhotoDelete, onPhotoSelected, changed, changed1, defaultMask, composer,
+                restartChanged);
+    }
+
+    public static h0_2 defaultOnPhotoSelectedLambda(int index, String path) {
+        return defaultOnPhotoSelected(index, path);
+    }
+
+    public static h0_2 onImagePickedLambda(i2_2 urlState, p_2 onPhotoAdd, int index, Uri uri, String path) {
+        return onImagePicked(urlState, onPhotoAdd, index, uri, path);
+    }
+
+    public static h0_2 imageAreaContentLambda(float size, float cornerRadius, i2_2 urlNullState,
+            p_2 onPhotoSelected, int index, i2_2 urlState, l_2 onPhotoDelete, i2_2 showBottomSheet, r_2 composer,
+            int changed) {
+        return imageAreaContent(size, cornerRadius, urlNullState, onPhotoSelected, index, urlState, onPhotoDelete,
+                showBottomSheet, composer, changed);
+    }
+
+    /**
+     * One photo slot. onPhotoAdd and onPhotoDelete are required and checked for null. index has no
+     * default bit, so callers must always pass it. defaultMask bits: 1 enabled, 2 modifier, 4
+     * cornerRadius, 8 imageSize, 0x10 deleteButton, 0x40 title, 0x80 preUrl, 0x400
+     * onPhotoSelected.
+     */
+    public static final void ImageSelectItemView(boolean enabled, m_2 modifier, float cornerRadius, float imageSize,
+            boolean deleteButton, int index, String title, String preUrl, p_2 onPhotoAdd, l_2 onPhotoDelete,
+            p_2 onPhotoSelected, r_2 composer, int changed, int changed1, int defaultMask) {
+        int dirty = changed;
+        t_2.h(onPhotoAdd, "onPhotoAdd");
+        t_2.h(onPhotoDelete, "onPhotoDelete");
+        r_2 comp = composer.h(-1478922343);
+        // Changed-flag bookkeeping: defaulted parameters count as static, the rest are compared with the last call.
+        int defaultEnabled = defaultMask & 1;
+        // Each parameter owns a three-bit slot in dirty: 2 means unchanged, 4 changed and 6
+        // static. enabled uses 0x6, modifier 0x30, and each later slot sits three bits higher.
+        if (defaultEnabled != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (comp.a(enabled) ? 4 : 2) | changed;
+        }
+        int defaultModifier = defaultMask & 2;
+        m_2 itemModifier;
+        if (defaultModifier != 0) {
+            dirty |= 0x30;
+            itemModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            itemModifier = modifier;
+            dirty |= comp.T(modifier) ? 32 : 16;
+        } else {
+            itemModifier = modifier;
+        }
+        int defaultCornerRadius = defaultMask & 4;
+        if (defaultCornerRadius != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= comp.b(cornerRadius) ? 256 : 128;
+        }
+        int defaultImageSize = defaultMask & 8;
+        if (defaultImageSize != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= comp.b(imageSize) ? 2048 : 1024;
+        }
+        int defaultDeleteButton = defaultMask & 0x10;
+        if (defaultDeleteButton != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= comp.a(deleteButton) ? 16384 : 8192;
+        }
+        // index has no default, so it is compared whenever the caller has not already reported its
+        // state.
+        if ((changed & 0x30000) == 0) {
+            dirty |= comp.c(index) ? 131072 : 65536;
+        }
+        int defaultTitle = defaultMask & 0x40;
+        if (defaultTitle != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty |= comp.T(title) ? 1048576 : 524288;
+        }
+        int defaultPreUrl = defaultMask & 0x80;
+        if (defaultPreUrl != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= comp.T(preUrl) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= comp.E(onPhotoAdd) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= comp.E(onPhotoDelete) ? 536870912 : 268435456;
+        }
+        // onPhotoSelected is the eleventh tracked parameter and spills into dirty1, in slot 0x6.
+        int defaultOnPhotoSelected = defaultMask & 0x400;
+        int dirty1;
+        if (defaultOnPhotoSelected != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (comp.E(onPhotoSelected) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        p_2 selectedCallback;
+        String titleText;
+        String initialUrl;
+        // 306783378 is 0x12492492, with bit 1 of every slot set and bit 0 clear. That means all
+        // ten slots read unchanged or static and nothing forces a run. Only then, with dirty1 also
+        // at 2, is the body skipped.
+        if (comp.o((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            // Defaults: disabled, corner radius 6, image size 66, no delete button, no title and
+            // no preset url.
+            if (defaultEnabled != 0) {
+                enabled = false;
+            }
+            if (defaultModifier != 0) {
+                itemModifier = m_2.a_6;
+            }
+            if (defaultCornerRadius != 0) {
+                cornerRadius = i_2.h(6);
+            }
+            if (defaultImageSize != 0) {
+                imageSize = i_2.h(66);
+            }
+            if (defaultDeleteButton != 0) {
+                deleteButton = false;
+            }
+            titleText = defaultTitle != 0 ? null : title;
+            if (defaultPreUrl != 0) {
+                initialUrl = null;
+            } else {
+                initialUrl = preUrl;
+            }
+            p_2 onSelected;
+            // The default callback is remembered, so its identity stays the same across
+            // recompositions. It ignores both arguments.
+            if (defaultOnPhotoSelected != 0) {
+                Object rememberedSelected = comp.C();
+                if (rememberedSelected == r_2.a.a()) {
+                    rememberedSelected = (p_2) (selectedIndex, selectedPath) -> defaultOnPhotoSelectedLambda(
+                            (Integer) selectedIndex, (String) selectedPath);
+                    comp.s(rememberedSelected);
+                }
+                onSelected = (p_2) rememberedSelected;
+            } else {
+                onSelected = onPhotoSelected;
+            }
+            if (c0_2.j()) {
+                c0_2.n(-1478922343, dirty, dirty1,
+                        "com.almelin.app.compose.custom.imageselect.LnsImageSelectItemView (ImageSelectItemView.kt:157)");
+            }
+            // 131072 is 4 << 15, the index slot reading changed. 8388608 is 4 << 21, the same for
+            // preUrl. A static slot (6) does not match.
+            int indexDirty = 0x70000 & dirty;
+            int urlKeyChanged = (indexDirty == 131072 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
+            Object rememberedUrl = comp.C();
+            // The url state is rebuilt when index or preUrl changes. This drops any photo picked
+            // or deleted since and starts again from preUrl.
+            if (urlKeyChanged != 0 || rememberedUrl == r_2.a.a()) {
+                i2_2 newUrlState = d5_2.j(initialUrl, null, 2, null);
+                comp.s(newUrlState);
+                rememberedUrl = newUrlState;
+            }
+            i2_2 urlState = (i2_2) rememberedUrl;
+            // Reading the url here keys the null flag to it, so urlNullState is rebuilt whenever
+            // the url string differs.
+            boolean urlChanged = comp.T((String) urlState.getValue());
+            Object rememberedUrlNull = comp.C();
+            if (urlChanged || rememberedUrlNull == r_2.a.a()) {
+                rememberedUrlNull = d5_2.j(urlState.getValue() == null, null, 2, null);
+                comp.s(rememberedUrlNull);
+            }
+            i2_2 urlNullState = (i2_2) rememberedUrlNull;
+            e_2.b_2 horizontalAlignment = e_2.a.g();
+            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, comp, 48);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(comp, 0));
+            o0_2 localMap = comp.q();
+            m_2 materializedModifier = k_2.e(comp, itemModifier);
+            g_2.a_2 node = g_2.e0;
+            i2_2 capturedUrlNullState = urlNullState;
+            a_2 factory = node.b();
+            if (comp.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            // Opens the column node. It is closed by comp.v() after the title, so every child must
+            // be emitted before that call.
+            comp.H();
+            if (comp.e()) {
+                comp.x(factory);
+            } else {
+                comp.r();
+            }
+            r_2 updater = w5_2.c(comp);
+            w5_2.i(updater, measurePolicy, node.d());
+            w5_2.i(updater, localMap, node.f());
+            w5_2.e(updater, compositeKeyHash, node.c());
+            w5_2.g(updater, node.a());
+            w5_2.i(updater, materializedModifier, node.e());
+            i0_2 columnScope = i0_2.a;
+            PhotoType photoType = PhotoType.BODY_PHOTO;
+            // 67108864 is 4 << 24, the onPhotoAdd slot reading changed. The pick callback is
+            // rebuilt when urlState, onPhotoAdd or index changes, so it never reports to a stale
+            // index.
+            boolean pickedKeysChanged = comp.T(urlState) | (dirty & 0xe000000) == 67108864 | indexDirty == 131072;
+            Object rememberedPicked = comp.C();
+            if (pickedKeysChanged || rememberedPicked == r_2.a.a()) {
+                rememberedPicked = (p_2) (uri, path) -> onImagePickedLambda(urlState, onPhotoAdd, index, (Uri) uri,
+                        (String) path);
+                comp.s(rememberedPicked);
+            }
+            p_2 onPicked = (p_2) rememberedPicked;
+            p_2 selected = onSelected;
+            float corner = cornerRadius;
+            float size = imageSize;
+            // The area content receives a sheet state, which onImageClick sets to true when the
+            // slot is empty. Only the enabled (dirty & 0xe) and deleteButton (dirty & 0xe000)
+            // slots are passed on.
+            PhotoPickerHelper.imageArea(enabled, photoType, null, 0L, null, null, null, onPicked, null, null, null,
+                    true, false, false, deleteButton, 1024, 1024, 0.0F, 0.0F, null, null, null,
+                    x2.m_2.e(1992312925, true,
+                    (q) (sheetState, contentComposer, contentChanged) -> imageAreaContentLambda(size, corner,
+                    capturedUrlNullState, selected, index, urlState, onPhotoDelete, (i2_2) sheetState,
+                    (r_2) contentComposer, (Integer) contentChanged), comp, 54), comp, dirty & 0xe | 0x30,
+                    dirty & 0xe000 | 0x1b01b0, 384, 4073340);
+            // A null or empty title draws nothing. The two group keys keep the branches apart when
+            // switching between them.
+            if (titleText != null && titleText.length() > 0) {
+                comp.U(-290530430);
+                String text = String.valueOf(titleText);
+                m2_2 theme = m2_2.a;
+                int themeChanged = m2_2.b;
+                long textColor = AppColorsKt.getAppColors(theme, comp, themeChanged).getTextHint();
+                a4_2 textStyle = AppTypographyKt.getAppTypography(theme, comp, themeChanged).getCaption();
+                ta_2.j(text, b3_2.r(m_2.a_6, 0.0F, i_2.h(4), 0.0F, 0.0F, 13, null), textColor, null, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, 48, 0, 131064);
+            } else {
+                comp.U(-300000589);
+            }
+            comp.O();
+            comp.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+            // Resolved values go to the restart lambda. defaultMask goes too, so defaulted
+            // parameters are resolved again on restart.
+            imageSize = size;
+            cornerRadius = corner;
+            selectedCallback = selected;
+        } else {
+            // Skipped: nothing is emitted, and the passed values are kept for the restart lambda.
+            comp.K();
+            titleText = title;
+            initialUrl = preUrl;
+            selectedCallback = onPhotoSelected;
+        }
+        // When a restart scope exists, the call is replayed with the same arguments and the
+        // original changed flags.
+        i4_2 restartScope = comp.k();
+        if (restartScope != null) {
+            boolean enabledArg = enabled;
+            m_2 modifierArg = itemModifier;
+            float cornerRadiusArg = cornerRadius;
+            float imageSizeArg = imageSize;
+            boolean deleteButtonArg = deleteButton;
+            String titleArg = titleText;
+            String preUrlArg = initialUrl;
+            p_2 onPhotoSelectedArg = selectedCallback;
+            restartScope.a((restartComposer, restartChanged) -> restartLambda(enabledArg, modifierArg,
+                    cornerRadiusArg, imageSizeArg, deleteButtonArg, index, titleArg, preUrlArg, onPhotoAdd,
+                    onPhotoDelete, onPhotoSelectedArg, changed, changed1, defaultMask, (r_2) restartComposer,
+                    (Integer) restartChanged));
+        }
+    }
+
+    /**
+     * Default for onPhotoSelected; ignores index and path.
+     */
+    public static final h0_2 defaultOnPhotoSelected(int index, String path) {
+        return h0_2.a;
+    }
+
+    /**
+     * The state always holds a Boolean, set from urlState when it was remembered.
+     */
+    public static final boolean isUrlNull(i2_2 urlNullState) {
+        return (Boolean) urlNullState.getValue();
+    }
+
+    /**
+     * uri must be non-null. The url is set even when path is null, which returns the slot to its
+     * placeholder. onPhotoAdd is told only about a non-null path.
+     */
+    public static final h0_2 onImagePicked(i2_2 urlState, p_2 onPhotoAdd, int index, Uri uri, String path) {
+        t_2.h(uri, "uri");
+        urlState.setValue(path);
+        if (path != null) {
+            onPhotoAdd.invoke(index, path);
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * Content of the picker area: a clickable square of the given size with rounded corners. It
+     * shows the add icon, or the photo with a delete badge.
+     */
+    public static final h0_2 imageAreaContent(float size, float cornerRadius, i2_2 urlNullState,
+            p_2 onPhotoSelected, int index, i2_2 urlState, l_2 onPhotoDelete, i2_2 showBottomSheet, r_2 composer,
+            int changed) {
+        t_2.h(showBottomSheet, "showBottomSheet");
+        if ((changed & 6) == 0) {
+            changed |= composer.T(showBottomSheet) ? 4 : 2;
+        }
+        // Skips the body when changed & 0x13 equals 18, meaning showBottomSheet is unchanged and
+        // bit 0 is clear.
+        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(1992312925, changed, -1,
+                        "com.almelin.app.compose.custom.imageselect.LnsImageSelectItemView.<anonymous>.<anonymous> (ImageSelectItemView.kt:186)");
+            }
+            m_2.a_2 companion = m_2.a_6;
+            m_2 background = j1.w_2.d(i3.h_2.a(u3_2.t(companion, size), w1.g_2.e(cornerRadius)),
+                    AppSurfaceColorsKt.getAppSurfaceColors(m2_2.a, composer, m2_2.b).getImagePlaceholder(), null, 2,
+                    null);
+            // 4 in the low slot means showBottomSheet changed. Any changed key rebuilds the click
+            // lambda.
+            boolean clickKeysChanged = (changed & 0xe) == 4 | composer.T(urlNullState) | composer.T(onPhotoSelected)
+                    | composer.c(index) | composer.T(urlState);
+            Object rememberedClick = composer.C();
+            if (clickKeysChanged || rememberedClick == r_2.a.a()) {
+                a_2 onClick = () -> onImageClick(showBottomSheet, onPhotoSelected, index, urlState, urlNullState);
+                composer.s(onClick);
+                rememberedClick = onClick;
+            }
+            m_2 clickableArea = ModifierUtils.clickable(background, false, true, false, 0.0F, 0L, 0L,
+                    (a_2) rememberedClick, 61, null);
+            e_2.a_2 alignment = e_2.a;
+            p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
+            o0_2 localMap = composer.q();
+            m_2 materializedModifier = k_2.e(composer, clickableArea);
+            g_2.a_2 node = g_2.e0;
+            a_2 factory = node.b();
+            if (composer.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.x(factory);
+            } else {
+                composer.r();
+            }
+            r_2 updater = w5_2.c(composer);
+            w5_2.i(updater, boxPolicy, node.d());
+            w5_2.i(updater, localMap, node.f());
+            w5_2.e(updater, compositeKeyHash, node.c());
+            w5_2.g(updater, node.a());
+            w5_2.i(updater, materializedModifier, node.e());
+            p1.w_2 boxScope = p1.x_2.a;
+            // Drawing follows urlState directly. Clicks follow urlNullState, which is refreshed
+            // only when the url is read again on recomposition.
+            if (urlState.getValue() == null) {
+                // No photo yet: show the add placeholder.
+                composer.U(-1093981078);
+                m_2 placeholderModifier = p1.k_2.b(u3_2.e(companion, 0.5F), 1.0F, false, 2, null);
+                a2_2.c(c_2.c(R$mipmap.ic_image_add, composer, 0), "", placeholderModifier, alignment.e(), null, 0.0F,
+                        null, composer, q3.c_2.g | 0xdb0, 112);
+                composer.O();
+            } else {
+                // Photo present: show it with a delete button in the top end corner.
+                composer.U(-1093565957);
+                t1_2.a_2 colorCompanion = t1_2.b;
+                long containerColor = colorCompanion.c();
+                f_2 shape = w1.g_2.e(cornerRadius);
+                t8_2.c(u3_2.f(companion, 0.0F, 1, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
+                        x2.m_2.e(-1788953118, true,
+                        (p_2) (imageComposer, imageChanged) -> urlImageLambda(urlState, size, (r_2) imageComposer,
+                        (Integer) imageChanged), composer, 54), composer,
+                        12583302, 120);
+                m_2 deleteAreaModifier = boxScope.h(u3_2.e(companion, 0.28F), alignment.n());
+                float zero = 0;
+                // Only the second and fourth corners take cornerRadius, so the badge follows the
+                // image's rounded edge.
+                m_2 deleteBackground = j1.w_2.d(i3.h_2.a(deleteAreaModifier,
+                        w1.g_2.f(i_2.h(zero), cornerRadius, i_2.h(zero), cornerRadius)),
+                        t1_2.o(colorCompanion.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+                // Rebuilt when urlState, onPhotoDelete or index changes, so a delete never reports
+                // a stale index.
+                boolean deleteKeysChanged = composer.T(urlState) | composer.T(onPhotoDelete) | composer.c(index);
+                Object rememberedDelete = composer.C();
+                if (deleteKeysChanged || rememberedDelete == r_2.a.a()) {
+                    rememberedDelete = (a_2) () -> onDeleteClick(urlState, onPhotoDelete, index);
+                    composer.s(rememberedDelete);
+                }
+                m_2 deleteModifier = ModifierUtils.clickable(deleteBackground, false, false, false, 0.0F, 0L, 0L,
+                        (a_2) rememberedDelete, 63, null);
+                p0_2 deletePolicy = p1.r_2.i(alignment.e(), false);
+                int deleteKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
+                o0_2 deleteLocalMap = composer.q();
+                m_2 deleteMaterialized = k_2.e(composer, deleteModifier);
+                a_2 deleteFactory = node.b();
+                if (composer.j() == null) {
+                    androidx.compose.runtime.m_2.d();
+                }
+                composer.H();
+                if (composer.e()) {
+                    composer.x(deleteFactory);
+                } else {
+                    composer.r();
+                }
+                r_2 deleteUpdater = w5_2.c(composer);
+                w5_2.i(deleteUpdater, deletePolicy, node.d());
+                w5_2.i(deleteUpdater, deleteLocalMap, node.f());
+                w5_2.e(deleteUpdater, deleteKeyHash, node.c());
+                w5_2.g(deleteUpdater, node.a());
+                w5_2.i(deleteUpdater, deleteMaterialized, node.e());
+                m_2 deleteIconModifier = u3_2.e(companion, 0.75F);
+                q3.c_2 deletePainter = c_2.c(R$mipmap.ic_image_delete, composer, 0);
+                u1_2 deleteTint = u1_2.a_2.c(u1_2.b, colorCompanion.i(), 0, 2, null);
+                a2_2.c(deletePainter, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
+                        0x180db0 | q3.c_2.g, 48);
+                // Closes the badge node before the branch group ends.
+                composer.v();
+                composer.O();
+            }
+            composer.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composer.K();
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * An empty slot opens the picker sheet. A filled slot hands the index and current url to
+     * onPhotoSelected instead.
+     */
+    public static final h0_2 onImageClick(i2_2 showBottomSheet, p_2 onPhotoSelected, int index, i2_2 urlState,
+            i2_2 urlNullState) {
+        if (isUrlNull(urlNullState)) {
+            showBottomSheet.setValue(Boolean.TRUE);
+        } else {
+            onPhotoSelected.invoke(index, urlState.getValue());
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 urlImage(i2_2 urlState, float size, r_2 composer, int changed) {
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(-1788953118, changed, -1,
+                        "com.almelin.app.compose.custom.imageselect.LnsImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ImageSelectItemView.kt:218)");
+            }
+            String value = (String) urlState.getValue();
+            LnsImage.asyncImage(u3_2.t(m_2.a_6, size), value, c4.i_2.a.a(), null, null, null, null, false, null,
+                    composer, 196992, 472);
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composer.K();
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * Clears the local url before notifying, so the slot shows the placeholder until preUrl or
+     * index changes.
+     */
+    public static final h0_2 onDeleteClick(i2_2 urlState, l_2 onPhotoDelete, int index) {
+        urlState.setValue(null);
+        onPhotoDelete.invoke(index);
+        return h0_2.a;
+    }
+
+    public static final h0_2 restartImageSelectItemView(boolean enabled, m_2 modifier, float cornerRadius,
+            float imageSize, boolean deleteButton, int index, String title, String preUrl, p_2 onPhotoAdd,
+            l_2 onPhotoDelete, p_2 onPhotoSelected, int changed, int changed1, int defaultMask, r_2 composer,
+            int restartChanged) {
+        // changed | 1 sets bit 0, the force bit tested by the skip check, so the replayed call
+        // runs its body.
+        ImageSelectItemView(enabled, modifier, cornerRadius, imageSize, deleteButton, index, title, preUrl,
+                onPhotoAdd, onPhotoDelete, onPhotoSelected, composer, m3_2.a(changed | 1), m3_2.a(changed1),
+                defaultMask);
+        return h0_2.a;
+    }
+}

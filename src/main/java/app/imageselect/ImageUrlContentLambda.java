@@ -1,0 +1,41 @@
+package app.imageselect;
+
+import android.support.v4.media.session.b_2;
+
+import androidx.compose.runtime.r_2;
+
+import layout.modifier.i_2;
+
+import f00.q;
+
+/**
+ * Title content slot for one image. The constructor takes uuid, path, count, config and enabled in
+ * that order. scope goes only to b_2.a before the call.
+ */
+public final class ImageUrlContentLambda
+implements q {
+    public final String path;
+    public final int count;
+    public final String uuid;
+    public final boolean enabled;
+    public final i_2 config;
+
+    public ImageUrlContentLambda(String uuid, String path, int count, i_2 config, boolean enabled) {
+        this.uuid = uuid;
+        this.path = path;
+        this.count = count;
+        this.config = config;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object p(Object scope, Object composer, Object changed) {
+        String uuid = this.uuid;
+        String path = this.path;
+        int count = this.count;
+        i_2 config = this.config;
+        boolean enabled = this.enabled;
+        b_2.a(scope);
+        return MultiImageSelectViewKt.SharedTransitionTitle(uuid, path, count, config, enabled, null, (r_2) composer, (Integer) changed);
+    }
+}

@@ -1,0 +1,36 @@
+package app.imageselect;
+
+import androidx.compose.runtime.r_2;
+
+import layout.modifier.i_2;
+
+import f00.q;
+
+import g1.j0_2;
+import g1.j_2;
+
+public final class ImageUrlSlotLambda
+implements q {
+    public final boolean enabled;
+    public final String uuid;
+    public final int count;
+    public final String path;
+    public final i_2 config;
+
+    public ImageUrlSlotLambda(String uuid, j0_2 transitionScope, String path, int count, i_2 config, boolean enabled) {
+        this.uuid = uuid;
+        this.path = path;
+        this.count = count;
+        this.config = config;
+        this.enabled = enabled;
+    }
+
+    /**
+     * The slot scope must be a j_2. It is cast and forwarded with the stored uuid, path, count,
+     * config and enabled values.
+     */
+    @Override
+    public final Object p(Object scope, Object composer, Object changed) {
+        return MultiImageSelectViewKt.AnimatedVisibilityTitle(this.uuid, null, this.path, this.count, this.config, this.enabled, (j_2) scope, (r_2) composer, (Integer) changed);
+    }
+}

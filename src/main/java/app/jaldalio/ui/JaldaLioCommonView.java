@@ -1,0 +1,506 @@
+package app.jaldalio.ui;
+
+import a5.KeyboardConfig;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import b5.Dp;
+import b5.TextUnitKt;
+
+import layout.modifier.MeasurePolicy;
+
+import com.almelin.app.R;
+
+import e3.Alignment;
+import e3.Modifier;
+import e3.ModifierEvaluator;
+
+import e4.ComposeNode;
+
+import app.compose.button.LnsButtonKt;
+
+import f00.Function0;
+import f00.Function1;
+
+import f4.FocusManager;
+import f4.LocalFocusManager;
+
+import g00.Intrinsics;
+
+import j1.ImageKt;
+
+import j3.ClearCoordinator;
+import j3.FocusRequesterHolder;
+
+import k4.PainterResources;
+
+import n2.AppThemeTokens;
+import n2.TextComposable;
+
+import app.compose.lns.LnsEditTextKt2;
+import app.compose.lns.LnsLineKt;
+
+import p1.Arrangement;
+import p1.BoxLayout;
+import p1.ColumnLayout;
+import p1.ColumnScope;
+import p1.RowLayout;
+import p1.RowScope;
+import p1.RowScopeWeight;
+import p1.SizeModifiers;
+import p1.Spacer2;
+
+import p4.TextColor;
+
+import q3.Painter;
+
+import app.theme.TextColorTokens;
+import app.theme.TypographyScalingKt;
+
+import app.compose.utils.ModifierUtils;
+
+import rz.Unit;
+
+import t4.FontTokens;
+
+import app.ui.highlight.TextUnitHelper;
+
+import z20.IntParser;
+
+/**
+ * Stateless UI holder for the nutrition goal inputs, shared through INSTANCE. Each composable
+ * packs its parameter state into int flags: parameter i uses the bits of 7 << (3i + 1), and bit 0
+ * is kept apart.
+ */
+public final class JaldaLioCommonView {
+
+    public static final JaldaLioCommonView INSTANCE = new JaldaLioCommonView();
+
+    /**
+     * Bridges text edits to the integer callback. A null result from IntParser.x is reported as 0,
+     * so onCarbonChange is called on every edit and never receives null.
+     */
+    public static final Unit parseCarbohydrateInput(Function1<? super Integer, Unit> onCarbonChange, String it) {
+        Intrinsics.h(it, "it");
+        Integer value = IntParser.x(it);
+        onCarbonChange.invoke(value != null ? value.intValue() : 0);
+        return Unit.a;
+    }
+
+    /**
+     * Same null-to-0 rule for protein. It is a separate function so each cached lambda forwards to
+     * its own callback.
+     */
+    public static final Unit parseProteinInput(Function1<? super Integer, Unit> onProteinChange, String it) {
+        Intrinsics.h(it, "it");
+        Integer value = IntParser.x(it);
+        onProteinChange.invoke(value != null ? value.intValue() : 0);
+        return Unit.a;
+    }
+
+    public static final Unit parseFatInput(Function1<? super Integer, Unit> onFatChange, String it) {
+        Intrinsics.h(it, "it");
+        Integer value = IntParser.x(it);
+        onFatChange.invoke(value != null ? value.intValue() : 0);
+        return Unit.a;
+    }
+
+    /**
+     * Re-entry target for the scope update registered at the end of InputContentView. Bit 0 is
+     * ORed into changed. That is the bit handed as the second argument of the skip check. changed1
+     * and defaults pass through unchanged, and force is not read.
+     */
+    public static final Unit rerenderInputContentView(JaldaLioCommonView view, Modifier modifier, boolean enabled, GoalUiState uiState, boolean nextEnabled, String nextButtonText, Function0<Unit> goToNext, Function1<? super Integer, Unit> onCarbonChange, Function1<? super Integer, Unit> onProteinChange, Function1<? super Integer, Unit> onFatChange, Function0<Unit> onValueOutOfBounds, int changed, int changed1, int defaults, Composer composer, int force) {
+        view.InputContentView(modifier, enabled, uiState, nextEnabled, nextButtonText, goToNext, onCarbonChange, onProteinChange, onFatChange, onValueOutOfBounds, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * Row click handler. The coordinator is always cleared first. A null focusManager only skips
+     * the second step.
+     */
+    public static final Unit clearInputFocus(ClearCoordinator clearCoordinator, FocusManager focusManager) {
+        ClearCoordinator.g(clearCoordinator, 0, 1, null);
+        if (focusManager != null) {
+            focusManager.c();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Re-entry target for InputItemView's scope update. As with the content version, only bit 0 of
+     * changed is added.
+     */
+    public static final Unit rerenderInputItemView(JaldaLioCommonView view, boolean enabled, String title, String text, String placeholder, Function1<? super String, Unit> onValueChange, Function0<Unit> onValueOutOfBounds, int changed, int defaults, Composer composer, int force) {
+        view.InputItemView(enabled, title, text, placeholder, onValueChange, onValueOutOfBounds, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * Builds a padded column with a calorie header, three gram inputs separated by lines, and a
+     * next button. Bits in defaults mark which arguments to replace: 1 for modifier, 2 for
+     * enabled, 8 for nextEnabled. The other parameters have no default.
+     */
+    public final void InputContentView(Modifier modifier, boolean enabled, final GoalUiState uiState, boolean nextEnabled, final String nextButtonText, final Function0<Unit> goToNext, final Function1<? super Integer, Unit> onCarbonChange, final Function1<? super Integer, Unit> onProteinChange, final Function1<? super Integer, Unit> onFatChange, final Function0<Unit> onValueOutOfBounds, Composer composer, final int changed, final int changed1, final int defaults) {
+        int dirty = changed;
+        Intrinsics.h(uiState, "uiState");
+        Intrinsics.h(nextButtonText, "nextButtonText");
+        Intrinsics.h(goToNext, "goToNext");
+        Intrinsics.h(onCarbonChange, "onCarbonChange");
+        Intrinsics.h(onProteinChange, "onProteinChange");
+        Intrinsics.h(onFatChange, "onFatChange");
+        Intrinsics.h(onValueOutOfBounds, "onValueOutOfBounds");
+        Composer restarted = composer.h(377802162);
+        int modifierDefault = defaults & 1;
+        Modifier currentModifier;
+        // If the caller already set this parameter's bits, they are kept. Otherwise the check
+        // result stores 4 << 3i or 2 << 3i. Example: goToNext is parameter 5, checked under mask
+        // 0x30000 and stored as 131072 or 65536.
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (restarted.T(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        int enabledDefault = defaults & 2;
+        if (enabledDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= restarted.a(enabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restarted.E(uiState) ? 256 : 128;
+        }
+        int nextEnabledDefault = defaults & 8;
+        if (nextEnabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restarted.a(nextEnabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restarted.T(nextButtonText) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= restarted.E(goToNext) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= restarted.E(onCarbonChange) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= restarted.E(onProteinChange) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= restarted.E(onFatChange) ? 67108864 : 33554432;
+        }
+        // onValueOutOfBounds is parameter 9: 536870912 is 4 << 27 and 268435456 is 2 << 27.
+        int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (restarted.E(onValueOutOfBounds) ? 536870912 : 268435456) : dirty;
+        // Skip the body when no parameter changed and nothing forces recomposition.
+        if (restarted.o((0x12492493 & dirtyFlags) != 306783378 || (changed1 & 1) != 0, dirtyFlags & 1)) {
+            // Defaults are resolved only when the body runs. The scope lambda still passes the
+            // original defaults, so they are resolved again on every re-entry.
+            if (modifierDefault != 0) {
+                currentModifier = Modifier.Companion;
+            }
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            nextEnabled = nextEnabledDefault != 0 ? true : nextEnabled;
+            if (ComposerKt.j()) {
+                ComposerKt.n(377802162, dirtyFlags, changed1, "com.almelin.app.page.jaldalio.ui.JaldaLioView.InputContentView (JaldaLioCommonView.kt:123)");
+            }
+            Modifier columnModifier = BoxLayout.n(currentModifier, Dp.h(20));
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.Vertical verticalTop = arrangement.j();
+            Alignment.Companion alignment = Alignment.a;
+            MeasurePolicy columnPolicy = ColumnLayout.a(verticalTop, alignment.k(), restarted, 0);
+            int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+            CompositionLocalMap localMap = restarted.q();
+            Modifier materializedColumn = ModifierEvaluator.e(restarted, columnModifier);
+            ComposeNode.Companion node = ComposeNode.e0;
+            Function0 columnFactory = node.b();
+            if (restarted.j() == null) {
+                ComposablesKt.d();
+            }
+            restarted.H();
+            if (restarted.e()) {
+                restarted.x(columnFactory);
+            } else {
+                restarted.r();
+            }
+            Composer columnUpdater = Updater.c(restarted);
+            Updater.i(columnUpdater, columnPolicy, node.d());
+            Updater.i(columnUpdater, localMap, node.f());
+            Updater.e(columnUpdater, keyHash, node.c());
+            Updater.g(columnUpdater, node.a());
+            Updater.i(columnUpdater, materializedColumn, node.e());
+            ColumnScope columnScope = ColumnScope.a;
+            Alignment.Vertical centerVertically = alignment.i();
+            Arrangement.HorizontalOrVertical spaceBetween = arrangement.g();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = BoxLayout.p(SizeModifiers.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 3, null);
+            MeasurePolicy rowPolicy = RowLayout.b(spaceBetween, centerVertically, restarted, 54);
+            int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+            CompositionLocalMap rowLocalMap = restarted.q();
+            Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
+            Function0 rowFactory = node.b();
+            if (restarted.j() == null) {
+                ComposablesKt.d();
+            }
+            restarted.H();
+            if (restarted.e()) {
+                restarted.x(rowFactory);
+            } else {
+                restarted.r();
+            }
+            Composer rowUpdater = Updater.c(restarted);
+            Updater.i(rowUpdater, rowPolicy, node.d());
+            Updater.i(rowUpdater, rowLocalMap, node.f());
+            Updater.e(rowUpdater, rowKeyHash, node.c());
+            Updater.g(rowUpdater, node.a());
+            Updater.i(rowUpdater, materializedRow, node.e());
+            RowScope rowScope = RowScope.a;
+            MeasurePolicy calorieColumnPolicy = ColumnLayout.a(arrangement.j(), alignment.k(), restarted, 0);
+            int calorieKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+            CompositionLocalMap calorieLocalMap = restarted.q();
+            Modifier materializedCalorie = ModifierEvaluator.e(restarted, modifierCompanion);
+            Function0 calorieFactory = node.b();
+            if (restarted.j() == null) {
+                ComposablesKt.d();
+            }
+            restarted.H();
+            if (restarted.e()) {
+                restarted.x(calorieFactory);
+            } else {
+                restarted.r();
+            }
+            Composer calorieUpdater = Updater.c(restarted);
+            Updater.i(calorieUpdater, calorieColumnPolicy, node.d());
+            Updater.i(calorieUpdater, calorieLocalMap, node.f());
+            Updater.e(calorieUpdater, calorieKeyHash, node.c());
+            Updater.g(calorieUpdater, node.a());
+            Updater.i(calorieUpdater, materializedCalorie, node.e());
+            // A calorie of 0 or below counts as unset. It shows "-" and takes the alternate color
+            // token below.
+            String calorieText = uiState.getCalorie() > 0 ? String.valueOf(uiState.getCalorie()) : "-";
+            long calorieFontSize = TextUnitHelper.e(TextUnitKt.h(28), restarted, 6);
+            long calorieColor;
+            if (uiState.getCalorie() > 0) {
+                restarted.U(451326825);
+                calorieColor = TextColorTokens.c(AppThemeTokens.a, restarted, AppThemeTokens.b).e();
+                restarted.O();
+            } else {
+                restarted.U(451329802);
+                calorieColor = TextColorTokens.c(AppThemeTokens.a, restarted, AppThemeTokens.b).g();
+                restarted.O();
+            }
+            TextComposable.j(calorieText, null, calorieColor, null, calorieFontSize, null, FontTokens.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572864, 0, 262058);
+            AppThemeTokens appThemeTokens = AppThemeTokens.a;
+            int themeKey = AppThemeTokens.b;
+            TextColor labelStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
+            long labelColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).f();
+            TextComposable.j("卡路里(千卡)", BoxLayout.r(modifierCompanion, 0.0f, Dp.h(4), 0.0f, 0.0f, 13, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 54, 0, 131064);
+            restarted.v();
+            Painter calorieIcon = PainterResources.c(R.mipmap.q0, restarted, 0);
+            float iconSize = 48;
+            ImageKt.c(calorieIcon, "", SizeModifiers.i(SizeModifiers.y(modifierCompanion, Dp.h(iconSize)), Dp.h(iconSize)), null, null, 0.0f, null, restarted, Painter.g | 0x1b0, 120);
+            restarted.v();
+            Spacer2.a(SizeModifiers.i(modifierCompanion, Dp.h(10)), restarted, 6);
+            JaldaLioCommonView view = INSTANCE;
+            int carbohydrate = uiState.getCarbohydrate();
+            String empty = "";
+            // Zero is shown as empty text rather than "0". A null parse result reported as 0
+            // therefore comes back as an empty field.
+            String carbohydrateText = carbohydrate == 0 ? "" : String.valueOf(uiState.getCarbohydrate());
+            // onCarbonChange is parameter 6, and 1048576 is 4 << 18. The lambda is rebuilt only in
+            // that case or when the slot is empty. Otherwise the stored lambda, which captured an
+            // earlier onCarbonChange, is reused.
+            boolean carbonChanged = (0x380000 & dirtyFlags) == 1048576;
+            Object carbonCallback = restarted.C();
+            if (carbonChanged || carbonCallback == Composer.a.a()) {
+                carbonCallback = (Function1) value -> parseCarbohydrateInput(onCarbonChange, (String) value);
+                restarted.s(carbonCallback);
+            }
+            Function1 onCarbonInput = (Function1) carbonCallback;
+            int shiftedBy3 = dirtyFlags >> 3;
+            int shiftedBy12 = dirtyFlags >> 12;
+            // Remaps the outer flags to InputItemView's layout. enabled moves from parameter 1 to
+            // parameter 0, and onValueOutOfBounds moves from parameter 9 to parameter 5. 0x30 and
+            // 0xc00 fill the literal title and placeholder slots, so title is not compared. text
+            // and onValueChange bits stay zero, so InputItemView compares those itself. One value
+            // serves all three rows because only enabled and onValueOutOfBounds come from the
+            // caller.
+            int itemFlags = (shiftedBy3 & 0xe) | 0x180c30 | (shiftedBy12 & 0x70000);
+            view.InputItemView(enabled, "碳水化合物", carbohydrateText, "输入数值", onCarbonInput, onValueOutOfBounds, restarted, itemFlags, 0);
+            LnsLineKt.l(0.0f, 0L, restarted, 0, 3);
+            String proteinText = uiState.getProtein() == 0 ? "" : String.valueOf(uiState.getProtein());
+            // onProteinChange is parameter 7, and 8388608 is 4 << 21.
+            boolean proteinChanged = (0x1c00000 & dirtyFlags) == 8388608;
+            Object proteinCallback = restarted.C();
+            if (proteinChanged || proteinCallback == Composer.a.a()) {
+                proteinCallback = (Function1) value -> parseProteinInput(onProteinChange, (String) value);
+                restarted.s(proteinCallback);
+            }
+            view.InputItemView(enabled, "蛋白质", proteinText, "输入数值", (Function1) proteinCallback, onValueOutOfBounds, restarted, itemFlags, 0);
+            LnsLineKt.l(0.0f, 0L, restarted, 0, 3);
+            String fatText = uiState.getFat() != 0 ? String.valueOf(uiState.getFat()) : empty;
+            // onFatChange is parameter 8, and 67108864 is 4 << 24.
+            boolean fatChanged = (0xe000000 & dirtyFlags) == 67108864;
+            Object fatCallback = restarted.C();
+            if (fatChanged || fatCallback == Composer.a.a()) {
+                fatCallback = (Function1) value -> parseFatInput(onFatChange, (String) value);
+                restarted.s(fatCallback);
+            }
+            view.InputItemView(enabled, "脂肪", fatText, "输入数值", (Function1) fatCallback, onValueOutOfBounds, restarted, itemFlags, 0);
+            LnsLineKt.l(0.0f, 0L, restarted, 0, 3);
+            float topPadding = Dp.h(40);
+            float zero = 0;
+            float bottomPadding = Dp.h(zero);
+            // Forwards the caller's bits into the button's flags. nextButtonText is shifted down
+            // 12 bits, nextEnabled stays in place, and goToNext is shifted down 3 bits.
+            LnsButtonKt.f(nextButtonText, SizeModifiers.h(BoxLayout.q(modifierCompanion, Dp.h(zero), topPadding, Dp.h(zero), bottomPadding), 0.0f, 1, null), 0.0f, Dp.h(8), true, 0L, 0L, 0L, null, 0L, 0L, null, null, nextEnabled, goToNext, restarted, (shiftedBy12 & 0xe) | 0x6c00, (dirtyFlags & 0x1c00) | (shiftedBy3 & 0xe000), 8164);
+            restarted.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restarted.K();
+        }
+        ScopeUpdateScope scopeUpdateScope = restarted.k();
+        if (scopeUpdateScope != null) {
+            final Modifier finalModifier = currentModifier;
+            final boolean finalEnabled = enabled;
+            final boolean finalNextEnabled = nextEnabled;
+            // Captures the resolved modifier and flags but the original changed and defaults, so a
+            // re-entry repeats the same default handling.
+            scopeUpdateScope.a((nextComposer, force) -> rerenderInputContentView(this, finalModifier, finalEnabled, uiState, finalNextEnabled, nextButtonText, goToNext, onCarbonChange, onProteinChange, onFatChange, onValueOutOfBounds, changed, changed1, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * One 56dp row: title, flexible gap, numeric input and a "g" unit. Clicking the row clears the
+     * input's focus. Defaults bit 1 makes enabled true.
+     */
+    public final void InputItemView(boolean enabled, final String title, final String text, final String placeholder, final Function1<? super String, Unit> onValueChange, final Function0<Unit> onValueOutOfBounds, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Intrinsics.h(title, "title");
+        Intrinsics.h(text, "text");
+        Intrinsics.h(placeholder, "placeholder");
+        Intrinsics.h(onValueChange, "onValueChange");
+        Intrinsics.h(onValueOutOfBounds, "onValueOutOfBounds");
+        Composer restarted = composer.h(1368749657);
+        int enabledDefault = defaults & 1;
+        if (enabledDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restarted.a(enabled) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restarted.T(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restarted.T(text) ? 256 : 128;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restarted.E(onValueChange) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= restarted.E(onValueOutOfBounds) ? 131072 : 65536;
+        }
+        // The mask covers bit 0 and the low bit of enabled, title, text, onValueChange and
+        // onValueOutOfBounds. Placeholder (parameter 3) is not in it, so a placeholder change
+        // alone does not rerun the body.
+        if (restarted.o((0x12093 & dirty) != 73874, dirty & 1)) {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(1368749657, dirty, -1, "com.almelin.app.page.jaldalio.ui.JaldaLioView.InputItemView (JaldaLioCommonView.kt:224)");
+            }
+            // Remembered with no keys, so each row creates one coordinator when its slot is empty
+            // and keeps it across recompositions.
+            Object remembered = restarted.C();
+            Composer.Companion composerCompanion = Composer.a;
+            if (remembered == composerCompanion.a()) {
+                remembered = new ClearCoordinator();
+                restarted.s(remembered);
+            }
+            final ClearCoordinator clearCoordinator = (ClearCoordinator) remembered;
+            final FocusManager focusManager = (FocusManager) restarted.m(LocalFocusManager.q());
+            Alignment.Companion alignment = Alignment.a;
+            Alignment.Vertical centerVertically = alignment.i();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowSize = SizeModifiers.i(SizeModifiers.h(modifierCompanion, 0.0f, 1, null), Dp.h(56));
+            // The click lambda is rebuilt only when focusManager differs. clearCoordinator need
+            // not be a key because it is fixed for the row's lifetime.
+            boolean focusManagerChanged = restarted.T(focusManager);
+            Object onRowClick = restarted.C();
+            if (focusManagerChanged || onRowClick == composerCompanion.a()) {
+                onRowClick = (Function0) () -> clearInputFocus(clearCoordinator, focusManager);
+                restarted.s(onRowClick);
+            }
+            Modifier rowModifier = BoxLayout.p(ModifierUtils.I(rowSize, false, false, false, 0.0f, 0L, 0L, (Function0) onRowClick, 61, null), 0.0f, 0.0f, 3, null);
+            MeasurePolicy rowPolicy = RowLayout.b(Arrangement.a.i(), centerVertically, restarted, 48);
+            int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
+            CompositionLocalMap localMap = restarted.q();
+            Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
+            ComposeNode.Companion node = ComposeNode.e0;
+            Function0 rowFactory = node.b();
+            if (restarted.j() == null) {
+                ComposablesKt.d();
+            }
+            restarted.H();
+            if (restarted.e()) {
+                restarted.x(rowFactory);
+            } else {
+                restarted.r();
+            }
+            Composer rowUpdater = Updater.c(restarted);
+            Updater.i(rowUpdater, rowPolicy, node.d());
+            Updater.i(rowUpdater, localMap, node.f());
+            Updater.e(rowUpdater, keyHash, node.c());
+            Updater.g(rowUpdater, node.a());
+            Updater.i(rowUpdater, materializedRow, node.e());
+            RowScope rowScope = RowScope.a;
+            AppThemeTokens appThemeTokens = AppThemeTokens.a;
+            int themeKey = AppThemeTokens.b;
+            TextColor titleStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
+            long titleColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).e();
+            FontTokens.Companion fontWeights = FontTokens.b;
+            // Moves title's bits from parameter 1 down to the text call's first slot.
+            TextComposable.j(title, null, titleColor, null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, (dirty >> 3 & 0xe) | 0x180000, 0, 131002);
+            Spacer2.a(RowScopeWeight.b(rowScope, modifierCompanion, 1.0f, false, 2, null), restarted, 0);
+            long inputFontSize = TextUnitHelper.c(TextUnitKt.h(16), 0.0f, restarted, 6, 1);
+            FontTokens inputFontWeight = fontWeights.d();
+            long inputLineHeight = TextUnitHelper.c(TextUnitKt.h(20), 0.0f, restarted, 6, 1);
+            long textColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).e();
+            long placeholderColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).g();
+            Alignment textAlignment = alignment.f();
+            // Forwards text from parameter 2 to the first slot and onValueChange from parameter 4
+            // to the top bits of the first flags word. onValueOutOfBounds goes from parameter 5 to
+            // the first slot of the second word.
+            LnsEditTextKt2.x(text, null, "输入数值", 4999.0f, 4, false, !enabled, false, 0, onValueChange, onValueOutOfBounds, KeyboardConfig.Companion.defaultOptions(), inputFontSize, inputLineHeight, inputFontWeight, 0L, textColor, null, null, placeholderColor, null, null, null, 0.0f, 0L, 0.0f, null, null, 0, 0, null, textAlignment, FocusRequesterHolder.a(BoxLayout.r(modifierCompanion, 0.0f, 0.0f, Dp.h(10), 0.0f, 11, null), clearCoordinator), restarted, (dirty >> 6 & 0xe) | 0x6006d80 | (dirty << 15 & 0x70000000), (dirty >> 15 & 0xe) | 0x6000, 0, 48, 2146861218, 0);
+            TextColor unitStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
+            TextComposable.j("g", null, TextColorTokens.c(appThemeTokens, restarted, themeKey).f(), null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, restarted, 1572870, 0, 131002);
+            restarted.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restarted.K();
+        }
+        ScopeUpdateScope scopeUpdateScope = restarted.k();
+        if (scopeUpdateScope != null) {
+            final boolean finalEnabled = enabled;
+            scopeUpdateScope.a((nextComposer, force) -> rerenderInputItemView(this, finalEnabled, title, text, placeholder, onValueChange, onValueOutOfBounds, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+}

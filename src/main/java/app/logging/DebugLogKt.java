@@ -1,0 +1,40 @@
+package app.logging;
+
+import com.almelin.app.LnsApp;
+
+import g00.Intrinsics;
+
+import rz.Unit;
+
+import te.LogEvents;
+
+import vz.Continuation;
+
+public abstract class DebugLogKt {
+    public static final Object awaitDelay(long j, Continuation<? super Unit> continuation) {
+        return j <= 0 ? Unit.a : Unit.a;
+    }
+
+    public static final boolean isConsoleLogEnabled() {
+        return true;
+    }
+
+    public static final boolean isFileLogEnabled() {
+        return false;
+    }
+
+    public static final boolean isRemoteLogEnabled() {
+        return false;
+    }
+
+    /**
+     * isFileLogEnabled returns false, so no LogEvents.Message is posted; isConsoleLogEnabled plays
+     * no part here.
+     */
+    public static final void postLogMessage(String str) {
+        Intrinsics.h(str, "msg");
+        if (isFileLogEnabled()) {
+            LnsApp.Companion.b().k(new LogEvents.Message(str));
+        }
+    }
+}

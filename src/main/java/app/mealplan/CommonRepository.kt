@@ -1,0 +1,15 @@
+package app.mealplan
+
+import kotlinx.coroutines.flow.flow
+import app.network3.ApiClient
+import response.unwrapResponse
+
+class CommonRepository {
+    /**
+     * Uses ApiClient.common rather than getConfig(); the request is sent on each collection.
+     */
+    fun getCommonConfig() = flow {
+        val config = ApiClient.common.splashAd()
+        emit(config)
+    }.unwrapResponse()
+}

@@ -1,0 +1,181 @@
+package app.mealplan.create;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.survey.ui.SurveyContentFrameKt;
+import survey.SurveyLayout;
+import app.survey.ui.SurveyMultiSelectOptionItemKt;
+import app.survey.ui.SurveyStepHeaderSpec;
+import survey.SurveyTitleMode;
+
+import app.survey.SurveyUiStyle;
+
+import sz.e0_2;
+
+import theme.AppTypographyKt;
+import theme.MealPlanTextColorsKt;
+
+/**
+ * Multi-select step for special diet adjustments. Every tap produces a new selection through
+ * toggleOption and hands it to onSelectOptions.
+ */
+public abstract class Screen9SpecialAdjustmentKt {
+    public static Unit lambda$made$0(List list, Function1 function1, ColumnScope columnScope, Dp contentTop, Dp contentMiddle,
+            Dp contentBottom, Composer composer, int changed) {
+        return Screen9SpecialAdjustmentContent$lambda$3$lambda$2(list, function1, columnScope, contentTop, contentMiddle, contentBottom, composer, changed);
+    }
+
+    public static Unit lambda$made$1(List list, Function1 function1, int changed, Composer composer, int force) {
+        return Screen9SpecialAdjustmentContent$lambda$6(list, function1, changed, composer, force);
+    }
+
+    /**
+     * Slots are 6 for selectedOptions and 48 for onSelectOptions. The skip value 18 is 2 + 16 with
+     * bit 0 clear.
+     */
+    public static final void Screen9SpecialAdjustmentContent(final List<? extends SpecialAdjustmentOption> selectedOptions, final Function1<? super List<? extends SpecialAdjustmentOption>, Unit> onSelectOptions, Composer composer, final int $changed) {
+        int $dirty = $changed;
+        Intrinsics.h(selectedOptions, "selectedOptions");
+        Intrinsics.h(onSelectOptions, "onSelectOptions");
+        Composer startRestartGroup = composer.h(457736901);
+        if ((6 & $changed) == 0) {
+            $dirty = (startRestartGroup.E(selectedOptions) ? 4 : 2) | $changed;
+        }
+        if ((48 & $changed) == 0) {
+            $dirty |= startRestartGroup.E(onSelectOptions) ? 32 : 16;
+        }
+        if (startRestartGroup.o(($dirty & 19) != 18, 1 & $dirty)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(457736901, $dirty, -1, "com.almelin.app.page.mealplan.plan.create.screen.Screen9SpecialAdjustmentContent (Screen9SpecialAdjustment.kt:73)");
+            }
+            SurveyLayout surveyLayout$iv = SurveyLayout.ScrollableCentered;
+            // The title is fixed here; this step takes no title parameter.
+            SurveyStepHeaderSpec surveyStepHeaderSpec$iv = new SurveyStepHeaderSpec("针对性饮食调整", SurveyTitleMode.SingleTitle, null, 0.0f, null, null, null, null, null, 508, null);
+            SurveyContentFrameKt.SurveyContentFrame(SizeKt.f(Modifier.a_6, 0.0f, 1, null), true, surveyStepHeaderSpec$iv, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyLayout$iv,
+                    0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null,
+                    ComposableLambdaKt.e(-810997803, true,
+                    (Function6) (given0, given1, given2, given3, given4, given5) -> lambda$made$0(selectedOptions, onSelectOptions,
+                    (ColumnScope) given0, (Dp) given1, (Dp) given2, (Dp) given3, (Composer) given4, (Integer) given5),
+                    startRestartGroup, 54), null, startRestartGroup, 221238, 48, 3072, 25163720);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            startRestartGroup.K();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        if (endRestartGroup != null) {
+            endRestartGroup.a((given0, given1) -> lambda$made$1(selectedOptions, onSelectOptions, $changed, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    /**
+     * The three Dp arguments are never read in this body. Only the receiver slot and mask 8195
+     * (skip value 8194) are checked.
+     */
+    public static final Unit Screen9SpecialAdjustmentContent$lambda$3$lambda$2(final List $selectedOptions, final Function1 $onSelectOptions, ColumnScope SurveyContentFrame, Dp contentTop, Dp contentMiddle, Dp contentBottom, Composer $composer, int $changed) {
+        Intrinsics.h(SurveyContentFrame, "$this$SurveyContentFrame");
+        if (($changed & 6) == 0) {
+            $changed |= $composer.T(SurveyContentFrame) ? 4 : 2;
+        }
+        if ($composer.o(($changed & 8195) != 8194, 1 & $changed)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-810997803, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.Screen9SpecialAdjustmentContent.<anonymous> (Screen9SpecialAdjustment.kt:85)");
+            }
+            SurveyUiStyle surveyUiStyle = SurveyUiStyle.INSTANCE;
+            // Keeps the receiver's slot bits and adds 48; for example, a receiver code of 4 gives
+            // 52. The same value goes to both the leading and the trailing spacing.
+            int spacingChanged = $changed & 14 | 48;
+            surveyUiStyle.leadingSpace(SurveyContentFrame, $composer, spacingChanged);
+            $composer.U(-1979803782);
+            // Rows follow getOptions() order. Selection is tested with contains, so the order of
+            // selectedOptions and any duplicates in it do not change what is shown.
+            for (final SpecialAdjustmentOption option : (List<SpecialAdjustmentOption>) SpecialAdjustmentOption.Companion.getOptions()) {
+                String title = option.getTitle();
+                boolean selected = $selectedOptions.contains(option);
+                // The toggle lambda captures the current list, so the list is part of the rebuild
+                // check. Without it, a tap would toggle against an older selection.
+                boolean changedInstance = $composer.T($onSelectOptions) | $composer.E($selectedOptions) | $composer.c(option.ordinal());
+                Object it$iv = $composer.C();
+                if (changedInstance || it$iv == Composer.a.a()) {
+                    it$iv = (Function0) () -> Screen9SpecialAdjustmentContent$lambda$3$lambda$2$lambda$1$lambda$0($onSelectOptions, $selectedOptions, option);
+                    $composer.s(it$iv);
+                }
+                SurveyMultiSelectOptionItemKt.SurveyMultiSelectOptionItem(title, selected, (Function0) it$iv, $composer, 0);
+            }
+            $composer.O();
+            SurveyUiStyle.INSTANCE.trailingSpace(SurveyContentFrame, $composer, spacingChanged);
+            MaterialTheme theme = MaterialTheme.a;
+            int themeChanged = MaterialTheme.b;
+            TextStyle noteStyle = AppTypographyKt.getAppTypography(theme, $composer, themeChanged).getNote();
+            long noteColor = MealPlanTextColorsKt.getMealPlanTextColors(theme, $composer, themeChanged).getHint();
+            // Note below the options, in the hint color. Only the second and fourth padding
+            // arguments (16 and 36) are given; mask 5 leaves the others at their defaults.
+            TextKt.j("选择以上选项可能会修改你的现有摄入目标", PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(16), 0.0f, Dp.h(36), 5, null), noteColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, $composer, 54, 0, 131064);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            $composer.K();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Tap handler. The new selection always goes through toggleOption, so the NONE rule holds for
+     * every tap.
+     */
+    public static final Unit Screen9SpecialAdjustmentContent$lambda$3$lambda$2$lambda$1$lambda$0(Function1 $onSelectOptions, List $selectedOptions, SpecialAdjustmentOption $option) {
+        $onSelectOptions.invoke(toggleOption($selectedOptions, $option));
+        return Unit.a;
+    }
+
+    public static final Unit Screen9SpecialAdjustmentContent$lambda$6(List $selectedOptions, Function1 $onSelectOptions, int $changed, Composer composer, int i14) {
+        Screen9SpecialAdjustmentContent($selectedOptions, $onSelectOptions, composer, RecomposeScopeImplKt.a($changed | 1));
+        return Unit.a;
+    }
+
+    // NONE excludes the other options: picking it replaces the selection, picking another option drops NONE.
+    public static final List<SpecialAdjustmentOption> toggleOption(List<? extends SpecialAdjustmentOption> $this$toggleOption, SpecialAdjustmentOption option) {
+        // The result depends only on membership, never on list order.
+        SpecialAdjustmentOption none = SpecialAdjustmentOption.NONE;
+        if (option == none) {
+            if ($this$toggleOption.contains(none)) {
+                return sz.u_2.n();
+            }
+            return sz.t_2.e(none);
+        }
+        // An option already present is handled before the NONE check, so deselecting works whether
+        // or not NONE is also listed.
+        if ($this$toggleOption.contains(option)) {
+            return e0_2.K0((Iterable) $this$toggleOption, option);
+        }
+        // Here option is neither NONE nor already in the list.
+        if ($this$toggleOption.contains(none)) {
+            return sz.t_2.e(option);
+        }
+        // Reached only when NONE is absent, so the result never builds on a list holding NONE.
+        return e0_2.O0((Collection) $this$toggleOption, option);
+    }
+}

@@ -1,0 +1,10 @@
+package app.mealplan.shoppinglist;
+
+public abstract class EnabledFlags {
+  /**
+   * Always returns true, with no condition checked.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+}

@@ -1,0 +1,430 @@
+package app.mealplan.survey;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import b5.Dp;
+
+import layout.modifier.MeasurePolicy;
+
+import com.almelin.app.R$drawable;
+
+import app.weight.trend.DietType;
+import app.weight.trend.NutritionGoal;
+
+import app.survey.SurveyDimens;
+
+import e3.Alignment;
+import e3.Modifier;
+import e3.k_2;
+
+import f00.Function0;
+import f00.Function1;
+import f00.Function3;
+
+import g00.Intrinsics;
+
+import i3.h_2;
+
+import j1.a2_2;
+
+import java.util.List;
+
+import l3.t1_2;
+import l3.v1_2;
+
+import n2.m2_2;
+import n2.ta_2;
+
+import p1.Arrangement;
+import p1.b3_2;
+import p1.e0_2;
+import p1.i0_2;
+import p1.n3_2;
+import p1.r3_2;
+import p1.u3_2;
+import p1.x3_2;
+
+import p4.a4_2;
+import p4.f3_2;
+
+import r1.p0_2;
+
+import rz.NoWhenBranchMatchedException;
+import rz.Unit;
+import rz.p_2;
+
+import app.survey.ui.SurveyContentFrameKt;
+import survey.SurveyListStyle;
+import app.survey.ui.SurveyStepHeaderSpec;
+import survey.TitleMode;
+
+import app.theme.AppTheme;
+import app.theme.LnsTextColorKt;
+import app.theme.ModifierExKt;
+import app.theme.ThemeKt;
+import app.theme.TypographyScalingKt;
+
+import w1.g_2;
+
+import x2.ComposableLambdaKt;
+
+/**
+ * Screens for the meal-plan "ready" survey step. The step shows a fixed set of feature cards, plus
+ * one card shaped by the diet type and one by the nutrition goals.
+ */
+public abstract class MealPlanSubReadyScreenKt {
+    /**
+     * The defaults bits are 1 for dietType, 2 for list and 4 for accentEnabled. In changed, each
+     * parameter owns a three-bit slot: dietType 6, list 48, accentEnabled 384. A defaulted
+     * dietType stays null, which buildPlanSummary treats as BALANCED. A defaulted list becomes
+     * empty, so no special-adjustment card is shown.
+     */
+    public static final void MealPlanSubReadyScreen(DietType dietType, List<NutritionGoal> list, boolean accentEnabled, Composer composer, int changed, int defaults) {
+        int dirty;
+        Composer restartComposer = composer.h(-857510506);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // Null maps to -1, which keeps it distinct from every constant because ordinals start
+            // at 0.
+            dirty = (restartComposer.c(dietType == null ? -1 : dietType.ordinal()) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= restartComposer.E(list) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            // A defaulted accentEnabled is always marked 128, whatever value was passed, because
+            // that value is replaced from the theme below.
+            dirty |= (defaults & 4) == 0 && restartComposer.a(accentEnabled) ? 256 : 128;
+        }
+        // 147 is 1|2|16|128 and 146 is 2|16|128, so the first argument is false only when bit 1 is
+        // clear and every slot holds its low code.
+        if (restartComposer.o((dirty & 147) != 146, dirty & 1)) {
+            restartComposer.F();
+            if ((changed & 1) == 0 || restartComposer.M()) {
+                if ((defaults & 1) != 0) {
+                    dietType = null;
+                }
+                if ((defaults & 2) != 0) {
+                    list = sz.u_2.n();
+                }
+                if ((defaults & 4) != 0) {
+                    accentEnabled = ThemeKt.isAccentEnabled(restartComposer, 0);
+                    // -897 is ~896, and 896 is 128|256|512, so this clears the whole accentEnabled
+                    // slot. The value now comes from the theme, not from the caller.
+                    dirty &= -897;
+                }
+            } else {
+                restartComposer.K();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+            }
+            restartComposer.w();
+            if (ComposerKt.j()) {
+                ComposerKt.n(-857510506, dirty, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSubReadyScreen (MealPlanSubReadyScreen.kt:110)");
+            }
+            List<PlanReadyFeature> features = buildFeatures(dietType, list);
+            SurveyListStyle surveyListStyle = SurveyListStyle.List;
+            SurveyStepHeaderSpec surveyStepHeaderSpec = new SurveyStepHeaderSpec("\u4e00\u5207\u90fd\u66ff\u4f60\u51c6\u5907\u597d\u4e86?", TitleMode.SingleTitle, null, 0.0f, null, null, null, null, null, 508, null);
+            long baseColor = t1_2.b.g();
+            long accentColor;
+            if (accentEnabled) {
+                restartComposer.U(566148672);
+                accentColor = AppTheme.getBrandColors(m2_2.a, restartComposer, m2_2.b).getAccent();
+                restartComposer.O();
+            } else {
+                restartComposer.U(566149191);
+                restartComposer.O();
+                // The accent and highlight colours use the same fixed constant when the accent is
+                // disabled and the same brand accent when it is enabled.
+                accentColor = v1_2.d(4292401368L);
+            }
+            q3.c_2 headerIcon = k4.c_2.c(R$drawable.p0, restartComposer, 0);
+            long highlightColor;
+            if (accentEnabled) {
+                restartComposer.U(566156160);
+                highlightColor = AppTheme.getBrandColors(m2_2.a, restartComposer, m2_2.b).getAccent();
+                restartComposer.O();
+            } else {
+                restartComposer.U(566156679);
+                restartComposer.O();
+                highlightColor = v1_2.d(4292401368L);
+            }
+            t1_2 baseColorValue = t1_2.k(baseColor);
+            t1_2 accentColorValue = t1_2.k(accentColor);
+            boolean featuresChanged = restartComposer.E(features);
+            Object content = restartComposer.C();
+            // The stored content lambda is replaced only when features differs or the slot still
+            // holds the sentinel, so it always captures the current features.
+            if (featuresChanged || content == Composer.a.a()) {
+                content = (Function1) scope -> MealPlanSubReadyScreen$lambda$11$lambda$10(features, (p0_2) scope);
+                restartComposer.s(content);
+            }
+            SurveyContentFrameKt.SurveyContentFrame(null, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, headerIcon, false, false, surveyListStyle, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, baseColorValue, accentColorValue, highlightColor, (Function1) content, null, null, null, restartComposer, (q3.c_2.g << 24) | 221232, 100663344, 0, 29619913);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            // These locals exist because Java lambdas need effectively final captures, and the
+            // three parameters may be reassigned above.
+            DietType finalDietType = dietType;
+            List<NutritionGoal> finalList = list;
+            boolean finalAccentEnabled = accentEnabled;
+            updateScope.a((nextComposer, force) -> MealPlanSubReadyScreen$lambda$12(finalDietType, finalList, finalAccentEnabled, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * Adds one item per feature, in list order.
+     */
+    public static final Unit MealPlanSubReadyScreen$lambda$11$lambda$10(List<PlanReadyFeature> list, p0_2 $this$SurveyContentFrame) {
+        Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
+        for (PlanReadyFeature feature : list) {
+            p0_2.h($this$SurveyContentFrame, null, null, ComposableLambdaKt.c(-140929486, true, (Function3) (itemScope, itemComposer, itemChanged) -> MealPlanSubReadyScreen$lambda$11$lambda$10$lambda$9$lambda$8(feature, (r1.e_2) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
+        }
+        return Unit.a;
+    }
+
+    public static final Unit MealPlanSubReadyScreen$lambda$11$lambda$10$lambda$9$lambda$8(PlanReadyFeature planReadyFeature, r1.e_2 $this$item, Composer composer, int changed) {
+        Intrinsics.h($this$item, "$this$item");
+        // 17 is 16|1. The test looks only at bit 1 and the low code in the scope's slot.
+        if (composer.o((changed & 17) != 16, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-140929486, changed, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSubReadyScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MealPlanSubReadyScreen.kt:133)");
+            }
+            PlanReadyFeatureCard(planReadyFeature.getIconRes(), planReadyFeature.getTitle(), planReadyFeature.getDescription(), planReadyFeature.getHighlights(), composer, 0, 0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    public static final Unit MealPlanSubReadyScreen$lambda$12(DietType dietType, List<NutritionGoal> list, boolean accentEnabled, int changed, int defaults, Composer composer, int force) {
+        // Sets bit 1 before re-entering with the same arguments and defaults.
+        MealPlanSubReadyScreen(dietType, list, accentEnabled, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * highlights is the only optional argument (defaults bit 8), and a defaulted value becomes
+     * empty. Each phrase in it is emphasised wherever it appears in description.
+     */
+    public static final void PlanReadyFeatureCard(int iconRes, String title, String description, List<String> list, Composer composer, int changed, int defaults) {
+        int dirty;
+        Composer restartComposer = composer.h(1910812405);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.c(iconRes) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restartComposer.T(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restartComposer.T(description) ? 256 : 128;
+        }
+        // The highlights slot is 3072, which is 1024|2048.
+        int highlightsDefault = defaults & 8;
+        List<String> highlights;
+        if (highlightsDefault != 0) {
+            dirty |= 3072;
+            highlights = list;
+        } else if ((changed & 3072) == 0) {
+            highlights = list;
+            dirty |= restartComposer.E(list) ? 2048 : 1024;
+        } else {
+            highlights = list;
+        }
+        // 1171 is 1024|128|16|2|1 and 1170 is the same without bit 1.
+        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+            if (highlightsDefault != 0) {
+                highlights = sz.u_2.n();
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(1910812405, dirty, -1, "com.almelin.app.page.survey.subscription.mealplan.PlanReadyFeatureCard (MealPlanSubReadyScreen.kt:151)");
+            }
+            Modifier.a_2 modifierCompanion = Modifier.a_6;
+            Modifier cardModifier = b3_2.o(ModifierExKt.cardBackground(h_2.a(u3_2.h(b3_2.p(modifierCompanion, 0.0f, SurveyDimens.INSTANCE.getItemSpacing(), 1, null), 0.0f, 1, null), g_2.e(Dp.h(16))), null, 1, null), Dp.h(20), Dp.h(18));
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.m_2 verticalArrangement = arrangement.j();
+            Alignment.a_2 alignment = Alignment.a;
+            MeasurePolicy columnPolicy = e0_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
+            int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap columnLocals = restartComposer.q();
+            Modifier columnModifier = k_2.e(restartComposer, cardModifier);
+            e4.g_2.a_2 nodeFactory = e4.g_2.e0;
+            Function0 columnNodeConstructor = nodeFactory.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(columnNodeConstructor);
+            } else {
+                restartComposer.r();
+            }
+            Composer columnUpdater = Updater.c(restartComposer);
+            Updater.i(columnUpdater, columnPolicy, nodeFactory.d());
+            Updater.i(columnUpdater, columnLocals, nodeFactory.f());
+            Updater.e(columnUpdater, columnKeyHash, nodeFactory.c());
+            Updater.g(columnUpdater, nodeFactory.a());
+            Updater.i(columnUpdater, columnModifier, nodeFactory.e());
+            // The row holds the icon and the title. The spacer and description that follow sit in
+            // the column under it.
+            i0_2 columnScope = i0_2.a;
+            Alignment.c_2 verticalAlignment = alignment.i();
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
+            int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap rowLocals = restartComposer.q();
+            Modifier rowModifier = k_2.e(restartComposer, modifierCompanion);
+            Function0 rowNodeConstructor = nodeFactory.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(rowNodeConstructor);
+            } else {
+                restartComposer.r();
+            }
+            Composer rowUpdater = Updater.c(restartComposer);
+            Updater.i(rowUpdater, rowPolicy, nodeFactory.d());
+            Updater.i(rowUpdater, rowLocals, nodeFactory.f());
+            Updater.e(rowUpdater, rowKeyHash, nodeFactory.c());
+            Updater.g(rowUpdater, nodeFactory.a());
+            Updater.i(rowUpdater, rowModifier, nodeFactory.e());
+            r3_2 rowScope = r3_2.a;
+            restartComposer.U(1477435194);
+            // title is the second argument here too, so dirty & 112 passes its bits through
+            // without shifting.
+            a2_2.c(k4.c_2.c(iconRes, restartComposer, dirty & 14), title, u3_2.t(modifierCompanion, Dp.h(24)), null, null, 0.0f, null, restartComposer, q3.c_2.g | 384 | dirty & 112, 120);
+            restartComposer.O();
+            x3_2.a(u3_2.t(modifierCompanion, Dp.h(5)), restartComposer, 6);
+            m2_2 titleTheme = m2_2.a;
+            int titleThemeChanged = m2_2.b;
+            a4_2 titleStyle = TypographyScalingKt.getTypography(titleTheme, restartComposer, titleThemeChanged).getCardTitle();
+            // title is the first argument here, so its slot moves down three bits: 112 >> 3 = 14.
+            ta_2.j(title, null, LnsTextColorKt.getTextColors(titleTheme, restartComposer, titleThemeChanged).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 131066);
+            restartComposer.v();
+            x3_2.a(u3_2.i(modifierCompanion, Dp.h(12)), restartComposer, 6);
+            restartComposer.U(-1477568844);
+            p4.e_2.b_2 builder = new p4.e_2.b_2(0, 1, null);
+            builder.g(description);
+            restartComposer.U(-1477566281);
+            // Emphasise every occurrence of each highlight phrase inside the description.
+            for (String highlight : highlights) {
+                // Every phrase must be a literal substring of description. If copy is edited and a
+                // phrase no longer matches, it gets no span, and nothing reports it.
+                int index = z20.c0_2.n0(description, highlight, 0, false, 6, null);
+                restartComposer.U(-1477563040);
+                // Each search resumes at the end of the match just styled, so styled ranges never
+                // overlap.
+                for (; index >= 0; index = z20.c0_2.n0(description, highlight, index + highlight.length(), false, 4, null)) {
+                    // The span covers index up to index + length, with the end excluded.
+                    builder.c(new f3_2(LnsTextColorKt.getTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary(), 0L, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), index, highlight.length() + index);
+                }
+                restartComposer.O();
+            }
+            restartComposer.O();
+            p4.e_2 annotatedDescription = builder.r();
+            restartComposer.O();
+            m2_2 bodyTheme = m2_2.a;
+            int bodyThemeChanged = m2_2.b;
+            a4_2 bodyStyle = TypographyScalingKt.getTypography(bodyTheme, restartComposer, bodyThemeChanged).getBody();
+            ta_2.k(annotatedDescription, null, LnsTextColorKt.getTextColors(bodyTheme, restartComposer, bodyThemeChanged).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, restartComposer, 0, 0, 262138);
+            restartComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            List<String> finalHighlights = highlights;
+            updateScope.a((nextComposer, force) -> PlanReadyFeatureCard$lambda$13(iconRes, title, description, finalHighlights, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final Unit PlanReadyFeatureCard$lambda$13(int iconRes, String title, String description, List<String> list, int changed, int defaults, Composer composer, int force) {
+        PlanReadyFeatureCard(iconRes, title, description, list, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * A null dietType resolves to BALANCED. The first value holds the description text and the
+     * second holds the phrases to emphasise inside it.
+     */
+    public static final p_2 buildPlanSummary(DietType dietType) {
+        DietType resolvedDietType;
+        if (dietType == null) {
+            resolvedDietType = DietType.BALANCED;
+        } else {
+            resolvedDietType = dietType;
+        }
+        switch (resolvedDietType) {
+            case BALANCED:
+                return new p_2("我们为你搭配的餐食计划将更接近你的日常饮食习惯，为你节省每一餐的决策成本，并提供专业支持。", sz.u_2.q(new String[]{"更接近你的日常饮食习惯", "节省每一餐的决策成本"}));
+            case HIGH_PROTEIN:
+                return new p_2("我们为你搭配的餐食计划包含约 40% 的蛋白质，无需担心吃不到目标。", sz.t_2.e("约 40% 的蛋白质"));
+            case KETO:
+                return new p_2("我们为你搭配的餐食计划包含约 65% 的优质脂肪，帮助你更快进入生酮状态。", sz.u_2.q(new String[]{"约 65% 的优质脂肪", "更快进入生酮状态"}));
+            case LOW_CARB:
+                return new p_2("我们为你安排了丰富的高营养密度食物，帮助你在低碳的情况下依然保证饱腹感。", sz.t_2.e("保证饱腹感"));
+            // Only the four listed constants return. Any other DietType value throws here.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    /**
+     * Builds five fixed cards in a fixed order, then adds at most one special-adjustment card at
+     * the end.
+     */
+    public static final List<PlanReadyFeature> buildFeatures(DietType dietType, List<NutritionGoal> list) {
+        List<PlanReadyFeature> features = sz.t_2.c();
+        features.add(new PlanReadyFeature("精准无猜测", "我们将菜谱内每个食材精细到“克”级别，而不仅仅是提供一道菜名，把效果和达成目标放在第一位。", sz.u_2.q(new String[]{"精细到“克”级别", "效果和达成目标"}), R$drawable.w3));
+        // The text and phrases both come from the same dietType, so the phrases always belong to
+        // this description.
+        features.add(new PlanReadyFeature("定制化饮食策略", (String) buildPlanSummary(dietType).c(), (List) buildPlanSummary(dietType).d(), R$drawable.x3));
+        features.add(new PlanReadyFeature("节省外食成本", "我们为你定制的食谱能帮你以外食 20% 左右的价格达到营养目标，一年下来可节省超过 40,000 元。（按包含 40g 蛋白质的轻食外卖均价 30 到 40 元，一天 3 到 5 餐取中间值估算）", sz.u_2.q(new String[]{"外食 20% 左右的价格", "节省超过 40,000 元"}), R$drawable.y3));
+        features.add(new PlanReadyFeature("食材生熟重对照", "和家人吃饭用熟重分餐，自己单独备餐按生重准备，适配各种用餐场景。", sz.u_2.q(new String[]{"熟重分餐", "生重准备"}), R$drawable.z3));
+        features.add(new PlanReadyFeature("灵活贴近日常", "每一餐都为你准备了多种备选，可自由替换。\n突然加班、聚餐，或临时不想做饭？你也可以跳过该餐，按我们给你的当天营养目标继续保持进度。", sz.u_2.q(new String[]{"自由替换", "跳过该餐", "继续保持进度"}), R$drawable.A3));
+        PlanReadyFeature specialFeature = specialAdjustmentFeature(list);
+        if (specialFeature != null) {
+            features.add(specialFeature);
+        }
+        return sz.t_2.a(features);
+    }
+
+    /**
+     * When both goals are present, LOWER_URIC_ACID wins, so at most one adjustment card is built.
+     * With neither goal, including an empty list, the result is null.
+     */
+    public static final PlanReadyFeature specialAdjustmentFeature(List<NutritionGoal> list) {
+        if (list.contains(NutritionGoal.LOWER_URIC_ACID)) {
+            return new PlanReadyFeature("为你做出特殊调整", "我们会优先选择中低嘌呤食材，让你在对齐健身目标的同时，帮助降低尿酸。", sz.t_2.e("中低嘌呤食材"), R$drawable.B3);
+        } else if (!list.contains(NutritionGoal.IMPROVE_BLOOD_LIPIDS)) {
+            return null;
+        }
+        return new PlanReadyFeature("为你做出特殊调整", "我们会为你定制更利于血脂管理的搭配，帮助你更平稳地维持在理想状态。", sz.t_2.e("更平稳地维持"), R$drawable.B3);
+    }
+}

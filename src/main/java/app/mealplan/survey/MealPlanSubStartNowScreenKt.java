@@ -1,0 +1,42 @@
+package app.mealplan.survey;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import rz.Unit;
+
+import app.theme.ThemeKt;
+
+/**
+ * A parameterless screen that wraps the shared screen content in a page container.
+ */
+public abstract class MealPlanSubStartNowScreenKt {
+    public static final void MealPlanSubStartNowScreen(Composer composer, int changed) {
+        Composer restartComposer = composer.h(-238262575);
+        // There are no parameters and so no slots. changed passes through unchanged, and the test
+        // fails only when changed is 0.
+        if (restartComposer.o(changed != 0, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-238262575, changed, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSubStartNowScreen (MealPlanSubStartNowScreen.kt:52)");
+            }
+            ThemeKt.PageContainer(true, null, null, null, null, false, null, null, false, false, ComposableSingletons$MealPlanSubStartNowScreenKt.INSTANCE.getScreenContent(), restartComposer, 6, 6, 1022);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            // Re-entry sets bit 1 of changed, the same as in the other screens.
+            updateScope.a((nextComposer, force) -> MealPlanSubStartNowScreen$lambda$1(changed, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final Unit MealPlanSubStartNowScreen$lambda$1(int changed, Composer composer, int force) {
+        MealPlanSubStartNowScreen(composer, RecomposeScopeImplKt.a(changed | 1));
+        return Unit.a;
+    }
+}

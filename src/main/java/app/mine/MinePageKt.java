@@ -1,0 +1,1812 @@
+package app.mine;
+
+import a5.j_2;
+
+import analytics.AnalyticsManager;
+import analytics3.ProfileClickFriendRankingEvent;
+
+import android.content.Context;
+
+import androidx.compose.runtime.c0_2;
+import androidx.compose.runtime.d5_2;
+import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.q5_2;
+import androidx.compose.runtime.w5_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.a1_2;
+import androidx.lifecycle.c1_2;
+
+import b5.i_2;
+
+import layout.modifier.p0_2;
+
+import com.almelin.app.R$drawable;
+import com.almelin.app.R$mipmap;
+import com.almelin.app.bean.user.UserBean;
+import com.almelin.app.data.remote.dto.user.membership.MembershipVipInfoDto;
+import com.almelin.app.data.repository.MembershipRepository;
+
+import config.FeatureFlags;
+
+import e3.e_2;
+import e3.k_2;
+import e3.m_2;
+
+import e4.g_2;
+
+import f00.p_2;
+
+import i3.h_2;
+
+import j1.a2_2;
+import j1.m0_2;
+
+import l3.t1_2;
+import l3.u1_2;
+
+import membership.VipStatus;
+
+import n2.m2_2;
+import n2.t8_2;
+import n2.ta_2;
+
+import p1.b2_2;
+import p1.b3_2;
+import p1.d2_2;
+import p1.e0_2;
+import p1.i0_2;
+import p1.n3_2;
+import p1.q3_2;
+import p1.r3_2;
+import p1.u3_2;
+import p1.w_2;
+import p1.x3_2;
+import p1.x_2;
+
+import p4.a4_2;
+
+import q3.c_2;
+
+import rz.h0_2;
+
+import app.screen.StatusBarUtils;
+
+import text.HighlightColors;
+
+import app.theme.AppTypographyKt;
+import app.theme.LnsTextColorKt;
+import app.theme.ModifierExKt;
+import app.theme.Palette;
+import app.theme.TypographyScalingKt;
+
+import app.compose.utils.ModifierUtils;
+
+import w1.f_2;
+
+import app.compose.lns.LnsImage;
+import app.compose.lns.LnsLineKt;
+
+import y7.b_2;
+import y7.d_2;
+
+public abstract class MinePageKt {
+    public static final h0_2 noOpCustomSetting() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 noOpContactUs() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 contactUsCardRestart(boolean isContactUsUnread, f00.a_2 onCustomSetting,
+            f00.a_2 onContactUs, int changed, int defaults, androidx.compose.runtime.r_2 composer, int force) {
+        contactUsCard(isContactUsUnread, onCustomSetting, onContactUs, composer, m3_2.a(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    public static final void line(androidx.compose.runtime.r_2 composer, int changed) {
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-1485935679);
+        if (composerStartRestartGroup.o(changed != 0, changed & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(-1485935679, changed, -1, "com.almelin.app.page.mine.Line (MinePage.kt:826)");
+            }
+            LnsLineKt.lnsLine(b3_2.r(m_2.a_6, i_2.h(48), 0.0F, i_2.h(16), 0.0F, 10, null), 0.0F, 0L,
+                    composerStartRestartGroup, 6, 6);
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            scope.a((nextComposer, force) -> recomposeLine(changed, (androidx.compose.runtime.r_2) nextComposer,
+                    (Integer) force));
+        }
+    }
+
+    public static final h0_2 lineRestart(int changed, androidx.compose.runtime.r_2 composer, int force) {
+        line(composer, m3_2.a(changed | 1));
+        return h0_2.a;
+    }
+
+    public static final void listItemView(int iconRes, String title, p_2 titleContent, String subtitle,
+            boolean showRedDot, int badgeCount, f00.a_2 onClick, androidx.compose.runtime.r_2 composer, int changed,
+            int defaults) {
+        int iChanged = changed;
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(778795058);
+        if ((changed & 6) == 0) {
+            iChanged = (composerStartRestartGroup.c(iconRes) ? 4 : 2) | changed;
+        }
+        int defaultTitle = defaults & 2;
+        String titleValue;
+        if (defaultTitle != 0) {
+            iChanged |= 0x30;
+            titleValue = title;
+        } else if ((changed & 0x30) == 0) {
+            titleValue = title;
+            iChanged |= composerStartRestartGroup.T(title) ? 32 : 16;
+        } else {
+            titleValue = title;
+        }
+        int defaultTitleContent = defaults & 4;
+        if (defaultTitleContent != 0) {
+            iChanged |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            iChanged |= composerStartRestartGroup.E(titleContent) ? 256 : 128;
+        }
+        int defaultSubtitle = defaults & 8;
+        String subtitleValue;
+        if (defaultSubtitle != 0) {
+            iChanged |= 0xc00;
+            subtitleValue = subtitle;
+        } else if ((changed & 0xc00) == 0) {
+            subtitleValue = subtitle;
+            iChanged |= composerStartRestartGroup.T(subtitle) ? 2048 : 1024;
+        } else {
+            subtitleValue = subtitle;
+        }
+        int defaultShowRedDot = defaults & 0x10;
+        if (defaultShowRedDot != 0) {
+            iChanged |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            iChanged |= composerStartRestartGroup.a(showRedDot) ? 16384 : 8192;
+        }
+        int defaultBadgeCount = defaults & 0x20;
+        if (defaultBadgeCount != 0) {
+            iChanged |= 0x30000;
+        } else if ((changed & 0x30000) == 0) {
+            iChanged |= composerStartRestartGroup.c(badgeCount) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            iChanged |= composerStartRestartGroup.E(onClick) ? 1048576 : 524288;
+        }
+        int changedTrue = 1;
+        p_2 titleContentValue;
+        if (composerStartRestartGroup.o((iChanged & 0x92493) != 599186, iChanged & 1)) {
+            titleValue = defaultTitle != 0 ? null : titleValue;
+            titleContentValue = defaultTitleContent != 0 ? null : titleContent;
+            if (defaultSubtitle != 0) {
+                subtitleValue = null;
+            }
+            if (defaultShowRedDot != 0) {
+                showRedDot = false;
+            }
+            if (defaultBadgeCount != 0) {
+                badgeCount = 0;
+            }
+            if (c0_2.j()) {
+                c0_2.n(778795058, iChanged, -1, "com.almelin.app.page.mine.ListItemView (MinePage.kt:716)");
+            }
+            m_2.a_2 modifier = m_2.a_6;
+            m_2 heightModifier = u3_2.i(modifier, i_2.h(56));
+            int clickChanged = (0x380000 & iChanged) != 1048576 ? 0 : changedTrue;
+            Object rememberedClick = composerStartRestartGroup.C();
+            if (clickChanged != 0 || rememberedClick == androidx.compose.runtime.r_2.a.a()) {
+                rememberedClick = (f00.a_2) () -> listItemViewClick(onClick);
+                composerStartRestartGroup.s(rememberedClick);
+            }
+            m_2 clickableModifier = ModifierUtils.clickable(heightModifier, false, true, false, 0.0F, 0L, 0L,
+                    (f00.a_2) rememberedClick, 61, null);
+            float padding = 16;
+            m_2 rowModifier = b3_2.p(clickableModifier, i_2.h(padding), 0.0F, 2, null);
+            e_2.a_2 alignment = e_2.a;
+            e_2.c_2 centerVertically = alignment.i();
+            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap = composerStartRestartGroup.q();
+            m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
+            g_2.a_2 node = g_2.e0;
+            f00.a_2 constructor = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor, measurePolicy, node.d());
+            w5_2.i(composerConstructor, localMap, node.f());
+            w5_2.e(composerConstructor, compositeKeyHash, node.c());
+            w5_2.g(composerConstructor, node.a());
+            w5_2.i(composerConstructor, materialized, node.e());
+            r3_2 rowScope = r3_2.a;
+            p0_2 measurePolicy2 = p1.r_2.i(alignment.o(), false);
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap2 = composerStartRestartGroup.q();
+            m_2 materialized2 = k_2.e(composerStartRestartGroup, modifier);
+            f00.a_2 constructor2 = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor2);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor2, measurePolicy2, node.d());
+            w5_2.i(composerConstructor2, localMap2, node.f());
+            w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
+            w5_2.g(composerConstructor2, node.a());
+            w5_2.i(composerConstructor2, materialized2, node.e());
+            w_2 boxScope = x_2.a;
+            c_2 icon = k4.c_2.c(iconRes, composerStartRestartGroup, iChanged & 0xe);
+            m_2 iconModifier = u3_2.t(modifier, i_2.h(24));
+            u1_2.a_2 tintFactory = u1_2.b;
+            m2_2 theme = m2_2.a;
+            int themeStable = m2_2.b;
+            u1_2 iconTint = u1_2.a_2.c(tintFactory,
+                    LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getPrimary(), 0, 2,
+                    null);
+            int painterFlags = c_2.g;
+            a2_2.c(icon, "", iconModifier, null, null, 0.0F, iconTint, composerStartRestartGroup, painterFlags | 0x1b0,
+                    56);
+            if (showRedDot) {
+                composerStartRestartGroup.U(-1405378026);
+                p1.r_2.b(boxScope.h(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(6)),
+                        Palette.INSTANCE.getRedDot(), null, 2, null), alignment.n()), composerStartRestartGroup, 0);
+            } else {
+                composerStartRestartGroup.U(-1429069094);
+            }
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.v();
+            if (titleValue != null) {
+                composerStartRestartGroup.U(-1180806331);
+                a4_2 titleStyle = a4_2.c(
+                        TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable).getBody(),
+                        0L, 0L, t4.c0_2.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                        0L, null, null, null, 0, 0, null, 16777211, null);
+                long titleColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
+                        .getPrimary();
+                ta_2.j(titleValue,
+                        b3_2.r(q3_2.b(rowScope, modifier, 1.0F, false, 2, null), i_2.h(8), 0.0F, 0.0F, 0.0F, 14, null),
+                        titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                        composerStartRestartGroup, iChanged >> 3 & 0xe, 0, 131064);
+                composerStartRestartGroup.O();
+            } else {
+                composerStartRestartGroup.U(-1180431386);
+                m_2 contentModifier = b3_2.r(q3_2.b(rowScope, modifier, 1.0F, false, 2, null), i_2.h(8), 0.0F, 0.0F,
+                        0.0F, 14, null);
+                p0_2 measurePolicy3 = p1.r_2.i(alignment.o(), false);
+                int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+                o0_2 localMap3 = composerStartRestartGroup.q();
+                m_2 materialized3 = k_2.e(composerStartRestartGroup, contentModifier);
+                f00.a_2 constructor3 = node.b();
+                if (composerStartRestartGroup.j() == null) {
+                    androidx.compose.runtime.m_2.d();
+                }
+                composerStartRestartGroup.H();
+                if (composerStartRestartGroup.e()) {
+                    composerStartRestartGroup.x(constructor3);
+                } else {
+                    composerStartRestartGroup.r();
+                }
+                androidx.compose.runtime.r_2 composerConstructor3 = w5_2.c(composerStartRestartGroup);
+                w5_2.i(composerConstructor3, measurePolicy3, node.d());
+                w5_2.i(composerConstructor3, localMap3, node.f());
+                w5_2.e(composerConstructor3, compositeKeyHash3, node.c());
+                w5_2.g(composerConstructor3, node.a());
+                w5_2.i(composerConstructor3, materialized3, node.e());
+                if (titleContentValue == null) {
+                    composerStartRestartGroup.U(-937364651);
+                    composerStartRestartGroup.O();
+                } else {
+                    composerStartRestartGroup.U(1493783084);
+                    titleContentValue.invoke(composerStartRestartGroup, iChanged >> 6 & 0xe);
+                    composerStartRestartGroup.O();
+                    h0_2 unit = h0_2.a;
+                }
+                composerStartRestartGroup.v();
+                composerStartRestartGroup.O();
+            }
+            if (subtitleValue != null && subtitleValue.length() > 0) {
+                composerStartRestartGroup.U(-1180167886);
+                a4_2 subtitleStyle = TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup,
+                        themeStable).getCaption();
+                long subtitleColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
+                        .getSecondary();
+                ta_2.j(subtitleValue, b3_2.r(modifier, 0.0F, 0.0F, i_2.h(8), 0.0F, 11, null), subtitleColor, null, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
+                        composerStartRestartGroup, iChanged >> 9 & 0xe | 0x30, 0, 131064);
+            } else {
+                composerStartRestartGroup.U(-1204841964);
+            }
+            composerStartRestartGroup.O();
+            if (badgeCount > 0) {
+                composerStartRestartGroup.U(-1179819105);
+                m_2 badgeModifier = u3_2.i(j1.w_2.d(h_2.a(modifier, w1.g_2.h()), Palette.INSTANCE.getBadge(), null, 2,
+                        null), badgeCount > 99 ? i_2.h(padding) : badgeCount > 9 ? i_2.h(padding) : i_2.h(14))
+                        .j(badgeCount < 10 ? p1.k_2.b(modifier, 1.0F, false, 2, null) : modifier);
+                p0_2 measurePolicy3 = p1.r_2.i(alignment.e(), false);
+                int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+                o0_2 localMap3 = composerStartRestartGroup.q();
+                m_2 materialized3 = k_2.e(composerStartRestartGroup, badgeModifier);
+                f00.a_2 constructor3 = node.b();
+                if (composerStartRestartGroup.j() == null) {
+                    androidx.compose.runtime.m_2.d();
+                }
+                composerStartRestartGroup.H();
+                if (composerStartRestartGroup.e()) {
+                    composerStartRestartGroup.x(constructor3);
+                } else {
+                    composerStartRestartGroup.r();
+                }
+                androidx.compose.runtime.r_2 composerConstructor3 = w5_2.c(composerStartRestartGroup);
+                w5_2.i(composerConstructor3, measurePolicy3, node.d());
+                w5_2.i(composerConstructor3, localMap3, node.f());
+                w5_2.e(composerConstructor3, compositeKeyHash3, node.c());
+                w5_2.g(composerConstructor3, node.a());
+                w5_2.i(composerConstructor3, materialized3, node.e());
+                // Counts above 99 are shown as "99+"
+                String badgeText = String.valueOf(badgeCount > 99 ? "99+" : (Object) Integer.valueOf(badgeCount));
+                a4_2 badgeStyle = a4_2.c(
+                        TypographyScalingKt.getFixedTypography(theme, composerStartRestartGroup, themeStable).getBadge(),
+                        0L, HighlightColors.toFixedSp(b5.x_2.h(10), composerStartRestartGroup, 6), null, null, null,
+                        null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                        16777213, null);
+                long lineHeight = HighlightColors.toFixedSp(b5.x_2.h(10), composerStartRestartGroup, 6);
+                long letterSpacing = b5.x_2.h(0);
+                long badgeTextColor = t1_2.b.i();
+                int textAlign = j_2.b.a();
+                ta_2.j(badgeText, b3_2.p(modifier, i_2.h(4), 0.0F, 2, null), badgeTextColor, null, 0L, null, null,
+                        null, letterSpacing, null, j_2.h(textAlign), lineHeight, 0, false, 0, 0, null, badgeStyle,
+                        composerStartRestartGroup, 100663728, 0, 127736);
+                composerStartRestartGroup.v();
+            } else {
+                composerStartRestartGroup.U(-1204841964);
+            }
+            composerStartRestartGroup.O();
+            c_2 arrow = k4.c_2.c(R$mipmap.ic_arrow_right, composerStartRestartGroup, 0);
+            u1_2 arrowTint = u1_2.a_2.c(tintFactory,
+                    LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getTertiary(), 0, 2,
+                    null);
+            a2_2.c(arrow, "", u3_2.t(b3_2.r(modifier, i_2.h(4), 0.0F, 0.0F, 0.0F, 14, null), i_2.h(padding)), null,
+                    null, 0.0F, arrowTint, composerStartRestartGroup, painterFlags | 0x1b0, 56);
+            composerStartRestartGroup.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+            titleContentValue = titleContent;
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            String finalTitle = titleValue;
+            p_2 finalTitleContent = titleContentValue;
+            String finalSubtitle = subtitleValue;
+            boolean finalShowRedDot = showRedDot;
+            int finalBadgeCount = badgeCount;
+            scope.a((nextComposer, force) -> recomposeListItemView(iconRes, finalTitle, finalTitleContent,
+                    finalSubtitle, finalShowRedDot, finalBadgeCount, onClick, changed, defaults,
+                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final h0_2 listItemViewClick(f00.a_2 onClick) {
+        onClick.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 listItemViewRestart(int iconRes, String title, p_2 titleContent, String subtitle,
+            boolean showRedDot, int badgeCount, f00.a_2 onClick, int changed, int defaults,
+            androidx.compose.runtime.r_2 composer, int force) {
+        listItemView(iconRes, title, titleContent, subtitle, showRedDot, badgeCount, onClick, composer,
+                m3_2.a(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    public static final void minePage(f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
+            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
+            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
+            f00.a_2 onCustomSetting, f00.a_2 onContactUs, androidx.compose.runtime.r_2 composer, int changed,
+            int changed1) {
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-1892291601);
+        int iChanged = changed;
+        if ((changed & 6) == 0) {
+            iChanged |= composerStartRestartGroup.E(onSetting) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            iChanged |= composerStartRestartGroup.E(onEditProfile) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            iChanged |= composerStartRestartGroup.E(onGoal) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            iChanged |= composerStartRestartGroup.E(onStatistics) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            iChanged |= composerStartRestartGroup.E(onMyFood) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onFriend) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onSyvoDex) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onCustomPlan) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onMealPlan) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onMyBodyData) ? 536870912 : 268435456;
+        }
+        int iChanged2 = changed1;
+        if ((changed1 & 6) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onDiscover) ? 4 : 2;
+        }
+        if ((changed1 & 48) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onOrder) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onFasting) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onHonor) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onCustomSetting) ? 16384 : 8192;
+        }
+        if ((196608 & changed1) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onContactUs) ? 131072 : 65536;
+        }
+        if (composerStartRestartGroup.o((306783379 & iChanged) != 306783378 || (iChanged2 & 74899) != 74898,
+                iChanged & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(-1892291601, iChanged, iChanged2, "com.almelin.app.page.mine.MinePage (MinePage.kt:140)");
+            }
+            c1_2 viewModelStoreOwner = b_2.a.c(composerStartRestartGroup, b_2.c);
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            a1_2.c_2 factory = s7.a_2.a(viewModelStoreOwner, composerStartRestartGroup, 0);
+            x7.a_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
+                    ? ((androidx.lifecycle.j_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    : x7.a_2.b_2.c;
+            FriendViewModel friendViewModel = (FriendViewModel) d_2.c(g00.p0_2.b(FriendViewModel.class),
+                    viewModelStoreOwner, null, factory, creationExtras, composerStartRestartGroup, 0, 0);
+            q5_2 uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);
+            q5_2 userState = d5_2.b(friendViewModel.getUserState(), null, composerStartRestartGroup, 0, 1);
+            q5_2 vipInfoState = d5_2.b(MembershipRepository.INSTANCE.getVipInfoFlow(), null,
+                    composerStartRestartGroup, 0, 1);
+            boolean isVipValid = false;
+            if (FeatureFlags.INSTANCE.isMembershipActive()) {
+                MembershipVipInfoDto membershipVipInfo = readMembershipInfo(vipInfoState);
+                isVipValid = (membershipVipInfo != null ? membershipVipInfo.getStatus() : null) == VipStatus.VALID;
+            }
+            boolean isVip = isVipValid;
+            UserBean userBean = readUser(userState);
+            MinePageState pageState = readVipPrivileges(uiState);
+            boolean isCustomerServiceUnread = pageState.getIsCustomerServiceUnread();
+            MinePageState pageState2 = readVipPrivileges(uiState);
+            boolean settingRedDot = pageState2.getSettingRedDot();
+            MinePageState pageState3 = readVipPrivileges(uiState);
+            boolean hasPendingFriendApply = pageState3.getHasPendingFriendApply();
+            MinePageState pageState4 = readVipPrivileges(uiState);
+            boolean isMealPlanWeakened = pageState4.getIsMealPlanWeakened();
+            boolean friendChanged = (iChanged & 458752) == 131072;
+            Object rememberedFriendClick = composerStartRestartGroup.C();
+            if (friendChanged || rememberedFriendClick == androidx.compose.runtime.r_2.a.a()) {
+                rememberedFriendClick = (f00.a_2) () -> onFriendClick(onFriend);
+                composerStartRestartGroup.s(rememberedFriendClick);
+            }
+            f00.a_2 friendClick = (f00.a_2) rememberedFriendClick;
+            boolean contactChanged = (458752 & iChanged2) == 131072;
+            Object rememberedContactClick = composerStartRestartGroup.C();
+            if (contactChanged || rememberedContactClick == androidx.compose.runtime.r_2.a.a()) {
+                rememberedContactClick = (f00.a_2) () -> onContactClick(onContactUs);
+                composerStartRestartGroup.s(rememberedContactClick);
+            }
+            f00.a_2 contactClick = (f00.a_2) rememberedContactClick;
+            int shiftedChanged2 = iChanged2 << 21;
+            mineScreen(false, userBean, isCustomerServiceUnread, settingRedDot, hasPendingFriendApply, isVip,
+                    isMealPlanWeakened, onSetting, onEditProfile, onGoal, onStatistics, onMyFood, friendClick, onSyvoDex,
+                    onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor, onCustomSetting,
+                    contactClick, composerStartRestartGroup, iChanged << 21 & 0x7fc00000,
+                    iChanged >> 9 & 0x3ffc7e | shiftedChanged2 & 0x1c00000 | shiftedChanged2 & 0xe000000
+                    | shiftedChanged2 & 0x70000000, iChanged2 >> 9 & 0x7e, 1);
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            scope.a((nextComposer, force) -> recomposeMinePage(onSetting, onEditProfile, onGoal, onStatistics,
+                    onMyFood, onFriend, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder,
+                    onFasting, onHonor, onCustomSetting, onContactUs, changed, changed1,
+                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final MinePageState readVipPrivileges(q5_2 state) {
+        return (MinePageState) state.getValue();
+    }
+
+    public static final UserBean readUser(q5_2 state) {
+        return (UserBean) state.getValue();
+    }
+
+    public static final MembershipVipInfoDto readMembershipInfo(q5_2 state) {
+        return (MembershipVipInfoDto) state.getValue();
+    }
+
+    public static final h0_2 onFriendClick(f00.a_2 onFriend) {
+        AnalyticsManager.Companion.sendEventDefault$default(AnalyticsManager.INSTANCE, false,
+                ProfileClickFriendRankingEvent.INSTANCE, 0, 0L, null, null, 61, null);
+        onFriend.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 onContactClick(f00.a_2 onContactUs) {
+        onContactUs.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 minePageRestart(f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal,
+            f00.a_2 onStatistics, f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan,
+            f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting,
+            f00.a_2 onHonor, f00.a_2 onCustomSetting, f00.a_2 onContactUs, int changed, int changed1,
+            androidx.compose.runtime.r_2 composer, int force) {
+        minePage(onSetting, onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex, onCustomPlan,
+                onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor, onCustomSetting, onContactUs,
+                composer, m3_2.a(changed | 1), m3_2.a(changed1));
+        return h0_2.a;
+    }
+
+    public static final void mineScreen(boolean needShowVipSuccess, UserBean userBean,
+            boolean isCustomerSeriverUnRead, boolean isSettingUnRead, boolean isFriendApplyUnread, boolean isVip,
+            boolean isRedCircle, f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
+            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
+            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
+            f00.a_2 onCustomSetting, f00.a_2 onContactUs, androidx.compose.runtime.r_2 composer, int changed,
+            int changed1, int changed2, int defaults) {
+        int iChanged = changed;
+        int iChanged2 = changed1;
+        int iChanged3 = changed2;
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-190419743);
+        int defaultNeedShowVipSuccess = defaults & 1;
+        if (defaultNeedShowVipSuccess != 0) {
+            iChanged = changed | 6;
+        } else if ((changed & 6) == 0) {
+            iChanged = (composerStartRestartGroup.a(needShowVipSuccess) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            iChanged |= composerStartRestartGroup.E(userBean) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            iChanged |= composerStartRestartGroup.a(isCustomerSeriverUnRead) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            iChanged |= composerStartRestartGroup.a(isSettingUnRead) ? 2048 : 1024;
+        }
+        if ((24576 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.a(isFriendApplyUnread) ? 16384 : 8192;
+        }
+        int defaultIsVip = defaults & 32;
+        if (defaultIsVip != 0) {
+            iChanged |= 196608;
+        } else if ((196608 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.a(isVip) ? 131072 : 65536;
+        }
+        if ((1572864 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.a(isRedCircle) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onSetting) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onEditProfile) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onGoal) ? 536870912 : 268435456;
+        }
+        if ((changed1 & 6) == 0) {
+            iChanged2 = changed1 | (composerStartRestartGroup.E(onStatistics) ? 4 : 2);
+        }
+        if ((changed1 & 48) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onMyFood) ? 32 : 16;
+        }
+        if ((changed1 & 384) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onFriend) ? 256 : 128;
+        }
+        if ((changed1 & 3072) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onSyvoDex) ? 2048 : 1024;
+        }
+        if ((changed1 & 24576) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onCustomPlan) ? 16384 : 8192;
+        }
+        if ((196608 & changed1) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onMealPlan) ? 131072 : 65536;
+        }
+        if ((1572864 & changed1) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onMyBodyData) ? 1048576 : 524288;
+        }
+        int defaultOnDiscover = defaults & 131072;
+        if (defaultOnDiscover != 0) {
+            iChanged2 |= 12582912;
+        } else if ((changed1 & 12582912) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onDiscover) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 100663296) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onOrder) ? 67108864 : 33554432;
+        }
+        if ((805306368 & changed1) == 0) {
+            iChanged2 |= composerStartRestartGroup.E(onFasting) ? 536870912 : 268435456;
+        }
+        int defaultOnHonor = defaults & 1048576;
+        if (defaultOnHonor != 0) {
+            iChanged3 = changed2 | 6;
+        } else if ((changed2 & 6) == 0) {
+            iChanged3 = changed2 | (composerStartRestartGroup.E(onHonor) ? 4 : 2);
+        }
+        if ((changed2 & 48) == 0) {
+            iChanged3 |= !composerStartRestartGroup.E(onCustomSetting) ? 16 : 32;
+        }
+        int iChanged4 = (changed2 & 384) == 0
+                ? iChanged3 | (composerStartRestartGroup.E(onContactUs) ? 256 : 128) : iChanged3;
+        f00.a_2 resolvedOnDiscover;
+        f00.a_2 resolvedOnHonor;
+        if (composerStartRestartGroup.o((306783379 & iChanged) != 306783378 || (306783379 & iChanged2) != 306783378
+                || (iChanged4 & 147) != 146, iChanged & 1)) {
+            if (defaultNeedShowVipSuccess != 0) {
+                needShowVipSuccess = false;
+            }
+            isVip = defaultIsVip != 0 ? false : isVip;
+            if (defaultOnDiscover != 0) {
+                Object rememberedDiscover = composerStartRestartGroup.C();
+                if (rememberedDiscover == androidx.compose.runtime.r_2.a.a()) {
+                    rememberedDiscover = (f00.a_2) () -> noOpDiscover();
+                    composerStartRestartGroup.s(rememberedDiscover);
+                }
+                resolvedOnDiscover = (f00.a_2) rememberedDiscover;
+            } else {
+                resolvedOnDiscover = onDiscover;
+            }
+            if (defaultOnHonor != 0) {
+                Object rememberedHonor = composerStartRestartGroup.C();
+                if (rememberedHonor == androidx.compose.runtime.r_2.a.a()) {
+                    rememberedHonor = (f00.a_2) () -> noOpHonor();
+                    composerStartRestartGroup.s(rememberedHonor);
+                }
+                resolvedOnHonor = (f00.a_2) rememberedHonor;
+            } else {
+                resolvedOnHonor = onHonor;
+            }
+            if (c0_2.j()) {
+                c0_2.n(-190419743, iChanged, iChanged2, "com.almelin.app.page.mine.MineScreen (MinePage.kt:221)");
+            }
+            m_2.a_2 modifier = m_2.a_6;
+            m_2 boxModifier = ModifierExKt.systemBarsPadding(u3_2.f(modifier, 0.0F, 1, null), null, 1, null);
+            e_2.a_2 alignment = e_2.a;
+            p0_2 measurePolicy = p1.r_2.i(alignment.o(), false);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap = composerStartRestartGroup.q();
+            m_2 materialized = k_2.e(composerStartRestartGroup, boxModifier);
+            g_2.a_2 node = g_2.e0;
+            f00.a_2 constructor = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor, measurePolicy, node.d());
+            w5_2.i(composerConstructor, localMap, node.f());
+            w5_2.e(composerConstructor, compositeKeyHash, node.c());
+            w5_2.g(composerConstructor, node.a());
+            w5_2.i(composerConstructor, materialized, node.e());
+            x_2 boxScope = x_2.a;
+            m_2 columnModifier = b3_2.r(j1.m3_2.i(StatusBarUtils.statusBarsPadding(u3_2.h(modifier, 0.0F, 1, null)),
+                    j1.m3_2.d(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null), 0.0F, 0.0F, 0.0F,
+                    i_2.h(16), 7, null);
+            p0_2 measurePolicy2 = e0_2.a(p1.i_2.a.j(), alignment.k(), composerStartRestartGroup, 0);
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap2 = composerStartRestartGroup.q();
+            m_2 materialized2 = k_2.e(composerStartRestartGroup, columnModifier);
+            f00.a_2 constructor2 = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor2);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor2, measurePolicy2, node.d());
+            w5_2.i(composerConstructor2, localMap2, node.f());
+            w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
+            w5_2.g(composerConstructor2, node.a());
+            w5_2.i(composerConstructor2, materialized2, node.e());
+            i0_2 columnScope = i0_2.a;
+            int shiftedChanged = iChanged >> 18;
+            mineTopBar(isSettingUnRead, onSetting, composerStartRestartGroup,
+                    iChanged >> 9 & 0xe | shiftedChanged & 0x70);
+            userInfoView(needShowVipSuccess, userBean, onEditProfile, composerStartRestartGroup,
+                    iChanged & 0x7e | shiftedChanged & 0x380);
+            int shiftedChanged12 = iChanged >> 12;
+            int shiftedChanged2 = iChanged2 << 6;
+            myGoalsCard(isFriendApplyUnread, onGoal, onStatistics, onMyFood, onFriend, composerStartRestartGroup,
+                    shiftedChanged12 & 0xe | iChanged >> 24 & 0x70 | shiftedChanged2 & 0x380
+                    | shiftedChanged2 & 0x1c00 | shiftedChanged2 & 0xe000, 0);
+            int shiftedChanged3 = iChanged2 >> 3;
+            myPlanCard(isRedCircle, isVip, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onFasting,
+                    resolvedOnDiscover, onOrder, resolvedOnHonor, composerStartRestartGroup,
+                    shiftedChanged12 & 0x70 | shiftedChanged & 0xe | shiftedChanged3 & 0x380
+                    | shiftedChanged3 & 0x1c00 | shiftedChanged3 & 0xe000 | shiftedChanged3 & 0x70000
+                    | 0x380000 & iChanged2 >> 9 | iChanged2 & 0x1c00000 | iChanged2 & 0xe000000
+                    | iChanged4 << 27 & 0x70000000, 0);
+            contactUsCard(isCustomerSeriverUnRead, onCustomSetting, onContactUs, composerStartRestartGroup,
+                    iChanged >> 6 & 0xe | iChanged4 & 0x70 | iChanged4 & 0x380, 0);
+            composerStartRestartGroup.v();
+            composerStartRestartGroup.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+            resolvedOnDiscover = onDiscover;
+            resolvedOnHonor = onHonor;
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            boolean finalNeedShowVipSuccess = needShowVipSuccess;
+            boolean finalIsVip = isVip;
+            f00.a_2 finalOnDiscover = resolvedOnDiscover;
+            f00.a_2 finalOnHonor = resolvedOnHonor;
+            scope.a((nextComposer, force) -> recomposeMineScreen(finalNeedShowVipSuccess, userBean,
+                    isCustomerSeriverUnRead, isSettingUnRead, isFriendApplyUnread, finalIsVip, isRedCircle, onSetting,
+                    onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex, onCustomPlan, onMealPlan,
+                    onMyBodyData, finalOnDiscover, onOrder, onFasting, finalOnHonor, onCustomSetting, onContactUs,
+                    changed, changed1, changed2, defaults, (androidx.compose.runtime.r_2) nextComposer,
+                    (Integer) force));
+        }
+    }
+
+    public static final h0_2 noOpDiscover() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 noOpHonor() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 mineScreenRestart(boolean needShowVipSuccess, UserBean userBean,
+            boolean isCustomerSeriverUnRead, boolean isSettingUnRead, boolean isFriendApplyUnread, boolean isVip,
+            boolean isRedCircle, f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
+            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
+            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
+            f00.a_2 onCustomSetting, f00.a_2 onContactUs, int changed, int changed1, int changed2, int defaults,
+            androidx.compose.runtime.r_2 composer, int force) {
+        mineScreen(needShowVipSuccess, userBean, isCustomerSeriverUnRead, isSettingUnRead, isFriendApplyUnread, isVip,
+                isRedCircle, onSetting, onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex,
+                onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor, onCustomSetting,
+                onContactUs, composer, m3_2.a(changed | 1), m3_2.a(changed1), m3_2.a(changed2), defaults);
+        return h0_2.a;
+    }
+
+    public static final void mineTopBar(boolean isSettingUnRead, f00.a_2 onSetting,
+            androidx.compose.runtime.r_2 composer, int changed) {
+        int iChanged = changed;
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-924876602);
+        if ((changed & 6) == 0) {
+            iChanged = (composerStartRestartGroup.a(isSettingUnRead) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            iChanged |= composerStartRestartGroup.E(onSetting) ? 32 : 16;
+        }
+        if (composerStartRestartGroup.o((iChanged & 0x13) != 18, iChanged & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(-924876602, iChanged, -1, "com.almelin.app.page.mine.MineTopBar (MinePage.kt:666)");
+            }
+            m_2.a_2 modifier = m_2.a_6;
+            float topPadding = 8;
+            m_2 paddedModifier = b3_2.r(modifier, 0.0F, i_2.h(topPadding), 0.0F, 0.0F, 13, null);
+            float barHeight = 44;
+            m_2 sizedModifier = u3_2.h(u3_2.i(paddedModifier, i_2.h(barHeight)), 0.0F, 1, null);
+            float endPadding = 6;
+            m_2 rowModifier = b3_2.r(sizedModifier, 0.0F, 0.0F, i_2.h(endPadding), 0.0F, 11, null);
+            e_2.a_2 alignment = e_2.a;
+            e_2.c_2 centerVertically = alignment.i();
+            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap = composerStartRestartGroup.q();
+            m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
+            g_2.a_2 node = g_2.e0;
+            f00.a_2 constructor = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor, measurePolicy, node.d());
+            w5_2.i(composerConstructor, localMap, node.f());
+            w5_2.e(composerConstructor, compositeKeyHash, node.c());
+            w5_2.g(composerConstructor, node.a());
+            w5_2.i(composerConstructor, materialized, node.e());
+            x3_2.a(q3_2.b(r3_2.a, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            m_2 buttonModifier = b3_2.n(u3_2.t(modifier, i_2.h(barHeight)), i_2.h(topPadding));
+            float clickRadius = i_2.h(17);
+            boolean clickChanged = (iChanged & 0x70) == 32;
+            Object rememberedClick = composerStartRestartGroup.C();
+            if (clickChanged || rememberedClick == androidx.compose.runtime.r_2.a.a()) {
+                rememberedClick = (f00.a_2) () -> mineTopBarClick(onSetting);
+                composerStartRestartGroup.s(rememberedClick);
+            }
+            m_2 clickableModifier = ModifierUtils.clickable(buttonModifier, false, false, false, clickRadius, 0L, 0L,
+                    (f00.a_2) rememberedClick, 55, null);
+            p0_2 measurePolicy2 = p1.r_2.i(alignment.o(), false);
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap2 = composerStartRestartGroup.q();
+            m_2 materialized2 = k_2.e(composerStartRestartGroup, clickableModifier);
+            f00.a_2 constructor2 = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor2);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor2, measurePolicy2, node.d());
+            w5_2.i(composerConstructor2, localMap2, node.f());
+            w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
+            w5_2.g(composerConstructor2, node.a());
+            w5_2.i(composerConstructor2, materialized2, node.e());
+            w_2 boxScope = x_2.a;
+            m_2 iconModifier = u3_2.t(boxScope.h(modifier, alignment.e()), i_2.h(24));
+            c_2 icon = k4.c_2.c(R$drawable.ic_mine_setting, composerStartRestartGroup, 0);
+            u1_2 iconTint = u1_2.a_2.c(u1_2.b,
+                    LnsTextColorKt.getLnsTextColor(m2_2.a, composerStartRestartGroup, m2_2.b).getPrimary(), 0, 2,
+                    null);
+            a2_2.c(icon, "", iconModifier, alignment.e(), null, 0.0F, iconTint, composerStartRestartGroup,
+                    c_2.g | 0xc30, 48);
+            if (isSettingUnRead) {
+                composerStartRestartGroup.U(336841282);
+                p1.r_2.b(boxScope.h(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(endPadding)),
+                        Palette.INSTANCE.getRedDot(), null, 2, null), alignment.n()), composerStartRestartGroup, 0);
+            } else {
+                composerStartRestartGroup.U(314416998);
+            }
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.v();
+            composerStartRestartGroup.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            scope.a((nextComposer, force) -> recomposeMineTopBar(isSettingUnRead, onSetting, changed,
+                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final h0_2 mineTopBarClick(f00.a_2 onSetting) {
+        onSetting.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 mineTopBarRestart(boolean isSettingUnRead, f00.a_2 onSetting, int changed,
+            androidx.compose.runtime.r_2 composer, int force) {
+        mineTopBar(isSettingUnRead, onSetting, composer, m3_2.a(changed | 1));
+        return h0_2.a;
+    }
+
+    public static final void myGoalsCard(boolean isFriendApplyUnread, f00.a_2 onGoal, f00.a_2 onStatistics,
+            f00.a_2 onMyFood, f00.a_2 onFriend, androidx.compose.runtime.r_2 composer, int changed, int defaults) {
+        int iChanged = changed;
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(1525471553);
+        if ((changed & 6) == 0) {
+            iChanged = (composerStartRestartGroup.a(isFriendApplyUnread) ? 4 : 2) | changed;
+        }
+        int defaultOnGoal = defaults & 2;
+        f00.a_2 goalClick;
+        if (defaultOnGoal != 0) {
+            iChanged |= 0x30;
+            goalClick = onGoal;
+        } else if ((changed & 0x30) == 0) {
+            goalClick = onGoal;
+            iChanged |= composerStartRestartGroup.E(onGoal) ? 32 : 16;
+        } else {
+            goalClick = onGoal;
+        }
+        int defaultOnStatistics = defaults & 4;
+        if (defaultOnStatistics != 0) {
+            iChanged |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            iChanged |= composerStartRestartGroup.E(onStatistics) ? 256 : 128;
+        }
+        int defaultOnMyFood = defaults & 8;
+        f00.a_2 myFoodClick;
+        if (defaultOnMyFood != 0) {
+            iChanged |= 0xc00;
+            myFoodClick = onMyFood;
+        } else if ((changed & 0xc00) == 0) {
+            myFoodClick = onMyFood;
+            iChanged |= composerStartRestartGroup.E(onMyFood) ? 2048 : 1024;
+        } else {
+            myFoodClick = onMyFood;
+        }
+        int defaultOnFriend = defaults & 0x10;
+        f00.a_2 friendClick;
+        if (defaultOnFriend != 0) {
+            iChanged |= 0x6000;
+            friendClick = onFriend;
+        } else if ((changed & 0x6000) == 0) {
+            friendClick = onFriend;
+            iChanged |= composerStartRestartGroup.E(onFriend) ? 16384 : 8192;
+        } else {
+            friendClick = onFriend;
+        }
+        f00.a_2 statisticsClick;
+        if (composerStartRestartGroup.o((iChanged & 0x2493) != 9362, iChanged & 1)) {
+            if (defaultOnGoal != 0) {
+                Object rememberedDefault = composerStartRestartGroup.C();
+                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
+                    rememberedDefault = (f00.a_2) () -> noOpGoal();
+                    composerStartRestartGroup.s(rememberedDefault);
+                }
+                goalClick = (f00.a_2) rememberedDefault;
+            }
+            if (defaultOnStatistics != 0) {
+                Object rememberedDefault = composerStartRestartGroup.C();
+                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
+                    rememberedDefault = (f00.a_2) () -> noOpStatistics();
+                    composerStartRestartGroup.s(rememberedDefault);
+                }
+                statisticsClick = (f00.a_2) rememberedDefault;
+            } else {
+                statisticsClick = onStatistics;
+            }
+            if (defaultOnMyFood != 0) {
+                Object rememberedDefault = composerStartRestartGroup.C();
+                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
+                    rememberedDefault = (f00.a_2) () -> noOpMyFood();
+                    composerStartRestartGroup.s(rememberedDefault);
+                }
+                myFoodClick = (f00.a_2) rememberedDefault;
+            }
+            if (defaultOnFriend != 0) {
+                Object rememberedDefault = composerStartRestartGroup.C();
+                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
+                    rememberedDefault = (f00.a_2) () -> noOpFriend();
+                    composerStartRestartGroup.s(rememberedDefault);
+                }
+                friendClick = (f00.a_2) rememberedDefault;
+            }
+            if (c0_2.j()) {
+                c0_2.n(1525471553, iChanged, -1, "com.almelin.app.page.mine.MyGoalsCard (MinePage.kt:426)");
+            }
+            m_2.a_2 modifier = m_2.a_6;
+            float top = i_2.h(28);
+            float padding = 16;
+            float start = i_2.h(padding);
+            float end = i_2.h(padding);
+            float smallSpacing = 10;
+            m_2 cardModifier = ModifierExKt.cardBackground(b2_2.a(u3_2.h(h_2.a(b3_2.q(modifier, start, top, end,
+                    i_2.h(smallSpacing)), w1.g_2.e(i_2.h(12))), 0.0F, 1, null), d2_2.Min), null, 1, null);
+            e_2.a_2 alignment = e_2.a;
+            e_2.c_2 centerVertically = alignment.i();
+            p1.i_2 arrangement = p1.i_2.a;
+            p0_2 measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap = composerStartRestartGroup.q();
+            m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
+            g_2.a_2 node = g_2.e0;
+            f00.a_2 constructor = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor, measurePolicy, node.d());
+            w5_2.i(composerConstructor, localMap, node.f());
+            w5_2.e(composerConstructor, compositeKeyHash, node.c());
+            w5_2.g(composerConstructor, node.a());
+            w5_2.i(composerConstructor, materialized, node.e());
+            q3_2 rowScope = r3_2.a;
+            m_2 goalModifier = u3_2.d(rowScope.a(modifier, 28.0F, true), 0.0F, 1, null);
+            boolean goalChanged = (iChanged & 0x70) == 32;
+            Object rememberedGoalClick = composerStartRestartGroup.C();
+            if (goalChanged || rememberedGoalClick == androidx.compose.runtime.r_2.a.a()) {
+                f00.a_2 currentGoalClick = goalClick;
+                rememberedGoalClick = (f00.a_2) () -> myGoalsClick(currentGoalClick);
+                composerStartRestartGroup.s(rememberedGoalClick);
+            }
+            m_2 goalClickable = b3_2.p(ModifierUtils.clickable(goalModifier, false, false, false, 0.0F, 0L, 0L,
+                    (f00.a_2) rememberedGoalClick, 63, null), 0.0F, i_2.h(padding), 1, null);
+            e_2.b_2 centerHorizontally = alignment.g();
+            p0_2 measurePolicy2 = e0_2.a(arrangement.d(), centerHorizontally, composerStartRestartGroup, 54);
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap2 = composerStartRestartGroup.q();
+            m_2 materialized2 = k_2.e(composerStartRestartGroup, goalClickable);
+            f00.a_2 constructor2 = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor2);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor2, measurePolicy2, node.d());
+            w5_2.i(composerConstructor2, localMap2, node.f());
+            w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
+            w5_2.g(composerConstructor2, node.a());
+            w5_2.i(composerConstructor2, materialized2, node.e());
+            i0_2 columnScope = i0_2.a;
+            float iconSize = 24;
+            m_2 iconModifier = u3_2.t(modifier, i_2.h(iconSize));
+            a2_2.c(k4.c_2.c(R$drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
+                    null, 0.0F, null, composerStartRestartGroup, c_2.g | 0xdb0, 112);
+            m2_2 theme = m2_2.a;
+            int themeStable = m2_2.b;
+            a4_2 titleStyle = AppTypographyKt.getAppTypography(theme, composerStartRestartGroup, themeStable)
+                    .getCaption();
+            long titleColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
+                    .getPrimary();
+            int ellipsis = a5.v_2.a.b();
+            float labelTop = 8;
+            ta_2.j("\u6211\u7684\u76ee\u6807", b3_2.r(modifier, 0.0F, i_2.h(labelTop), 0.0F, 0.0F, 13, null),
+                    titleColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null,
+                    titleStyle, composerStartRestartGroup, 54, 24960, 110584);
+            composerStartRestartGroup.v();
+            x3_2.a(ModifierExKt.systemBarsPadding(u3_2.i(u3_2.y(modifier, i_2.h(1)), i_2.h(32)), null, 1, null),
+                    composerStartRestartGroup, 0);
+            composerStartRestartGroup.U(1780901576);
+            // Entries: 0 = statistics, 1 = food/recipes, 2 = friends
+            for (int index = 0; index < 3; index++) {
+                m_2.a_2 itemBase = m_2.a_6;
+                m_2 itemModifier = u3_2.d(q3_2.b(rowScope, itemBase, 24.0F, false, 2, null), 0.0F, 1, null);
+                boolean itemChanged = composerStartRestartGroup.c(index) | (iChanged & 0x380) == 256
+                        | (iChanged & 0x1c00) == 2048 | (0xe000 & iChanged) == 16384;
+                Object rememberedItemClick = composerStartRestartGroup.C();
+                if (itemChanged || rememberedItemClick == androidx.compose.runtime.r_2.a.a()) {
+                    int currentIndex = index;
+                    f00.a_2 currentStatisticsClick = statisticsClick;
+                    f00.a_2 currentMyFoodClick = myFoodClick;
+                    f00.a_2 currentFriendClick = friendClick;
+                    rememberedItemClick = (f00.a_2) () -> goalItemClick(currentIndex, currentStatisticsClick,
+                            currentMyFoodClick, currentFriendClick);
+                    composerStartRestartGroup.s(rememberedItemClick);
+                }
+                m_2 itemClickable = b3_2.p(ModifierUtils.clickable(itemModifier, false, false, false, 0.0F, 0L, 0L,
+                        (f00.a_2) rememberedItemClick, 63, null), 0.0F, i_2.h(padding), 1, null);
+                e_2.a_2 itemAlignment = e_2.a;
+                e_2.b_2 itemCenterHorizontally = itemAlignment.g();
+                p0_2 measurePolicy3 = e0_2.a(p1.i_2.a.d(), itemCenterHorizontally, composerStartRestartGroup, 54);
+                int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+                o0_2 localMap3 = composerStartRestartGroup.q();
+                m_2 materialized3 = k_2.e(composerStartRestartGroup, itemClickable);
+                g_2.a_2 itemNode = g_2.e0;
+                f00.a_2 constructor3 = itemNode.b();
+                if (composerStartRestartGroup.j() == null) {
+                    androidx.compose.runtime.m_2.d();
+                }
+                composerStartRestartGroup.H();
+                if (composerStartRestartGroup.e()) {
+                    composerStartRestartGroup.x(constructor3);
+                } else {
+                    composerStartRestartGroup.r();
+                }
+                androidx.compose.runtime.r_2 composerConstructor3 = w5_2.c(composerStartRestartGroup);
+                w5_2.i(composerConstructor3, measurePolicy3, itemNode.d());
+                w5_2.i(composerConstructor3, localMap3, itemNode.f());
+                w5_2.e(composerConstructor3, compositeKeyHash3, itemNode.c());
+                w5_2.g(composerConstructor3, itemNode.a());
+                w5_2.i(composerConstructor3, materialized3, itemNode.e());
+                i0_2 itemColumnScope = i0_2.a;
+                p0_2 measurePolicy4 = p1.r_2.i(itemAlignment.o(), false);
+                int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+                o0_2 localMap4 = composerStartRestartGroup.q();
+                m_2 materialized4 = k_2.e(composerStartRestartGroup, itemBase);
+                f00.a_2 constructor4 = itemNode.b();
+                if (composerStartRestartGroup.j() == null) {
+                    androidx.compose.runtime.m_2.d();
+                }
+                composerStartRestartGroup.H();
+                if (composerStartRestartGroup.e()) {
+                    composerStartRestartGroup.x(constructor4);
+                } else {
+                    composerStartRestartGroup.r();
+                }
+                androidx.compose.runtime.r_2 composerConstructor4 = w5_2.c(composerStartRestartGroup);
+                w5_2.i(composerConstructor4, measurePolicy4, itemNode.d());
+                w5_2.i(composerConstructor4, localMap4, itemNode.f());
+                w5_2.e(composerConstructor4, compositeKeyHash4, itemNode.c());
+                w5_2.g(composerConstructor4, itemNode.a());
+                w5_2.i(composerConstructor4, materialized4, itemNode.e());
+                w_2 itemBoxScope = x_2.a;
+                m_2 itemIconModifier = u3_2.t(itemBase, i_2.h(iconSize));
+                a2_2.c(k4.c_2.c(index != 0 ? index != 1 ? index != 2 ? R$drawable.ic_mine_goal
+                        : R$drawable.ic_mine_friend : R$drawable.ic_mine_food : R$drawable.ic_mine_statistics,
+                        composerStartRestartGroup, 0), "", itemIconModifier, itemAlignment.e(), null, 0.0F, null,
+                        composerStartRestartGroup, c_2.g | 0xdb0, 112);
+                if (index == 2 && isFriendApplyUnread) {
+                    composerStartRestartGroup.U(1142972293);
+                    p1.r_2.b(itemBoxScope.h(j1.w_2.d(u3_2.t(h_2.a(itemBase, w1.g_2.e(i_2.h(smallSpacing))),
+                            i_2.h(6)), Palette.INSTANCE.getRedDot(), null, 2, null), itemAlignment.n()),
+                            composerStartRestartGroup, 0);
+                } else {
+                    composerStartRestartGroup.U(1127086281);
+                }
+                composerStartRestartGroup.O();
+                composerStartRestartGroup.v();
+                String label = index != 0
+                        ? index != 1 ? index != 2 ? "" : "\u6211\u7684\u597d\u53cb" : "\u98df\u7269/\u98df\u8c31"
+                        : "\u6570\u636e\u7edf\u8ba1";
+                m2_2 itemTheme = m2_2.a;
+                int itemThemeStable = m2_2.b;
+                a4_2 labelStyle = TypographyScalingKt.getScaledTypography(itemTheme, composerStartRestartGroup,
+                        itemThemeStable).getCaption();
+                long labelColor = LnsTextColorKt.getLnsTextColor(itemTheme, composerStartRestartGroup,
+                        itemThemeStable).getPrimary();
+                int labelEllipsis = a5.v_2.a.b();
+                ta_2.j(label, b3_2.r(itemBase, 0.0F, i_2.h(labelTop), 0.0F, 0.0F, 13, null), labelColor, null, 0L,
+                        null, null, null, 0L, null, null, 0L, labelEllipsis, false, 1, 0, null, labelStyle,
+                        composerStartRestartGroup, 48, 24960, 110584);
+                composerStartRestartGroup.v();
+            }
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+            statisticsClick = onStatistics;
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            f00.a_2 finalGoalClick = goalClick;
+            f00.a_2 finalStatisticsClick = statisticsClick;
+            f00.a_2 finalMyFoodClick = myFoodClick;
+            f00.a_2 finalFriendClick = friendClick;
+            scope.a((nextComposer, force) -> recomposeMyGoalsCard(isFriendApplyUnread, finalGoalClick,
+                    finalStatisticsClick, finalMyFoodClick, finalFriendClick, changed, defaults,
+                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final h0_2 noOpGoal() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 noOpStatistics() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 noOpMyFood() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 noOpFriend() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 myGoalsClick(f00.a_2 onGoal) {
+        onGoal.invoke();
+        return h0_2.a;
+    }
+
+    public static h0_2 composeAvatarContent(w_2 boxScope, f00.a_2 onEditProfile, nc.g_2 imageRequest,
+            boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.r_2 composer, int changed) {
+        return avatarContent(boxScope, onEditProfile, imageRequest, needShowVipSuccess, userBean, composer, changed);
+    }
+
+    public static final h0_2 goalItemClick(int index, f00.a_2 onStatistics, f00.a_2 onMyFood, f00.a_2 onFriend) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index == 2) {
+                    onFriend.invoke();
+                }
+            } else {
+                onMyFood.invoke();
+            }
+        } else {
+            onStatistics.invoke();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 myGoalsCardRestart(boolean isFriendApplyUnread, f00.a_2 onGoal, f00.a_2 onStatistics,
+            f00.a_2 onMyFood, f00.a_2 onFriend, int changed, int defaults, androidx.compose.runtime.r_2 composer,
+            int force) {
+        myGoalsCard(isFriendApplyUnread, onGoal, onStatistics, onMyFood, onFriend, composer, m3_2.a(changed | 1),
+                defaults);
+        return h0_2.a;
+    }
+
+    public static final void myPlanCard(boolean showMealPlan, boolean isVip, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan,
+            f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onFasting, f00.a_2 onDiscover, f00.a_2 onOrder,
+            f00.a_2 onHonor, androidx.compose.runtime.r_2 composer, int changed, int defaults) {
+        int iChanged = changed;
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-1124893526);
+        if ((changed & 6) == 0) {
+            iChanged = (composerStartRestartGroup.a(showMealPlan) ? 4 : 2) | changed;
+        }
+        int defaultIsVip = defaults & 2;
+        if (defaultIsVip != 0) {
+            iChanged |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            iChanged |= composerStartRestartGroup.a(isVip) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            iChanged |= composerStartRestartGroup.E(onSyvoDex) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            iChanged |= composerStartRestartGroup.E(onCustomPlan) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            iChanged |= composerStartRestartGroup.E(onMealPlan) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onMyBodyData) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onFasting) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onDiscover) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onOrder) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            iChanged |= composerStartRestartGroup.E(onHonor) ? 536870912 : 268435456;
+        }
+        if (composerStartRestartGroup.o((iChanged & 0x12492493) != 306783378, iChanged & 1)) {
+            if (defaultIsVip != 0) {
+                isVip = false;
+            }
+            if (c0_2.j()) {
+                c0_2.n(-1124893526, iChanged, -1, "com.almelin.app.page.mine.MyPlanCard (MinePage.kt:330)");
+            }
+            m_2.a_2 modifier = m_2.a_6;
+            float vertical = 10;
+            float top = i_2.h(vertical);
+            float horizontal = 16;
+            m_2 cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
+                    i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
+            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap = composerStartRestartGroup.q();
+            m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
+            g_2.a_2 node = g_2.e0;
+            f00.a_2 constructor = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor, measurePolicy, node.d());
+            w5_2.i(composerConstructor, localMap, node.f());
+            w5_2.e(composerConstructor, compositeKeyHash, node.c());
+            w5_2.g(composerConstructor, node.a());
+            w5_2.i(composerConstructor, materialized, node.e());
+            i0_2 columnScope = i0_2.a;
+            if (isVip) {
+                composerStartRestartGroup.U(-588012038);
+                listItemView(R$drawable.ic_mine_ela_pro, null, MinePageSingletons.INSTANCE.getSyvoDexTitle(), null,
+                        false, 0, onSyvoDex, composerStartRestartGroup, iChanged << 12 & 0x380000 | 0x180, 58);
+                line(composerStartRestartGroup, 0);
+            } else {
+                composerStartRestartGroup.U(-598890930);
+            }
+            composerStartRestartGroup.O();
+            listItemView(R$drawable.ic_mine_custom_plan, "\u81ea\u5b9a\u4e49\u8ba1\u5212", null, null, false, 0,
+                    onCustomPlan, composerStartRestartGroup, iChanged << 9 & 0x380000 | 0x30, 60);
+            if (showMealPlan) {
+                composerStartRestartGroup.U(-587311283);
+                line(composerStartRestartGroup, 0);
+                listItemView(R$drawable.ic_mine_meal_plan, "\u996e\u98df\u8ba1\u5212", null, null, false, 0,
+                        onMealPlan, composerStartRestartGroup, iChanged << 6 & 0x380000 | 0x30, 60);
+            } else {
+                composerStartRestartGroup.U(-598890930);
+            }
+            composerStartRestartGroup.O();
+            line(composerStartRestartGroup, 0);
+            listItemView(R$drawable.ic_mine_body_data, "\u4f53\u91cd\u56f4\u5ea6", null, null, false, 0, onMyBodyData,
+                    composerStartRestartGroup, iChanged << 3 & 0x380000 | 0x30, 60);
+            line(composerStartRestartGroup, 0);
+            listItemView(R$drawable.ic_mine_fasting, "\u8f7b\u65ad\u98df", null, null, false, 0, onFasting,
+                    composerStartRestartGroup, iChanged & 0x380000 | 0x30, 60);
+            if (!showMealPlan) {
+                composerStartRestartGroup.U(-586707155);
+                line(composerStartRestartGroup, 0);
+                listItemView(R$drawable.ic_mine_discover, "\u8bfe\u7a0b\u5e72\u8d27", null, null, false, 0,
+                        onDiscover, composerStartRestartGroup, iChanged >> 3 & 0x380000 | 0x30, 60);
+            } else {
+                composerStartRestartGroup.U(-598890930);
+            }
+            composerStartRestartGroup.O();
+            line(composerStartRestartGroup, 0);
+            listItemView(R$drawable.ic_mine_order, "\u6211\u7684\u8ba2\u5355", null, null, false, 0, onOrder,
+                    composerStartRestartGroup, iChanged >> 6 & 0x380000 | 0x30, 60);
+            if (FeatureFlags.INSTANCE.isHonorEnabled()) {
+                composerStartRestartGroup.U(-586318477);
+                line(composerStartRestartGroup, 0);
+                listItemView(R$drawable.ic_mine_honor, "\u6211\u7684\u8363\u8a89", null, null, false, 0, onHonor,
+                        composerStartRestartGroup, iChanged >> 9 & 0x380000 | 0x30, 60);
+            } else {
+                composerStartRestartGroup.U(-598890930);
+            }
+            composerStartRestartGroup.O();
+            composerStartRestartGroup.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            boolean finalIsVip = isVip;
+            scope.a((nextComposer, force) -> recomposeMyPlanCard(showMealPlan, finalIsVip, onSyvoDex, onCustomPlan,
+                    onMealPlan, onMyBodyData, onFasting, onDiscover, onOrder, onHonor, changed, defaults,
+                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final h0_2 myPlanCardRestart(boolean showMealPlan, boolean isVip, f00.a_2 onSyvoDex,
+            f00.a_2 onCustomPlan, f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onFasting, f00.a_2 onDiscover,
+            f00.a_2 onOrder, f00.a_2 onHonor, int changed, int defaults, androidx.compose.runtime.r_2 composer,
+            int force) {
+        myPlanCard(showMealPlan, isVip, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onFasting, onDiscover,
+                onOrder, onHonor, composer, m3_2.a(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    public static final void userInfoView(boolean needShowVipSuccess, UserBean userBean, f00.a_2 onEditProfile,
+            androidx.compose.runtime.r_2 composer, int changed) {
+        int iChanged = changed;
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(1891238146);
+        if ((changed & 6) == 0) {
+            iChanged = (composerStartRestartGroup.a(needShowVipSuccess) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            iChanged |= composerStartRestartGroup.E(userBean) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            iChanged |= composerStartRestartGroup.E(onEditProfile) ? 256 : 128;
+        }
+        if (composerStartRestartGroup.o((iChanged & 0x93) != 146, iChanged & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(1891238146, iChanged, -1, "com.almelin.app.page.mine.UserInfoView (MinePage.kt:545)");
+            }
+            m_2.a_2 modifier = m_2.a_6;
+            m_2 fillWidth = u3_2.h(modifier, 0.0F, 1, null);
+            float top = i_2.h(48);
+            float horizontal = 16;
+            m_2 rowModifier = b3_2.r(fillWidth, i_2.h(horizontal), top, i_2.h(horizontal), 0.0F, 8, null);
+            e_2.a_2 alignment = e_2.a;
+            e_2.c_2 centerVertically = alignment.i();
+            p1.i_2 arrangement = p1.i_2.a;
+            p0_2 measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap = composerStartRestartGroup.q();
+            m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
+            g_2.a_2 node = g_2.e0;
+            f00.a_2 constructor = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor, measurePolicy, node.d());
+            w5_2.i(composerConstructor, localMap, node.f());
+            w5_2.e(composerConstructor, compositeKeyHash, node.c());
+            w5_2.g(composerConstructor, node.a());
+            w5_2.i(composerConstructor, materialized, node.e());
+            r3_2 rowScope = r3_2.a;
+            nc.g_2.a_2 requestBuilder = new nc.g_2.a_2(
+                    (Context) composerStartRestartGroup.m(AndroidCompositionLocals_androidKt.d()));
+            String headimgurl;
+            if (userBean == null || (headimgurl = userBean.getHeadimgurl()) == null) {
+                headimgurl = "";
+            }
+            nc.g_2 imageRequest = requestBuilder.c(headimgurl).a(false).b();
+            m_2 circleModifier = h_2.a(modifier, w1.g_2.h());
+            float avatarSize = 72;
+            m_2 avatarBoxModifier = u3_2.t(circleModifier, i_2.h(i_2.h(avatarSize) + i_2.h(8)));
+            p0_2 measurePolicy2 = p1.r_2.i(alignment.b(), false);
+            int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap2 = composerStartRestartGroup.q();
+            m_2 materialized2 = k_2.e(composerStartRestartGroup, avatarBoxModifier);
+            f00.a_2 constructor2 = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor2);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor2, measurePolicy2, node.d());
+            w5_2.i(composerConstructor2, localMap2, node.f());
+            w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
+            w5_2.g(composerConstructor2, node.a());
+            w5_2.i(composerConstructor2, materialized2, node.e());
+            w_2 boxScope = x_2.a;
+            f_2 circleShape = w1.g_2.h();
+            float smallPadding = 4;
+            float elevation = i_2.h(smallPadding);
+            j1.l0_2 border = m0_2.a(i_2.h(2), t1_2.b.i());
+            t8_2.c(b3_2.n(boxScope.h(modifier, alignment.e()), i_2.h(smallPadding)), circleShape, 0L, 0L, 0.0F,
+                    elevation, border,
+                    x2.m_2.e(265314695, true,
+                    (p_2) (nextComposer, force) -> composeAvatarContent(boxScope, onEditProfile, imageRequest,
+                    needShowVipSuccess, userBean, (androidx.compose.runtime.r_2) nextComposer, (Integer) force),
+                    composerStartRestartGroup, 54), composerStartRestartGroup, 14352384, 28);
+            composerStartRestartGroup.v();
+            m_2 infoModifier = u3_2.i(b3_2.r(modifier, i_2.h(horizontal), 0.0F, 0.0F, 0.0F, 14, null),
+                    i_2.h(avatarSize));
+            p0_2 measurePolicy3 = e0_2.a(arrangement.d(), alignment.k(), composerStartRestartGroup, 6);
+            int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap3 = composerStartRestartGroup.q();
+            m_2 materialized3 = k_2.e(composerStartRestartGroup, infoModifier);
+            f00.a_2 constructor3 = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor3);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor3 = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor3, measurePolicy3, node.d());
+            w5_2.i(composerConstructor3, localMap3, node.f());
+            w5_2.e(composerConstructor3, compositeKeyHash3, node.c());
+            w5_2.g(composerConstructor3, node.a());
+            w5_2.i(composerConstructor3, materialized3, node.e());
+            i0_2 columnScope = i0_2.a;
+            String nickname;
+            if (userBean == null || (nickname = userBean.getNickname()) == null) {
+                nickname = "";
+            }
+            m2_2 theme = m2_2.a;
+            int themeStable = m2_2.b;
+            a4_2 nicknameStyle = a4_2.c(
+                    TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable).getHeadline(),
+                    0L, HighlightColors.toLimitedSp(b5.x_2.h(20), 0.0F, composerStartRestartGroup, 6, 1), null, null,
+                    null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
+                    null, 16777213, null);
+            long nicknameColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
+                    .getPrimary();
+            t4.c0_2 fontWeight = t4.c0_2.b.f();
+            a5.v_2.a_2 overflow = a5.v_2.a;
+            ta_2.j(nickname, modifier, nicknameColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L,
+                    overflow.b(), false, 1, 0, null, nicknameStyle, composerStartRestartGroup, 1572912, 24960, 110520);
+            StringBuilder builder = new StringBuilder().append("ID\uff1a");
+            String id;
+            if (userBean == null || (id = userBean.getId()) == null) {
+                id = "";
+            }
+            String idText = builder.append(id).toString();
+            a4_2 idStyle = TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable)
+                    .getCaption();
+            long idColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
+                    .getSecondary();
+            int idOverflow = overflow.b();
+            ta_2.j(idText, b3_2.r(modifier, 0.0F, i_2.h(smallPadding), 0.0F, 0.0F, 13, null), idColor, null, 0L, null,
+                    null, null, 0L, null, null, 0L, idOverflow, false, 1, 0, null, idStyle, composerStartRestartGroup,
+                    48, 24960, 110584);
+            composerStartRestartGroup.v();
+            composerStartRestartGroup.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            scope.a((nextComposer, force) -> recomposeUserInfoView(needShowVipSuccess, userBean, onEditProfile,
+                    changed, (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+        }
+    }
+
+    public static h0_2 recomposeMineTopBar(boolean isSettingUnRead, f00.a_2 onSetting, int changed,
+            androidx.compose.runtime.r_2 composer, int force) {
+        return mineTopBarRestart(isSettingUnRead, onSetting, changed, composer, force);
+    }
+
+    public static final h0_2 avatarContent(w_2 boxScope, f00.a_2 onEditProfile, nc.g_2 imageRequest,
+            boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.r_2 composer, int changed) {
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(265314695, changed, -1,
+                        "com.almelin.app.page.mine.UserInfoView.<anonymous>.<anonymous>.<anonymous> (MinePage.kt:597)");
+            }
+            int placeholderRes = R$drawable.ic_avatar_default;
+            c4.i_2 contentScale = c4.i_2.a.a();
+            m_2.a_2 modifier = m_2.a_6;
+            e_2.a_2 alignment = e_2.a;
+            m_2 avatarModifier = h_2.a(u3_2.f(boxScope.h(modifier, alignment.e()), 0.0F, 1, null), w1.g_2.h());
+            boolean clickChanged = composer.T(onEditProfile);
+            Object rememberedClick = composer.C();
+            if (clickChanged || rememberedClick == androidx.compose.runtime.r_2.a.a()) {
+                rememberedClick = (f00.a_2) () -> avatarClick(onEditProfile);
+                composer.s(rememberedClick);
+            }
+            LnsImage.lnsImage(ModifierUtils.clickable(avatarModifier, false, true, false, 0.0F, 0L, 0L,
+                    (f00.a_2) rememberedClick, 61, null), false, imageRequest, contentScale, null, null, null, null,
+                    needShowVipSuccess, placeholderRes, composer, 1575936, 178);
+            // Overlay shown while the uploaded avatar is under review
+            if (userBean != null && userBean.isAvatarReviewing()) {
+                composer.U(1250902441);
+                long fontSize = HighlightColors.toLimitedSp(b5.x_2.h(11), 1.0F, composer, 54, 0);
+                long lineHeight = HighlightColors.toLimitedSp(b5.x_2.h(17), 1.0F, composer, 54, 0);
+                t1_2.a_2 colors = t1_2.b;
+                long textColor = colors.i();
+                int textAlign = j_2.b.a();
+                ta_2.j("\u5ba1\u6838\u4e2d",
+                        b3_2.r(j1.w_2.d(u3_2.h(boxScope.h(modifier, alignment.b()), 0.0F, 1, null),
+                        t1_2.o(colors.a(), 0.66F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.0F, 0.0F, 0.0F,
+                        i_2.h(2), 7, null), textColor, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign),
+                        lineHeight, 0, false, 0, 0, null, null, composer, 390, 0, 259048);
+            } else {
+                composer.U(1231088667);
+            }
+            composer.O();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composer.K();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 avatarClick(f00.a_2 onEditProfile) {
+        onEditProfile.invoke();
+        return h0_2.a;
+    }
+
+    public static h0_2 recomposeListItemView(int iconRes, String title, p_2 titleContent, String subtitle,
+            boolean showRedDot, int badgeCount, f00.a_2 onClick, int changed, int defaults,
+            androidx.compose.runtime.r_2 composer, int force) {
+        return listItemViewRestart(iconRes, title, titleContent, subtitle, showRedDot, badgeCount, onClick, changed,
+                defaults, composer, force);
+    }
+
+    public static final h0_2 userInfoViewRestart(boolean needShowVipSuccess, UserBean userBean,
+            f00.a_2 onEditProfile, int changed, androidx.compose.runtime.r_2 composer, int force) {
+        userInfoView(needShowVipSuccess, userBean, onEditProfile, composer, m3_2.a(changed | 1));
+        return h0_2.a;
+    }
+
+    public static final void mineScreenWithState(boolean needShowVipSuccess, UserBean userBean,
+            boolean isCustomerSeriverUnRead, boolean isSettingUnRead, boolean isFriendApplyUnread, boolean isVip,
+            boolean isRedCircle, f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
+            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
+            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
+            f00.a_2 onCustomSetting, f00.a_2 onContactUs, androidx.compose.runtime.r_2 composer, int changed,
+            int changed1, int changed2, int defaults) {
+        mineScreen(needShowVipSuccess, userBean, isCustomerSeriverUnRead, isSettingUnRead, isFriendApplyUnread, isVip,
+                isRedCircle, onSetting, onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex,
+                onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor, onCustomSetting,
+                onContactUs, composer, changed, changed1, changed2, defaults);
+    }
+
+    public static h0_2 recomposeUserInfoView(boolean needShowVipSuccess, UserBean userBean, f00.a_2 onEditProfile,
+            int changed, androidx.compose.runtime.r_2 composer, int force) {
+        return userInfoViewRestart(needShowVipSuccess, userBean, onEditProfile, changed, composer, force);
+    }
+
+    public static h0_2 recomposeMyPlanCard(boolean showMealPlan, boolean isVip, f00.a_2 onSyvoDex,
+            f00.a_2 onCustomPlan, f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onFasting, f00.a_2 onDiscover,
+            f00.a_2 onOrder, f00.a_2 onHonor, int changed, int defaults, androidx.compose.runtime.r_2 composer,
+            int force) {
+        return myPlanCardRestart(showMealPlan, isVip, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onFasting,
+                onDiscover, onOrder, onHonor, changed, defaults, composer, force);
+    }
+
+    public static h0_2 recomposeLine(int changed, androidx.compose.runtime.r_2 composer, int force) {
+        return lineRestart(changed, composer, force);
+    }
+
+    public static h0_2 recomposeMineScreen(boolean needShowVipSuccess, UserBean userBean,
+            boolean isCustomerSeriverUnRead, boolean isSettingUnRead, boolean isFriendApplyUnread, boolean isVip,
+            boolean isRedCircle, f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
+            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
+            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
+            f00.a_2 onCustomSetting, f00.a_2 onContactUs, int changed, int changed1, int changed2, int defaults,
+            androidx.compose.runtime.r_2 composer, int force) {
+        return mineScreenRestart(needShowVipSuccess, userBean, isCustomerSeriverUnRead, isSettingUnRead,
+                isFriendApplyUnread, isVip, isRedCircle, onSetting, onEditProfile, onGoal, onStatistics, onMyFood,
+                onFriend, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor,
+                onCustomSetting, onContactUs, changed, changed1, changed2, defaults, composer, force);
+    }
+
+    public static h0_2 recomposeMyGoalsCard(boolean isFriendApplyUnread, f00.a_2 onGoal, f00.a_2 onStatistics,
+            f00.a_2 onMyFood, f00.a_2 onFriend, int changed, int defaults, androidx.compose.runtime.r_2 composer,
+            int force) {
+        return myGoalsCardRestart(isFriendApplyUnread, onGoal, onStatistics, onMyFood, onFriend, changed, defaults,
+                composer, force);
+    }
+
+    public static h0_2 recomposeContactUsCard(boolean isContactUsUnread, f00.a_2 onCustomSetting,
+            f00.a_2 onContactUs, int changed, int defaults, androidx.compose.runtime.r_2 composer, int force) {
+        return contactUsCardRestart(isContactUsUnread, onCustomSetting, onContactUs, changed, defaults, composer,
+                force);
+    }
+
+    public static h0_2 recomposeMinePage(f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal,
+            f00.a_2 onStatistics, f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan,
+            f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting,
+            f00.a_2 onHonor, f00.a_2 onCustomSetting, f00.a_2 onContactUs, int changed, int changed1,
+            androidx.compose.runtime.r_2 composer, int force) {
+        return minePageRestart(onSetting, onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex,
+                onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor, onCustomSetting,
+                onContactUs, changed, changed1, composer, force);
+    }
+
+    public static final void contactUsCard(boolean isContactUsUnread, f00.a_2 onCustomSetting, f00.a_2 onContactUs,
+            androidx.compose.runtime.r_2 composer, int changed, int defaults) {
+        int iChanged = changed;
+        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(953207187);
+        if ((changed & 6) == 0) {
+            iChanged = (composerStartRestartGroup.a(isContactUsUnread) ? 4 : 2) | changed;
+        }
+        int defaultOnCustomSetting = defaults & 2;
+        f00.a_2 customSettingClick;
+        if (defaultOnCustomSetting != 0) {
+            iChanged |= 0x30;
+            customSettingClick = onCustomSetting;
+        } else if ((changed & 0x30) == 0) {
+            customSettingClick = onCustomSetting;
+            iChanged |= composerStartRestartGroup.E(onCustomSetting) ? 32 : 16;
+        } else {
+            customSettingClick = onCustomSetting;
+        }
+        int defaultOnContactUs = defaults & 4;
+        f00.a_2 contactUsClick;
+        if (defaultOnContactUs != 0) {
+            iChanged |= 0x180;
+            contactUsClick = onContactUs;
+        } else if ((changed & 0x180) == 0) {
+            contactUsClick = onContactUs;
+            iChanged |= composerStartRestartGroup.E(onContactUs) ? 256 : 128;
+        } else {
+            contactUsClick = onContactUs;
+        }
+        if (composerStartRestartGroup.o((iChanged & 0x93) != 146, iChanged & 1)) {
+            if (defaultOnCustomSetting != 0) {
+                Object rememberedDefault = composerStartRestartGroup.C();
+                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
+                    rememberedDefault = (f00.a_2) () -> noOpCustomSetting();
+                    composerStartRestartGroup.s(rememberedDefault);
+                }
+                customSettingClick = (f00.a_2) rememberedDefault;
+            }
+            if (defaultOnContactUs != 0) {
+                Object rememberedDefault = composerStartRestartGroup.C();
+                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
+                    rememberedDefault = (f00.a_2) () -> noOpContactUs();
+                    composerStartRestartGroup.s(rememberedDefault);
+                }
+                contactUsClick = (f00.a_2) rememberedDefault;
+            }
+            if (c0_2.j()) {
+                c0_2.n(953207187, iChanged, -1, "com.almelin.app.page.mine.ContactUsCard (MinePage.kt:290)");
+            }
+            m_2.a_2 modifier = m_2.a_6;
+            float vertical = 10;
+            float top = i_2.h(vertical);
+            float horizontal = 16;
+            m_2 cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
+                    i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
+            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
+            int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
+            o0_2 localMap = composerStartRestartGroup.q();
+            m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
+            g_2.a_2 node = g_2.e0;
+            f00.a_2 constructor = node.b();
+            if (composerStartRestartGroup.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composerStartRestartGroup.H();
+            if (composerStartRestartGroup.e()) {
+                composerStartRestartGroup.x(constructor);
+            } else {
+                composerStartRestartGroup.r();
+            }
+            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            w5_2.i(composerConstructor, measurePolicy, node.d());
+            w5_2.i(composerConstructor, localMap, node.f());
+            w5_2.e(composerConstructor, compositeKeyHash, node.c());
+            w5_2.g(composerConstructor, node.a());
+            w5_2.i(composerConstructor, materialized, node.e());
+            i0_2 columnScope = i0_2.a;
+            listItemView(R$drawable.ic_mine_custom_setting, "\u4e2a\u6027\u5316", null, null, false, 0,
+                    customSettingClick, composerStartRestartGroup, iChanged << 15 & 0x380000 | 0x30, 60);
+            line(composerStartRestartGroup, 0);
+            int contactUsIcon = R$drawable.ic_mine_contact_us;
+            int shiftedChanged = iChanged << 12;
+            listItemView(contactUsIcon, "\u8054\u7cfb\u6211\u4eec", null, null, isContactUsUnread, 0, contactUsClick,
+                    composerStartRestartGroup, 0xe000 & shiftedChanged | 0x30 | shiftedChanged & 0x380000, 44);
+            composerStartRestartGroup.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composerStartRestartGroup.K();
+        }
+        i4_2 scope = composerStartRestartGroup.k();
+        if (scope != null) {
+            f00.a_2 finalCustomSettingClick = customSettingClick;
+            f00.a_2 finalContactUsClick = contactUsClick;
+            scope.a((nextComposer, force) -> recomposeContactUsCard(isContactUsUnread, finalCustomSettingClick,
+                    finalContactUsClick, changed, defaults, (androidx.compose.runtime.r_2) nextComposer,
+                    (Integer) force));
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package app.mock;
+
+import annotation.UseCourseDeviceId;
+
+import app.api.ApiEnvironment;
+import app.device.DeviceIdentity;
+import app.device.DeviceInfo;
+import app.network3.JsonConverter;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
+import f00.a_2;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.util.Objects;
+
+import p40.e_2;
+
+import w50.o_2;
+
+import y30.a0_2;
+import y30.b0_2;
+import y30.f0_2;
+import y30.g0_2;
+import y30.h0_2;
+import y30.z_2;
+
+/**
+ * Applies only to POST requests sent to the configured base URL. It adds deviceId to a JSON object
+ * body, or builds one for an empty body. Everything else passes through unchanged.
+ */
+public final class DeviceIdInterceptor implements a0_2 {
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Used for the rewritten body only when the original body is absent or has no content type.
+     */
+    public static final b0_2 JSON_MEDIA_TYPE =
+            b0_2.e.a("application/json; charset=utf-8");
+
+    public final a_2 courseDeviceIdProvider;
+
+    public final a_2 analyticsDeviceIdProvider;
+
+    public final a_2 baseUrlProvider;
+
+    /**
+     * Each default provider calls its singleton on every invocation, so a changed device id or
+     * base URL applies to the next request.
+     */
+    public DeviceIdInterceptor() {
+        this(() -> defaultCourseDeviceId(), () -> defaultAnalyticsDeviceId(), () -> defaultBaseUrl());
+    }
+
+    /**
+     * Each provider's result is cast to String, so a provider must return a String.
+     */
+    public DeviceIdInterceptor(a_2 courseDeviceIdProvider, a_2 analyticsDeviceIdProvider, a_2 baseUrlProvider) {
+        this.courseDeviceIdProvider = courseDeviceIdProvider;
+        this.analyticsDeviceIdProvider = analyticsDeviceIdProvider;
+        this.baseUrlProvider = baseUrlProvider;
+    }
+
+    public static final String defaultCourseDeviceId() {
+        return DeviceIdentity.INSTANCE.getDeviceId();
+    }
+
+    public static final String defaultAnalyticsDeviceId() {
+        return DeviceInfo.INSTANCE.getDeviceId("DeviceIdInterceptor");
+    }
+
+    public static final String defaultBaseUrl() {
+        return ApiEnvironment.INSTANCE.getBaseUrl();
+    }
+
+    // methods marked with UseCourseDeviceId send the course device id, all others the analytics one
+    public final String resolveDeviceId(o_2 invocation) {
+        return (String) (invocation.a().isAnnotationPresent(UseCourseDeviceId.class)
+                ? courseDeviceIdProvider
+                : analyticsDeviceIdProvider).invoke();
+    }
+
+    /**
+     * Reads the whole body into memory using its declared charset, with UTF-8 as the fallback.
+     * Returns null for malformed JSON and for anything that is not an object, so the caller sends
+     * the request unchanged.
+     */
+    public final JsonObject parseJsonObject(g0_2 body) throws IOException {
+        String json;
+        try (e_2 buffer = new e_2()) {
+            body.writeTo(buffer);
+            b0_2 contentType = body.contentType();
+            Charset charset;
+            if (contentType == null || (charset = contentType.c(StandardCharsets.UTF_8)) == null) {
+                charset = StandardCharsets.UTF_8;
+            }
+            json = buffer.C0(charset);
+        }
+        JsonElement element;
+        try {
+            element = JsonParser.parseString(json);
+        } catch (JsonParseException e) {
+            return null;
+        }
+        if (element.isJsonObject()) {
+            return element.getAsJsonObject();
+        }
+        // Arrays and primitives both yield null, because only an object can take the added
+        // property.
+        if (element.isJsonArray()) {
+            return null;
+        }
+        return null;
+    }
+
+    @Override
+    public h0_2 intercept(a0_2.a_2 chain) throws IOException {
+        f0_2 request = chain.T();
+        // The comparison is exact and case-sensitive, unlike the case-insensitive check in
+        // EncryptInterceptor.
+        if (!Objects.equals(request.h(), "POST")) {
+            return chain.a(request);
+        }
+        // A request without an o_2 tag passes through. The tag is also needed to choose which
+        // device id to send.
+        o_2 invocation = (o_2) request.j(o_2.class);
+        if (invocation == null) {
+            return chain.a(request);
+        }
+        // only requests to the configured API base URL get the device id
+        z_2 baseUrl = z_2.j.c((String) baseUrlProvider.invoke());
+        // The base URL is parsed on every request. Any mismatch in these three fields sends the
+        // request on untouched.
+        if (Objects.equals(request.l().u(), baseUrl.u())
+                && Objects.equals(request.l().h(), baseUrl.h())
+                && request.l().m() == baseUrl.m()) {
+            g0_2 body = request.a();
+            // One-shot and duplex bodies are never read here; they are passed on as they are.
+            if (body != null && (body.isOneShot() || body.isDuplex())) {
+                return chain.a(request);
+            }
+            b0_2 contentType;
+            String subtype;
+            if (body != null && (contentType = body.contentType()) != null) {
+                subtype = contentType.h();
+            } else {
+                subtype = null;
+            }
+            boolean isJson = subtype != null
+                    && (z20.z_2.G(subtype, "json", true) || z20.z_2.E(subtype, "+json", true));
+            // Operator precedence: && binds before ||. A body counts as empty only when it has no
+            // content type and length 0. A typed body, or any nonzero length, is not empty.
+            boolean isEmptyBody = body == null || body.contentType() == null && body.contentLength() == 0L;
+            JsonObject object;
+            if (isJson) {
+                if (body == null) {
+                    return chain.a(request);
+                }
+                object = parseJsonObject(body);
+                if (object == null) {
+                    return chain.a(request);
+                }
+            } else {
+                if (!isEmptyBody) {
+                    return chain.a(request);
+                }
+                // An absent or empty body becomes a new object holding only deviceId.
+                object = new JsonObject();
+            }
+            // addProperty replaces any deviceId already in the body.
+            object.addProperty("deviceId", resolveDeviceId(invocation));
+            f0_2.a_2 builder = request.i().x(request.l().j().s("deviceId").c()).t("Content-Length");
+            String method = request.h();
+            String json = JsonConverter.INSTANCE.toJson(object);
+            b0_2 mediaType;
+            // Keeps the original content type when there is one, so its charset parameter carries
+            // over.
+            if (body == null || (mediaType = body.contentType()) == null) {
+                mediaType = JSON_MEDIA_TYPE;
+            }
+            return chain.a(builder.r(method, g0_2.Companion.c(json, mediaType)).b());
+        }
+        return chain.a(request);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.navigation;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface AuthFlowMarker {}

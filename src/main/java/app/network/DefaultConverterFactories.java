@@ -1,0 +1,26 @@
+package app.network;
+
+import java.util.List;
+
+import kotlincollections.CollectionsKt;
+
+import retrofit.Converter;
+
+import moshiconverter.MoshiConverters;
+
+import gsonconverter.GsonConverters;
+
+/**
+ * Default converter factories for Retrofit
+ */
+public final class DefaultConverterFactories {
+    public static final DefaultConverterFactories INSTANCE = new DefaultConverterFactories();
+
+    /**
+     * Get default converter factories
+     */
+    public final List<Converter.Factory> getConverterFactories() {
+        // Retrofit consults factories in list order, so Gson gets each type before Moshi.
+        return CollectionsKt.listOf(new Converter.Factory[] {GsonConverters.create(), MoshiConverters.create()});
+    }
+}

@@ -1,0 +1,115 @@
+package app.network3;
+
+import app.api.AppApi;
+import app.api.CourseApi;
+import app.api.DailyApi;
+import app.api.FriendApi;
+import app.api.MallApi;
+import app.api.ToolsApi;
+import app.api.UserApi;
+import app.config.AppConfig;
+import app.debugpanel.DebugPanel;
+import app.mock.AuthInterceptor;
+import app.mock.DeviceIdInterceptor;
+import app.mock.EncryptInterceptor;
+import app.mock.HeaderInterceptor;
+import app.mock.LogInterceptor;
+import app.mock.MockInterceptor;
+
+import com.almelin.app.net.interceptor.DecryptionInterceptor;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.ConnectionPool;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The public service fields read ServiceHolder, so the first access to any of them builds all
+ * seven services through createService.
+ */
+public abstract class ApiClient {
+    
+    /**
+     * Holds the Retrofit from the most recent createService call; each call replaces it.
+     */
+    public static Retrofit retrofit;
+    
+    @org.jetbrains.annotations.NotNull()
+    public static final ToolsApi accountApi = ServiceHolder.accountApi;
+    
+    @org.jetbrains.annotations.NotNull()
+    public static final CourseApi cartApi = ServiceHolder.cartApi;
+    
+    @org.jetbrains.annotations.NotNull()
+    public static final DailyApi catalogApi = ServiceHolder.catalogApi;
+    
+    @org.jetbrains.annotations.NotNull()
+    public static final FriendApi orderApi = ServiceHolder.orderApi;
+    
+    @org.jetbrains.annotations.NotNull()
+    public static final MallApi paymentApi = ServiceHolder.paymentApi;
+    
+    @org.jetbrains.annotations.NotNull()
+    public static final UserApi profileApi = ServiceHolder.profileApi;
+    
+    @org.jetbrains.annotations.NotNull()
+    public static AppApi getConfig() {
+        return ServiceHolder.config;
+    }
+    
+    /**
+     * Every call builds its own OkHttpClient, connection pool and 10-thread executor. A
+     * callTimeout of 0 means no overall limit, while connect, read and write are each capped at 60
+     * seconds.
+     */
+    public static Object createService(Class serviceClass) {
+        TimeUnit unit;
+        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .connectionPool(new ConnectionPool(10, 60L, unit = TimeUnit.SECONDS)).callTimeout(0L, unit)
+                .connectTimeout(60L, unit).readTimeout(60L, unit).writeTimeout(60L, unit)
+                .addInterceptor(new MockInterceptor()).addInterceptor(new AuthInterceptor())
+                .addInterceptor(new HeaderInterceptor(true)).addInterceptor(new LogInterceptor(false))
+                .addInterceptor(new DeviceIdInterceptor()).addInterceptor(new DecryptionInterceptor())
+                .addInterceptor(new EncryptInterceptor());
+        // 调试面板提供的拦截器（可能为空）插在第 4 位
+        Interceptor debugInterceptor = DebugPanel.INSTANCE.getInterceptor();
+        // Index 3 puts it after MockInterceptor, AuthInterceptor and HeaderInterceptor and ahead
+        // of LogInterceptor; reordering the chain above changes where it lands.
+        if (debugInterceptor != null) {
+            builder.interceptors().add(3, debugInterceptor);
+        }
+        ExecutorService service = Executors.newFixedThreadPool(10);
+        Dispatcher dispatcher = new Dispatcher(service);
+        // Allows at most 64 concurrent requests overall and 10 per host.
+        dispatcher.setMaxRequests(64);
+        dispatcher.setMaxRequestsPerHost(10);
+        OkHttpClient client = builder.dispatcher(dispatcher).build();
+        // Retrofit tries converter factories in registration order, so the Gson factory only
+        // handles types the earlier factories decline.
+        return (retrofit = new Retrofit.Builder().client(client).baseUrl(AppConfig.INSTANCE.getBaseUrl())
+                .addConverterFactory(z50.k_2.f()).addCallAdapterFactory(x50.g_2.d())
+                .addConverterFactory(GsonConverterFactory.create(JsonConverter.INSTANCE.getGson())).build())
+                .create(serviceClass);
+    }
+    
+    /** 延迟创建各个接口服务 */
+    public abstract static class ServiceHolder {
+        /**
+         * The first read of any field here creates all seven services, in this order.
+         */
+        public static final AppApi config = (AppApi) ApiClient.createService(AppApi.class);
+        public static final ToolsApi accountApi = (ToolsApi) ApiClient.createService(ToolsApi.class);
+        public static final CourseApi cartApi = (CourseApi) ApiClient.createService(CourseApi.class);
+        public static final DailyApi catalogApi = (DailyApi) ApiClient.createService(DailyApi.class);
+        public static final FriendApi orderApi = (FriendApi) ApiClient.createService(FriendApi.class);
+        public static final MallApi paymentApi = (MallApi) ApiClient.createService(MallApi.class);
+        public static final UserApi profileApi = (UserApi) ApiClient.createService(UserApi.class);
+    }
+}

@@ -1,0 +1,83 @@
+package app.nutrition5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.theme.LnsTextColorKt;
+import app.theme.TypographyScalingKt;
+
+import a5.TextAlign;
+
+import f00.Function2;
+
+import n2.MaterialTheme;
+import n2.TextKt;
+
+import p4.TextStyle;
+
+import rz.Unit;
+
+import t4.FontWeight;
+
+import x2.ComposableLambdaKt;
+
+/**
+ * Holds two shared composable lambdas. Their keys, -1451570399 and -1982995048, match the keys
+ * each body reports to tracing.
+ */
+public final class DailyNutritionIntroDialogComposables {
+    public static final DailyNutritionIntroDialogComposables INSTANCE = new DailyNutritionIntroDialogComposables();
+
+    public static Function2 introTitleTextLambda = ComposableLambdaKt.c(-1451570399, false,
+            (Function2) (composer, changed) -> introTitleText((Composer) composer, (Integer) changed));
+
+    public static Function2 introDialogLambda = ComposableLambdaKt.c(-1982995048, false,
+            (Function2) (composer, changed) -> introContent((Composer) composer, (Integer) changed));
+
+    public static final Unit introTitleText(Composer it, int changed) {
+        // The body is skipped only when the low two bits of changed equal 2, and composes
+        // otherwise.
+        if (it.o((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1451570399, changed, -1, "com.mealvora.app.page.daily.reports.ui.ComposableSingletons$DailyNutritionIntroDialogKt.lambda$-1451570399.<anonymous> (DailyNutritionIntroDialog.kt:59)");
+            }
+            MaterialTheme theme = MaterialTheme.a;
+            int themeFlags = MaterialTheme.b;
+            TextStyle titleStyle = TypographyScalingKt.getLnsTypography(theme, it, themeFlags).getTitleStyle();
+            // The newline splits the title into two lines. The text is fixed here, not taken from
+            // resources.
+            TextKt.j("Mealvora是如何计算\n推荐摄入量的？", null, LnsTextColorKt.getLnsTextColors(theme, it, themeFlags).getPrimary(), null, 0L, null, FontWeight.b.f(), null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, titleStyle, it, 1572870, 0, 129978);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            it.K();
+        }
+        return Unit.a;
+    }
+
+    public static final Unit introContent(Composer it, int changed) {
+        // Same skip rule as the title: the low two bits of changed equal to 2 skip the content.
+        if (it.o((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1982995048, changed, -1, "com.mealvora.app.page.daily.reports.ui.ComposableSingletons$DailyNutritionIntroDialogKt.lambda$-1982995048.<anonymous> (DailyNutritionIntroDialog.kt:73)");
+            }
+            // Passes 0 as changed, so the preview content receives no flags from this caller.
+            Paragraph.previewIntroContent(it, 0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            it.K();
+        }
+        return Unit.a;
+    }
+
+    public final Function2 getIntroDialogLambda() {
+        return introDialogLambda;
+    }
+
+    public final Function2 getIntroTitleTextLambda() {
+        return introTitleTextLambda;
+    }
+}

@@ -1,0 +1,616 @@
+package app.nutrition5;
+
+import a5.TextAlign;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import b5.Dp;
+import b5.TextUnitKt;
+
+import layout.modifier.ContentScale;
+import layout.modifier.MeasurePolicy;
+
+import com.almelin.app.R;
+import com.almelin.app.bean.daily.ReportKeywordItem;
+
+import app.core.DateUtilsKt;
+
+import e3.Alignment;
+import e3.ComposedModifierKt;
+import e3.Modifier;
+
+import e4.ComposeUiNode;
+
+import f00.Function0;
+import f00.Function1;
+import f00.Function4;
+
+import g00.Intrinsics;
+
+import i3.ClipKt;
+
+import j1.BackgroundKt;
+import j1.ClickableKt;
+import j1.ImageKt;
+
+import java.util.Collection;
+import java.util.List;
+
+import k4.PainterResources_androidKt;
+
+import l3.Color;
+
+import n2.MaterialTheme;
+import n2.TextKt;
+
+import p1.Arrangement;
+import p1.AspectRatioKt;
+import p1.BoxKt;
+import p1.BoxScopeInstance;
+import p1.ColumnKt;
+import p1.ColumnScope;
+import p1.ColumnScopeInstance;
+import p1.PaddingKt;
+import p1.PaddingValues;
+import p1.RowKt;
+import p1.RowScope;
+import p1.RowScopeInstance;
+import p1.SizeKt;
+import p1.SpacerKt;
+
+import p4.TextStyle;
+
+import q3.Painter;
+
+import rz.Unit;
+
+import s1.GridCells;
+import s1.LazyGridDslKt;
+import s1.LazyGridItemScope;
+import s1.LazyGridScope;
+
+import sz.CollectionsKt;
+
+import t4.FontWeight;
+
+import app.theme.AppTheme;
+import app.theme.AppTypographyKt;
+import app.theme.LnsTextColorKt;
+import app.theme.ModifierExKt;
+
+import app.ui.highlight.LnsHighlightedText2Kt;
+import widgets.TextScaleKt;
+
+import x2.ComposableLambdaKt;
+
+public abstract class WeekReportCalendarViewKt {
+
+    /**
+     * Lays out dataList as a seven-column lazy grid of square day cells, in list order. changed
+     * carries modifier flags in 0x6 and dataList flags in 0x30. Bit 1 of defaults marks the
+     * modifier as not supplied.
+     */
+    public static final void CalendarGrid(
+        Modifier modifier,
+        List<WeekReportCalendarItem> dataList,
+        Composer composer,
+        final int changed,
+        final int defaults) {
+        int dirty = changed;
+        Intrinsics.h(dataList, "dataList");
+        Composer restartComposer = composer.h(837733002);
+        int modifierDefault = defaults & 1;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.E(dataList) ? 32 : 16;
+        }
+        // Same test for two parameters: 18 is 2 (modifier) plus 16 (dataList). Any other value in
+        // those bits, or bit 0 set, runs the body.
+        if (restartComposer.o((dirty & 0x13) != 18, dirty & 1)) {
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.a_6;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(837733002, dirty, -1, "com.almelin.app.page.daily.reports.ui.CalendarGrid (WeekReportCalendarView.kt:343)");
+            }
+            // One column per weekday
+            GridCells.Fixed columns = new GridCells.Fixed(7);
+            // Grid padding, content padding and both arrangements are 0 dp, so the only gap
+            // between cells is the 2 dp padding inside each cell.
+            float spacing = 0;
+            Modifier gridModifier = PaddingKt.n(actualModifier, Dp.h(spacing));
+            PaddingValues contentPadding = PaddingKt.e(Dp.h(spacing));
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.q(Dp.h(spacing));
+            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.q(Dp.h(spacing));
+            boolean dataChanged = restartComposer.E(dataList);
+            Object content = restartComposer.C();
+            // The lambda captures dataList, so it is recreated whenever dataList is reported
+            // changed. Keeping an older one would draw the previous list.
+            if (dataChanged || content == Composer.a.a()) {
+                content = (Function1) gridScope -> calendarGridContent(dataList, (LazyGridScope) gridScope);
+                restartComposer.s(content);
+            }
+            LazyGridDslKt.c(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, (Function1) content, restartComposer, 1772544, 0, 916);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            Modifier finalModifier = actualModifier;
+            updateScope.a((nextComposer, nextChanged) -> calendarGridRestart(finalModifier, dataList, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Emits one grid item per entry in dataList, placeholders included, so entry i lands in column
+     * i % 7. Example: index 9 sits in the second row, third column. Leading entries with day 0 or
+     * below shift the first real day under its weekday header.
+     */
+    public static final Unit calendarGridContent(List<WeekReportCalendarItem> dataList, LazyGridScope gridScope) {
+        Intrinsics.h(gridScope, "$this$LazyVerticalGrid");
+        LazyGridScope.j(gridScope, dataList.size(), null, null, null,
+                ComposableLambdaKt.c(-951322587, true,
+                (Function4) (itemScope, index, itemComposer, itemChanged) -> calendarGridItem(dataList, (LazyGridItemScope) itemScope, (Integer) index,
+                (Composer) itemComposer, (Integer) itemChanged)), 14, null);
+        return Unit.a;
+    }
+
+    /**
+     * Draws the cell for dataList.get(index). The index stays within range because the grid was
+     * given dataList.size() items.
+     */
+    public static final Unit calendarGridItem(List<WeekReportCalendarItem> dataList, LazyGridItemScope itemScope, int index, Composer composer, int changed) {
+        Intrinsics.h(itemScope, "$this$items");
+        if ((changed & 0x30) == 0) {
+            changed |= composer.c(index) ? 32 : 16;
+        }
+        // The body is bypassed only when the masked bits equal 0x90: bits 0x80 and 0x10 set and
+        // bit 0 clear. The 0x30 slot carries the index check above.
+        if (composer.o((changed & 0x91) != 144, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-951322587, changed, -1, "com.almelin.app.page.daily.reports.ui.CalendarGrid.<anonymous>.<anonymous>.<anonymous> (WeekReportCalendarView.kt:354)");
+            }
+            WeekReportCalendarItem weekReportCalendarItem = dataList.get(index);
+            // Entries with day 0 or below are placeholders. They get no background, number or
+            // click handling, only an empty square of the same ratio.
+            if (weekReportCalendarItem.getDay() > 0) {
+                composer.U(1638125918);
+                // Background precedence is isMost, then isNotEmptyInRange, then inRange, then the
+                // plain background. An item with several flags takes the first match.
+                long background;
+                if (weekReportCalendarItem.isMost()) {
+                    composer.U(607036428);
+                    background = AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimary();
+                    composer.O();
+                } else if (weekReportCalendarItem.isNotEmptyInRange()) {
+                    composer.U(607039191);
+                    background = Color.o(AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimary(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.O();
+                } else if (weekReportCalendarItem.getInRange()) {
+                    composer.U(607042104);
+                    background = Color.o(LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
+                    composer.O();
+                } else {
+                    composer.U(607044403);
+                    background = AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getBackground();
+                    composer.O();
+                }
+                // Text colour uses a different chain: isMost, isNotEmptyInRange, isThisMonth,
+                // otherwise secondary. inRange alone never changes the text colour, and
+                // isThisMonth never changes the background.
+                long textColor;
+                if (weekReportCalendarItem.isMost()) {
+                    composer.U(607048042);
+                    composer.O();
+                    textColor = Color.b.i();
+                } else if (weekReportCalendarItem.isNotEmptyInRange()) {
+                    composer.U(607050604);
+                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary();
+                    composer.O();
+                } else if (weekReportCalendarItem.isThisMonth()) {
+                    composer.U(607053036);
+                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary();
+                    composer.O();
+                } else {
+                    composer.U(607055086);
+                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextSecondary();
+                    composer.O();
+                }
+                Modifier cellModifier = BackgroundKt.d(ClipKt.a(AspectRatioKt.b(PaddingKt.n(Modifier.a_6, Dp.h(2)), 1.0F, false, 2, null),
+                        RoundedCornerShapeKt.e(Dp.h(4))), background, null, 2, null);
+                // The handler captures nothing, so a single instance is created and shared by
+                // every day cell.
+                Object onClick = composer.C();
+                if (onClick == Composer.a.a()) {
+                    onClick = (Function0) () -> onEmptyDayClick();
+                    composer.s(onClick);
+                }
+                Modifier clickableModifier = ClickableKt.p(cellModifier, false, null, null, null, (Function0) onClick, 15, null);
+                MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
+                int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+                CompositionLocalMap localMap = composer.q();
+                Modifier materializedModifier = ComposedModifierKt.e(composer, clickableModifier);
+                ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
+                Function0 factory = nodeCompanion.b();
+                if (composer.j() == null) {
+                    ComposablesKt.d();
+                }
+                composer.H();
+                if (composer.e()) {
+                    composer.x(factory);
+                } else {
+                    composer.r();
+                }
+                Composer updater = Updater.c(composer);
+                Updater.i(updater, measurePolicy, nodeCompanion.d());
+                Updater.i(updater, localMap, nodeCompanion.f());
+                Updater.e(updater, compositeKeyHash, nodeCompanion.c());
+                Updater.g(updater, nodeCompanion.a());
+                Updater.i(updater, materializedModifier, nodeCompanion.e());
+                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                String dayText = String.valueOf(weekReportCalendarItem.getDay());
+                long fontSize = TextScaleKt.scaledTextSize(TextUnitKt.h(12), 1.0F, composer, 54, 0);
+                long lineHeight = TextScaleKt.scaledTextSize(TextUnitKt.h(12), 1.0F, composer, 54, 0);
+                // The font weight also switches on isMost alone. Size and line height are both 12,
+                // scaled by 1.0.
+                TextKt.j(dayText, null, textColor, null, fontSize, null, weekReportCalendarItem.isMost() ? FontWeight.b.b() : FontWeight.b.e(), null, 0L, null, null, lineHeight, 0,
+                        false, 0, 0, null, null, composer, 0, 0, 260010);
+                composer.v();
+                composer.O();
+            } else {
+                // Placeholder cell keeps the grid aligned
+                composer.U(1639672260);
+                SpacerKt.a(AspectRatioKt.b(Modifier.a_6, 1.0F, false, 2, null), composer, 6);
+                composer.O();
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    public static final Unit onEmptyDayClick() {
+        return Unit.a;
+    }
+
+    /**
+     * Re-enters CalendarGrid with the caller's original changed, with bit 0 ORed in, and the
+     * original defaults rather than the computed dirty flags.
+     */
+    public static final Unit calendarGridRestart(Modifier modifier, List<WeekReportCalendarItem> dataList, int changed, int defaults, Composer composer, int ignoredChanged) {
+        CalendarGrid(modifier, dataList, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * A row with the summary panel on the left and the weekday header plus CalendarGrid on the
+     * right. reportKeywordItem and title may be null and are then left out.
+     */
+    public static final void WeekReportCalendarView(
+        Modifier modifier,
+        ReportKeywordItem reportKeywordItem,
+        String title,
+        List<WeekReportCalendarItem> days,
+        Composer composer,
+        final int changed,
+        final int defaults) {
+        int dirty = changed;
+        Intrinsics.h(days, "days");
+        Composer restartComposer = composer.h(223572060);
+        int modifierDefault = defaults & 1;
+        Modifier actualModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            actualModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            actualModifier = modifier;
+            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+        } else {
+            actualModifier = modifier;
+        }
+        int keywordDefault = defaults & 2;
+        ReportKeywordItem actualKeywordItem;
+        if (keywordDefault != 0) {
+            dirty |= 0x30;
+            actualKeywordItem = reportKeywordItem;
+        } else if ((changed & 0x30) == 0) {
+            actualKeywordItem = reportKeywordItem;
+            dirty |= restartComposer.E(reportKeywordItem) ? 32 : 16;
+        } else {
+            actualKeywordItem = reportKeywordItem;
+        }
+        int titleDefault = defaults & 4;
+        String actualTitle;
+        if (titleDefault != 0) {
+            dirty |= 0x180;
+            actualTitle = title;
+        } else if ((changed & 0x180) == 0) {
+            actualTitle = title;
+            dirty |= restartComposer.T(title) ? 256 : 128;
+        } else {
+            actualTitle = title;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.E(days) ? 2048 : 1024;
+        }
+        // Flag slots per parameter: modifier 0x6 (4 or 2), reportKeywordItem 0x30 (32 or 16),
+        // title 0x180 (256 or 128), days 0xC00 (2048 or 1024). The test is false only when every
+        // slot reads its low value (2 + 16 + 128 + 1024 = 1170) and bit 0 is clear; then the body
+        // is not run and K() is called instead.
+        if (restartComposer.o((dirty & 0x493) != 1170, dirty & 1)) {
+            // Defaults are applied only when the body runs. Bit 1 of defaults replaces the
+            // modifier with Modifier.a_6, bit 2 sets reportKeywordItem to null and bit 4 sets
+            // title to null. The restart lambda gets the same defaults, so the substitution
+            // repeats on every restart.
+            if (modifierDefault != 0) {
+                actualModifier = Modifier.a_6;
+            }
+            if (keywordDefault != 0) {
+                actualKeywordItem = null;
+            }
+            if (titleDefault != 0) {
+                actualTitle = null;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(223572060, dirty, -1, "com.almelin.app.page.daily.reports.ui.WeekReportCalendarView (WeekReportCalendarView.kt:240)");
+            }
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.Horizontal rowArrangement = arrangement.i();
+            Alignment.Companion alignment = Alignment.a;
+            MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), restartComposer, 0);
+            int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap rowLocals = restartComposer.q();
+            Modifier rowModifier = ComposedModifierKt.e(restartComposer, actualModifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
+            Function0 rowFactory = nodeCompanion.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(rowFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer rowUpdater = Updater.c(restartComposer);
+            Updater.i(rowUpdater, rowPolicy, nodeCompanion.d());
+            Updater.i(rowUpdater, rowLocals, nodeCompanion.f());
+            Updater.e(rowUpdater, rowKeyHash, nodeCompanion.c());
+            Updater.g(rowUpdater, nodeCompanion.a());
+            Updater.i(rowUpdater, rowModifier, nodeCompanion.e());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            Modifier.Companion modifierCompanion = Modifier.a_6;
+            // Summary panel on the left; its ratio follows the number of calendar rows
+            Modifier infoRatioModifier = AspectRatioKt.b(SizeKt.g(modifierCompanion, 0.3F), days.size() > 35 ? 0.42857146F : 0.5F, false, 2, null);
+            float padding = 8;
+            Modifier infoModifier = PaddingKt.o(ModifierExKt.cardBackground$default(ClipKt.a(PaddingKt.r(infoRatioModifier, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), RoundedCornerShapeKt.e(Dp.h(10))),
+                    null, 1, null), Dp.h(padding), Dp.h(padding));
+            Alignment.Horizontal centerHorizontally = alignment.g();
+            MeasurePolicy infoPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, restartComposer, 48);
+            int infoKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap infoLocals = restartComposer.q();
+            Modifier infoMaterialized = ComposedModifierKt.e(restartComposer, infoModifier);
+            Function0 infoFactory = nodeCompanion.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(infoFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer infoUpdater = Updater.c(restartComposer);
+            Updater.i(infoUpdater, infoPolicy, nodeCompanion.d());
+            Updater.i(infoUpdater, infoLocals, nodeCompanion.f());
+            Updater.e(infoUpdater, infoKeyHash, nodeCompanion.c());
+            Updater.g(infoUpdater, nodeCompanion.a());
+            Updater.i(infoUpdater, infoMaterialized, nodeCompanion.e());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            // A null keyword item or a null title draws nothing in its place. The spacer and icon
+            // below are still drawn.
+            if (actualKeywordItem == null) {
+                restartComposer.U(170216989);
+                restartComposer.O();
+            } else {
+                restartComposer.U(170216990);
+                String text = actualKeywordItem.getText();
+                // Null text and keywords are replaced rather than passed on: the text becomes an
+                // empty string and the keywords become the list from CollectionsKt.n().
+                String keywordText = text == null ? "" : text;
+                List<String> keywords = actualKeywordItem.getKeywords();
+                List keywordList = keywords == null ? CollectionsKt.n() : keywords;
+                MaterialTheme materialTheme = MaterialTheme.a;
+                int themeStable = MaterialTheme.b;
+                TextStyle headlineStyle = AppTypographyKt.getAppTypography(materialTheme, restartComposer, themeStable).getHeadline();
+                long keywordColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
+                String textForSize = actualKeywordItem.getText();
+                // Keyword texts longer than 3 characters drop from 22 to 12. Example: a
+                // 4-character text gets 12. A null text counts as length 0 and keeps 22.
+                TextStyle keywordStyle = AppTypographyKt.scaledTextStyle(TextStyle.c(headlineStyle, keywordColor,
+                        (textForSize != null ? textForSize.length() : 0) > 3 ? TextUnitKt.h(12) : TextUnitKt.h(22), null, null, null, null,
+                        null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
+                        16777212, null), 1.0F, restartComposer, 48, 0);
+                FontWeight highlightWeight = FontWeight.b.d();
+                long spacing = TextUnitKt.e(2);
+                long highlightColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
+                LnsHighlightedText2Kt.LnsHighlightedText2(PaddingKt.r(modifierCompanion, 0.0F, Dp.h(12), 0.0F, 0.0F, 13, null), keywordText, keywordList, keywordStyle, highlightColor, highlightWeight, spacing, null,
+                        null, 0.0F, 0.0F, 0.0F, 1, 0, 0, null, null, restartComposer, 1769478, 384, 126848);
+                Unit unit = Unit.a;
+                restartComposer.O();
+            }
+            if (actualTitle == null) {
+                restartComposer.U(170976954);
+                restartComposer.O();
+            } else {
+                restartComposer.U(170976955);
+                MaterialTheme materialTheme = MaterialTheme.a;
+                int themeStable = MaterialTheme.b;
+                // Titles longer than 4 characters use 12 instead of 18, so a 4-character title
+                // still gets 18.
+                TextStyle titleStyle = AppTypographyKt.scaledTextStyle(TextStyle.c(AppTypographyKt.getAppTypography(materialTheme, restartComposer, themeStable).getTitle(), 0L, actualTitle.length() > 4 ? TextUnitKt.h(12) : TextUnitKt.h(18), null,
+                        null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
+                        0, 0, null, 16777213, null), 1.0F, restartComposer, 48, 0);
+                long titleColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
+                int centerAlign = TextAlign.b.a();
+                // Shifting by 6 moves the title bits (0x180) down to 0x6, the first-argument slot,
+                // which holds actualTitle. 0x30 fills the second slot, the padding modifier.
+                TextKt.j(actualTitle, PaddingKt.r(modifierCompanion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null, null, 0L,
+                        null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 6 & 0xe | 0x30, 0, 130040);
+                Unit unit = Unit.a;
+                restartComposer.O();
+            }
+            SpacerKt.a(ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
+            Painter icon = PainterResources_androidKt.c(R.drawable.Z1, restartComposer, 0);
+            ContentScale contentScale = ContentScale.a.c();
+            ImageKt.c(icon, "",
+                    SizeKt.i(ClipKt.a(PaddingKt.r(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.h(12), 7, null), RoundedCornerShapeKt.e(Dp.h(6))),
+                    Dp.h(28)), null, contentScale, 0.0F, null, restartComposer, Painter.g | 0x6030, 104);
+            restartComposer.v();
+            // Calendar on the right: weekday header above the day grid
+            Modifier calendarModifier = AspectRatioKt.b(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), days.size() > 35 ? 1.0F : 1.1666666F, false, 2,
+                    null);
+            MeasurePolicy calendarPolicy = ColumnKt.a(arrangement.d(), alignment.k(), restartComposer, 6);
+            int calendarKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap calendarLocals = restartComposer.q();
+            Modifier calendarMaterialized = ComposedModifierKt.e(restartComposer, calendarModifier);
+            Function0 calendarFactory = nodeCompanion.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(calendarFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer calendarUpdater = Updater.c(restartComposer);
+            Updater.i(calendarUpdater, calendarPolicy, nodeCompanion.d());
+            Updater.i(calendarUpdater, calendarLocals, nodeCompanion.f());
+            Updater.e(calendarUpdater, calendarKeyHash, nodeCompanion.c());
+            Updater.g(calendarUpdater, nodeCompanion.a());
+            Updater.i(calendarUpdater, calendarMaterialized, nodeCompanion.e());
+            Modifier headerModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+            MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), alignment.l(), restartComposer, 0);
+            int headerKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap headerLocals = restartComposer.q();
+            Modifier headerMaterialized = ComposedModifierKt.e(restartComposer, headerModifier);
+            Function0 headerFactory = nodeCompanion.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(headerFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer headerUpdater = Updater.c(restartComposer);
+            Updater.i(headerUpdater, headerPolicy, nodeCompanion.d());
+            Updater.i(headerUpdater, headerLocals, nodeCompanion.f());
+            Updater.e(headerUpdater, headerKeyHash, nodeCompanion.c());
+            Updater.g(headerUpdater, nodeCompanion.a());
+            Updater.i(headerUpdater, headerMaterialized, nodeCompanion.e());
+            // The header order must match the data order, because grid column i % 7 sits under
+            // header label i.
+            List weekdays = DateUtilsKt.getWeekdaysSundayFirst();
+            restartComposer.U(1453823345);
+            int weekdayCount = ((Collection) weekdays).size();
+            for (int dayIndex = 0; dayIndex < weekdayCount; dayIndex++) {
+                String weekday = (String) weekdays.get(dayIndex);
+                Modifier.Companion cellCompanion = Modifier.a_6;
+                Modifier cellModifier = AspectRatioKt.b(RowScope.b(rowScope, cellCompanion, 1.0F, false, 2, null), 1.0F, false, 2, null);
+                MeasurePolicy cellPolicy = BoxKt.i(Alignment.a.e(), false);
+                int cellKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+                CompositionLocalMap cellLocals = restartComposer.q();
+                Modifier cellMaterialized = ComposedModifierKt.e(restartComposer, cellModifier);
+                ComposeUiNode.Companion cellNodeCompanion = ComposeUiNode.e0;
+                Function0 cellFactory = cellNodeCompanion.b();
+                if (restartComposer.j() == null) {
+                    ComposablesKt.d();
+                }
+                restartComposer.H();
+                if (restartComposer.e()) {
+                    restartComposer.x(cellFactory);
+                } else {
+                    restartComposer.r();
+                }
+                Composer cellUpdater = Updater.c(restartComposer);
+                Updater.i(cellUpdater, cellPolicy, cellNodeCompanion.d());
+                Updater.i(cellUpdater, cellLocals, cellNodeCompanion.f());
+                Updater.e(cellUpdater, cellKeyHash, cellNodeCompanion.c());
+                Updater.g(cellUpdater, cellNodeCompanion.a());
+                Updater.i(cellUpdater, cellMaterialized, cellNodeCompanion.e());
+                BoxScopeInstance cellBoxScope = BoxScopeInstance.a;
+                String label = weekday.toString();
+                MaterialTheme materialTheme = MaterialTheme.a;
+                int themeStable = MaterialTheme.b;
+                TextStyle labelStyle = AppTypographyKt.scaledTextStyle(AppTypographyKt.getAppTypography(materialTheme, restartComposer, themeStable).getLabel(), 1.0F, restartComposer, 48, 0);
+                long labelColor;
+                // First and last header cells (weekend) use the secondary color
+                if (dayIndex != 0 && dayIndex != 6) {
+                    restartComposer.U(-1745104992);
+                    labelColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
+                    restartComposer.O();
+                } else {
+                    restartComposer.U(-1745107262);
+                    labelColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextSecondary();
+                    restartComposer.O();
+                }
+                TextKt.j(label, cellCompanion, labelColor, null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0,
+                        null, labelStyle, restartComposer, 48, 0, 130040);
+                restartComposer.v();
+            }
+            restartComposer.O();
+            restartComposer.v();
+            // Shifting by 6 moves the days bits (0xC00) down to 0x30, the slot CalendarGrid reads
+            // for dataList. The mask leaves the modifier bits at 0.
+            CalendarGrid(ColumnScope.c(columnScope, Modifier.a_6, 1.0F, false, 2, null), days, restartComposer, dirty >> 6 & 0x70, 0);
+            restartComposer.v();
+            restartComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            Modifier finalModifier = actualModifier;
+            ReportKeywordItem finalKeywordItem = actualKeywordItem;
+            String finalTitle = actualTitle;
+            updateScope.a((nextComposer, nextChanged) -> weekReportCalendarViewRestart(finalModifier, finalKeywordItem, finalTitle, days, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+        }
+    }
+
+    /**
+     * Re-enters WeekReportCalendarView by the same rule as calendarGridRestart: the original
+     * changed with bit 0 ORed in, and the original defaults.
+     */
+    public static final Unit weekReportCalendarViewRestart(Modifier modifier, ReportKeywordItem reportKeywordItem, String title, List<WeekReportCalendarItem> days, int changed, int defaults, Composer composer, int ignoredChanged) {
+        WeekReportCalendarView(modifier, reportKeywordItem, title, days, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,210 @@
+package app.order.pay;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.y0_2;
+
+import com.almelin.app.bean.shop.AlipayPreOrder;
+import com.almelin.app.bean.shop.PayType;
+import com.almelin.app.bean.shop.order.WechatPreOrder;
+import com.almelin.app.data.remote.dto.order.OrderSimple;
+import com.almelin.app.data.remote.dto.order.OrderStateDto;
+import com.almelin.base.bean.BaseEvent;
+
+import g00.k_2;
+import g00.p0_2;
+
+import k30.i_2;
+
+import api.error.ApiException;
+import api.error.NetFlowKt;
+
+import alipay.AlipayHelper;
+
+import app.base3.BaseViewModel;
+import app.mealplan.ShopRepository;
+import app.wxpay.WeChatHelper;
+
+import event.NutritionSection;
+
+import rz.h0_2;
+import rz.n_2;
+
+/**
+ * Starts a repeat payment through WeChat or Alipay and remembers the order. When a pending-journey
+ * event arrives, it asks the server for that order's state. Subclasses decide what happens once
+ * the order is paid.
+ */
+public abstract class OrderPayViewModel extends BaseViewModel {
+    public static final class Companion {
+        public Companion(k_2 marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+    public static final String TAG = p0_2.b(OrderPayViewModel.class).e();
+    public final ShopRepository shopRepository;
+    // Order whose payment was started here; its state is checked when a pay result event arrives
+    public OrderSimple pendingOrder;
+
+    public OrderPayViewModel(Application application, ShopRepository shopRepository) {
+        super(application);
+        this.shopRepository = shopRepository;
+    }
+
+    public static final h0_2 onCheckOrderStateError(OrderPayViewModel viewModel, ApiException error) {
+        viewModel.log(TAG, "checkOrderState onError : " + error + " ");
+        return h0_2.a;
+    }
+
+    public static final h0_2 onCheckOrderStateSuccess(OrderPayViewModel viewModel, OrderSimple order, OrderStateDto orderStateDto) {
+        viewModel.log(TAG, "checkOrderState onSuccess : " + orderStateDto + " ");
+        // onOrderPaid runs only for a non-null state that reports paid. Any other result is just
+        // logged, and pendingOrder stays set, so a later event checks the same order again.
+        if (orderStateDto != null && orderStateDto.isPaid()) {
+            viewModel.onOrderPaid(order, orderStateDto);
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 showWechatRepayLoading(OrderPayViewModel viewModel) {
+        viewModel.showLoading();
+        return h0_2.a;
+    }
+
+    public static final h0_2 hideWechatRepayLoading(OrderPayViewModel viewModel) {
+        viewModel.hideLoading();
+        return h0_2.a;
+    }
+
+    public static final h0_2 onWechatRepayError(OrderPayViewModel viewModel, ApiException error) {
+        viewModel.log(TAG, "wechatRepayOrder onError : " + error + " ");
+        return h0_2.a;
+    }
+
+    public static final h0_2 onWechatRepaySuccess(OrderPayViewModel viewModel, OrderSimple order, WechatPreOrder preOrder) {
+        viewModel.log(TAG, "wechatRepayOrder onSuccess : " + preOrder + " ");
+        if (preOrder != null) {
+            // pendingOrder is set only after the server returns a pre-order, and before payment is
+            // handed to WeChat. A null pre-order leaves the previous pendingOrder in place.
+            viewModel.pendingOrder = order;
+            WeChatHelper.Companion.getInstance().pay(preOrder);
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 showAlipayRepayLoading(OrderPayViewModel viewModel) {
+        viewModel.showLoading();
+        return h0_2.a;
+    }
+
+    public static final h0_2 hideAlipayRepayLoading(OrderPayViewModel viewModel) {
+        viewModel.hideLoading();
+        return h0_2.a;
+    }
+
+    public static final h0_2 onAlipayRepayError(OrderPayViewModel viewModel, ApiException error) {
+        viewModel.log(TAG, "alipayRepayOrder onError : " + error + " ");
+        return h0_2.a;
+    }
+
+    public static final h0_2 onAlipayRepaySuccess(OrderPayViewModel viewModel, OrderSimple order, Activity activity, AlipayPreOrder preOrder) {
+        viewModel.log(TAG, "alipayRepayOrder onSuccess : " + preOrder + " ");
+        if (preOrder != null) {
+            String orderStr = preOrder.getOrderStr();
+            // Alipay needs both the pre-order and its order string. If either is null, no payment
+            // starts and pendingOrder is unchanged.
+            if (orderStr != null) {
+                viewModel.pendingOrder = order;
+                AlipayHelper.Companion.getInstance().pay(activity, orderStr, y0_2.a(viewModel));
+            }
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 showCheckOrderLoading(OrderPayViewModel viewModel) {
+        viewModel.showLoading();
+        return h0_2.a;
+    }
+
+    public static final h0_2 hideCheckOrderLoading(OrderPayViewModel viewModel) {
+        viewModel.hideLoading();
+        return h0_2.a;
+    }
+
+    public final ShopRepository getShopRepository() {
+        return this.shopRepository;
+    }
+
+    public abstract void onOrderPaid(OrderSimple order, OrderStateDto orderStateDto);
+    /**
+     * RePay is the only event handled. Any other subtype throws.
+     */
+    public final void handlePayEvent(PayEvent event) {
+        if (event instanceof PayEvent.RePay) {
+            PayEvent.RePay rePay = (PayEvent.RePay) event;
+            startRepay(rePay.getActivity(), rePay.getOrder(), rePay.getPayType());
+        } else {
+            throw new n_2();
+        }
+    }
+
+    public final void startRepay(Activity activity, OrderSimple orderSimple, PayType payType) {
+        // A null order is ignored: no request is sent and no loading is shown.
+        if (orderSimple == null) {
+            return;
+        }
+        // WeChat goes through retryOrder, while Alipay goes through repayOrder. A null payType, or
+        // any other type, starts nothing.
+        if (PayType.Wechat.INSTANCE.equals(payType) || payType == PayType.Wechat.INSTANCE) {
+            i_2.P(NetFlowKt.requestFlowDefault$default(this.shopRepository.retryOrder(orderSimple.getBizType(), orderSimple.getId()), 0L, 0, 0L, null, false, true, true, null, null,
+                    () -> showWechatRepayLoading(this),
+                    () -> hideWechatRepayLoading(this),
+                    error -> onWechatRepayError(this, (ApiException) error),
+                    null,
+                    result -> onWechatRepaySuccess(this, orderSimple, (WechatPreOrder) result),
+                    4511, null), y0_2.a(this));
+        } else if (PayType.Alipay.INSTANCE.equals(payType) || payType == PayType.Alipay.INSTANCE) {
+            i_2.P(NetFlowKt.requestFlowDefault$default(this.shopRepository.repayOrder(orderSimple.getBizType(), orderSimple.getId()), 0L, 0, 0L, null, false, true, true, null, null,
+                    () -> showAlipayRepayLoading(this),
+                    () -> hideAlipayRepayLoading(this),
+                    error -> onAlipayRepayError(this, (ApiException) error),
+                    null,
+                    result -> onAlipayRepaySuccess(this, orderSimple, activity, (AlipayPreOrder) result),
+                    4511, null), y0_2.a(this));
+        }
+    }
+
+    @Override
+    public void onEvent(BaseEvent event) {
+        // Both journey events trigger the same state check. All other events are ignored.
+        if (event instanceof NutritionSection.PaywallPendingJourney) {
+            checkOrderState();
+        } else if (event instanceof NutritionSection.BeginnerPendingJourney) {
+            checkOrderState();
+        }
+    }
+
+    public final void checkOrderState() {
+        // pendingOrder is read once, so the success callback reports on the order captured here
+        // even if the field changes before the response arrives.
+        OrderSimple orderSimple = this.pendingOrder;
+        if (orderSimple == null) {
+            return;
+        }
+        // Nothing in this class clears pendingOrder. Each matching event checks the same order
+        // again, so onOrderPaid can run more than once for it.
+        i_2.P(NetFlowKt.requestFlowDefault$default(this.shopRepository.checkOrderState(orderSimple.getBizType(), orderSimple.getId()), 0L, 0, 0L, null, false, true, true, null, null,
+                () -> showCheckOrderLoading(this),
+                () -> hideCheckOrderLoading(this),
+                error -> onCheckOrderStateError(this, (ApiException) error),
+                null,
+                result -> onCheckOrderStateSuccess(this, orderSimple, (OrderStateDto) result),
+                4511, null), y0_2.a(this));
+    }
+}

@@ -1,0 +1,692 @@
+package app.page.share;
+
+import android.content.Context;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.almelin.app.R$drawable;
+import com.almelin.app.R$mipmap;
+import com.almelin.app.R$string;
+import com.almelin.app.bean.food.LorvaTraPosterBean;
+
+import draw.ClipKt;
+import draw.PainterModifierKt;
+import draw.ShadowKt;
+
+import font.FontWeight;
+
+import foundation.BackgroundKt;
+import foundation.ImageKt;
+
+import functions.Function0;
+
+import graphics.Color;
+import graphics.ColorFilter;
+import graphics.ColorKt;
+
+import image.RemoteImageKt;
+
+import internal.Intrinsics;
+
+import lang.Unit;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScopeInstance;
+import layout.PaddingKt;
+import layout.RowKt;
+import layout.RowScope;
+import layout.RowScopeInstance;
+import layout.SizeKt;
+
+import material3.MaterialTheme;
+import material3.TextKt;
+
+import measure.ContentScale;
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import painter.Painter;
+
+import request.ImageRequest;
+
+import res.PainterResources_androidKt;
+import res.StringResources_androidKt;
+
+import scale.FontScaleKt;
+
+import shape.RoundedCornerShapeKt;
+
+import style.TextOverflow;
+
+import text.TextStyle;
+
+import app.theme.AppTheme;
+import app.theme.LnsTextColorKt;
+import theme.PosterColors;
+import theme.PosterTextColors;
+import app.theme.TypographyScalingKt;
+
+import device.info.Alignment;
+import device.info.ComposedModifierKt;
+import device.info.Modifier;
+
+import unit.Dp;
+import unit.TextUnitKt;
+
+import app.file.FormatUtils;
+
+/**
+ * Composables shared by the share posters. Each records which arguments changed, skips its body
+ * when nothing did, and registers a restart lambda that calls it again with the same arguments.
+ */
+public abstract class ShareCommonViewKt {
+    /**
+     * Draws the share logo above the slogan, both tinted with color. In defaults, bit 1 marks
+     * modifier as defaulted and bit 2 marks color.
+     */
+    public static final void ShareLogo(Modifier modifier, long color, Composer composer, final int changed, final int defaults) {
+        Composer groupComposer = composer.h(-160236738);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = changed | (groupComposer.T(modifier) ? 4 : 2);
+        } else {
+            currentModifier = modifier;
+            dirty = changed;
+        }
+        int colorDefault = defaults & 2;
+        if (colorDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= groupComposer.d(color) ? 32 : 16;
+        }
+        // 19 is bit 0 plus the low bit of the modifier and color slots (1+2+16). The result is 18
+        // only when both are unchanged and nothing forces a run, and only that case skips the
+        // body.
+        if (groupComposer.o((dirty & 19) != 18, dirty & 1)) {
+            if (modifierDefault != 0) {
+                currentModifier = Modifier.a_6;
+            }
+            if (colorDefault != 0) {
+                color = Color.b.i();
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(-160236738, dirty, -1, "com.almelin.app.page.share.ShareLogo (ShareCommonView.kt:100)");
+            }
+            Alignment.Companion alignment = Alignment.a;
+            Alignment.Horizontal horizontalAlignment = alignment.g();
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), horizontalAlignment, groupComposer, 48);
+            int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap localMap = groupComposer.q();
+            Modifier materialized = ComposedModifierKt.e(groupComposer, currentModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
+            Function0 constructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(constructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer updater = Updater.c(groupComposer);
+            Updater.i(updater, measurePolicy, nodeFactory.d());
+            Updater.i(updater, localMap, nodeFactory.f());
+            Updater.e(updater, keyHash, nodeFactory.c());
+            Updater.g(updater, nodeFactory.a());
+            Updater.i(updater, materialized, nodeFactory.e());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.a_6, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.g | 3120, 48);
+            String slogan = StringResources_androidKt.a(R$string.share_slogan, groupComposer, 0);
+            // Shifting by 3 moves the color slot from bits 4 to 6 to bits 7 to 9. That is the slot
+            // of the third Text argument, which receives the same color.
+            TextKt.j(slogan, null, color, null, FontScaleKt.toLimitedSp(TextUnitKt.h(12), 0.0f, groupComposer, 6, 1), null, null, null, 0L, null, null, FontScaleKt.toLimitedSp(TextUnitKt.h(12), 0.0f, groupComposer, 6, 1), 0, false, 0, 0, null, null, groupComposer, (dirty << 3) & 896, 0, 260074);
+            groupComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            groupComposer.K();
+        }
+        ScopeUpdateScope scope = groupComposer.k();
+        if (scope != null) {
+            // The restart lambda captures the values resolved in this pass. A rerun therefore
+            // reuses the defaulted modifier and color rather than the raw arguments that were
+            // passed in.
+            final Modifier finalModifier = currentModifier;
+            final long finalColor = color;
+            // Recompose with the same arguments when the scope is invalidated
+            scope.a((nextComposer, force) -> ShareLogo$lambda$8(finalModifier, finalColor, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final Unit ShareLogo$lambda$8(Modifier modifier, long color, int changed, int defaults, Composer composer, int force) {
+        // Setting bit 0 marks the rerun as forced, so the body runs even if every argument
+        // compares unchanged.
+        ShareLogo(modifier, color, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * Draws a value, a "g" unit and a title in one row. Defaults bits 8 and 16 mark valueColor and
+     * titleColor as defaulted. Defaulted colors come from the poster palette when fixedTheme is
+     * true and from the app theme otherwise.
+     */
+    public static final void ShareNutritionalItem(final String value, final String title, final boolean fixedTheme, long valueColor, long titleColor, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Intrinsics.h(value, "value");
+        Intrinsics.h(title, "title");
+        Composer groupComposer = composer.h(771158775);
+        if ((changed & 6) == 0) {
+            dirty = (groupComposer.T(value) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= groupComposer.T(title) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= groupComposer.a(fixedTheme) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((defaults & 8) == 0 && groupComposer.d(valueColor)) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= ((defaults & 16) == 0 && groupComposer.d(titleColor)) ? 16384 : 8192;
+        }
+        // Each parameter owns three bits of dirty, starting at bit 1. A 2 in a slot means
+        // unchanged and a 4 means changed. 9363 keeps bit 0 plus the low bit of all five slots
+        // (1+2+16+128+1024+8192). The result equals 9362 only when every argument is unchanged and
+        // no forced run is asked for, so only then is the body skipped.
+        if (groupComposer.o((dirty & 9363) != 9362, dirty & 1)) {
+            groupComposer.F();
+            // On a forced rerun the default-value group is skipped. The colors handed back by the
+            // restart lambda were already resolved in the earlier pass, so they are used as they
+            // are instead of being recomputed.
+            if ((changed & 1) != 0 && !groupComposer.M()) {
+                groupComposer.K();
+                if ((defaults & 8) != 0) {
+                    // Clearing bits 10 to 12 (mask 7168) drops the recorded state of valueColor. A
+                    // defaulted color did not come from the caller, so the caller's change state
+                    // must not be passed on for it.
+                    dirty &= -7169;
+                }
+                if ((defaults & 16) != 0) {
+                    // Clearing bits 13 to 15 (mask 57344) does the same for a defaulted
+                    // titleColor.
+                    dirty &= -57345;
+                }
+            } else {
+                // Default colors come from the fixed palette or from the current theme
+                if ((defaults & 8) != 0) {
+                    if (fixedTheme) {
+                        // Each branch opens and closes its own group under a distinct key.
+                        // Switching fixedTheme between passes then replaces the group instead of
+                        // mismatching the stored slots.
+                        groupComposer.U(-1945753474);
+                        groupComposer.O();
+                        valueColor = PosterTextColors.INSTANCE.getTextColors().getPrimaryText();
+                    } else {
+                        groupComposer.U(-1945752034);
+                        valueColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getPrimaryText();
+                        groupComposer.O();
+                    }
+                    dirty &= -7169;
+                }
+                if ((defaults & 16) != 0) {
+                    if (fixedTheme) {
+                        groupComposer.U(-1945749184);
+                        groupComposer.O();
+                        titleColor = PosterTextColors.INSTANCE.getTextColors().getSecondaryText();
+                    } else {
+                        groupComposer.U(-1945747680);
+                        titleColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getSecondaryText();
+                        groupComposer.O();
+                    }
+                    dirty &= -57345;
+                }
+            }
+            groupComposer.w();
+            if (ComposerKt.j()) {
+                ComposerKt.n(771158775, dirty, -1, "com.almelin.app.page.share.ShareNutritionalItem (ShareCommonView.kt:325)");
+            }
+            Alignment.Vertical verticalAlignment = Alignment.a.i();
+            Modifier.Companion modifierCompanion = Modifier.a_6;
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, groupComposer, 48);
+            int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap localMap = groupComposer.q();
+            Modifier materialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
+            Function0 constructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(constructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer updater = Updater.c(groupComposer);
+            Updater.i(updater, measurePolicy, nodeFactory.d());
+            Updater.i(updater, localMap, nodeFactory.f());
+            Updater.e(updater, keyHash, nodeFactory.c());
+            Updater.g(updater, nodeFactory.a());
+            Updater.i(updater, materialized, nodeFactory.e());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            long valueSize = FontScaleKt.toFixedSp(TextUnitKt.h(20), groupComposer, 6);
+            long valueLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(20), groupComposer, 6);
+            FontWeight.Companion fontWeights = FontWeight.b;
+            FontWeight valueWeight = fontWeights.f();
+            // valueColor sits in bits 10 to 12. After the shift by 3, the 896 mask places it in
+            // the Text color slot, and dirty & 14 forwards the value slot unchanged.
+            int shifted = dirty >> 3;
+            int colorFlags = shifted & 896;
+            TextKt.j(value, modifierCompanion, valueColor, null, valueSize, null, valueWeight, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null, null, groupComposer, (dirty & 14) | 1572912 | colorFlags, 0, 260008);
+            long unitSize = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
+            long unitLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
+            TextKt.j("g", modifierCompanion, valueColor, null, unitSize, null, fontWeights.f(), null, 0L, null, null, unitLineHeight, 0, false, 0, 0, null, null, groupComposer, colorFlags | 1572918, 0, 260008);
+            long titleSize = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
+            long titleLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
+            // Shifting by 3 moves title from bits 4 to 6 into the text slot. Shifting by 6 moves
+            // titleColor from bits 13 to 15 into the color slot.
+            TextKt.j(title, PaddingKt.r(modifierCompanion, Dp.h(2), 0.0f, 0.0f, 0.0f, 14, null), titleColor, null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, groupComposer, (shifted & 14) | 48 | ((dirty >> 6) & 896), 0, 260072);
+            groupComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            groupComposer.K();
+        }
+        ScopeUpdateScope scope = groupComposer.k();
+        if (scope != null) {
+            final long finalValueColor = valueColor;
+            final long finalTitleColor = titleColor;
+            scope.a((nextComposer, force) -> ShareNutritionalItem$lambda$16$lambda$15(value, title, fixedTheme, finalValueColor, finalTitleColor, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final Unit ShareNutritionalItem$lambda$16$lambda$15(String value, String title, boolean fixedTheme, long valueColor, long titleColor, int changed, int defaults, Composer composer, int force) {
+        ShareNutritionalItem(value, title, fixedTheme, valueColor, titleColor, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    /**
+     * Draws the poster header: avatar, nickname and subtitle, then a card with the plan period or
+     * log date, the calories and three macro items. A null bean is accepted, and the avatar,
+     * nickname, date, period and calories fall back to empty or 0. Defaults bits 1, 2, 16 and 32
+     * mark fixedTheme, isPreview, modifier and cardColor as defaulted.
+     */
+    public static final void ShareUserInfo(boolean fixedTheme, boolean isPreview, final boolean isPlan, final LorvaTraPosterBean lorvaTraPosterBean, Modifier modifier, long cardColor, Composer composer, final int changed, final int defaults) {
+        int dirty = changed;
+        Composer groupComposer = composer.h(-1496207664);
+        int fixedThemeDefault = defaults & 1;
+        if (fixedThemeDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (groupComposer.a(fixedTheme) ? 4 : 2) | changed;
+        }
+        int previewDefault = defaults & 2;
+        if (previewDefault != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= groupComposer.a(isPreview) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= groupComposer.a(isPlan) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= groupComposer.E(lorvaTraPosterBean) ? 2048 : 1024;
+        }
+        int modifierDefault = defaults & 16;
+        Modifier currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 24576;
+            currentModifier = modifier;
+        } else if ((changed & 24576) == 0) {
+            currentModifier = modifier;
+            dirty |= groupComposer.T(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= ((defaults & 32) == 0 && groupComposer.d(cardColor)) ? 131072 : 65536;
+        }
+        // Same skip test over six slots. 74899 is 1+2+16+128+1024+8192+65536, and 74898 means all
+        // six arguments are unchanged with bit 0 clear.
+        if (groupComposer.o((dirty & 74899) != 74898, dirty & 1)) {
+            groupComposer.F();
+            if ((changed & 1) != 0 && !groupComposer.M()) {
+                groupComposer.K();
+                if ((defaults & 32) != 0) {
+                    // Clearing bits 16 to 18 (mask 458752) drops the caller state of cardColor
+                    // whenever it is defaulted.
+                    dirty &= -458753;
+                }
+            } else {
+                // Defaults are the app theme rather than the fixed poster palette, and no preview.
+                if (fixedThemeDefault != 0) {
+                    fixedTheme = false;
+                }
+                isPreview = previewDefault != 0 ? false : isPreview;
+                if (modifierDefault != 0) {
+                    currentModifier = Modifier.a_6;
+                }
+                // The card color follows fixedTheme unless the caller supplies one.
+                if ((defaults & 32) != 0) {
+                    if (fixedTheme) {
+                        groupComposer.U(958487486);
+                        groupComposer.O();
+                        cardColor = PosterColors.INSTANCE.getColors().getCardBackground();
+                    } else {
+                        groupComposer.U(958489022);
+                        cardColor = AppTheme.getAppColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getCardBackground();
+                        groupComposer.O();
+                    }
+                    dirty &= -458753;
+                }
+            }
+            groupComposer.w();
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1496207664, dirty, -1, "com.almelin.app.page.share.ShareUserInfo (ShareCommonView.kt:136)");
+            }
+            Modifier fillWidth = SizeKt.h(currentModifier, 0.0f, 1, null);
+            Modifier rootModifier = PaddingKt.p(fillWidth, Dp.h(20), 0.0f, 2, null);
+            Arrangement arrangement = Arrangement.a;
+            Arrangement.m_2 columnArrangement = arrangement.j();
+            Alignment.Companion alignment = Alignment.a;
+            MeasurePolicy rootPolicy = ColumnKt.a(columnArrangement, alignment.k(), groupComposer, 0);
+            int rootKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap rootLocals = groupComposer.q();
+            Modifier rootMaterialized = ComposedModifierKt.e(groupComposer, rootModifier);
+            ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
+            Function0 rootConstructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(rootConstructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer rootUpdater = Updater.c(groupComposer);
+            Updater.i(rootUpdater, rootPolicy, nodeFactory.d());
+            Updater.i(rootUpdater, rootLocals, nodeFactory.f());
+            Updater.e(rootUpdater, rootKeyHash, nodeFactory.c());
+            Updater.g(rootUpdater, nodeFactory.a());
+            Updater.i(rootUpdater, rootMaterialized, nodeFactory.e());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier headerBackground = BackgroundKt.c(SizeKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(28), 0.0f, 2, null), ColorKt.d(4278197824L), RoundedCornerShapeKt.e(Dp.h(20)));
+            Modifier headerModifier = PaddingKt.r(headerBackground, Dp.h(4), 0.0f, Dp.h(8), 0.0f, 10, null);
+            Alignment.Vertical headerAlignment = alignment.i();
+            MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), headerAlignment, groupComposer, 48);
+            int headerKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap headerLocals = groupComposer.q();
+            Modifier headerMaterialized = ComposedModifierKt.e(groupComposer, headerModifier);
+            Function0 headerConstructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(headerConstructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer headerUpdater = Updater.c(groupComposer);
+            Updater.i(headerUpdater, headerPolicy, nodeFactory.d());
+            Updater.i(headerUpdater, headerLocals, nodeFactory.f());
+            Updater.e(headerUpdater, headerKeyHash, nodeFactory.c());
+            Updater.g(headerUpdater, nodeFactory.a());
+            Updater.i(headerUpdater, headerMaterialized, nodeFactory.e());
+            RowScope headerScope = RowScopeInstance.a;
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) groupComposer.m(AndroidCompositionLocals_androidKt.d()));
+            String dateText = "";
+            String avatar;
+            // A missing bean or missing avatar gives an empty string, so the image request is
+            // still built.
+            if (lorvaTraPosterBean == null || (avatar = lorvaTraPosterBean.getAvatar()) == null) {
+                avatar = "";
+            }
+            ImageRequest avatarRequest = requestBuilder.c(avatar).a(false).b();
+            int placeholder = R$drawable.avatar_placeholder;
+            Modifier avatarModifier = ClipKt.a(SizeKt.t(modifierCompanion, Dp.h(20)), RoundedCornerShapeKt.e(Dp.h(10)));
+            ContentScale.Companion contentScale = ContentScale.a;
+            // isPreview sits in bits 4 to 6. Shifting by 21 lands it in bits 25 to 27 (mask
+            // 234881024), the slot of the ninth argument of RemoteImage, which is where isPreview
+            // is passed.
+            RemoteImageKt.RemoteImage(avatarModifier, true, avatarRequest, contentScale.a(), null, null, null, null, isPreview, placeholder, groupComposer, ((dirty << 21) & 234881024) | 1575984, 176);
+            String nickname;
+            // A missing bean or nickname shows an empty nickname.
+            if (lorvaTraPosterBean == null || (nickname = lorvaTraPosterBean.getNickname()) == null) {
+                nickname = "";
+            }
+            Color.Companion colorCompanion = Color.b;
+            long nicknameColor = colorCompanion.i();
+            MaterialTheme theme = MaterialTheme.a;
+            int themeStable = MaterialTheme.b;
+            TextStyle nicknameStyle = TypographyScalingKt.getAppTypographyCapped(theme, groupComposer, themeStable).getCaption();
+            int overflow = TextOverflow.a.b();
+            // A weight of 1 without fill lets the nickname take only the room it needs while
+            // sharing the row with the subtitle. The nickname is also limited to one line.
+            TextKt.j(nickname, headerScope.a(PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, nicknameStyle, groupComposer, 384, 24960, 110584);
+            String subtitle = isPlan ? "给你分享了一个饮食计划" : "给你分享了一个饮食日志";
+            long subtitleColor = Color.o(colorCompanion.i(), 0.45f, 0.0f, 0.0f, 0.0f, 14, null);
+            TextStyle subtitleStyle = TypographyScalingKt.getAppTypographyCapped(theme, groupComposer, themeStable).getCaption();
+            TextKt.j(subtitle, PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, groupComposer, 432, 0, 131064);
+            // Closes the header row before the card starts, so the card becomes a sibling of the
+            // header inside the root column.
+            groupComposer.v();
+            Modifier cardWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Modifier cardBackground = BackgroundKt.c(ShadowKt.b(PaddingKt.r(cardWidth, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), Dp.h(1), RoundedCornerShapeKt.e(Dp.h(8)), false, 0L, 0L, 28, null), cardColor, RoundedCornerShapeKt.e(Dp.h(8)));
+            Modifier cardModifier = PaddingKt.o(cardBackground, Dp.h(16), Dp.h(12));
+            MeasurePolicy cardPolicy = ColumnKt.a(arrangement.j(), alignment.k(), groupComposer, 0);
+            int cardKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap cardLocals = groupComposer.q();
+            Modifier cardMaterialized = ComposedModifierKt.e(groupComposer, cardModifier);
+            Function0 cardConstructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(cardConstructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer cardUpdater = Updater.c(groupComposer);
+            Updater.i(cardUpdater, cardPolicy, nodeFactory.d());
+            Updater.i(cardUpdater, cardLocals, nodeFactory.f());
+            Updater.e(cardUpdater, cardKeyHash, nodeFactory.c());
+            Updater.g(cardUpdater, nodeFactory.a());
+            Updater.i(cardUpdater, cardMaterialized, nodeFactory.e());
+            Modifier periodModifier = PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(8), 7, null);
+            MeasurePolicy periodPolicy = RowKt.b(arrangement.d(), alignment.i(), groupComposer, 54);
+            int periodKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap periodLocals = groupComposer.q();
+            Modifier periodMaterialized = ComposedModifierKt.e(groupComposer, periodModifier);
+            Function0 periodConstructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(periodConstructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer periodUpdater = Updater.c(groupComposer);
+            Updater.i(periodUpdater, periodPolicy, nodeFactory.d());
+            Updater.i(periodUpdater, periodLocals, nodeFactory.f());
+            Updater.e(periodUpdater, periodKeyHash, nodeFactory.c());
+            Updater.g(periodUpdater, nodeFactory.a());
+            Updater.i(periodUpdater, periodMaterialized, nodeFactory.e());
+            Modifier iconModifier = SizeKt.t(PaddingKt.r(modifierCompanion, 0.0f, 0.0f, Dp.h(4), 0.0f, 11, null), Dp.h(16));
+            Painter calendarIcon = PainterResources_androidKt.c(R$drawable.ic_calendar, groupComposer, 0);
+            ColorFilter iconTint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), 0, 2, null);
+            int painterStable = Painter.g;
+            ImageKt.c(calendarIcon, "", iconModifier, null, null, 0.0f, iconTint, groupComposer, painterStable | 432, 56);
+            // The plan and log branches use separate group keys for the same reason: the two texts
+            // must not share slots when isPlan changes.
+            if (isPlan) {
+                groupComposer.U(-706644077);
+                // A missing bean shows a period of 0 days instead of failing.
+                String str3 = "计划周期" + (lorvaTraPosterBean != null ? lorvaTraPosterBean.getPdays() : 0) + '天';
+                TextKt.j(str3, null, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(theme, groupComposer, themeStable).getCaption(), groupComposer, 0, 0, 131066);
+                groupComposer.O();
+            } else {
+                groupComposer.U(-706369510);
+                // Without a bean or a date string, the date text stays empty.
+                if (lorvaTraPosterBean != null) {
+                    String dateStr = lorvaTraPosterBean.getDateStr();
+                    if (dateStr != null) {
+                        dateText = dateStr;
+                    }
+                }
+                TextKt.j(dateText, null, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(theme, groupComposer, themeStable).getCaption(), groupComposer, 0, 0, 131066);
+                groupComposer.O();
+            }
+            // Closes the period row so the calories row that follows is placed below it in the
+            // card column.
+            groupComposer.v();
+            Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.c(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.b(), 0.0f, null, 54, null);
+            Alignment.Vertical caloriesAlignment = alignment.i();
+            MeasurePolicy caloriesPolicy = RowKt.b(arrangement.d(), caloriesAlignment, groupComposer, 54);
+            int caloriesKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap caloriesLocals = groupComposer.q();
+            Modifier caloriesMaterialized = ComposedModifierKt.e(groupComposer, caloriesModifier);
+            Function0 caloriesConstructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(caloriesConstructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer caloriesUpdater = Updater.c(groupComposer);
+            Updater.i(caloriesUpdater, caloriesPolicy, nodeFactory.d());
+            Updater.i(caloriesUpdater, caloriesLocals, nodeFactory.f());
+            Updater.e(caloriesUpdater, caloriesKeyHash, nodeFactory.c());
+            Updater.g(caloriesUpdater, nodeFactory.a());
+            Updater.i(caloriesUpdater, caloriesMaterialized, nodeFactory.e());
+            Modifier caloriesIconModifier = SizeKt.t(modifierCompanion, Dp.h(20));
+            ImageKt.c(PainterResources_androidKt.c(R$mipmap.ic_calories, groupComposer, 0), "", caloriesIconModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
+            // A missing bean shows 0 calories.
+            String calories = String.valueOf(lorvaTraPosterBean != null ? lorvaTraPosterBean.getCalories() : 0);
+            long caloriesColor = colorCompanion.i();
+            long caloriesSize = FontScaleKt.toFixedSp(TextUnitKt.h(30), groupComposer, 6);
+            TextKt.j(calories, PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, Dp.h(8), 0.0f, 10, null), caloriesColor, null, caloriesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 432, 0, 262120);
+            MeasurePolicy labelPolicy = ColumnKt.a(arrangement.j(), alignment.k(), groupComposer, 0);
+            int labelKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap labelLocals = groupComposer.q();
+            Modifier labelMaterialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
+            Function0 labelConstructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(labelConstructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer labelUpdater = Updater.c(groupComposer);
+            Updater.i(labelUpdater, labelPolicy, nodeFactory.d());
+            Updater.i(labelUpdater, labelLocals, nodeFactory.f());
+            Updater.e(labelUpdater, labelKeyHash, nodeFactory.c());
+            Updater.g(labelUpdater, nodeFactory.a());
+            Updater.i(labelUpdater, labelMaterialized, nodeFactory.e());
+            long unitColor = Color.o(colorCompanion.i(), 0.45f, 0.0f, 0.0f, 0.0f, 14, null);
+            long unitSize = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
+            long unitLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
+            TextKt.j("千卡", PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), unitColor, null, unitSize, null, null, null, 0L, null, null, unitLineHeight, 0, false, 0, 0, null, null, groupComposer, 438, 0, 260072);
+            long labelColor = Color.o(colorCompanion.i(), 0.45f, 0.0f, 0.0f, 0.0f, 14, null);
+            long labelSize = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
+            long labelLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
+            TextKt.j("食谱热量", PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), labelColor, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, groupComposer, 438, 0, 260072);
+            groupComposer.v();
+            // These close the label column and then the calories row. Every node opened above must
+            // be closed in reverse order of opening.
+            groupComposer.v();
+            Modifier dividerModifier = SizeKt.i(PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(24), 0.0f, Dp.h(16), 5, null), Dp.h(3));
+            ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_divider, groupComposer, 0), "", dividerModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
+            Alignment.Vertical macroAlignment = alignment.i();
+            Arrangement.f_2 macroArrangement = arrangement.f();
+            Modifier macroModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            MeasurePolicy macroPolicy = RowKt.b(macroArrangement, macroAlignment, groupComposer, 54);
+            int macroKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
+            CompositionLocalMap macroLocals = groupComposer.q();
+            Modifier macroMaterialized = ComposedModifierKt.e(groupComposer, macroModifier);
+            Function0 macroConstructor = nodeFactory.b();
+            if (groupComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            groupComposer.H();
+            if (groupComposer.e()) {
+                groupComposer.x(macroConstructor);
+            } else {
+                groupComposer.r();
+            }
+            Composer macroUpdater = Updater.c(groupComposer);
+            Updater.i(macroUpdater, macroPolicy, nodeFactory.d());
+            Updater.i(macroUpdater, macroLocals, nodeFactory.f());
+            Updater.e(macroUpdater, macroKeyHash, nodeFactory.c());
+            Updater.g(macroUpdater, nodeFactory.a());
+            Updater.i(macroUpdater, macroMaterialized, nodeFactory.e());
+            // When there is no bean, null is passed through, so how an absent macro value is shown
+            // is left to FormatUtils.
+            String plainString = FormatUtils.toPlainString(lorvaTraPosterBean != null ? Float.valueOf(lorvaTraPosterBean.getCarbohydrate()) : null);
+            // Shifting by 6 moves fixedTheme from bits 1 to 3 here to bits 7 to 9, the third slot
+            // of ShareNutritionalItem, so its change state carries over. The 48 marks the title
+            // slot as static because every title is a literal.
+            int itemChanged = ((dirty << 6) & 896) | 48;
+            // Defaults 24 is 8 | 16, which marks both colors as defaulted. The 0L values are
+            // therefore ignored and the colors follow fixedTheme.
+            ShareNutritionalItem(plainString, "碳水", fixedTheme, 0L, 0L, groupComposer, itemChanged, 24);
+            ShareNutritionalItem(FormatUtils.toPlainString(lorvaTraPosterBean != null ? Float.valueOf(lorvaTraPosterBean.getProtein()) : null), "蛋白质", fixedTheme, 0L, 0L, groupComposer, itemChanged, 24);
+            ShareNutritionalItem(FormatUtils.toPlainString(lorvaTraPosterBean != null ? Float.valueOf(lorvaTraPosterBean.getFat()) : null), "脂肪", fixedTheme, 0L, 0L, groupComposer, itemChanged, 24);
+            // These close the macro row, the card column and the root column, in that order,
+            // matching the three nodes still open.
+            groupComposer.v();
+            groupComposer.v();
+            groupComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            groupComposer.K();
+        }
+        ScopeUpdateScope scope = groupComposer.k();
+        if (scope != null) {
+            final boolean finalFixedTheme = fixedTheme;
+            final boolean finalPreview = isPreview;
+            // Captures the resolved fixedTheme, isPreview, modifier and cardColor. Together with
+            // the forced-rerun branch, this keeps defaults from being resolved twice.
+            final Modifier finalModifier = currentModifier;
+            final long finalCardColor = cardColor;
+            scope.a((nextComposer, force) -> ShareUserInfo$lambda$14(finalFixedTheme, finalPreview, isPlan, lorvaTraPosterBean, finalModifier, finalCardColor, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final Unit ShareUserInfo$lambda$14(boolean fixedTheme, boolean isPreview, boolean isPlan, LorvaTraPosterBean lorvaTraPosterBean, Modifier modifier, long cardColor, int changed, int defaults, Composer composer, int force) {
+        ShareUserInfo(fixedTheme, isPreview, isPlan, lorvaTraPosterBean, modifier, cardColor, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.player;
+
+import android.view.Surface;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import k30.q0_2;
+import k30.s0_2;
+
+import app.player2.PlaybackProgress;
+import app.player2.PlayerInfo;
+import app.player2.PlayerState;
+
+// Player that ignores every call and keeps its initial states.
+public final class NoopVideoPlayer implements VideoPlayer {
+    /**
+     * Mask 127 sets all seven bits, so every argument listed here is replaced by its declared
+     * default.
+     */
+    public final q0_2<PlayerInfo> sizeState = s0_2.a(new PlayerInfo(false, false, 0.0f, null, 0, 0, 0, 127, null));
+    public final q0_2<PlayerState> statusState = s0_2.a(PlayerState.Idle.INSTANCE);
+    /**
+     * Mask 7 sets all three bits, so the three zeros fall back to the declared defaults.
+     */
+    public final q0_2<PlaybackProgress> progressState = s0_2.a(new PlaybackProgress(0, 0, 0, 7, null));
+
+    @Override
+    public q0_2<PlayerInfo> getSizeState() {
+        return this.sizeState;
+    }
+
+    @Override
+    public q0_2<PlayerState> getStatusState() {
+        return this.statusState;
+    }
+
+    @Override
+    public q0_2<PlaybackProgress> getProgressState() {
+        return this.progressState;
+    }
+
+    @Override
+    public void attachSurface(Surface surface) {
+        // The null check still runs, so passing null throws even though the call does nothing
+        // else.
+        Intrinsics.checkNotNullParameter(surface, "surface");
+    }
+
+    @Override
+    public void setSurface(Surface surface) {
+        Intrinsics.checkNotNullParameter(surface, "surface");
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void prepare() {
+    }
+
+    @Override
+    public void stop() {
+    }
+
+    @Override
+    public void pause() {
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public void release() {
+    }
+
+    @Override
+    public void setSpeed(float speed) {
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.player;
+
+import androidx.compose.runtime.h3_2;
+import androidx.compose.runtime.n0_2;
+
+public abstract class VideoPlayerHolder {
+    // Falls back to a player that does nothing.
+    public static final h3_2 playerRef = n0_2.j(() -> createPlayer());
+
+    /**
+     * Nothing here caches or shares the result; each call returns a fresh NoopVideoPlayer.
+     */
+    public static final VideoPlayer createPlayer() {
+        return new NoopVideoPlayer();
+    }
+
+    public static final h3_2 getPlayerRef() {
+        return playerRef;
+    }
+}

@@ -1,0 +1,30 @@
+package app.player2;
+
+import k30.g0_2;
+import k30.i_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class PlaybackStateHolder {
+
+    public static final PlaybackStateHolder instance = new PlaybackStateHolder();
+    public static boolean enabled = true;
+
+    public static final MutableStateFlow mutableState;
+
+    public static final g0_2 state;
+    public static boolean active = true;
+    public static final int capacity;
+
+    public final g0_2 getState() {
+        return state;
+    }
+
+    static {
+        // The flow starts holding Boolean.TRUE, and state is built from this same flow.
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+        mutableState = flow;
+        state = i_2.c(flow);
+        capacity = 8;
+    }
+}

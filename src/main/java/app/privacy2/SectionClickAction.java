@@ -1,0 +1,30 @@
+package app.privacy2;
+
+import f00.Function0;
+import f00.Function1;
+
+import rz.Unit;
+
+/**
+ * Click action for one row. It hands its own section to onSectionClick, so the caller learns which
+ * row was tapped.
+ */
+public final class SectionClickAction implements Function0 {
+    public final Function1 onSectionClick;
+    public final PersonalInfoCollectionSection section;
+
+    public SectionClickAction(Function1 onSectionClick, PersonalInfoCollectionSection section) {
+        this.onSectionClick = onSectionClick;
+        this.section = section;
+    }
+
+    public final void perform() {
+        this.onSectionClick.invoke(this.section);
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.privacy2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import f00.Function0;
+import f00.Function1;
+
+import java.util.List;
+
+import r1.LazyItemScope;
+
+import rz.Unit;
+
+/**
+ * Draws the row at one index of the sorted sections. That list is shared with the key and
+ * content-type functions, so indices line up.
+ */
+public final class SectionItemsContent implements f00.r_2 {
+    public final List sections;
+    public final Function1 onSectionClick;
+
+    public SectionItemsContent(List sections, Function1 onSectionClick) {
+        this.sections = sections;
+        this.onSectionClick = onSectionClick;
+    }
+
+    public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.T(lazyItemScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // index is an int, so its slot bits come from c(index) and not from T or E.
+            dirty |= composer.c(index) ? 32 : 16;
+        }
+        if (composer.o((dirty & 0x93) != 146, dirty & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            }
+            PersonalInfoCollectionSection section = (PersonalInfoCollectionSection) this.sections.get(index);
+            composer.U(1623506381);
+            String title = section.getTitle();
+            // The click action is cached and rebuilt only when onSectionClick or this section
+            // reports a change. This keeps one action object per section across passes.
+            boolean invalid = composer.T(this.onSectionClick) | composer.E(section);
+            Object onClick = composer.C();
+            if (invalid || onClick == Composer.a.a()) {
+                onClick = new SectionClickAction(this.onSectionClick, section);
+                composer.s(onClick);
+            }
+            // 0 passes no known bits, so categoryMenuRow works out its own flags for title and
+            // onClick.
+            PersonalInfoCollectionPageKt.categoryMenuRow(title, (Function0) onClick, composer, 0);
+            composer.O();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+            return;
+        }
+        composer.K();
+    }
+
+    @Override
+    public Object e(Object lazyItemScope, Object index, Object composer, Object changed) {
+        invoke((LazyItemScope) lazyItemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,711 @@
+package app.questionnaire;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.d5_2;
+import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.o0_2;
+
+import snapshot.g0_2;
+
+import b5.i_2;
+
+import layout.modifier.p0_2;
+import layout.modifier.x_2;
+import layout.modifier.y_2;
+import layout.modifier.z0_2;
+
+import questionnaire.QuestionnaireScaffoldKt;
+import questionnaire.QuestionnaireChrome;
+import questionnaire.QuestionnaireBottomAction;
+
+import e3.k_2;
+
+import e4.g_2;
+
+import f00.l_2;
+import f00.p_2;
+import f00.q;
+
+import g00.t_2;
+
+import app.auth.questionnaire.AuthQuestionnaireActionsHostKt;
+import app.auth.questionnaire.AuthQuestionnaireActionsSheetKt;
+
+import j1.a2_2;
+import j1.w_2;
+
+import java.util.List;
+
+import k3.e_2;
+
+import component.ButtonVariant;
+import component.AppTextKt;
+import component.NavigationIconButtonsKt;
+
+import l3.u1_2;
+
+import n2.ta_2;
+
+import n3.f_2;
+
+import theme.AppTheme;
+
+import p1.e0_2;
+import p1.e3_2;
+import p1.i0_2;
+import p1.n3_2;
+import p1.q3_2;
+import p1.r3_2;
+import p1.u3_2;
+import p1.x3_2;
+
+import p4.a4_2;
+
+import app.navigation.DrawableIds;
+
+import q3.c_2;
+
+import rz.h0_2;
+import rz.n_2;
+
+import sz.u_2;
+
+import questionnaire2.QuestionnaireContentFrameKt;
+
+public abstract class StageIntroScreenKt {
+    /**
+     * Vertical gap between consecutive timeline entries; the last entry gets none.
+     */
+    public static final float ItemSpacing = i_2.h(30);
+
+    /**
+     * Hides the sheet before running onClearData, so it is already closed even if onClearData
+     * throws or leaves the screen.
+     */
+    public static final h0_2 invokeAfterDismiss(f00.a_2 onClearData, i2_2 showDialog) {
+        setShowDialog(showDialog, false);
+        onClearData.invoke();
+        return h0_2.a;
+    }
+
+    /**
+     * Reruns StageIntroScreen with the same arguments when its update scope is invalidated.
+     */
+    public static final h0_2 restartStageIntroScreen(IntroStage stage, f00.a_2 onStart, f00.a_2 onBack,
+            f00.a_2 onClearData, e3.m_2 modifier, int changed, int defaults, Composer composer, int force) {
+        StageIntroScreen(stage, onStart, onBack, onClearData, modifier, composer, m3_2.a(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    /**
+     * Vertical timeline of the three intro stages, always in the fixed order Body, Lifestyle,
+     * Goal. Entries before the given stage are marked done, the matching entry is current, and the
+     * rest are upcoming.
+     */
+    public static final void RegisterQuestionnaireStageTimeline(IntroStage stage, Composer composer, int changed) {
+        int dirty = changed;
+        Composer restartComposer = composer.h(-128069827);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.c(stage.ordinal()) ? 4 : 2) | changed;
+        }
+        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-128069827, dirty, -1,
+                        "com.sampleapp.feature.auth.register.questionnaire.intro.RegisterQuestionnaireStageTimeline (StageIntroScreen.kt:163)");
+            }
+            List items = u_2.q(new IntroStage[]{IntroStage.Body, IntroStage.Lifestyle, IntroStage.Goal});
+            // itemCenters and positionState are created once and kept across recompositions.
+            // Placement callbacks write to them and the draw lambda reads them, so both must be
+            // the same instances on every pass.
+            Object cachedCenters = restartComposer.C();
+            Composer.a_2 composerCompanion = Composer.a;
+            if (cachedCenters == composerCompanion.a()) {
+                cachedCenters = d5_2.h();
+                restartComposer.s(cachedCenters);
+            }
+            g0_2 itemCenters = (g0_2) cachedCenters;
+            Object cachedPosition = restartComposer.C();
+            if (cachedPosition == composerCompanion.a()) {
+                cachedPosition = d5_2.j(e_2.d(e_2.b.c()), null, 2, null);
+                restartComposer.s(cachedPosition);
+            }
+            i2_2 positionState = (i2_2) cachedPosition;
+            AppTheme theme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            long pastColor = theme.getColors(restartComposer, themeStable).getPrimary();
+            long futureColor = theme.getColors(restartComposer, themeStable).getOutline();
+            e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
+            Object cachedPositionCallback = restartComposer.C();
+            if (cachedPositionCallback == composerCompanion.a()) {
+                cachedPositionCallback = (l_2) coordinates -> updatePosition(positionState, (x_2) coordinates);
+                restartComposer.s(cachedPositionCallback);
+            }
+            e3.m_2 positionedModifier = z0_2.a(modifierCompanion, (l_2) cachedPositionCallback);
+            // The draw lambda captures stage and both colours. It is rebuilt when the stage
+            // differs from the last composition or either colour changes; otherwise a stale stage
+            // would colour the connectors wrongly.
+            boolean drawInvalid = (dirty & 0xe) == 4 | restartComposer.d(pastColor) | restartComposer.d(futureColor);
+            Object cachedDraw = restartComposer.C();
+            if (drawInvalid || cachedDraw == composerCompanion.a()) {
+                cachedDraw = (l_2) scope -> drawConnectors(items, itemCenters, stage, pastColor, futureColor,
+                        positionState, (f_2) scope);
+                restartComposer.s(cachedDraw);
+            }
+            e3.m_2 columnModifier = i3.l_2.b(positionedModifier, (l_2) cachedDraw);
+            p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), restartComposer, 0);
+            int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
+            o0_2 columnLocals = restartComposer.q();
+            e3.m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            f00.a_2 columnFactory = nodeCompanion.b();
+            if (restartComposer.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(columnFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer columnUpdater = Updater.c(restartComposer);
+            Updater.i(columnUpdater, columnPolicy, nodeCompanion.d());
+            Updater.i(columnUpdater, columnLocals, nodeCompanion.f());
+            Updater.e(columnUpdater, columnKeyHash, nodeCompanion.c());
+            Updater.g(columnUpdater, nodeCompanion.a());
+            Updater.i(columnUpdater, columnMaterialized, nodeCompanion.e());
+            i0_2 columnScope = i0_2.a;
+            restartComposer.U(1509439127);
+            int index = 0;
+            for (Object element : items) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    u_2.x();
+                }
+                IntroStage item = (IntroStage) element;
+                int done;
+                // Done and current are decided by enum ordinal and identity, not by list position.
+                // They are mutually exclusive, and at most one entry is current.
+                if (item.ordinal() < stage.ordinal()) {
+                    done = 1;
+                } else {
+                    done = 0;
+                }
+                int current;
+                if (item == stage) {
+                    current = 1;
+                } else {
+                    current = 0;
+                }
+                e3.e_2.a_2 alignment = e3.e_2.a;
+                e3.e_2.c_2 verticalAlignment = alignment.i();
+                e3.m_2.a_2 itemModifier = e3.m_2.a_6;
+                p1.i_2 arrangement = p1.i_2.a;
+                p0_2 rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
+                int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
+                o0_2 rowLocals = restartComposer.q();
+                e3.m_2 rowMaterialized = k_2.e(restartComposer, itemModifier);
+                g_2.a_2 itemNodeCompanion = g_2.e0;
+                f00.a_2 rowFactory = itemNodeCompanion.b();
+                if (restartComposer.j() == null) {
+                    androidx.compose.runtime.m_2.d();
+                }
+                restartComposer.H();
+                if (restartComposer.e()) {
+                    restartComposer.x(rowFactory);
+                } else {
+                    restartComposer.r();
+                }
+                Composer rowUpdater = Updater.c(restartComposer);
+                Updater.i(rowUpdater, rowPolicy, itemNodeCompanion.d());
+                Updater.i(rowUpdater, rowLocals, itemNodeCompanion.f());
+                Updater.e(rowUpdater, rowKeyHash, itemNodeCompanion.c());
+                Updater.g(rowUpdater, itemNodeCompanion.a());
+                Updater.i(rowUpdater, rowMaterialized, itemNodeCompanion.e());
+                r3_2 rowScope = r3_2.a;
+                e3.m_2 circleSize = u3_2.t(itemModifier, i_2.h(40));
+                // Each row's callback captures its own index so that it writes to its own key in
+                // itemCenters. It is rebuilt if the index at this call site changes.
+                boolean indexChanged = restartComposer.c(index);
+                Object cachedCenterCallback = restartComposer.C();
+                if (indexChanged || cachedCenterCallback == Composer.a.a()) {
+                    int itemIndex = index;
+                    cachedCenterCallback = (l_2) coordinates -> recordItemCenter(itemCenters, itemIndex,
+                            (x_2) coordinates);
+                    restartComposer.s(cachedCenterCallback);
+                }
+                e3.m_2 circlePositioned = z0_2.a(circleSize, (l_2) cachedCenterCallback);
+                long circleColor;
+                // Both done and current circles are filled with the primary colour. Only upcoming
+                // ones use surfaceVariant.
+                if (done == 0 && current == 0) {
+                    restartComposer.U(-1305810304);
+                    circleColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getSurfaceVariant();
+                    restartComposer.O();
+                } else {
+                    restartComposer.U(-1305812137);
+                    circleColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getPrimary();
+                    restartComposer.O();
+                }
+                e3.m_2 circleModifier = w_2.c(circlePositioned, circleColor, w1.g_2.h());
+                p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
+                int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
+                o0_2 boxLocals = restartComposer.q();
+                e3.m_2 boxMaterialized = k_2.e(restartComposer, circleModifier);
+                f00.a_2 boxFactory = itemNodeCompanion.b();
+                if (restartComposer.j() == null) {
+                    androidx.compose.runtime.m_2.d();
+                }
+                restartComposer.H();
+                if (restartComposer.e()) {
+                    restartComposer.x(boxFactory);
+                } else {
+                    restartComposer.r();
+                }
+                Composer boxUpdater = Updater.c(restartComposer);
+                Updater.i(boxUpdater, boxPolicy, itemNodeCompanion.d());
+                Updater.i(boxUpdater, boxLocals, itemNodeCompanion.f());
+                Updater.e(boxUpdater, boxKeyHash, itemNodeCompanion.c());
+                Updater.g(boxUpdater, itemNodeCompanion.a());
+                Updater.i(boxUpdater, boxMaterialized, itemNodeCompanion.e());
+                p1.x_2 boxScope = p1.x_2.a;
+                // A done entry shows a check icon instead of its number. Otherwise the number is
+                // bold and onPrimary only on the current entry.
+                if (done != 0) {
+                    restartComposer.U(376158462);
+                    c_2 checkPainter = k4.c_2.c(DrawableIds.ic_check, restartComposer, 0);
+                    u1_2 tint = u1_2.a_2.c(u1_2.b,
+                            AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getOnPrimary(), 0, 2, null);
+                    a2_2.c(checkPainter, null, u3_2.t(itemModifier, i_2.h(24)), null, null, 0.0F, tint,
+                            restartComposer, c_2.g | 0x1b0, 56);
+                    restartComposer.O();
+                } else {
+                    restartComposer.U(376582449);
+                    String numberText = String.valueOf(item.getNumber());
+                    long numberColor;
+                    if (current != 0) {
+                        restartComposer.U(150699775);
+                        numberColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getOnPrimary();
+                    } else {
+                        restartComposer.U(150700772);
+                        numberColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getTextSecondary();
+                    }
+                    restartComposer.O();
+                    long fontSize = b5.x_2.h(14);
+                    t4.c0_2.a_2 fontWeights = t4.c0_2.b;
+                    ta_2.j(numberText, null, numberColor, null, fontSize, null,
+                            current != 0 ? fontWeights.d() : fontWeights.e(), null, 0L, null, null, b5.x_2.h(14), 0,
+                            false, 0, 0, null, null, restartComposer, 24576, 48, 260010);
+                    restartComposer.O();
+                }
+                restartComposer.v();
+                x3_2.a(u3_2.y(itemModifier, i_2.h(18)), restartComposer, 6);
+                e3.m_2 textColumnModifier = q3_2.b(rowScope, itemModifier, 1.0F, false, 2, null);
+                p0_2 textColumnPolicy = e0_2.a(arrangement.j(), alignment.k(), restartComposer, 0);
+                int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
+                o0_2 textColumnLocals = restartComposer.q();
+                e3.m_2 textColumnMaterialized = k_2.e(restartComposer, textColumnModifier);
+                f00.a_2 textColumnFactory = itemNodeCompanion.b();
+                if (restartComposer.j() == null) {
+                    androidx.compose.runtime.m_2.d();
+                }
+                restartComposer.H();
+                if (restartComposer.e()) {
+                    restartComposer.x(textColumnFactory);
+                } else {
+                    restartComposer.r();
+                }
+                Composer textColumnUpdater = Updater.c(restartComposer);
+                Updater.i(textColumnUpdater, textColumnPolicy, itemNodeCompanion.d());
+                Updater.i(textColumnUpdater, textColumnLocals, itemNodeCompanion.f());
+                Updater.e(textColumnUpdater, textColumnKeyHash, itemNodeCompanion.c());
+                Updater.g(textColumnUpdater, itemNodeCompanion.a());
+                Updater.i(textColumnUpdater, textColumnMaterialized, itemNodeCompanion.e());
+                i0_2 textColumnScope = i0_2.a;
+                String title = item.getTitle();
+                a4_2 titleStyle;
+                // Title style and variant follow the same rule as the circle colour: upcoming
+                // entries are muted, done and current ones are emphasised.
+                if (done == 0 && current == 0) {
+                    restartComposer.U(-1636336304);
+                    titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getBody();
+                    restartComposer.O();
+                } else {
+                    restartComposer.U(-1636338224);
+                    titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitle();
+                    restartComposer.O();
+                }
+                AppTextKt.AppText(null, title, titleStyle,
+                        done == 0 && current == 0 ? ButtonVariant.Secondary : ButtonVariant.Primary, null, 0, 0,
+                        restartComposer, 0, 113);
+                // The description is shown only for the current stage
+                String description = item.getDescription();
+                if (description == null || current == 0) {
+                    description = null;
+                }
+                if (description == null) {
+                    restartComposer.U(813420550);
+                } else {
+                    restartComposer.U(813420551);
+                    x3_2.a(u3_2.i(itemModifier, i_2.h(6)), restartComposer, 6);
+                    AppTextKt.AppText(null, description,
+                            AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getCaption(),
+                            ButtonVariant.Secondary, null, 0, 0, restartComposer, 3072, 113);
+                    h0_2 unit = h0_2.a;
+                }
+                restartComposer.O();
+                restartComposer.v();
+                restartComposer.v();
+                // The gap is only added while the index is below the same bound the connector loop
+                // uses, so the final entry gets no trailing space.
+                if (index < u_2.p(items)) {
+                    restartComposer.U(1361558035);
+                    x3_2.a(u3_2.i(itemModifier, ItemSpacing), restartComposer, 6);
+                } else {
+                    restartComposer.U(1351400854);
+                }
+                restartComposer.O();
+                index = nextIndex;
+            }
+            restartComposer.O();
+            restartComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        i4_2 updateScope = restartComposer.k();
+        if (updateScope != null) {
+            updateScope.a((nextComposer, force) -> restartStageTimeline(stage, changed, (Composer) nextComposer,
+                    (Integer) force));
+        }
+    }
+
+    public static final long getPosition(i2_2 positionState) {
+        return ((e_2) positionState.getValue()).t();
+    }
+
+    public static final void setPosition(i2_2 positionState, long position) {
+        positionState.setValue(e_2.d(position));
+    }
+
+    /**
+     * Stores the column's position from y_2.h on every placement, so connector lines follow the
+     * column when it moves.
+     */
+    public static final h0_2 updatePosition(i2_2 positionState, x_2 coordinates) {
+        t_2.h(coordinates, "coordinates");
+        setPosition(positionState, y_2.h(coordinates));
+        return h0_2.a;
+    }
+
+    /**
+     * Draws one connector line between each pair of neighbouring timeline circles, behind the
+     * column. Connector i joins the centre stored under key i to the one under key i + 1. Colours
+     * and stage are captured when the lambda is built, so the caller must rebuild it whenever they
+     * change.
+     */
+    public static final h0_2 drawConnectors(List items, g0_2 itemCenters, IntroStage stage, long pastColor,
+            long futureColor, i2_2 positionState, f_2 $this$drawBehind) {
+        t_2.h($this$drawBehind, "$this$drawBehind");
+        // The start point moves down by this inset and the end point moves up by it, so the line
+        // is shorter than centre to centre at both ends. 20 is half of the 40 used for each
+        // circle, so the line stops at the circle edges.
+        float inset = $this$drawBehind.H1(i_2.h(20));
+        int lastIndex = u_2.p(items);
+        for (int i = 0; i < lastIndex; i++) {
+            e_2 startOffset = (e_2) itemCenters.get(i);
+            // A centre is missing until that row's placement callback has run. Any pair with a
+            // missing end is skipped, so the first frame can draw fewer lines and nothing fails.
+            if (startOffset != null) {
+                long startCenter = startOffset.t();
+                e_2 endOffset = (e_2) itemCenters.get(i + 1);
+                if (endOffset != null) {
+                    long endCenter = endOffset.t();
+                    long lineColor;
+                    // Connectors below the stage ordinal count as already passed. For example,
+                    // with stage ordinal 1, connector 0 takes pastColor and connector 1 takes
+                    // futureColor.
+                    if (i < stage.ordinal()) {
+                        lineColor = pastColor;
+                    } else {
+                        lineColor = futureColor;
+                    }
+                    // Packed offsets hold x in the high 32 bits and y in the low 32 bits
+                    float startX = Float.intBitsToFloat((int) (startCenter >> 32))
+                            - Float.intBitsToFloat((int) (getPosition(positionState) >> 32));
+                    // Both the circle centres and positionState come from y_2.h. Subtracting the
+                    // column's own position turns each centre into coordinates local to the column
+                    // being drawn behind.
+                    float startY = Float.intBitsToFloat((int) (startCenter & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (getPosition(positionState) & 0xffffffffL)) + inset;
+                    long startXBits = Float.floatToRawIntBits(startX);
+                    long start = e_2.e(Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32);
+                    float endX = Float.intBitsToFloat((int) (endCenter >> 32))
+                            - Float.intBitsToFloat((int) (getPosition(positionState) >> 32));
+                    float endY = Float.intBitsToFloat((int) (endCenter & 0xffffffffL))
+                            - Float.intBitsToFloat((int) (getPosition(positionState) & 0xffffffffL)) - inset;
+                    long endXBits = Float.floatToRawIntBits(endX);
+                    f_2.P0($this$drawBehind, lineColor, start,
+                            e_2.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32),
+                            $this$drawBehind.H1(i_2.h(1)), 0, null, 0.0F, null, 0, 496, null);
+                }
+            }
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * Records the centre of one row's circle under its row index. The size is unpacked the same
+     * way as offsets: width in the high 32 bits, height in the low 32. For example, top-left (100,
+     * 300) with size 40 x 40 stores (120, 320). A later placement of the same index overwrites the
+     * earlier value.
+     */
+    public static final h0_2 recordItemCenter(g0_2 itemCenters, int index, x_2 coordinates) {
+        t_2.h(coordinates, "coordinates");
+        Integer key = index;
+        long topLeft = y_2.h(coordinates);
+        // Integer halves are taken before the sum, so odd sizes give a .5 centre. For example,
+        // width 41 gives 20.5.
+        float halfWidth = (int) (coordinates.c() >> 32) / 2.0F;
+        float halfHeight = (int) (coordinates.c() & 0xffffffffL) / 2.0F;
+        itemCenters.put(key,
+                e_2.d(e_2.q(topLeft,
+                e_2.e((long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL))));
+        return h0_2.a;
+    }
+
+    /**
+     * Reruns the timeline with the same stage when its update scope is invalidated.
+     */
+    public static final h0_2 restartStageTimeline(IntroStage stage, int changed, Composer composer, int force) {
+        RegisterQuestionnaireStageTimeline(stage, composer, m3_2.a(changed | 1));
+        return h0_2.a;
+    }
+
+    public static final void StageIntroScreen(IntroStage stage, f00.a_2 onStart, f00.a_2 onBack,
+            f00.a_2 onClearData, e3.m_2 modifier, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        t_2.h(stage, "stage");
+        t_2.h(onStart, "onStart");
+        t_2.h(onBack, "onBack");
+        t_2.h(onClearData, "onClearData");
+        Composer restartComposer = composer.h(-985324475);
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.c(stage.ordinal()) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.E(onStart) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.E(onBack) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.E(onClearData) ? 2048 : 1024;
+        }
+        // When bit 0x10 of defaults is set, the passed modifier is ignored and replaced with
+        // e3.m_2.a_6 before use.
+        int modifierDefault = defaults & 0x10;
+        e3.m_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x6000;
+            currentModifier = modifier;
+        } else if ((changed & 0x6000) == 0) {
+            currentModifier = modifier;
+            dirty |= restartComposer.T(modifier) ? 16384 : 8192;
+        } else {
+            currentModifier = modifier;
+        }
+        if (restartComposer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (modifierDefault != 0) {
+                currentModifier = e3.m_2.a_6;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(-985324475, dirty, -1,
+                        "com.sampleapp.feature.auth.register.questionnaire.intro.StageIntroScreen (StageIntroScreen.kt:107)");
+            }
+            l_2 actions = (l_2) restartComposer.m(AuthQuestionnaireActionsHostKt.getActionsCompositionLocal());
+            int stageNumber;
+            // stageNumber is 1 to 3 in this fixed mapping and is what the actions host receives,
+            // not the ordinal. Any other stage value throws.
+            switch (stage) {
+                case Body:
+                    stageNumber = 1;
+                    break;
+                case Lifestyle:
+                    stageNumber = 2;
+                    break;
+                case Goal:
+                    stageNumber = 3;
+                    break;
+                default:
+                    throw new n_2();
+            }
+            // The dialog flag is recreated, and so hidden, whenever the stage differs from the
+            // last composition. A sheet opened on one stage therefore does not stay open after the
+            // stage changes.
+            int stageChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object cachedDialogState = restartComposer.C();
+            if (stageChanged != 0 || cachedDialogState == Composer.a.a()) {
+                cachedDialogState = d5_2.j(Boolean.FALSE, null, 2, null);
+                restartComposer.s(cachedDialogState);
+            }
+            i2_2 showDialog = (i2_2) cachedDialogState;
+            c.i_2.d(true, onBack, restartComposer, dirty >> 3 & 0x70 | 6, 0);
+            QuestionnaireChrome questionnaireChrome = new QuestionnaireChrome(null, true, false, 0.0F, 0,
+                    new QuestionnaireBottomAction("开始", false, false, 6, null), null, false, 217, null);
+            e3.m_2 backgroundModifier = w_2.d(currentModifier,
+                    AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getBackground(), null, 2, null);
+            int actionStageNumber = stageNumber;
+            x2.f_2 actionsSlot = x2.m_2.e(-302771075, true,
+                    (p_2) (slotComposer, slotChanged) -> ActionsButtonContent(actions, actionStageNumber, showDialog,
+                            (Composer) slotComposer, (Integer) slotChanged),
+                    restartComposer, 54);
+            x2.f_2 contentSlot = x2.m_2.e(1089352513, true,
+                    (q) (padding, slotComposer, slotChanged) -> StageIntroBody(stage, (e3_2) padding,
+                            (Composer) slotComposer, (Integer) slotChanged),
+                    restartComposer, 54);
+            int scaffoldChanged = dirty << 6 & 0x1c00 | (QuestionnaireChrome.UNSET << 3 | 0xd80000 | dirty & 0x380);
+            QuestionnaireScaffoldKt.QuestionnaireScaffold(backgroundModifier, questionnaireChrome, onBack, onStart,
+                    null, false, actionsSlot, contentSlot, restartComposer, scaffoldChanged, 48);
+            // The actions sheet exists only while the flag is set. The dismiss path and the
+            // confirm path both clear the flag.
+            if (getShowDialog(showDialog)) {
+                restartComposer.U(-1993440217);
+                boolean dismissInvalid = restartComposer.T(showDialog);
+                Object cachedDismiss = restartComposer.C();
+                if (dismissInvalid || cachedDismiss == Composer.a.a()) {
+                    cachedDismiss = (f00.a_2) () -> dismissDialog(showDialog);
+                    restartComposer.s(cachedDismiss);
+                }
+                f00.a_2 onDismiss = (f00.a_2) cachedDismiss;
+                // The confirm callback captures both showDialog and onClearData. It is rebuilt
+                // when either changes so a newer onClearData is never skipped.
+                boolean confirmInvalid = restartComposer.T(showDialog) | (dirty & 0x1c00) == 2048;
+                Object cachedConfirm = restartComposer.C();
+                if (confirmInvalid || cachedConfirm == Composer.a.a()) {
+                    cachedConfirm = (f00.a_2) () -> invokeAfterDismiss(onClearData, showDialog);
+                    restartComposer.s(cachedConfirm);
+                }
+                AuthQuestionnaireActionsSheetKt.authQuestionnaireActionsSheet(onDismiss, (f00.a_2) cachedConfirm,
+                        false, null, restartComposer, 0, 12);
+            } else {
+                restartComposer.U(-1998549699);
+            }
+            restartComposer.O();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        i4_2 updateScope = restartComposer.k();
+        if (updateScope != null) {
+            // The restart lambda passes the original changed and defaults values, so a defaulted
+            // modifier is resolved again on each rerun.
+            e3.m_2 restartModifier = currentModifier;
+            updateScope.a((nextComposer, force) -> restartStageIntroScreen(stage, onStart, onBack, onClearData,
+                    restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final boolean getShowDialog(i2_2 showDialog) {
+        return (Boolean) showDialog.getValue();
+    }
+
+    public static final void setShowDialog(i2_2 showDialog, boolean visible) {
+        showDialog.setValue(visible);
+    }
+
+    public static final h0_2 ActionsButtonContent(l_2 actions, int stageNumber, i2_2 showDialog, Composer composer,
+            int changed) {
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-302771075, changed, -1,
+                        "com.sampleapp.feature.auth.register.questionnaire.intro.StageIntroScreen.<anonymous> (StageIntroScreen.kt:131)");
+            }
+            // The click callback captures actions, stageNumber and showDialog, and is rebuilt if
+            // any of them changes.
+            boolean clickInvalid = composer.T(actions) | composer.c(stageNumber) | composer.T(showDialog);
+            Object cachedClick = composer.C();
+            if (clickInvalid || cachedClick == Composer.a.a()) {
+                cachedClick = (f00.a_2) () -> onActionsClick(actions, stageNumber, showDialog);
+                composer.s(cachedClick);
+            }
+            NavigationIconButtonsKt.MoreActionsIconButton(null, (f00.a_2) cachedClick, 0.0F, 0.0F, composer, 0, 13);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 onActionsClick(l_2 actions, int stageNumber, i2_2 showDialog) {
+        // Without a host for the actions, fall back to the clear-data dialog
+        if (actions != null) {
+            actions.invoke(stageNumber);
+        } else {
+            setShowDialog(showDialog, true);
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * Body of the scaffold. It frames the timeline with the given padding; a null contentPadding
+     * fails the check at once.
+     */
+    public static final h0_2 StageIntroBody(IntroStage stage, e3_2 contentPadding, Composer composer, int changed) {
+        t_2.h(contentPadding, "contentPadding");
+        if ((changed & 6) == 0) {
+            changed |= composer.T(contentPadding) ? 4 : 2;
+        }
+        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(1089352513, changed, -1,
+                        "com.sampleapp.feature.auth.register.questionnaire.intro.StageIntroScreen.<anonymous> (StageIntroScreen.kt:138)");
+            }
+            QuestionnaireContentFrameKt.QuestionnaireContentFrame("让我们开始吧！", contentPadding, null,
+                    "用几分钟，为你确定第一阶段的营养计划",
+                    null, false, i_2.h(80), i_2.h(45), 0.0F, 0L, null, 0.0F,
+                    x2.m_2.e(-1086648962, true,
+                    (q) (frameScope, slotComposer, slotChanged) -> StageIntroTimelineSlot(stage,
+                            (p1.h0_2) frameScope, (Composer) slotComposer, (Integer) slotChanged),
+                    composer, 54), composer, changed << 3 & 0x70 | 0xd80c06, 384, 3892);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 StageIntroTimelineSlot(IntroStage stage, p1.h0_2 $this$QuestionnaireContentFrame,
+            Composer composer, int changed) {
+        t_2.h($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
+        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1086648962, changed, -1,
+                        "com.sampleapp.feature.auth.register.questionnaire.intro.StageIntroScreen.<anonymous>.<anonymous> (StageIntroScreen.kt:145)");
+            }
+            RegisterQuestionnaireStageTimeline(stage, composer, 0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 dismissDialog(i2_2 showDialog) {
+        setShowDialog(showDialog, false);
+        return h0_2.a;
+    }
+}

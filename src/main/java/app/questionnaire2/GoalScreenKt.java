@@ -1,0 +1,143 @@
+package app.questionnaire2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import b5.i_2;
+
+import e3.m_2;
+
+import f00.l_2;
+import f00.q;
+
+import g00.t_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import model.Goal;
+
+import p1.e3_2;
+import p1.u3_2;
+import p1.x3_2;
+
+import questionnaire.QuestionnaireSingleChoiceGroupKt;
+import questionnaire.QuestionnaireSingleChoiceItem;
+
+import questionnaire2.QuestionnaireContentFrameKt;
+
+import rz.h0_2;
+
+import sz.v_2;
+
+public abstract class GoalScreenKt {
+    /**
+     * Each argument owns a 3-bit slot in changed and dirty: bit 0 is a force flag, then
+     * selectedGoal at mask 6, onGoalSelected at 48, modifier at 384 and contentPadding at 3072. In
+     * each slot, "changed" sets the high bit and "same" sets the low one.
+     */
+    public static final void GoalScreen(Goal selectedGoal, l_2 onGoalSelected, m_2 modifier, e3_2 contentPadding, Composer composer, int changed, int defaultBits) {
+        m_2 actualModifier;
+        int dirty = changed;
+        t_2.h(onGoalSelected, "onGoalSelected");
+        t_2.h(contentPadding, "contentPadding");
+        Composer startedComposer = composer.startRestartGroup(-948980192);
+        if ((changed & 6) == 0) {
+            // The selection is compared by ordinal, with null mapped to -1, so "no goal" and every
+            // goal stay distinct keys.
+            dirty = (startedComposer.changed(selectedGoal == null ? -1 : selectedGoal.ordinal()) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= startedComposer.changedInstance(onGoalSelected) ? 32 : 16;
+        }
+        // Bit 4 of defaultBits means no modifier was passed. Its slot is marked static (384)
+        // without a comparison, and m_2.a_6 is substituted just below.
+        if ((defaultBits & 4) != 0) {
+            dirty |= 384;
+            actualModifier = modifier;
+        } else {
+            actualModifier = modifier;
+            if ((changed & 384) == 0) {
+                dirty |= startedComposer.changed(actualModifier) ? 256 : 128;
+            }
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= startedComposer.changed(contentPadding) ? 2048 : 1024;
+        }
+        // 1171 keeps every slot's "changed" bit plus bit 0. A result of exactly 1170 means every
+        // argument reported "same" and nothing forced a run, so the body may be skipped.
+        if (startedComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            if ((defaultBits & 4) != 0) {
+                actualModifier = m_2.a_6;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-948980192, dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.GoalScreen (GoalScreen.kt:43)");
+            }
+            // Slot bits are moved to the frame's own parameter order: contentPadding goes from
+            // bits 10-12 down to slot 1 (2048 >> 6 = 32), and modifier stays at 896. 12585990 = 6
+            // + 3072 + 12582912, which marks the literal title, subtitle and 22 spacing as static.
+            QuestionnaireContentFrameKt.QuestionnaireContentFrame("你的目标是什么？", contentPadding, actualModifier, "你的目标会影响到你的缺口盈余，以及营养素分配", null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(792670467, true, (q) (obj, obj2, obj3) -> GoalScreen$lambda$1(selectedGoal, onGoalSelected, (p1.h0_2) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty >> 6 & 112 | 12585990 | dirty & 896, 384, 3952);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startedComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
+        if (scope != null) {
+            m_2 restartModifier = actualModifier;
+            // re-runs this screen with the original arguments on recomposition
+            scope.updateScope((obj, obj2) -> GoalScreen$lambda$2(selectedGoal, onGoalSelected, restartModifier, contentPadding, changed, defaultBits, (Composer) obj, (Integer) obj2));
+        }
+    }
+
+    public static final h0_2 GoalScreen$lambda$1(Goal selectedGoal, l_2 onGoalSelected, p1.h0_2 QuestionnaireContentFrame, Composer composer2, int changed) {
+        t_2.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
+        if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
+            composer2.skipToGroupEnd();
+            return h0_2.a;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(792670467, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage3.GoalScreen.<anonymous> (GoalScreen.kt:51)");
+        }
+        // Every Goal entry is listed, and each choice id is the enum name.
+        Iterable entries = Goal.getEntries();
+        ArrayList items = new ArrayList(v_2.y(entries, 10));
+        Iterator it = entries.iterator();
+        while (it.hasNext()) {
+            Goal goal = (Goal) it.next();
+            items.add(new QuestionnaireSingleChoiceItem(goal.name(), goal.getLabel(), null, null, 12, null));
+        }
+        String selectedName = selectedGoal != null ? selectedGoal.name() : null;
+        boolean callbackChanged = composer2.changed(onGoalSelected);
+        Object remembered = composer2.rememberedValue();
+        // The wrapper is kept across recompositions and rebuilt only when onGoalSelected changes
+        // or nothing is stored yet. This gives the group a stable callback instance.
+        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = (l_2) obj -> GoalScreen$lambda$1$lambda$1$lambda$0(onGoalSelected, (String) obj);
+            composer2.updateRememberedValue(remembered);
+        }
+        QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(items, selectedName, (l_2) remembered, null, false, null, GoalScreenComposables.INSTANCE.getGoalScreenItemLambda2(), composer2, 1572864, 56);
+        x3_2.a(u3_2.i(m_2.a_6, i_2.h(24)), composer2, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 GoalScreen$lambda$1$lambda$1$lambda$0(l_2 function1, String goalId) {
+        t_2.h(goalId, "goalId");
+        // The id must be an exact Goal name; Goal.valueOf throws IllegalArgumentException for any
+        // other string.
+        function1.invoke(Goal.valueOf(goalId));
+        return h0_2.a;
+    }
+
+    public static final h0_2 GoalScreen$lambda$2(Goal goal, l_2 onGoalSelected, m_2 modifier, e3_2 paddingValues, int changed, int defaultBits, Composer composer, int composerChanged) {
+        // Setting bit 0 forces this restarted call to run its body instead of skipping.
+        GoalScreen(goal, onGoalSelected, modifier, paddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.remote;
+
+import vz.Continuation;
+
+/**
+ * Both methods take the caller's continuation and return an untyped result.
+ */
+public interface RemoteSource {
+    Object load(Continuation continuation);
+
+    Object refresh(Continuation continuation);
+}

@@ -1,0 +1,44 @@
+package app.report;
+
+import android.content.Context;
+
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
+
+import report.d_2;
+
+import ld.c_2;
+
+import org.json.JSONException;
+
+public class DataReporterImpl implements DataReporter {
+    public static id.a_2 reporter;
+    public static DataReporter instance;
+
+    /**
+     * Returns null for a null context. reporter and instance are built only on the first call, so
+     * env from later calls is ignored.
+     */
+    public static DataReporter getInstance(Context context, String env) {
+        if (context == null) {
+            return null;
+        } else {
+            if (instance == null) {
+                reporter = d_2.a(context, env);
+                instance = new DataReporterImpl();
+            }
+            return instance;
+        }
+    }
+
+    @Override
+    public c_2 report(ld.d_2 reportData) throws InterruptedException {
+        // The report is converted to a request and sent, and the reply is converted back.
+        DataReportRequest request = ld.b_2.a(reportData);
+        return ld.b_2.b(reporter.a(request));
+    }
+
+    @Override
+    public boolean logCollect(String logStr) throws JSONException {
+        return reporter.logCollect(logStr);
+    }
+}

@@ -1,0 +1,187 @@
+package app.survey;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import app.text.TextUnitScaling;
+import app.theme.TypographyScalingKt;
+
+import b5.x_2;
+
+import e3.m_2;
+
+import g00.Intrinsics;
+
+import n2.m2_2;
+
+import p1.u3_2;
+import p1.x3_2;
+
+import p4.a4_2;
+
+import rz.Unit;
+
+public final class SurveyUiStyle {
+    public static final SurveyUiStyle INSTANCE = new SurveyUiStyle();
+
+    /**
+     * This matches the top spacer except that it passes 2.0f where the top spacer passes 1.0f.
+     */
+    public final void scrollableCenteredBottomSpacer(
+            final p1.h0_2 scope,
+            Composer composer,
+            final int i) {
+        Intrinsics.h(scope, "scope");
+        // The group key must stay unique per function and match the key passed to the trace call
+        // below.
+        Composer restartComposer = composer.h(1434236542);
+        int dirty = i;
+        // Bits under 6 in i can already report the scope's state. Otherwise the composer is asked,
+        // and 4 means changed and 2 means unchanged.
+        if ((i & 6) == 0) {
+            dirty |= restartComposer.T(scope) ? 4 : 2;
+        }
+        // When the low two bits equal 2, nothing changed and the else branch runs instead of the
+        // body.
+        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+            // Trace calls run only while tracing is on, and each begin call must be paired with
+            // the end call below.
+            if (ComposerKt.j()) {
+                ComposerKt.n(1434236542, dirty, -1, "com.almelin.app.page.survey.SurveyUiStyle.ScrollableCenteredBottomSpacer (SurveyUiStyle.kt:76)");
+            }
+            x3_2.a(u3_2.h(p1.h0_2.c(scope, m_2.a_6, 2.0f, false, 2, null), 0.0f, 1, null), restartComposer, 0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        // The registered lambda replays this call with the original i plus bit 1, so recomposition
+        // reruns the same arguments.
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            updateScope.a((nextComposer, flags) -> bottomSpacerContent(this, scope, i, (Composer) nextComposer, (Integer) flags));
+        }
+    }
+
+    public static Unit bottomSpacerContent(SurveyUiStyle surveyUiStyle, p1.h0_2 scope, int i, Composer composer, int changed) {
+        surveyUiStyle.scrollableCenteredBottomSpacer(scope, composer, RecomposeScopeImplKt.a(i | 1));
+        return Unit.a;
+    }
+
+    public final void scrollableCenteredTopSpacer(
+            final p1.h0_2 scope,
+            Composer composer,
+            final int i) {
+        Intrinsics.h(scope, "scope");
+        // This key differs from the bottom spacer's key, so the two groups never collide.
+        Composer restartComposer = composer.h(-1754540602);
+        int dirty = i;
+        if ((i & 6) == 0) {
+            dirty |= restartComposer.T(scope) ? 4 : 2;
+        }
+        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1754540602, dirty, -1, "com.almelin.app.page.survey.SurveyUiStyle.ScrollableCenteredTopSpacer (SurveyUiStyle.kt:59)");
+            }
+            x3_2.a(u3_2.h(p1.h0_2.c(scope, m_2.a_6, 1.0f, false, 2, null), 0.0f, 1, null), restartComposer, 0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            updateScope.a((nextComposer, flags) -> topSpacerContent(this, scope, i, (Composer) nextComposer, (Integer) flags));
+        }
+    }
+
+    public static Unit topSpacerContent(SurveyUiStyle surveyUiStyle, p1.h0_2 scope, int i, Composer composer, int changed) {
+        surveyUiStyle.scrollableCenteredTopSpacer(scope, composer, RecomposeScopeImplKt.a(i | 1));
+        return Unit.a;
+    }
+
+    public final a4_2 titleTextStyle(Composer composer, int i) {
+        if (ComposerKt.j()) {
+            ComposerKt.n(-579806352, i, -1, "com.almelin.app.page.survey.SurveyUiStyle.titleTextStyle (SurveyUiStyle.kt:23)");
+        }
+        a4_2 baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).h();
+        // Overrides the capped base style with a scaled size of 22 and a scaled line height of 30.
+        a4_2 style = a4_2.c(
+                baseStyle,
+                0L,
+                TextUnitScaling.scaled(x_2.h(22), composer, 6),
+                t4.c0_2.b.f(),
+                null,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                null,
+                0,
+                0,
+                TextUnitScaling.scaled(x_2.h(30), composer, 6),
+                null,
+                null,
+                null,
+                0,
+                0,
+                null,
+                16646137,
+                null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return style;
+    }
+
+    public final a4_2 titleTextStyle2(Composer composer, int i) {
+        if (ComposerKt.j()) {
+            ComposerKt.n(-2043117454, i, -1, "com.almelin.app.page.survey.SurveyUiStyle.titleTextStyle2 (SurveyUiStyle.kt:35)");
+        }
+        a4_2 baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).h();
+        // Each size is 2 smaller than in titleTextStyle, at 20 and 28, and the argument layout is
+        // the same.
+        a4_2 style = a4_2.c(
+                baseStyle,
+                0L,
+                TextUnitScaling.scaled(x_2.h(20), composer, 6),
+                t4.c0_2.b.f(),
+                null,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                null,
+                0,
+                0,
+                TextUnitScaling.scaled(x_2.h(28), composer, 6),
+                null,
+                null,
+                null,
+                0,
+                0,
+                null,
+                16646137,
+                null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return style;
+    }
+}

@@ -1,0 +1,139 @@
+package app.survey.beginner;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import app.ui.shapes.LnsTriangleShapeKt;
+
+import b5.i_2;
+
+import e3.e_2;
+import e3.k_2;
+
+import e4.g_2;
+
+import f00.a_2;
+import f00.s_2;
+
+import l3.a3_2;
+import l3.t1_2;
+import l3.v1_2;
+import l3.w0_2;
+import l3.z2_2;
+
+import n3.d_2;
+import n3.f_2;
+
+import p1.u3_2;
+import p1.w_2;
+
+import rz.h0_2;
+
+import x2.m_2;
+
+public final class BeginnerRecordEntrySingletons {
+    public static final BeginnerRecordEntrySingletons INSTANCE = new BeginnerRecordEntrySingletons();
+    
+    public static s_2 recordEntranceOverlay = m_2.c(-153984397, false,
+            (s_2) (scope, firstStart, lastStart, composer, changed) -> buildRecordEntranceOverlay((w_2) scope,
+            (Float) firstStart, (Float) lastStart, (Composer) composer, (Integer) changed));
+
+    public final s_2 getRecordEntranceOverlay() {
+        return recordEntranceOverlay;
+    }
+
+    public static final h0_2 buildRecordEntranceOverlay(w_2 $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
+        int dirty;
+        if (($changed & 0x30) == 0) {
+            dirty = ($composer.changed(firstItemStartPx) ? 32 : 16) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changed(lastItemStartPx) ? 256 : 128;
+        }
+        if ($composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-153984397, dirty, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerRecordEntranceScreenKt.lambda$-153984397.<anonymous> (BeginnerRecordEntranceScreen.kt:272)");
+            }
+            e3.m_2.a_2 companion = e3.m_2.a_6;
+            e3.m_2 boxModifier = u3_2.f(companion, 0.0F, 1, null);
+            e_2.a_2 alignment = e_2.a;
+            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 constructor = nodeCompanion.b();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer composer = Updater.c($composer);
+            Updater.i(composer, measurePolicy, nodeCompanion.d());
+            Updater.i(composer, currentCompositionLocalMap, nodeCompanion.f());
+            Updater.e(composer, compositeKeyHash, nodeCompanion.c());
+            Updater.g(composer, nodeCompanion.a());
+            Updater.i(composer, materializeModifier, nodeCompanion.e());
+            w_2 boxScope = p1.x_2.a;
+            e3.m_2 canvasModifier = u3_2.f(companion, 0.0F, 1, null);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object rememberedValue = $composer.rememberedValue();
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (f00.l_2) drawScope -> drawRecordEntranceGuide(firstItemStartPx, lastItemStartPx, (f_2) drawScope);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            j1.o0_2.b(canvasModifier, (f00.l_2) rememberedValue, $composer, 6);
+            LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.h(companion, alignment.b()), i_2.h(12)), i_2.h(6)), $composer, 6, 0);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 drawRecordEntranceGuide(float firstItemStartPx, float lastItemStartPx, f_2 $this$Canvas) {
+        float circleDiameterPx = $this$Canvas.H1(i_2.h(5));
+        float lineWidthPx = $this$Canvas.H1(i_2.h(1));
+        float centerX = firstItemStartPx / 2.0F;
+        float halfDiameter = circleDiameterPx / 2.0F;
+        // x in the high 32 bits, y in the low 32 bits
+        long pivot = k3.e_2.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(halfDiameter) & 0xffffffffL);
+        d_2 drawContext = $this$Canvas.L1();
+        long size = drawContext.b();
+        drawContext.f().q();
+        t1_2.a_2 colorCompanion;
+        try {
+            // square marker rotated by 45 degrees
+            drawContext.d().h(45.0F, pivot);
+            colorCompanion = t1_2.b;
+            long markerColor = colorCompanion.i();
+            long leftBits = Float.floatToRawIntBits(centerX - halfDiameter);
+            long topLeft = k3.e_2.e(Float.floatToRawIntBits(0.0F) & 0xffffffffL | leftBits << 32);
+            long markerSize = k3.k_2.d((long) Float.floatToRawIntBits(circleDiameterPx) << 32 | Float.floatToRawIntBits(circleDiameterPx) & 0xffffffffL);
+            f_2.F1($this$Canvas, markerColor, topLeft, markerSize, 0.0F, null, null, 0, 120, null);
+        } finally {
+            drawContext.f().k();
+            drawContext.g(size);
+        }
+        z2_2 path = w0_2.a();
+        path.w(centerX, 0.0F);
+        path.z(centerX, lastItemStartPx);
+        f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,
+                new n3.k_2(lineWidthPx, 0.0F, 0, 0,
+                a3_2.a_2.b(a3_2.a, new float[]{}, 0.0F, 2, null),
+                14, null), null, 0, 52, null);
+        return h0_2.a;
+    }
+}

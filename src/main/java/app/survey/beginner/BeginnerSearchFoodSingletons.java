@@ -1,0 +1,239 @@
+package app.survey.beginner;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import app.ui.highlight.HighlightColors;
+import app.ui.highlight.LnsHighlightedText2Kt;
+import app.ui.shapes.LnsTriangleShapeKt;
+
+import b5.i_2;
+
+import e3.e_2;
+import e3.k_2;
+
+import e4.g_2;
+
+import f00.a_2;
+import f00.q;
+import f00.s_2;
+
+import i3.h_2;
+import i3.u_2;
+
+import java.util.List;
+
+import l3.a3_2;
+import l3.t1_2;
+import l3.v1_2;
+import l3.w0_2;
+import l3.z2_2;
+
+import n3.d_2;
+import n3.f_2;
+
+import p1.b3_2;
+import p1.u3_2;
+import p1.w_2;
+
+import p4.a4_2;
+
+import rz.h0_2;
+
+import x2.m_2;
+
+public final class BeginnerSearchFoodSingletons {
+    public static final BeginnerSearchFoodSingletons INSTANCE = new BeginnerSearchFoodSingletons();
+    
+    public static q searchFoodPrompt = m_2.c(-1260326375, false,
+            (q) (scope, composer, changed) -> buildSearchFoodPrompt((w_2) scope, (Composer) composer, (Integer) changed));
+    
+    public static s_2 searchFoodOverlay = m_2.c(1197516883, false,
+            (s_2) (scope, firstStart, lastStart, composer, changed) -> buildSearchFoodOverlay((w_2) scope,
+            (Float) firstStart, (Float) lastStart, (Composer) composer, (Integer) changed));
+
+    public final q getSearchFoodPrompt() {
+        return searchFoodPrompt;
+    }
+
+    public final s_2 getSearchFoodOverlay() {
+        return searchFoodOverlay;
+    }
+
+    public static final h0_2 buildSearchFoodOverlay(w_2 $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
+        int dirty;
+        if (($changed & 0x30) == 0) {
+            dirty = ($composer.changed(firstItemStartPx) ? 32 : 16) | $changed;
+        } else {
+            dirty = $changed;
+        }
+        if (($changed & 0x180) == 0) {
+            dirty |= $composer.changed(lastItemStartPx) ? 256 : 128;
+        }
+        if ($composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1197516883, dirty, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerSearchFoodScreenKt.lambda$1197516883.<anonymous> (BeginnerSearchFoodScreen.kt:287)");
+            }
+            e3.m_2.a_2 companion = e3.m_2.a_6;
+            e3.m_2 boxModifier = u3_2.f(companion, 0.0F, 1, null);
+            e_2.a_2 alignment = e_2.a;
+            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 constructor = nodeCompanion.b();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer composer = Updater.c($composer);
+            Updater.i(composer, measurePolicy, nodeCompanion.d());
+            Updater.i(composer, currentCompositionLocalMap, nodeCompanion.f());
+            Updater.e(composer, compoundKeyHash, nodeCompanion.c());
+            Updater.g(composer, nodeCompanion.a());
+            Updater.i(composer, materializeModifier, nodeCompanion.e());
+            w_2 boxScope = p1.x_2.a;
+            float borderGapVertical = i_2.h(12);
+            float dp = i_2.h(6);
+            e3.m_2 canvasModifier = u3_2.f(companion, 0.0F, 1, null);
+            int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object rememberedValue = $composer.rememberedValue();
+            if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (f00.l_2) drawScope -> drawSearchFoodGuide(borderGapVertical, firstItemStartPx, lastItemStartPx, (f_2) drawScope);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            j1.o0_2.b(canvasModifier, (f00.l_2) rememberedValue, $composer, 6);
+            LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.h(u_2.a(companion, 180.0F), alignment.o()), borderGapVertical), dp), $composer, 6, 0);
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 drawSearchFoodGuide(float paddingDp, float firstItemStartPx, float lastItemStartPx, f_2 $this$Canvas) {
+        float searchIconRight = $this$Canvas.H1(i_2.h(5));
+        float borderStrokePx = $this$Canvas.H1(i_2.h(1));
+        float bordersPadding = $this$Canvas.H1(paddingDp);
+        z2_2 path = w0_2.a();
+        float corner = bordersPadding / 2.0F;
+        float startY = 2 * searchIconRight;
+        path.w(corner, startY);
+        path.x(corner, startY, -firstItemStartPx * 0.1F, 0.95F * lastItemStartPx, firstItemStartPx - 2.5F * searchIconRight, lastItemStartPx);
+        t1_2.a_2 colorCompanion = t1_2.b;
+        f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,
+                new n3.k_2(borderStrokePx, 0.0F, 0, 0,
+                a3_2.a_2.b(a3_2.a, new float[]{}, 0.0F, 2, null),
+                14, null), null, 0, 52, null);
+        float halfMarker = searchIconRight / 2.0F;
+        float centerX = lastItemStartPx - halfMarker;
+        // x in the high 32 bits, y in the low 32 bits
+        long pivot = k3.e_2.e((long) Float.floatToRawIntBits(firstItemStartPx - halfMarker - searchIconRight) << 32
+                | Float.floatToRawIntBits(centerX) & 0xffffffffL);
+        d_2 drawContext = $this$Canvas.L1();
+        long size = drawContext.b();
+        drawContext.f().q();
+        try {
+            // square marker rotated by 45 degrees
+            drawContext.d().h(45.0F, pivot);
+            long color = colorCompanion.i();
+            long leftBits = Float.floatToRawIntBits(firstItemStartPx - searchIconRight - searchIconRight);
+            f_2.F1($this$Canvas, color, k3.e_2.e(Float.floatToRawIntBits(centerX) & 0xffffffffL | leftBits << 32),
+                    k3.k_2.d((long) Float.floatToRawIntBits(searchIconRight) << 32 | Float.floatToRawIntBits(searchIconRight) & 0xffffffffL),
+                    0.0F, null, null, 0, 120, null);
+        } finally {
+            drawContext.f().k();
+            drawContext.g(size);
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 buildSearchFoodPrompt(w_2 $this$BeginnerOverlayRegion, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1260326375, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerSearchFoodScreenKt.lambda$-1260326375.<anonymous> (BeginnerSearchFoodScreen.kt:257)");
+            }
+            e3.m_2.a_2 companion = e3.m_2.a_6;
+            e3.m_2 boxModifier = u3_2.f(companion, 0.0F, 1, null);
+            e_2.a_2 alignment = e_2.a;
+            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 constructor = nodeCompanion.b();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer composer = Updater.c($composer);
+            Updater.i(composer, measurePolicy, nodeCompanion.d());
+            Updater.i(composer, currentCompositionLocalMap, nodeCompanion.f());
+            Updater.e(composer, compoundKeyHash, nodeCompanion.c());
+            Updater.g(composer, nodeCompanion.a());
+            Updater.i(composer, materializeModifier, nodeCompanion.e());
+            p1.x_2 boxScope = p1.x_2.a;
+            e3.m_2 fillMaxSize = u3_2.d(companion, 0.0F, 1, null);
+            float spacing = 12;
+            e3.m_2 framedModifier = j1.w_2.d(h_2.a(fillMaxSize, w1.g_2.e(i_2.h(spacing))), v1_2.f(112, 117, 125, 0, 8, null), null, 2, null);
+            c4.p0_2 innerMeasurePolicy = p1.r_2.i(alignment.e(), false);
+            int compoundKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+            e3.m_2 materializeModifier2 = k_2.e($composer, framedModifier);
+            a_2 innerConstructor = nodeCompanion.b();
+            if ($composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(innerConstructor);
+            } else {
+                $composer.useNode();
+            }
+            Composer composer2 = Updater.c($composer);
+            Updater.i(composer2, innerMeasurePolicy, nodeCompanion.d());
+            Updater.i(composer2, currentCompositionLocalMap2, nodeCompanion.f());
+            Updater.e(composer2, compoundKeyHash2, nodeCompanion.c());
+            Updater.g(composer2, nodeCompanion.a());
+            Updater.i(composer2, materializeModifier2, nodeCompanion.e());
+            List highlights = sz.t_2.e("");
+            long fontSize = HighlightColors.textColor(b5.x_2.h(13), $composer, 6);
+            t1_2.a_2 colorCompanion = t1_2.b;
+            long textColor = colorCompanion.i();
+            a4_2 textStyle = new a4_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+                    0L, null, null, null, 0, 0, null, 16777212, null);
+            long lineHeight = HighlightColors.textColor(b5.x_2.h(17), $composer, 6);
+            t4.c0_2 fontWeight = t4.c0_2.b.f();
+            long highlightColor = colorCompanion.i();
+            float verticalPadding = i_2.h(2);
+            LnsHighlightedText2Kt.highlightedText(b3_2.o(companion, i_2.h(spacing), verticalPadding),
+                    "输入你吃的食物后，点击搜索", highlights, textStyle, highlightColor,
+                    fontWeight, lineHeight, null, null, 0.0F, 0.0F, 0.0F, 0, 0, 0, null, null, $composer, 221616, 0, 130944);
+            $composer.endNode();
+            $composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return h0_2.a;
+    }
+}

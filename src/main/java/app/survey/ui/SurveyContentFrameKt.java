@@ -1,0 +1,1789 @@
+package app.survey.ui;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.m3_2;
+
+import androidx.compose.runtime.m_2;
+
+import b5.Dp;
+
+import e3.Alignment;
+import e3.Modifier;
+import e3.k_2;
+
+import e4.ComposeUiNode;
+
+import f00.Function0;
+import f00.Function1;
+import f00.Function2;
+import f00.Function3;
+import f00.s_2;
+import f00.t_2;
+
+import g00.Intrinsics;
+
+import j1.x3_2;
+
+import java.util.List;
+
+import l3.t1_2;
+
+import n2.m2_2;
+
+import p1.Arrangement;
+import p1.BoxWithConstraintsScope;
+import p1.b0_2;
+import p1.b3_2;
+import p1.e0_2;
+import p1.e3_2;
+import p1.i0_2;
+import p1.u3_2;
+import p1.u4_2;
+import p1.w_2;
+import p1.x_2;
+
+import q3.c_2;
+
+import r1.a1_2;
+import r1.d_2;
+import r1.p0_2;
+import r1.x0_2;
+
+import rz.NoWhenBranchMatchedException;
+import rz.Unit;
+
+import sz.u_2;
+
+import x2.ComposableLambdaKt;
+
+import app.compose.line.LnsShadowLineKt;
+import app.compose.utils.ModifierUtils;
+import app.survey.SurveyDimens;
+import app.theme.AppTheme;
+
+/**
+ * Survey page layouts built with the Compose runtime. surveyContentFrame picks one of six layouts
+ * by FeatureItem, and the other methods are the bodies it passes to containers or calls directly.
+ */
+public abstract class SurveyContentFrameKt {
+    /**
+     * Default endPadding of surveyContentFrame: a 46 top height plus two 8 spacings, 62 in total.
+     */
+    public static final float frameOffset;
+    public static final List <String> selectionItems = u_2.q(
+            "列表item选择 -- 111",
+            "列表item选择 -- 222",
+            "列表item选择 -- 333",
+            "列表item选择 -- 444",
+            "列表item选择 -- 555",
+            "列表item选择 -- 666",
+            "列表item选择 -- 777"
+    );
+
+    static {
+        float topHeight = Dp.h(46);
+        float space = 8;
+        frameOffset = Dp.h(Dp.h(topHeight + Dp.h(space)) + Dp.h(space));
+    }
+
+    /**
+     * Body of the Center mode's shadow container. A null content draws nothing.
+     */
+    public static final Unit surveyContentCenterBox(
+            final s_2 content,
+            final w_2 columnScope,
+            final float topPadding,
+            final float bottomPadding,
+            Composer composer,
+            final int n) {
+        // The else branch can only be taken when the low two bits of n read exactly 2. Any other
+        // value makes the first argument true and runs the body.
+        if (composer.o((n & 3) != 2, n & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-739150199, n, -1, "com.almelin.app.page.survey.component.SurveyContentFrame.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SurveyContentFrame.kt:478)");
+            }
+
+            if (content == null) {
+                composer.U(273788081);
+                composer.O();
+            } else {
+                composer.U(-1653736112);
+                // The column scope comes from the enclosing frame, not from the shadow container,
+                // so content lays out against the frame's scope.
+                content.u(columnScope, Dp.d(topPadding), Dp.d(bottomPadding), composer, 0);
+                composer.O();
+            }
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+
+        return Unit.a;
+    }
+
+    /**
+     * Body of the TopAligned mode's shadow container. It is one fill-size layout node holding
+     * boxContent, and boxContent is handed the row scope x_2.a.
+     */
+    public static final Unit surveyContentTopAlignedBox(
+            final Modifier modifier,
+            final s_2 boxContent,
+            final float contentTop,
+            final float contentBottom,
+            Composer composer,
+            final int n) {
+        if (composer.o((n & 3) != 2, n & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(202289170, n, -1, "com.almelin.app.page.survey.component.SurveyContentFrame.<anonymous>.<anonymous>.<anonymous> (SurveyContentFrame.kt:520)");
+            }
+
+            Modifier fillModifier = u3_2.f(modifier, 0.0f, 1, null);
+            c4.p0_2 rowMeasurePolicy = p1.r_2.i(Alignment.a.m(), false);
+            int baseId = Long.hashCode(m_2.b(composer, 0));
+            CompositionLocalMap compositionSlot = composer.q();
+            Modifier fillModifierMaterialized = k_2.e(composer, fillModifier);
+            Function0 rowFactory = ComposeUiNode.e0.b();
+
+            if (composer.j() == null) {
+                m_2.d();
+            }
+
+            // Everything emitted between H and the v call near the end belongs to this node.
+            // Content has to be emitted in between, and the two calls must stay paired.
+            composer.H();
+            if (composer.e()) {
+                composer.x(rowFactory);
+            } else {
+                composer.r();
+            }
+
+            Composer rowComposer = Updater.c(composer);
+            // The measure policy, the locals map, the hash, the Updater.g step and the
+            // materialized modifier are set in this order on every pass. The modifier comes last.
+            Updater.i(rowComposer, rowMeasurePolicy, ComposeUiNode.e0.d());
+            Updater.i(rowComposer, compositionSlot, ComposeUiNode.e0.f());
+            Updater.e(rowComposer, baseId, ComposeUiNode.e0.c());
+            Updater.g(rowComposer, ComposeUiNode.e0.a());
+            Updater.i(rowComposer, fillModifierMaterialized, ComposeUiNode.e0.e());
+
+            x_2 rowScope = x_2.a;
+            if (boxContent == null) {
+                composer.U(1519875982);
+                composer.O();
+            } else {
+                composer.U(1711596243);
+                boxContent.u(rowScope, Dp.d(contentTop), Dp.d(contentBottom), composer, 6);
+                composer.O();
+            }
+
+            composer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+
+        return Unit.a;
+    }
+
+    /**
+     * Re-entry point for surveyContentFrame. n is ignored. "$changed | 1" sets bit 0 of the first
+     * flag word, and with that bit set surveyContentFrame reuses the values captured here instead
+     * of recomputing defaults.
+     */
+    public static final Unit surveyContentFrameEntry(
+            final Modifier modifier,
+            final boolean showIndicator,
+            final SurveyStepHeaderSpec indicatorSpec,
+            final float indicatorTop,
+            final boolean applyStartInsetPadding,
+            final boolean applyEndInsetPadding,
+            final float startPadding,
+            final float endPadding,
+            final c_2 shape,
+            final boolean applyStartInsetModifier,
+            final boolean applyEndInsetModifier,
+            final FeatureItem mode,
+            final float contentPaddingHorizontal,
+            final float contentTop,
+            final float contentBottom,
+            final float shadowStartOffset,
+            final float shadowEndOffset,
+            final long containerLineColor,
+            final t1_2 backgroundGradientTop,
+            final t1_2 backgroundGradientBottom,
+            final long containerColor,
+            final Function1 dataModifierTransform,
+            final x0_2 dataColors,
+            final t_2 centeredBoxContent,
+            final s_2 rowContent,
+            final int $changed,
+            final int $changed1,
+            final int $changed2,
+            final int $default,
+            Composer composer,
+            final int n) {
+        surveyContentFrame(modifier, showIndicator, indicatorSpec, indicatorTop, applyStartInsetPadding, applyEndInsetPadding, startPadding, endPadding, shape, applyStartInsetModifier, applyEndInsetModifier, mode, contentPaddingHorizontal, contentTop, contentBottom, shadowStartOffset, shadowEndOffset, containerLineColor, backgroundGradientTop, backgroundGradientBottom, containerColor, dataModifierTransform, dataColors, centeredBoxContent, rowContent, composer, m3_2.a($changed | 1), m3_2.a($changed1), m3_2.a($changed2), $default);
+        return Unit.a;
+    }
+
+    public static final float getFrameOffset() {
+        return frameOffset;
+    }
+
+    // Applies the mapper only when the condition holds.
+    public static final Modifier modifyIf(Modifier $this$thenIf, boolean condition, Function1 mapper) {
+        // When condition is false, mapper is never invoked, so a null mapper only fails when
+        // condition is true.
+        return condition ? (Modifier) mapper.invoke($this$thenIf) : $this$thenIf;
+    }
+
+    /**
+     * Passed through modifyIf as the start transform when applyStartInsetModifier is true.
+     */
+    public static final Modifier paddingForTopInset(Modifier $this$thenIf) {
+        Intrinsics.h($this$thenIf, "$this$thenIf");
+        return u4_2.i($this$thenIf);
+    }
+
+    /**
+     * Passed through modifyIf as the end transform when applyEndInsetModifier is true.
+     */
+    public static final Modifier paddingForBottomInset(Modifier $this$thenIf) {
+        Intrinsics.h($this$thenIf, "$this$thenIf");
+        return u4_2.g($this$thenIf);
+    }
+
+    /**
+     * The caller passes contentPaddingHorizontal as verticalPadding. That value is applied to the
+     * outer container through b3_2.p. contentPadding and spacing become the top and bottom spacers
+     * of the scrolling column and the shadow offsets. A verticalPadding marked as defaulted in bit
+     * 2 of $default becomes 16.
+     */
+    public static final void scrollableCenteredContent(
+            final Modifier modifier,
+            float verticalPadding,
+            final float contentPadding,
+            final float spacing,
+            final long shadowColor,
+            final t1_2 colors1,
+            final t1_2 colors2,
+            final t_2 content,
+            Composer composer,
+            final int $changed,
+            final int $default) {
+        // n packs one 3-bit group per parameter: 0x6 for modifier, 0x30 for verticalPadding, 0x180
+        // for contentPadding, and so on up to 0xc00000 for content. A group left at 0 by the
+        // caller is filled here with the upper value (4, 32, 256, ...) when the composer reports a
+        // change, or the lower value (2, 16, 128, ...) when it does not.
+        int n = $changed;
+        Composer beforeScrollableCentered = composer.h(-1434330326);
+        if (($changed & 0x6) == 0) {
+            n = ((beforeScrollableCentered.T(modifier)) ? 4 : 0x2) | $changed;
+        }
+
+        // A defaulted verticalPadding gets both bits of its group (0x30) and no comparison. The
+        // real value is substituted later, only when the body runs.
+        if (($default & 2) != 0) {
+            n |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            n |= ((beforeScrollableCentered.b(verticalPadding)) ? 32 : 16);
+        }
+
+        if (($changed & 0x180) == 0) {
+            n |= ((beforeScrollableCentered.b(contentPadding)) ? 256 : 128);
+        }
+
+        if (($changed & 0xc00) == 0) {
+            n |= ((beforeScrollableCentered.b(spacing)) ? 2048 : 1024);
+        }
+
+        if (($changed & 0x6000) == 0) {
+            n |= ((beforeScrollableCentered.d(shadowColor)) ? 16384 : 8192);
+        }
+
+        if (($changed & 0x30000) == 0) {
+            n |= ((beforeScrollableCentered.T(colors1)) ? 131072 : 65536);
+        }
+
+        if (($changed & 0x180000) == 0) {
+            n |= ((beforeScrollableCentered.T(colors2)) ? 1048576 : 524288);
+        }
+
+        if (($changed & 0xc00000) == 0) {
+            n |= ((beforeScrollableCentered.E(content)) ? 8388608 : 4194304);
+        }
+
+        // 4793491 is 0x492493: bit 0 plus the lower bit of each of the eight groups. The masked
+        // value equals 4793490 only when every group reads "same" or "defaulted" and bit 0 is
+        // clear. Only then can the body be skipped.
+        if (beforeScrollableCentered.o((n & 4793491) != 4793490, n & 0x1)) {
+            // The default is applied inside the running branch only. On a skipped pass
+            // verticalPadding keeps the incoming value, which is what the update lambda captures.
+            if (($default & 2) != 0) {
+                verticalPadding = Dp.h(16);
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1434330326, n, -1, "com.almelin.app.page.survey.component.ScrollableCenteredContent (SurveyContentFrame.kt:612)");
+            }
+
+            final t1_2 topBrush = colors1;
+            // A null brush falls back to shadowColor. Otherwise the brush's y() value is used as
+            // the top shadow color.
+            long resolvedTopColor = (topBrush != null) ? topBrush.y() : shadowColor;
+
+            final t1_2 bottomBrush = colors2;
+            long resolvedBottomColor = (bottomBrush != null) ? bottomBrush.y() : shadowColor;
+
+            // In the flag word, contentPadding's group moves from 0x180 to 0xc00 (shift 3),
+            // matching its fourth position here. spacing moves from 0xc00 to 0x30000 (shift 6),
+            // matching its sixth position. For example, a changed contentPadding (0x100) arrives
+            // as 0x800. The resolved colors are left at 0 so shadowContainer compares them itself.
+            // 0xc00000 sets both bits of the lambda's group.
+            LnsShadowLineKt.shadowContainer(
+                    b3_2.p(u3_2.f(Modifier.a_6, 0.0f, 1, null), verticalPadding, 0.0f, 2, null),
+                    false,
+                    false,
+                    contentPadding,
+                    resolvedTopColor,
+                    spacing,
+                    resolvedBottomColor,
+                    ComposableLambdaKt.e(
+                            -709301874,
+                            true,
+                            (Function2) (given0, given1) -> scrollableCenteredBox(modifier, contentPadding, spacing, content, (Composer) given0, (Integer) given1),
+                            beforeScrollableCentered, 54),
+                    beforeScrollableCentered,
+                    0xc00000 | ((n << 3) & 0x1c00) | ((n << 6) & 0x70000),
+                    6
+            );
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            beforeScrollableCentered.K();
+        }
+
+        // The update lambda replays with the same $changed and $default. verticalPadding is
+        // captured after any default substitution.
+        ScopeUpdateScope updateScope = beforeScrollableCentered.k();
+        if (updateScope != null) {
+            final float finalTopPadding = verticalPadding;
+            updateScope.a((given0, given1) -> scrollableCenteredContentWrapper(modifier, finalTopPadding, contentPadding, spacing, shadowColor, colors1, colors2, content, $changed, $default, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    /**
+     * Wraps the centered column in a constraints-aware box filling modifier. The box lambda
+     * receives the BoxWithConstraintsScope that the column uses to read its height.
+     */
+    public static final Unit scrollableCenteredBox(
+            final Modifier modifier,
+            final float verticalPadding,
+            final float contentPadding,
+            final t_2 content,
+            Composer composer,
+            final int n
+    ) {
+        if (composer.o((n & 3) != 2, n & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-709301874, n, -1, "com.almelin.app.page.survey.component.ScrollableCenteredContent.<anonymous> (SurveyContentFrame.kt:622)");
+            }
+
+            b0_2.d(
+                    u3_2.f(modifier, 0.0f, 1, null),
+                    null,
+                    false,
+                    ComposableLambdaKt.e(
+                            -1281297436,
+                            true,
+                            (Function3) (given0, given1, given2) -> scrollableCenteredBoxContent(verticalPadding, contentPadding, content, (BoxWithConstraintsScope) given0, (Composer) given1, (Integer) given2),
+                            composer,
+                            54
+                    ),
+                    composer,
+                    3072,
+                    6
+            );
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+
+        return Unit.a;
+    }
+
+    /**
+     * Scrolling column: a topPadding spacer, then content, then a bottomPadding spacer. content
+     * also gets the height left between the spacers.
+     */
+    public static final Unit scrollableCenteredBoxContent(
+            final float topPadding,
+            final float bottomPadding,
+            final t_2 content,
+            final BoxWithConstraintsScope $this$BoxWithConstraints,
+            Composer composer,
+            int n) {
+        Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        // The scope's group is filled like the other parameters: 4 when it changed, 2 when not.
+        if ((n & 6) == 0) {
+            n |= composer.T($this$BoxWithConstraints) ? 4 : 2;
+        }
+
+        // 19 is 0x13: bit 0, the scope's lower bit and the next group's lower bit. The value 18
+        // means both read "same" with bit 0 clear, and only then can the body be skipped.
+        if (composer.o((n & 19) != 18, n & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1281297436, n, -1, "com.almelin.app.page.survey.component.ScrollableCenteredContent.<anonymous>.<anonymous> (SurveyContentFrame.kt:625)");
+            }
+
+            x3_2 scrollState = j1.m3_2.d(0, composer, 0, 1);
+            float minHeight = $this$BoxWithConstraints.i();
+            // The box scope's i() value minus both paddings. For example, 600 - 45 - 10 = 545.
+            // With i() = 40 the raw value is -15 before clamping.
+            float paddingSum = Dp.h(Dp.h(minHeight - topPadding) - bottomPadding);
+            Dp availableHeight = Dp.d(paddingSum);
+            Dp minFallback = Dp.d(Dp.h(0));
+            // Height left for the content once the top and bottom spacers are taken out, never below zero.
+            float maxHeight = ((Dp) m00.k_2.g(availableHeight, minFallback)).m();
+
+            // Starts from Modifier.a_6, not the outer modifier. In the top-aligned variant the
+            // outer modifier is the base at this point.
+            Modifier scrollModifier = j1.m3_2.i(
+                    u3_2.f(Modifier.a_6, 0.0f, 1, null),
+                    scrollState,
+                    false,
+                    null,
+                    false,
+                    14,
+                    null
+            );
+
+            Alignment.b_2 alignment = Alignment.a.g();
+            // Arrangement.a.d() is the only arrangement difference from
+            // scrollableTopAlignedBoxContent, which uses Arrangement.a.j().
+            c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.d(), alignment, composer, 54);
+            int baseId = Long.hashCode(m_2.b(composer, 0));
+            CompositionLocalMap slotTable = composer.q();
+            Modifier scrollModifierMaterialized = k_2.e(composer, scrollModifier);
+            Function0 columnFactory = ComposeUiNode.e0.b();
+
+            if (composer.j() == null) {
+                m_2.d();
+            }
+
+            composer.H();
+            if (composer.e()) {
+                composer.x(columnFactory);
+            } else {
+                composer.r();
+            }
+
+            Composer columnComposer = Updater.c(composer);
+            Updater.i(columnComposer, columnMeasurePolicy, ComposeUiNode.e0.d());
+            Updater.i(columnComposer, slotTable, ComposeUiNode.e0.f());
+            Updater.e(columnComposer, baseId, ComposeUiNode.e0.c());
+            Updater.g(columnComposer, ComposeUiNode.e0.a());
+            Updater.i(columnComposer, scrollModifierMaterialized, ComposeUiNode.e0.e());
+
+            i0_2 scope = i0_2.a;
+            p1.x3_2.a(u3_2.i(Modifier.a_6, topPadding), composer, 0);
+
+            // With null content the column still emits both spacers, so the scroll range still
+            // spans topPadding + bottomPadding.
+            if (content == null) {
+                composer.U(-925732593);
+                composer.O();
+            } else {
+                composer.U(-306957006);
+                // The fourth argument is the clamped leftover height, never negative.
+                content.h(scope, Dp.d(topPadding), Dp.d(bottomPadding), Dp.d(maxHeight), composer, 6);
+                composer.O();
+            }
+
+            p1.x3_2.a(u3_2.i(Modifier.a_6, bottomPadding), composer, 0);
+            composer.v();
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+
+        return Unit.a;
+    }
+
+    /**
+     * Re-entry point for scrollableCenteredContent. It sets bit 0 of $changed and ignores n.
+     */
+    public static final Unit scrollableCenteredContentWrapper(
+            final Modifier modifier,
+            final float verticalPadding,
+            final float contentPadding,
+            final float spacing,
+            final long shadowColor,
+            final t1_2 colors1,
+            final t1_2 colors2,
+            final t_2 content,
+            final int $changed,
+            final int $default,
+            Composer composer,
+            final int n) {
+        scrollableCenteredContent(modifier, verticalPadding, contentPadding, spacing, shadowColor, colors1, colors2, content, composer, m3_2.a($changed | 1), $default);
+        return Unit.a;
+    }
+
+    /**
+     * Same flag handling and defaults as scrollableCenteredContent. The two methods differ only
+     * inside scrollableTopAlignedBoxContent.
+     */
+    public static final void scrollableTopAlignedContent(
+            final Modifier modifier,
+            float verticalPadding,
+            final float contentPadding,
+            final float spacing,
+            final long shadowColor,
+            final t1_2 colors1,
+            final t1_2 colors2,
+            final t_2 content,
+            Composer composer,
+            final int $changed,
+            final int $default) {
+        int n = $changed;
+        Composer topAligned = composer.h(1252344303);
+        if (($changed & 0x6) == 0) {
+            n = ((topAligned.T(modifier)) ? 0x4 : 0x2) | $changed;
+        }
+
+        if (($default & 2) != 0) {
+            n |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            n |= ((topAligned.b(verticalPadding)) ? 32 : 16);
+        }
+
+        if (($changed & 0x180) == 0) {
+            n |= ((topAligned.b(contentPadding)) ? 256 : 128);
+        }
+
+        if (($changed & 0xc00) == 0) {
+            n |= ((topAligned.b(spacing)) ? 2048 : 1024);
+        }
+
+        if (($changed & 0x6000) == 0) {
+            n |= (topAligned.d(shadowColor)) ? 16384 : 8192;
+        }
+
+        if (($changed & 0x30000) == 0) {
+            n |= (topAligned.T(colors1)) ? 131072 : 65536;
+        }
+
+        if (($changed & 0x180000) == 0) {
+            n |= (topAligned.T(colors2)) ? 1048576 : 524288;
+        }
+
+        if (($changed & 0xc00000) == 0) {
+            n |= (topAligned.E(content)) ? 8388608 : 4194304;
+        }
+
+        // Same skip test as scrollableCenteredContent: all eight groups must read "same" or
+        // "defaulted", with bit 0 clear.
+        if (topAligned.o((n & 4793491) != 4793490, n & 1)) {
+            if (($default & 2) != 0) {
+                verticalPadding = Dp.h(16);
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(1252344303, n, -1, "com.almelin.app.page.survey.component.ScrollableTopAlignedContent (SurveyContentFrame.kt:553)");
+            }
+
+            t1_2 startBrush = colors1;
+            long startColor = (startBrush != null) ? startBrush.y() : shadowColor;
+            t1_2 endBrush = colors2;
+            long endColor = (endBrush != null) ? endBrush.y() : shadowColor;
+
+            // Flag remapping is identical to the centered variant: contentPadding shifts by 3 into
+            // the fourth group, and spacing shifts by 6 into the sixth group.
+            LnsShadowLineKt.shadowContainer(
+                    b3_2.p(u3_2.f(Modifier.a_6, 0.0f, 1, null), verticalPadding, 0.0f, 2, null),
+                    false,
+                    false,
+                    contentPadding,
+                    startColor,
+                    spacing,
+                    endColor,
+                    ComposableLambdaKt.e(
+                            -2074982573,
+                            true,
+                            (Function2) (given0, given1) -> scrollableTopAlignedBox(modifier, contentPadding, spacing, content, (Composer) given0, (Integer) given1),
+                            topAligned,
+                            54
+                    ),
+                    topAligned,
+                    0xc00000 | ((n << 3) & 0x1c00) | ((n << 6) & 0x70000),
+                    6
+            );
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            topAligned.K();
+        }
+
+        ScopeUpdateScope updateScope = topAligned.k();
+        if (updateScope != null) {
+            final float finalTopPadding = verticalPadding;
+            updateScope.a((given0, given1) -> scrollableTopAlignedContentWrapper(modifier, finalTopPadding, contentPadding, spacing, shadowColor, colors1, colors2, content, $changed, $default, (Composer) given0, (Integer) given1));
+        }
+    }
+
+    /**
+     * Wraps the top-aligned column in a constraints-aware box. Unlike the centered variant,
+     * modifier is also passed down to the scrolling column.
+     */
+    public static final Unit scrollableTopAlignedBox(
+            final Modifier modifier,
+            final float verticalPadding,
+            final float contentPadding,
+            final t_2 content,
+            Composer composer,
+            final int n
+    ) {
+        if (composer.o((n & 3) != 2, n & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-2074982573, n, -1, "com.almelin.app.page.survey.component.ScrollableTopAlignedContent.<anonymous> (SurveyContentFrame.kt:563)");
+            }
+
+            b0_2.d(
+                    u3_2.f(modifier, 0.0f, 1, null),
+                    null,
+                    false,
+                    ComposableLambdaKt.e(
+                            -2006903767,
+                            true,
+                            (Function3) (given0, given1, given2) -> scrollableTopAlignedBoxContent(verticalPadding, contentPadding, modifier, content, (BoxWithConstraintsScope) given0, (Composer) given1, (Integer) given2),
+                            composer,
+                            54
+                    ),
+                    composer,
+                    3072,
+                    6
+            );
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+
+        return Unit.a;
+    }
+
+    /**
+     * Like scrollableCenteredBoxContent, except that the scroll modifier starts from
+     * wrapperModifier and the arrangement is Arrangement.a.j().
+     */
+    public static final Unit scrollableTopAlignedBoxContent(
+            final float topPadding,
+            final float bottomPadding,
+            final Modifier wrapperModifier,
+            final t_2 content,
+            final BoxWithConstraintsScope $this$BoxWithConstraints,
+            Composer composer,
+            int n
+    ) {
+        Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        if ((n & 0x6) == 0) {
+            n |= composer.T($this$BoxWithConstraints) ? 0x4 : 0x2;
+        }
+
+        if (composer.o((n & 0x13) != 18, n & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-2006903767, n, -1, "com.almelin.app.page.survey.component.ScrollableTopAlignedContent.<anonymous>.<anonymous> (SurveyContentFrame.kt:566)");
+            }
+
+            x3_2 verticalState = j1.m3_2.d(0, composer, 0, 1);
+            float totalHeight = $this$BoxWithConstraints.i();
+            // For example, 600 - 45 - 10 = 545. A box shorter than both paddings goes negative
+            // before clamping.
+            float paddingHeight = Dp.h(Dp.h(totalHeight - topPadding) - bottomPadding);
+            Dp paddingHeightDp = Dp.d(paddingHeight);
+            Dp minHeight = Dp.d(Dp.h(0));
+            // Height left for the content once the top and bottom spacers are taken out, never below zero.
+            float remainingHeight = ((Dp) m00.k_2.g(paddingHeightDp, minHeight)).m();
+
+            Modifier innerModifier = j1.m3_2.i(
+                    u3_2.f(wrapperModifier, 0.0f, 1, null),
+                    verticalState,
+                    false,
+                    null,
+                    false,
+                    0xe,
+                    null
+            );
+
+            Alignment.b_2 alignment = Alignment.a.g();
+            c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.j(), alignment, composer, 48);
+            int baseId = Long.hashCode(m_2.b(composer, 0));
+            CompositionLocalMap slotTable = composer.q();
+            Modifier columnModifier = k_2.e(composer, innerModifier);
+            Function0 layoutFactory = ComposeUiNode.e0.b();
+
+            if (composer.j() == null) {
+                m_2.d();
+            }
+
+            composer.H();
+            if (composer.e()) {
+                composer.x(layoutFactory);
+            } else {
+                composer.r();
+            }
+
+            Composer columnComposer = Updater.c(composer);
+            Updater.i(columnComposer, columnMeasurePolicy, ComposeUiNode.e0.d());
+            Updater.i(columnComposer, slotTable, ComposeUiNode.e0.f());
+            Updater.e(columnComposer, baseId, ComposeUiNode.e0.c());
+            Updater.g(columnComposer, ComposeUiNode.e0.a());
+            Updater.i(columnComposer, columnModifier, ComposeUiNode.e0.e());
+
+            i0_2 scope = i0_2.a;
+            p1.x3_2.a(u3_2.i(Modifier.a_6, topPadding), composer, 0);
+            if (content == null) {
+                // Each branch makes its own U call, and the single O call after the if/else pairs
+                // with whichever one ran.
+                composer.U(-1300716502);
+            } else {
+                composer.U(-180505929);
+                content.h(scope, Dp.d(topPadding), Dp.d(bottomPadding), Dp.d(remainingHeight), composer, 6);
+            }
+            composer.O();
+
+            p1.x3_2.a(u3_2.i(Modifier.a_6, bottomPadding), composer, 0);
+            composer.v();
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+
+        return Unit.a;
+    }
+
+    /**
+     * Re-entry point for scrollableTopAlignedContent. It sets bit 0 of $changed and ignores n.
+     */
+    public static final Unit scrollableTopAlignedContentWrapper(
+            final Modifier modifier,
+            final float verticalPadding,
+            final float contentPadding,
+            final float spacing,
+            final long shadowColor,
+            final t1_2 colors1,
+            final t1_2 colors2,
+            final t_2 content,
+            final int $changed,
+            final int $default,
+            Composer composer,
+            final int n
+    ) {
+        scrollableTopAlignedContent(
+                modifier,
+                verticalPadding,
+                contentPadding,
+                spacing,
+                shadowColor,
+                colors1,
+                colors2,
+                content,
+                composer,
+                m3_2.a($changed | 1),
+                $default
+        );
+        return Unit.a;
+    }
+
+    /**
+     * Shared frame: a background in containerColor, an optional shape, start/end padding and inset
+     * transforms (skipped in FullScreen), and an optional step header. After that comes the body
+     * chosen by mode. mode has no default and must not be null, because its ordinal is read and it
+     * is switched on.
+     */
+    public static final void surveyContentFrame(
+            Modifier modifier,
+            boolean showIndicator,
+            SurveyStepHeaderSpec indicatorSpec,
+            float indicatorTop,
+            boolean applyStartInsetPadding,
+            boolean applyEndInsetPadding,
+            float startPadding,
+            float endPadding,
+            c_2 shape,
+            boolean applyStartInsetModifier,
+            boolean applyEndInsetModifier,
+            final FeatureItem mode,
+            float contentPaddingHorizontal,
+            float contentTop,
+            float contentBottom,
+            float shadowStartOffset,
+            float shadowEndOffset,
+            long containerLineColor,
+            t1_2 backgroundGradientTop,
+            t1_2 backgroundGradientBottom,
+            long containerColor,
+            Function1 dataModifierTransform,
+            x0_2 dataColors,
+            t_2 centeredBoxContent,
+            s_2 rowContent,
+            Composer composer,
+            final int $changed,
+            final int $changed1,
+            final int $changed2,
+            final int $default) {
+        Modifier localModifier;
+        SurveyStepHeaderSpec localIndicatorSpec;
+        c_2 localShape;
+        t1_2 localBackgroundGradientTop;
+        t1_2 localBackgroundGradientBottom;
+        Function1 localDataModifierTransform;
+        x0_2 localDataColors;
+        t_2 localCenteredBoxContent;
+        s_2 localRowContent;
+
+        // The three flag words hold 3-bit groups per parameter. $changed covers modifier through
+        // applyStartInsetModifier (10 groups), $changed1 covers applyEndInsetModifier through
+        // backgroundGradientBottom (10 groups), and $changed2 covers containerColor through
+        // rowContent (5 groups). $default has bit i for parameter i. Bit 11 (2048, mode) is never
+        // tested.
+        int frameChanged1 = $changed;
+        int secondChangedFlags = $changed1;
+        int frameChanged3 = $changed2;
+        Intrinsics.h(mode, "mode");
+        Composer frameComposer = composer.h(734413488);
+
+        // Record for each parameter whether it changed since the last composition.
+        if (($default & 1) != 0) {
+            frameChanged1 = $changed | 6;
+            localModifier = modifier;
+        } else if (($changed & 6) == 0) {
+            localModifier = modifier;
+            frameChanged1 = ((frameComposer.T(modifier)) ? 4 : 2) | $changed;
+        } else {
+            localModifier = modifier;
+        }
+
+        if (($default & 2) != 0) {
+            frameChanged1 |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            frameChanged1 |= ((frameComposer.a(showIndicator)) ? 32 : 16);
+        }
+
+        if (($default & 4) != 0) {
+            frameChanged1 |= 0x180;
+            localIndicatorSpec = indicatorSpec;
+        } else if (($changed & 0x180) == 0) {
+            localIndicatorSpec = indicatorSpec;
+            frameChanged1 |= ((frameComposer.T(indicatorSpec)) ? 256 : 128);
+        } else {
+            localIndicatorSpec = indicatorSpec;
+        }
+
+        if (($default & 8) != 0) {
+            frameChanged1 |= 0xc00;
+        } else if (($changed & 0xc00) == 0) {
+            frameChanged1 |= ((frameComposer.b(indicatorTop)) ? 2048 : 1024);
+        }
+
+        if (($default & 16) != 0) {
+            frameChanged1 |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            frameChanged1 |= ((frameComposer.a(applyStartInsetPadding)) ? 16384 : 8192);
+        }
+
+        if (($default & 32) != 0) {
+            frameChanged1 |= 0x30000;
+        } else if (($changed & 0x30000) == 0) {
+            frameChanged1 |= ((frameComposer.a(applyEndInsetPadding)) ? 131072 : 65536);
+        }
+
+        if (($default & 64) != 0) {
+            frameChanged1 |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            frameChanged1 |= ((frameComposer.b(startPadding)) ? 1048576 : 524288);
+        }
+
+        if (($default & 128) != 0) {
+            frameChanged1 |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            frameChanged1 |= ((frameComposer.b(endPadding)) ? 8388608 : 4194304);
+        }
+
+        if (($default & 256) != 0) {
+            frameChanged1 |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            // The third bit of shape's group (0x8000000) selects whether T or E is used to compare
+            // shape.
+            frameChanged1 |= (((($changed & 134217728) == 0) ? frameComposer.T(shape) : frameComposer.E(shape)) ? 67108864 : 33554432);
+        }
+
+        if (($default & 512) != 0) {
+            frameChanged1 |= 0x30000000;
+        } else if (($changed & 0x30000000) == 0) {
+            frameChanged1 |= ((frameComposer.a(applyStartInsetModifier)) ? 536870912 : 268435456);
+        }
+
+        if (($default & 1024) != 0) {
+            secondChangedFlags = $changed1 | 0x6;
+        } else if (($changed1 & 0x6) == 0) {
+            secondChangedFlags = $changed1 | ((frameComposer.a(applyEndInsetModifier)) ? 4 : 0x2);
+        }
+
+        if (($changed1 & 0x30) == 0) {
+            // mode is compared by ordinal, not by identity.
+            secondChangedFlags |= ((frameComposer.c(mode.ordinal())) ? 32 : 16);
+        }
+
+        if (($default & 4096) != 0) {
+            secondChangedFlags |= 0x180;
+        } else if (($changed1 & 0x180) == 0) {
+            secondChangedFlags |= ((frameComposer.b(contentPaddingHorizontal)) ? 256 : 128);
+        }
+
+        if (($default & 8192) != 0) {
+            secondChangedFlags |= 0xc00;
+        } else if (($changed1 & 0xc00) == 0) {
+            secondChangedFlags |= ((frameComposer.b(contentTop)) ? 2048 : 1024);
+        }
+
+        if (($default & 16384) != 0) {
+            secondChangedFlags |= 0x6000;
+        } else if (($changed1 & 0x6000) == 0) {
+            secondChangedFlags |= ((frameComposer.b(contentBottom)) ? 16384 : 8192);
+        }
+
+        if (($changed1 & 0x30000) == 0) {
+            // shadowStartOffset, shadowEndOffset, containerLineColor and containerColor default to
+            // values taken from other parameters or the theme. When defaulted they are first
+            // marked "same" here, and their group is cleared once the default is known.
+            secondChangedFlags |= ((($default & 32768) == 0 && frameComposer.b(shadowStartOffset)) ? 131072 : 65536);
+        }
+
+        if (($changed1 & 0x180000) == 0) {
+            secondChangedFlags |= ((($default & 65536) == 0 && frameComposer.b(shadowEndOffset)) ? 1048576 : 524288);
+        }
+
+        if (($changed1 & 0xc00000) == 0) {
+            secondChangedFlags |= ((($default & 131072) == 0 && frameComposer.d(containerLineColor)) ? 8388608 : 4194304);
+        }
+
+        if (($default & 262144) != 0) {
+            secondChangedFlags |= 0x6000000;
+        } else if (($changed1 & 0x6000000) == 0) {
+            secondChangedFlags |= ((frameComposer.T(backgroundGradientTop)) ? 67108864 : 33554432);
+        }
+
+        if (($default & 524288) != 0) {
+            secondChangedFlags |= 0x30000000;
+        } else if (($changed1 & 0x30000000) == 0) {
+            secondChangedFlags |= ((frameComposer.T(backgroundGradientBottom)) ? 536870912 : 268435456);
+        }
+
+        if (($changed2 & 0x6) == 0) {
+            frameChanged3 = $changed2 | ((($default & 1048576) == 0 && frameComposer.d(containerColor)) ? 4 : 0x2);
+        }
+
+        if (($default & 2097152) != 0) {
+            frameChanged3 |= 0x30;
+        } else if (($changed2 & 0x30) == 0) {
+            frameChanged3 |= ((frameComposer.E(dataModifierTransform)) ? 32 : 16);
+        }
+
+        if (($default & 4194304) != 0) {
+            frameChanged3 |= 0x180;
+        } else if (($changed2 & 0x180) == 0) {
+            frameChanged3 |= ((frameComposer.T(dataColors)) ? 256 : 128);
+        }
+
+        if (($default & 8388608) != 0) {
+            frameChanged3 |= 0xc00;
+        } else if (($changed2 & 0xc00) == 0) {
+            frameChanged3 |= ((frameComposer.E(centeredBoxContent)) ? 2048 : 1024);
+        }
+
+        if (($default & 16777216) != 0) {
+            frameChanged3 |= 0x6000;
+        } else if (($changed2 & 0x6000) == 0) {
+            frameChanged3 |= ((frameComposer.E(rowContent)) ? 16384 : 8192);
+        }
+
+        // 0x12492493 is bit 0 plus the lower bit of each of 10 groups, and 0x2493 does the same
+        // for 5 groups. Every group in all three words must read "same" or "defaulted" before the
+        // body can be skipped. Only bit 0 of the first word is passed as the second argument.
+        if (frameComposer.o((frameChanged1 & 0x12492493) != 306783378 || (secondChangedFlags & 0x12492493) != 306783378 || (frameChanged3 & 0x2493) != 0x2492, frameChanged1 & 1)) {
+            frameComposer.F();
+            // Bit 0 is always set when entered through surveyContentFrameEntry. In that case the
+            // incoming values already carry the resolved defaults and are reused. Only the four
+            // computed defaults have their groups cleared again.
+            if (($changed & 0x1) != 0 && !frameComposer.M()) {
+                frameComposer.K();
+
+                if (($default & 32768) != 0) {
+                    // -458753 is ~0x70000 and clears shadowStartOffset's group. -3670017
+                    // (~0x380000) and -29360129 (~0x1c00000) clear shadowEndOffset and
+                    // containerLineColor. -15 (~0xe) clears containerColor. A cleared group is
+                    // forwarded as 0, so receivers compare the value themselves.
+                    secondChangedFlags &= -458753;
+                }
+
+                if (($default & 65536) != 0) {
+                    secondChangedFlags &= -3670017;
+                }
+
+                if (($default & 131072) != 0) {
+                    secondChangedFlags &= -29360129;
+                }
+
+                if (($default & 1048576) != 0) {
+                    frameChanged3 &= -15;
+                }
+
+                localShape = shape;
+                localBackgroundGradientTop = backgroundGradientTop;
+                localBackgroundGradientBottom = backgroundGradientBottom;
+                localDataModifierTransform = dataModifierTransform;
+                localDataColors = dataColors;
+                localCenteredBoxContent = centeredBoxContent;
+                localRowContent = rowContent;
+            } else {
+                // Defaults: showIndicator true, no indicatorSpec, indicatorTop 32, both inset
+                // paddings and both inset transforms on, startPadding from SurveyDimens,
+                // endPadding frameOffset, no shape, contentPaddingHorizontal 16, contentTop 45 and
+                // contentBottom 10. The nullable slots default to null.
+                if (($default & 1) != 0) {
+                    localModifier = Modifier.a_6;
+                }
+                if (($default & 2) != 0) {
+                    showIndicator = true;
+                }
+                if (($default & 4) != 0) {
+                    localIndicatorSpec = null;
+                }
+                if (($default & 8) != 0) {
+                    indicatorTop = Dp.h(32);
+                }
+                if (($default & 16) != 0) {
+                    applyStartInsetPadding = true;
+                }
+                if (($default & 32) != 0) {
+                    applyEndInsetPadding = true;
+                }
+                if (($default & 64) != 0) {
+                    startPadding = SurveyDimens.INSTANCE.getWideSize();
+                }
+                if (($default & 128) != 0) {
+                    endPadding = frameOffset;
+                }
+                if (($default & 256) != 0) {
+                    localShape = null;
+                } else {
+                    localShape = shape;
+                }
+                if (($default & 512) != 0) {
+                    applyStartInsetModifier = true;
+                }
+                if (($default & 1024) != 0) {
+                    applyEndInsetModifier = true;
+                }
+                if (($default & 4096) != 0) {
+                    contentPaddingHorizontal = Dp.h(16);
+                }
+                if (($default & 8192) != 0) {
+                    contentTop = Dp.h(45);
+                }
+                if (($default & 16384) != 0) {
+                    contentBottom = Dp.h(10);
+                }
+                // The shadow offsets default to the already-resolved contentTop and contentBottom,
+                // so those two must be resolved first.
+                if (($default & 32768) != 0) {
+                    secondChangedFlags &= -458753;
+                    shadowStartOffset = contentTop;
+                }
+                if (($default & 65536) != 0) {
+                    secondChangedFlags &= -3670017;
+                    shadowEndOffset = contentBottom;
+                }
+                if (($default & 131072) != 0) {
+                    // containerLineColor and containerColor default to the same theme color a().
+                    containerLineColor = AppTheme.getAppColors(m2_2.a, frameComposer, m2_2.b).a();
+                    secondChangedFlags &= -29360129;
+                }
+                if (($default & 262144) != 0) {
+                    localBackgroundGradientTop = null;
+                } else {
+                    localBackgroundGradientTop = backgroundGradientTop;
+                }
+                if (($default & 524288) != 0) {
+                    localBackgroundGradientBottom = null;
+                } else {
+                    localBackgroundGradientBottom = backgroundGradientBottom;
+                }
+                if (($default & 1048576) != 0) {
+                    containerColor = AppTheme.getAppColors(m2_2.a, frameComposer, m2_2.b).a();
+                    frameChanged3 &= -15;
+                }
+                if (($default & 2097152) != 0) {
+                    localDataModifierTransform = null;
+                } else {
+                    localDataModifierTransform = dataModifierTransform;
+                }
+                if (($default & 4194304) != 0) {
+                    localDataColors = null;
+                } else {
+                    localDataColors = dataColors;
+                }
+                if (($default & 8388608) != 0) {
+                    localCenteredBoxContent = null;
+                } else {
+                    localCenteredBoxContent = centeredBoxContent;
+                }
+                if (($default & 16777216) != 0) {
+                    localRowContent = null;
+                } else {
+                    localRowContent = rowContent;
+                }
+            }
+
+            frameComposer.w();
+            if (ComposerKt.j()) {
+                ComposerKt.n(734413488, frameChanged1, secondChangedFlags, "com.almelin.app.page.survey.component.SurveyContentFrame (SurveyContentFrame.kt:384)");
+            }
+
+            x0_2 resolvedDataColors;
+            // A null dataColors is replaced by a value from a1_2.c on every composition. Only the
+            // resolved value reaches surveyOptionList.
+            if (localDataColors == null) {
+                frameComposer.U(1396780391);
+                resolvedDataColors = a1_2.c(0, 0, frameComposer, 0, 3);
+                frameComposer.O();
+            } else {
+                frameComposer.U(1396779988);
+                frameComposer.O();
+                resolvedDataColors = localDataColors;
+            }
+
+            Modifier clickLockedModifier = ModifierUtils.applyClickLock(Modifier.a_6, false, 1, null);
+            // The frame starts from a click-locked, fill-size modifier with a containerColor
+            // background.
+            Modifier backgroundModifier = j1.w_2.d(u3_2.f(clickLockedModifier, 0.0f, 1, null), containerColor, null, 2, null);
+
+            Modifier columnModifier = Modifier.a_6;
+            Modifier base;
+            // base stays Modifier.a_6 in both branches, and only columnModifier picks up the
+            // shape. Children that start from base therefore carry neither the shape nor the frame
+            // padding.
+            if (localShape != null) {
+                c4.i_2 contentScale = c4.i_2.a.d();
+                Alignment contentAlignment = Alignment.a.m();
+                base = columnModifier;
+                columnModifier = i3.s_2.b(base, localShape, false, contentAlignment, contentScale, 0.0f, null, 50, null);
+            } else {
+                base = columnModifier;
+            }
+
+            Modifier innerBackground = backgroundModifier.j(columnModifier);
+
+            Modifier rowModifier;
+            // FullScreen gets no start/end padding and no inset transforms.
+            if (mode == FeatureItem.FullScreen) {
+                frameComposer.U(351089346);
+                frameComposer.O();
+                rowModifier = base;
+            } else {
+                frameComposer.U(351158414);
+
+                // The start and end paddings collapse to 0 when their apply flags are false. The
+                // inset transforms below are controlled separately.
+                Modifier horizontalModifier = b3_2.r(
+                        base,
+                        0.0f,
+                        applyStartInsetPadding ? startPadding : Dp.h(0),
+                        0.0f,
+                        applyEndInsetPadding ? endPadding : Dp.h(0),
+                        5,
+                        null
+                );
+
+                Object startTransformCandidate = frameComposer.C();
+                // The transform lambda is built only when C() returns Composer.a.a(), and is then
+                // handed to s(). Later compositions reuse the stored instance.
+                if (startTransformCandidate == Composer.a.a()) {
+                    startTransformCandidate = (Function1) given0 -> paddingForTopInset((Modifier) given0);
+                    frameComposer.s(startTransformCandidate);
+                }
+
+                Modifier withStartPadding = modifyIf(
+                        horizontalModifier,
+                        applyStartInsetModifier,
+                        (Function1) startTransformCandidate
+                );
+
+                Object endTransformCandidate = frameComposer.C();
+                if (endTransformCandidate == Composer.a.a()) {
+                    endTransformCandidate = (Function1) given0 -> paddingForBottomInset((Modifier) given0);
+                    frameComposer.s(endTransformCandidate);
+                }
+
+                Modifier withInsets = modifyIf(withStartPadding, applyEndInsetModifier, (Function1) endTransformCandidate);
+                frameComposer.O();
+                rowModifier = withInsets;
+            }
+
+            // The pieces are combined in this order: background, then shape, then padding and
+            // insets.
+            Modifier columnContent = innerBackground.j(rowModifier);
+            Alignment.a_2 alignments = Alignment.a;
+
+            c4.p0_2 frameColumnMeasurePolicy = p1.r_2.i(alignments.o(), false);
+            int frameColumnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
+            CompositionLocalMap frameColumnSlot = frameComposer.q();
+            Modifier frameColumnModifier = k_2.e(frameComposer, columnContent);
+
+            Function0 frameColumnFactory = ComposeUiNode.e0.b();
+
+            if (frameComposer.j() == null) {
+                m_2.d();
+            }
+
+            frameComposer.H();
+            if (frameComposer.e()) {
+                frameComposer.x(frameColumnFactory);
+            } else {
+                frameComposer.r();
+            }
+
+            Composer frameColumnComposer = Updater.c(frameComposer);
+            Updater.i(frameColumnComposer, frameColumnMeasurePolicy, ComposeUiNode.e0.d());
+            Updater.i(frameColumnComposer, frameColumnSlot, ComposeUiNode.e0.f());
+            Updater.e(frameColumnComposer, frameColumnBaseId, ComposeUiNode.e0.c());
+            Updater.g(frameColumnComposer, ComposeUiNode.e0.a());
+            Updater.i(frameColumnComposer, frameColumnModifier, ComposeUiNode.e0.e());
+
+            w_2 rowScopeRef = x_2.a;
+
+            // The inner column fills base, not localModifier. localModifier is only applied inside
+            // the mode bodies.
+            Modifier centeredWrapper = u3_2.f(base, 0.0f, 1, null);
+            Alignment.b_2 columnAlignmentMiddle = alignments.g();
+
+            c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.j(), columnAlignmentMiddle, frameComposer, 48);
+            int columnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
+            CompositionLocalMap columnSlot = frameComposer.q();
+            Modifier columnModifierResolved = k_2.e(frameComposer, centeredWrapper);
+            Function0 columnFactory = ComposeUiNode.e0.b();
+
+            if (frameComposer.j() == null) {
+                m_2.d();
+            }
+
+            frameComposer.H();
+            if (frameComposer.e()) {
+                frameComposer.x(columnFactory);
+            } else {
+                frameComposer.r();
+            }
+
+            Composer columnComposer = Updater.c(frameComposer);
+            Updater.i(columnComposer, columnMeasurePolicy, ComposeUiNode.e0.d());
+            Updater.i(columnComposer, columnSlot, ComposeUiNode.e0.f());
+            Updater.e(columnComposer, columnBaseId, ComposeUiNode.e0.c());
+            Updater.g(columnComposer, ComposeUiNode.e0.a());
+            Updater.i(columnComposer, columnModifierResolved, ComposeUiNode.e0.e());
+
+            i0_2 columnScopeRef = i0_2.a;
+
+            // The header needs both a non-null spec and showIndicator. It is offset by
+            // indicatorTop from base.
+            if (localIndicatorSpec != null && showIndicator) {
+                frameComposer.U(157815838);
+                Modifier stepHeaderModifier = b3_2.r(
+                        base,
+                        0.0f,
+                        indicatorTop,
+                        0.0f,
+                        0.0f,
+                        13,
+                        null
+                );
+                // (frameChanged1 >> 6) & 0xe moves indicatorSpec's group from 0x180 down to the
+                // first group of Header.
+                SurveyStepHeader.Header(localIndicatorSpec, stepHeaderModifier, frameComposer, (frameChanged1 >> 6) & 0xe, 0);
+            } else {
+                frameComposer.U(144234862);
+            }
+            frameComposer.O();
+
+            // Each body is a direct child of the column, below the optional header. The header is
+            // not part of any body.
+            switch (mode) {
+                case List -> {
+                    frameComposer.U(158171036);
+                    // In List, a null gradient brush falls back to containerLineColor.
+                    long startColor = localBackgroundGradientTop != null ? localBackgroundGradientTop.y() : containerLineColor;
+                    long endColor = localBackgroundGradientBottom != null ? localBackgroundGradientBottom.y() : containerLineColor;
+
+                    Modifier listModifier = b3_2.p(
+                            u3_2.f(base, 0.0f, 1, null),
+                            contentPaddingHorizontal,
+                            0.0f,
+                            2,
+                            null
+                    );
+
+                    final Modifier listItemModifier = localModifier;
+                    final float listTopInset = contentTop;
+                    final float listBottomInset = contentBottom;
+                    final Function1 listDataModifierTransform = localDataModifierTransform;
+                    final x0_2 listDataColors = resolvedDataColors;
+
+                    // List uses contentTop and contentBottom both as shadow offsets and as list
+                    // padding. The shadow offset parameters are not used in this mode.
+                    LnsShadowLineKt.shadowContainer(
+                            listModifier,
+                            false,
+                            false,
+                            contentTop,
+                            startColor,
+                            contentBottom,
+                            endColor,
+                            ComposableLambdaKt.e(
+                                    795383000,
+                                    true,
+                                    (Function2) (given0, given1) -> surveyOptionList(listItemModifier, listTopInset, listBottomInset, listDataModifierTransform, listDataColors, (Composer) given0, (Integer) given1),
+                                    frameComposer,
+                                    54
+                            ),
+                            frameComposer,
+                            ((secondChangedFlags << 3) & 0x70000) | ((secondChangedFlags & 0x1c00) | 0xc00000),
+                            6
+                    );
+
+                    frameComposer.O();
+                    Unit x = Unit.a;
+                }
+                case Center -> {
+                    final w_2 centeredScope = rowScopeRef;
+                    frameComposer.U(159272404);
+
+                    // In Center the box itself carries localModifier, contentTop/contentBottom as
+                    // vertical padding, and contentPaddingHorizontal.
+                    Modifier centeredFilled = u3_2.f(localModifier, 0.0f, 1, null);
+                    Modifier centeredModifier = b3_2.r(
+                            centeredFilled,
+                            0.0f,
+                            contentTop,
+                            0.0f,
+                            contentBottom,
+                            5,
+                            null
+                    );
+
+                    Modifier centeredHorizontal = b3_2.p(
+                            centeredModifier,
+                            contentPaddingHorizontal,
+                            0.0f,
+                            2,
+                            null
+                    );
+
+                    c4.p0_2 centeredMeasurePolicy = p1.r_2.i(alignments.e(), false);
+                    int centeredBaseId = Long.hashCode(m_2.b(frameComposer, 0));
+                    CompositionLocalMap centeredSlot = frameComposer.q();
+                    Modifier centeredModifierResolved = k_2.e(frameComposer, centeredHorizontal);
+                    Function0 centeredFactory = ComposeUiNode.e0.b();
+
+                    if (frameComposer.j() == null) {
+                        m_2.d();
+                    }
+
+                    frameComposer.H();
+                    if (frameComposer.e()) {
+                        frameComposer.x(centeredFactory);
+                    } else {
+                        frameComposer.r();
+                    }
+
+                    Composer centeredComposer = Updater.c(frameComposer);
+                    Updater.i(centeredComposer, centeredMeasurePolicy, ComposeUiNode.e0.d());
+                    Updater.i(centeredComposer, centeredSlot, ComposeUiNode.e0.f());
+                    Updater.e(centeredComposer, centeredBaseId, ComposeUiNode.e0.c());
+                    Updater.g(centeredComposer, ComposeUiNode.e0.a());
+                    Updater.i(centeredComposer, centeredModifierResolved, ComposeUiNode.e0.e());
+
+                    final long shadowStartColor = localBackgroundGradientTop != null ? localBackgroundGradientTop.y() : containerLineColor;
+                    final long shadowEndColor = localBackgroundGradientBottom != null ? localBackgroundGradientBottom.y() : containerLineColor;
+
+                    final s_2 centeredContent = localRowContent;
+                    final float centeredTop = contentTop;
+                    final float centeredBottom = contentBottom;
+
+                    // Center is the only mode that uses shadowStartOffset and shadowEndOffset.
+                    LnsShadowLineKt.shadowContainer(
+                            u3_2.h(base, 0.0f, 1, null),
+                            false,
+                            false,
+                            shadowStartOffset,
+                            shadowStartColor,
+                            shadowEndOffset,
+                            shadowEndColor,
+                            ComposableLambdaKt.e(
+                                    -739150199,
+                                    true,
+                                    (Function2) (given0, given1) -> surveyContentCenterBox(centeredContent, centeredScope, centeredTop, centeredBottom, (Composer) given0, (Integer) given1),
+                                    frameComposer,
+                                    54
+                            ),
+                            frameComposer,
+                            ((secondChangedFlags >> 3) & 0x70000) | (((secondChangedFlags >> 6) & 0x1c00) | 0xc00006),
+                            6
+                    );
+
+                    // Closes the centered box node. The following O call closes the Center group.
+                    frameComposer.v();
+                    frameComposer.O();
+
+                    Unit x2 = Unit.a;
+                    contentBottom = centeredBottom;
+                }
+                case ScrollableTopAligned -> {
+                    frameComposer.U(160480319);
+                    int shiftedFlags = secondChangedFlags >> 3;
+                    int wideShiftedFlags = secondChangedFlags >> 9;
+                    // Remaps the flags to scrollableTopAlignedContent's layout. modifier stays in
+                    // 0xe. contentPaddingHorizontal, contentTop and contentBottom shift down by 3
+                    // (0x180 to 0x30, 0xc00 to 0x180, 0x6000 to 0xc00). containerLineColor and
+                    // both brushes shift by 9 (0xc00000 to 0x6000, and so on).
+                    // centeredBoxContent's group 0xc00 in the third word shifts up by 12 to
+                    // 0xc00000.
+                    int frameChangedForTopAligned = wideShiftedFlags & 0x380000
+                            | ((shiftedFlags & 0x380) | ((frameChanged1 & 0xe) | (shiftedFlags & 0x70)) | (shiftedFlags & 0x1c00) | (wideShiftedFlags & 0xe000) | (wideShiftedFlags & 0x70000))
+                            | ((frameChanged3 << 12) & 0x1c00000);
+
+                    // Both scrollable modes take centeredBoxContent. Center, TopAligned and
+                    // FullScreen take rowContent instead. Passing 0 for $default means the
+                    // callee's verticalPadding default never applies from here.
+                    scrollableTopAlignedContent(
+                            localModifier,
+                            contentPaddingHorizontal,
+                            contentTop,
+                            contentBottom,
+                            containerLineColor,
+                            localBackgroundGradientTop,
+                            localBackgroundGradientBottom,
+                            localCenteredBoxContent,
+                            frameComposer,
+                            frameChangedForTopAligned,
+                            0
+                    );
+                    frameComposer.O();
+                    Unit x4 = Unit.a;
+                }
+                case ScrollableCentered -> {
+                    frameComposer.U(161060577);
+                    int shiftedFlags = secondChangedFlags >> 3;
+                    int wideShiftedFlags = secondChangedFlags >> 9;
+                    // Same remapping as ScrollableTopAligned, because both callees take their
+                    // parameters in the same order.
+                    int frameChangedForCentered = wideShiftedFlags & 0x380000
+                            | ((shiftedFlags & 0x380) | ((frameChanged1 & 0xe) | (shiftedFlags & 0x70)) | (shiftedFlags & 0x1c00) | (wideShiftedFlags & 0xe000) | (wideShiftedFlags & 0x70000))
+                            | ((frameChanged3 << 12) & 0x1c00000);
+
+                    scrollableCenteredContent(
+                            localModifier,
+                            contentPaddingHorizontal,
+                            contentTop,
+                            contentBottom,
+                            containerLineColor,
+                            localBackgroundGradientTop,
+                            localBackgroundGradientBottom,
+                            localCenteredBoxContent,
+                            frameComposer,
+                            frameChangedForCentered,
+                            0
+                    );
+                    frameComposer.O();
+                    Unit x5 = Unit.a;
+                }
+                case TopAligned -> {
+                    frameComposer.U(161660861);
+                    Modifier topAlignedModifier = b3_2.p(u3_2.f(base, 0.0f, 1, null), contentPaddingHorizontal, 0.0f, 2, null);
+                    final Modifier topAlignedBoxModifier = localModifier;
+                    final s_2 topAlignedContent = localRowContent;
+                    final float topAlignedTop = contentTop;
+                    final float topAlignedBottom = contentBottom;
+
+                    // TopAligned ignores both gradient brushes and uses containerLineColor for
+                    // both shadow colors.
+                    LnsShadowLineKt.shadowContainer(
+                            topAlignedModifier,
+                            false,
+                            false,
+                            contentTop,
+                            containerLineColor,
+                            contentBottom,
+                            containerLineColor,
+                            ComposableLambdaKt.e(
+                                    202289170,
+                                    true,
+                                    (Function2) (given0, given1) -> surveyContentTopAlignedBox(topAlignedBoxModifier, topAlignedContent, topAlignedTop, topAlignedBottom, (Composer) given0, (Integer) given1),
+                                    frameComposer,
+                                    54
+                            ),
+                            frameComposer,
+                            ((secondChangedFlags >> 3) & 0x380000) | ((secondChangedFlags & 0x1c00) | 0xc00000 | ((secondChangedFlags >> 9) & 0xe000) | ((secondChangedFlags << 3) & 0x70000)),
+                            6
+                    );
+                    frameComposer.O();
+                    Unit x3 = Unit.a;
+                }
+                case FullScreen -> {
+                    frameComposer.U(162491537);
+
+                    // FullScreen lays rowContent directly in a fill-size node built from
+                    // localModifier, with no shadow container.
+                    Modifier fullFilled = u3_2.f(localModifier, 0.0f, 1, null);
+                    c4.p0_2 fullMeasurePolicy = p1.r_2.i(alignments.m(), false);
+                    int fullBaseId = Long.hashCode(m_2.b(frameComposer, 0));
+                    CompositionLocalMap fullSlot = frameComposer.q();
+                    Modifier fullModifierResolved = k_2.e(frameComposer, fullFilled);
+                    Function0 fullFactory = ComposeUiNode.e0.b();
+
+                    if (frameComposer.j() == null) {
+                        m_2.d();
+                    }
+
+                    frameComposer.H();
+                    if (frameComposer.e()) {
+                        frameComposer.x(fullFactory);
+                    } else {
+                        frameComposer.r();
+                    }
+
+                    Composer fullComposer = Updater.c(frameComposer);
+                    Updater.i(fullComposer, fullMeasurePolicy, ComposeUiNode.e0.d());
+                    Updater.i(fullComposer, fullSlot, ComposeUiNode.e0.f());
+                    Updater.e(fullComposer, fullBaseId, ComposeUiNode.e0.c());
+                    Updater.g(fullComposer, ComposeUiNode.e0.a());
+                    Updater.i(fullComposer, fullModifierResolved, ComposeUiNode.e0.e());
+
+                    if (localRowContent == null) {
+                        frameComposer.U(249454153);
+                        frameComposer.O();
+                    } else {
+                        frameComposer.U(-130500424);
+                        Dp topArg = Dp.d(contentTop);
+                        Dp bottomArg = Dp.d(contentBottom);
+                        // Starts from 6 for the scope. contentTop 0xc00 and contentBottom 0x6000
+                        // shift by 6 to 0x30 and 0x180, and rowContent 0x6000 in the third word
+                        // shifts by 3 to 0xc00.
+                        int fullContentFlags = 6;
+                        int rowFlags = secondChangedFlags >> 6;
+                        fullContentFlags |= rowFlags & 0x70;
+                        fullContentFlags |= rowFlags & 0x380;
+                        fullContentFlags |= (frameChanged3 >> 3) & 0x1c00;
+
+                        localRowContent.u(rowScopeRef, topArg, bottomArg, frameComposer, fullContentFlags);
+                        frameComposer.O();
+                        Unit x6 = Unit.a;
+                    }
+
+                    frameComposer.v();
+                    frameComposer.O();
+                    Unit x7 = Unit.a;
+                }
+                // A FeatureItem not listed above closes its group and throws
+                // NoWhenBranchMatchedException.
+                default -> {
+                    frameComposer.U(-1518917144);
+                    frameComposer.O();
+                    throw new NoWhenBranchMatchedException();
+                }
+            }
+
+            // The two v calls close the inner column and then the outer frame node, in reverse
+            // order of opening.
+            frameComposer.v();
+            frameComposer.v();
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            frameComposer.K();
+            // On a skipped pass the incoming values are kept, so the update lambda replays them
+            // unchanged.
+            localBackgroundGradientTop = backgroundGradientTop;
+            localBackgroundGradientBottom = backgroundGradientBottom;
+            localDataModifierTransform = dataModifierTransform;
+            localDataColors = dataColors;
+            localCenteredBoxContent = centeredBoxContent;
+            localRowContent = rowContent;
+            localShape = shape;
+        }
+
+        ScopeUpdateScope updateScope = frameComposer.k();
+        if (updateScope != null) {
+            // Captures the resolved values together with the original flag words and $default, so
+            // the next pass reuses them through the bit-0 path.
+            Modifier finalModifier = localModifier;
+            boolean finalShowIndicator = showIndicator;
+            SurveyStepHeaderSpec finalIndicatorSpec = localIndicatorSpec;
+            float finalIndicatorTop = indicatorTop;
+            boolean finalApplyStartInsetPadding = applyStartInsetPadding;
+            boolean finalApplyEndInsetPadding = applyEndInsetPadding;
+            float finalStartPadding = startPadding;
+            float finalEndPadding = endPadding;
+            c_2 finalShape = localShape;
+            boolean finalApplyStartInsetModifier = applyStartInsetModifier;
+            boolean finalApplyEndInsetModifier = applyEndInsetModifier;
+            float finalContentPaddingHorizontal = contentPaddingHorizontal;
+            float finalContentTop = contentTop;
+            float finalContentBottom = contentBottom;
+            float finalShadowStartOffset = shadowStartOffset;
+            float finalShadowEndOffset = shadowEndOffset;
+            long finalContainerLineColor = containerLineColor;
+            t1_2 finalBackgroundGradientTop = localBackgroundGradientTop;
+            t1_2 finalBackgroundGradientBottom = localBackgroundGradientBottom;
+            long finalContainerColor = containerColor;
+            Function1 finalDataModifierTransform = localDataModifierTransform;
+            x0_2 finalDataColors = localDataColors;
+            t_2 finalCenteredBoxContent = localCenteredBoxContent;
+            s_2 finalRowContent = localRowContent;
+
+            updateScope.a(
+                    (given0, given1) ->
+                            surveyContentFrameEntry(
+                                    finalModifier,
+                                    finalShowIndicator,
+                                    finalIndicatorSpec,
+                                    finalIndicatorTop,
+                                    finalApplyStartInsetPadding,
+                                    finalApplyEndInsetPadding,
+                                    finalStartPadding,
+                                    finalEndPadding,
+                                    finalShape,
+                                    finalApplyStartInsetModifier,
+                                    finalApplyEndInsetModifier,
+                                    mode,
+                                    finalContentPaddingHorizontal,
+                                    finalContentTop,
+                                    finalContentBottom,
+                                    finalShadowStartOffset,
+                                    finalShadowEndOffset,
+                                    finalContainerLineColor,
+                                    finalBackgroundGradientTop,
+                                    finalBackgroundGradientBottom,
+                                    finalContainerColor,
+                                    finalDataModifierTransform,
+                                    finalDataColors,
+                                    finalCenteredBoxContent,
+                                    finalRowContent,
+                                    $changed,
+                                    $changed1,
+                                    $changed2,
+                                    $default,
+                                    (Composer) given0,
+                                    (Integer) given1
+                            )
+            );
+        }
+    }
+
+    /**
+     * Content of the List mode: a fill-size list with zero item spacing and topInset/bottomInset
+     * as vertical padding. itemModifier is used as the list's content builder.
+     */
+    public static final Unit surveyOptionList(
+            final Modifier modifier,
+            final float topInset,
+            final float bottomInset,
+            final Function1 itemModifier,
+            final x0_2 itemColors,
+            Composer composer,
+            final int n
+    ) {
+        if (composer.o((n & 3) != 2, n & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(795383000, n, -1, "com.almelin.app.page.survey.component.SurveyContentFrame.<anonymous>.<anonymous>.<anonymous> (SurveyContentFrame.kt:444)");
+            }
+
+            Modifier listModifier = u3_2.f(modifier, 0.0f, 1, null);
+            Arrangement.f_2 itemSpacing = Arrangement.a.q(Dp.h(0));
+            e3_2 listPadding = b3_2.i(0.0f, topInset, 0.0f, bottomInset, 5, null);
+            Function1 listContent;
+            // A null itemModifier is replaced by a stored emptyListContent lambda, so the list
+            // emits no items.
+            if (itemModifier == null) {
+                composer.U(-79141816);
+                Object cachedContent = composer.C();
+                if (cachedContent == Composer.a.a()) {
+                    cachedContent = (Function1) given0 -> emptyListContent((p0_2) given0);
+                    composer.s(cachedContent);
+                }
+                listContent = (Function1) cachedContent;
+                composer.O();
+            } else {
+                composer.U(-141100759);
+                composer.O();
+                listContent = itemModifier;
+            }
+
+            d_2.c(
+                    listModifier,
+                    itemColors,
+                    listPadding,
+                    false,
+                    itemSpacing,
+                    null,
+                    null,
+                    false,
+                    null,
+                    listContent,
+                    composer,
+                    24576,
+                    0x1e8
+            );
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+
+        return Unit.a;
+    }
+
+    /**
+     * Adds nothing to the list scope. It only exists as the content used when no builder is given.
+     */
+    public static final Unit emptyListContent(final p0_2 scope) {
+        Intrinsics.h(scope, "<this>");
+        return Unit.a;
+    }
+}

@@ -1,0 +1,114 @@
+package app.talrino;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base3.BaseFragment;
+
+import hz.b_2;
+import hz.c_2;
+import hz.d_2;
+
+/**
+ * Base fragment that builds its component manager lazily and injects itself on attach. getContext
+ * hands out the wrapped context instead of the host's own context.
+ */
+public abstract class InjectableFragment extends BaseFragment implements b_2 {
+
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContext = false;
+
+    // Injects the fragment once through the generated component.
+    public void inject() {
+        // The flag is set before injecting, so an injection that throws is not retried on a later
+        // attach.
+        if (!injected) {
+            injected = true;
+            ((FragmentInjector) b()).injectFragment((PersonalInfoTalriNoFragment) d_2.a(this));
+        }
+    }
+
+    private void initializeComponentContext() {
+        // Built only on the first call; later attaches reuse the first wrapper.
+        if (contextWrapper == null) {
+            contextWrapper = fz.f_2.c(super.getContext(), this);
+            disableGetContext = bz.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object b() {
+        return getComponentManager().b();
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach, super has no context, and this returns null unless disableGetContext was
+        // set.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        }
+        initializeComponentContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Rejects a second attach to a different activity, because the wrapper from the first
+        // activity is kept.
+        c_2.c(contextWrapper == null || fz.f_2.e(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone of the inflater in a new context instead of the inflater from super.
+        return inflater.cloneInContext(fz.f_2.d(inflater, this));
+    }
+
+    public volatile fz.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final fz.f_2 getComponentManager() {
+        // Double-checked locking; the volatile field keeps threads from seeing a half-built
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the fragment's component manager.
+     */
+    public fz.f_2 createComponentManager() {
+        return new fz.f_2(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ez.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+}

@@ -1,0 +1,62 @@
+package app.talrino
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.m_2
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.theme.LNSTheme
+import app.theme.LnsThemeTokens
+import com.almelin.app.page.activity.BaseCommonActivity
+import l3.t1_2
+
+class PersonalInfoTalriNoFragment : InjectableFragment() {
+
+    override fun getContentLayout(): Any? {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(m_2.d_2.b)
+            setContent {
+                val viewModel: TalriNoViewModel = hiltViewModel()
+                // Collected with the lifecycle, so updates pause while the view is below STARTED.
+                val uiState = viewModel.uiStateFlow.collectAsStateWithLifecycle().value
+                val theme = LnsThemeTokens
+                LNSTheme(
+                    backgroundColor = t1_2.k(theme.background().colorValue()),
+                    contentColor = t1_2.k(theme.content().colorValue())
+                ) {
+                    // Arguments are positional, so their order must match TalriNoScreen's
+                    // parameters.
+                    TalriNoScreen(
+                        uiState,
+                        { closeScreen() },
+                        viewModel::loadTalriNo
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Nothing to load here, because the view model starts loading in its init.
+     */
+    override fun setUpData() = Unit
+
+    override fun onViewReady(root: View) = Unit
+
+    companion object {
+
+        fun start(activity: Activity) {
+            val intent = Intent(activity, BaseCommonActivity::class.java).apply {
+                // The fragment is sent as a Class under "params_class", so this key must match the
+                // one BaseCommonActivity reads.
+                putExtra(
+                    "params_class",
+                    PersonalInfoTalriNoFragment::class.java
+                )
+            }
+            activity.startActivity(intent)
+        }
+    }
+}

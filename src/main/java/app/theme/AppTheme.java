@@ -1,0 +1,84 @@
+package app.theme;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import l3.t1_2;
+import l3.v1_2;
+
+import n2.m2_2;
+import n2.p0_2;
+import n2.s0_2;
+
+public abstract class AppTheme {
+    /**
+     * The call is positional. The 0L entries and the two trailing ints must keep their places,
+     * because inserting or removing one shifts every slot after it.
+     */
+    public static final p0_2 lightColorScheme = s0_2.i(v1_2.d(4278216405L), v1_2.d(4294638330L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            0L, 0L, v1_2.d(4279505942L), v1_2.d(4292006868L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -24580, 65535, null);
+    public static final p0_2 darkColorScheme;
+    public static final ProvidableCompositionLocal localAppColors;
+
+    static {
+        // Static fields are set in textual order. lightColorScheme exists before this block runs,
+        // and localAppColors is assigned last, after both schemes.
+        long primary = v1_2.d(4278221567L);
+        long onPrimary = v1_2.d(4294638330L);
+        long secondary = v1_2.d(4278221567L);
+        long onSecondary = v1_2.d(4294638330L);
+        long background = v1_2.d(4294111986L);
+        t1_2.a_2 colorCompanion = t1_2.b;
+        // onBackground, onSurface and onSurfaceVariant are the same color at 0.85 alpha, and
+        // surface and whiteContainer share one value.
+        long onBackground = t1_2.o(colorCompanion.a(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null);
+        long surface = colorCompanion.i();
+        long whiteContainer = colorCompanion.i();
+        long onSurface = t1_2.o(colorCompanion.a(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null);
+        long surfaceVariant = v1_2.f(245, 245, 245, 0, 8, null);
+        long onSurfaceVariant = t1_2.o(colorCompanion.a(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null);
+        long grayContainer = v1_2.f(250, 250, 250, 0, 8, null);
+        darkColorScheme = s0_2.n(primary, onPrimary, 0L, 0L, 0L, secondary, onSecondary, 0L, 0L, 0L, 0L, 0L, 0L,
+                background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, whiteContainer, v1_2.f(240, 240, 240, 0, 8, null), 0L, grayContainer, 0L, 0L,
+                0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1073225628, 65533, null);
+        // When no AppColors are provided, reads of this local fall back to defaultAppColors.
+        localAppColors = CompositionLocalKt.j(() -> defaultAppColors());
+    }
+
+    // Default value of localAppColors when no colors are provided.
+    public static final AppColors defaultAppColors() {
+        return AppColorDefaults.INSTANCE.defaultColors();
+    }
+
+    public static final p0_2 getLightColorScheme() {
+        return lightColorScheme;
+    }
+
+    public static final p0_2 getDarkColorScheme() {
+        return darkColorScheme;
+    }
+
+    public static final ProvidableCompositionLocal getLocalAppColors() {
+        return localAppColors;
+    }
+
+    /**
+     * Every background modifier in ModifierExKt goes through here. It returns whatever AppColors
+     * the current composition holds for localAppColors.
+     */
+    public static final AppColors getAppColors(m2_2 appThemeTokens, Composer composer, int changed) {
+        g00.t_2.h(appThemeTokens, "<this>");
+        if (ComposerKt.j()) {
+            ComposerKt.n(-1853455286, changed, -1, "com.almelin.app.compose.ui.<get-appColors> (LnsColor.kt:326)");
+        }
+        AppColors appColors = (AppColors) composer.m(localAppColors);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return appColors;
+    }
+}

@@ -1,0 +1,201 @@
+package app.theme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import b5.i_2;
+import b5.m_2;
+import b5.w_2;
+import b5.x_2;
+
+import com.almelin.app.R$font;
+
+import f4.z0_2;
+
+import n2.m2_2;
+
+import p4.a4_2;
+
+import t4.c0_2;
+import t4.k_2;
+import t4.l_2;
+
+import app.ui.highlight.TextUnitScalingKt;
+
+/**
+ * getAppTypography and getTypography both return the unscaled static typography.
+ * getScaleTypography caps it at 1.25.
+ */
+public abstract class AppTypographyKt {
+    /**
+     * Six faces keyed by weight, two more than AppTypographyDefaults.defaultFontFamily. None of
+     * the styles below reference this family.
+     */
+    public static final k_2 fontFamily = l_2.a(t4.r_2.b(R$font.a, c0_2.b.e(), 0, 0, 12, null), t4.r_2.b(R$font.b, c0_2.b.d(), 0, 0, 12, null), t4.r_2.b(R$font.c, c0_2.b.f(), 0, 0, 12, null), t4.r_2.b(R$font.d, c0_2.b.b(), 0, 0, 12, null), t4.r_2.b(R$font.e, c0_2.b.c(), 0, 0, 12, null), t4.r_2.b(R$font.f, c0_2.b.a(), 0, 0, 12, null));
+    public static final a5.h_2 platformStyle = new a5.h_2(a5.h_2.a_2.b.a(), a5.h_2.d_2.b.b(), null);
+    public static final AppTypography typography;
+
+    static {
+        // Every style has color 0L, a null family, line height x_2.d(1.5) and the shared
+        // platformStyle. Only size and weight vary, so a style-wide change must be made in all ten
+        // lines.
+        a4_2 style = new a4_2(0L, x_2.h(18), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 titleMedium = new a4_2(0L, x_2.h(16), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 titleSmall = new a4_2(0L, x_2.h(14), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 bodyLarge = new a4_2(0L, x_2.h(16), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 bodyMedium = new a4_2(0L, x_2.h(14), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 bodySmall = new a4_2(0L, x_2.h(12), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 bodyExtraSmall = new a4_2(0L, x_2.h(10), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 labelLarge = new a4_2(0L, x_2.h(14), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 labelMedium = new a4_2(0L, x_2.h(12), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        a4_2 labelSmall = new a4_2(0L, x_2.h(11), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        // Positional order must match the AppTypography getters: titleLarge, titleMedium,
+        // titleSmall, bodyLarge, bodyMedium, bodySmall, bodyExtraSmall, labelLarge, labelMedium,
+        // labelSmall.
+        typography = new AppTypography(style, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, bodyExtraSmall, labelLarge, labelMedium, labelSmall);
+    }
+
+    public static final AppTypography getAppTypography(m2_2 theme, Composer composer, int changed) {
+        if (ComposerKt.j()) {
+            ComposerKt.n(-538765798, changed, -1, "com.almelin.app.compose.ui.<get-appTypography> (LnsTypography.kt:151)");
+        }
+        // Returned as is, with no scaling and no dependency on the composer.
+        AppTypography appTypography = typography;
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return appTypography;
+    }
+
+    public static final AppTypography getTypography() {
+        return typography;
+    }
+
+    public static final k_2 getFontFamily() {
+        return fontFamily;
+    }
+
+    public static final AppTypography getScaleTypography(m2_2 theme, Composer composer, int changed) {
+        if (ComposerKt.j()) {
+            ComposerKt.n(-505871288, changed, -1, "com.almelin.app.compose.ui.<get-scaleTypography> (LnsTypography.kt:166)");
+        }
+        // Default mask 1 keeps the default maximum scale.
+        AppTypography appTypography = maxScaled(typography, 0.0f, composer, 6, 1);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return appTypography;
+    }
+
+    public static final a4_2 maxScaled(a4_2 textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+        long lineHeight;
+        // Bit 1 of defaultMask replaces whatever maxScale was passed with 1.25. This is why
+        // getScaleTypography can pass 0.0f.
+        if ((defaultMask & 1) != 0) {
+            maxScale = 1.25f;
+        }
+        if (ComposerKt.j()) {
+            ComposerKt.n(-28807269, changed, -1, "com.almelin.app.compose.ui.maxScaled (LnsTypography.kt:222)");
+        }
+        long fontSize = TextUnitScalingKt.maxScaled(textStyle.l(), maxScale, composer, changed & 112, 0);
+        // A line height for which w_2.k is false keeps its original value. The two branches use
+        // different keys so they stay distinct in the composition.
+        if (w_2.k(textStyle.s())) {
+            composer.U(796346782);
+            lineHeight = TextUnitScalingKt.maxScaled(textStyle.s(), maxScale, composer, changed & 112, 0);
+            composer.O();
+        } else {
+            composer.U(796392941);
+            composer.O();
+            lineHeight = textStyle.s();
+        }
+        a4_2 scaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return scaled;
+    }
+
+    public static final AppTypography maxScaled(AppTypography appTypography, float maxScale, Composer composer, int changed, int defaultMask) {
+        if ((defaultMask & 1) != 0) {
+            maxScale = 1.25f;
+        }
+        if (ComposerKt.j()) {
+            ComposerKt.n(-154445885, changed, -1, "com.almelin.app.compose.ui.maxScaled (LnsTypography.kt:173)");
+        }
+        // Each call is composable, so the ten run in a fixed order. Reordering them or making one
+        // conditional changes the composition slots they use.
+        AppTypography appTypography2 = new AppTypography(maxScaled(appTypography.getTitleLarge(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getTitleMedium(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getTitleSmall(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getBodyLarge(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getBodyMedium(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getBodySmall(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getBodyExtraSmall(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getLabelLarge(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getLabelMedium(), maxScale, composer, changed & 112, 0), maxScaled(appTypography.getLabelSmall(), maxScale, composer, changed & 112, 0));
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return appTypography2;
+    }
+
+    public static final a4_2 noScaled(a4_2 textStyle, Composer composer, int changed) {
+        long lineHeight;
+        if (ComposerKt.j()) {
+            ComposerKt.n(902682208, changed, -1, "com.almelin.app.compose.ui.noScaled (LnsTypography.kt:246)");
+        }
+        long fontSize = TextUnitScalingKt.noScaled(textStyle.l(), composer, 0);
+        if (w_2.k(textStyle.s())) {
+            composer.U(1015609885);
+            lineHeight = TextUnitScalingKt.noScaled(textStyle.s(), composer, 0);
+            composer.O();
+        } else {
+            composer.U(1015652200);
+            composer.O();
+            lineHeight = textStyle.s();
+        }
+        a4_2 unscaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return unscaled;
+    }
+
+    /**
+     * Bit 1 of defaultMask defaults fallbackFontSize to x_2.h(16), and bit 2 defaults
+     * applyFontScale to true. The fallback is used whenever w_2.k is false for the style's font
+     * size.
+     */
+    public static final float resolveLineHeightDp(a4_2 textStyle, long fallbackFontSize, boolean applyFontScale, Composer composer, int changed, int defaultMask) {
+        float lineHeight;
+        composer.U(-679454475);
+        boolean scaleWithFont = applyFontScale;
+        if ((defaultMask & 1) != 0) {
+            fallbackFontSize = x_2.h(16);
+        }
+        if ((defaultMask & 2) != 0) {
+            scaleWithFont = true;
+        }
+        if (ComposerKt.j()) {
+            ComposerKt.n(-679454475, changed, -1, "com.almelin.app.compose.ui.resolveLineHeightDp (LnsTypography.kt:271)");
+        }
+        m_2 density = (b5.e_2) composer.m(z0_2.g());
+        float fontSize = w_2.k(textStyle.l()) ? w_2.h(textStyle.l()) : w_2.f(textStyle.l()) == 0L ? w_2.h(fallbackFontSize) : w_2.h(fallbackFontSize);
+        if (w_2.k(textStyle.s())) {
+            lineHeight = w_2.h(textStyle.s());
+        } else if (w_2.f(textStyle.s()) == 0L) {
+            float unspecified = i_2.b.c();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+            // This early return repeats the closing calls of the normal exit, so every path leaves
+            // the same balance of calls. Any new exit must do the same.
+            composer.O();
+            return unspecified;
+        } else {
+            // Relative line height is a multiple of the font size.
+            lineHeight = w_2.h(textStyle.s()) * fontSize;
+        }
+        // Example: a relative value of 1.5 on a fallback size of 16 gives 24. With scaleWithFont
+        // true and an E1() value of 1.3, that becomes 31.2. With scaleWithFont false it stays 24.
+        float resolved = i_2.h(scaleWithFont ? lineHeight * density.E1() : lineHeight);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return resolved;
+    }
+}

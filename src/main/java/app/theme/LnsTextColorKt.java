@@ -1,0 +1,45 @@
+package app.theme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.h3_2;
+import androidx.compose.runtime.n0_2;
+
+import g00.t_2;
+
+import n2.m2_2;
+
+/**
+ * This holds the text color set that LNSTheme hands to its content.
+ */
+public abstract class LnsTextColorKt {
+    /**
+     * When nothing provides a value, the light text colors are used.
+     */
+    public static final h3_2<TextColors> LocalAppTextColors = n0_2.j(() -> {
+        return LnsTextColorKt.LocalAppTextColors$lambda$0();
+    });
+
+    public static final TextColors LocalAppTextColors$lambda$0() {
+        return TextColorSets.INSTANCE.getLight();
+    }
+
+    public static final h3_2<TextColors> getLocalAppTextColors() {
+        return LocalAppTextColors;
+    }
+
+    /**
+     * materialTheme is only the receiver. The result always comes from LocalAppTextColors.
+     */
+    public static final TextColors getAppTextColors(m2_2 materialTheme, Composer composer, int changed) {
+        t_2.h(materialTheme, "<this>");
+        if (ComposerKt.j()) {
+            ComposerKt.n(-1180095259, changed, -1, "com.almelin.app.compose.ui.<get-appTextColors> (LnsTextColor.kt:82)");
+        }
+        TextColors textColors = (TextColors) composer.m(LocalAppTextColors);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return textColors;
+    }
+}

@@ -1,0 +1,358 @@
+package app.theme;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import b5.i_2;
+
+import e3.k_2;
+import e3.m_2;
+
+import j1.w_2;
+
+import l3.t1_2;
+
+import n2.m2_2;
+
+import w1.g_2;
+
+/**
+ * Modifier extensions that fill the background with one of the app colors.
+ * Each public extension wraps a composed body method that reads the colors from the current composition.
+ */
+public abstract class ModifierExKt {
+    /**
+     * Builds the modifier lazily, so the color is looked up in each composition and follows
+     * whatever AppColors that composition provides. alpha is invoked inside the composed body, not
+     * here, so a changed alpha is picked up when that body runs again.
+     */
+    public static final m_2 cardBackground(m_2 modifier, final f00.a_2 alpha) {
+        g00.t_2.h(modifier, "<this>");
+        g00.t_2.h(alpha, "alpha");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> cardBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                        (Integer) changed), 1, null);
+    }
+
+    /**
+     * When bit 0 of mask is set, alpha was left out and becomes a function returning 1.0, which
+     * gives the fully opaque card color.
+     */
+    public static /* synthetic */ m_2 cardBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            function0 = () -> defaultCardBackgroundAlpha();
+        }
+        return cardBackground(modifier, function0);
+    }
+
+    public static final float defaultCardBackgroundAlpha() {
+        return 1.0F;
+    }
+
+    /**
+     * Reads getCardBackground, exactly as appCardBackgroundComposed does. The two extensions paint
+     * the same color and differ only in their key.
+     */
+    public static final m_2 cardBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        // This call and composer.O() below bracket the body. Any new early return must still reach
+        // composer.O(). Each body in this file passes its own key, so a copied method needs a new
+        // one.
+        composer.U(1117614405);
+        // The label string is passed only when j() is true, and m() below checks j() again. Both
+        // checks must stay paired so that each n() call has its m().
+        if (ComposerKt.j()) {
+            ComposerKt.n(1117614405, changed, -1, "com.almelin.app.compose.ui.cardBackground.<anonymous> (ModifierEx.kt:63)");
+        }
+        // The value returned by alpha is applied to the theme color. For example, 0.5 gives the
+        // card color at half opacity, and 1.0 keeps it as defined.
+        m_2 background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getCardBackground(),
+                        ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
+                null, 2, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return background;
+    }
+
+    public static final m_2 appCardBackground(m_2 modifier, final f00.a_2 alpha) {
+        g00.t_2.h(modifier, "<this>");
+        g00.t_2.h(alpha, "alpha");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> appCardBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                        (Integer) changed), 1, null);
+    }
+
+    public static /* synthetic */ m_2 appCardBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            function0 = () -> defaultAppCardBackgroundAlpha();
+        }
+        return appCardBackground(modifier, function0);
+    }
+
+    public static final float defaultAppCardBackgroundAlpha() {
+        return 1.0F;
+    }
+
+    /**
+     * Same color as cardBackgroundComposed. Only the key differs.
+     */
+    public static final m_2 appCardBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        composer.U(-975222522);
+        if (ComposerKt.j()) {
+            ComposerKt.n(-975222522, changed, -1, "com.almelin.app.compose.ui.appCardBackground.<anonymous> (ModifierEx.kt:53)");
+        }
+        m_2 background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getCardBackground(),
+                        ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
+                null, 2, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return background;
+    }
+
+    public static final m_2 appBackground(m_2 modifier, final f00.a_2 alpha) {
+        g00.t_2.h(modifier, "<this>");
+        g00.t_2.h(alpha, "alpha");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> appBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                        (Integer) changed), 1, null);
+    }
+
+    public static /* synthetic */ m_2 appBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            function0 = () -> defaultAppBackgroundAlpha();
+        }
+        return appBackground(modifier, function0);
+    }
+
+    public static final float defaultAppBackgroundAlpha() {
+        return 1.0F;
+    }
+
+    /**
+     * Reads getBackground, the same color lnsBackgroundComposed uses. Here alpha arrives as a
+     * function instead of a float.
+     */
+    public static final m_2 appBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        composer.U(1728475702);
+        if (ComposerKt.j()) {
+            ComposerKt.n(1728475702, changed, -1, "com.almelin.app.compose.ui.appBackground.<anonymous> (ModifierEx.kt:31)");
+        }
+        m_2 background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getBackground(),
+                        ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
+                null, 2, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return background;
+    }
+
+    public static final m_2 primaryBackground(m_2 modifier, final f00.a_2 alpha) {
+        g00.t_2.h(modifier, "<this>");
+        g00.t_2.h(alpha, "alpha");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> primaryBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                        (Integer) changed), 1, null);
+    }
+
+    public static /* synthetic */ m_2 primaryBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            function0 = () -> defaultPrimaryBackgroundAlpha();
+        }
+        return primaryBackground(modifier, function0);
+    }
+
+    public static final float defaultPrimaryBackgroundAlpha() {
+        return 1.0F;
+    }
+
+    public static final m_2 primaryBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        composer.U(-2144166923);
+        if (ComposerKt.j()) {
+            ComposerKt.n(-2144166923, changed, -1, "com.almelin.app.compose.ui.primaryBackground.<anonymous> (ModifierEx.kt:41)");
+        }
+        m_2 background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getPrimaryBackground(),
+                        ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
+                null, 2, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return background;
+    }
+
+    public static final m_2 cardBackgroundSecondary(m_2 modifier, final f00.a_2 alpha) {
+        g00.t_2.h(modifier, "<this>");
+        g00.t_2.h(alpha, "alpha");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> cardBackgroundSecondaryComposed(alpha, (m_2) composed,
+                        (Composer) composer, (Integer) changed), 1, null);
+    }
+
+    public static /* synthetic */ m_2 cardBackgroundSecondary$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            function0 = () -> defaultCardBackgroundSecondaryAlpha();
+        }
+        return cardBackgroundSecondary(modifier, function0);
+    }
+
+    public static final float defaultCardBackgroundSecondaryAlpha() {
+        return 1.0F;
+    }
+
+    public static final m_2 cardBackgroundSecondaryComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        composer.U(-814105969);
+        if (ComposerKt.j()) {
+            ComposerKt.n(-814105969, changed, -1, "com.almelin.app.compose.ui.cardBackgroundSecondary.<anonymous> (ModifierEx.kt:73)");
+        }
+        m_2 background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getCardBackgroundSecondary(),
+                        ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
+                null, 2, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return background;
+    }
+
+    public static final m_2 dialogBackground(m_2 modifier, final f00.a_2 alpha) {
+        g00.t_2.h(modifier, "<this>");
+        g00.t_2.h(alpha, "alpha");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> dialogBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                        (Integer) changed), 1, null);
+    }
+
+    public static /* synthetic */ m_2 dialogBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            function0 = () -> defaultDialogBackgroundAlpha();
+        }
+        return dialogBackground(modifier, function0);
+    }
+
+    public static final float defaultDialogBackgroundAlpha() {
+        return 1.0F;
+    }
+
+    public static final m_2 dialogBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        composer.U(-1279763891);
+        if (ComposerKt.j()) {
+            ComposerKt.n(-1279763891, changed, -1, "com.almelin.app.compose.ui.dialogBackground.<anonymous> (ModifierEx.kt:81)");
+        }
+        m_2 background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getDialogBackground(),
+                        ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
+                null, 2, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return background;
+    }
+
+    public static final m_2 tipDialogBackground(m_2 modifier, final f00.a_2 alpha) {
+        g00.t_2.h(modifier, "<this>");
+        g00.t_2.h(alpha, "alpha");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> tipDialogBackgroundComposed(alpha, (m_2) composed,
+                        (Composer) composer, (Integer) changed), 1, null);
+    }
+
+    /**
+     * Reads getTipDialogBackground. The alpha handling matches the other function-based
+     * extensions.
+     */
+    public static final m_2 tipDialogBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        composer.U(898442772);
+        if (ComposerKt.j()) {
+            ComposerKt.n(898442772, changed, -1, "com.almelin.app.compose.ui.tipDialogBackground.<anonymous> (ModifierEx.kt:85)");
+        }
+        m_2 background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getTipDialogBackground(),
+                        ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
+                null, 2, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return background;
+    }
+
+    /**
+     * Applies no color. The only size input is the literal 4 in clip4dpComposed, which is shared
+     * by every caller.
+     */
+    public static final m_2 clip4dp(m_2 modifier) {
+        g00.t_2.h(modifier, "<this>");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> clip4dpComposed((m_2) composed, (Composer) composer,
+                        (Integer) changed), 1, null);
+    }
+
+    public static final m_2 clip4dpComposed(m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        composer.U(2012679867);
+        if (ComposerKt.j()) {
+            ComposerKt.n(2012679867, changed, -1, "com.almelin.app.compose.ui.clip4dp.<anonymous> (ModifierEx.kt:104)");
+        }
+        m_2 clipped = i3.h_2.a(composed, g_2.e(i_2.h(4)));
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return clipped;
+    }
+
+    /**
+     * Unlike the other extensions, alpha here is a plain float captured when the modifier is
+     * built. A new alpha needs a new modifier.
+     */
+    public static final m_2 lnsBackground(m_2 modifier, final float alpha) {
+        g00.t_2.h(modifier, "<this>");
+        return k_2.c(modifier, null,
+                (composed, composer, changed) -> lnsBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                        (Integer) changed), 1, null);
+    }
+
+    /**
+     * An omitted alpha (bit 0 of mask) becomes 1.0 directly, with no function wrapper.
+     */
+    public static /* synthetic */ m_2 lnsBackground$default(m_2 modifier, float alpha, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            alpha = 1.0f;
+        }
+        return lnsBackground(modifier, alpha);
+    }
+
+    public static final m_2 lnsBackgroundComposed(float alpha, m_2 composed, Composer composer, int changed) {
+        g00.t_2.h(composed, "$this$composed");
+        composer.U(2030908322);
+        if (ComposerKt.j()) {
+            ComposerKt.n(2030908322, changed, -1, "com.almelin.app.compose.ui.lnsBackground.<anonymous> (ModifierEx.kt:15)");
+        }
+        m_2 background = w_2.d(composed,
+                t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getBackground(), alpha, 0.0F, 0.0F, 0.0F, 14,
+                        null),
+                null, 2, null);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        composer.O();
+        return background;
+    }
+}

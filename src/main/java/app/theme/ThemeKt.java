@@ -1,0 +1,626 @@
+package app.theme;
+
+import android.content.res.Configuration;
+import android.view.View;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.d5_2;
+import androidx.compose.runtime.g1_2;
+import androidx.compose.runtime.i3_2;
+import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.q5_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.compose.utils.LnsSystemBarUtilsKt;
+import app.screen.SystemBarUtils;
+
+import b.q;
+
+import b5.e_2;
+import b5.i_2;
+
+import com.almelin.app.core.manager.ThemeManager;
+
+import f00.a_2;
+import f00.p_2;
+
+import f4.z0_2;
+
+import g00.o0_2;
+import g00.t_2;
+
+import j1.f1_2;
+
+import k6.n1_2;
+
+import l3.t1_2;
+
+import n2.r2_2;
+
+import rz.h0_2;
+
+import settings.ThemeMode;
+
+import theme.ElaTheme;
+
+import x2.m_2;
+
+/**
+ * 读取app设置中的 themeMode，支持强制日间模式(ALWAYS_LIGHT)、强制夜间模式(ALWAYS_DARK)。
+ */
+public abstract class ThemeKt {
+    /**
+     * The dark flag comes from the app's stored theme mode, not from the system alone. ALWAYS_DARK
+     * gives true and ALWAYS_LIGHT gives false. Any other mode uses the system reading. The mode is
+     * read from ThemeManager on every call.
+     */
+    public static final boolean isLnsDarkMode(Composer composer, int changed) {
+        if (ComposerKt.j()) {
+            ComposerKt.n(473770108, changed, -1, "com.almelin.app.compose.ui.lnsDarkMode (Theme.kt:61)");
+        }
+        boolean darkMode = false;
+        ThemeMode themeMode = unwrapThemeMode(d5_2.b(ThemeManager.INSTANCE.getThemeMode(), null, composer, 0, 1));
+        switch (themeMode) {
+            case ALWAYS_DARK:
+                composer.U(822941615);
+                composer.O();
+                darkMode = true;
+                break;
+            case ALWAYS_LIGHT:
+                composer.U(822997204);
+                composer.O();
+                break;
+            default:
+                // Follow the system setting
+                composer.U(26549265);
+                darkMode = f1_2.a(composer, 0);
+                composer.O();
+                break;
+        }
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return darkMode;
+    }
+
+    /**
+     * The cast is unchecked, so the state must hold a ThemeMode.
+     */
+    public static final ThemeMode unwrapThemeMode(q5_2 state) {
+        return (ThemeMode) state.getValue();
+    }
+
+    /**
+     * This keeps the same three cases as isLnsDarkMode, so change both together. It reads the
+     * current mode once and does not observe it, so it must be called again after the theme mode
+     * changes.
+     */
+    public static final void applyNightMode() {
+        ThemeMode value = (ThemeMode) ThemeManager.INSTANCE.getThemeMode().getValue();
+        // 2 = night, 1 = day, -1 = follow system
+        switch (value) {
+            case ALWAYS_DARK:
+                AppCompatDelegate.setDefaultNightMode(2);
+                return;
+            case ALWAYS_LIGHT:
+                AppCompatDelegate.setDefaultNightMode(1);
+                return;
+            default:
+                AppCompatDelegate.setDefaultNightMode(-1);
+                return;
+        }
+    }
+
+    /**
+     * This is the theme root. It resolves darkTheme, sets up the status and navigation bars, picks
+     * the color and text color sets, and then runs content. Bits in defaults mark parameters left
+     * at their default, in parameter order: 1 is darkTheme, 2 is statusBarDark, 4 is
+     * navigationBarDark, and so on up to 512 for useNavigationBarContrast. Each parameter also
+     * owns a 3-bit slot in dirty, starting at bit 1 (darkTheme 14, statusBarDark 112,
+     * navigationBarDark 896). A slot gets 2 when its check returns false and 4 when it returns
+     * true.
+     */
+    public static final void LNSTheme(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, t1_2 statusBarLightColor, t1_2 statusBarDarkColor, boolean enforceStatusBarContrast, t1_2 navigationBarLightColor, t1_2 navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, p_2 content, Composer composer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        t_2.h(content, "content");
+        Composer start = composer.h(1387120615);
+        if ((changed & 6) == 0) {
+            int darkThemeBits;
+            if ((defaults & 1) == 0 && start.a(darkTheme)) {
+                darkThemeBits = 4;
+            } else {
+                darkThemeBits = 2;
+            }
+            dirty = darkThemeBits | changed;
+        }
+        int statusBarDarkDefault = defaults & 2;
+        Boolean statusBarDarkValue;
+        if (statusBarDarkDefault != 0) {
+            dirty |= 48;
+            statusBarDarkValue = statusBarDark;
+        } else if ((changed & 48) == 0) {
+            statusBarDarkValue = statusBarDark;
+            dirty |= start.T(statusBarDark) ? 32 : 16;
+        } else {
+            statusBarDarkValue = statusBarDark;
+        }
+        int navigationBarDarkDefault = defaults & 4;
+        Boolean navigationBarDarkValue;
+        if (navigationBarDarkDefault != 0) {
+            dirty |= 384;
+            navigationBarDarkValue = navigationBarDark;
+        } else if ((changed & 384) == 0) {
+            navigationBarDarkValue = navigationBarDark;
+            dirty |= start.T(navigationBarDark) ? 256 : 128;
+        } else {
+            navigationBarDarkValue = navigationBarDark;
+        }
+        int statusBarLightColorDefault = defaults & 8;
+        t1_2 statusBarLightColorValue;
+        if (statusBarLightColorDefault != 0) {
+            dirty |= 3072;
+            statusBarLightColorValue = statusBarLightColor;
+        } else if ((changed & 3072) == 0) {
+            statusBarLightColorValue = statusBarLightColor;
+            dirty |= start.T(statusBarLightColor) ? 2048 : 1024;
+        } else {
+            statusBarLightColorValue = statusBarLightColor;
+        }
+        int statusBarDarkColorDefault = defaults & 16;
+        if (statusBarDarkColorDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            dirty |= start.T(statusBarDarkColor) ? 16384 : 8192;
+        }
+        int enforceStatusBarContrastDefault = defaults & 32;
+        if (enforceStatusBarContrastDefault != 0) {
+            dirty |= 196608;
+        } else if ((changed & 196608) == 0) {
+            dirty |= start.a(enforceStatusBarContrast) ? 131072 : 65536;
+        }
+        int navigationBarLightColorDefault = defaults & 64;
+        if (navigationBarLightColorDefault != 0) {
+            dirty |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            dirty |= start.T(navigationBarLightColor) ? 1048576 : 524288;
+        }
+        int navigationBarDarkColorDefault = defaults & 128;
+        if (navigationBarDarkColorDefault != 0) {
+            dirty |= 12582912;
+        } else if ((changed & 12582912) == 0) {
+            dirty |= start.T(navigationBarDarkColor) ? 8388608 : 4194304;
+        }
+        int enforceNavigationBarContrastDefault = defaults & 256;
+        if (enforceNavigationBarContrastDefault != 0) {
+            dirty |= 100663296;
+        } else if ((changed & 100663296) == 0) {
+            dirty |= start.a(enforceNavigationBarContrast) ? 67108864 : 33554432;
+        }
+        int useNavigationBarContrastDefault = defaults & 512;
+        if (useNavigationBarContrastDefault != 0) {
+            dirty |= 805306368;
+        } else if ((changed & 805306368) == 0) {
+            dirty |= start.a(useNavigationBarContrast) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (start.E(content) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        t1_2 statusBarDarkColorValue;
+        t1_2 navigationBarDarkColorValue;
+        t1_2 navigationBarLightColorValue;
+        // 306783378 is the 2 bit of all ten slots (2 + 16 + 128 + … + 268435456). The first
+        // argument is false only when every slot has its 2 bit set, bit 0 is clear, and content's
+        // slot in dirty1 has its 2 bit set with bit 0 clear.
+        if (start.o((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            start.F();
+            if ((changed & 1) != 0 && !start.M()) {
+                start.K();
+                navigationBarLightColorValue = navigationBarLightColor;
+                navigationBarDarkColorValue = navigationBarDarkColor;
+                // A defaulted darkTheme was resolved on an earlier pass, so the caller's bits for
+                // it are dropped.
+                dirty = (defaults & 1) != 0 ? dirty & ~14 : dirty;
+                statusBarDarkColorValue = statusBarDarkColor;
+            } else {
+                if ((defaults & 1) != 0) {
+                    darkTheme = isLnsDarkMode(start, 0);
+                    // The slot is cleared because the value now comes from isLnsDarkMode, and the
+                    // caller's bits no longer describe it. With the slot at 0, ((0 ^ 6) > 4) at
+                    // 263 and 299 forces a fresh comparison of darkTheme.
+                    dirty &= ~14;
+                }
+                // Null bar overrides follow darkTheme. Null colors send the bars down the
+                // insets-controller path below. Both contrast flags default to off, and
+                // useNavigationBarContrast defaults to on.
+                if (statusBarDarkDefault != 0) {
+                    statusBarDarkValue = null;
+                }
+                if (navigationBarDarkDefault != 0) {
+                    navigationBarDarkValue = null;
+                }
+                if (statusBarLightColorDefault != 0) {
+                    statusBarLightColorValue = null;
+                }
+                statusBarDarkColorValue = statusBarDarkColorDefault != 0 ? null : statusBarDarkColor;
+                if (enforceStatusBarContrastDefault != 0) {
+                    enforceStatusBarContrast = false;
+                }
+                if (navigationBarLightColorDefault != 0) {
+                    navigationBarLightColorValue = null;
+                } else {
+                    navigationBarLightColorValue = navigationBarLightColor;
+                }
+                if (navigationBarDarkColorDefault != 0) {
+                    navigationBarDarkColorValue = null;
+                } else {
+                    navigationBarDarkColorValue = navigationBarDarkColor;
+                }
+                if (enforceNavigationBarContrastDefault != 0) {
+                    enforceNavigationBarContrast = false;
+                }
+                if (useNavigationBarContrastDefault != 0) {
+                    useNavigationBarContrast = true;
+                }
+            }
+            start.w();
+            if (ComposerKt.j()) {
+                ComposerKt.n(1387120615, dirty, dirty1, "com.almelin.app.compose.ui.LNSTheme (Theme.kt:101)");
+            }
+            View view = (View) start.m(AndroidCompositionLocals_androidKt.h());
+            Object context = start.m(AndroidCompositionLocals_androidKt.d());
+            q activity;
+            if (context instanceof q) {
+                activity = (q) context;
+            } else {
+                activity = null;
+            }
+            // SystemStatusBar is used only when both colors are set. Otherwise only the icon
+            // appearance of the activity window is changed.
+            if (statusBarLightColorValue != null && statusBarDarkColorValue != null) {
+                start.U(1832258275);
+                // statusBarDark wins over darkTheme when it is not null. (dirty >> 6) & 8176 moves
+                // the slots of statusBarLightColor, statusBarDarkColor and
+                // enforceStatusBarContrast from bits 10–18 to bits 4–12. The first slot stays 0
+                // because the boolean passed is computed here.
+                LnsSystemBarUtilsKt.SystemStatusBar(statusBarDarkValue != null ? statusBarDarkValue.booleanValue() : darkTheme, statusBarLightColorValue.y(), statusBarDarkColorValue.y(), enforceStatusBarContrast, start, (dirty >> 6) & 8176, 0);
+                start.O();
+            } else {
+                start.U(1832545056);
+                // In edit mode the activity window is left untouched.
+                if (view.isInEditMode()) {
+                    start.U(1827334235);
+                } else {
+                    start.U(1832641931);
+                    // The cached effect is rebuilt when activity or view changed, or when
+                    // statusBarDark's slot holds 4 (dirty & 112 == 32). darkTheme counts as
+                    // changed when its slot holds 4. It is compared afresh when its slot is 0.
+                    boolean invalid = start.E(activity) | start.E(view) | ((dirty & 112) == 32) | ((((dirty & 14) ^ 6) > 4 && start.a(darkTheme)) || (dirty & 6) == 4);
+                    Object effect = start.C();
+                    if (invalid || effect == Composer.a.a()) {
+                        q capturedActivity = activity;
+                        Boolean capturedStatusBarDark = statusBarDarkValue;
+                        boolean capturedDarkTheme = darkTheme;
+                        // The values are copied into locals so the cached lambda keeps the ones
+                        // from this pass.
+                        effect = (a_2) () -> applyLightStatusBars(capturedActivity, view, capturedStatusBarDark, capturedDarkTheme);
+                        start.s(effect);
+                    }
+                    g1_2.i((a_2) effect, start, 0);
+                }
+                start.O();
+                start.O();
+            }
+            if (navigationBarLightColorValue != null && navigationBarDarkColorValue != null) {
+                start.U(1832996509);
+                if (useNavigationBarContrast) {
+                    start.U(1833035786);
+                    long lightColor = navigationBarLightColorValue.y();
+                    long darkColor = navigationBarDarkColorValue.y();
+                    // (dirty >> 15) & 8176 moves the slots of navigationBarLightColor,
+                    // navigationBarDarkColor and enforceNavigationBarContrast from bits 19–27 to
+                    // bits 4–12.
+                    LnsSystemBarUtilsKt.SystemNavigationBarWithContrast(navigationBarDarkValue != null ? navigationBarDarkValue.booleanValue() : darkTheme, lightColor, darkColor, enforceNavigationBarContrast, start, (dirty >> 15) & 8176, 0);
+                    start.O();
+                } else {
+                    start.U(1833365998);
+                    long lightColor = navigationBarLightColorValue.y();
+                    long darkColor = navigationBarDarkColorValue.y();
+                    // This uses the same shift with & 1008 (bits 4–9), which keeps only the two
+                    // color slots because this call takes no contrast flag.
+                    LnsSystemBarUtilsKt.SystemNavigationBar(navigationBarDarkValue != null ? navigationBarDarkValue.booleanValue() : darkTheme, lightColor, darkColor, start, (dirty >> 15) & 1008, 0);
+                    start.O();
+                }
+                start.O();
+            } else {
+                start.U(1833627793);
+                if (view.isInEditMode()) {
+                    start.U(1827334235);
+                } else {
+                    start.U(1833731395);
+                    // This follows the same rule as the status bar effect, using
+                    // navigationBarDark's slot (dirty & 896 == 256).
+                    boolean invalid = ((dirty & 896) == 256) | (start.E(activity) | start.E(view)) | ((((dirty & 14) ^ 6) > 4 && start.a(darkTheme)) || (dirty & 6) == 4);
+                    Object effect = start.C();
+                    if (invalid || effect == Composer.a.a()) {
+                        q capturedActivity = activity;
+                        Boolean capturedNavigationBarDark = navigationBarDarkValue;
+                        boolean capturedDarkTheme = darkTheme;
+                        effect = (a_2) () -> applyLightNavigationBars(capturedActivity, view, capturedNavigationBarDark, capturedDarkTheme);
+                        start.s(effect);
+                    }
+                    g1_2.i((a_2) effect, start, 0);
+                }
+                start.O();
+                start.O();
+            }
+            // objectRef.a holds the chosen LnsColors, so the content lambda at 332 reads the same
+            // set.
+            o0_2 objectRef = new o0_2();
+            objectRef.a = darkTheme ? AppColors.getDarkColors() : AppColors.getCurrentLightColors();
+            ColorSchemes colorSchemes = ColorSchemes.INSTANCE;
+            ColorScheme colorScheme = darkTheme ? colorSchemes.getDark() : colorSchemes.getLight();
+            TextColorSets textColorSets = TextColorSets.INSTANCE;
+            TextColors textColors = darkTheme ? textColorSets.getDark() : textColorSets.getLight();
+            Configuration configuration = (Configuration) start.m(AndroidCompositionLocals_androidKt.c());
+            // The pixel sizes are truncated by the (int) cast, so 411.7 becomes 411.
+            float screenWidth = i_2.h((float) configuration.screenWidthDp);
+            int screenWidthPx = (int) ((e_2) start.m(z0_2.g())).H1(screenWidth);
+            float screenHeight = i_2.h((float) configuration.screenHeightDp);
+            int screenHeightPx = (int) ((e_2) start.m(z0_2.g())).H1(screenHeight);
+            i3_2[] providedValues = {AppColors.getLocalLnsColors().d(objectRef.a), AppTheme.getLocalAppColors().d(colorScheme), LnsTextColorKt.getLocalAppTextColors().d(textColors), ScreenSizes.getDesignWidth().d(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().d(screenWidthPx), ScreenSizes.getTabletWidth().d(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().d(screenHeightPx), ScreenSizes.getIsTablet().d(darkTheme)};
+            n0_2.d(providedValues, m_2.e(413309735, true, (p_2) (composerArg, changedArg) -> {
+                Composer contentComposer = (Composer) composerArg;
+                int contentChanged = (Integer) changedArg;
+                if (contentComposer.o((contentChanged & 3) != 2, contentChanged & 1)) {
+                    if (ComposerKt.j()) {
+                        ComposerKt.n(413309735, contentChanged, -1, "com.almelin.app.compose.ui.LNSTheme.<anonymous> (Theme.kt:233)");
+                    }
+                    // content is invoked only from the innermost lambda, which is nested inside
+                    // the call that receives providedValues.
+                    r2_2.g(((LnsColors) objectRef.a).getMaterialColorScheme(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (p_2) (innerArg, innerChangedArg) -> {
+                        Composer innerComposer = (Composer) innerArg;
+                        int innerChanged = (Integer) innerChangedArg;
+                        if (innerComposer.o((innerChanged & 3) != 2, innerChanged & 1)) {
+                            if (ComposerKt.j()) {
+                                ComposerKt.n(1315620563, innerChanged, -1, "com.almelin.app.compose.ui.LNSTheme.<anonymous>.<anonymous> (Theme.kt:236)");
+                            }
+                            content.invoke(innerComposer, 0);
+                            if (ComposerKt.j()) {
+                                ComposerKt.m();
+                            }
+                        } else {
+                            innerComposer.K();
+                        }
+                        return h0_2.a;
+                    }, contentComposer, 54), contentComposer, 3456, 2);
+                    if (ComposerKt.j()) {
+                        ComposerKt.m();
+                    }
+                } else {
+                    contentComposer.K();
+                }
+                return h0_2.a;
+            }, start, 54), start, i3_2.i | 48);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            // On a skipped pass, the passed values are kept as they are and no defaults are
+            // resolved.
+            start.K();
+            statusBarDarkColorValue = statusBarDarkColor;
+            navigationBarLightColorValue = navigationBarLightColor;
+            navigationBarDarkColorValue = navigationBarDarkColor;
+        }
+        Boolean navigationBarDarkFinal = navigationBarDarkValue;
+        i4_2 endRestartGroup = start.k();
+        if (endRestartGroup != null) {
+            boolean darkThemeFinal = darkTheme;
+            Boolean statusBarDarkFinal = statusBarDarkValue;
+            t1_2 statusBarLightColorFinal = statusBarLightColorValue;
+            t1_2 statusBarDarkColorFinal = statusBarDarkColorValue;
+            boolean enforceStatusBarContrastFinal = enforceStatusBarContrast;
+            t1_2 navigationBarLightColorFinal = navigationBarLightColorValue;
+            t1_2 navigationBarDarkColorFinal = navigationBarDarkColorValue;
+            boolean enforceNavigationBarContrastFinal = enforceNavigationBarContrast;
+            boolean useNavigationBarContrastFinal = useNavigationBarContrast;
+            // The restart lambda captures the resolved values rather than the raw arguments. It
+            // passes the original changed, changed1 and defaults.
+            endRestartGroup.a((composerArg, changedArg) -> LNSThemeUpdate$lambda$0(darkThemeFinal, statusBarDarkFinal, navigationBarDarkFinal, statusBarLightColorFinal, statusBarDarkColorFinal, enforceStatusBarContrastFinal, navigationBarLightColorFinal, navigationBarDarkColorFinal, enforceNavigationBarContrastFinal, useNavigationBarContrastFinal, content, changed, changed1, defaults, (Composer) composerArg, (Integer) changedArg));
+        }
+    }
+
+    public static final h0_2 LNSThemeUpdate$lambda$0(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, t1_2 statusBarLightColor, t1_2 statusBarDarkColor, boolean enforceStatusBarContrast, t1_2 navigationBarLightColor, t1_2 navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, p_2 content, int $changed, int $changed1, int $default, Composer innerComposer, int innerChanged) {
+        // Bit 0 is set in changed. At 200, when start.M() is false, that bit skips default
+        // resolution, so the captured values are reused, including a darkTheme already read from
+        // isLnsDarkMode.
+        LNSTheme(darkTheme, statusBarDark, navigationBarDark, statusBarLightColor, statusBarDarkColor, enforceStatusBarContrast, navigationBarLightColor, navigationBarDarkColor, enforceNavigationBarContrast, useNavigationBarContrast, content, innerComposer, m3_2.a($changed | 1), m3_2.a($changed1), $default);
+        return h0_2.a;
+    }
+
+    /**
+     * Nothing happens when there is no activity of type q or it has no window. The flag passed is
+     * the inverse of the resolved dark value (darkOverride if not null, else darkTheme), so a
+     * light theme passes true.
+     */
+    public static final h0_2 applyLightStatusBars(q activity, View view, Boolean darkOverride, boolean darkTheme) {
+        Window window;
+        if (!(activity == null || (window = activity.getWindow()) == null)) {
+            n1_2 insetsController = n1_2.a(window, view);
+            boolean dark = false;
+            if (darkOverride != null ? darkOverride.booleanValue() : darkTheme) {
+                dark = true;
+            }
+            insetsController.c(!dark);
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * The same rule applies to the navigation bar.
+     */
+    public static final h0_2 applyLightNavigationBars(q activity, View view, Boolean darkOverride, boolean darkTheme) {
+        Window window;
+        if (!(activity == null || (window = activity.getWindow()) == null)) {
+            n1_2 insetsController = n1_2.a(window, view);
+            boolean dark = false;
+            if (darkOverride != null ? darkOverride.booleanValue() : darkTheme) {
+                dark = true;
+            }
+            insetsController.b(!dark);
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * This is the app-level theme. It resolves darkTheme like LNSTheme, optionally makes the
+     * system bars transparent, then wraps content in ElaTheme. Each overrideBits bit selects a
+     * default: 1 reads darkTheme from isLnsDarkMode, 2 sets transparentSystemBars to true, and 4
+     * sets fontScaleLimit to null.
+     */
+    public static final void ElaAppTheme(
+            boolean darkTheme,
+            boolean transparentSystemBars,
+            Float fontScaleLimit,
+            p_2 content,
+            Composer composer,
+            int changed,
+            int overrideBits
+    ) {
+        int supportBits = changed;
+        t_2.h(content, "content");
+        Composer start = composer.h(-736190759);
+        if ((changed & 6) == 0) {
+            int darkThemeBits;
+            if ((overrideBits & 1) == 0 && start.a(darkTheme)) {
+                darkThemeBits = 4;
+            } else {
+                darkThemeBits = 2;
+            }
+            supportBits = darkThemeBits | changed;
+        }
+        int transparentSystemBarsDefault = overrideBits & 2;
+        if (transparentSystemBarsDefault != 0) {
+            supportBits |= 48;
+        } else if ((changed & 48) == 0) {
+            supportBits |= start.a(transparentSystemBars) ? 32 : 16;
+        }
+        int fontScaleLimitDefault = overrideBits & 4;
+        Float fontScaleLimitUse;
+        if (fontScaleLimitDefault != 0) {
+            supportBits |= 384;
+            fontScaleLimitUse = fontScaleLimit;
+        } else if ((changed & 384) == 0) {
+            fontScaleLimitUse = fontScaleLimit;
+            supportBits |= start.T(fontScaleLimit) ? 256 : 128;
+        } else {
+            fontScaleLimitUse = fontScaleLimit;
+        }
+        if ((changed & 3072) == 0) {
+            supportBits |= start.E(content) ? 2048 : 1024;
+        }
+
+        // 1170 is the 2 bit of four slots (2 + 16 + 128 + 1024): darkTheme, transparentSystemBars,
+        // fontScaleLimit and content. The first argument is false only when all four have that bit
+        // set and bit 0 is clear.
+        if (start.o((supportBits & 1171) != 1170, supportBits & 1)) {
+            start.F();
+            if ((changed & 1) != 0 && !start.M()) {
+                start.K();
+                if ((overrideBits & 1) != 0) {
+                    // The slot is cleared for the same reason as in LNSTheme, on both paths.
+                    supportBits &= ~14;
+                }
+            } else {
+                if ((overrideBits & 1) != 0) {
+                    darkTheme = isLnsDarkMode(start, 0);
+                    supportBits &= ~14;
+                }
+                if (transparentSystemBarsDefault != 0) {
+                    transparentSystemBars = true;
+                }
+                if (fontScaleLimitDefault != 0) {
+                    fontScaleLimitUse = null;
+                }
+            }
+            start.w();
+            if (ComposerKt.j()) {
+                ComposerKt.n(-736190759, supportBits, -1, "com.almelin.app.compose.ui.ElaAppTheme (Theme.kt:252)");
+            }
+
+            if (transparentSystemBars) {
+                start.U(-1755610014);
+                // Only darkTheme's slot (bits 1–3) is passed on.
+                SystemBarUtils.TransparentSystemBars(darkTheme, start, supportBits & 14, 0);
+            } else {
+                start.U(-1765042167);
+            }
+            start.O();
+
+            // The last argument, 62, sets bits 1–5, which are the positions of the five null
+            // arguments.
+            ElaTheme.INSTANCE.content(
+                    darkTheme,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    fontScaleLimitUse,
+                    m_2.e(
+                            -1954375099,
+                            true,
+                            (p_2) (composerArg, changedArg) -> {
+                                Composer innerComposer = (Composer) composerArg;
+                                int innerChanged = (Integer) changedArg;
+                                if (innerComposer.o((innerChanged & 3) != 2, innerChanged & 1)) {
+                                    if (ComposerKt.j()) {
+                                        ComposerKt.n(-1954375099, innerChanged, -1, "com.almelin.app.compose.ui.ElaAppTheme.<anonymous> (Theme.kt:263)");
+                                    }
+                                    content.invoke(innerComposer, 0);
+                                    if (ComposerKt.j()) {
+                                        ComposerKt.m();
+                                    }
+                                } else {
+                                    innerComposer.K();
+                                }
+                                return h0_2.a;
+                            },
+                            start,
+                            54
+                    ),
+                    start,
+                    (ElaTheme.$stable << 24) | (supportBits & 14) | ((supportBits << 12) & 3670016) | 12582912,
+                    62
+            );
+
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            start.K();
+        }
+
+        i4_2 endRestartGroup = start.k();
+        if (endRestartGroup != null) {
+            boolean darkThemeFinal = darkTheme;
+            boolean transparentSystemBarsFinal = transparentSystemBars;
+            Float fontScaleLimitFinal = fontScaleLimitUse;
+            endRestartGroup.a((composerArg, changedArg) -> ElaAppThemeUpdate$lambda$0(darkThemeFinal, transparentSystemBarsFinal, fontScaleLimitFinal, content, changed, overrideBits, (Composer) composerArg, (Integer) changedArg));
+        }
+    }
+
+    public static final h0_2 ElaAppThemeUpdate$lambda$0(boolean darkTheme, boolean transparentSystemBars, Float fontScaleLimit, p_2 content, int $changed, int $default, Composer innerComposer, int innerChanged) {
+        // Bit 0 is set in changed so the next pass keeps the captured values, as in LNSTheme.
+        ElaAppTheme(darkTheme, transparentSystemBars, fontScaleLimit, content, innerComposer, m3_2.a($changed | 1), $default);
+        return h0_2.a;
+    }
+}

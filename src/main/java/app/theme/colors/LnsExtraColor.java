@@ -1,0 +1,41 @@
+package app.theme.colors;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import colorpair.ColorPair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import theming.ThemeScope;
+
+public abstract class LnsExtraColor {
+   /**
+    * Without a provider, readers get a fresh default palette built with mask 1023.
+    */
+   public static final ProvidableCompositionLocal<CustomColorsPalette> LocalLnsColors = CompositionLocalKt.staticCompositionLocalOf(LnsExtraColor::defaultColors$lambda$0);
+
+   /**
+    * Reads the palette from the nearest provider, so it must run during composition.
+    */
+   public static final CustomColorsPalette getLnsColors(ThemeScope $this$lnsColors, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$lnsColors, "<this>");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-267696613, $changed, -1, "com.example.app.widget.ui.<get-lnsColors> (LnsExtraColor.kt:138)");
+      }
+
+      CustomColorsPalette colors = (CustomColorsPalette)$composer.consume(LocalLnsColors);
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+      return colors;
+   }
+
+   /**
+    * The nulls never reach the null checks, because mask 1023 replaces every argument first.
+    */
+   public static final CustomColorsPalette defaultColors$lambda$0() {
+      return new CustomColorsPalette((ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, (ColorPair)null, 1023, (DefaultConstructorMarker)null);
+   }
+}

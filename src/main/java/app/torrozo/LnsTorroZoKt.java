@@ -1,0 +1,449 @@
+package app.torrozo;
+
+import android.content.res.Configuration;
+
+import androidx.compose.runtime.c0_2;
+import androidx.compose.runtime.d5_2;
+import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.w5_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import b5.i_2;
+import b5.o_2;
+import b5.s_2;
+
+import layout.modifier.p0_2;
+import layout.modifier.x_2;
+
+import e3.e_2;
+import e3.m_2;
+
+import f00.a_2;
+import f00.l_2;
+import f00.p_2;
+
+import f4.z0_2;
+
+import g00.t_2;
+
+import i00.c_2;
+
+import i3.h_2;
+import i3.u_2;
+
+import j1.w_2;
+
+import l3.t1_2;
+
+import p1.e0_2;
+import p1.i0_2;
+import p1.p2_2;
+import p1.u3_2;
+
+import rz.h0_2;
+
+import app.ui.shapes.LnsTriangleShapeKt;
+
+public abstract class LnsTorroZoKt {
+    public static final void TorroZo(
+        e_2 alignment,
+        a_2 anchorSize,
+        long color,
+        float cornerRadius,
+        float triangleWidth,
+        float triangleHeight,
+        a_2 shape,
+        p_2 anchorContent,
+        p_2 popContent,
+        r_2 parentComposer,
+        int changed,
+        int defaultFlags
+    ) {
+        e_2 alignment2;
+        a_2 resolvedShape;
+        final e_2 resolvedAlignment;
+        final long resolvedColor;
+        final float resolvedCornerRadius;
+        final float resolvedTriangleWidth;
+        final float resolvedTriangleHeight;
+        t_2.h(anchorSize, "anchorSize");
+        t_2.h(anchorContent, "anchorContent");
+        t_2.h(popContent, "popContent");
+        r_2 composer = parentComposer.h(1533824611);
+        int resolvedChanged = changed;
+        // Parameter k uses bits 3k+1 to 3k+3 of changed. In defaultFlags, bit 1 is alignment, 4 is
+        // color, 8 is cornerRadius, 16 is triangleWidth, 32 is triangleHeight and 64 is shape. A
+        // set default bit fills that slot with 6 instead of comparing the argument.
+        if ((defaultFlags & 1) != 0) {
+            resolvedChanged |= 6;
+            alignment2 = alignment;
+        } else {
+            alignment2 = alignment;
+            if ((changed & 6) == 0) {
+                resolvedChanged |= composer.T(alignment2) ? 4 : 2;
+            }
+        }
+        if ((changed & 48) == 0) {
+            resolvedChanged |= composer.E(anchorSize) ? 32 : 16;
+        }
+        if ((defaultFlags & 4) != 0) {
+            resolvedChanged |= 384;
+        } else if ((changed & 384) == 0) {
+            resolvedChanged |= composer.d(color) ? 256 : 128;
+        }
+        if ((defaultFlags & 8) != 0) {
+            resolvedChanged |= 3072;
+        } else if ((changed & 3072) == 0) {
+            resolvedChanged |= composer.b(cornerRadius) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            resolvedChanged |= 24576;
+        } else if ((changed & 24576) == 0) {
+            resolvedChanged |= composer.b(triangleWidth) ? 16384 : 8192;
+        }
+        if ((defaultFlags & 32) != 0) {
+            resolvedChanged |= 196608;
+        } else if ((changed & 196608) == 0) {
+            resolvedChanged |= composer.b(triangleHeight) ? 131072 : 65536;
+        }
+        if ((defaultFlags & 64) != 0) {
+            resolvedChanged |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            resolvedChanged |= composer.E(shape) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            resolvedChanged |= composer.E(anchorContent) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            resolvedChanged |= composer.E(popContent) ? 67108864 : 33554432;
+        }
+        // The body is skipped only when bit 0 is clear and every one of the nine 3-bit parameter
+        // slots holds 2. Those slot values are 2, 16, 128, 1024, 8192, 65536, 524288, 4194304 and
+        // 33554432, which sum to 38347922. A defaulted slot forced to 6 still masks to 2, so a
+        // defaulted parameter never blocks skipping.
+        if (!composer.o((resolvedChanged & 38347923) != 38347922, resolvedChanged & 1)) {
+            composer.K();
+            resolvedAlignment = alignment2;
+            resolvedColor = color;
+            resolvedCornerRadius = cornerRadius;
+            resolvedTriangleWidth = triangleWidth;
+            resolvedTriangleHeight = triangleHeight;
+            resolvedShape = shape;
+        } else {
+            // These defaults apply only when a defaultFlags bit is set: e_2.a.o() for alignment,
+            // t1_2.b.a() for color, i_2.h(10), i_2.h(12) and i_2.h(8) for the sizes, and null for
+            // shape.
+            if ((defaultFlags & 1) != 0) {
+                alignment2 = e_2.a.o();
+            }
+            resolvedAlignment = alignment2;
+            resolvedColor = (defaultFlags & 4) != 0 ? t1_2.b.a() : color;
+            resolvedCornerRadius = (defaultFlags & 8) != 0 ? i_2.h(10) : cornerRadius;
+            resolvedTriangleWidth = (defaultFlags & 16) != 0 ? i_2.h(12) : triangleWidth;
+            resolvedTriangleHeight = (defaultFlags & 32) != 0 ? i_2.h(8) : triangleHeight;
+            resolvedShape = (defaultFlags & 64) != 0 ? null : shape;
+            if (c0_2.j()) {
+                c0_2.n(1533824611, resolvedChanged, -1, "com.almelin.ui.custom.popup.LnsTorroZo (LnsTorroZo.kt:165)");
+            }
+            Configuration configuration = (Configuration) composer.m(AndroidCompositionLocals_androidKt.c());
+            float widthDp = configuration.screenWidthDp;
+            float screenWidth = i_2.h(widthDp);
+            b5.e_2 localDensity = (b5.e_2) composer.m(z0_2.g());
+            // screenWidthPx is the value every right-edge check compares against: the popup's x
+            // plus its width must not exceed it.
+            int screenWidthPx = c_2.d(localDensity.H1(screenWidth));
+
+            b5.e_2 density = (b5.e_2) composer.m(z0_2.g());
+            // The offset and size states are created only when the slot holds the r_2.a.a()
+            // marker. Later passes reuse the stored objects, so the last measured values carry
+            // over.
+            Object rememberedOffset = composer.C();
+            if (rememberedOffset == r_2.a.a()) {
+                i2_2 offsetState = d5_2.j(k3.e_2.d(k3.e_2.b.c()), null, 2, null);
+                composer.s(offsetState);
+                rememberedOffset = offsetState;
+            }
+            i2_2 mutableState = (i2_2) rememberedOffset;
+
+            Object rememberedSize = composer.C();
+            if (rememberedSize == r_2.a.a()) {
+                rememberedSize = d5_2.j(s_2.b(s_2.b.a()), null, 2, null);
+                composer.s(rememberedSize);
+            }
+            i2_2 mutableState2 = (i2_2) rememberedSize;
+            m_2.a_2 companion = m_2.a_6;
+            e_2.a_2 alignmentCompanion = e_2.a;
+            e_2 contentAlignment = alignmentCompanion.o();
+
+            p0_2 boxMeasurePolicy = p1.r_2.i(contentAlignment, false);
+            int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
+            o0_2 currentCompositionLocalMap = composer.q();
+            m_2 modifier = e3.k_2.e(composer, companion);
+            e4.g_2.a_2 factories = e4.g_2.e0;
+            a_2 constructor = factories.b();
+            if (composer.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.x(constructor);
+            } else {
+                composer.r();
+            }
+            r_2 constructor2 = w5_2.c(composer);
+            w5_2.i(constructor2, boxMeasurePolicy, factories.d());
+            w5_2.i(constructor2, currentCompositionLocalMap, factories.f());
+            w5_2.e(constructor2, currentCompositeKeyHash, factories.c());
+            w5_2.g(constructor2, factories.a());
+            w5_2.i(constructor2, modifier, factories.e());
+            p1.x_2 boxScopeInstance = p1.x_2.a;
+
+            // The anchorContent slot sits at bits 22 to 24. Shifting right by 21 and masking with
+            // 14 moves it to bits 1 to 3, the first slot of the callee, so 8388608 becomes 4.
+            anchorContent.invoke(composer, (resolvedChanged >> 21) & 14);
+
+            // Horizontal shift keeps the popup inside the screen width; vertical shift is the anchor height, by alignment.
+            long offsetX = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? -c_2.d(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) : Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32)) > screenWidthPx ? screenWidthPx - c_2.d(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))) : 0;
+            // Alignments b, d and c shift the popup down by its own measured height, taken from
+            // the low 32 bits of the size. Alignments m, o and n shift it up by the same amount,
+            // and every other alignment leaves y at 0.
+            int offsetY = (t_2.d(resolvedAlignment, alignmentCompanion.b()) || t_2.d(resolvedAlignment, alignmentCompanion.d()) || t_2.d(resolvedAlignment, alignmentCompanion.c())) ? (int) (getSize(mutableState2) & 4294967295L) : (t_2.d(resolvedAlignment, alignmentCompanion.m()) || t_2.d(resolvedAlignment, alignmentCompanion.o()) || t_2.d(resolvedAlignment, alignmentCompanion.n())) ? -((int) (getSize(mutableState2) & 4294967295L)) : 0;
+            // The x shift goes in the high 32 bits and the y shift in the low 32 bits. The mask on
+            // offsetY stops a negative y from sign-extending into the x half.
+            long popupOffset = o_2.f(offsetX << 32 | (offsetY & 4294967295L));
+
+            p_2 content = (p_2) (composer2, changed2) -> TorroZoContent(mutableState, mutableState2, resolvedAlignment, resolvedColor, density, screenWidthPx, resolvedTriangleWidth, resolvedTriangleHeight, resolvedCornerRadius, anchorSize, popContent, (r_2) composer2, (Integer) changed2);
+            // The callee's flags carry alignment's slot as is, move shape's slot (bits 19 to 21)
+            // down by 12 into its third slot (bits 7 to 9), and fill the fifth slot with 6 (24576)
+            // for the content lambda.
+            f5.c_2.c(resolvedAlignment, popupOffset, resolvedShape, null, x2.m_2.e(961608358, true, content, composer, 54), composer, (resolvedChanged & 14) | 24576 | ((resolvedChanged >> 12) & 896), 8);
+
+            composer.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        }
+        i4_2 endRestartGroup = composer.k();
+        if (endRestartGroup != null) {
+            endRestartGroup.a((composer2, changed2) -> TorroZoUpdate(resolvedAlignment, anchorSize, resolvedColor, resolvedCornerRadius, resolvedTriangleWidth, resolvedTriangleHeight, resolvedShape, anchorContent, popContent, changed, defaultFlags, (r_2) composer2, (Integer) changed2));
+        }
+    }
+
+    /**
+     * The offset long holds x as float bits in its high 32 bits, which is why callers apply
+     * Float.intBitsToFloat to value >> 32.
+     */
+    public static final long getOffset(i2_2 mutableState) {
+        return ((k3.e_2) mutableState.getValue()).t();
+    }
+
+    public static final void setOffset(i2_2 mutableState, long value) {
+        mutableState.setValue(k3.e_2.d(value));
+    }
+
+    /**
+     * The size long holds the width as an int in the high 32 bits and the height in the low 32
+     * bits.
+     */
+    public static final long getSize(i2_2 mutableState) {
+        return ((s_2) mutableState.getValue()).j();
+    }
+
+    public static final void setSize(i2_2 mutableState, long j) {
+        mutableState.setValue(s_2.b(j));
+    }
+
+    public static final h0_2 TorroZoContent(i2_2 mutableState, i2_2 mutableState2, e_2 alignment, long color, b5.e_2 density, int screenWidthPx, float triangleWidth, float triangleHeight, float cornerRadius, a_2 anchorSize, p_2 popContent, r_2 composer, int changed) {
+        e_2.b_2 horizontalAlignment;
+        float dpx;
+        // Here only bit 0 and the first slot are checked. The body is skipped when changed & 3
+        // equals 2.
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(961608358, changed, -1, "com.almelin.ui.custom.popup.LnsTorroZo.<anonymous>.<anonymous> (LnsTorroZo.kt:206)");
+            }
+            m_2.a_2 companion = m_2.a_6;
+            Object rememberedValue = composer.C();
+            if (rememberedValue == r_2.a.a()) {
+                // The lambda is cached once. It only captures the two state objects, which are
+                // themselves created once, so the cached copy still writes to the live state.
+                rememberedValue = (l_2) coordinates -> onAnchorPlaced(mutableState, mutableState2, (x_2) coordinates);
+                composer.s(rememberedValue);
+            }
+            m_2 onPlaced = c4.z0_2.a(companion, (l_2) rememberedValue);
+            e_2.a_2 alignmentCompanion = e_2.a;
+            p0_2 boxMeasurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
+            int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
+            o0_2 currentCompositionLocalMap = composer.q();
+            m_2 modifier = e3.k_2.e(composer, onPlaced);
+            e4.g_2.a_2 factories = e4.g_2.e0;
+            a_2 constructor = factories.b();
+            if (composer.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.x(constructor);
+            } else {
+                composer.r();
+            }
+            r_2 constructor2 = w5_2.c(composer);
+            w5_2.i(constructor2, boxMeasurePolicy, factories.d());
+            w5_2.i(constructor2, currentCompositionLocalMap, factories.f());
+            w5_2.e(constructor2, currentCompositeKeyHash, factories.c());
+            w5_2.g(constructor2, factories.a());
+            w5_2.i(constructor2, modifier, factories.e());
+            p1.x_2 boxScope = p1.x_2.a;
+            // The column's cross-axis alignment follows the horizontal part of alignment. d and o
+            // use k(), c and n use j(), and all others use g(), so the arrow and body line up on
+            // the same side.
+            if (!t_2.d(alignment, alignmentCompanion.d()) && !t_2.d(alignment, alignmentCompanion.o())) {
+                if (t_2.d(alignment, alignmentCompanion.c()) || t_2.d(alignment, alignmentCompanion.n())) {
+                    horizontalAlignment = alignmentCompanion.j();
+                } else {
+                    horizontalAlignment = alignmentCompanion.g();
+                }
+            } else {
+                horizontalAlignment = alignmentCompanion.k();
+            }
+            p0_2 columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
+            o0_2 currentCompositionLocalMap2 = composer.q();
+            m_2 modifier2 = e3.k_2.e(composer, companion);
+            a_2 constructor3 = factories.b();
+            if (composer.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.x(constructor3);
+            } else {
+                composer.r();
+            }
+            r_2 constructor4 = w5_2.c(composer);
+            w5_2.i(constructor4, columnMeasurePolicy, factories.d());
+            w5_2.i(constructor4, currentCompositionLocalMap2, factories.f());
+            w5_2.e(constructor4, currentCompositeKeyHash2, factories.c());
+            w5_2.g(constructor4, factories.a());
+            w5_2.i(constructor4, modifier2, factories.e());
+            i0_2 columnScope = i0_2.a;
+            // Horizontal offset of the arrow so that it points at the anchor.
+            if (t_2.d(alignment, alignmentCompanion.b()) || t_2.d(alignment, alignmentCompanion.d()) || t_2.d(alignment, alignmentCompanion.c())) {
+                composer.U(898530688);
+                if (t_2.d(alignment, alignmentCompanion.b())) {
+                    // When x is negative, the arrow moves by w1(x), which is opposite in sign to
+                    // the positive body shift, so its tip stays over the anchor. A right overflow
+                    // moves it the other way.
+                    if (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f) {
+                        dpx = density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)));
+                    } else {
+                        float x = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
+                        float screenWidth = screenWidthPx;
+                        dpx = x > screenWidth ? i_2.h(-density.w1(screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) : i_2.h(0);
+                    }
+                } else if (t_2.d(alignment, alignmentCompanion.d())) {
+                    float x2 = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
+                    float screenWidth = screenWidthPx;
+                    // This centres the arrow under the anchor. With an anchor width of 40 from
+                    // density.u1 and a triangleWidth of 12, the result is (40 - 12) / 2 = 14. When
+                    // the body overflows the right edge, the overflow converted by w1 is added so
+                    // the arrow keeps pointing at the anchor.
+                    dpx = x2 > screenWidth ? i_2.h(i_2.h(-density.w1(screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f);
+                } else {
+                    dpx = t_2.d(alignment, alignmentCompanion.c()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
+                }
+                // For b, d and c the arrow is the first child of the column, above the body. The
+                // m, o and n branch draws it after the body, rotated 180 degrees.
+                LnsTriangleShapeKt.drawTriangleShape(color, u3_2.i(u3_2.y(p2_2.f(companion, dpx, 0.0f, 2, null), triangleWidth), triangleHeight), composer, 0, 0);
+                composer.O();
+            } else {
+                // The branch with no arrow still opens and closes a group with its own key,
+                // keeping every U matched by an O on both paths.
+                composer.U(889873752);
+                composer.O();
+            }
+            m_2 clip = h_2.a(companion, w1.g_2.e(cornerRadius));
+            p0_2 boxMeasurePolicy2 = p1.r_2.i(alignmentCompanion.o(), false);
+            int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
+            o0_2 currentCompositionLocalMap3 = composer.q();
+            m_2 modifier4 = e3.k_2.e(composer, w_2.d(clip, color, null, 2, null));
+            a_2 constructor5 = factories.b();
+            if (composer.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.x(constructor5);
+            } else {
+                composer.r();
+            }
+            r_2 constructor6 = w5_2.c(composer);
+            w5_2.i(constructor6, boxMeasurePolicy2, factories.d());
+            w5_2.i(constructor6, currentCompositionLocalMap3, factories.f());
+            w5_2.e(constructor6, currentCompositeKeyHash3, factories.c());
+            w5_2.g(constructor6, factories.a());
+            w5_2.i(constructor6, modifier4, factories.e());
+            popContent.invoke(composer, 0);
+            composer.v();
+            if (t_2.d(alignment, alignmentCompanion.m()) || t_2.d(alignment, alignmentCompanion.o()) || t_2.d(alignment, alignmentCompanion.n())) {
+                composer.U(902378377);
+                float dpx2;
+                if (t_2.d(alignment, alignmentCompanion.m())) {
+                    if (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f) {
+                        dpx2 = density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)));
+                    } else {
+                        float x3 = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
+                        float screenWidth = screenWidthPx;
+                        dpx2 = x3 > screenWidth ? i_2.h(-density.w1(screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) : i_2.h(0);
+                    }
+                } else if (t_2.d(alignment, alignmentCompanion.o())) {
+                    float x4 = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
+                    float screenWidth = screenWidthPx;
+                    dpx2 = x4 > screenWidth ? i_2.h(i_2.h(-density.w1(screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f);
+                } else {
+                    dpx2 = t_2.d(alignment, alignmentCompanion.n()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
+                }
+                LnsTriangleShapeKt.drawTriangleShape(color, u_2.a(u3_2.i(u3_2.y(p2_2.f(companion, dpx2, 0.0f, 2, null), triangleWidth), triangleHeight), 180.0f), composer, 0, 0);
+                composer.O();
+            } else {
+                composer.U(889873752);
+                composer.O();
+            }
+            // These close the column and then the outer box; the clipped body box was closed right
+            // after popContent. Every H opened above needs exactly one v.
+            composer.v();
+            composer.v();
+            if (c0_2.j()) {
+                c0_2.m();
+            }
+        } else {
+            composer.K();
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * This runs for the box wrapping the arrows and body, not the anchor. mutableState therefore
+     * holds that box's position and mutableState2 its size, while the anchor width comes only from
+     * anchorSize.
+     */
+    public static final h0_2 onAnchorPlaced(i2_2 mutableState, i2_2 mutableState2, x_2 coordinates) {
+        t_2.h(coordinates, "coordinates");
+        setOffset(mutableState, coordinates.c0(k3.e_2.b.c()));
+        setSize(mutableState2, coordinates.c());
+        return h0_2.a;
+    }
+
+    public static final h0_2 TorroZoUpdate(e_2 alignment, a_2 anchorSize, long color, float cornerRadius, float triangleWidth, float triangleHeight, a_2 shape, p_2 anchorContent, p_2 popContent, int changed, int defaultFlags, r_2 composer, int force) {
+        // Passing changed | 1 sets bit 0, and 38347922 lacks that bit, so a restarted call always
+        // fails the skip test and runs the body again. The original defaultFlags are passed, so
+        // defaults are reapplied rather than taken from the resolved arguments.
+        TorroZo(alignment, anchorSize, color, cornerRadius, triangleWidth, triangleHeight, shape, anchorContent, popContent, composer, m3_2.a(changed | 1), defaultFlags);
+        return h0_2.a;
+    }
+
+}

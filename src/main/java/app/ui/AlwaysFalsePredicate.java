@@ -1,0 +1,27 @@
+package app.ui;
+
+import c7.Modifier;
+import f00.Function1;
+import g00.Lambda;
+
+/* Predicate that matches no element. */
+public final class AlwaysFalsePredicate extends Lambda implements Function1 {
+    /**
+     * isMatch ignores its argument, so one shared instance serves every caller.
+     */
+    public static final AlwaysFalsePredicate INSTANCE = new AlwaysFalsePredicate();
+
+    public AlwaysFalsePredicate() {
+        super(1);
+    }
+
+    public final Boolean isMatch(Modifier.Element it) {
+        return false;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The cast throws ClassCastException for a non-element argument before false is returned.
+        return isMatch((Modifier.Element) obj);
+    }
+}

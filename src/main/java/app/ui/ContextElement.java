@@ -1,0 +1,50 @@
+package app.ui;
+
+import f00.p_2;
+import vz.e_2;
+import vz.i_2;
+
+public interface ContextElement extends i_2.b_2 {
+
+    /**
+     * Every implementation shares this one instance, and getKey returns it unless overridden.
+     */
+    Key key = Key.INSTANCE;
+
+    @Override
+    default i_2.c_2 getKey() {
+        return key;
+    }
+
+    Object execute(p_2 block, e_2 continuation);
+
+    /**
+     * Key does not override equals, so only this INSTANCE matches itself. A newly built Key would
+     * never equal it.
+     */
+    public static final class Key implements i_2.c_2 {
+        public static final Key INSTANCE = new Key();
+    }
+
+    // Forwards to the element's default implementations.
+    public static abstract class ContextElementDefaults {
+
+        public static Object fold(ContextElement this_, Object initial, p_2 operation) {
+            return i_2.b_2.a_2.a(this_, initial, operation);
+        }
+
+        public static i_2.b_2 get(ContextElement this_, i_2.c_2 key) {
+            return i_2.b_2.a_2.b(this_, key);
+        }
+
+        public static i_2 minusKey(ContextElement this_, i_2.c_2 key) {
+            return i_2.b_2.a_2.c(this_, key);
+        }
+
+        public static i_2 plus(ContextElement this_, i_2 context) {
+            return i_2.b_2.a_2.d(this_, context);
+        }
+
+    }
+
+}

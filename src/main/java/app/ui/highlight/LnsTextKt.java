@@ -1,0 +1,349 @@
+package app.ui.highlight;
+
+import a5.v_2;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import b5.w_2;
+
+import layout.modifier.p0_2;
+
+import e3.e_2;
+
+import e4.g_2;
+
+import f00.a_2;
+import f00.l_2;
+
+import g00.t_2;
+
+import l3.t1_2;
+
+import n2.ta_2;
+
+import p4.a4_2;
+
+import rz.h0_2;
+
+import t4.c0_2;
+import t4.k_2;
+import t4.x_2;
+
+/**
+ * Composable text whose modifier goes on a surrounding layout node rather than on the text. Each
+ * parameter owns a three-bit slot in the change masks: text uses bits 1-3 of dirty, modifier bits
+ * 4-6, and so on up to textAlign at bits 28-30. lineHeight starts again at bits 1-3 of dirty1.
+ */
+public abstract class LnsTextKt {
+    public static final void LnsText(String text, e3.m_2 modifier, long color, long fontSize, x_2 fontStyle,
+            c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, l_2 onTextLayout,
+            a4_2 style, Composer composer, int changed, int changed1, int defaults) {
+        int dirty = changed;
+        int dirty1 = changed1;
+        t_2.h(text, "text");
+        // The same group key is reported to the tracing call inside the body, so keep the two in
+        // step.
+        Composer restartComposer = composer.h(1091405866);
+        // When the caller's slot is zero, the argument is compared with the remembered value: 4
+        // marks it changed and 2 unchanged. A defaulted parameter gets both low bits (6 here),
+        // which include the unchanged bit, so it never forces the body to run.
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        e3.m_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= restartComposer.T(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int colorDefault = defaults & 4;
+        if (colorDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.d(color) ? 256 : 128;
+        }
+        int fontSizeDefault = defaults & 8;
+        if (fontSizeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.d(fontSize) ? 2048 : 1024;
+        }
+        int fontStyleDefault = defaults & 0x10;
+        x_2 currentFontStyle;
+        if (fontStyleDefault != 0) {
+            dirty |= 0x6000;
+            currentFontStyle = fontStyle;
+        } else if ((changed & 0x6000) == 0) {
+            currentFontStyle = fontStyle;
+            dirty |= restartComposer.T(fontStyle) ? 16384 : 8192;
+        } else {
+            currentFontStyle = fontStyle;
+        }
+        int fontWeightDefault = defaults & 0x20;
+        c0_2 currentFontWeight;
+        if (fontWeightDefault != 0) {
+            dirty |= 0x30000;
+            currentFontWeight = fontWeight;
+        } else {
+            currentFontWeight = fontWeight;
+            if ((changed & 0x30000) == 0) {
+                dirty |= restartComposer.T(fontWeight) ? 131072 : 65536;
+            }
+        }
+        int fontFamilyDefault = defaults & 0x40;
+        k_2 currentFontFamily;
+        if (fontFamilyDefault != 0) {
+            dirty |= 0x180000;
+            currentFontFamily = fontFamily;
+        } else {
+            currentFontFamily = fontFamily;
+            if ((changed & 0x180000) == 0) {
+                dirty |= restartComposer.T(fontFamily) ? 1048576 : 524288;
+            }
+        }
+        int letterSpacingDefault = defaults & 0x80;
+        if (letterSpacingDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= restartComposer.d(letterSpacing) ? 8388608 : 4194304;
+        }
+        int textDecorationDefault = defaults & 0x100;
+        if (textDecorationDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= restartComposer.T(textDecoration) ? 67108864 : 33554432;
+        }
+        int textAlignDefault = defaults & 0x200;
+        if (textAlignDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x30000000) == 0) {
+            dirty |= restartComposer.T(textAlign) ? 536870912 : 268435456;
+        }
+        int lineHeightDefault = defaults & 0x400;
+        if (lineHeightDefault != 0) {
+            dirty1 = changed1 | 6;
+        } else if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (restartComposer.d(lineHeight) ? 4 : 2);
+        }
+        int overflowDefault = defaults & 0x800;
+        if (overflowDefault != 0) {
+            dirty1 |= 0x30;
+        } else if ((changed1 & 0x30) == 0) {
+            dirty1 |= restartComposer.c(overflow) ? 32 : 16;
+        }
+        int softWrapDefault = defaults & 0x1000;
+        if (softWrapDefault != 0) {
+            dirty1 |= 0x180;
+        } else if ((changed1 & 0x180) == 0) {
+            dirty1 |= restartComposer.a(softWrap) ? 256 : 128;
+        }
+        int maxLinesDefault = defaults & 0x2000;
+        if (maxLinesDefault != 0) {
+            dirty1 |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirty1 |= restartComposer.c(maxLines) ? 2048 : 1024;
+        }
+        int minLinesDefault = defaults & 0x4000;
+        if (minLinesDefault != 0) {
+            dirty1 |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            dirty1 |= restartComposer.c(minLines) ? 16384 : 8192;
+        }
+        int onTextLayoutDefault = defaults & 0x8000;
+        if (onTextLayoutDefault != 0) {
+            dirty1 |= 0x30000;
+        } else if ((changed1 & 0x30000) == 0) {
+            dirty1 |= !restartComposer.E(onTextLayout) ? 65536 : 131072;
+        }
+        // Style has no separate default branch. When it is defaulted it is marked unchanged here,
+        // and the real value is read inside the body.
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= (defaults & 0x10000) == 0 && restartComposer.T(style) ? 1048576 : 524288;
+        }
+        // minLines defaults to 1 and is overwritten only when the caller passed a value.
+        int resolvedMinLines = 1;
+        a5.j_2 currentTextAlign;
+        a5.k_2 currentTextDecoration;
+        l_2 currentOnTextLayout;
+        a4_2 currentStyle;
+        // Runs the body unless every parameter is known to be unchanged
+        if (restartComposer.o((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
+            restartComposer.F();
+            // A restart through LnsTextWrapper arrives with bit 0 set and every value already
+            // resolved, so this path keeps the arguments as passed instead of resolving defaults
+            // again.
+            if ((changed & 1) != 0 && !restartComposer.M()) {
+                restartComposer.K();
+                currentTextAlign = textAlign;
+                currentOnTextLayout = onTextLayout;
+                currentStyle = style;
+                // A defaulted style gets its slot cleared here too, as in the default branch
+                // below.
+                dirty1 = (defaults & 0x10000) != 0 ? dirty1 & ~0x380000 : dirty1;
+                currentTextDecoration = textDecoration;
+            } else {
+                // Resolve default values for parameters that were not passed
+                if (modifierDefault != 0) {
+                    currentModifier = e3.m_2.a_6;
+                }
+                if (colorDefault != 0) {
+                    color = t1_2.b.h();
+                }
+                if (fontSizeDefault != 0) {
+                    fontSize = w_2.b.a();
+                }
+                currentOnTextLayout = null;
+                if (fontStyleDefault != 0) {
+                    currentFontStyle = null;
+                }
+                if (fontWeightDefault != 0) {
+                    currentFontWeight = null;
+                }
+                if (fontFamilyDefault != 0) {
+                    currentFontFamily = null;
+                }
+                letterSpacing = letterSpacingDefault != 0 ? w_2.b.a() : letterSpacing;
+                if (textDecorationDefault != 0) {
+                    currentTextDecoration = null;
+                } else {
+                    currentTextDecoration = textDecoration;
+                }
+                if (textAlignDefault != 0) {
+                    currentTextAlign = null;
+                } else {
+                    currentTextAlign = textAlign;
+                }
+                lineHeight = lineHeightDefault != 0 ? w_2.b.a() : lineHeight;
+                overflow = overflowDefault != 0 ? v_2.a.a() : overflow;
+                softWrap = softWrapDefault != 0 ? true : softWrap;
+                if (maxLinesDefault != 0) {
+                    // Integer.MAX_VALUE leaves the line count unlimited.
+                    maxLines = Integer.MAX_VALUE;
+                }
+                if (minLinesDefault == 0) {
+                    resolvedMinLines = minLines;
+                }
+                if (onTextLayoutDefault == 0) {
+                    currentOnTextLayout = onTextLayout;
+                }
+                if ((defaults & 0x10000) != 0) {
+                    currentStyle = (a4_2) restartComposer.m(ta_2.q());
+                    // The style comes from a composition local rather than from the caller, so its
+                    // slot is cleared to unknown and the callee compares it itself.
+                    dirty1 &= ~0x380000;
+                    minLines = resolvedMinLines;
+                } else {
+                    minLines = resolvedMinLines;
+                    currentStyle = style;
+                }
+            }
+            restartComposer.w();
+            if (ComposerKt.j()) {
+                ComposerKt.n(1091405866, dirty, dirty1, "com.sampleapp.ui.text.LnsText (LnsText.kt:131)");
+            }
+            p0_2 measurePolicy = p1.r_2.i(e_2.a.e(), false);
+            int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.q();
+            e3.m_2 materializedModifier = e3.k_2.e(restartComposer, currentModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 nodeFactory = nodeCompanion.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(nodeFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer nodeUpdater = Updater.c(restartComposer);
+            Updater.i(nodeUpdater, measurePolicy, nodeCompanion.d());
+            Updater.i(nodeUpdater, localMap, nodeCompanion.f());
+            Updater.e(nodeUpdater, compositeKeyHash, nodeCompanion.c());
+            Updater.g(nodeUpdater, nodeCompanion.a());
+            Updater.i(nodeUpdater, materializedModifier, nodeCompanion.e());
+            p1.x_2 boxScope = p1.x_2.a;
+            // The inner call takes two extra arguments, passed as null, in slots 1 and 3. Every
+            // slot from fontSize on therefore moves up three bits. For example, fontSize's changed
+            // flag 2048 (bit 11) becomes 16384, inside 0xe000.
+            int shiftedDirty = dirty << 3;
+            int shiftedDirty1 = dirty1 << 3;
+            // Text and color keep their slots (mask 0x38e), and modifier is dropped because the
+            // surrounding node applies it. textAlign's slot (bits 28-30) moves into bits 1-3 of
+            // the second mask through >> 27. The final 10 sets default bits 1 and 3 for the two
+            // null arguments.
+            ta_2.j(text, null, color, null, fontSize, currentFontStyle, currentFontWeight, currentFontFamily,
+                    letterSpacing, currentTextDecoration, currentTextAlign, lineHeight, overflow, softWrap, maxLines,
+                    minLines, currentOnTextLayout, currentStyle, restartComposer,
+                    dirty & 0x38e | shiftedDirty & 0xe000 | shiftedDirty & 0x70000 | shiftedDirty & 0x380000
+                    | shiftedDirty & 0x1c00000 | shiftedDirty & 0xe000000 | shiftedDirty & 0x70000000,
+                    dirty >> 27 & 0xe | shiftedDirty1 & 0x70 | shiftedDirty1 & 0x380 | shiftedDirty1 & 0x1c00
+                    | shiftedDirty1 & 0xe000 | shiftedDirty1 & 0x70000 | shiftedDirty1 & 0x380000
+                    | shiftedDirty1 & 0x1c00000, 10);
+            restartComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+            currentTextAlign = textAlign;
+            currentOnTextLayout = onTextLayout;
+            currentStyle = style;
+            currentTextDecoration = textDecoration;
+        }
+        // The restart lambda captures the resolved values but passes the original defaults mask.
+        // Bit 0, set by LnsTextWrapper, is what keeps those defaults from being applied over the
+        // captured values.
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            e3.m_2 finalModifier = currentModifier;
+            long finalColor = color;
+            long finalFontSize = fontSize;
+            x_2 finalFontStyle = currentFontStyle;
+            c0_2 finalFontWeight = currentFontWeight;
+            k_2 finalFontFamily = currentFontFamily;
+            long finalLetterSpacing = letterSpacing;
+            a5.k_2 finalTextDecoration = currentTextDecoration;
+            a5.j_2 finalTextAlign = currentTextAlign;
+            long finalLineHeight = lineHeight;
+            int finalOverflow = overflow;
+            boolean finalSoftWrap = softWrap;
+            int finalMaxLines = maxLines;
+            int finalMinLines = minLines;
+            l_2 finalOnTextLayout = currentOnTextLayout;
+            a4_2 finalStyle = currentStyle;
+            // Recomposes this call with the same arguments
+            updateScope.a((nextComposer, force) -> LnsTextWrapper(text, finalModifier, finalColor, finalFontSize,
+                    finalFontStyle, finalFontWeight, finalFontFamily, finalLetterSpacing, finalTextDecoration,
+                    finalTextAlign, finalLineHeight, finalOverflow, finalSoftWrap, finalMaxLines, finalMinLines,
+                    finalOnTextLayout, finalStyle, changed, changed1, defaults, (Composer) nextComposer,
+                    (Integer) force));
+        }
+    }
+
+    /**
+     * Restart entry point. Setting bit 0 of the first mask makes the skip test in LnsText fail, so
+     * the body always runs.
+     */
+    public static final h0_2 LnsTextWrapper(String text, e3.m_2 modifier, long color, long fontSize, x_2 fontStyle,
+            c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, l_2 onTextLayout,
+            a4_2 style, int changed, int changed1, int defaults, Composer composer, int force) {
+        LnsText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
+                RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.verify;
+
+public abstract class SmsFeatureSwitch {
+
+  /**
+   * Fixed at true, so callers never see this feature disabled.
+   */
+  public static boolean isEnabled() {
+    return true;
+  }
+
+}

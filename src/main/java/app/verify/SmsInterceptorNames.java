@@ -1,0 +1,10 @@
+package app.verify;
+
+public abstract class SmsInterceptorNames {
+
+  /**
+   * Same value as SmsReceiverNames.handlerClassName. The field is not final and can be reassigned.
+   */
+  public static String handlerClassName = "com.almelin.app.page.common.sms.d";
+
+}

@@ -1,0 +1,249 @@
+package app.video.controller;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import b5.x_2;
+
+import layout.modifier.p0_2;
+
+import e3.e_2;
+import e3.k_2;
+import e3.m_2;
+
+import e4.g_2;
+
+import f00.a_2;
+
+import l3.t1_2;
+
+import n2.ta_2;
+
+import p1.b3_2;
+import p1.e0_2;
+import p1.i0_2;
+import p1.i_2;
+
+import rz.h0_2;
+
+/**
+ * Holds a composable that stacks up to three short text lines.
+ */
+public abstract class DebugFrame {
+
+    /**
+     * A line is left out when its source is null, returns null or returns "". Defaults bits 1, 2,
+     * 4 and 8 mark modifier and the three sources; a defaulted source becomes null.
+     */
+    public static final void DebugFrame(m_2 modifier, a_2 firstLine, a_2 secondLine, a_2 thirdLine, Composer composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        Composer restartComposer = composer.startRestartGroup(-1468987984);
+        int modifierDefault = defaults & 1;
+        m_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        int firstDefault = defaults & 2;
+        a_2 firstSource;
+        // A defaulted source is flagged static so it never counts as changed.
+        if (firstDefault != 0) {
+            dirty |= 0x30;
+            firstSource = firstLine;
+        } else if ((changed & 0x30) == 0) {
+            firstSource = firstLine;
+            dirty |= restartComposer.changedInstance(firstLine) ? 32 : 16;
+        } else {
+            firstSource = firstLine;
+        }
+        int secondDefault = defaults & 4;
+        a_2 secondSource;
+        if (secondDefault != 0) {
+            dirty |= 0x180;
+            secondSource = secondLine;
+        } else if ((changed & 0x180) == 0) {
+            secondSource = secondLine;
+            dirty |= restartComposer.changedInstance(secondLine) ? 256 : 128;
+        } else {
+            secondSource = secondLine;
+        }
+        int thirdDefault = defaults & 8;
+        a_2 thirdSource;
+        if (thirdDefault != 0) {
+            dirty |= 0xc00;
+            thirdSource = thirdLine;
+        } else if ((changed & 0xc00) == 0) {
+            thirdSource = thirdLine;
+            dirty |= restartComposer.changedInstance(thirdLine) ? 2048 : 1024;
+        } else {
+            thirdSource = thirdLine;
+        }
+        // 0x492 is the "same" bit of all four slots; skipping needs all of them plus bit 0 clear.
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            if (modifierDefault != 0) {
+                currentModifier = m_2.a_6;
+            }
+            if (firstDefault != 0) {
+                firstSource = null;
+            }
+            if (secondDefault != 0) {
+                secondSource = null;
+            }
+            if (thirdDefault != 0) {
+                thirdSource = null;
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1468987984, dirty, -1,
+                        "com.almelin.app.compose.custom.video.controller.sub.LnsDebugFrame (LnsDebugFrame.kt:21)");
+            }
+            // Keyed on the source's current string, or null without a source. When the key changes
+            // the source runs a second time to fill the cache.
+            boolean firstChanged = restartComposer.changed(firstSource != null ? (String) firstSource.invoke() : null);
+            Object firstValue = restartComposer.rememberedValue();
+            if (firstChanged || firstValue == Composer.Companion.getEmpty()) {
+                String text;
+                if (firstSource != null && (text = (String) firstSource.invoke()) != null) {
+                    firstValue = text;
+                } else {
+                    // A null result is stored as "" so the length checks below never see null.
+                    firstValue = "";
+                }
+                restartComposer.updateRememberedValue(firstValue);
+            }
+            String firstText = (String) firstValue;
+            boolean secondChanged = restartComposer.changed(secondSource != null ? (String) secondSource.invoke() : null);
+            Object secondValue = restartComposer.rememberedValue();
+            if (secondChanged || secondValue == Composer.Companion.getEmpty()) {
+                String text;
+                if (secondSource != null && (text = (String) secondSource.invoke()) != null) {
+                    secondValue = text;
+                } else {
+                    secondValue = "";
+                }
+                restartComposer.updateRememberedValue(secondValue);
+            }
+            String secondText = (String) secondValue;
+            boolean thirdChanged = restartComposer.changed(thirdSource != null ? (String) thirdSource.invoke() : null);
+            Object thirdValue = restartComposer.rememberedValue();
+            if (thirdChanged || thirdValue == Composer.Companion.getEmpty()) {
+                // Same rule as the first two lines: no source or a null result yields "".
+                String text = "";
+                if (thirdSource != null) {
+                    String invoked = (String) thirdSource.invoke();
+                    if (invoked != null) {
+                        text = invoked;
+                    }
+                }
+                restartComposer.updateRememberedValue(text);
+                thirdValue = text;
+            }
+            String thirdText = (String) thirdValue;
+            e_2.b_2 horizontalAlignment = e_2.a.j();
+            p0_2 measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, restartComposer, 48);
+            int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            m_2 materializedModifier = k_2.e(restartComposer, currentModifier);
+            g_2.a_2 node = g_2.e0;
+            a_2 factory = node.b();
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
+            } else {
+                restartComposer.useNode();
+            }
+            Composer nodeComposer = Updater.c(restartComposer);
+            Updater.i(nodeComposer, measurePolicy, node.d());
+            Updater.i(nodeComposer, localMap, node.f());
+            Updater.e(nodeComposer, keyHash, node.c());
+            Updater.g(nodeComposer, node.a());
+            Updater.i(nodeComposer, materializedModifier, node.e());
+            i0_2 columnScope = i0_2.a;
+            // Empty lines open a group with the shared key 206276892, so each condition opens and
+            // closes exactly one group.
+            if (firstText.length() > 0) {
+                restartComposer.startReplaceGroup(207377454);
+                m_2.a_2 modifierCompanion = m_2.a_6;
+                t1_2.a_2 colors = t1_2.b;
+                m_2 textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.a(), 0.75F, 0.0F, 0.0F, 0.0F, 14,
+                        null), null, 2, null), b5.i_2.h(4));
+                long fontSize = x_2.h(12);
+                t4.c0_2 fontWeight = t4.c0_2.b.f();
+                // 1597872 is 0x1861B0: slots 1, 2, 4 and 6 (modifier, color, font size, weight)
+                // are static, and only the text is compared by the callee.
+                ta_2.j(firstText, textModifier, colors.i(), null, fontSize, null, fontWeight, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, null, restartComposer, 1597872, 0, 262056);
+            } else {
+                restartComposer.startReplaceGroup(206276892);
+            }
+            restartComposer.endReplaceGroup();
+            if (secondText.length() > 0) {
+                restartComposer.startReplaceGroup(207736930);
+                m_2.a_2 modifierCompanion = m_2.a_6;
+                t1_2.a_2 colors = t1_2.b;
+                m_2 textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14,
+                        null), null, 2, null), b5.i_2.h(4));
+                long fontSize = x_2.h(12);
+                // 25008 is 0x61B0: slots 1, 2 and 4 are static; no weight is passed.
+                ta_2.j(secondText, textModifier, colors.b(), null, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, restartComposer, 25008, 0, 262120);
+            } else {
+                restartComposer.startReplaceGroup(206276892);
+            }
+            restartComposer.endReplaceGroup();
+            if (thirdText.length() > 0) {
+                restartComposer.startReplaceGroup(208046403);
+                m_2.a_2 modifierCompanion = m_2.a_6;
+                t1_2.a_2 colors = t1_2.b;
+                m_2 textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14,
+                        null), null, 2, null), b5.i_2.h(4));
+                long fontSize = x_2.h(12);
+                ta_2.j(thirdText, textModifier, colors.f(), null, fontSize, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, restartComposer, 25008, 0, 262120);
+            } else {
+                restartComposer.startReplaceGroup(206276892);
+            }
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
+        if (updateScope != null) {
+            m_2 finalModifier = currentModifier;
+            a_2 finalFirst = firstSource;
+            a_2 finalSecond = secondSource;
+            a_2 finalThird = thirdSource;
+            // The restart passes the original defaults, so null defaults are applied again on the
+            // next pass.
+            updateScope.updateScope((nextComposer, ignored) -> recompose(finalModifier, finalFirst, finalSecond,
+                    finalThird, changed, defaults, (Composer) nextComposer, (Integer) ignored));
+        }
+    }
+
+    /**
+     * Restart entry: bit 0 forces the body to run.
+     */
+    public static final h0_2 recompose(m_2 modifier, a_2 firstLine, a_2 secondLine, a_2 thirdLine, int changed,
+            int defaults, Composer composer, int ignored) {
+        DebugFrame(modifier, firstLine, secondLine, thirdLine, composer,
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,69 @@
+package auth
+
+import api.call.FailureReason
+import app.auth4.AuthSessionResult
+import app.auth4.RefreshTokenResult
+import app.auth4.ResetPasswordResult
+import app.auth4.SignInResult
+import kotlinx.coroutines.delay
+
+class MockAuthDataSource : AuthRepository {
+    override suspend fun signIn(phone: String, password: String): SignInResult {
+        simulateNetworkDelay()
+        // Only the phone number picks the outcome. The password is ignored and any other number
+        // signs in.
+        return when (phone) {
+            "13700000000" -> SignInResult.Locked // Mock a locked account
+            "13900000000" -> SignInResult.Suspended // Mock a suspended account
+            else -> SignInResult.Ok // Mock successful sign-in
+        }
+    }
+
+    override suspend fun signUp(phone: String, password: String): SignInResult {
+        simulateNetworkDelay()
+        // Sign-up is refused only for the same number that sign-in reports as locked.
+        return when (phone) {
+            "13700000000" -> SignInResult.Locked // Mock sign-up failure
+            else -> SignInResult.Ok // Mock successful sign-up
+        }
+    }
+
+    override suspend fun resetPassword(phone: String, code: String): ResetPasswordResult {
+        simulateNetworkDelay()
+        // Only code "1234" succeeds. The user id takes the last four phone digits, so
+        // "13812345678" gives "mock-user-5678".
+        return when (code) {
+            "1234" -> ResetPasswordResult.Success(
+                AuthSessionResult(
+                    userId = "mock-user-${phone.takeLast(4)}",
+                    authToken = "mock-auth-token",
+                    hasCompletedSurvey = false,
+                ),
+            )
+            else -> ResetPasswordResult.Failure(
+                FailureReason.Business(
+                    code = 40001,
+                    message = "验证码错误，请输入 1234",
+                ),
+            )
+        }
+    }
+
+    override suspend fun refreshToken(token: String): RefreshTokenResult {
+        simulateNetworkDelay()
+        // The token is not checked, and every refresh returns the same MOCK_USER.
+        return RefreshTokenResult.Success(MOCK_USER)
+    }
+
+    private suspend fun simulateNetworkDelay() {
+        delay(300) // Simulate network latency
+    }
+
+    private companion object {
+        val MOCK_USER = AuthSessionResult(
+            userId = "mock-wechat-user",
+            authToken = "mock-auth-token",
+            hasCompletedSurvey = false,
+        )
+    }
+}

@@ -1,0 +1,152 @@
+package cache;
+
+import h30.k0_2;
+
+import p40.b0_2;
+import p40.h_2;
+import p40.k_2;
+
+public final class DiskCache implements Cache {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final DiskLruCache cache;
+
+    public final b0_2 directory;
+
+    public final k_2 fileSystem;
+    public final long maxSize;
+
+    public static final class Companion {
+        public Companion(g00.k_2 marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+
+    /**
+     * Index 0 of an entry holds the metadata and index 1 the data, here and in DiskCacheSnapshot.
+     */
+    public static final class DiskCacheEditor implements Cache.Editor {
+
+        public final DiskLruCache.Editor editor;
+
+        public DiskCacheEditor(DiskLruCache.Editor editor) {
+            this.editor = editor;
+        }
+
+        @Override
+        public void abort() {
+            this.editor.a();
+        }
+
+        @Override
+        public b0_2 getData() {
+            return this.editor.f(1);
+        }
+
+        @Override
+        public b0_2 getMetadata() {
+            return this.editor.f(0);
+        }
+
+        /**
+         * Returns null when the editor yields no snapshot.
+         */
+        @Override
+        public DiskCacheSnapshot snapshot() {
+            DiskLruCache.Snapshot snapshot = this.editor.c();
+            if (snapshot != null) {
+                return new DiskCacheSnapshot(snapshot);
+            }
+            return null;
+        }
+    }
+
+    public static final class DiskCacheSnapshot implements Cache.Snapshot {
+
+        public final DiskLruCache.Snapshot snapshot;
+
+        public DiskCacheSnapshot(DiskLruCache.Snapshot snapshot) {
+            this.snapshot = snapshot;
+        }
+
+        @Override
+        public void close() {
+            this.snapshot.close();
+        }
+
+        /**
+         * Returns null when no editor is available for this entry.
+         */
+        @Override
+        public DiskCacheEditor edit() {
+            DiskLruCache.Editor editor = this.snapshot.a();
+            if (editor != null) {
+                return new DiskCacheEditor(editor);
+            }
+            return null;
+        }
+
+        @Override
+        public b0_2 getData() {
+            return this.snapshot.c(1);
+        }
+
+        @Override
+        public b0_2 getMetadata() {
+            return this.snapshot.c(0);
+        }
+    }
+
+    public DiskCache(long maxSize, b0_2 directory, k_2 fileSystem, k0_2 taskRunner) {
+        this.maxSize = maxSize;
+        this.directory = directory;
+        this.fileSystem = fileSystem;
+        // Entries use two values, at indexes 0 and 1, as the editor and snapshot accessors read
+        // them.
+        this.cache = new DiskLruCache(getFileSystem(), getDirectory(), taskRunner, getMaxSize(), 1, 2);
+    }
+
+    /**
+     * Both edit and get go through this, so a given key always maps to the same entry and raw keys
+     * never reach the cache.
+     */
+    public final String keyFor(String key) {
+        return h_2.d.c(key).x().k();
+    }
+
+    @Override
+    public Cache.Editor edit(String key) {
+        // A null editor is returned as null, not wrapped.
+        DiskLruCache.Editor editor = this.cache.M(keyFor(key));
+        if (editor != null) {
+            return new DiskCacheEditor(editor);
+        }
+        return null;
+    }
+
+    @Override
+    public Cache.Snapshot get(String key) {
+        DiskLruCache.Snapshot snapshot = this.cache.N(keyFor(key));
+        if (snapshot != null) {
+            return new DiskCacheSnapshot(snapshot);
+        }
+        return null;
+    }
+
+    public b0_2 getDirectory() {
+        return this.directory;
+    }
+
+    @Override
+    public k_2 getFileSystem() {
+        return this.fileSystem;
+    }
+
+    public long getMaxSize() {
+        return this.maxSize;
+    }
+}

@@ -1,0 +1,42 @@
+package com.almelin.app.bean.common
+
+import com.almelin.app.bean.forum.ForumReportType
+
+data class ConstantBean(
+    val chat_welcome: String? = null, //在线客服欢迎语
+    val chat_reply: String? = null, //在线客服自动回复语
+    val food_unit : List<String>? = null, // 饮食的单位
+    val forum_report_type : ForumReportType? = null, // 论坛举报原因
+    val cc_label : List<String>? = null, //碳圈标签
+    val fitness_label : List<String>? = null, //训练记录的标签
+    val diet_log_note_label : List<DailyNoteLabel>? = null, //每日日记标签
+    val ai_identify_image_status : Int? = null, //是否启用 AI 饮食识别.状态，0=不启用，1=启用
+    val diet_log_missed_remind_tips : MealRemindTipsConstant? = null //记录餐品
+){
+    fun isAiEnabled() : Boolean {
+        // Only 1 enables it; null, 0 or any other value means disabled.
+        return ai_identify_image_status != null && ai_identify_image_status == 1;
+    }
+
+    fun getServiceChatWelcome() : String{
+       return chat_welcome?: "请描述你遇到的问题，我们会尽快回复。";
+    }
+
+    fun getFoodUnits() : List<String>{
+        // Defaults apply only on null, so an empty list is returned as is.
+        return food_unit ?: default_food_units
+    }
+
+    fun getFitnessLabels() : List<String>{
+        return fitness_label ?: default_fitness_labels
+    }
+
+    fun getCarbonCircleLabels() : List<String>{
+        return cc_label ?: default_cc_labels
+    }
+
+    fun getForumReportTypes() : List<String>{
+        // Defaults also apply when only content_feedback is null.
+        return forum_report_type?.content_feedback?: default_forum_report_types
+    }
+}

@@ -1,0 +1,62 @@
+package com.almelin.app.bean.request.user;
+
+import k6.c_2;
+
+import nb.f_2;
+
+import za.l_2;
+
+/**
+ * Request body holding a user's nutrition goal; every field is final and set once in the
+ * six-argument constructor.
+ */
+public final class SaveNutritionGoalRequest extends c_2 {
+    public static final int $stable = 0;
+    private final String calories;
+    private final String carbohydrate;
+    private final String fat;
+    private final String protein;
+    private final String surveytype;
+    private final String uid;
+
+    // Default-argument constructor: surveytype falls back to "custom" when its mask bit is set.
+    public SaveNutritionGoalRequest(String uid, String protein, String carbohydrate, String fat, String calories, String surveytype, int defaultsMask, f_2 marker) {
+        // Only bit 32 of the mask is read; the marker and other bits are ignored, so the remaining
+        // fields always take the passed values.
+        this(uid, protein, carbohydrate, fat, calories, (defaultsMask & 32) != 0 ? "custom" : surveytype);
+    }
+
+    public final String getCalories() {
+        return this.calories;
+    }
+
+    public final String getCarbohydrate() {
+        return this.carbohydrate;
+    }
+
+    public final String getFat() {
+        return this.fat;
+    }
+
+    public final String getProtein() {
+        return this.protein;
+    }
+
+    public final String getSurveytype() {
+        return this.surveytype;
+    }
+
+    public final String getUid() {
+        return this.uid;
+    }
+
+    public SaveNutritionGoalRequest(String uid, String protein, String carbohydrate, String fat, String calories, String surveytype) {
+        l_2.T(surveytype, "surveytype");
+        this.uid = uid;
+        this.protein = protein;
+        this.carbohydrate = carbohydrate;
+        this.fat = fat;
+        this.calories = calories;
+        this.surveytype = surveytype;
+    }
+}

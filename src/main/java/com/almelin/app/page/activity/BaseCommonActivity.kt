@@ -1,0 +1,67 @@
+package com.almelin.app.page.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import b.b
+import com.almelin.app.R
+import app.task.InjectableCommonActivity
+import java.lang.reflect.InvocationTargetException
+
+// 通用Activity承载容器, 用于启动Fragment页面
+open class BaseCommonActivity : InjectableCommonActivity() {
+
+    /**
+     * Needs a public no-arg constructor. A non-Fragment class gives null, and reflection failures
+     * are rethrown as Fragment.InstantiationException.
+     */
+    fun createFragment(clazz: Class<*>): Fragment? {
+        return try {
+            val fragment = clazz.getConstructor().newInstance()
+            if (fragment is Fragment) fragment else null
+        } catch (e: InstantiationException) {
+            throw Fragment.InstantiationException(
+                "Unable to instantiate fragment : make sure class name exists, is public, and has an" + " empty constructor that is public",
+                e
+            )
+        } catch (e: IllegalAccessException) {
+            throw Fragment.InstantiationException(
+                "Unable to instantiate fragment : make sure class name exists, is public, and has an" + " empty constructor that is public",
+                e
+            )
+        } catch (e: NoSuchMethodException) {
+            throw Fragment.InstantiationException(
+                "Unable to instantiate fragment : could not find Fragment constructor",
+                e
+            )
+        } catch (e: InvocationTargetException) {
+            throw Fragment.InstantiationException(
+                "Unable to instantiate fragment : calling Fragment constructor caused an exception",
+                e
+            )
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        b()
+
+        setContentView(R.layout.a)
+
+        // If "params_class" is missing or not a Class, no fragment is added and the layout stays
+        // empty.
+        val fragment = (getIntent()?.getSerializableExtra("params_class") as? Class<*>)?.let { createFragment(it) }
+        fragment?.apply {
+            // Arguments are set before the transaction. A missing "params_bundle" leaves them
+            // null.
+            arguments = getIntent()?.getBundleExtra("params_bundle")
+            supportFragmentManager.p().n(R.id.h, this).f()
+        }
+
+
+    }
+
+    companion object
+
+}

@@ -1,0 +1,737 @@
+package com.almelin.app.page.activity.home;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import b5.i_2;
+
+import layout.modifier.p0_2;
+
+import com.almelin.app.R;
+
+import e3.k_2;
+import e3.m_2;
+
+import e4.g_2;
+
+import f00.a_2;
+import f00.l_2;
+
+import g1.j_2;
+import g1.y_2;
+
+import highlight.HighlightTextKt;
+
+import j1.a2_2;
+import j1.w_2;
+
+import java.util.List;
+
+import l3.t1_2;
+import l3.u1_2;
+
+import ui.line.ShadowLineKt;
+
+import app.compose.utils.ModifierUtils;
+
+import n2.m2_2;
+import n2.ta_2;
+
+import p1.b3_2;
+import p1.e0_2;
+import p1.i0_2;
+import p1.n3_2;
+import p1.q3_2;
+import p1.r3_2;
+import p1.u3_2;
+import p1.x3_2;
+import p1.x_2;
+
+import p4.a4_2;
+
+import rz.h0_2;
+
+import sz.u_2;
+
+import app.home.tab.HomeTabUiSpec;
+
+import app.ui.text.LeftIconTextKt;
+
+import theme.LineColorsKt;
+import app.theme.ModifierExKt;
+import app.theme.Palette;
+import theme.TextColorsKt;
+import app.screen.ThemeUtils;
+import theme.TypographyKt;
+
+import device.info.InsetsKt;
+import device.info.PainterKt;
+
+/**
+ * Composables for the home screen's bottom tab bar and the copy/save bar that slides over it.
+ */
+public abstract class HomeScreenKt {
+    /**
+     * Fixed tab order: OverView, Daily, Plan, Mine. HomeBottomBar draws its tabs in this same
+     * order but names them one by one, so a change here must be made there too.
+     */
+    public static final List tabSelections = u_2.t(new HomeSelection[]{HomeSelection.OverView.INSTANCE,
+            HomeSelection.Daily.INSTANCE, HomeSelection.Plan.INSTANCE, HomeSelection.Mine.INSTANCE});
+    public static final float bottomBarHeight = i_2.h(56);
+    public static final float bottomBarElevation = i_2.h(8);
+
+    /**
+     * A row of two equal-weight actions with a divider between them. Bit 2 of defaults leaves
+     * onCopy unset and bit 4 leaves onSave unset; an unset callback becomes null, and its click
+     * then does nothing.
+     */
+    public static final void DailyCopyBottomSheet(m_2 modifier, a_2 onCopy, a_2 onSave, Composer composer, int changed,
+            int defaults) {
+        int dirty = changed;
+        Composer restartComposer = composer.h(1006519470);
+        // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1: 0x6 for modifier,
+        // 0x70 for onCopy, 0x380 for onSave. Bit 0 is kept apart. A slot that is already non-zero
+        // in changed is taken as given and not probed again.
+        if ((changed & 6) == 0) {
+            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+        }
+        int onCopyDefault = defaults & 2;
+        a_2 copyAction;
+        if (onCopyDefault != 0) {
+            // A defaulted parameter gets both low slot bits (0x30), so its slot is never probed
+            // and never counts as changed.
+            dirty |= 0x30;
+            copyAction = onCopy;
+        } else if ((changed & 0x30) == 0) {
+            copyAction = onCopy;
+            dirty |= restartComposer.E(onCopy) ? 32 : 16;
+        } else {
+            copyAction = onCopy;
+        }
+        int onSaveDefault = defaults & 4;
+        a_2 saveAction;
+        if (onSaveDefault != 0) {
+            dirty |= 0x180;
+            saveAction = onSave;
+        } else if ((changed & 0x180) == 0) {
+            saveAction = onSave;
+            dirty |= restartComposer.E(onSave) ? 256 : 128;
+        } else {
+            saveAction = onSave;
+        }
+        // 0x93 picks bit 0 plus the lowest bit of each slot (0x2, 0x10, 0x80). The first argument
+        // is false only when the result is exactly 146 (0x92). That means every slot holds only
+        // its lower bit and bit 0 is clear.
+        if (restartComposer.o((dirty & 0x93) != 146, dirty & 1)) {
+            // Unset callbacks become null only on this path. On the other path copyAction keeps
+            // the value passed in, and the restart lambda below captures whichever one is in
+            // place.
+            if (onCopyDefault != 0) {
+                copyAction = null;
+            }
+            if (onSaveDefault != 0) {
+                saveAction = null;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(1006519470, dirty, -1,
+                        "com.almelin.app.page.activity.home.DailyCopyBottomSheet (HomeScreen.kt:397)");
+            }
+            e3.e_2.a_2 alignment = e3.e_2.a;
+            p0_2 boxPolicy = p1.r_2.i(alignment.b(), false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap boxLocals = restartComposer.q();
+            m_2 boxModifier = k_2.e(restartComposer, modifier);
+            g_2.a_2 node = g_2.e0;
+            a_2 boxFactory = node.b();
+            // A node can only be emitted while an applier is present
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(boxFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer boxUpdater = Updater.c(restartComposer);
+            Updater.i(boxUpdater, boxPolicy, node.d());
+            Updater.i(boxUpdater, boxLocals, node.f());
+            Updater.e(boxUpdater, boxKeyHash, node.c());
+            Updater.g(boxUpdater, node.a());
+            Updater.i(boxUpdater, boxModifier, node.e());
+            x_2 boxScope = x_2.a;
+            m_2.a_2 modifierCompanion = m_2.a_6;
+            m_2 rowModifier = u3_2.d(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null);
+            p0_2 rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), restartComposer, 6);
+            int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap rowLocals = restartComposer.q();
+            m_2 rowMaterialized = k_2.e(restartComposer, rowModifier);
+            a_2 rowFactory = node.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(rowFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer rowUpdater = Updater.c(restartComposer);
+            Updater.i(rowUpdater, rowPolicy, node.d());
+            Updater.i(rowUpdater, rowLocals, node.f());
+            Updater.e(rowUpdater, rowKeyHash, node.c());
+            Updater.g(rowUpdater, node.a());
+            Updater.i(rowUpdater, rowMaterialized, node.e());
+            q3_2 rowScope = r3_2.a;
+            m2_2 theme = m2_2.a;
+            int themeStable = m2_2.b;
+            a4_2 copyStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
+                    TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary(), 0L, null, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
+                    1.2F, restartComposer, 48, 0);
+            long copyColor = TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary();
+            int copyIcon = R.mipmap.ic_copy;
+            m_2 copyModifier = u3_2.d(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
+            // The click lambda is rebuilt only when onCopy's slot reads exactly 32, or when the
+            // stored value is still the Composer.a.a() marker. Otherwise the cached lambda is
+            // reused, and it still holds the callback it captured earlier.
+            int copyChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object copyClick = restartComposer.C();
+            if (copyChanged != 0 || copyClick == Composer.a.a()) {
+                a_2 copyCallback = copyAction;
+                // The captured callback may be null; invokeCopy checks for that.
+                copyClick = (a_2) () -> invokeCopy(copyCallback);
+                restartComposer.s(copyClick);
+            }
+            m_2 copyClickable = ModifierUtils.debouncedClickable$default(copyModifier, false, false, false, 0.0F, 0L, 0L,
+                    (a_2) copyClick, 63, null);
+            LeftIconTextKt.LeftIconText("\u590d\u5236", copyStyle, copyIcon, 0.0F, t1_2.k(copyColor), 0.0F, copyClickable,
+                    restartComposer, 6, 40);
+            // Vertical divider between the two actions
+            x3_2.a(w_2.d(u3_2.y(u3_2.c(rowScope.c(modifierCompanion, alignment.i()), 0.68F), i_2.h((float) 0.5)),
+                    LineColorsKt.getLineColors(theme, restartComposer, themeStable).getDivider(), null, 2, null), restartComposer, 0);
+            a4_2 saveStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
+                    TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary(), 0L, null, null, null, null, null, 0L,
+                    null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
+                    1.2F, restartComposer, 48, 0);
+            long saveColor = TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary();
+            int saveIcon = R.mipmap.ic_save_recipe;
+            m_2 saveModifier = u3_2.d(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
+            // Same rule as for the copy action, shifted to onSave's slot: (dirty & 0x380) must
+            // equal 256.
+            int saveChanged = (dirty & 0x380) != 256 ? 0 : 1;
+            Object saveClick = restartComposer.C();
+            if (saveChanged != 0 || saveClick == Composer.a.a()) {
+                a_2 saveCallback = saveAction;
+                saveClick = (a_2) () -> invokeSave(saveCallback);
+                restartComposer.s(saveClick);
+            }
+            m_2 saveClickable = ModifierUtils.debouncedClickable$default(saveModifier, false, false, false, 0.0F, 0L, 0L,
+                    (a_2) saveClick, 63, null);
+            LeftIconTextKt.LeftIconText("\u4fdd\u5b58\u98df\u8c31", saveStyle, saveIcon, 0.0F, t1_2.k(saveColor), 0.0F,
+                    saveClickable, restartComposer, 6, 40);
+            // These two closing calls pair with the two H() calls above, the row first and then
+            // the box. Adding or removing a node means changing both sides.
+            restartComposer.v();
+            restartComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            a_2 finalCopy = copyAction;
+            a_2 finalSave = saveAction;
+            // The restart passes the original changed and defaults, not dirty. A defaulted
+            // callback is therefore still treated as unset on the next pass.
+            updateScope.a((nextComposer, force) -> recomposeDailyCopyBottomSheet(modifier, finalCopy, finalSave, changed,
+                    defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * Tolerates a null callback, so an unset action is a silent no-op.
+     */
+    public static final h0_2 invokeCopy(a_2 onCopy) {
+        if (onCopy != null) {
+            onCopy.invoke();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 invokeSave(a_2 onSave) {
+        if (onSave != null) {
+            onSave.invoke();
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * force is not read. Bit 0 is ORed into changed before it goes through RecomposeScopeImplKt.a,
+     * and every skip test in the callee needs bit 0 clear to match.
+     */
+    public static final h0_2 recomposeDailyCopyBottomSheet(m_2 modifier, a_2 onCopy, a_2 onSave, int changed, int defaults,
+            Composer composer, int force) {
+        DailyCopyBottomSheet(modifier, onCopy, onSave, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    /**
+     * Draws a shadow line, then the tab row. Over the row, the copy/save bar slides in while
+     * showCopyBar is true. Defaults bits 0x20, 0x40 and 0x80 leave showMineDot false and
+     * onCopy/onSave null.
+     */
+    public static final void HomeBottomBar(boolean unusedOption, boolean alternatePlanTab, HomeSelection selectItem,
+            l_2 onSelect, boolean showCopyBar, boolean showMineDot, a_2 onCopy, a_2 onSave, Composer composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        g00.t_2.h(selectItem, "selectItem");
+        g00.t_2.h(onSelect, "onSelect");
+        Composer restartComposer = composer.h(346438460);
+        if ((changed & 0x30) == 0) {
+            dirty = (restartComposer.a(alternatePlanTab) ? 32 : 16) | changed;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.E(selectItem) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.E(onSelect) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.a(showCopyBar) ? 16384 : 8192;
+        }
+        int mineDotDefault = defaults & 0x20;
+        if (mineDotDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= restartComposer.a(showMineDot) ? 131072 : 65536;
+        }
+        int onCopyDefault = defaults & 0x40;
+        a_2 copyAction;
+        if (onCopyDefault != 0) {
+            dirty |= 0x180000;
+            copyAction = onCopy;
+        } else if ((0x180000 & changed) == 0) {
+            copyAction = onCopy;
+            dirty |= restartComposer.E(onCopy) ? 1048576 : 524288;
+        } else {
+            copyAction = onCopy;
+        }
+        int onSaveDefault = defaults & 0x80;
+        a_2 saveAction;
+        if (onSaveDefault != 0) {
+            dirty |= 0xc00000;
+            saveAction = onSave;
+        } else if ((0xc00000 & changed) == 0) {
+            saveAction = onSave;
+            dirty |= restartComposer.E(onSave) ? 8388608 : 4194304;
+        } else {
+            saveAction = onSave;
+        }
+        // 0x492491 is bit 0 plus the lower bit of slots 1 to 7. The value 4793488 (0x492490) is
+        // reached only when all seven slots hold their lower bit and bit 0 is clear.
+        if (restartComposer.o((0x492491 & dirty) != 4793488, dirty & 1)) {
+            unusedOption = (defaults & 1) != 0 ? false : unusedOption;
+            showMineDot = mineDotDefault != 0 ? false : showMineDot;
+            if (onCopyDefault != 0) {
+                copyAction = null;
+            }
+            if (onSaveDefault != 0) {
+                saveAction = null;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(346438460, dirty, -1, "com.almelin.app.page.activity.home.HomeBottomBar (HomeScreen.kt:228)");
+            }
+            m_2.a_2 modifierCompanion = m_2.a_6;
+            m_2 columnModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            p1.i_2 arrangement = p1.i_2.a;
+            p1.i_2.m_2 vertical = arrangement.j();
+            e3.e_2.a_2 alignment = e3.e_2.a;
+            p0_2 columnPolicy = e0_2.a(vertical, alignment.k(), restartComposer, 0);
+            int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap columnLocals = restartComposer.q();
+            m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
+            g_2.a_2 node = g_2.e0;
+            a_2 columnFactory = node.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(columnFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer columnUpdater = Updater.c(restartComposer);
+            Updater.i(columnUpdater, columnPolicy, node.d());
+            Updater.i(columnUpdater, columnLocals, node.f());
+            Updater.e(columnUpdater, columnKeyHash, node.c());
+            Updater.g(columnUpdater, node.a());
+            Updater.i(columnUpdater, columnMaterialized, node.e());
+            i0_2 columnScope = i0_2.a;
+            // The shadow strip is bottomBarElevation (8) tall and goes from transparent to the
+            // theme shadow color. It sits in the column above the bar's box.
+            float shadowHeight = HomeScreenKt.bottomBarElevation;
+            long transparent = t1_2.b.g();
+            long shadowColor = ThemeUtils.getThemeColors(m2_2.a, restartComposer, m2_2.b).getShadow();
+            m_2 shadowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            a_2 copyCallback = copyAction;
+            ShadowLineKt.ShadowLine(shadowModifier, shadowHeight, transparent, shadowColor, restartComposer, 438, 0);
+            m_2 boxModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            p0_2 boxPolicy = p1.r_2.i(alignment.b(), false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap boxLocals = restartComposer.q();
+            m_2 boxMaterialized = k_2.e(restartComposer, boxModifier);
+            a_2 boxFactory = node.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(boxFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer boxUpdater = Updater.c(restartComposer);
+            Updater.i(boxUpdater, boxPolicy, node.d());
+            Updater.i(boxUpdater, boxLocals, node.f());
+            Updater.e(boxUpdater, boxKeyHash, node.c());
+            Updater.g(boxUpdater, node.a());
+            Updater.i(boxUpdater, boxMaterialized, node.e());
+            x_2 boxScope = x_2.a;
+            // The row's height is fixed at bottomBarHeight (56). The sheet content below uses the
+            // same constant, so both line up.
+            m_2 rowModifier = u3_2.i(u3_2.h(InsetsKt.navigationBarsPaddingCompat(
+                    ModifierExKt.bottomBarBackground$default(modifierCompanion, null, 1, null)), 0.0F, 1, null), bottomBarHeight);
+            e3.e_2.c_2 verticalCenter = alignment.a();
+            p0_2 rowPolicy = n3_2.b(arrangement.f(), verticalCenter, restartComposer, 54);
+            int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap rowLocals = restartComposer.q();
+            m_2 rowMaterialized = k_2.e(restartComposer, rowModifier);
+            a_2 rowFactory = node.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(rowFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer rowUpdater = Updater.c(restartComposer);
+            Updater.i(rowUpdater, rowPolicy, node.d());
+            Updater.i(rowUpdater, rowLocals, node.f());
+            Updater.e(rowUpdater, rowKeyHash, node.c());
+            Updater.g(rowUpdater, node.a());
+            Updater.i(rowUpdater, rowMaterialized, node.e());
+            r3_2 rowScope = r3_2.a;
+            HomeSelection.OverView overView = HomeSelection.OverView.INSTANCE;
+            boolean overViewSelected = g00.t_2.d(selectItem, overView);
+            // Moves the change bits of onSelect into the tab item's parameter slot
+            int onSelectFlags = dirty << 3 & 0xe000;
+            // 0xc00 marks showDot as settled, since these tabs always pass a literal false for it.
+            int tabFlags = onSelectFlags | 0xc00;
+            // defaults bit 1 lets HomeTabItem fall back to false for alternateLabel.
+            HomeTabItem(false, overView, overViewSelected, false, onSelect, restartComposer, tabFlags, 1);
+            HomeSelection.Daily daily = HomeSelection.Daily.INSTANCE;
+            HomeTabItem(false, daily, g00.t_2.d(selectItem, daily), false, onSelect, restartComposer, tabFlags, 1);
+            HomeSelection.Plan plan = HomeSelection.Plan.INSTANCE;
+            // Only the Plan tab takes alternatePlanTab. Its slot 0x70 moves down by 3 into
+            // HomeTabItem's 0xe slot (32 >> 3 = 4), and defaults is 0 so the passed value is used.
+            HomeTabItem(alternatePlanTab, plan, g00.t_2.d(selectItem, plan), false, onSelect, restartComposer,
+                    dirty >> 3 & 0xe | 0xc00 | onSelectFlags, 0);
+            HomeSelection.Mine mine = HomeSelection.Mine.INSTANCE;
+            // Only the Mine tab can show the dot. showMineDot's slot 0x380000 moves down by 6 into
+            // showDot's 0x1c00 slot (131072 >> 6 = 2048).
+            HomeTabItem(false, mine, g00.t_2.d(selectItem, mine), showMineDot, onSelect, restartComposer,
+                    dirty >> 6 & 0x1c00 | onSelectFlags, 1);
+            restartComposer.v();
+            // The offset functions are created once and then reused. The cached value is replaced
+            // only while it equals the Composer.a.a() marker.
+            Object slideInOffsetFunction = restartComposer.C();
+            Composer.a_2 composerCompanion = Composer.a;
+            if (slideInOffsetFunction == composerCompanion.a()) {
+                slideInOffsetFunction = (l_2) size -> slideInOffset((Integer) size);
+                restartComposer.s(slideInOffsetFunction);
+            }
+            g1.w_2 enterTransition = g1.u_2.E(null, (l_2) slideInOffsetFunction, 1, null);
+            Object slideOutOffsetFunction = restartComposer.C();
+            if (slideOutOffsetFunction == composerCompanion.a()) {
+                slideOutOffsetFunction = (l_2) size -> slideOutOffset((Integer) size);
+                restartComposer.s(slideOutOffsetFunction);
+            }
+            y_2 exitTransition = g1.u_2.I(null, (l_2) slideOutOffsetFunction, 1, null).c(g1.u_2.q(null, 0.0F, 3, null));
+            a_2 saveCallback = saveAction;
+            // showCopyBar's slot 0xe000 moves down by 12 into the first slot (16384 >> 12 = 4).
+            g1.i_2.g(showCopyBar, null, enterTransition, exitTransition, null,
+                    x2.m_2.e(1117722984, true,
+                    (f00.q) (visibilityScope, contentComposer, contentChanged) -> dailyCopyBottomSheetContent(copyCallback,
+                    saveCallback, (j_2) visibilityScope, (Composer) contentComposer, (Integer) contentChanged),
+                    restartComposer, 54), restartComposer, dirty >> 12 & 0xe | 0x30d80, 18);
+            restartComposer.v();
+            restartComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+            copyAction = copyCallback;
+        } else {
+            restartComposer.K();
+        }
+        a_2 finalSave = saveAction;
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            boolean finalUnusedOption = unusedOption;
+            boolean finalShowMineDot = showMineDot;
+            a_2 finalCopy = copyAction;
+            updateScope.a((nextComposer, force) -> recomposeHomeBottomBar(finalUnusedOption, alternatePlanTab, selectItem,
+                    onSelect, showCopyBar, finalShowMineDot, finalCopy, finalSave, changed, defaults,
+                    (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * Returns the size unchanged, so the offset equals the full size given, e.g. 56 gives 56.
+     */
+    public static final int slideInOffset(int size) {
+        return size;
+    }
+
+    /**
+     * Same identity as slideInOffset; the exit offset is also the full size.
+     */
+    public static final int slideOutOffset(int size) {
+        return size;
+    }
+
+    /**
+     * Content shown while the copy bar is visible. The sheet uses the same height and
+     * navigation-bar padding call as the tab row, and both callbacks pass through unchanged, null
+     * included.
+     */
+    public static final h0_2 dailyCopyBottomSheetContent(a_2 onCopy, a_2 onSave, j_2 $this$AnimatedVisibility,
+            Composer composer, int changed) {
+        g00.t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        if (ComposerKt.j()) {
+            ComposerKt.n(1117722984, changed, -1,
+                    "com.almelin.app.page.activity.home.HomeBottomBar.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:292)");
+        }
+        DailyCopyBottomSheet(u3_2.i(u3_2.h(InsetsKt.navigationBarsPaddingCompat(ModifierExKt.bottomBarVisibility$default(
+                e3.u_2.a(m_2.a_6, 100.0F), null, 1, null)), 0.0F, 1, null), bottomBarHeight), onCopy, onSave, composer, 0,
+                0);
+        if (ComposerKt.j()) {
+            ComposerKt.m();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 recomposeHomeBottomBar(boolean unusedOption, boolean alternatePlanTab,
+            HomeSelection selectItem, l_2 onSelect, boolean showCopyBar, boolean showMineDot, a_2 onCopy, a_2 onSave,
+            int changed, int defaults, Composer composer, int force) {
+        HomeBottomBar(unusedOption, alternatePlanTab, selectItem, onSelect, showCopyBar, showMineDot, onCopy, onSave,
+                composer, RecomposeScopeImplKt.a(changed | 1), defaults);
+        return h0_2.a;
+    }
+
+    /**
+     * One tab: an icon box with an optional dot, and a label under it. Clicking the column passes
+     * this tab's selection to onSelect.
+     */
+    public static final void HomeTabItem(boolean alternateLabel, HomeSelection selection, boolean selected,
+            boolean showDot, l_2 onSelect, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Composer restartComposer = composer.h(158554768);
+        int alternateLabelDefault = defaults & 1;
+        if (alternateLabelDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (restartComposer.a(alternateLabel) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= restartComposer.E(selection) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= restartComposer.a(selected) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= restartComposer.a(showDot) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= restartComposer.E(onSelect) ? 16384 : 8192;
+        }
+        boolean changedValue = true;
+        // 0x2493 covers bit 0 and the lower bit of slots 0 to 4. The value 9362 (0x2492) means all
+        // five slots hold their lower bit and bit 0 is clear.
+        if (restartComposer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+            if (alternateLabelDefault != 0) {
+                alternateLabel = false;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(158554768, dirty, -1, "com.almelin.app.page.activity.home.HomeTabItem (HomeScreen.kt:315)");
+            }
+            HomeTabUiSpec tabSpec = tabItemInfo(selection, alternateLabel);
+            m_2.a_2 modifierCompanion = m_2.a_6;
+            // The click lambda is rebuilt when onSelect's slot reads 16384 or when E(selection)
+            // returns true. Otherwise the cached lambda, with its captured onSelect and selection,
+            // is reused.
+            boolean onSelectChanged = (0xe000 & dirty) != 16384 ? false : changedValue;
+            boolean clickInvalid = restartComposer.E(selection) | onSelectChanged;
+            Object selectClick = restartComposer.C();
+            if (clickInvalid || selectClick == Composer.a.a()) {
+                selectClick = (a_2) () -> selectTab(onSelect, selection);
+                restartComposer.s(selectClick);
+            }
+            m_2 columnModifier = ModifierUtils.debouncedClickable$default(modifierCompanion, false, false, false, 0.0F, 0L,
+                    0L, (a_2) selectClick, 61, null);
+            e3.e_2.a_2 alignment = e3.e_2.a;
+            e3.e_2.b_2 horizontalCenter = alignment.g();
+            p0_2 columnPolicy = e0_2.a(p1.i_2.a.c(), horizontalCenter, restartComposer, 54);
+            int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap columnLocals = restartComposer.q();
+            m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
+            g_2.a_2 node = g_2.e0;
+            a_2 columnFactory = node.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(columnFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer columnUpdater = Updater.c(restartComposer);
+            Updater.i(columnUpdater, columnPolicy, node.d());
+            Updater.i(columnUpdater, columnLocals, node.f());
+            Updater.e(columnUpdater, columnKeyHash, node.c());
+            Updater.g(columnUpdater, node.a());
+            Updater.i(columnUpdater, columnMaterialized, node.e());
+            i0_2 columnScope = i0_2.a;
+            p0_2 boxPolicy = p1.r_2.i(alignment.o(), false);
+            int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
+            CompositionLocalMap boxLocals = restartComposer.q();
+            m_2 boxMaterialized = k_2.e(restartComposer, modifierCompanion);
+            a_2 boxFactory = node.b();
+            if (restartComposer.j() == null) {
+                ComposablesKt.d();
+            }
+            restartComposer.H();
+            if (restartComposer.e()) {
+                restartComposer.x(boxFactory);
+            } else {
+                restartComposer.r();
+            }
+            Composer boxUpdater = Updater.c(restartComposer);
+            Updater.i(boxUpdater, boxPolicy, node.d());
+            Updater.i(boxUpdater, boxLocals, node.f());
+            Updater.e(boxUpdater, boxKeyHash, node.c());
+            Updater.g(boxUpdater, node.a());
+            Updater.i(boxUpdater, boxMaterialized, node.e());
+            p1.w_2 boxScope = x_2.a;
+            m_2 iconModifier = b3_2.r(u3_2.t(modifierCompanion, i_2.h(30)), 0.0F, 0.0F, 0.0F, i_2.h(2), 7, null);
+            e3.e_2 iconAlignment = alignment.e();
+            // Unselected icons are tinted with the primary text color
+            u1_2 iconTint;
+            if (selected) {
+                // Each branch opens its own keyed group with U and closes it with O. The keys must
+                // stay distinct so that the two branches never share stored state.
+                restartComposer.U(-287672535);
+                restartComposer.O();
+                iconTint = null;
+            } else {
+                restartComposer.U(-840562499);
+                iconTint = u1_2.a_2.c(u1_2.b, TextColorsKt.getAppTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary(), 0, 2,
+                        null);
+                restartComposer.O();
+            }
+            // The selected flag's slot 0x380 moves down by 6 into the first slot (256 >> 6 = 4).
+            a2_2.c(PainterKt.selectablePainter(selected, tabSpec.getNormalId(), tabSpec.getSelectId(), restartComposer,
+                    dirty >> 6 & 0xe), "", iconModifier, iconAlignment, null, 0.0F, iconTint, restartComposer,
+                    q3.c_2.g | 0xdb0, 48);
+            // Both branches call U, and the single O after them closes whichever group was opened.
+            // A branch without U would leave that O unmatched.
+            if (showDot) {
+                restartComposer.U(-287348150);
+                p1.r_2.b(boxScope.h(w_2.d(u3_2.t(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(10))), i_2.h(6)),
+                        Palette.INSTANCE.getPaletteColor28(), null, 2, null), alignment.n()), restartComposer, 0);
+            } else {
+                restartComposer.U(-298646162);
+            }
+            restartComposer.O();
+            // Closes the icon box, so the label is placed in the column below it and not inside
+            // the box.
+            restartComposer.v();
+            String text = tabSpec.getText();
+            // Font size and line height are built from identical inputs, so they are always equal.
+            long fontSize = HighlightTextKt.scaledTextUnit(b5.x_2.h(12), 1.15F, restartComposer, 54, 0);
+            long lineHeight = HighlightTextKt.scaledTextUnit(b5.x_2.h(12), 1.15F, restartComposer, 54, 0);
+            long textColor;
+            if (selected) {
+                restartComposer.U(-1278307423);
+                textColor = ThemeUtils.getThemeColors(m2_2.a, restartComposer, m2_2.b).getSelectedText();
+                restartComposer.O();
+            } else {
+                restartComposer.U(-1278305727);
+                textColor = TextColorsKt.getAppTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary();
+                restartComposer.O();
+            }
+            // Selected tabs use a different text weight and the theme's selected text color;
+            // unselected tabs use the primary text color.
+            t4.c0_2 fontWeight = selected ? t4.c0_2.b.b() : t4.c0_2.b.e();
+            ta_2.j(text, b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, i_2.h(8), 7, null), textColor, null, fontSize, null,
+                    fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, restartComposer, 48, 0,
+                    260008);
+            restartComposer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            restartComposer.K();
+        }
+        ScopeUpdateScope updateScope = restartComposer.k();
+        if (updateScope != null) {
+            boolean finalAlternateLabel = alternateLabel;
+            updateScope.a((nextComposer, force) -> recomposeHomeTabItem(finalAlternateLabel, selection, selected, showDot,
+                    onSelect, changed, defaults, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    /**
+     * onSelect is invoked directly without a null check, so callers must pass a non-null one.
+     */
+    public static final h0_2 selectTab(l_2 onSelect, HomeSelection selection) {
+        onSelect.invoke(selection);
+        return h0_2.a;
+    }
+
+    public static final h0_2 recomposeHomeTabItem(boolean alternateLabel, HomeSelection selection, boolean selected,
+            boolean showDot, l_2 onSelect, int changed, int defaults, Composer composer, int force) {
+        HomeTabItem(alternateLabel, selection, selected, showDot, onSelect, composer, RecomposeScopeImplKt.a(changed | 1),
+                defaults);
+        return h0_2.a;
+    }
+
+    public static final List getTabSelections() {
+        return tabSelections;
+    }
+
+    /**
+     * Tabs other than Plan use their own text and icon ids. Plan switches between two fixed
+     * text/icon sets based on alternateLabel.
+     */
+    public static final HomeTabUiSpec tabItemInfo(HomeSelection selection, boolean alternateLabel) {
+        if (!g00.t_2.d(selection, HomeSelection.Plan.INSTANCE)) {
+            return new HomeTabUiSpec(selection.getText(), selection.getNormalId(), selection.getSelectId());
+        }
+        if (alternateLabel) {
+            return new HomeTabUiSpec("\u5e72\u8d27", R.drawable.ic_tab_tips_normal, R.drawable.ic_tab_tips_select);
+        }
+        return new HomeTabUiSpec("\u8ba1\u5212", R.drawable.ic_tab_plan_normal, R.drawable.ic_tab_plan_select);
+    }
+}

@@ -1,0 +1,17 @@
+package com.almelin.app.page.mealplan.survey.model
+
+import app.core.JsonConvertible
+import g.Action
+
+/**
+ * updatedAt defaults to the clock at construction. Both routes start at the goal step.
+ */
+@Action
+data class NutritionSurveyState(
+    val version: Int = 1,
+    val updatedAt: Long = System.currentTimeMillis(),
+    val resumeRoute: String = "mealplan_survey_goal",
+    val furthestRoute: String = "mealplan_survey_goal",
+    val answers: NutritionSurveyAnswers = NutritionSurveyAnswers(),
+) : JsonConvertible {
+}

@@ -1,0 +1,1 @@
+package com.almelin.app.utils.debug

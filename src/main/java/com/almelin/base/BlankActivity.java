@@ -1,0 +1,56 @@
+package com.almelin.base;
+
+import a2.e_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.b0_2;
+import androidx.fragment.app.s0_2;
+
+import java.io.Serializable;
+import java.lang.reflect.InvocationTargetException;
+
+import u8.a_2;
+
+public class BlankActivity extends a_2 {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.blank_activity);
+        // Instantiates the fragment class passed in the intent and shows it with the passed arguments.
+        Intent intent = getIntent();
+        Serializable serializableExtra = intent != null ? intent.getSerializableExtra("params_class") : null;
+        b0_2 fragment = null;
+        // A missing extra or one that is not a Class leaves the fragment null, so only the blank
+        // layout is shown.
+        Class cls = serializableExtra instanceof Class ? (Class) serializableExtra : null;
+        if (cls != null) {
+            try {
+                // getConstructor finds only a public no-argument constructor; a class lacking one
+                // fails with NoSuchMethodException.
+                Object newInstance = cls.getConstructor(new Class[0]).newInstance(new Object[0]);
+                // An instance of any other type is dropped without error.
+                fragment = newInstance instanceof b0_2 ? (b0_2) newInstance : null;
+            } catch (InstantiationException e) {
+                throw new e_2("Unable to instantiate fragment : make sure class name exists, is public, and has an empty constructor that is public", e);
+            } catch (IllegalAccessException e) {
+                throw new e_2("Unable to instantiate fragment : make sure class name exists, is public, and has an empty constructor that is public", e);
+            } catch (NoSuchMethodException e) {
+                throw new e_2("Unable to instantiate fragment : could not find Fragment constructor", e);
+            } catch (InvocationTargetException e) {
+                throw new e_2("Unable to instantiate fragment : calling Fragment constructor caused an exception", e);
+            }
+        }
+        if (fragment != null) {
+            Intent intent2 = getIntent();
+            // Arguments are set before the transaction is built; an absent bundle leaves them
+            // null.
+            fragment.setArguments(intent2 != null ? intent2.getBundleExtra("params_bundle") : null);
+            s0_2 supportFragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+            transaction.e(R.id.container, fragment, null, 2);
+            transaction.d(false);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.almelin.base.bean
+
+// 适用于一直持续展示的事件
+interface BaseEvent

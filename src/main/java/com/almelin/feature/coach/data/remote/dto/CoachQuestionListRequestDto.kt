@@ -1,0 +1,6 @@
+package com.almelin.feature.coach.data.remote.dto
+
+/**
+ * Request body without any fields.
+ */
+class CoachQuestionListRequestDto

@@ -1,0 +1,135 @@
+package config2
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import app.base3.BaseViewModel
+import app.event.UiEvent
+import app.mealplan.UserSettingRepository
+import thememode.ThemeMode
+import com.almelin.app.bean.user.setting.DailyGoalNumberDisplay
+import com.almelin.app.bean.user.setting.UserSettingBean
+import com.almelin.app.core.manager.ThemeManager
+import usersetting.UserSettingUpdater
+import weightunit.WeightUnit
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class UserSettingViewModel(application: Application) : BaseViewModel(application) {
+    private val settings = MutableStateFlow(UserSettingBean())
+    val settingsFlow = settings.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // Null emissions are skipped, so settingsFlow keeps the last non-null bean. Until the
+            // first one arrives, it holds the default UserSettingBean().
+            UserSettingRepository.getSettingFlow().collect { bean: UserSettingBean? ->
+                if (bean != null) {
+                    // The whole bean is replaced, not merged field by field.
+                    settings.update { bean }
+                }
+            }
+        }
+    }
+
+    /**
+     * Each apply call hands UserSettingUpdater a pair of callbacks: onTrue shows loading and
+     * onFalse hides it.
+     */
+    fun applyDailyGoalDisplay(type: DailyGoalNumberDisplay) {
+        UserSettingUpdater.setDailyGoalNumberDisplay(
+            type = type,
+            onTrue = ::onGoalTrue,
+            onFalse = ::onGoalFalse
+        )
+    }
+
+    private fun onGoalTrue() { showLoading() }
+
+    private fun onGoalFalse() { hideLoading() }
+
+    fun applyVisibility(isShow: Boolean) {
+        UserSettingUpdater.setFlagSetting(
+            isShow = isShow,
+            onTrue = ::onVisibleTrue,
+            onFalse = ::onVisibleFalse
+        )
+    }
+
+    private fun onVisibleTrue() { showLoading() }
+
+    private fun onVisibleFalse() { hideLoading() }
+
+    fun applyFlag(isShow: Boolean) {
+        UserSettingUpdater.setShowFlag(
+            isShow = isShow,
+            onTrue = ::onFlagTrue,
+            onFalse = ::onFlagFalse
+        )
+    }
+
+    private fun onFlagTrue() { showLoading() }
+
+    private fun onFlagFalse() { hideLoading() }
+
+    fun applyEnabled(isShow: Boolean) {
+        UserSettingUpdater.setEnabledSetting(
+            isShow = isShow,
+            onTrue = ::onEnabledTrue,
+            onFalse = ::onEnabledFalse
+        )
+    }
+
+    private fun onEnabledTrue() { showLoading() }
+
+    private fun onEnabledFalse() { hideLoading() }
+
+    fun applyMealsCount(mealsCount: Int) {
+        UserSettingUpdater.setSettingInt(
+            mealsCount = mealsCount,
+            onTrue = ::onMealsTrue,
+            onFalse = ::onMealsFalse
+        )
+    }
+
+    private fun onMealsTrue() { showLoading() }
+
+    private fun onMealsFalse() { hideLoading() }
+
+    fun applyValue(value: Boolean) {
+        UserSettingUpdater.setBooleanValue(
+            value = value,
+            onTrue = ::onValueTrue,
+            onFalse = ::onValueFalse
+        )
+    }
+
+    private fun onValueTrue() { showLoading() }
+
+    private fun onValueFalse() { hideLoading() }
+
+    /**
+     * The theme goes straight to ThemeManager, with no loading callbacks, unlike the other
+     * setters.
+     */
+    fun setTheme(theme: ThemeMode) {
+        ThemeManager.applyTheme(theme)
+    }
+
+    fun applyType(type: WeightUnit) {
+        UserSettingUpdater.setSettingType(
+            type = type,
+            onTrue = ::onSelectTrue,
+            onFalse = ::onSelectFalse
+        )
+    }
+
+    private fun onSelectTrue() { showLoading() }
+
+    /**
+     * Only the weight unit path dispatches BodyDataChange, and it does so before loading is
+     * hidden.
+     */
+    private fun onSelectFalse() { dispatchEvent(UiEvent.BodyDataChange); hideLoading() }
+}

@@ -1,0 +1,38 @@
+package dailystats;
+
+import app.daily.DailyDataSource;
+import app.dailylog.DailyLogSource;
+import app.mealplan.DailyRepository;
+
+import k30.g_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DailyLogService {
+    public static final DailyLogService INSTANCE = new DailyLogService();
+    /**
+     * One repository instance is shared by every caller of this singleton.
+     */
+    public static final DailyRepository repository = new DailyRepository(new DailyLogSource(), new DailyDataSource(), null);
+    public static final int $stable;
+
+    static {
+        $stable = 8;
+    }
+
+    public final g_2 fetchDailyLog(String date, String customLog) {
+        Intrinsics.h(date, "date");
+        Intrinsics.h(customLog, "customLog");
+        return repository.fetchRemoteByDate(date, customLog);
+    }
+
+    /**
+     * Takes the same arguments as fetchDailyLog but calls loadDailyWithWeekGoal instead of
+     * fetchRemoteByDate.
+     */
+    public final g_2 fetchCustomLog(String date, String customLog) {
+        Intrinsics.h(date, "date");
+        Intrinsics.h(customLog, "customLog");
+        return repository.loadDailyWithWeekGoal(date, customLog);
+    }
+}

@@ -1,0 +1,458 @@
+package food.nutrient;
+
+import a5.j_2;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updater;
+
+import b5.i_2;
+import b5.w_2;
+
+import layout.modifier.p0_2;
+
+import com.almelin.app.R;
+
+import e3.e_2;
+import e3.k_2;
+import e3.m_2;
+
+import e4.g_2;
+
+import f00.a_2;
+import f00.l_2;
+
+import f4.p2_2;
+
+import g00.t_2;
+
+import j3.n_2;
+import j3.z_2;
+
+import l3.t1_2;
+
+import n2.m2_2;
+import n2.ta_2;
+
+import app.compose.lns.LnsEditTextKt2;
+
+import p1.b3_2;
+import p1.e3_2;
+import p1.n3_2;
+import p1.r3_2;
+
+import p4.a4_2;
+
+import q3.c_2;
+
+import theme.AppColorsKt;
+import app.theme.TypographyScalingKt;
+
+import app.compose.utils.ModifierUtils;
+
+import rz.h0_2;
+
+import dimen.HighlightAnimator;
+
+import x1.l3_2;
+import x1.m3_2;
+
+/**
+ * 数量规格输入视图。
+ */
+public abstract class FoodSpecCountViewKt {
+
+    /**
+     * 渲染带标题和右侧输入框的数量规格行。
+     *
+     * @param modifier 根节点 modifier
+     * @param value 当前展示值
+     * @param hint 输入框提示文本
+     * @param onChange 输入变化回调
+     * @param startPadding 输入框内边距
+     * @param topPadding 输入框内边距
+     * @param endPadding 输入框内边距
+     * @param imeDone 是否启用键盘完成动作
+     * @param onDone 键盘完成动作回调
+     * @param composer 当前 composer
+     * @param $changed 组合恢复位
+     * @param $default 默认值位图
+     */
+    public static final void foodSpecCountView(
+            m_2 modifier,
+            String value,
+            String hint,
+            final l_2<? super String, h0_2> onChange,
+            float startPadding,
+            float topPadding,
+            float endPadding,
+            boolean imeDone,
+            final a_2<h0_2> onDone,
+            Composer composer,
+            int $changed,
+            int $default
+    ) {
+        // dirty packs three bits per parameter above bit 0, the force bit. Slot k sits at 1 + 3k,
+        // so value is 0x30 and onDone is 0x6000000. In a slot, 4 means changed, 2 means unchanged,
+        // and 6 means defaulted or already known.
+        int dirty = $changed;
+        // A null onChange throws here, before any composition work starts.
+        t_2.h(onChange, "onChange");
+        composer = composer.h(370749096);
+        // Each bit of $default marks a parameter whose caller left it out: bit 0 is modifier, bit
+        // 1 value, bit 2 hint, and so on up to bit 8 (0x100) for onDone. onChange has no bit, so
+        // it must always be passed.
+        int modifierDefault = $default & 1;
+        if (modifierDefault != 0) {
+            dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            dirty = (composer.T(modifier) ? 4 : 2) | $changed;
+        }
+        int valueDefault = $default & 2;
+        String value2;
+        if (valueDefault != 0) {
+            dirty |= 0x30;
+            value2 = value;
+        } else if (($changed & 0x30) == 0) {
+            value2 = value;
+            dirty |= composer.T(value) ? 32 : 16;
+        } else {
+            value2 = value;
+        }
+        int hintDefault = $default & 4;
+        String hint2;
+        if (hintDefault != 0) {
+            dirty |= 0x180;
+            hint2 = hint;
+        } else if (($changed & 0x180) == 0) {
+            hint2 = hint;
+            dirty |= composer.T(hint) ? 256 : 128;
+        } else {
+            hint2 = hint;
+        }
+        // onChange has no default bit, so unless the caller already reported its state it is
+        // always compared.
+        if (($changed & 0xc00) == 0) {
+            dirty |= composer.E(onChange) ? 2048 : 1024;
+        }
+        int startPaddingDefault = $default & 0x10;
+        if (startPaddingDefault != 0) {
+            dirty |= 0x6000;
+        } else if (($changed & 0x6000) == 0) {
+            dirty |= composer.b(startPadding) ? 16384 : 8192;
+        }
+        int topPaddingDefault = $default & 0x20;
+        if (topPaddingDefault != 0) {
+            dirty |= 0x30000;
+        } else if (($changed & 0x30000) == 0) {
+            dirty |= composer.b(topPadding) ? 131072 : 65536;
+        }
+        int endPaddingDefault = $default & 0x40;
+        if (endPaddingDefault != 0) {
+            dirty |= 0x180000;
+        } else if (($changed & 0x180000) == 0) {
+            dirty |= composer.b(endPadding) ? 1048576 : 524288;
+        }
+        int imeDoneDefault = $default & 0x80;
+        if (imeDoneDefault != 0) {
+            dirty |= 0xc00000;
+        } else if (($changed & 0xc00000) == 0) {
+            dirty |= composer.a(imeDone) ? 8388608 : 4194304;
+        }
+        int onDoneDefault = $default & 0x100;
+        if (onDoneDefault != 0) {
+            dirty |= 0x6000000;
+        } else if (($changed & 0x6000000) == 0) {
+            dirty |= composer.E(onDone) ? 67108864 : 33554432;
+        }
+        m_2 modifier2;
+        a_2<h0_2> onDone2;
+        String hint3;
+        // The mask 0x2492493 keeps bit 0 and the "unchanged" bit of all nine slots. The body is
+        // skipped only when the result is 0x2492492: every slot unchanged and no forced run.
+        if (composer.o((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            if (modifierDefault != 0) {
+                modifier2 = m_2.a_6;
+            } else {
+                modifier2 = modifier;
+            }
+            // hint3 starts as "", so an omitted hint shows as empty text.
+            hint3 = "";
+            if (valueDefault != 0) {
+                value2 = "";
+            }
+            if (hintDefault == 0) {
+                hint3 = hint2;
+            }
+            // The default paddings are 8 (start), 8 (top) and 0 (end).
+            startPadding = startPaddingDefault != 0 ? i_2.h(8) : startPadding;
+            topPadding = topPaddingDefault != 0 ? i_2.h(8) : topPadding;
+            if (endPaddingDefault != 0) {
+                endPadding = i_2.h(0);
+            }
+            imeDone = imeDoneDefault != 0 ? false : imeDone;
+            a_2<h0_2> onDoneAction;
+            if (onDoneDefault != 0) {
+                // The default onDone is remembered once, so the same no-op instance comes back on
+                // every recomposition.
+                Object rememberedOnDone = composer.C();
+                if (rememberedOnDone == Composer.a.a()) {
+                    rememberedOnDone = (a_2<h0_2>) () -> noOpAction();
+                    composer.s(rememberedOnDone);
+                }
+                onDoneAction = (a_2<h0_2>) rememberedOnDone;
+            } else {
+                onDoneAction = onDone;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(370749096, dirty, -1,
+                        "com.almelin.app.page.food.ui.create.FoodSpecCountView (FoodSpecCountView.kt:94)");
+            }
+            Object rememberedRequester = composer.C();
+            Composer.a_2 composerCompanion = Composer.a;
+            if (rememberedRequester == composerCompanion.a()) {
+                rememberedRequester = new j3.x_2();
+                composer.s(rememberedRequester);
+            }
+            j3.x_2 focusRequester = (j3.x_2) rememberedRequester;
+            p2_2 focusManager = (p2_2) composer.m(f4.z0_2.q());
+            n_2 keyboardController = (n_2) composer.m(f4.z0_2.h());
+            e_2.a_2 alignment = e_2.a;
+            e_2.c_2 centerVertically = alignment.i();
+            boolean focusManagerChanged = composer.T(focusManager);
+            Object rememberedClick = composer.C();
+            // The click lambda is rebuilt when focusManager changes, so it never holds an outdated
+            // manager.
+            if (focusManagerChanged || rememberedClick == composerCompanion.a()) {
+                rememberedClick = (a_2<h0_2>) () -> clearField(focusRequester, focusManager);
+                composer.s(rememberedClick);
+            }
+            // A tap anywhere on the row calls clearField with the requester that is attached to
+            // the input below.
+            m_2 rowModifier = ModifierUtils.clickable(modifier2, false, false, false, 0.0F, 0L, 0L,
+                    (a_2<h0_2>) rememberedClick, 61, null);
+            p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
+            CompositionLocalMap rowLocalMap = composer.q();
+            m_2 materializedRow = k_2.e(composer, rowModifier);
+            g_2.a_2 nodeCompanion = g_2.e0;
+            a_2 rowNodeFactory = nodeCompanion.b();
+            if (composer.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composer.H();
+            // While inserting, a new node is created from the factory. Otherwise the existing node
+            // is reused and only the updaters below run.
+            if (composer.e()) {
+                composer.x(rowNodeFactory);
+            } else {
+                composer.r();
+            }
+            Composer rowUpdater = Updater.c(composer);
+            Updater.i(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
+            Updater.i(rowUpdater, rowLocalMap, nodeCompanion.f());
+            Updater.e(rowUpdater, rowKeyHash, nodeCompanion.c());
+            Updater.g(rowUpdater, nodeCompanion.a());
+            Updater.i(rowUpdater, materializedRow, nodeCompanion.e());
+            r3_2 rowScope = r3_2.a;
+            int titleAlign = j_2.b.a();
+            m2_2 materialTheme = m2_2.a;
+            int themeFlags = m2_2.b;
+            a4_2 titleStyle = TypographyScalingKt.typography(materialTheme, composer, themeFlags).getLabelStyle();
+            long titleColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getPrimaryText();
+            m_2.a_2 modifierCompanion = m_2.a_6;
+            j_2 titleAlignValue = j_2.h(titleAlign);
+            ta_2.j("\u6570\u91cf", modifierCompanion, titleColor, null, 0L, null, null, null, 0L, null,
+                    titleAlignValue, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
+            // 16 is used both as the box's leading offset and as the icon size.
+            float baseSize = 16;
+            m_2 boxModifier = b3_2.r(modifierCompanion, i_2.h(baseSize), 0.0F, 0.0F, 0.0F, 14, null);
+            p0_2 boxMeasurePolicy = p1.r_2.i(alignment.h(), false);
+            int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
+            CompositionLocalMap boxLocalMap = composer.q();
+            m_2 materializedBox = k_2.e(composer, boxModifier);
+            a_2 boxNodeFactory = nodeCompanion.b();
+            if (composer.j() == null) {
+                androidx.compose.runtime.m_2.d();
+            }
+            composer.H();
+            if (composer.e()) {
+                composer.x(boxNodeFactory);
+            } else {
+                composer.r();
+            }
+            Composer boxUpdater = Updater.c(composer);
+            Updater.i(boxUpdater, boxMeasurePolicy, nodeCompanion.d());
+            Updater.i(boxUpdater, boxLocalMap, nodeCompanion.f());
+            Updater.e(boxUpdater, boxKeyHash, nodeCompanion.c());
+            Updater.g(boxUpdater, nodeCompanion.a());
+            Updater.i(boxUpdater, materializedBox, nodeCompanion.e());
+            p1.x_2 boxScope = p1.x_2.a;
+            // The input text and placeholder are 16 and the hint is 14, each scaled by scaledSp.
+            long textFontSize = HighlightAnimator.scaledSp(b5.x_2.h(16), 0.0F, composer, 6, 1);
+            long hintFontSize = HighlightAnimator.scaledSp(b5.x_2.h(14), 0.0F, composer, 6, 1);
+            long placeholderFontSize = HighlightAnimator.scaledSp(b5.x_2.h(16), 0.0F, composer, 6, 1);
+            long lineHeight = b5.x_2.h(0);
+            long textColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getPrimaryText();
+            long hintColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getHintText();
+            long accentColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getAccent();
+            c_2 inputIcon = k4.c_2.c(R.mipmap.ic_spec_input, composer, 0);
+            float inputIconSize = i_2.h(baseSize);
+            u4.s_2.a_2 imeActions = u4.s_2.b;
+            // imeDone chooses between the two IME actions. A done handler is attached only when
+            // imeDone is true.
+            int imeAction = imeDone ? imeActions.b() : imeActions.i();
+            m3_2 keyboardActions;
+            if (imeDone) {
+                // Each branch opens its own group key, so switching imeDone does not mix their
+                // remembered slots.
+                composer.U(1546116327);
+                // (dirty & 0xe000000) == 67108864 means the onDone slot reported "changed" (4 <<
+                // 24). In that case the action lambda is rebuilt.
+                boolean actionChanged = composer.T(focusManager) | composer.E(keyboardController)
+                        | (dirty & 0xe000000) == 67108864;
+                Object rememberedAction = composer.C();
+                if (actionChanged || rememberedAction == composerCompanion.a()) {
+                    rememberedAction = (l_2<l3_2, h0_2>) scope ->
+                            onKeyboardDone(focusManager, keyboardController, onDoneAction, scope);
+                    composer.s(rememberedAction);
+                }
+                l_2 onImeAction = (l_2) rememberedAction;
+                keyboardActions = new m3_2(onImeAction, null, null, null, null, null, 62, null);
+                composer.O();
+            } else {
+                composer.U(1546398117);
+                composer.O();
+                keyboardActions = m3_2.g.a();
+            }
+            e3_2 inputPadding = b3_2.i(0.0F, startPadding, endPadding, topPadding, 1, null);
+            m_2 inputModifier = z_2.a(modifierCompanion, focusRequester);
+            // 2048 is 4 << 9, the "changed" state of onChange's slot. It forces a new value-change
+            // lambda.
+            int onChangeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object rememberedChange = composer.C();
+            if (onChangeChanged != 0 || rememberedChange == composerCompanion.a()) {
+                rememberedChange = (l_2<String, h0_2>) it -> dispatchValue(onChange, it);
+                composer.s(rememberedChange);
+            }
+            l_2 onValueChange = (l_2) rememberedChange;
+            Object rememberedNoOp = composer.C();
+            if (rememberedNoOp == composerCompanion.a()) {
+                rememberedNoOp = (a_2<h0_2>) () -> noOpUnit();
+                composer.s(rememberedNoOp);
+            }
+            // dirty >> 3 & 0xe moves value's bits from slot 1 into slot 0, because value is the
+            // callee's first argument. dirty & 0x380 keeps hint in slot 2, where it is the
+            // callee's third argument.
+            LnsEditTextKt2.lnsEditText(value2, null, hint3, 9999.999F, 8, false, false, false, 3, onValueChange,
+                    (a_2) rememberedNoOp, 0, textFontSize, placeholderFontSize, null, lineHeight, textColor,
+                    w_2.b(hintFontSize), null, hintColor, t1_2.k(accentColor), null, inputIcon, inputIconSize, 0L,
+                    0.0F, inputPadding, null, 0, imeAction, keyboardActions, null, inputModifier, composer,
+                    dirty >> 3 & 0xe | 0x6006c00 | dirty & 0x380, 196614, c_2.g << 6 | 0xc00, 0, 455362786, 1);
+            // These close the box first and then the row, in the reverse order of opening.
+            // Swapping or dropping one breaks the group nesting.
+            composer.v();
+            composer.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+            onDone2 = onDoneAction;
+        } else {
+            // On a skip, the incoming arguments are kept as they are and no defaults are applied.
+            composer.K();
+            modifier2 = modifier;
+            onDone2 = onDone;
+            hint3 = hint2;
+        }
+        // The restart lambda captures the resolved values but passes the original $changed and
+        // $default, so defaults resolve the same way on the next run.
+        i4_2 updateScope = composer.k();
+        if (updateScope != null) {
+            m_2 scopeModifier = modifier2;
+            String scopeValue = value2;
+            String scopeHint = hint3;
+            float scopeStartPadding = startPadding;
+            float scopeTopPadding = topPadding;
+            float scopeEndPadding = endPadding;
+            boolean scopeImeDone = imeDone;
+            a_2<h0_2> scopeOnDone = onDone2;
+            updateScope.a((nextComposer, force) -> foodSpecCountViewWrapper(scopeModifier, scopeValue, scopeHint,
+                    onChange, scopeStartPadding, scopeTopPadding, scopeEndPadding, scopeImeDone, scopeOnDone,
+                    $changed, $default, (Composer) nextComposer, (Integer) force));
+        }
+    }
+
+    public static final h0_2 noOpAction() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 clearField(j3.x_2 $focusRequester, p2_2 $focusManager) {
+        j3.x_2.g($focusRequester, 0, 1, null);
+        if ($focusManager != null) {
+            $focusManager.c();
+        }
+        return h0_2.a;
+    }
+
+    public static final h0_2 onKeyboardDone(
+            p2_2 focusManager,
+            n_2 keyboardController,
+            a_2 $onDone,
+            l3_2 $this$KeyboardActions
+    ) {
+        // The receiver must be non-null, otherwise this throws.
+        t_2.h($this$KeyboardActions, "$this$KeyboardActions");
+        // The focus and keyboard calls run before $onDone, so the callback sees their result.
+        if (focusManager != null) {
+            focusManager.d();
+        }
+        n_2.j(keyboardController, false, 1, null);
+        $onDone.invoke();
+        return h0_2.a;
+    }
+
+    public static final h0_2 dispatchValue(l_2 onChange, String it) {
+        t_2.h(it, "it");
+        onChange.invoke(it);
+        return h0_2.a;
+    }
+
+    public static final h0_2 noOpUnit() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 foodSpecCountViewWrapper(
+            m_2 $modifier,
+            String $value,
+            String $hint,
+            l_2 $onChange,
+            float $startPadding,
+            float $topPadding,
+            float $endPadding,
+            boolean $imeDone,
+            a_2 $onDone,
+            int $changed,
+            int $default,
+            Composer composer,
+            int force
+    ) {
+        // Setting bit 0 of $changed makes the restarted call run its body instead of skipping.
+        foodSpecCountView(
+                $modifier,
+                $value,
+                $hint,
+                $onChange,
+                $startPadding,
+                $topPadding,
+                $endPadding,
+                $imeDone,
+                $onDone,
+                composer,
+                androidx.compose.runtime.m3_2.a($changed | 1),
+                $default
+        );
+        return h0_2.a;
+    }
+}

@@ -1,0 +1,212 @@
+package onboarding;
+
+import a5.j_2;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+
+import b5.i_2;
+import b5.x_2;
+
+import layout.modifier.p0_2;
+
+import e3.e_2;
+import e3.k_2;
+
+import f00.a_2;
+import f00.p_2;
+import f00.q;
+
+import g00.t_2;
+
+import j1.a2_2;
+import j1.m3_2;
+
+import n2.ta_2;
+
+import theme.AppTheme;
+
+import p1.c0_2;
+import p1.e0_2;
+import p1.i0_2;
+import p1.n3_2;
+import p1.q3_2;
+import p1.r3_2;
+import p1.u3_2;
+import p1.x3_2;
+
+import p4.a4_2;
+
+import app.navigation.Drawables;
+
+import q3.c_2;
+
+import rz.h0_2;
+
+import x2.m_2;
+
+/**
+ * Holds this screen's two composable lambdas. Each key passed to m_2.c matches the key its target
+ * method passes to traceEventStart, so change them together.
+ */
+public final class ProfessionalEvidenceScreenComposables {
+    public static final ProfessionalEvidenceScreenComposables INSTANCE = new ProfessionalEvidenceScreenComposables();
+
+    public static p_2 screenPreviewLambda = m_2.c(-1458001835, false,
+            (p_2) (composer, changed) -> ProfessionalEvidenceScreenComposables.EvidenceButton((Composer) composer, ((Integer) changed).intValue()));
+
+    public static q contentLambda = m_2.c(1180255435, false,
+            (q) (scope, composer, changed) -> ProfessionalEvidenceScreenComposables.ProfessionalEvidenceContent((c0_2) scope, (Composer) composer, ((Integer) changed).intValue()));
+
+    public static final h0_2 EvidenceButton(Composer composer, int i) {
+        // When the low two bits of i equal 2, nothing changed, so the body is skipped and
+        // skipToGroupEnd keeps the previous output.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1458001835, i, -1, "com.almelin.feature.auth.onboarding.ComposableSingletons$ProfessionalEvidenceScreenKt.lambda$-1458001835.<anonymous> (ProfessionalEvidenceScreen.kt:65)");
+            }
+            // The click handler is remembered so recomposition reuses the same instance.
+            // Remembered slots are positional, so this read must stay first in the group.
+            Object rememberedOnClick = composer.rememberedValue();
+            if (rememberedOnClick == Composer.Companion.getEmpty()) {
+                rememberedOnClick = (a_2) () -> ProfessionalEvidenceScreenComposables.onClick();
+                composer.updateRememberedValue(rememberedOnClick);
+            }
+            ProfessionalEvidenceScreenKt.ProfessionalEvidenceScreen((a_2) rememberedOnClick, null, composer, 6, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return h0_2.a;
+    }
+
+    /**
+     * EvidenceButton remembers this as the click handler. It has no effect.
+     */
+    public static final h0_2 onClick() {
+        return h0_2.a;
+    }
+
+    public static final h0_2 ProfessionalEvidenceContent(c0_2 BoxWithConstraints, Composer composer, int i) {
+        t_2.h(BoxWithConstraints, "$this$BoxWithConstraints");
+        // If the caller left the scope bits unset, compare the scope now: 4 marks it changed and 2
+        // marks it unchanged.
+        if ((i & 6) == 0) {
+            i |= composer.changed(BoxWithConstraints) ? 4 : 2;
+        }
+        // The body is skipped only when the scope is unchanged and bit 0 is clear. 18 is bits 1
+        // and 4 with bit 0 off.
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1180255435, i, -1, "com.almelin.feature.auth.onboarding.ComposableSingletons$ProfessionalEvidenceScreenKt.lambda$1180255435.<anonymous> (ProfessionalEvidenceScreen.kt:188)");
+            }
+            // The top spacer height scales with the scope's i(). For example, 400 gives 400 × 0.57
+            // = 228.
+            float textComposableSpToDp = i_2.h(BoxWithConstraints.i() * 0.57f);
+            e_2.a_2 companion = e_2.a;
+            e_2.b_2 horizontalAlignment = companion.g();
+            e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
+            e3.m_2 scrollModifier = m3_2.i(u3_2.h(modifierCompanion, 0.0f, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
+            float bottomPadding = i_2.h(90);
+            // 20 goes on both sides, 90 on the bottom and 0 on the top.
+            float horizontalPadding = 20;
+            e3.m_2 columnModifier = p1.b3_2.r(scrollModifier, i_2.h(horizontalPadding), 0.0f, i_2.h(horizontalPadding), bottomPadding, 2, null);
+            p1.i_2 arrangement = p1.i_2.a;
+            p0_2 columnMeasurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
+            // The composite key is folded from long to int with Long.hashCode before it is stored
+            // on the node.
+            int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            e3.m_2 materializedModifier = k_2.e(composer, columnModifier);
+            e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
+            a_2 nodeFactory = nodeCompanion.b();
+            // Column holding the illustration, the headline and the badge row
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Composer columnUpdater = Updater.c(composer);
+            Updater.i(columnUpdater, columnMeasurePolicy, nodeCompanion.d());
+            Updater.i(columnUpdater, localMap, nodeCompanion.f());
+            Updater.e(columnUpdater, currentCompositeKeyHash, nodeCompanion.c());
+            Updater.g(columnUpdater, nodeCompanion.a());
+            Updater.i(columnUpdater, materializedModifier, nodeCompanion.e());
+            i0_2 columnScope = i0_2.a;
+            // This spacer, sized from the box, pushes the image down in proportion to it.
+            x3_2.a(u3_2.i(modifierCompanion, textComposableSpToDp), composer, 0);
+            c_2 painter = k4.c_2.c(Drawables.professionalEvidenceImage, composer, 0);
+            c4.i_2 contentScale = c4.i_2.a.d();
+            l3.u1_2.a_2 colorFilterCompanion = l3.u1_2.b;
+            AppTheme appTheme = AppTheme.INSTANCE;
+            int themeStable = AppTheme.$stable;
+            // Tinting with textPrimary makes the image follow the theme's text color.
+            l3.u1_2 tint = l3.u1_2.a_2.c(colorFilterCompanion, appTheme.getColors(composer, themeStable).getTextPrimary(), 0, 2, null);
+            a2_2.c(painter, null, u3_2.g(modifierCompanion, 0.38f), null, contentScale, 0.0f, tint, composer, c_2.g | 0x61b0, 40);
+            long textSecondary = appTheme.getColors(composer, themeStable).getTextSecondary();
+            a4_2 body = appTheme.getTypography(composer, themeStable).getBody();
+            long fontSize = x_2.h(22);
+            long lineHeight = x_2.h(32);
+            // This is the body style with size 22 and line height 32. All other fields are kept
+            // from body.
+            a4_2 textStyleCopy = a4_2.c(body, 0L, fontSize, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
+            int textAlign = j_2.b.a();
+            int overflow = a5.v_2.a.b();
+            // The headline has 18 above it and 34 below it, before the badges.
+            ta_2.j("建立在专业依据之上", p1.b3_2.r(modifierCompanion, 0.0f, i_2.h(18), 0.0f, i_2.h(34), 5, null), textSecondary, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1, 0, null, textStyleCopy, composer, 54, 24960, 109560);
+            e3.m_2 rowModifier = u3_2.h(modifierCompanion, 0.0f, 1, null);
+            p0_2 rowMeasurePolicy = n3_2.b(arrangement.i(), companion.l(), composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            e3.m_2 materializedModifier2 = k_2.e(composer, rowModifier);
+            a_2 nodeFactory2 = nodeCompanion.b();
+            // Row with the two evidence badges
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory2);
+            } else {
+                composer.useNode();
+            }
+            Composer rowUpdater = Updater.c(composer);
+            Updater.i(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
+            Updater.i(rowUpdater, localMap2, nodeCompanion.f());
+            Updater.e(rowUpdater, currentCompositeKeyHash2, nodeCompanion.c());
+            Updater.g(rowUpdater, nodeCompanion.a());
+            Updater.i(rowUpdater, materializedModifier2, nodeCompanion.e());
+            r3_2 rowScope = r3_2.a;
+            // Both badges get the same 1.0 factor. 12 after the first plus 12 before the second
+            // leaves 24 between them.
+            e3.m_2 startBadgeModifier = q3_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            float badgeSpacing = 12;
+            ProfessionalEvidenceScreenKt.ShowBadge("专业", "与传奇运动员和营养师合作将专业经验融入 Nuvio", p1.b3_2.r(startBadgeModifier, 0.0f, 0.0f, i_2.h(badgeSpacing), 0.0f, 11, null), composer, 54, 0);
+            ProfessionalEvidenceScreenKt.ShowBadge("权威", "结合美国农业部 USDA 等权威数据库 让记录与分析更有依据", p1.b3_2.r(q3_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null), i_2.h(badgeSpacing), 0.0f, 0.0f, 0.0f, 14, null), composer, 54, 0);
+            composer.endNode();
+            // A 16-high spacer below the badge row, still inside the column.
+            x3_2.a(u3_2.i(modifierCompanion, i_2.h(16)), composer, 6);
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return h0_2.a;
+    }
+
+    public final q getPreviewScreen$app_release() {
+        return contentLambda;
+    }
+}

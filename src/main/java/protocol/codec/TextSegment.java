@@ -1,0 +1,18 @@
+package protocol.codec;
+
+import java.io.UnsupportedEncodingException;
+
+public final class TextSegment extends Segment {
+    public final String text;
+
+    public TextSegment(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public void fill() throws UnsupportedEncodingException {
+        type = 1;
+        data = text.getBytes("UTF-8");
+        length = (byte) data.length;
+    }
+}

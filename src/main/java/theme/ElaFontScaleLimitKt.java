@@ -1,0 +1,108 @@
+package theme;
+
+import androidx.compose.runtime.c0_2;
+import androidx.compose.runtime.i3_2;
+import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.n0_2;
+import androidx.compose.runtime.r_2;
+
+import b5.g_2;
+
+import f00.p_2;
+
+import f4.z0_2;
+
+import g00.t_2;
+
+import m00.k_2;
+
+import rz.h0_2;
+
+public abstract class ElaFontScaleLimitKt {
+    /**
+     * Wraps content so that text scaling cannot exceed maxFontScale or any limit already in effect
+     * above it. A null maxFontScale leaves the density untouched and provides no limit.
+     */
+    public static final void ElaFontScaleLimit(final Float maxFontScale, final p_2 content, r_2 $composer, final int $changed) {
+        t_2.h(content, "content");
+        $composer = $composer.h(1069672275);
+        int $dirty;
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.T(maxFontScale) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.E(content) ? 32 : 16;
+        }
+
+        // 0x13 keeps the force bit plus the "unchanged" bits of both parameters. A result of
+        // exactly 18 means neither parameter changed, so the body may be skipped.
+        if ($composer.o(($dirty & 0x13) != 18, $dirty & 1)) {
+            if (c0_2.j()) {
+                c0_2.n(1069672275, $dirty, -1, "com.example.designsystem.theme.ElaFontScaleLimit (ElaFontScaleLimit.kt:33)");
+            }
+
+            if (maxFontScale == null) {
+                $composer.U(-2050471513);
+                content.invoke($composer, $dirty >> 3 & 14);
+                $composer.O();
+                if (c0_2.j()) {
+                    c0_2.m();
+                }
+            } else {
+                $composer.U(-2051494513);
+                // This group is closed straight away, so the limited branch's work runs outside
+                // it.
+                $composer.O();
+                final b5.e_2 base = (b5.e_2) $composer.m(z0_2.g());
+                final Float existingLimit = (Float) $composer.m(ThemeLocals.getLocalFontScaleLimit());
+                // Only limits within [0.5, 3.0] are honoured; anything else falls back to 1.0.
+                final float requested = maxFontScale.floatValue();
+                // Besides the range check, NaN fails every comparison, so values like 5.0 or NaN
+                // both end up as safeMax 1.0.
+                final Float validMax = Math.abs(requested) <= Float.MAX_VALUE && 0.5F <= requested && requested <= 3.0F ? maxFontScale : null;
+                final float safeMax = validMax != null ? validMax : 1.0F;
+                // An enclosing limit caps this one.
+                final float combined = existingLimit != null ? k_2.i(existingLimit, safeMax) : safeMax;
+                final float density = base.getDensity();
+                final float fontScale = base.E1();
+                // Keying on density, fontScale and the combined limit forces the cached density to
+                // be rebuilt whenever any of them changes.
+                final boolean inputsChanged = $composer.b(density) | $composer.b(fontScale) | $composer.b(combined);
+                Object newScaledDensity$iv = $composer.C();
+                if (inputsChanged || newScaledDensity$iv == r_2.a.a()) {
+                    // Only the font scale passes through k_2.i with the combined limit; the
+                    // density value is carried over unchanged.
+                    newScaledDensity$iv = g_2.a(base.getDensity(), k_2.i(base.E1(), combined));
+                    $composer.s(newScaledDensity$iv);
+                }
+
+                final b5.e_2 scaledDensity = (b5.e_2) newScaledDensity$iv;
+                // The combined limit is provided downward so that a nested call is capped by this
+                // one.
+                final i3_2[] provided = new i3_2[]{z0_2.g().d(scaledDensity), ThemeLocals.getLocalFontScaleLimit().d(combined)};
+                n0_2.d(provided, content, $composer, i3_2.i | $dirty & 112);
+                if (c0_2.j()) {
+                    c0_2.m();
+                }
+            }
+        } else {
+            $composer.K();
+        }
+
+        final i4_2 scope = $composer.k();
+        if (scope == null) {
+            return;
+        } else {
+            p_2 restart = (composer, force) -> {
+                // Re-entry passes the same arguments with bit 1 set in $changed.
+                ElaFontScaleLimit(maxFontScale, content, (r_2) composer, m3_2.a($changed | 1));
+                return h0_2.a;
+            };
+
+            scope.a(restart);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package theme;
+
+import g00.k_2;
+import g00.t_2;
+
+import l3.t3_2;
+
+import w1.g_2;
+
+/**
+ * Four corner shapes compared by value. None may be null, since the primary constructor rejects
+ * null for each.
+ */
+public final class ElaShapes {
+    public final t3_2 small;
+    public final t3_2 medium;
+    public final t3_2 large;
+    public final t3_2 pill;
+
+    public ElaShapes(t3_2 small, t3_2 medium, t3_2 large, t3_2 pill) {
+        t_2.h(small, "small");
+        t_2.h(medium, "medium");
+        t_2.h(large, "large");
+        t_2.h(pill, "pill");
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+        this.pill = pill;
+    }
+
+    // Applies the defaults for every argument whose bit is set in the mask.
+    public ElaShapes(t3_2 small, t3_2 medium, t3_2 large, t3_2 pill, int mask, k_2 marker) {
+        this((mask & 1) != 0 ? g_2.e(b5.i_2.h(4)) : small, (mask & 2) != 0 ? g_2.e(b5.i_2.h(12)) : medium,
+                (mask & 4) != 0 ? g_2.e(b5.i_2.h(20)) : large, (mask & 8) != 0 ? g_2.a(50) : pill);
+    }
+
+    public final t3_2 getSmall() {
+        return small;
+    }
+
+    public final t3_2 getMedium() {
+        return medium;
+    }
+
+    public final t3_2 getPill() {
+        return pill;
+    }
+
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ElaShapes)) return false;
+        ElaShapes that = (ElaShapes) other;
+        if (!t_2.d(small, that.small)) return false;
+        if (!t_2.d(medium, that.medium)) return false;
+        if (!t_2.d(large, that.large)) return false;
+        return t_2.d(pill, that.pill);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = small.hashCode();
+        result = 31 * result + medium.hashCode();
+        result = 31 * result + large.hashCode();
+        result = 31 * result + pill.hashCode();
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "ElaShapes(small=" + small + ", medium=" + medium + ", large=" + large
+                + ", pill=" + pill + ")";
+    }
+}

@@ -1,0 +1,416 @@
+package ui.chipflow;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import collections.CollectionsKt;
+
+import composable.ComposableLambdaKt;
+
+import functions.Function2;
+import functions.Function4;
+
+import internal.IntRef;
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+import layout.Measurable;
+import layout.MeasureResult;
+import layout.MeasureScope;
+import layout.Placeable;
+import layout.SubcomposeLayoutKt;
+import layout.SubcomposeMeasureScope;
+
+import ranges.RangesKt;
+
+import stdlib.Unit;
+
+import device.info.Modifier;
+
+import unit.Constraints;
+import unit.ConstraintsKt;
+import unit.Dp;
+
+/**
+ * Lays items out as wrapping rows of chips. When a chip would overflow a row that already holds
+ * enough chips, the chip can be measured again to fit the space left.
+ */
+public abstract class AdaptiveFoodChipFlowKt {
+    /**
+     * Optional parameters fall back to a modifier default, 2 items and 8 dp gaps. Their bits in
+     * changed1 select which defaults apply.
+     */
+    public static final void adaptiveFoodChipFlow(
+            final List<?> items,
+            final float elementContentMaxWidth,
+            final float compressWidthThreshold,
+            Modifier modifier,
+            int minItemsBeforeCompression,
+            float horizontalGap,
+            float verticalGap,
+            final Function4 itemContent,
+            Composer composer, final int changed, final int changed1) {
+        int idx = changed;
+        Intrinsics.h(items, "items");
+        Intrinsics.h(itemContent, "itemContent");
+        Composer currentComposer = composer.h(-1374974586);
+        if ((changed & 6) == 0) {
+            idx = (currentComposer.E(items) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            idx |= currentComposer.b(elementContentMaxWidth) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            idx |= currentComposer.b(compressWidthThreshold) ? 256 : 128;
+        }
+        int defaultModifier = changed1 & 8;
+        if (defaultModifier != 0) {
+            idx |= 3072;
+        } else if ((changed & 3072) == 0) {
+            idx |= currentComposer.T(modifier) ? 2048 : 1024;
+        }
+        int defaultMinItems = changed1 & 16;
+        if (defaultMinItems != 0) {
+            idx |= 24576;
+        } else if ((changed & 24576) == 0) {
+            idx |= currentComposer.c(minItemsBeforeCompression) ? 16384 : 8192;
+        }
+        int defaultHorizontalGap = changed1 & 32;
+        if (defaultHorizontalGap != 0) {
+            idx |= 196608;
+        } else if ((changed & 196608) == 0) {
+            idx |= currentComposer.b(horizontalGap) ? 131072 : 65536;
+        }
+        int defaultVerticalGap = changed1 & 64;
+        if (defaultVerticalGap != 0) {
+            idx |= 1572864;
+        } else if ((changed & 1572864) == 0) {
+            idx |= currentComposer.b(verticalGap) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            idx |= currentComposer.E(itemContent) ? 8388608 : 4194304;
+        }
+        // The body is skipped only when every parameter is reported unchanged and the force bit is
+        // clear. Otherwise it runs in full.
+        if (currentComposer.o((idx & 4793491) != 4793490, idx & 1)) {
+            if (defaultModifier != 0) {
+                modifier = Modifier.a_6;
+            }
+            if (defaultMinItems != 0) {
+                minItemsBeforeCompression = 2;
+            }
+            if (defaultHorizontalGap != 0) {
+                horizontalGap = Dp.h(8);
+            }
+            if (defaultVerticalGap != 0) {
+                verticalGap = Dp.h(8);
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(-1374974586,
+                        idx, -1, "com.example.ui.custom.AdaptiveFoodChipFlow (AdaptiveFoodChipFlow.kt:62)");
+            }
+            // This rule is checked on every composition, after the defaults have been applied.
+            if (minItemsBeforeCompression < 1) {
+                throw new IllegalArgumentException(
+                        "minItemsBeforeCompression must be at least 1.");
+            }
+            // The measure policy captures every input except the modifier, so any changed input
+            // rebuilds it. The items list is compared through the composer, not through its change
+            // bits.
+            boolean invalid = (idx & 57344) == 16384
+                    | (idx & 458752) == 131072
+                    | (idx & 3670016) == 1048576
+                    | (idx & 896) == 256
+                    | (idx & 112) == 32
+                    | currentComposer.E(items)
+                    | (idx & 29360128) == 8388608;
+            Object rememberedValue = currentComposer.C();
+            // Reuse the cached policy unless an input changed or nothing has been stored in this
+            // slot yet.
+            if (invalid || rememberedValue == Composer.a.a()) {
+                final float capturedHorizontalGap = horizontalGap;
+                final float capturedVerticalGap = verticalGap;
+                final int capturedMinItemsBeforeCompression = minItemsBeforeCompression;
+                Function2 measurePolicy = (measureScope, constraints) -> measureChips(
+                        capturedHorizontalGap, capturedVerticalGap,
+                        compressWidthThreshold, elementContentMaxWidth,
+                        items, capturedMinItemsBeforeCompression, itemContent,
+                        (SubcomposeMeasureScope) measureScope, (Constraints) constraints);
+                currentComposer.s(measurePolicy);
+                rememberedValue = measurePolicy;
+            }
+            // Only the modifier's change bits are passed on, shifted into the first slot of the
+            // callee's mask.
+            SubcomposeLayoutKt.b(
+                    modifier,
+                    (Function2) rememberedValue,
+                    currentComposer,
+                    (idx >> 9) & 14,
+                    0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            currentComposer.K();
+        }
+        final Modifier capturedModifier = modifier;
+        // The restart lambda captures the resolved values, so defaults are not applied again on
+        // recomposition.
+        ScopeUpdateScope updateScope = currentComposer.k();
+        if (updateScope != null) {
+            final int capturedMinItemsBeforeCompression = minItemsBeforeCompression;
+            final float capturedHorizontalGap = horizontalGap;
+            final float capturedVerticalGap = verticalGap;
+            updateScope.a((nextComposer, force) -> restartAdaptiveFoodChipFlow(
+                    items,
+                    elementContentMaxWidth,
+                    compressWidthThreshold,
+                    capturedModifier,
+                    capturedMinItemsBeforeCompression,
+                    capturedHorizontalGap,
+                    capturedVerticalGap,
+                    itemContent,
+                    changed,
+                    changed1,
+                    (Composer) nextComposer,
+                    (Integer) force));
+        }
+    }
+
+    /**
+     * Greedy row filling in list order. The reported width is always the full maximum width. Each
+     * row's height is its tallest chip.
+     */
+    public static final MeasureResult measureChips(
+            final float horizontalGap,
+            final float verticalGap,
+            final float compressWidthThreshold,
+            final float elementContentMaxWidth,
+            final List<?> items,
+            final int minItemsBeforeCompression,
+            final Function4 itemContent,
+            final SubcomposeMeasureScope $this$SubcomposeLayout,
+            final Constraints constraints) {
+        Intrinsics.h($this$SubcomposeLayout, "$this$SubcomposeLayout");
+        // An unbounded width gives no point at which to wrap, so that case is rejected.
+        if (!Constraints.h(constraints.r())) {
+            throw new IllegalArgumentException(
+                    "AdaptiveFoodChipFlow requires a bounded width. Use Modifier.fillMaxWidth() or width().");
+        }
+        int maxWidth = Constraints.l(constraints.r());
+        int horizontalGapPx = $this$SubcomposeLayout.H0(horizontalGap);
+        int verticalGapPx = $this$SubcomposeLayout.H0(verticalGap);
+        int compressWidthThresholdPx = $this$SubcomposeLayout.H0(compressWidthThreshold);
+        // The chip cap never exceeds the container. For example, 200 dp at 2x density is 400 px,
+        // which is cut to 360 px in a 360 px container.
+        int chipMaxWidth = RangesKt.j($this$SubcomposeLayout.H0(elementContentMaxWidth), maxWidth);
+        float chipMaxWidthDp = $this$SubcomposeLayout.u1(chipMaxWidth);
+        // Children may be at most chipMaxWidth wide. The other bounds keep their default values.
+        long childMeasureConstraints = ConstraintsKt.b(0, chipMaxWidth, 0, 0, 13, null);
+        List<PositionedItem> positionedItems = new ArrayList<>();
+        IntRef currentX = new IntRef();
+        IntRef currentY = new IntRef();
+        IntRef rowHeight = new IntRef();
+        IntRef itemsInRow = new IntRef();
+        // Counts repeated instances so that the same object appearing twice gets distinct slot keys.
+        IdentityHashMap<Object, Integer> usageCounts = new IdentityHashMap<>();
+        // The key is the item instance plus how many times that instance appeared earlier. The
+        // first occurrence gets 0, the second gets 1, and so on.
+        for (Object item : items) {
+            Integer previousUsage = (Integer) usageCounts.get(item);
+            int usage;
+            if (previousUsage != null) {
+                usage = previousUsage;
+            } else {
+                usage = 0;
+            }
+            usageCounts.put(item, usage + 1);
+            ItemKey itemKey = new ItemKey(item, usage);
+            ChipSlotKey slotKey = new ChipSlotKey(itemKey, false);
+            // Only the first measurable of a slot is used. An item that emits nothing is skipped
+            // and takes no space in the row.
+            Measurable measurable = (Measurable) CollectionsKt.s0($this$SubcomposeLayout.K0(slotKey,
+                    ComposableLambdaKt.c(-56347085, true,
+                            (Function2) (nextComposer, force) -> chipContent(itemContent, item, chipMaxWidthDp,
+                                    (Composer) nextComposer, (Integer) force))));
+            // Every chip is measured at full width first, even one that later ends up compressed.
+            if (measurable != null) {
+                Placeable placeable = measurable.p0(childMeasureConstraints);
+                int gap;
+                // There is no gap before the first chip of a row.
+                if (itemsInRow.a == 0) {
+                    gap = 0;
+                } else {
+                    gap = horizontalGapPx;
+                }
+                if (currentX.a + gap + placeable.X0() <= maxWidth) {
+                    int x = currentX.a + gap;
+                    positionedItems.add(new PositionedItem(placeable, x, currentY.a));
+                    currentX.a = x + placeable.X0();
+                    rowHeight.a = Math.max(rowHeight.a, placeable.L0());
+                    itemsInRow.a++;
+                } else if (itemsInRow.a >= minItemsBeforeCompression) {
+                    // Example: maxWidth 360, currentX 300, gap 8 gives 52 px. With a 48 px
+                    // threshold, the chip is squeezed into those 52 px.
+                    int remainingWidth = maxWidth - currentX.a - gap;
+                    // Squeeze the chip into the rest of the row if enough space is left.
+                    if (remainingWidth >= compressWidthThresholdPx) {
+                        float remainingWidthDp = $this$SubcomposeLayout.u1(remainingWidth);
+                        // The compressed flag gives this composition its own slot, separate from
+                        // the full-width one under the same item key.
+                        Measurable compressedMeasurable = (Measurable) CollectionsKt.s0(
+                                $this$SubcomposeLayout.K0(new ChipSlotKey(itemKey, true),
+                                        ComposableLambdaKt.c(-444943306, true,
+                                                (Function2) (nextComposer, force) -> compressedChipContent(itemContent,
+                                                        item, remainingWidthDp,
+                                                        (Composer) nextComposer, (Integer) force))));
+                        if (compressedMeasurable != null) {
+                            // The width bound here is the space left in the row, not chipMaxWidth.
+                            Placeable compressedPlaceable = compressedMeasurable.p0(
+                                    ConstraintsKt.b(0, remainingWidth, 0, 0, 13, null));
+                            if (compressedPlaceable != null) {
+                                placeable = compressedPlaceable;
+                            }
+                        }
+                        int x = currentX.a + gap;
+                        positionedItems.add(new PositionedItem(placeable, x, currentY.a));
+                        currentX.a = x + placeable.X0();
+                        rowHeight.a = Math.max(rowHeight.a, placeable.L0());
+                        itemsInRow.a++;
+                    } else {
+                        // Too little space is left to compress, so the chip starts a new row at
+                        // full width.
+                        flushRow(itemsInRow, currentY, rowHeight, verticalGapPx, currentX);
+                        positionedItems.add(new PositionedItem(placeable, currentX.a, currentY.a));
+                        currentX.a += placeable.X0();
+                        rowHeight.a = placeable.L0();
+                        itemsInRow.a = 1;
+                    }
+                } else {
+                    // The row has too few chips to allow compression, so the chip wraps to a new
+                    // row.
+                    flushRow(itemsInRow, currentY, rowHeight, verticalGapPx, currentX);
+                    positionedItems.add(new PositionedItem(placeable, currentX.a, currentY.a));
+                    currentX.a += placeable.X0();
+                    rowHeight.a = placeable.L0();
+                    itemsInRow.a = 1;
+                }
+            }
+        }
+        // An empty list reports the minimum height. Otherwise the height is the bottom of the last
+        // row, clamped to the height bounds. Example: two 32 px rows with an 8 px gap give 40 + 32
+        // = 72.
+        return MeasureScope.u0($this$SubcomposeLayout, maxWidth,
+                items.isEmpty()
+                        ? Constraints.m(constraints.r())
+                        : RangesKt.o(currentY.a + rowHeight.a, Constraints.m(constraints.r()),
+                                Constraints.k(constraints.r())),
+                null,
+                placementScope -> placeChips(positionedItems, (Placeable.PlacementScope) placementScope), 4, null);
+    }
+
+    /**
+     * Full-width slot content. The item receives the chip cap in dp as its width limit.
+     */
+    public static final Unit chipContent(
+            final Function4 itemContent,
+            final Object item,
+            final float chipMaxWidth,
+            final Composer composer,
+            final int changed) {
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-56347085,
+                        changed, -1, "com.example.ui.custom.AdaptiveFoodChipFlow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AdaptiveFoodChipFlow.kt:106)");
+            }
+            itemContent.e(item, Dp.d(chipMaxWidth), composer, 0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Compressed slot content. The item receives the width left in the row, in dp.
+     */
+    public static final Unit compressedChipContent(
+            final Function4 itemContent,
+            final Object item,
+            final float remainingWidth,
+            final Composer composer,
+            final int changed) {
+        if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-444943306,
+                        changed, -1, "com.example.ui.custom.AdaptiveFoodChipFlow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AdaptiveFoodChipFlow.kt:127)");
+            }
+            itemContent.e(item, Dp.d(remainingWidth), composer, 0);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composer.K();
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Places chips at the offsets recorded during measurement, in list order.
+     */
+    public static final Unit placeChips(List<PositionedItem> positionedItems, final Placeable.PlacementScope $this$layout) {
+        Intrinsics.h($this$layout, "$this$layout");
+        for (PositionedItem positionedItem : positionedItems) {
+            Placeable.PlacementScope.O($this$layout, positionedItem.getPlaceable(), positionedItem.getX(),
+                    positionedItem.getY(), 0.0f, 4, null);
+        }
+        return Unit.a;
+    }
+
+    // Moves the layout cursor to the start of the next row.
+    public static final void flushRow(IntRef itemsInRow, IntRef currentY, IntRef rowHeight, int verticalGap, IntRef currentX) {
+        // An empty row adds no vertical gap.
+        if (itemsInRow.a > 0) {
+            currentY.a += rowHeight.a + verticalGap;
+        }
+        currentX.a = 0;
+        rowHeight.a = 0;
+        itemsInRow.a = 0;
+    }
+
+    public static final Unit restartAdaptiveFoodChipFlow(
+            final List<?> items,
+            final float elementContentMaxWidth,
+            final float compressWidthThreshold,
+            final Modifier modifier,
+            final int minItemsBeforeCompression,
+            final float horizontalGap,
+            final float verticalGap,
+            final Function4 itemContent,
+            final int changed,
+            final int changed1,
+            Composer composer,
+            final int force) {
+        // Sets the force bit so that the restarted call runs its body instead of skipping.
+        AdaptiveFoodChipFlowKt.adaptiveFoodChipFlow(
+                items,
+                elementContentMaxWidth,
+                compressWidthThreshold,
+                modifier,
+                minItemsBeforeCompression,
+                horizontalGap,
+                verticalGap,
+                itemContent,
+                composer,
+                RecomposeScopeImplKt.a(changed | 1),
+                changed1);
+        return Unit.a;
+    }
+}

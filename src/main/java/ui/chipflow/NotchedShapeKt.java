@@ -1,0 +1,129 @@
+package ui.chipflow;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import drawscope.DrawScope;
+
+import foundation.CanvasKt;
+
+import functions.Function1;
+
+import geometry.Rect;
+
+import graphics.AndroidPath_androidKt;
+import graphics.Path;
+
+import internal.Intrinsics;
+
+import stdlib.Unit;
+
+import device.info.Modifier;
+
+/**
+ * A canvas bar filled with one colour, with notched ends.
+ */
+public abstract class NotchedShapeKt {
+    public static final void NotchedShape(
+            Modifier modifier,
+            final long containerColor,
+            Composer composer,
+            final int changed, final int changed1) {
+        Composer currentComposer = composer.h(1438207731);
+        int defaultModifier = changed1 & 1;
+        int dirty;
+        if (defaultModifier != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (currentComposer.T(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= currentComposer.d(containerColor) ? 32 : 16;
+        }
+        // Skipped only when the modifier and colour are unchanged and the force bit is clear.
+        if (currentComposer.o((dirty & 19) != 18, dirty & 1)) {
+            if (defaultModifier != 0) {
+                modifier = Modifier.a_6;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(1438207731,
+                        dirty, -1, "com.example.ui.custom.LnsNotchedShape (LnsNotchedShape.kt:78)");
+            }
+            // The draw lambda is rebuilt only when containerColor changes.
+            boolean invalid = (dirty & 112) == 32;
+            Object rememberedValue = currentComposer.C();
+            if (invalid || rememberedValue == Composer.a.a()) {
+                rememberedValue = (Function1) drawScope -> drawNotchedShape(containerColor, (DrawScope) drawScope);
+                currentComposer.s(rememberedValue);
+            }
+            // Only the modifier's change bits are passed to the canvas.
+            CanvasKt.b(modifier, (Function1) rememberedValue, currentComposer, dirty & 14);
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            currentComposer.K();
+        }
+        final Modifier capturedModifier = modifier;
+        ScopeUpdateScope updateScope = currentComposer.k();
+        if (updateScope != null) {
+            updateScope.a((nextComposer, force) -> restartNotchedShape(
+                    capturedModifier,
+                    containerColor,
+                    changed,
+                    changed1,
+                    (Composer) nextComposer,
+                    (Integer) force));
+        }
+    }
+
+    // Fills the canvas with a bar whose left and right ends are cut by half-circle notches.
+    public static final Unit drawNotchedShape(
+            final long containerColor,
+            final DrawScope $this$Canvas) {
+        Intrinsics.h($this$Canvas, "$this$Canvas");
+        // The size is packed into one long. Width is in the high 32 bits and height in the low 32
+        // bits, each as float bits.
+        float width = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32));
+        // The notch radius is half the height, so each notch spans the full height. For example,
+        // 300 x 40 gives a radius of 20.
+        float notchRadius = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) / 2.0f;
+        Path path = AndroidPath_androidKt.a();
+        path.w(0.0f, 0.0f);
+        // This is always 0. The shape runs from the top edge to 2 * radius, which is the full
+        // height.
+        float top = notchRadius - notchRadius;
+        path.z(0.0f, top);
+        float bottom = notchRadius + notchRadius;
+        // A clockwise half circle from the top, centred on the left edge. It bulges into the bar
+        // and ends at (0, height).
+        path.q(new Rect(-notchRadius, top, notchRadius, bottom), 270.0f, 180.0f, false);
+        float rightNotchLeft = width - notchRadius;
+        path.z(rightNotchLeft, bottom);
+        // A half circle centred on the right edge, from the bottom through the left to the top. It
+        // bulges into the bar and ends at (width, 0).
+        path.q(new Rect(rightNotchLeft, top, notchRadius + width, bottom), 90.0f, 180.0f, false);
+        path.z(width, 0.0f);
+        // Returns along the top edge to close the outline.
+        path.z(0.0f, 0.0f);
+        path.close();
+        DrawScope.e2($this$Canvas, path, containerColor, 0.0f, null, null, 0, 60, null);
+        return Unit.a;
+    }
+
+    public static final Unit restartNotchedShape(
+            final Modifier modifier,
+            final long containerColor,
+            final int changed,
+            final int changed1,
+            final Composer composer,
+            final int force) {
+        // Sets the force bit so that the restarted call redraws instead of skipping.
+        NotchedShapeKt.NotchedShape(modifier, containerColor, composer, RecomposeScopeImplKt.a(changed | 1), changed1);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,278 @@
+package welberel;
+
+import a5.TextAlign;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+
+import b5.Dp;
+
+import layout.modifier.MeasurePolicy;
+
+import com.almelin.app.R$mipmap;
+
+import e3.Alignment;
+import e3.ComposedModifierKt;
+import e3.Modifier;
+
+import e4.ComposeUiNode;
+
+import f00.Function0;
+
+import g00.Intrinsics;
+
+import i3.ClipKt;
+
+import j1.BackgroundKt;
+import j1.ImageKt;
+
+import k4.PainterResources_androidKt;
+
+import n2.MaterialTheme;
+import n2.TextKt;
+
+import app.compose.lns.LnsLineKt;
+
+import p1.Arrangement;
+import p1.BoxKt;
+import p1.ColumnKt;
+import p1.ColumnScopeInstance;
+import p1.PaddingKt;
+import p1.RowKt;
+import p1.RowScope;
+import p1.RowScopeInstance;
+import p1.SizeKt;
+
+import p4.TextStyle;
+
+import q3.Painter;
+
+import app.theme.AppTheme;
+import app.theme.LnsTextColorKt;
+import app.theme.Palette;
+import app.theme.TypographyScalingKt;
+
+import rz.Unit;
+
+import w1.RoundedCornerShapeKt;
+
+public abstract class WelbeRelKt {
+    public static final void WelbeRel(Modifier modifier, final String calories, final String carbohydrate, final String protein, final String fat, Composer composer, final int i) {
+        int i5 = i;
+        Composer composerH;
+
+        Intrinsics.h(modifier, "modifier");
+        Intrinsics.h(calories, "calories");
+        Intrinsics.h(carbohydrate, "carbohydrate");
+        Intrinsics.h(protein, "protein");
+        Intrinsics.h(fat, "");
+        Composer composerHProxy = composer.h(-413863025);
+        if ((i & 6) == 0) {
+            i5 = (composerHProxy.T(modifier) ? 4 : 2) | i;
+        }
+        if ((i & 48) == 0) {
+            i5 |= composerHProxy.T(calories) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i5 |= composerHProxy.T(carbohydrate) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            i5 |= composerHProxy.T(protein) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            i5 |= composerHProxy.T(fat) ? 16384 : 8192;
+        }
+        if (composerHProxy.o((i5 & 9363) != 9362, i5 & 1)) {
+            if (ComposerKt.j()) {
+                ComposerKt.n(-413863025, i5, -1, "com.almelin.app.page.food.ui.welberel.WelbeRel (WelbeRel.kt:74)");
+            }
+            Modifier modifierM4 = PaddingKt.o(SizeKt.h(modifier, 0.0f, 1, (Object) null), Dp.h((float) 16), Dp.h((float) 16));
+            Alignment.Companion companion = Alignment.a;
+            MeasurePolicy measurePolicyF = ColumnKt.a(Arrangement.a.j(), companion.k(), composerHProxy, 48);
+            int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
+            CompositionLocalMap compositionSlotQ = composerHProxy.q();
+            Modifier modifierE = ComposedModifierKt.e(composerHProxy, modifierM4);
+            ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
+            Function0 function0B = composeNodeFactories.b();
+            if (composerHProxy.j() == null) {
+                ComposablesKt.d();
+            }
+            composerHProxy.H();
+            if (composerHProxy.e()) {
+                composerHProxy.x(function0B);
+            } else {
+                composerHProxy.r();
+            }
+            Composer composerA = Updater.c(composerHProxy);
+            Updater.i(composerA, measurePolicyF, composeNodeFactories.d());
+            Updater.i(composerA, compositionSlotQ, composeNodeFactories.f());
+            Updater.e(composerA, iA, composeNodeFactories.c());
+            Updater.g(composerA, composeNodeFactories.a());
+            Updater.i(composerA, modifierE, composeNodeFactories.e());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            Alignment.Vertical verticalA = companion.a();
+            Modifier.Companion companion2 = Modifier.a_6;
+            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalA, composerHProxy, 48);
+            int iA2 = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
+            CompositionLocalMap compositionSlotQ2 = composerHProxy.q();
+            Modifier modifierE2 = ComposedModifierKt.e(composerHProxy, companion2);
+            Function0 function0B2 = composeNodeFactories.b();
+            if (composerHProxy.j() == null) {
+                ComposablesKt.d();
+            }
+            composerHProxy.H();
+            if (composerHProxy.e()) {
+                composerHProxy.x(function0B2);
+            } else {
+                composerHProxy.r();
+            }
+            Composer composerA2 = Updater.c(composerHProxy);
+            Updater.i(composerA2, measurePolicyB, composeNodeFactories.d());
+            Updater.i(composerA2, compositionSlotQ2, composeNodeFactories.f());
+            Updater.e(composerA2, iA2, composeNodeFactories.c());
+            Updater.g(composerA2, composeNodeFactories.a());
+            Updater.i(composerA2, modifierE2, composeNodeFactories.e());
+            RowScope rowScope = RowScopeInstance.a;
+            Painter painter = PainterResources_androidKt.c(R$mipmap.b0, composerHProxy, 0);
+            Alignment alignmentE = companion.e();
+            composerH = composerHProxy;
+            ImageKt.c(painter, "", SizeKt.t(companion2, Dp.h((float) 22)), alignmentE, null, 0.0f, null, composerH, Painter.g | 3504, 112);
+            TextStyle textStyleH = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getTitleStyle();
+            long jE = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getPrimary();
+            TextAlign.Companion textAlignCompanion = TextAlign.b;
+            int iA3 = textAlignCompanion.a();
+            TextKt.j(calories, PaddingKt.r(rowScope.d(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jE, null, 0L, null, null, null, 0L, null, TextAlign.h(iA3), 0L, 0, false, 0, 0, null, textStyleH, composerH, (i5 >> 3) & 14, 0, 130040);
+            TextStyle textStyleF = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getCaptionStyle();
+            long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
+            int iA4 = textAlignCompanion.a();
+            TextKt.j("", PaddingKt.r(rowScope.d(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jF, null, 0L, null, null, null, 0L, null, TextAlign.h(iA4), 0L, 0, false, 0, 0, null, textStyleF, composerH, 6, 0, 130040);
+            composerH.v();
+            Modifier modifierM5 = PaddingKt.r(companion2, 0.0f, Dp.h((float) 16), 0.0f, Dp.h((float) 16), 5, null);
+            long jJ = AppTheme.getAppColors(MaterialTheme.a, composerH, MaterialTheme.b).getDivider();
+            LnsLineKt.DashedLine(jJ, Dp.h((float) 1), Dp.h((float) 4), Dp.h((float) 4), modifierM5, composerH, 28080, 0);
+            MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.a.f(), companion.l(), composerH, 6);
+            Modifier modifier6 = companion2;
+            int iA5 = Long.hashCode(ComposablesKt.b(composerH, 0));
+            CompositionLocalMap compositionSlotQ3 = composerH.q();
+            Modifier modifierE3 = ComposedModifierKt.e(composerH, SizeKt.h(PaddingKt.p(modifier6, 0.0f, 0.0f, 3, null), 0.0f, 1, (Object) null));
+            Function0 function0B3 = composeNodeFactories.b();
+            if (composerH.j() == null) {
+                ComposablesKt.d();
+            }
+            composerH.H();
+            if (composerH.e()) {
+                composerH.x(function0B3);
+            } else {
+                composerH.r();
+            }
+            Composer composerA3 = Updater.c(composerH);
+            Updater.i(composerA3, measurePolicyB2, composeNodeFactories.d());
+            Updater.i(composerA3, compositionSlotQ3, composeNodeFactories.f());
+            Updater.e(composerA3, iA5, composeNodeFactories.c());
+            Updater.g(composerA3, composeNodeFactories.a());
+            Updater.i(composerA3, modifierE3, composeNodeFactories.e());
+            NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getCarbohydrateColor(), "" + carbohydrate + "", composerH, 48, 0);
+            NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getProteinColor(), "" + protein + "", composerH, 48, 0);
+            NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getFatColor(), "" + fat + "", composerH, 48, 0);
+            composerH.v();
+            composerH.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composerH = composerHProxy;
+            composerH.K();
+        }
+        ScopeUpdateScope composeUpdateScopeK = composerH.k();
+        if (composeUpdateScopeK != null) {
+            composeUpdateScopeK.a((composer3, changed) -> WelbeRel$lambda$2(modifier, calories, carbohydrate, protein, fat, i, (Composer) composer3, (Integer) changed));
+        }
+    }
+
+    public static final Unit WelbeRel$lambda$2(Modifier modifier, String str, String str2, String str3, String str4, int i, Composer composer, int i2) {
+        WelbeRel(modifier, str, str2, str3, str4, composer, RecomposeScopeImplKt.a(i | 1));
+        return Unit.a;
+    }
+
+    public static final void NutritionItem(Modifier modifier, final long j, final String text, Composer composer, int i, int i2) {
+        int i4 = i;
+        Modifier modifier2;
+        Composer composerH;
+
+        Composer composerHProxy = composer.h(-567915122);
+        int i6 = i2 & 1;
+        if (i6 != 0) {
+            i4 = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 6) == 0) {
+            modifier2 = modifier;
+            i4 = (composerHProxy.T(modifier) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((i & 48) == 0) {
+            i4 |= composerHProxy.d(j) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i4 |= composerHProxy.T(text) ? 256 : 128;
+        }
+        if (composerHProxy.o((i4 & 147) != 146, i4 & 1)) {
+            if (i6 != 0) {
+                modifier2 = Modifier.a_6;
+            }
+            if (ComposerKt.j()) {
+                ComposerKt.n(-567915122, i4, -1, "com.almelin.app.page.food.ui.welberel.NutritionItem (WelbeRel.kt:153)");
+            }
+            Alignment.Vertical verticalI = Alignment.a.i();
+            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalI, composerHProxy, 48);
+            int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
+            CompositionLocalMap compositionSlotQ = composerHProxy.q();
+            Modifier modifierE = ComposedModifierKt.e(composerHProxy, modifier2);
+            ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
+            Function0 function0B = composeNodeFactories.b();
+            if (composerHProxy.j() == null) {
+                ComposablesKt.d();
+            }
+            composerHProxy.H();
+            if (composerHProxy.e()) {
+                composerHProxy.x(function0B);
+            } else {
+                composerHProxy.r();
+            }
+            Composer composerA = Updater.c(composerHProxy);
+            Updater.i(composerA, measurePolicyB, composeNodeFactories.d());
+            Updater.i(composerA, compositionSlotQ, composeNodeFactories.f());
+            Updater.e(composerA, iA, composeNodeFactories.c());
+            Updater.g(composerA, composeNodeFactories.a());
+            Updater.i(composerA, modifierE, composeNodeFactories.e());
+            RowScopeInstance rowScope = RowScopeInstance.a;
+            composerH = composerHProxy;
+            BoxKt.b(BackgroundKt.d(SizeKt.t(ClipKt.a(Modifier.a_6, RoundedCornerShapeKt.e(Dp.h((float) 4))), Dp.h((float) 8)), j, null, 2, null), composerH, 0);
+            TextStyle textStyleC = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getLabelStyle();
+            long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
+            TextKt.j(text, RowScope.b(rowScope, PaddingKt.r(Modifier.a_6, Dp.h((float) 8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), jF, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composerH, (i4 >> 6) & 14, 0, 131064);
+            composerH.v();
+            if (ComposerKt.j()) {
+                ComposerKt.m();
+            }
+        } else {
+            composerH = composerHProxy;
+            composerH.K();
+        }
+        ScopeUpdateScope composeUpdateScopeK = composerH.k();
+        if (composeUpdateScopeK != null) {
+            final Modifier modifier6 = modifier2;
+            composeUpdateScopeK.a((composer3, changed) -> NutritionItem$lambda$4(modifier6, j, text, i, i2, (Composer) composer3, (Integer) changed));
+        }
+    }
+
+    public static final Unit NutritionItem$lambda$4(Modifier modifier, long j, String str, int i, int i2, Composer composer, int i3) {
+        NutritionItem(modifier, j, str, composer, RecomposeScopeImplKt.a(i | 1), i2);
+        return Unit.a;
+    }
+}
