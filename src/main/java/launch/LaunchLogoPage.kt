@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.delay
-import auth.R
+import com.almelin.app.R
 import ui.widget.LoadingIndicator
 
 @Composable

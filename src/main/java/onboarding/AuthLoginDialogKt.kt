@@ -46,7 +46,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import component.ElaBottomSheet
-import designsystem.R
+import com.almelin.app.R
 import theme.ElaTheme
 import theme.ProvideFontScale
 

@@ -51,7 +51,7 @@ import coach.chat.reply.ReplyOptionsPanel
 import navigation.NavigationIconButton
 import navigation.NavigationIconStyle
 
-import resources.R
+import com.almelin.app.R
 
 @Composable
 fun CoachChatScreen(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.w5_2;
 
-import app.resources.R;
+import com.almelin.app.R;
 
 import b5.i_2;
 

@@ -37,7 +37,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.almelin.app.R
 import app.beginner.animation.BeginnerAddWithAnimation
 import app.beginner.animation.BeginnerOverlayRegion
 import app.compose.lns.LnsToast

@@ -50,7 +50,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
-import coach.R
+import com.almelin.app.R
 import coach.chat.CoachChatDefaults
 import coach.chat.CoachChatMapper
 import coach.chat.CoachChatUiState
