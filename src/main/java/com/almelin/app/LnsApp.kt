@@ -15,11 +15,11 @@ import app.core.AppInitializer
 import app.core.CacheImageLoaderFactory
 import app.file.LogConfig
 import app.core.VideoCacheDirs
-import app.debug.DebugSettings
-import app.logging.isFileLogEnabled
+import app.settings.DebugSettings
+import app.logging.DebugLogKt.isFileLogEnabled
 import app.manager.AppManager
 import app.startup.ContextHolder
-import app.theme.applyNightMode
+import app.theme.ThemeKt.applyNightMode
 import com.aliyun.player.AliPlayerGlobalSettings
 import com.almelin.nativelib.NativeLib
 import com.tencent.mmkv.MMKV
