@@ -14,7 +14,8 @@ lists.each { f -> f.eachLine { l ->
     l = l.replaceAll(/#.*/, '').trim()
     if (!l) return
     boolean neg = l.startsWith('!')
-    rules << [neg, FileSystems.default.getPathMatcher('glob:' + (neg ? l.substring(1) : l).trim())]
+    String g = (neg ? l.substring(1) : l).trim()
+    rules << [neg, g.find(/[*?\[{]/) ? FileSystems.default.getPathMatcher('glob:' + g) : g]
 } }
 Set<String> keep = new TreeSet()
 ['src/main/java', 'stubs'].each { root ->
@@ -24,7 +25,8 @@ Set<String> keep = new TreeSet()
         if (!(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return
         String rel = base.toPath().relativize(f.toPath()).toString()
         Boolean take = null
-        rules.each { rule -> if (rule[1].matches(Paths.get(rel))) take = !rule[0] }
+        Path rp = Paths.get(rel)
+        rules.each { rule -> if (rule[1] instanceof String ? rule[1] == rel : rule[1].matches(rp)) take = !rule[0] }
         if (take) keep << rel
     }
 }
