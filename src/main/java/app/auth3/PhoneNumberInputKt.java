@@ -21,7 +21,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
-import androidx.compose.material3.TextKt;
+import n2.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

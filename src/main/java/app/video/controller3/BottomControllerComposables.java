@@ -32,7 +32,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderState;
-import androidx.compose.material3.TextKt;
+import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;

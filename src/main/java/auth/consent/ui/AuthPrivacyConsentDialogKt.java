@@ -37,7 +37,7 @@ import androidx.compose.foundation.BorderKt;
 
 import dialogs.AppDialogKt;
 
-import androidx.compose.material3.TextKt;
+import n2.TextKt;
 import androidx.compose.material3.SurfaceKt;
 
 import theme.AppTheme;

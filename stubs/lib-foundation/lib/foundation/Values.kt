@@ -1,0 +1,27 @@
+// Adapter helpers: turn the primitive forms of Compose value classes, as the app's minified Java passes them,
+// back into the value classes of the served library.
+package lib.foundation
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+internal fun color(v: Long): Color = Color(v.toULong())
+
+internal fun textUnit(v: Long): TextUnit {
+    val value = Float.fromBits(v.toInt())
+    return when (v and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+internal fun textOverflow(v: Int): TextOverflow =
+    listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
+        .first { it.hashCode() == v }
+
+/** A packed TextUnit of unspecified type: what a defaulted TextUnit argument stands for. */
+internal const val UNSPECIFIED_TEXT_UNIT = 0L

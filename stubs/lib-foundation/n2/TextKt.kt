@@ -1,0 +1,49 @@
+// Adapter: stands in for the app's minified copy of the library class n2.TextKt and hands each call on
+// to the served Compose library.
+@file:Suppress("FunctionName", "UNUSED_PARAMETER", "unused", "ClassName")
+
+package n2
+
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import lib.foundation.*
+
+object TextKt {
+    @JvmName("j")
+    @Composable
+    @JvmStatic
+    fun j(text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(), autoSize: TextAutoSize? = null, fontSize: Long = UNSPECIFIED_TEXT_UNIT, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = UNSPECIFIED_TEXT_UNIT, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: Long = UNSPECIFIED_TEXT_UNIT, overflow: Int = TextOverflow.Clip.hashCode(), softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) =
+        Text(text, modifier, color(color), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmName("Text")
+    @Composable
+    @JvmStatic
+    fun Text(text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(), autoSize: TextAutoSize? = null, fontSize: Long = UNSPECIFIED_TEXT_UNIT, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = UNSPECIFIED_TEXT_UNIT, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: Long = UNSPECIFIED_TEXT_UNIT, overflow: Int = TextOverflow.Clip.hashCode(), softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) =
+        Text(text, modifier, color(color), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style)
+
+    @JvmName("k")
+    @Composable
+    @JvmStatic
+    fun k(text: AnnotatedString, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(), autoSize: TextAutoSize? = null, fontSize: Long = UNSPECIFIED_TEXT_UNIT, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = UNSPECIFIED_TEXT_UNIT, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: Long = UNSPECIFIED_TEXT_UNIT, overflow: Int = TextOverflow.Clip.hashCode(), softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, inlineContent: Map<String, InlineTextContent> = mapOf(), onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current) =
+        Text(text, modifier, color(color), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
+
+    @JvmName("getLocalTextStyle")
+    @JvmStatic
+    fun getLocalTextStyle(): ProvidableCompositionLocal<TextStyle> =
+        LocalTextStyle
+}
