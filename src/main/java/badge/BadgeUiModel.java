@@ -1,6 +1,6 @@
 package badge;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -24,7 +24,7 @@ public final class BadgeUiModel {
 
     // Default-arguments constructor: each set bit in mask selects the default value
     public BadgeUiModel(String name, String iconUrl, boolean isEarned, String earnedTimeText, String statusText,
-            int mask, k_2 marker) {
+            int mask, DefaultConstructorMarker marker) {
         // Set bits pick defaults: name and statusText become "", iconUrl and earnedTimeText null,
         // isEarned false; mask 0x11 defaults only name and statusText.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? null : iconUrl, (mask & 4) != 0 ? false : isEarned,

@@ -1,6 +1,6 @@
 package badge;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 import java.util.Objects;
@@ -23,7 +23,7 @@ public final class BadgeWallUiState {
 
     // Default-arguments constructor: each set bit in mask selects the default value
     public BadgeWallUiState(int badgeCount, int donationCertificateCount, List<BadgeUiModel> badges, int mask,
-            k_2 marker) {
+            DefaultConstructorMarker marker) {
         // Counts default to 0; bit 4 substitutes u_2.n() for badges.
         this((mask & 1) != 0 ? 0 : badgeCount, (mask & 2) != 0 ? 0 : donationCertificateCount,
                 (mask & 4) != 0 ? u_2.n() : badges);

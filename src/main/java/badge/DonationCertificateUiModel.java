@@ -1,6 +1,6 @@
 package badge;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class DonationCertificateUiModel {
 
     // Default-arguments constructor: each set bit in mask selects the default value
     public DonationCertificateUiModel(boolean isPlaceholder, String uid, String certificateNo, String nickname,
-            String headimgUrl, int donateQty, String donateTime, int mask, k_2 marker) {
+            String headimgUrl, int donateQty, String donateTime, int mask, DefaultConstructorMarker marker) {
         // Set bits pick defaults: every string becomes "", donateQty 0, isPlaceholder false; mask
         // 0x7E defaults all fields except isPlaceholder.
         this((mask & 1) != 0 ? false : isPlaceholder, (mask & 2) != 0 ? "" : uid, (mask & 4) != 0 ? "" : certificateNo,

@@ -18,7 +18,7 @@ public final class DiskCache implements Cache {
     public final long maxSize;
 
     public static final class Companion {
-        public Companion(g00.k_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

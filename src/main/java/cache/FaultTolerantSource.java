@@ -1,6 +1,6 @@
 package cache;
 
-import f00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
@@ -15,9 +15,9 @@ import p40.m_2;
 public final class FaultTolerantSource extends m_2 {
     public boolean hasError;
 
-    public final l_2 onError;
+    public final Function1 onError;
 
-    public FaultTolerantSource(j0_2 delegate, l_2 onError) {
+    public FaultTolerantSource(j0_2 delegate, Function1 onError) {
         super(delegate);
         this.onError = onError;
     }

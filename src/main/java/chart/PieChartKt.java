@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.d5_2;
@@ -23,7 +23,7 @@ import e3.m_2;
 
 import e5.e_2;
 
-import f00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import g00.t_2;
 
@@ -32,7 +32,7 @@ import java.util.List;
 
 import p1.u3_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class PieChartKt {
     /**
@@ -55,10 +55,10 @@ public abstract class PieChartKt {
         int colorFlag;
         int listFlag;
         int shiftFlag;
-        Composer restartComposer = composer.h(-1535325765);
+        Composer restartComposer = composer.startRestartGroup(-1535325765);
         // collect which parameters changed since the last composition
         if ((changed & 6) == 0) {
-            if (restartComposer.E(list)) {
+            if (restartComposer.changedInstance(list)) {
                 listFlag = 4;
             } else {
                 listFlag = 2;
@@ -71,7 +71,7 @@ public abstract class PieChartKt {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            if (restartComposer.c(holeColor)) {
+            if (restartComposer.changed(holeColor)) {
                 colorFlag = 32;
             } else {
                 colorFlag = 16;
@@ -81,7 +81,7 @@ public abstract class PieChartKt {
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            if (restartComposer.b(holeRadius)) {
+            if (restartComposer.changed(holeRadius)) {
                 radiusFlag = 256;
             } else {
                 radiusFlag = 128;
@@ -91,7 +91,7 @@ public abstract class PieChartKt {
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            if (restartComposer.b(sliceSpace)) {
+            if (restartComposer.changed(sliceSpace)) {
                 spaceFlag = 2048;
             } else {
                 spaceFlag = 1024;
@@ -101,7 +101,7 @@ public abstract class PieChartKt {
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            if (restartComposer.b(selectionShift)) {
+            if (restartComposer.changed(selectionShift)) {
                 shiftFlag = 16384;
             } else {
                 shiftFlag = 8192;
@@ -110,8 +110,8 @@ public abstract class PieChartKt {
         }
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192, which is bit 0 plus the lower flag of each slot.
         // 9362 is the same without bit 0.
-        if (!restartComposer.o((dirty & 9363) != 9362, dirty & 1)) {
-            restartComposer.K();
+        if (!restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are applied only after dirty is complete, so the flags above reflect the
             // values actually passed in.
@@ -130,12 +130,12 @@ public abstract class PieChartKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1535325765, dirty, -1, "com.example.app.compose.custom.chart.SinglePieChart (PieChart.kt:72)");
             }
-            Object remembered = restartComposer.C();
-            Composer.Companion companion = Composer.a;
+            Object remembered = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             Object stateValue = remembered;
-            if (remembered == companion.a()) {
+            if (remembered == companion.getEmpty()) {
                 Object value = d5_2.j(list, null, 2, null);
-                restartComposer.s(value);
+                restartComposer.updateRememberedValue(value);
                 stateValue = value;
             }
             final MutableState state = (MutableState) stateValue;
@@ -143,11 +143,11 @@ public abstract class PieChartKt {
             // The factory is rebuilt only when the holeColor or holeRadius slot holds its higher
             // flag: 32 in mask 112, 256 in mask 896.
             boolean factoryChanged = ((dirty & 112) == 32) | ((dirty & 896) == 256);
-            Object factory = restartComposer.C();
-            if (factoryChanged || factory == companion.a()) {
+            Object factory = restartComposer.rememberedValue();
+            if (factoryChanged || factory == companion.getEmpty()) {
                 final float radius = holeRadius;
                 final int color = holeColor;
-                l_2 createFunction = new l_2() {
+                Function1 createFunction = new Function1() {
                     @Override
                     public final Object invoke(Object context) {
                         PieChart createChart;
@@ -155,28 +155,28 @@ public abstract class PieChartKt {
                         return createChart;
                     }
                 };
-                restartComposer.s(createFunction);
+                restartComposer.updateRememberedValue(createFunction);
                 factory = createFunction;
             }
-            l_2 factoryFunction = (l_2) factory;
+            Function1 factoryFunction = (Function1) factory;
             // The update is rebuilt for the list, or when sliceSpace or selectionShift holds its
             // higher flag: 2048 in mask 7168, 16384 in mask 57344.
-            boolean updateChanged = restartComposer.E(list) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
-            Object update = restartComposer.C();
-            if (updateChanged || update == companion.a()) {
+            boolean updateChanged = restartComposer.changedInstance(list) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
+            Object update = restartComposer.rememberedValue();
+            if (updateChanged || update == companion.getEmpty()) {
                 final float space = sliceSpace;
                 final float shift = selectionShift;
-                update = new l_2() {
+                update = new Function1() {
                     @Override
                     public final Object invoke(Object view) {
-                        h0_2 result;
+                        Unit result;
                         result = PieChartKt.updateChart(list, space, shift, state, (PieChart) view);
                         return result;
                     }
                 };
-                restartComposer.s(update);
+                restartComposer.updateRememberedValue(update);
             }
-            e_2.a(factoryFunction, modifier, (l_2) update, restartComposer, 48, 0);
+            e_2.a(factoryFunction, modifier, (Function1) update, restartComposer, 48, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -187,9 +187,9 @@ public abstract class PieChartKt {
         final float finalRadius = holeRadius;
         final float finalSpace = sliceSpace;
         final float finalShift = selectionShift;
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> PieChartKt.restartSinglePieChart(list, finalColor, finalRadius, finalSpace, finalShift, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue()));
+            scope.updateScope((nextComposer, force) -> PieChartKt.restartSinglePieChart(list, finalColor, finalRadius, finalSpace, finalShift, changed, defaults, (Composer) nextComposer, ((Integer) force).intValue()));
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class PieChartKt {
         return pieData;
     }
 
-    public static final h0_2 updateChart(List list, float sliceSpace, float selectionShift, MutableState mutableState, PieChart pieChart) {
+    public static final Unit updateChart(List list, float sliceSpace, float selectionShift, MutableState mutableState, PieChart pieChart) {
         // rebind only when the items changed or the chart has no data yet
         if (!t_2.d(readItems(mutableState), list) || pieChart.getData() == null) {
             // The state is written before binding, so the next call with the same list skips the
@@ -283,11 +283,11 @@ public abstract class PieChartKt {
             writeItems(mutableState, list);
             bindData(pieChart, list, sliceSpace, selectionShift);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartSinglePieChart(List list, int holeColor, float holeRadius, float sliceSpace, float selectionShift, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartSinglePieChart(List list, int holeColor, float holeRadius, float sliceSpace, float selectionShift, int changed, int defaults, Composer composer, int force) {
         SinglePieChart(list, holeColor, holeRadius, sliceSpace, selectionShift, composer, m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

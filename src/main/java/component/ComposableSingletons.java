@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -59,7 +59,7 @@ public final class ComposableSingletons {
         public static final EmptyContent instance = new EmptyContent();
 
         final Unit imports(Composer $composer, int i) {
-            if ($composer.o((i & 3) != 2, i & 1)) {
+            if ($composer.shouldExecute((i & 3) != 2, i & 1)) {
                 if (ComposerKt.j()) {
                     ComposerKt.n(809624978, i, -1, "com.almelin.designsystem.component.ComposableSingletons$ElaVerificationCodeInputKt.lambda$809624978.<anonymous> (ElaVerificationCodeInput.kt:180)");
                 }
@@ -67,9 +67,9 @@ public final class ComposableSingletons {
                     ComposerKt.m();
                 }
             } else {
-                $composer.K();
+                $composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -86,7 +86,7 @@ public final class ComposableSingletons {
         public static final CodeInputsContent instance = new CodeInputsContent();
 
         final Unit create(Composer $composer, int $changed) {
-            if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+            if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                 if (ComposerKt.j()) {
                     ComposerKt.n(-243979750, $changed, -1, "com.almelin.designsystem.component.ComposableSingletons$ElaVerificationCodeInputKt.lambda$-243979750.<anonymous> (ElaVerificationCodeInput.kt:49)");
                 }
@@ -97,19 +97,19 @@ public final class ComposableSingletons {
                 MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
                 // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)).
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
-                CompositionLocalMap currentCompositionLocalScope = $composer.q();
+                CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
                 Modifier p3 = ComposedModifierKt.e($composer, p2);
                 ComposeUiNode.Companion factory = ComposeUiNode.e0;
                 Function0 constructor = factory.b();
 
-                if ($composer.j() == null) {
+                if ($composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                $composer.H();
-                if ($composer.e()) {
-                    $composer.x(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.r();
+                    $composer.useNode();
                 }
                 Composer $composer4 = Updater.c($composer);
                 Updater.i($composer4, columnMeasurePolicy, factory.d());
@@ -124,16 +124,16 @@ public final class ComposableSingletons {
                     Modifier modifier = PaddingKt.q(Modifier.a_6, Dp.h(24), Dp.h(30), Dp.h(24), Dp.h(30));
                     // The callback is built and stored only when the slot read returns the
                     // companion's marker value; later passes reuse the stored instance.
-                    Object $i$f$rememberFactoryProducer = $composer.C();
-                    Composer.Companion companion = Composer.a;
+                    Object $i$f$rememberFactoryProducer = $composer.rememberedValue();
+                    Composer.Companion companion = Composer.Companion;
                     // obj is shared by both callbacks; the second block always reassigns it before
                     // use.
                     Object obj;
-                    if ($i$f$rememberFactoryProducer == companion.a()) {
+                    if ($i$f$rememberFactoryProducer == companion.getEmpty()) {
                         obj = (Function1) it -> {
                             return create$lambda$0((String) it);
                         };
-                        $composer.s(obj);
+                        $composer.updateRememberedValue(obj);
                     } else {
                         obj = $i$f$rememberFactoryProducer;
                     }
@@ -142,12 +142,12 @@ public final class ComposableSingletons {
                     ElaVerificationCodeInputKt.ElaVerificationCodeInput(modifier, "1234", 0, 0L, (Function1) obj, $composer, 24624, 12);
 
                     Modifier modifier2 = PaddingKt.q(Modifier.a_6, Dp.h(24), Dp.h(30), Dp.h(24), Dp.h(30));
-                    Object $i$f$rememberFactoryProducer2 = $composer.C();
-                    if ($i$f$rememberFactoryProducer2 == companion.a()) {
+                    Object $i$f$rememberFactoryProducer2 = $composer.rememberedValue();
+                    if ($i$f$rememberFactoryProducer2 == companion.getEmpty()) {
                         obj = (Function1) it -> {
                             return create$lambda$1((String) it);
                         };
-                        $composer.s(obj);
+                        $composer.updateRememberedValue(obj);
                     } else {
                         obj = $i$f$rememberFactoryProducer2;
                     }
@@ -155,14 +155,14 @@ public final class ComposableSingletons {
                     // first input.
                     ElaVerificationCodeInputKt.ElaVerificationCodeInput(modifier2, "1234", 6, 0L, (Function1) obj, $composer, 25008, 8);
                 }
-                $composer.v();
+                $composer.endNode();
                 if (ComposerKt.j()) {
                     ComposerKt.m();
                 }
             } else {
-                $composer.K();
+                $composer.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override
@@ -175,12 +175,12 @@ public final class ComposableSingletons {
          */
         private final Unit create$lambda$0(String it) {
             Intrinsics.h(it, "it");
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         private final Unit create$lambda$1(String it) {
             Intrinsics.h(it, "it");
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -192,8 +192,8 @@ public final class ComposableSingletons {
             Intrinsics.h(function2, "$unused$var$");
             // 17 is 16|1; the first argument is false only when $changed has 16 set and 1 clear,
             // and then the body is skipped.
-            if (!$composer.o(($changed & 17) != 16, $changed & 1)) {
-                $composer.K();
+            if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+                $composer.skipToGroupEnd();
             } else {
                 if (ComposerKt.j()) {
                     ComposerKt.n(1587811943, $changed, -1, "com.almelin.designsystem.component.ComposableSingletons$ElaVerificationCodeInputKt.lambda$1587811943.<anonymous> (ElaVerificationCodeInput.kt:174)");
@@ -203,19 +203,19 @@ public final class ComposableSingletons {
                 Alignment.Vertical centerVertically = Alignment.a.i();
                 MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.e(), centerVertically, $composer, 54);
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
-                CompositionLocalMap currentCompositionLocalScope = $composer.q();
+                CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
                 Modifier p = ComposedModifierKt.e($composer, modifier);
                 ComposeUiNode.Companion factory = ComposeUiNode.e0;
                 Function0 constructor = factory.b();
 
-                if ($composer.j() == null) {
+                if ($composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                $composer.H();
-                if ($composer.e()) {
-                    $composer.x(constructor);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(constructor);
                 } else {
-                    $composer.r();
+                    $composer.useNode();
                 }
                 Composer $composer2 = Updater.c($composer);
                 Updater.i($composer2, measurePolicy, factory.d());
@@ -227,13 +227,13 @@ public final class ComposableSingletons {
                 RowScopeInstance rowScope = RowScopeInstance.a;
                 // function2State holds EmptyContent, so the lambda handed on draws nothing itself.
                 s1_2.n(function2State, $composer, 6);
-                $composer.v();
+                $composer.endNode();
 
                 if (ComposerKt.j()) {
                     ComposerKt.m();
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         @Override

@@ -1,15 +1,15 @@
 package component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import e3.Modifier;
 
-import f00.Function0;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -25,9 +25,9 @@ import theme.ElaTheme;
 
 import p1.ColumnScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
-import x2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;
 
 /**

@@ -1,8 +1,8 @@
 package component;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -27,28 +27,28 @@ public abstract class ElaDialogKt {
         Intrinsics.h(onDismissRequest, "onDismissRequest");
         Intrinsics.h(content, "content");
 
-        Composer $composer2 = $composer.h(1118023842);
+        Composer $composer2 = $composer.startRestartGroup(1118023842);
         int $dirty = $changed;
         // Each parameter owns a three-bit slot in $dirty, starting at bits 1, 4 and 7 for
         // onDismissRequest, properties and content.
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.E(onDismissRequest) ? 4 : 2;
+            $dirty |= $composer2.changedInstance(onDismissRequest) ? 4 : 2;
         }
 
         int propertiesDefault = $default & 2;
         if (propertiesDefault != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.T(properties) ? 32 : 16;
+            $dirty |= $composer2.changed(properties) ? 32 : 16;
         }
 
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.E(content) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(content) ? 256 : 128;
         }
 
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the else branch runs only when all three slots
         // hold their lower marker and bit 0 is clear.
-        if ($composer2.o(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // An omitted properties value is resolved here, so the recompose lambda below captures
             // the resolved instance.
             properties = propertiesDefault != 0 ? new DialogProperties(false, false, false, 7, null) : properties;
@@ -70,14 +70,14 @@ public abstract class ElaDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scopeUpdate = $composer2.k();
+        ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // properties was reassigned above, so the lambda needs this effectively final copy.
             final DialogProperties finalProperties = properties;
-            scopeUpdate.a((composer, changed) -> {
+            scopeUpdate.updateScope((composer, changed) -> {
                 return ElaDialogUpdate(onDismissRequest, finalProperties, content, $changed, $default, (Composer) composer, (Integer) changed);
             });
         }
@@ -85,7 +85,7 @@ public abstract class ElaDialogKt {
 
     public static final Unit ElaDialogBody(Float fontScaleLimit, Function2 function2, Composer $composer, int $changed) {
         // 3 is 2|1; the first argument is false only when $changed has 2 set and 1 clear.
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(296184619, $changed, -1, "com.almelin.designsystem.component.ElaDialog.<anonymous> (ElaDialog.kt:57)");
             }
@@ -94,13 +94,13 @@ public abstract class ElaDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit ElaDialogUpdate(Function0 function0, DialogProperties properties, Function2 function2, int i, int $default, Composer $composer, int i2) {
         ElaDialog(function0, properties, function2, $composer, RecomposeScopeImplKt.a(i | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

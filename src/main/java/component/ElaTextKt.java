@@ -4,13 +4,13 @@ import a5.TextAlign;
 import a5.TextOverflow;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import e3.Modifier;
 
-import f00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
@@ -20,8 +20,8 @@ import theme.ElaTheme;
 
 import p4.TextStyle;
 
-import rz.NoWhenBranchMatchedException;
-import rz.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Holds the ElaText composable and the mapping from TextColorType to a theme color.

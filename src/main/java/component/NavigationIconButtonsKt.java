@@ -1,11 +1,11 @@
 package component;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.m3_2;
 
 import b5.Dp;
@@ -20,8 +20,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -54,8 +54,8 @@ import q3.Painter;
 
 import resources.Drawables;
 
-import rz.NoWhenBranchMatchedException;
-import rz.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import theme.DesignTheme;
 
@@ -85,12 +85,12 @@ public abstract class NavigationIconButtonsKt {
         // onClick is required and is checked before any composer group opens. Modifier, style and
         // both sizes may be left to their defaults through $default.
         Intrinsics.h(onClick, "onClick");
-        Composer composer = $composer.h(-529518185);
+        Composer composer = $composer.startRestartGroup(-529518185);
         if (($changed & 6) == 0) {
             // Each parameter owns a 3-bit slot in $changed. A value of 4 means the composer saw a
             // new value and 2 means it did not. Default parameters get both bits, so they never
             // mark the call as changed.
-            $dirty = (composer.E(onClick) ? 4 : 2) | $changed;
+            $dirty = (composer.changedInstance(onClick) ? 4 : 2) | $changed;
         }
         int modifierDefault = $default & 2;
         Modifier modifier2;
@@ -99,7 +99,7 @@ public abstract class NavigationIconButtonsKt {
             modifier2 = modifier;
         } else if (($changed & 48) == 0) {
             modifier2 = modifier;
-            $dirty |= composer.T(modifier) ? 32 : 16;
+            $dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -109,25 +109,25 @@ public abstract class NavigationIconButtonsKt {
         } else if (($changed & 384) == 0) {
             // A style is compared by ordinal. A null style maps to -1, so it still differs from
             // every real constant.
-            $dirty |= composer.c(backButtonStyle == null ? -1 : backButtonStyle.ordinal()) ? 256 : 128;
+            $dirty |= composer.changed(backButtonStyle == null ? -1 : backButtonStyle.ordinal()) ? 256 : 128;
         }
         int touchTargetDefault = $default & 8;
         if (touchTargetDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composer.b(touchTargetSize) ? 2048 : 1024;
+            $dirty |= composer.changed(touchTargetSize) ? 2048 : 1024;
         }
         int containerDefault = $default & 16;
         if (containerDefault != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= composer.b(containerSize) ? 16384 : 8192;
+            $dirty |= composer.changed(containerSize) ? 16384 : 8192;
         }
         BackButtonStyle style;
         // The skip test passes only when bit 0 is clear and every slot reads 2 ("unchanged"): 9362
         // = 2 + 16 + 128 + 1024 + 8192, one value per parameter. Any changed or uncertain slot, or
         // a set bit 0, runs the body.
-        if (composer.o(($dirty & 9363) != 9362, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_6;
             }
@@ -163,12 +163,12 @@ public abstract class NavigationIconButtonsKt {
             if (style == BackButtonStyle.Plain) {
                 // Both branches open and close a group with a different key. This keeps the slot
                 // table aligned when the style flips between Plain and the other styles.
-                composer.U(539290043);
+                composer.startReplaceGroup(539290043);
                 tint = ColorFilter.a_2.c(ColorFilter.b, DesignTheme.INSTANCE.getColors(composer, 6).getContentColor(), 0, 2, null);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(539373743);
-                composer.O();
+                composer.startReplaceGroup(539373743);
+                composer.endReplaceGroup();
                 tint = null;
             }
             int tint6 = $dirty << 6;
@@ -183,10 +183,10 @@ public abstract class NavigationIconButtonsKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
             style = backButtonStyle;
         }
-        ScopeUpdateScope endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final BackButtonStyle style2 = style;
@@ -195,7 +195,7 @@ public abstract class NavigationIconButtonsKt {
             // On restart the original $changed and $default are passed again, so defaulted
             // parameters resolve the same way as on the first run. Setting bit 0 makes the skip
             // test fail, so the body always runs.
-            endRestartGroup.a((scopeComposer, scopeChanged) -> backIconButtonScoped(onClick, modifier3, style2,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> backIconButtonScoped(onClick, modifier3, style2,
                     touchTargetSize2, containerSize2, $changed, $default, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
@@ -204,7 +204,7 @@ public abstract class NavigationIconButtonsKt {
         // The low bit of the caller's flags is set here. This makes the restarted call recompose
         // instead of skipping.
         backIconButton(onClick, modifier, backButtonStyle, f, f2, composer, m3_2.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void closeIconButton(Modifier modifier, Function0 onClick, CloseButtonStyle closeButtonStyle,
@@ -212,7 +212,7 @@ public abstract class NavigationIconButtonsKt {
                                              Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.h(onClick, "onClick");
-        Composer composer = $composer.h(-2033281397);
+        Composer composer = $composer.startRestartGroup(-2033281397);
         int modifierDefault = $default & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -220,33 +220,33 @@ public abstract class NavigationIconButtonsKt {
             modifier2 = modifier;
         } else if (($changed & 6) == 0) {
             modifier2 = modifier;
-            $dirty = (composer.T(modifier) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.E(onClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int styleDefault = $default & 4;
         if (styleDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.c(closeButtonStyle == null ? -1 : closeButtonStyle.ordinal()) ? 256 : 128;
+            $dirty |= composer.changed(closeButtonStyle == null ? -1 : closeButtonStyle.ordinal()) ? 256 : 128;
         }
         int touchTargetDefault = $default & 8;
         if (touchTargetDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composer.b(touchTargetSize) ? 2048 : 1024;
+            $dirty |= composer.changed(touchTargetSize) ? 2048 : 1024;
         }
         int containerDefault = $default & 16;
         if (containerDefault != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= composer.b(containerSize) ? 16384 : 8192;
+            $dirty |= composer.changed(containerSize) ? 16384 : 8192;
         }
         CloseButtonStyle style;
-        if (composer.o(($dirty & 9363) != 9362, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             modifier2 = modifierDefault != 0 ? Modifier.a_6 : modifier2;
             if (styleDefault != 0) {
                 style = CloseButtonStyle.Plain;
@@ -278,12 +278,12 @@ public abstract class NavigationIconButtonsKt {
             }
             ColorFilter tint;
             if (style == CloseButtonStyle.Plain) {
-                composer.U(-1561583993);
+                composer.startReplaceGroup(-1561583993);
                 tint = ColorFilter.a_2.c(ColorFilter.b, DesignTheme.INSTANCE.getColors(composer, 6).getContentColor(), 0, 2, null);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1561500293);
-                composer.O();
+                composer.startReplaceGroup(-1561500293);
+                composer.endReplaceGroup();
                 tint = null;
             }
             int tint3 = $dirty << 3;
@@ -295,23 +295,23 @@ public abstract class NavigationIconButtonsKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
             style = closeButtonStyle;
         }
-        ScopeUpdateScope endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final CloseButtonStyle style2 = style;
             final float touchTargetSize2 = touchTargetSize;
             final float containerSize2 = containerSize;
-            endRestartGroup.a((scopeComposer, scopeChanged) -> closeIconButtonScoped(modifier3, onClick, style2,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> closeIconButtonScoped(modifier3, onClick, style2,
                     touchTargetSize2, containerSize2, $changed, $default, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit closeIconButtonScoped(Modifier modifier, Function0 onClick, CloseButtonStyle closeButtonStyle, float f, float f2, int i, int i2, Composer composer, int i3) {
         closeIconButton(modifier, onClick, closeButtonStyle, f, f2, composer, m3_2.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void moreIconButton(Modifier modifier, Function0 onClick,
@@ -319,7 +319,7 @@ public abstract class NavigationIconButtonsKt {
                                             Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Intrinsics.h(onClick, "onClick");
-        Composer composer = $composer.h(118194856);
+        Composer composer = $composer.startRestartGroup(118194856);
         int modifierDefault = $default & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -327,27 +327,27 @@ public abstract class NavigationIconButtonsKt {
             modifier2 = modifier;
         } else if (($changed & 6) == 0) {
             modifier2 = modifier;
-            $dirty = (composer.T(modifier) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.E(onClick) ? 32 : 16;
+            $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int touchTargetDefault = $default & 4;
         if (touchTargetDefault != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= composer.b(touchTargetSize) ? 256 : 128;
+            $dirty |= composer.changed(touchTargetSize) ? 256 : 128;
         }
         int containerDefault = $default & 8;
         if (containerDefault != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= composer.b(containerSize) ? 2048 : 1024;
+            $dirty |= composer.changed(containerSize) ? 2048 : 1024;
         }
         // Four slots are checked: 1170 = 2 + 16 + 128 + 1024.
-        if (composer.o(($dirty & 1171) != 1170, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_6;
             }
@@ -369,34 +369,34 @@ public abstract class NavigationIconButtonsKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final float touchTargetSize2 = touchTargetSize;
             final float containerSize2 = containerSize;
-            endRestartGroup.a((scopeComposer, scopeChanged) -> moreIconButtonScoped(modifier3, onClick,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> moreIconButtonScoped(modifier3, onClick,
                     touchTargetSize2, containerSize2, $changed, $default, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit moreIconButtonScoped(Modifier modifier, Function0 onClick, float f, float f2, int i, int i2, Composer composer, int i3) {
         moreIconButton(modifier, onClick, f, f2, composer, m3_2.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void navigationIconButton(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, float touchTargetSize, float containerSize, ColorFilter colorFilter, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
-        Composer composer = $composer.h(1050627524);
+        Composer composer = $composer.startRestartGroup(1050627524);
         if (($changed & 6) == 0) {
-            $dirty = (composer.c(iconRes) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(iconRes) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= composer.T(contentDescription) ? 32 : 16;
+            $dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer.E(onClick) ? 256 : 128;
+            $dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
         Modifier modifier2;
@@ -405,7 +405,7 @@ public abstract class NavigationIconButtonsKt {
             modifier2 = modifier;
         } else if (($changed & 3072) == 0) {
             modifier2 = modifier;
-            $dirty |= composer.T(modifier) ? 2048 : 1024;
+            $dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             modifier2 = modifier;
         }
@@ -413,13 +413,13 @@ public abstract class NavigationIconButtonsKt {
         if (touchTargetDefault != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= composer.b(touchTargetSize) ? 16384 : 8192;
+            $dirty |= composer.changed(touchTargetSize) ? 16384 : 8192;
         }
         int containerDefault = $default & 32;
         if (containerDefault != 0) {
             $dirty |= 196608;
         } else if ((196608 & $changed) == 0) {
-            $dirty |= composer.b(containerSize) ? 131072 : 65536;
+            $dirty |= composer.changed(containerSize) ? 131072 : 65536;
         }
         int tintDefault = $default & 64;
         ColorFilter colorFilter2;
@@ -428,13 +428,13 @@ public abstract class NavigationIconButtonsKt {
             colorFilter2 = colorFilter;
         } else if ((1572864 & $changed) == 0) {
             colorFilter2 = colorFilter;
-            $dirty |= composer.T(colorFilter) ? 1048576 : 524288;
+            $dirty |= composer.changed(colorFilter) ? 1048576 : 524288;
         } else {
             colorFilter2 = colorFilter;
         }
         // Seven slots are checked here, so the "all unchanged" value is 599186 = 9362 + 65536 +
         // 524288. Keep the mask and this value in step if a parameter is added.
-        if (composer.o(($dirty & 599187) != 599186, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_6;
             }
@@ -454,35 +454,35 @@ public abstract class NavigationIconButtonsKt {
             // The outer box is sized to the touch target. The icon and its circle are sized
             // separately to iconSize and centred by the alignment above.
             Modifier sizedModifier = SizeKt.t(modifier2, touchTargetSize);
-            boolean changed = composer.b(iconSize);
+            boolean changed = composer.changed(iconSize);
             // The draw block is cached in the composition and rebuilt only when iconSize changes.
             // Creating a new lambda on every recomposition would hand the draw modifier a new
             // block each time.
-            Object drawBlock = composer.C();
-            if (changed || drawBlock == Composer.a.a()) {
+            Object drawBlock = composer.rememberedValue();
+            if (changed || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = (Function1) cacheScope -> circleBackground(iconSize, (CacheDrawScope) cacheScope);
-                composer.s(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             Modifier clickableModifier = ClickableModifiers.clickable(DrawModifierKt.c(sizedModifier, (Function1) drawBlock), false, false, 300L, false, false, Dp.h(iconSize / 2),
                     DesignTheme.INSTANCE.getColors(composer, 6).getContentColor(), false, false, 0, onClick, 923, null);
             MeasurePolicy measurePolicy = BoxKt.i(alignment, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, clickableModifier);
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.e0;
             Function0 constructor = nodeCompanion.b();
             // A layout node may only be emitted inside a composer that has an applier. The check
             // fails fast otherwise.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
+            composer.startReusableNode();
             // When inserting, a new node is created from constructor. On later passes the existing
             // node is reused, and the updater calls below only write values that differ.
-            if (composer.e()) {
-                composer.x(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -495,20 +495,20 @@ public abstract class NavigationIconButtonsKt {
             // directly. The tint flags already sit in slot 6 of both signatures (3670016), so they
             // pass through unchanged.
             IconKt.c(PainterResources_androidKt.c(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.a_6, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.g | $dirty & 112 | $dirty & 3670016, 56);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         final Modifier modifier3 = modifier2;
         final ColorFilter colorFilter3 = colorFilter2;
-        ScopeUpdateScope endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final float touchTargetSize2 = touchTargetSize;
             final float containerSize2 = containerSize;
-            endRestartGroup.a((scopeComposer, scopeChanged) -> navigationIconButtonScoped(iconRes, contentDescription, onClick, modifier3,
+            endRestartGroup.updateScope((scopeComposer, scopeChanged) -> navigationIconButtonScoped(iconRes, contentDescription, onClick, modifier3,
                     touchTargetSize2, containerSize2, colorFilter3, $changed, $default, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
@@ -555,11 +555,11 @@ public abstract class NavigationIconButtonsKt {
             drawContext.f().k();
             drawContext.g(previousSize);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit navigationIconButtonScoped(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, float f, float f2, ColorFilter colorFilter, int i, int i2, Composer composer, int i3) {
         navigationIconButton(iconRes, contentDescription, onClick, modifier, f, f2, colorFilter, composer, m3_2.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package fenlezo;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -17,38 +17,38 @@ public abstract class CompatViVoKt {
     public static final void DisableClipboardManager(Function2 content, Composer composer, int dirty) {
         int i;
         Intrinsics.h(content, "content");
-        Composer restartComposer = composer.h(-1269436730);
+        Composer restartComposer = composer.startRestartGroup(-1269436730);
         // If the caller left content's change bits unset, they are worked out here: 4 when content
         // changed, 2 when it did not.
         if ((dirty & 6) == 0) {
-            i = (restartComposer.E(content) ? 4 : 2) | dirty;
+            i = (restartComposer.changedInstance(content) ? 4 : 2) | dirty;
         } else {
             i = dirty;
         }
-        if (restartComposer.o((i & 3) != 2, i & 1)) {
+        if (restartComposer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1269436730, i, -1, "com.almelin.app.utils.compat.ViVoDisableClipboardManager (CompatViVo.kt:59)");
             }
-            restartComposer.U(-602221277);
+            restartComposer.startReplaceGroup(-602221277);
             // Only content's own bits (mask 0xe) are passed on to it.
             content.invoke(restartComposer, i & 0xe);
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Restarts this composable with the original flags when the scope recomposes
-            updateScope.a((scopeComposer, changed) -> DisableClipboardManagerWithFlags(content, dirty, (Composer) scopeComposer, (Integer) changed));
+            updateScope.updateScope((scopeComposer, changed) -> DisableClipboardManagerWithFlags(content, dirty, (Composer) scopeComposer, (Integer) changed));
         }
     }
 
     public static final Unit DisableClipboardManagerWithFlags(Function2 function2, int dirty, Composer composer, int changed) {
         // Sets bit 0 on the original flags before re-entering the composable.
         DisableClipboardManager(function2, composer, RecomposeScopeImplKt.a(dirty | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package freeplan2;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.compose.button.LnsButtonKt;
 import app.theme.LnsTextColorKt;
@@ -27,7 +27,7 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import j1.a2_2;
 import j1.m3_2;
@@ -44,26 +44,26 @@ import p1.i_2;
 import p1.u3_2;
 import p1.x3_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class FreePlanBeginPage {
     /**
      * Page body driven by nickName and onStart; it skips recomposition when both report unchanged.
      */
-    public static final void Content(String nickName, a_2 onBack, a_2 onStart, Composer composer, int changed) {
+    public static final void Content(String nickName, Function0 onBack, Function0 onStart, Composer composer, int changed) {
         int dirty = changed;
         // This group key must stay unique to this function and match the trace key below.
-        Composer group = composer.h(-845157427);
+        Composer group = composer.startRestartGroup(-845157427);
         // Bits 0-2 describe nickName; if none are set, it is compared now, recording 4 for changed
         // or 2 for same.
         if ((changed & 6) == 0) {
-            dirty = (group.T(nickName) ? 4 : 2) | changed;
+            dirty = (group.changed(nickName) ? 4 : 2) | changed;
         }
         // Bits 7-8 (0x180) describe onStart the same way: 256 for changed, 128 for same.
-        int flags = (changed & 0x180) == 0 ? dirty | (group.E(onStart) ? 256 : 128) : dirty;
+        int flags = (changed & 0x180) == 0 ? dirty | (group.changedInstance(onStart) ? 256 : 128) : dirty;
         // Skip only when (flags & 0x83) == 130: nickName same (2), onStart same (128), force bit 0
         // clear.
-        if (group.o((flags & 0x83) != 130, flags & 1)) {
+        if (group.shouldExecute((flags & 0x83) != 130, flags & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-845157427, flags, -1,
                         "com.almelin.app.page.login.guide.freeplan.other.FreePlanBeginPage (FreePlanBeginPage.kt:58)");
@@ -75,18 +75,18 @@ public abstract class FreePlanBeginPage {
             e_2.b_2 horizontalAlignment = e_2.a.g();
             p0_2 measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, group, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
-            CompositionLocalMap localMap = group.q();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(group, columnModifier);
             g_2.a_2 node = g_2.e0;
-            a_2 nodeFactory = node.b();
-            if (group.j() == null) {
+            Function0 nodeFactory = node.b();
+            if (group.getApplier() == null) {
                 ComposablesKt.d();
             }
-            group.H();
-            if (group.e()) {
-                group.x(nodeFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(nodeFactory);
             } else {
-                group.r();
+                group.useNode();
             }
             Composer updater = Updater.c(group);
             Updater.i(updater, measurePolicy, node.d());
@@ -131,27 +131,27 @@ public abstract class FreePlanBeginPage {
             LnsButtonKt.LnsButtonPlain("\u5f00\u59cb\u5427", b3_2.n(u3_2.h(modifier, 0.0F, 1, null), b5.i_2.h(16)),
                     0.0F, 0.0F, false, 0L, 0L, 0L,
                     null, 0L, 0L, null, null, false, onStart, group, 54, flags << 6 & 0xe000, 16380);
-            group.v();
+            group.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             // Inputs unchanged: keep the previous output without rerunning the body.
-            group.K();
+            group.skipToGroupEnd();
         }
         // When a scope is returned, its lambda reruns Content with the same arguments on
         // recomposition.
-        ScopeUpdateScope scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> restartContent(nickName, onBack, onStart, changed,
+            scope.updateScope((nextComposer, nextChanged) -> restartContent(nickName, onBack, onStart, changed,
                     (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    public static final h0_2 restartContent(String nickName, a_2 onBack, a_2 onStart, int changed, Composer composer,
+    public static final Unit restartContent(String nickName, Function0 onBack, Function0 onStart, int changed, Composer composer,
             int forced) {
         // OR-ing 1 sets the force bit, so the restarted call never takes the skip branch.
         Content(nickName, onBack, onStart, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package go;
 
 import a5.TextOverflow;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.ContentScale;
 import layout.modifier.MeasurePolicy;
@@ -21,9 +21,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import badge.BadgeUiModel;
 
@@ -57,7 +57,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ContentPaddingKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import s1.GridCells;
 import s1.LazyGridDslKt;

@@ -5,11 +5,11 @@ import a5.v_2;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w5_2;
 
 import badge.DonationCertificateUiModel;
@@ -24,9 +24,9 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
@@ -58,7 +58,7 @@ import p4.a4_2;
 
 import placeholder.PlaceholderKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import s1.b_2;
 import s1.x0_2;
@@ -82,31 +82,31 @@ import app.compose.utils.PaddingUtilsKt;
 public abstract class DonateListKt {
     // Entry points used by the lambdas below; each forwards to the named implementation.
     public static Unit donateItemRestartBridge(Modifier modifier, boolean overlayEnabled, boolean loading,
-            DonationCertificateUiModel item, Function1 onItemClick, int changed, int defaultFlags, r_2 composer,
+            DonationCertificateUiModel item, Function1 onItemClick, int changed, int defaultFlags, Composer composer,
             int forceFlags) {
         return restartDonateItem(modifier, overlayEnabled, loading, item, onItemClick, changed, defaultFlags, composer,
                 forceFlags);
     }
 
-    public static Unit gridItemBridge(List list, boolean overlayEnabled, boolean loading, i2_2 dialogVisible,
-            i2_2 selectedState, z_2 itemScope, int index, r_2 composer, int changed) {
+    public static Unit gridItemBridge(List list, boolean overlayEnabled, boolean loading, MutableState dialogVisible,
+            MutableState selectedState, z_2 itemScope, int index, Composer composer, int changed) {
         return gridItemContent(list, overlayEnabled, loading, dialogVisible, selectedState, itemScope, index, composer,
                 changed);
     }
 
-    public static Unit gridContentBridge(List list, boolean overlayEnabled, boolean loading, i2_2 dialogVisible,
-            i2_2 selectedState, x0_2 gridScope) {
+    public static Unit gridContentBridge(List list, boolean overlayEnabled, boolean loading, MutableState dialogVisible,
+            MutableState selectedState, x0_2 gridScope) {
         return gridContent(list, overlayEnabled, loading, dialogVisible, selectedState, gridScope);
     }
 
     public static Unit donateListRestartBridge(Modifier modifier, boolean overlayEnabled, boolean loading, List list,
             float horizontalSpacing, float verticalSpacing, e3_2 contentPadding, int changed, int defaultFlags,
-            r_2 composer, int forceFlags) {
+            Composer composer, int forceFlags) {
         return restartDonateList(modifier, overlayEnabled, loading, list, horizontalSpacing, verticalSpacing,
                 contentPadding, changed, defaultFlags, composer, forceFlags);
     }
 
-    public static Unit itemClickBridge(i2_2 dialogVisible, i2_2 selectedState, DonationCertificateUiModel item) {
+    public static Unit itemClickBridge(MutableState dialogVisible, MutableState selectedState, DonationCertificateUiModel item) {
         return selectItem(dialogVisible, selectedState, item);
     }
 
@@ -116,10 +116,10 @@ public abstract class DonateListKt {
      * false and loading = false.
      */
     public static final void DonateItem(Modifier modifier, boolean overlayEnabled, boolean loading,
-            DonationCertificateUiModel item, Function1 onItemClick, r_2 parentComposer, int changed,
+            DonationCertificateUiModel item, Function1 onItemClick, Composer parentComposer, int changed,
             int defaultFlags) {
         int dirty = changed;
-        r_2 composer = parentComposer.h(1634335608);
+        Composer composer = parentComposer.startRestartGroup(1634335608);
         // Collect which parameters changed or fall back to their defaults.
         int modifierDefault = defaultFlags & 1;
         Modifier currentModifier;
@@ -129,7 +129,7 @@ public abstract class DonateListKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -137,24 +137,24 @@ public abstract class DonateListKt {
         if (overlayDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.a(overlayEnabled) ? 32 : 16;
+            dirty |= composer.changed(overlayEnabled) ? 32 : 16;
         }
         int loadingDefault = defaultFlags & 4;
         if (loadingDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.a(loading) ? 256 : 128;
+            dirty |= composer.changed(loading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.T(item) ? 2048 : 1024;
+            dirty |= composer.changed(item) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.E(onItemClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onItemClick) ? 16384 : 8192;
         }
         // The first argument is false only when every slot carries its low bit (2 + 16 + 128 +
         // 1024 + 8192 = 9362) and bit 0 is clear. Any other mix runs the body; otherwise the else
         // branch at the end is taken.
-        if (composer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are applied only here, after the flags above were built from the values as
             // passed.
             if (modifierDefault != 0) {
@@ -173,20 +173,20 @@ public abstract class DonateListKt {
             Alignment.Vertical verticalAlignment = alignment.g();
             p0_2 rowMeasurePolicy = e0_2.a(i_2.a.j(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 rowLocals = composer.q();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = k_2.e(composer, currentModifier);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 rowConstructor = nodeFactories.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 rowUpdater = w5_2.c(composer);
+            Composer rowUpdater = w5_2.c(composer);
             w5_2.i(rowUpdater, rowMeasurePolicy, nodeFactories.d());
             w5_2.i(rowUpdater, rowLocals, nodeFactories.f());
             w5_2.e(rowUpdater, rowKeyHash, nodeFactories.c());
@@ -197,19 +197,19 @@ public abstract class DonateListKt {
             Modifier cardModifier = b3_2.n(u3_2.A(companion, 0.0F, b5.i_2.h(150), 1, null), b5.i_2.h(2));
             p0_2 cardMeasurePolicy = p1.r_2.i(alignment.e(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 cardLocals = composer.q();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = k_2.e(composer, cardModifier);
             Function0 cardConstructor = nodeFactories.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(cardConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(cardConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 cardUpdater = w5_2.c(composer);
+            Composer cardUpdater = w5_2.c(composer);
             w5_2.i(cardUpdater, cardMeasurePolicy, nodeFactories.d());
             w5_2.i(cardUpdater, cardLocals, nodeFactories.f());
             w5_2.e(cardUpdater, cardKeyHash, nodeFactories.c());
@@ -224,7 +224,7 @@ public abstract class DonateListKt {
             // Placeholder entries get a bordered box with an icon and no click handler. Only real
             // certificates are clickable and reach onItemClick.
             if (item.isPlaceholder()) {
-                composer.U(286181423);
+                composer.startReplaceGroup(286181423);
                 Modifier placeholderModifier = p1.k_2.b(u3_2.g(b3_2.r(companion, 0.0F, 0.0F, 0.0F, b5.i_2.h(5), 7,
                         null), 0.55F), 0.4666F, false, 2, null);
                 float borderWidth = ScreenDimensKt.borderWidth(1, composer, 6);
@@ -235,19 +235,19 @@ public abstract class DonateListKt {
                         AppTheme.getAppColors(theme, composer, themeStable).getSurface(), null, 2, null);
                 p0_2 iconBoxMeasurePolicy = p1.r_2.i(alignment.e(), false);
                 int iconBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-                o0_2 iconBoxLocals = composer.q();
+                CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxModifier = k_2.e(composer, dashedModifier);
                 Function0 iconBoxConstructor = nodeFactories.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(iconBoxConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(iconBoxConstructor);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                r_2 iconBoxUpdater = w5_2.c(composer);
+                Composer iconBoxUpdater = w5_2.c(composer);
                 w5_2.i(iconBoxUpdater, iconBoxMeasurePolicy, nodeFactories.d());
                 w5_2.i(iconBoxUpdater, iconBoxLocals, nodeFactories.f());
                 w5_2.e(iconBoxUpdater, iconBoxKeyHash, nodeFactories.c());
@@ -256,10 +256,10 @@ public abstract class DonateListKt {
                 Modifier iconModifier = p1.k_2.b(u3_2.g(companion, 0.28F), 0.6F, false, 2, null);
                 a2_2.c(c_2.c(R$drawable.G, composer, 0), "", iconModifier, null, null, 0.0F,
                         ColorExtKt.primaryTextTint(u1_2.b, composer, 6), composer, q3.c_2.g | 0x1b0, 56);
-                composer.v();
-                composer.O();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(287278699);
+                composer.startReplaceGroup(287278699);
                 String certificateNo = item.getCertificateNo();
                 String nickname = item.getNickname();
                 String headimgUrl = item.getHeadimgUrl();
@@ -275,10 +275,10 @@ public abstract class DonateListKt {
                 // changed item does. This keeps a reused cell from reporting the item it showed
                 // before.
                 int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
-                Object onCardClick = composer.C();
-                if (invalid != 0 || onCardClick == r_2.a.a()) {
+                Object onCardClick = composer.rememberedValue();
+                if (invalid != 0 || onCardClick == Composer.Companion.getEmpty()) {
                     onCardClick = (Function0) () -> invokeItemClick(onItemClick, item);
-                    composer.s(onCardClick);
+                    composer.updateRememberedValue(onCardClick);
                 }
                 // In the placeholder flags, dirty >> 3 moves the loading slot from 0x180 down to
                 // 0x30, which is the placeholder's second parameter. 0xc00 marks its fourth
@@ -290,22 +290,22 @@ public abstract class DonateListKt {
                         loading, false, b5.i_2.d(b5.i_2.h(cornerRadius)), null, null, null, null, null, 0L, 0, 0,
                         composer, dirty >> 3 & 0x70 | 0xc00, 0, 2042), overlayEnabled, false, true, certificateNo,
                         nickname, headimgUrl, donateTime, null, null, composer, dirty & 0x70 | 0xc00, 772);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            composer.v();
+            composer.endNode();
             // Placeholder items show the fixed "待捐赠" title in the highlight colour; real items
             // show their donate time in the normal text colour.
             String title = item.isPlaceholder() ? "待捐赠" : item.getDonateTime();
             a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).getTitleStyle();
             long titleColor;
             if (item.isPlaceholder()) {
-                composer.U(-1870231369);
+                composer.startReplaceGroup(-1870231369);
                 titleColor = TextColorKt.getAppTextColors(theme, composer, themeStable).getHighlightTextColor();
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1870229611);
+                composer.startReplaceGroup(-1870229611);
                 titleColor = TextColorKt.getAppTextColors(theme, composer, themeStable).getTextColor();
-                composer.O();
+                composer.endReplaceGroup();
             }
             v_2.a_2 overflowCompanion = v_2.a;
             int titleOverflow = overflowCompanion.b();
@@ -336,14 +336,14 @@ public abstract class DonateListKt {
                     placeholderFlags, 0, 2030), subtitleColor, null, 0L, null, null, null, 0L, null,
                     j_2.h(subtitleAlign), 0L, subtitleOverflow, false, 1, 0, null, subtitleStyle, composer, 0, 24960,
                     109560);
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 scope = composer.k();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Copies are needed because a lambda may capture only effectively final locals, and
             // overlayEnabled and loading were reassigned above. The original changed and
@@ -351,8 +351,8 @@ public abstract class DonateListKt {
             Modifier finalModifier = currentModifier;
             boolean finalOverlay = overlayEnabled;
             boolean finalLoading = loading;
-            scope.a((nextComposer, nextChanged) -> donateItemRestartBridge(finalModifier, finalOverlay, finalLoading,
-                    item, onItemClick, changed, defaultFlags, (r_2) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> donateItemRestartBridge(finalModifier, finalOverlay, finalLoading,
+                    item, onItemClick, changed, defaultFlags, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -366,7 +366,7 @@ public abstract class DonateListKt {
     }
 
     public static final Unit restartDonateItem(Modifier modifier, boolean overlayEnabled, boolean loading,
-            DonationCertificateUiModel item, Function1 onItemClick, int changed, int defaultFlags, r_2 composer,
+            DonationCertificateUiModel item, Function1 onItemClick, int changed, int defaultFlags, Composer composer,
             int forceFlags) {
         // Bit 0 is set in the flags passed on, so the check in DonateItem cannot take the skip
         // path for this call.
@@ -381,12 +381,12 @@ public abstract class DonateListKt {
      * defaults for the modifier, overlayEnabled, both spacings and the padding.
      */
     public static final void DonateList(Modifier modifier, boolean overlayEnabled, boolean loading, List list,
-            float horizontalSpacing, float verticalSpacing, e3_2 contentPadding, r_2 parentComposer, int changed,
+            float horizontalSpacing, float verticalSpacing, e3_2 contentPadding, Composer parentComposer, int changed,
             int defaultFlags) {
         int dirty = changed;
         // A null list throws here, before anything is composed.
         Intrinsics.checkNotNullParameter(list, "list");
-        r_2 composer = parentComposer.h(1784534629);
+        Composer composer = parentComposer.startRestartGroup(1784534629);
         // Collect which parameters changed or fall back to their defaults.
         int modifierDefault = defaultFlags & 1;
         Modifier currentModifier;
@@ -395,7 +395,7 @@ public abstract class DonateListKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -403,25 +403,25 @@ public abstract class DonateListKt {
         if (overlayDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.a(overlayEnabled) ? 32 : 16;
+            dirty |= composer.changed(overlayEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.a(loading) ? 256 : 128;
+            dirty |= composer.changed(loading) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.E(list) ? 2048 : 1024;
+            dirty |= composer.changedInstance(list) ? 2048 : 1024;
         }
         int horizontalSpacingDefault = defaultFlags & 0x10;
         if (horizontalSpacingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.b(horizontalSpacing) ? 16384 : 8192;
+            dirty |= composer.changed(horizontalSpacing) ? 16384 : 8192;
         }
         int verticalSpacingDefault = defaultFlags & 0x20;
         if (verticalSpacingDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.b(verticalSpacing) ? 131072 : 65536;
+            dirty |= composer.changed(verticalSpacing) ? 131072 : 65536;
         }
         int paddingDefault = defaultFlags & 0x40;
         e3_2 currentPadding;
@@ -431,12 +431,12 @@ public abstract class DonateListKt {
         } else {
             currentPadding = contentPadding;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.T(contentPadding) ? 1048576 : 524288;
+                dirty |= composer.changed(contentPadding) ? 1048576 : 524288;
             }
         }
         // The same skip rule as in DonateItem, over seven slots: 2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 = 599186.
-        if (composer.o((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -454,40 +454,40 @@ public abstract class DonateListKt {
             if (c0_2.j()) {
                 c0_2.n(1784534629, dirty, -1, "com.almelin.app.page.mine.honor.ui.DonateList (DonateList.kt:139)");
             }
-            Object dialogVisibleValue = composer.C();
-            r_2.a_2 composerCompanion = r_2.a;
-            if (dialogVisibleValue == composerCompanion.a()) {
+            Object dialogVisibleValue = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (dialogVisibleValue == composerCompanion.getEmpty()) {
                 // Visibility starts as true, so until the first dismiss only the selection decides
                 // whether the dialog appears.
                 dialogVisibleValue = d5_2.j(Boolean.TRUE, null, 2, null);
-                composer.s(dialogVisibleValue);
+                composer.updateRememberedValue(dialogVisibleValue);
             }
-            i2_2 dialogVisible = (i2_2) dialogVisibleValue;
-            Object selectedValue = composer.C();
-            if (selectedValue == composerCompanion.a()) {
+            MutableState dialogVisible = (MutableState) dialogVisibleValue;
+            Object selectedValue = composer.rememberedValue();
+            if (selectedValue == composerCompanion.getEmpty()) {
                 // Null means no certificate is selected and no dialog is composed.
                 selectedValue = d5_2.j(null, null, 2, null);
-                composer.s(selectedValue);
+                composer.updateRememberedValue(selectedValue);
             }
-            i2_2 selectedState = (i2_2) selectedValue;
+            MutableState selectedState = (MutableState) selectedValue;
             DonationCertificateUiModel selected = getSelectedItem(selectedState);
-            i2_2 selectedHolder;
+            MutableState selectedHolder;
             if (selected == null) {
-                composer.U(-33574833);
-                composer.O();
+                composer.startReplaceGroup(-33574833);
+                composer.endReplaceGroup();
                 selectedHolder = selectedState;
             } else {
-                composer.U(-33574832);
+                composer.startReplaceGroup(-33574832);
                 String certificateNo = selected.getCertificateNo();
                 String nickname = selected.getNickname();
                 String headimgUrl = selected.getHeadimgUrl();
                 String donateTime = selected.getDonateTime();
-                Object dismissValue = composer.C();
-                if (dismissValue == composerCompanion.a()) {
+                Object dismissValue = composer.rememberedValue();
+                if (dismissValue == composerCompanion.getEmpty()) {
                     // Cached once with no keys. This holds only because both captured holders are
                     // themselves remembered once and never replaced.
                     dismissValue = (Function0) () -> dismissDialog(dialogVisible, selectedState);
-                    composer.s(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 selectedHolder = selectedState;
@@ -496,26 +496,26 @@ public abstract class DonateListKt {
                 // compared.
                 DonateOverlayRegionKt.DonateCertificateDialog(false, certificateNo, nickname, headimgUrl, donateTime,
                         dialogVisible, onDismiss, composer, 1769478, 0);
-                composer.O();
+                composer.endReplaceGroup();
             }
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion alignment = Alignment.Companion;
             p0_2 boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 boxLocals = composer.q();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = k_2.e(composer, companion);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 boxConstructor = nodeFactories.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 boxUpdater = w5_2.c(composer);
+            Composer boxUpdater = w5_2.c(composer);
             w5_2.i(boxUpdater, boxMeasurePolicy, nodeFactories.d());
             w5_2.i(boxUpdater, boxLocals, nodeFactories.f());
             w5_2.e(boxUpdater, boxKeyHash, nodeFactories.c());
@@ -534,46 +534,46 @@ public abstract class DonateListKt {
             // The grid content lambda is rebuilt when the list differs or when the overlayEnabled
             // or loading slot reports a change (32 or 256). Spacing and padding are not captured
             // by it, so they are not keys.
-            boolean invalid = composer.E(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
-            Object gridContentValue = composer.C();
-            if (invalid || gridContentValue == composerCompanion.a()) {
+            boolean invalid = composer.changedInstance(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
+            Object gridContentValue = composer.rememberedValue();
+            if (invalid || gridContentValue == composerCompanion.getEmpty()) {
                 boolean capturedOverlay = overlayEnabled;
-                i2_2 capturedSelected = selectedHolder;
+                MutableState capturedSelected = selectedHolder;
                 Function1 content = gridScope -> gridContentBridge(list, capturedOverlay, loading, dialogVisible,
                         capturedSelected, (x0_2) gridScope);
-                composer.s(content);
+                composer.updateRememberedValue(content);
                 gridContentValue = content;
             }
             s1.i_2.c(columns, gridModifier, null, gridPadding, false, verticalArrangement, horizontalArrangement, null,
                     false, null, (Function1) gridContentValue, composer, 0, 0, 916);
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 scope = composer.k();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             Modifier finalModifier = currentModifier;
             boolean finalOverlay = overlayEnabled;
             float finalHorizontalSpacing = horizontalSpacing;
             float finalVerticalSpacing = verticalSpacing;
             e3_2 finalPadding = currentPadding;
-            scope.a((nextComposer, nextChanged) -> donateListRestartBridge(finalModifier, finalOverlay, loading, list,
+            scope.updateScope((nextComposer, nextChanged) -> donateListRestartBridge(finalModifier, finalOverlay, loading, list,
                     finalHorizontalSpacing, finalVerticalSpacing, finalPadding, changed, defaultFlags,
-                    (r_2) nextComposer, (Integer) nextChanged));
+                    (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     /**
      * Null means nothing is selected.
      */
-    public static final DonationCertificateUiModel getSelectedItem(i2_2 selectedState) {
+    public static final DonationCertificateUiModel getSelectedItem(MutableState selectedState) {
         return (DonationCertificateUiModel) selectedState.getValue();
     }
 
-    public static final void setSelectedItem(i2_2 selectedState, DonationCertificateUiModel item) {
+    public static final void setSelectedItem(MutableState selectedState, DonationCertificateUiModel item) {
         selectedState.setValue(item);
     }
 
@@ -581,33 +581,33 @@ public abstract class DonateListKt {
      * The selection is cleared before visibility is turned off. With a null selection, DonateList
      * stops composing the dialog on its next pass.
      */
-    public static final Unit dismissDialog(i2_2 dialogVisible, i2_2 selectedState) {
+    public static final Unit dismissDialog(MutableState dialogVisible, MutableState selectedState) {
         setSelectedItem(selectedState, null);
         dialogVisible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 
-    public static final Unit gridContent(List list, boolean overlayEnabled, boolean loading, i2_2 dialogVisible,
-            i2_2 selectedState, x0_2 gridScope) {
+    public static final Unit gridContent(List list, boolean overlayEnabled, boolean loading, MutableState dialogVisible,
+            MutableState selectedState, x0_2 gridScope) {
         // One grid cell per list element; an empty list yields an empty grid. Each cell index is
         // taken from 0 to size - 1, and gridItemContent relies on that for list.get.
         x0_2.j(gridScope, list.size(), null, null, null,
                 x2.m_2.c(-1418448080, true,
                 (Function4) (itemScope, index, composer, changed) -> gridItemBridge(list, overlayEnabled, loading,
-                dialogVisible, selectedState, (z_2) itemScope, (Integer) index, (r_2) composer, (Integer) changed)),
+                dialogVisible, selectedState, (z_2) itemScope, (Integer) index, (Composer) composer, (Integer) changed)),
                 14, null);
         return Unit.INSTANCE;
     }
 
-    public static final Unit gridItemContent(List list, boolean overlayEnabled, boolean loading, i2_2 dialogVisible,
-            i2_2 selectedState, z_2 itemScope, int index, r_2 composer, int changed) {
+    public static final Unit gridItemContent(List list, boolean overlayEnabled, boolean loading, MutableState dialogVisible,
+            MutableState selectedState, z_2 itemScope, int index, Composer composer, int changed) {
         if ((changed & 0x30) == 0) {
             // Only the index slot is inspected; itemScope is never compared.
-            changed |= composer.c(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when the masked flags read exactly 144 (16 from the index slot
         // plus 128) with bit 0 clear.
-        if (composer.o((changed & 0x91) != 144, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1418448080, changed, -1,
                         "com.almelin.app.page.mine.honor.ui.DonateList.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DonateList.kt:172)");
@@ -616,13 +616,13 @@ public abstract class DonateListKt {
             // ClassCastException here.
             DonationCertificateUiModel item = (DonationCertificateUiModel) list.get(index);
             Modifier itemModifier = u3_2.h(Modifier.Companion, 0.0F, 1, null);
-            Object onItemClick = composer.C();
-            if (onItemClick == r_2.a.a()) {
+            Object onItemClick = composer.rememberedValue();
+            if (onItemClick == Composer.Companion.getEmpty()) {
                 // Cached without keys, because dialogVisible and selectedState are the same
                 // remembered holders for the life of the list.
                 onItemClick = (Function1) clicked -> itemClickBridge(dialogVisible, selectedState,
                         (DonationCertificateUiModel) clicked);
-                composer.s(onItemClick);
+                composer.updateRememberedValue(onItemClick);
             }
             // 24582 is 0x6006. It marks the modifier (6) and the click lambda (0x6000) as
             // unchanging, so only overlayEnabled, loading and the item are compared.
@@ -631,7 +631,7 @@ public abstract class DonateListKt {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -640,7 +640,7 @@ public abstract class DonateListKt {
      * Visibility is set back to true before the selection is stored, so a dialog dismissed earlier
      * becomes visible again for the new item.
      */
-    public static final Unit selectItem(i2_2 dialogVisible, i2_2 selectedState, DonationCertificateUiModel item) {
+    public static final Unit selectItem(MutableState dialogVisible, MutableState selectedState, DonationCertificateUiModel item) {
         dialogVisible.setValue(Boolean.TRUE);
         setSelectedItem(selectedState, item);
         return Unit.INSTANCE;
@@ -648,7 +648,7 @@ public abstract class DonateListKt {
 
     public static final Unit restartDonateList(Modifier modifier, boolean overlayEnabled, boolean loading, List list,
             float horizontalSpacing, float verticalSpacing, e3_2 contentPadding, int changed, int defaultFlags,
-            r_2 composer, int forceFlags) {
+            Composer composer, int forceFlags) {
         // As in restartDonateItem, bit 0 is added so the next run cannot be skipped.
         DonateList(modifier, overlayEnabled, loading, list, horizontalSpacing, verticalSpacing, contentPadding,
                 composer, m3_2.a(changed | 1), defaultFlags);

@@ -3,7 +3,7 @@ package go;
 import b5.Density;
 import b5.LayoutDirection;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import l3.AndroidPath_androidKt;

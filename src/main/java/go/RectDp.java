@@ -2,7 +2,7 @@ package go;
 
 import b5.Dp;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Rectangle in Dp stored as left, top, width and height rather than right and bottom edges.

@@ -1,6 +1,6 @@
 package onboarding;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Mutable display state for one option. The setters change it in place, so anyone holding the

@@ -2,13 +2,13 @@ package onboarding;
 
 import acquisition.AcquisitionSource;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -22,9 +22,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -60,7 +60,7 @@ import questionnaire.QuestionnaireScaffoldKt;
 
 import questionnaire2.QuestionnaireContentFrameKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 
@@ -83,22 +83,22 @@ public abstract class AcquisitionSourceScreenKt {
 	 */
 	public static final void AcquisitionSourceOption(AcquisitionSource source, boolean selected, Function0 onClick, Composer parentComposer, int changed) {
 		int dirty = changed;
-		Composer composer = parentComposer.h(-1302896243);
+		Composer composer = parentComposer.startRestartGroup(-1302896243);
 		// Each parameter has a slot in the flags. source uses 2 or 4, selected uses 16 or 32, and
 		// onClick uses 128 or 256. A slot the caller already filled in changed is not checked
 		// again.
 		if ((changed & 6) == 0) {
-			dirty = (composer.c(source.ordinal()) ? 4 : 2) | changed;
+			dirty = (composer.changed(source.ordinal()) ? 4 : 2) | changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.a(selected) ? 32 : 16;
+			dirty |= composer.changed(selected) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.E(onClick) ? 256 : 128;
+			dirty |= composer.changedInstance(onClick) ? 256 : 128;
 		}
 		// 0x93 keeps bits 0, 1, 4 and 7. The test is false only when dirty holds exactly 2, 16 and
 		// 128 in those positions and bit 0 is clear.
-		if (composer.o((dirty & 0x93) != 146, dirty & 1)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			if (ComposerKt.j()) {
 				ComposerKt.n(-1302896243, dirty, -1, "com.example.feature.auth.onboarding.AcquisitionSourceOption (AcquisitionSourceScreen.kt:102)");
 			}
@@ -110,18 +110,18 @@ public abstract class AcquisitionSourceScreenKt {
 			Alignment.Vertical vAlignment = Alignment.Companion.i();
 			MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.i(), vAlignment, composer, 48);
 			int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-			CompositionLocalMap compositionLocalMap = composer.q();
+			CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = ComposedModifierKt.e(composer, optionModifier);
 			ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
 			Function0 factory = nodeCompanion.b();
-			if (composer.j() == null) {
+			if (composer.getApplier() == null) {
 				ComposablesKt.d();
 			}
-			composer.H();
-			if (composer.e()) {
-				composer.x(factory);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(factory);
 			} else {
-				composer.r();
+				composer.useNode();
 			}
 			Composer updater = Updater.c(composer);
 			Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -138,13 +138,13 @@ public abstract class AcquisitionSourceScreenKt {
 			String description = source.getDescription();
 			// With a null description nothing extra follows the label, neither text nor gap.
 			if (description == null) {
-				composer.U(-796223265);
+				composer.startReplaceGroup(-796223265);
 			} else {
-				composer.U(-796223264);
+				composer.startReplaceGroup(-796223264);
 				SpacerKt.a(SizeKt.y(companion, Dp.h(4.0f)), composer, 6);
 				TextKt.j(description, null, appTheme.getColors(composer, themeStable).getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 131066);
 			}
-			composer.O();
+			composer.endReplaceGroup();
 			SpacerKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, null), composer, 0);
 			Modifier indicatorModifier = SizeKt.t(companion, Dp.h(22.0f));
 			float width = Dp.h(2.0f);
@@ -153,36 +153,36 @@ public abstract class AcquisitionSourceScreenKt {
 			// Otherwise a secondary-text ring surrounds a surface fill, the same color as the row
 			// background.
 			if (selected) {
-				composer.U(-579858512);
+				composer.startReplaceGroup(-579858512);
 				borderColor = appTheme.getColors(composer, themeStable).getPrimary();
 			} else {
-				composer.U(-579857576);
+				composer.startReplaceGroup(-579857576);
 				borderColor = appTheme.getColors(composer, themeStable).getTextSecondary();
 			}
-			composer.O();
+			composer.endReplaceGroup();
 			Modifier borderedIndicator = PaddingKt.n(BorderKt.h(indicatorModifier, width, borderColor, RoundedCornerShapeKt.h()), Dp.h(4.0f));
 			long fillColor;
 			if (selected) {
-				composer.U(-579851376);
+				composer.startReplaceGroup(-579851376);
 				fillColor = appTheme.getColors(composer, themeStable).getPrimary();
 			} else {
-				composer.U(-579850448);
+				composer.startReplaceGroup(-579850448);
 				fillColor = appTheme.getColors(composer, themeStable).getSurface();
 			}
-			composer.O();
+			composer.endReplaceGroup();
 			BoxKt.b(BackgroundKt.c(borderedIndicator, fillColor, RoundedCornerShapeKt.h()), composer, 0);
-			composer.v();
+			composer.endNode();
 			if (ComposerKt.j()) {
 				ComposerKt.m();
 			}
 		} else {
-			composer.K();
+			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.k();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Captures the original changed value, not dirty, so the flags are computed again on a
 			// restart.
-			scope.a((scopeComposer, scopeChanged) -> restartAcquisitionSourceOption(source, selected, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+			scope.updateScope((scopeComposer, scopeChanged) -> restartAcquisitionSourceOption(source, selected, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
 		}
 	}
 
@@ -196,21 +196,21 @@ public abstract class AcquisitionSourceScreenKt {
 		Intrinsics.h(onBack, "onBack");
 		Intrinsics.h(onNext, "onNext");
 		Intrinsics.h(onSkip, "onSkip");
-		Composer composer = parentComposer.h(770028978);
+		Composer composer = parentComposer.startRestartGroup(770028978);
 		if ((changed & 6) == 0) {
-			dirty = (composer.c(source == null ? -1 : source.ordinal()) ? 4 : 2) | changed;
+			dirty = (composer.changed(source == null ? -1 : source.ordinal()) ? 4 : 2) | changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= composer.E(onSourceSelected) ? 32 : 16;
+			dirty |= composer.changedInstance(onSourceSelected) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= composer.E(onBack) ? 256 : 128;
+			dirty |= composer.changedInstance(onBack) ? 256 : 128;
 		}
 		if ((changed & 0xc00) == 0) {
-			dirty |= composer.E(onNext) ? 2048 : 1024;
+			dirty |= composer.changedInstance(onNext) ? 2048 : 1024;
 		}
 		if ((changed & 0x6000) == 0) {
-			dirty |= composer.E(onSkip) ? 16384 : 8192;
+			dirty |= composer.changedInstance(onSkip) ? 16384 : 8192;
 		}
 		int defaultModifier = defaults & 0x20;
 		Modifier modifier2;
@@ -221,13 +221,13 @@ public abstract class AcquisitionSourceScreenKt {
 			modifier2 = modifier;
 		} else if ((changed & 0x30000) == 0) {
 			modifier2 = modifier;
-			dirty |= composer.T(modifier) ? 131072 : 65536;
+			dirty |= composer.changed(modifier) ? 131072 : 65536;
 		} else {
 			modifier2 = modifier;
 		}
 		// 0x12493 keeps bit 0 plus the low bit of all six slots. The test is false only when each
 		// slot reads 2, 16, 128, 1024, 8192 and 65536 with bit 0 clear.
-		if (composer.o((dirty & 0x12493) != 74898, dirty & 1)) {
+		if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
 			if (defaultModifier != 0) {
 				modifier2 = Modifier.Companion;
 			}
@@ -246,14 +246,14 @@ public abstract class AcquisitionSourceScreenKt {
 				ComposerKt.m();
 			}
 		} else {
-			composer.K();
+			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.k();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart reuses the resolved modifier and the original defaults mask, so a
 			// defaulted modifier is applied again the same way.
 			Modifier scopeModifier = modifier2;
-			scope.a((scopeComposer, scopeChanged) -> restartAcquisitionSourceScreen(source, onSourceSelected, onBack, onNext, onSkip, scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+			scope.updateScope((scopeComposer, scopeChanged) -> restartAcquisitionSourceScreen(source, onSourceSelected, onBack, onNext, onSkip, scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
 		}
 	}
 
@@ -263,11 +263,11 @@ public abstract class AcquisitionSourceScreenKt {
 	 */
 	public static final void SourceMarker(AcquisitionSource source, Composer parentComposer, int changed) {
 		int dirty = changed;
-		Composer composer = parentComposer.h(1645358657);
+		Composer composer = parentComposer.startRestartGroup(1645358657);
 		if ((changed & 6) == 0) {
-			dirty = (composer.c(source.ordinal()) ? 4 : 2) | changed;
+			dirty = (composer.changed(source.ordinal()) ? 4 : 2) | changed;
 		}
-		if (composer.o((dirty & 3) != 2, dirty & 1)) {
+		if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			if (ComposerKt.j()) {
 				ComposerKt.n(1645358657, dirty, -1, "com.example.feature.auth.onboarding.SourceMarker (AcquisitionSourceScreen.kt:154)");
 			}
@@ -279,14 +279,14 @@ public abstract class AcquisitionSourceScreenKt {
 				case Douyin:
 				case Xiaohongshu:
 				case AiChatTool:
-					composer.U(-1581600644);
-					composer.O();
+					composer.startReplaceGroup(-1581600644);
+					composer.endReplaceGroup();
 					colorFilter = null;
 					break;
 				default:
-					composer.U(641718533);
+					composer.startReplaceGroup(641718533);
 					colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, AppTheme.INSTANCE.getColors(composer, AppTheme.stable).getTextPrimary(), 0, 2, null);
-					composer.O();
+					composer.endReplaceGroup();
 					break;
 			}
 			ImageKt.c(painter, null, SizeKt.t(Modifier.Companion, Dp.h(25.0f)), null, contentScale, 0.0f, colorFilter, composer, Painter.g | 0x61b0, 40);
@@ -294,11 +294,11 @@ public abstract class AcquisitionSourceScreenKt {
 				ComposerKt.m();
 			}
 		} else {
-			composer.K();
+			composer.skipToGroupEnd();
 		}
-		ScopeUpdateScope scope = composer.k();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.a((scopeComposer, scopeChanged) -> restartSourceMarker(source, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+			scope.updateScope((scopeComposer, scopeChanged) -> restartSourceMarker(source, changed, (Composer) scopeComposer, (Integer) scopeChanged));
 		}
 	}
 
@@ -315,9 +315,9 @@ public abstract class AcquisitionSourceScreenKt {
 	public static final Unit acquisitionSourceContent(AcquisitionSource source, Function1 onSourceSelected, PaddingValues contentPadding, Composer composer, int changed) {
 		Intrinsics.h(contentPadding, "contentPadding");
 		if ((changed & 6) == 0) {
-			changed |= composer.T(contentPadding) ? 4 : 2;
+			changed |= composer.changed(contentPadding) ? 4 : 2;
 		}
-		if (composer.o((changed & 0x13) != 18, changed & 1)) {
+		if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
 			if (ComposerKt.j()) {
 				ComposerKt.n(632988726, changed, -1, "com.example.feature.auth.onboarding.AcquisitionSourceScreen.<anonymous> (AcquisitionSourceScreen.kt:77)");
 			}
@@ -326,7 +326,7 @@ public abstract class AcquisitionSourceScreenKt {
 				ComposerKt.m();
 			}
 		} else {
-			composer.K();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}
@@ -336,7 +336,7 @@ public abstract class AcquisitionSourceScreenKt {
 	 */
 	public static final Unit acquisitionSourceOptionsList(AcquisitionSource source, Function1 onSourceSelected, ColumnScope frameScope, Composer composer, int changed) {
 		Intrinsics.h(frameScope, "$this$QuestionnaireContentFrame");
-		if (composer.o((changed & 0x11) != 16, changed & 1)) {
+		if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 			if (ComposerKt.j()) {
 				ComposerKt.n(528328729, changed, -1, "com.example.feature.auth.onboarding.AcquisitionSourceScreen.<anonymous>.<anonymous> (AcquisitionSourceScreen.kt:82)");
 			}
@@ -352,29 +352,29 @@ public abstract class AcquisitionSourceScreenKt {
 				// The comparison is by enum identity. A null source matches no row, so nothing
 				// shows as selected.
 				boolean selected = source == option;
-				boolean invalid = composer.T(onSourceSelected) | composer.c(option.ordinal());
-				Object rememberedValue = composer.C();
+				boolean invalid = composer.changed(onSourceSelected) | composer.changed(option.ordinal());
+				Object rememberedValue = composer.rememberedValue();
 				// The click lambda is rebuilt only when invalid is true or the stored value equals
 				// Composer.Companion.a(). Otherwise the stored lambda is reused for this row.
-				if (invalid || rememberedValue == Composer.Companion.a()) {
+				if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
 					rememberedValue = (Function0) () -> selectSource(onSourceSelected, option);
-					composer.s(rememberedValue);
+					composer.updateRememberedValue(rememberedValue);
 				}
 				AcquisitionSourceOption(option, selected, (Function0) rememberedValue, composer, 0);
 				if (index < CollectionsKt.p(AcquisitionSource.getEntries())) {
-					composer.U(23671126);
+					composer.startReplaceGroup(23671126);
 					SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(12.0f)), composer, 6);
 				} else {
-					composer.U(20304743);
+					composer.startReplaceGroup(20304743);
 				}
-				composer.O();
+				composer.endReplaceGroup();
 				index = nextIndex;
 			}
 			if (ComposerKt.j()) {
 				ComposerKt.m();
 			}
 		} else {
-			composer.K();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import app.navigation.RawResources;
 
-import sz.m0_2;
+import kotlin.collections.IntIterator;
 
 import z20.c_2;
 
@@ -77,7 +77,7 @@ public final class IntroductionVectorLoader {
                 ArrayList vectors = new ArrayList(sz.v_2.y(indices, 10));
                 Iterator it = indices.iterator();
                 while (it.hasNext()) {
-                    JSONObject item = items.getJSONObject(((m0_2) it).nextInt());
+                    JSONObject item = items.getJSONObject(((IntIterator) it).nextInt());
                     JSONArray ops = item.getJSONArray("ops");
                     Path path = new Path();
                     // evenOdd, ops, fill, stroke, alpha, strokeAlpha and strokeWidth are all

@@ -2,11 +2,11 @@ package onboarding;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 import b5.x_2;
@@ -16,9 +16,9 @@ import layout.modifier.p0_2;
 import e3.e_2;
 import e3.k_2;
 
-import f00.a_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -44,7 +44,7 @@ import app.navigation.Drawables;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
@@ -55,13 +55,13 @@ import x2.m_2;
 public final class ProfessionalEvidenceScreenComposables {
     public static final ProfessionalEvidenceScreenComposables INSTANCE = new ProfessionalEvidenceScreenComposables();
 
-    public static p_2 screenPreviewLambda = m_2.c(-1458001835, false,
-            (p_2) (composer, changed) -> ProfessionalEvidenceScreenComposables.EvidenceButton((Composer) composer, ((Integer) changed).intValue()));
+    public static Function2 screenPreviewLambda = m_2.c(-1458001835, false,
+            (Function2) (composer, changed) -> ProfessionalEvidenceScreenComposables.EvidenceButton((Composer) composer, ((Integer) changed).intValue()));
 
-    public static q contentLambda = m_2.c(1180255435, false,
-            (q) (scope, composer, changed) -> ProfessionalEvidenceScreenComposables.ProfessionalEvidenceContent((c0_2) scope, (Composer) composer, ((Integer) changed).intValue()));
+    public static Function3 contentLambda = m_2.c(1180255435, false,
+            (Function3) (scope, composer, changed) -> ProfessionalEvidenceScreenComposables.ProfessionalEvidenceContent((c0_2) scope, (Composer) composer, ((Integer) changed).intValue()));
 
-    public static final h0_2 EvidenceButton(Composer composer, int i) {
+    public static final Unit EvidenceButton(Composer composer, int i) {
         // When the low two bits of i equal 2, nothing changed, so the body is skipped and
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
@@ -72,27 +72,27 @@ public final class ProfessionalEvidenceScreenComposables {
             // Remembered slots are positional, so this read must stay first in the group.
             Object rememberedOnClick = composer.rememberedValue();
             if (rememberedOnClick == Composer.Companion.getEmpty()) {
-                rememberedOnClick = (a_2) () -> ProfessionalEvidenceScreenComposables.onClick();
+                rememberedOnClick = (Function0) () -> ProfessionalEvidenceScreenComposables.onClick();
                 composer.updateRememberedValue(rememberedOnClick);
             }
-            ProfessionalEvidenceScreenKt.ProfessionalEvidenceScreen((a_2) rememberedOnClick, null, composer, 6, 2);
+            ProfessionalEvidenceScreenKt.ProfessionalEvidenceScreen((Function0) rememberedOnClick, null, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * EvidenceButton remembers this as the click handler. It has no effect.
      */
-    public static final h0_2 onClick() {
-        return h0_2.a;
+    public static final Unit onClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 ProfessionalEvidenceContent(c0_2 BoxWithConstraints, Composer composer, int i) {
+    public static final Unit ProfessionalEvidenceContent(c0_2 BoxWithConstraints, Composer composer, int i) {
         t_2.h(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller left the scope bits unset, compare the scope now: 4 marks it changed and 2
         // marks it unchanged.
@@ -124,7 +124,7 @@ public final class ProfessionalEvidenceScreenComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e3.m_2 materializedModifier = k_2.e(composer, columnModifier);
             e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
+            Function0 nodeFactory = nodeCompanion.b();
             // Column holding the illustration, the headline and the badge row
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -169,7 +169,7 @@ public final class ProfessionalEvidenceScreenComposables {
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             e3.m_2 materializedModifier2 = k_2.e(composer, rowModifier);
-            a_2 nodeFactory2 = nodeCompanion.b();
+            Function0 nodeFactory2 = nodeCompanion.b();
             // Row with the two evidence badges
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -203,10 +203,10 @@ public final class ProfessionalEvidenceScreenComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final q getPreviewScreen$app_release() {
+    public final Function3 getPreviewScreen$app_release() {
         return contentLambda;
     }
 }

@@ -3,13 +3,13 @@ package ordersuccess;
 import textstyle.TextDecoration;
 import textstyle.TextOverflow;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.MeasurePolicy;
 
@@ -22,9 +22,9 @@ import device.info.Modifier;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
@@ -56,11 +56,11 @@ import app.theme.AppTheme;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.format2.CurrencyFormatter;
 
-import runtimeinternal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtimeinternal.ComposableLambdaKt;
 
 import unit.Dp;

@@ -1,13 +1,13 @@
 package overview;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.i2_2;
+import compat.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.Updater;
+import compat.runtime.ComposablesKt;
 
 import units.Dp;
 import units.IntSize;
@@ -22,8 +22,8 @@ import device.info.Modifier;
 
 import node.ComposeNode;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import platform.PlatformLocals;
 import platform.WindowInfo;
@@ -46,7 +46,7 @@ import text.SpanStyle;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.text.LnsTextWithDotKt;
 
@@ -65,23 +65,23 @@ public abstract class SportTipsDialogKt {
      * Shows the sport-calorie tips as a single-button dialog. Its scrollable body is capped at 60%
      * of the window's container height.
      */
-    public static final void sportTipsDialog(final i2_2 dialogState, Composer composer, final int changed) {
+    public static final void sportTipsDialog(final MutableState dialogState, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(dialogState, "dialogState");
-        Composer groupComposer = composer.h(184880886);
+        Composer groupComposer = composer.startRestartGroup(184880886);
         // Parameter bits for dialogState live under mask 6. The 4-or-2 probe runs only when the
         // caller left that slot empty.
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.T(dialogState) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(dialogState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (groupComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (groupComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(184880886, dirty, -1, "com.almelin.app.page.overview.ui.SportTipsDialog (SportTipsDialog.kt:58)");
             }
             // Limits the scrollable content height relative to the window's container height
-            float contentMaxHeightDp = Dp.of(IntSize.height(((WindowInfo) groupComposer.m(PlatformLocals.localWindowInfo())).containerSize()) * 0.6f);
+            float contentMaxHeightDp = Dp.of(IntSize.height(((WindowInfo) groupComposer.consume(PlatformLocals.localWindowInfo())).containerSize()) * 0.6f);
             String buttonText = StringResources.stringResource(R$string.dialog_button, groupComposer, 0);
             LnsDialogKt.lnsSingleButtonDialog(dialogState, "消耗仅作参考，不建议计入目标", buttonText, null, ComposableLambdas.rememberComposableLambda(1839140242, true,
                     (Function2) (nested, nestedChanged) -> sportTipsDialogContent(contentMaxHeightDp, (Composer) nested, (Integer) nestedChanged), groupComposer, 54), groupComposer, (dirty & 14) | 0x6030, 8);
@@ -89,11 +89,11 @@ public abstract class SportTipsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = groupComposer.k();
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nested, nestedChanged) -> sportTipsDialogRecompose(dialogState, changed, (Composer) nested, (Integer) nestedChanged));
+            updateScope.updateScope((nested, nestedChanged) -> sportTipsDialogRecompose(dialogState, changed, (Composer) nested, (Integer) nestedChanged));
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class SportTipsDialogKt {
      * source list. It returns Unit so it can serve as the content lambda.
      */
     public static final Unit sportTipsDialogContent(float maxHeight, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1839140242, changed, -1, "com.almelin.app.page.overview.ui.SportTipsDialog.<anonymous> (SportTipsDialog.kt:67)");
             }
@@ -115,18 +115,18 @@ public abstract class SportTipsDialogKt {
             // gap as top padding.
             MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.top(), Alignment.companion.start(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materialize(composer, scrollModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
@@ -158,12 +158,12 @@ public abstract class SportTipsDialogKt {
             // The source list uses the secondary text colour and a 16 dp top gap to set it apart
             // from the body paragraphs.
             TextComposable.text("来源\n1.Germini F, et al. J Med Internet Res. 2022;24.\n2.Mitchell L, et al. Sports Medicine. 2024;54:2357–2372.", ColumnLayout.padding(modifierCompanion, 0.0f, Dp.of(16), 0.0f, 0.0f, 13, null), sourceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, composer, 48, 0, 131064);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -172,7 +172,7 @@ public abstract class SportTipsDialogKt {
      * Re-enters sportTipsDialog with the original flags plus bit 0. With bit 0 set, (dirty & 3)
      * can never equal 2, so the body condition is true.
      */
-    public static final Unit sportTipsDialogRecompose(i2_2 dialogState, int changed, Composer composer, int force) {
+    public static final Unit sportTipsDialogRecompose(MutableState dialogState, int changed, Composer composer, int force) {
         sportTipsDialog(dialogState, composer, RecomposeScopeImplKt.a(changed | 1));
         return Unit.INSTANCE;
     }
@@ -183,13 +183,13 @@ public abstract class SportTipsDialogKt {
      */
     public static final void sectionTitle(final String text, Composer composer, final int changed) {
         int dirty;
-        Composer groupComposer = composer.h(823743041);
+        Composer groupComposer = composer.startRestartGroup(823743041);
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.T(text) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (groupComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (groupComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(823743041, dirty, -1, "com.almelin.app.page.overview.ui.SectionTitle (SportTipsDialog.kt:129)");
             }
@@ -207,11 +207,11 @@ public abstract class SportTipsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = groupComposer.k();
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nested, nestedChanged) -> sectionTitleRecompose(text, changed, (Composer) nested, (Integer) nestedChanged));
+            updateScope.updateScope((nested, nestedChanged) -> sectionTitleRecompose(text, changed, (Composer) nested, (Integer) nestedChanged));
         }
     }
 
@@ -225,20 +225,20 @@ public abstract class SportTipsDialogKt {
      */
     public static final void bodyText(final String text, final float topPadding, Composer composer, final int changed) {
         int dirty;
-        Composer groupComposer = composer.h(36263013);
+        Composer groupComposer = composer.startRestartGroup(36263013);
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.T(text) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // topPadding owns the second slot (mask 48) and gets 32 or 16 here, mirroring the 4-or-2
         // values of the first slot.
         if ((changed & 48) == 0) {
-            dirty |= groupComposer.b(topPadding) ? 32 : 16;
+            dirty |= groupComposer.changed(topPadding) ? 32 : 16;
         }
         // Mask 19 combines bit 0 with the 2 and 16 markers of both slots. The result equals 18
         // only when both slots hold the low marker and bit 0 is clear.
-        if (groupComposer.o((dirty & 19) != 18, dirty & 1)) {
+        if (groupComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(36263013, dirty, -1, "com.almelin.app.page.overview.ui.BodyText (SportTipsDialog.kt:142)");
             }
@@ -251,11 +251,11 @@ public abstract class SportTipsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = groupComposer.k();
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nested, nestedChanged) -> bodyTextRecompose(text, topPadding, changed, (Composer) nested, (Integer) nestedChanged));
+            updateScope.updateScope((nested, nestedChanged) -> bodyTextRecompose(text, topPadding, changed, (Composer) nested, (Integer) nestedChanged));
         }
     }
 
@@ -269,16 +269,16 @@ public abstract class SportTipsDialogKt {
      */
     public static final void annotatedBodyText(final StyledText styledText, final float topPadding, Composer composer, final int changed) {
         int dirty;
-        Composer groupComposer = composer.h(1253237027);
+        Composer groupComposer = composer.startRestartGroup(1253237027);
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.T(styledText) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(styledText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= groupComposer.b(topPadding) ? 32 : 16;
+            dirty |= groupComposer.changed(topPadding) ? 32 : 16;
         }
-        if (groupComposer.o((dirty & 19) != 18, dirty & 1)) {
+        if (groupComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1253237027, dirty, -1, "com.almelin.app.page.overview.ui.BodyText (SportTipsDialog.kt:152)");
             }
@@ -291,11 +291,11 @@ public abstract class SportTipsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = groupComposer.k();
+        ScopeUpdateScope updateScope = groupComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nested, nestedChanged) -> annotatedBodyTextRecompose(styledText, topPadding, changed, (Composer) nested, (Integer) nestedChanged));
+            updateScope.updateScope((nested, nestedChanged) -> annotatedBodyTextRecompose(styledText, topPadding, changed, (Composer) nested, (Integer) nestedChanged));
         }
     }
 

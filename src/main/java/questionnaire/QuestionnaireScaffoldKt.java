@@ -19,13 +19,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -73,12 +73,12 @@ public abstract class QuestionnaireScaffoldKt {
      */
     public static final void QuestionnaireProgressBar(final float progress, final int segmentCount, Modifier modifier, Composer composer, final int i, final int i2) {
         int changed = i;
-        Composer H = composer.h(1173295782);
+        Composer H = composer.startRestartGroup(1173295782);
         if ((i & 6) == 0) {
-            changed = (H.b(progress) ? 4 : 2) | i;
+            changed = (H.changed(progress) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            changed |= H.c(segmentCount) ? 32 : 16;
+            changed |= H.changed(segmentCount) ? 32 : 16;
         }
         int i3 = i2 & 4;
         Modifier a2;
@@ -87,7 +87,7 @@ public abstract class QuestionnaireScaffoldKt {
             a2 = modifier;
         } else if ((i & 384) == 0) {
             a2 = modifier;
-            changed |= H.T(modifier) ? 256 : 128;
+            changed |= H.changed(modifier) ? 256 : 128;
         } else {
             a2 = modifier;
         }
@@ -95,7 +95,7 @@ public abstract class QuestionnaireScaffoldKt {
         // modifier bits 6-8. The value 147 selects bit 0 and the middle bit of each slot. The test
         // is false only when all three slots say "unchanged" and bit 0 is clear, and that is the
         // only case in which the body is skipped.
-        if (H.o((changed & 147) != 146, changed & 1)) {
+        if (H.shouldExecute((changed & 147) != 146, changed & 1)) {
             // A set bit 2 in the defaults mask means the caller omitted the modifier. The first
             // flag step marked that slot as static, so no change check is made for it here.
             if (i3 != 0) {
@@ -107,18 +107,18 @@ public abstract class QuestionnaireScaffoldKt {
             Modifier g = SizeKt.h(a2, 0.0f, 1, null);
             MeasurePolicy p = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), Alignment.Companion.l(), H, 0);
             int collectionSizeOrDefault = Long.hashCode(ComposablesKt.b(H, 0));
-            CompositionLocalMap A = H.q();
+            CompositionLocalMap A = H.getCurrentCompositionLocalMap();
             Modifier observable$iv = ComposedModifierKt.e(H, g);
             ComposeUiNode.Companion xVar = ComposeUiNode.Companion;
             Function0 lazyProvider$iv = xVar.b();
-            if (H.j() == null) {
+            if (H.getApplier() == null) {
                 ComposablesKt.d();
             }
-            H.H();
-            if (H.e()) {
-                H.x(lazyProvider$iv);
+            H.startReusableNode();
+            if (H.getInserting()) {
+                H.createNode(lazyProvider$iv);
             } else {
-                H.r();
+                H.useNode();
             }
             Composer h1 = Updater.c(H);
             Updater.i(h1, p, xVar.d());
@@ -127,19 +127,19 @@ public abstract class QuestionnaireScaffoldKt {
             Updater.g(h1, xVar.a());
             Updater.i(h1, observable$iv, xVar.e());
             RowScopeInstance r = RowScopeInstance.INSTANCE;
-            H.U(-615513512);
+            H.startReplaceGroup(-615513512);
             // 至少绘制一段
             int segments = RangesKt.e(segmentCount, 1);
             for (int i4 = 0; i4 < segments; i4++) {
                 // A spacer is emitted before every segment except the first. Four segments
                 // therefore get three gaps.
                 if (i4 > 0) {
-                    H.U(-1473966210);
+                    H.startReplaceGroup(-1473966210);
                     SpacerKt.Spacer(SizeKt.v(Modifier.Companion, Dp.h(8), Dp.h(1)), H, 6);
                 } else {
-                    H.U(1543356560);
+                    H.startReplaceGroup(1543356560);
                 }
-                H.O();
+                H.endReplaceGroup();
                 // This is how much of the total progress falls on segment i4, measured in
                 // segments, bounded to 0..1. With 4 segments and progress 0.6 the raw values are
                 // 2.4, 1.4, 0.4 and -0.6. The segments come out full, full, 0.4 and 0. With
@@ -153,18 +153,18 @@ public abstract class QuestionnaireScaffoldKt {
                 Modifier previewOrZero = BackgroundKt.d(clipped, elaTheme.getColors(H, stable).getProgressTrack(), null, 2, null);
                 MeasurePolicy f2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.o(), false);
                 int collectionSizeOrDefault2 = Long.hashCode(ComposablesKt.b(H, 0));
-                CompositionLocalMap A2 = H.q();
+                CompositionLocalMap A2 = H.getCurrentCompositionLocalMap();
                 Modifier observable$iv2 = ComposedModifierKt.e(H, previewOrZero);
                 ComposeUiNode.Companion xVar2 = ComposeUiNode.Companion;
                 Function0 lazyProvider$iv2 = xVar2.b();
-                if (H.j() == null) {
+                if (H.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                H.H();
-                if (H.e()) {
-                    H.x(lazyProvider$iv2);
+                H.startReusableNode();
+                if (H.getInserting()) {
+                    H.createNode(lazyProvider$iv2);
                 } else {
-                    H.r();
+                    H.useNode();
                 }
                 Composer h12 = Updater.c(H);
                 Updater.i(h12, f2, xVar2.d());
@@ -176,17 +176,17 @@ public abstract class QuestionnaireScaffoldKt {
                 // The fill box is sized by portion and painted in the primary colour inside the
                 // clipped track. When portion is 0 it adds no visible fill.
                 BoxKt.Box(BackgroundKt.d(SizeKt.i(SizeKt.g(companion, portion), Dp.h(4)), elaTheme.getColors(H, stable).getPrimary(), null, 2, null), H, 0);
-                H.v();
+                H.endNode();
             }
-            H.O();
-            H.v();
+            H.endReplaceGroup();
+            H.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            H.K();
+            H.skipToGroupEnd();
         }
-        ScopeUpdateScope k = H.k();
+        ScopeUpdateScope k = H.endRestartGroup();
         if (k != null) {
             Modifier modifier2 = a2;
             // The restart lambda captures the modifier after the default was applied. It also
@@ -211,13 +211,13 @@ public abstract class QuestionnaireScaffoldKt {
      * parameters may be null. Defaults mask bits: 1 = modifier, 16 = secondary click, 32 = bottom
      * area flag, 64 = top-bar action slot.
      */
-    public static final void QuestionnaireScaffold(Modifier modifier, QuestionnaireChrome chrome, Function0 function0, Function0 function02, Function0 function03, boolean z, Function2 function2, f00.q function3, Composer composer, final int i, final int i2) {
+    public static final void QuestionnaireScaffold(Modifier modifier, QuestionnaireChrome chrome, Function0 function0, Function0 function02, Function0 function03, boolean z, Function2 function2, kotlin.jvm.functions.Function3 function3, Composer composer, final int i, final int i2) {
         int copy$default = i;
         Intrinsics.h(chrome, "chrome");
         Intrinsics.h(function0, "onBack");
         Intrinsics.h(function02, "onBottomAction");
         Intrinsics.h(function3, "content");
-        Composer H = composer.h(-475989027);
+        Composer H = composer.startRestartGroup(-475989027);
         int i3 = i2 & 1;
         Modifier a2;
         if (i3 != 0) {
@@ -225,18 +225,18 @@ public abstract class QuestionnaireScaffoldKt {
             a2 = modifier;
         } else if ((i & 6) == 0) {
             a2 = modifier;
-            copy$default = (H.T(modifier) ? 4 : 2) | i;
+            copy$default = (H.changed(modifier) ? 4 : 2) | i;
         } else {
             a2 = modifier;
         }
         if ((i & 48) == 0) {
-            copy$default |= H.T(chrome) ? 32 : 16;
+            copy$default |= H.changed(chrome) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            copy$default |= H.E(function0) ? 256 : 128;
+            copy$default |= H.changedInstance(function0) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            copy$default |= H.E(function02) ? 2048 : 1024;
+            copy$default |= H.changedInstance(function02) ? 2048 : 1024;
         }
         int i4 = i2 & 16;
         Function0 function04;
@@ -245,7 +245,7 @@ public abstract class QuestionnaireScaffoldKt {
             function04 = function03;
         } else if ((i & 24576) == 0) {
             function04 = function03;
-            copy$default |= H.E(function03) ? 16384 : 8192;
+            copy$default |= H.changedInstance(function03) ? 16384 : 8192;
         } else {
             function04 = function03;
         }
@@ -253,7 +253,7 @@ public abstract class QuestionnaireScaffoldKt {
         if (i5 != 0) {
             copy$default |= 196608;
         } else if ((196608 & i) == 0) {
-            copy$default |= H.a(z) ? 131072 : 65536;
+            copy$default |= H.changed(z) ? 131072 : 65536;
         }
         int i6 = i2 & 64;
         Function2 function22;
@@ -263,16 +263,16 @@ public abstract class QuestionnaireScaffoldKt {
         } else {
             function22 = function2;
             if ((1572864 & i) == 0) {
-                copy$default |= H.E(function2) ? 1048576 : 524288;
+                copy$default |= H.changedInstance(function2) ? 1048576 : 524288;
             }
         }
         if ((i & 12582912) == 0) {
-            copy$default |= H.E(function3) ? 8388608 : 4194304;
+            copy$default |= H.changedInstance(function3) ? 8388608 : 4194304;
         }
         // There are eight 3-bit slots, in parameter order: modifier, chrome, onBack,
         // onBottomAction, secondary click, bottom flag, action slot, content. The body is skipped
         // only when all eight slots report "unchanged" and bit 0 is clear.
-        if (H.o((4793491 & copy$default) != 4793490, copy$default & 1)) {
+        if (H.shouldExecute((4793491 & copy$default) != 4793490, copy$default & 1)) {
             // Omitted parameters resolve as follows: the modifier becomes Modifier.Companion, the
             // secondary click and the action slot become null, and the bottom area flag becomes
             // true.
@@ -297,18 +297,18 @@ public abstract class QuestionnaireScaffoldKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy p = ColumnKt.columnMeasurePolicy(j, alignment.k(), H, 0);
             int collectionSizeOrDefault3 = Long.hashCode(ComposablesKt.b(H, 0));
-            CompositionLocalMap A2 = H.q();
+            CompositionLocalMap A2 = H.getCurrentCompositionLocalMap();
             Modifier observable$iv2 = ComposedModifierKt.e(H, h2);
             ComposeUiNode.Companion xVar = ComposeUiNode.Companion;
             Function0 lazyProvider$iv2 = xVar.b();
-            if (H.j() == null) {
+            if (H.getApplier() == null) {
                 ComposablesKt.d();
             }
-            H.H();
-            if (H.e()) {
-                H.x(lazyProvider$iv2);
+            H.startReusableNode();
+            if (H.getInserting()) {
+                H.createNode(lazyProvider$iv2);
             } else {
-                H.r();
+                H.useNode();
             }
             Composer h12 = Updater.c(H);
             Updater.i(h12, p, xVar.d());
@@ -321,27 +321,27 @@ public abstract class QuestionnaireScaffoldKt {
             // button, no progress and no title. Showing progress alone therefore still emits the
             // empty back and action slots.
             if (!chrome.isShowBack() && !chrome.isShowProgress() && chrome.getTitle() == null) {
-                H.U(1659579695);
-                H.O();
+                H.startReplaceGroup(1659579695);
+                H.endReplaceGroup();
             } else {
-                H.U(1662774400);
+                H.startReplaceGroup(1662774400);
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier h3 = SizeKt.h(u4_2.i(companion), 0.0f, 1, null);
                 Modifier p2 = PaddingKt.o(h3, Dp.h(12), Dp.h(8));
                 Alignment.Vertical centerVertically = alignment.i();
                 MeasurePolicy p3 = RowKt.rowMeasurePolicy(arrangement.i(), centerVertically, H, 48);
                 int collectionSizeOrDefault4 = Long.hashCode(ComposablesKt.b(H, 0));
-                CompositionLocalMap A3 = H.q();
+                CompositionLocalMap A3 = H.getCurrentCompositionLocalMap();
                 Modifier observable$iv3 = ComposedModifierKt.e(H, p2);
                 Function0 lazyProvider$iv3 = xVar.b();
-                if (H.j() == null) {
+                if (H.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                H.H();
-                if (H.e()) {
-                    H.x(lazyProvider$iv3);
+                H.startReusableNode();
+                if (H.getInserting()) {
+                    H.createNode(lazyProvider$iv3);
                 } else {
-                    H.r();
+                    H.useNode();
                 }
                 Composer h13 = Updater.c(H);
                 Updater.i(h13, p3, xVar.d());
@@ -353,17 +353,17 @@ public abstract class QuestionnaireScaffoldKt {
                 Modifier h4 = SizeKt.A(companion, Dp.h(44), 0.0f, 2, null);
                 MeasurePolicy f = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                 int collectionSizeOrDefault5 = Long.hashCode(ComposablesKt.b(H, 0));
-                CompositionLocalMap A4 = H.q();
+                CompositionLocalMap A4 = H.getCurrentCompositionLocalMap();
                 Modifier observable$iv4 = ComposedModifierKt.e(H, h4);
                 Function0 lazyProvider$iv4 = xVar.b();
-                if (H.j() == null) {
+                if (H.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                H.H();
-                if (H.e()) {
-                    H.x(lazyProvider$iv4);
+                H.startReusableNode();
+                if (H.getInserting()) {
+                    H.createNode(lazyProvider$iv4);
                 } else {
-                    H.r();
+                    H.useNode();
                 }
                 Composer h15 = Updater.c(H);
                 Updater.i(h15, f, xVar.d());
@@ -375,44 +375,44 @@ public abstract class QuestionnaireScaffoldKt {
                 // The back slot box is emitted even when the button is hidden, so the title does
                 // not shift when showBack changes.
                 if (chrome.isShowBack()) {
-                    H.U(-613277225);
+                    H.startReplaceGroup(-613277225);
                     // This shift moves onBack's slot (bits 6-8) down into the first-parameter slot
                     // of the call.
                     NavigationIconButtonsKt.BackIconButton(function0, null, null, 0.0f, 0.0f, H, copy$default >> 6 & 14, 30);
                 } else {
-                    H.U(-616983926);
+                    H.startReplaceGroup(-616983926);
                 }
-                H.O();
-                H.v();
+                H.endReplaceGroup();
+                H.endNode();
                 if (chrome.getTitle() != null) {
-                    H.U(1579424417);
+                    H.startReplaceGroup(1579424417);
                     String title = chrome.getTitle();
                     TextStyle textStyle3 = ElaTheme.INSTANCE.getTypography(H, ElaTheme.STABLE).getTitle();
                     int textAlign2 = TextAlign.Companion.a();
                     int overflow3 = TextOverflow.Companion.b();
                     ElaTextKt.ElaText(PaddingKt.p(q3_2.b(r, companion, 1.0f, false, 2, null), Dp.h(12), 0.0f, 2, null), title, textStyle3, null, TextAlign.h(textAlign2), 1, overflow3, H, 1769472, 8);
-                    H.O();
+                    H.endReplaceGroup();
                 } else {
                     // When there is no title, an empty box takes the title's place with the same
                     // row modifier. This keeps the action slot at the end of the row.
-                    H.U(1579864741);
+                    H.startReplaceGroup(1579864741);
                     BoxKt.Box(q3_2.b(r, companion, 1.0f, false, 2, null), H, 0);
-                    H.O();
+                    H.endReplaceGroup();
                 }
                 Modifier h5 = SizeKt.A(companion, Dp.h(40), 0.0f, 2, null);
                 MeasurePolicy f2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
                 int collectionSizeOrDefault6 = Long.hashCode(ComposablesKt.b(H, 0));
-                CompositionLocalMap A5 = H.q();
+                CompositionLocalMap A5 = H.getCurrentCompositionLocalMap();
                 Modifier observable$iv5 = ComposedModifierKt.e(H, h5);
                 Function0 lazyProvider$iv5 = xVar.b();
-                if (H.j() == null) {
+                if (H.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                H.H();
-                if (H.e()) {
-                    H.x(lazyProvider$iv5);
+                H.startReusableNode();
+                if (H.getInserting()) {
+                    H.createNode(lazyProvider$iv5);
                 } else {
-                    H.r();
+                    H.useNode();
                 }
                 Composer h16 = Updater.c(H);
                 Updater.i(h16, f2, xVar.d());
@@ -423,43 +423,43 @@ public abstract class QuestionnaireScaffoldKt {
                 // The action slot box always exists. Only its content depends on whether the
                 // fifth-from-last argument is null.
                 if (function22 == null) {
-                    H.U(215173290);
-                    H.O();
+                    H.startReplaceGroup(215173290);
+                    H.endReplaceGroup();
                 } else {
-                    H.U(1253867063);
+                    H.startReplaceGroup(1253867063);
                     // This shift moves the action-slot lambda's own flags (bits 18-20) into its
                     // first slot.
                     function22.invoke(H, copy$default >> 18 & 14);
-                    H.O();
+                    H.endReplaceGroup();
                 }
-                H.v();
-                H.v();
+                H.endNode();
+                H.endNode();
                 if (chrome.isShowProgress()) {
-                    H.U(1664254991);
+                    H.startReplaceGroup(1664254991);
                     // The flag value 384 marks only the modifier slot as static and unchanged, so
                     // progress and segmentCount are still compared.
                     QuestionnaireProgressBar(chrome.getProgress(), chrome.getProgressSegmentCount(), PaddingKt.p(companion, Dp.h(16), 0.0f, 2, null), H, 384, 0);
                 } else {
-                    H.U(1659579695);
+                    H.startReplaceGroup(1659579695);
                 }
-                H.O();
-                H.O();
+                H.endReplaceGroup();
+                H.endReplaceGroup();
             }
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier h6 = SizeKt.h(h0_2.c(columnScope, companion2, 1.0f, false, 2, null), 0.0f, 1, null);
             MeasurePolicy f3 = BoxKt.maybeCachedBoxMeasurePolicy(alignment.o(), false);
             int collectionSizeOrDefault7 = Long.hashCode(ComposablesKt.b(H, 0));
-            CompositionLocalMap A6 = H.q();
+            CompositionLocalMap A6 = H.getCurrentCompositionLocalMap();
             Modifier observable$iv6 = ComposedModifierKt.e(H, h6);
             Function0 lazyProvider$iv6 = xVar.b();
-            if (H.j() == null) {
+            if (H.getApplier() == null) {
                 ComposablesKt.d();
             }
-            H.H();
-            if (H.e()) {
-                H.x(lazyProvider$iv6);
+            H.startReusableNode();
+            if (H.getInserting()) {
+                H.createNode(lazyProvider$iv6);
             } else {
-                H.r();
+                H.useNode();
             }
             Composer h17 = Updater.c(H);
             Updater.i(h17, f3, xVar.d());
@@ -470,35 +470,35 @@ public abstract class QuestionnaireScaffoldKt {
             BoxScopeInstance scope2 = BoxScopeInstance.INSTANCE;
             // The content slot (bits 21-23) moves into the second parameter slot. The value 6
             // marks the padding argument as static and unchanged.
-            function3.p(PaddingKt.g(Dp.h(16), 0.0f, 2, null), H, copy$default >> 18 & 112 | 6);
-            H.v();
+            function3.invoke(PaddingKt.g(Dp.h(16), 0.0f, 2, null), H, copy$default >> 18 & 112 | 6);
+            H.endNode();
             // The bottom area needs both the flag and a non-null bottomAction. When either is
             // missing, nothing is emitted below the content.
             if (z) {
-                H.U(-1885953377);
+                H.startReplaceGroup(-1885953377);
                 QuestionnaireBottomAction bottomAction = chrome.getBottomAction();
                 if (bottomAction == null) {
-                    H.U(1664987458);
-                    H.O();
+                    H.startReplaceGroup(1664987458);
+                    H.endReplaceGroup();
                 } else {
-                    H.U(1664987459);
+                    H.startReplaceGroup(1664987459);
                     // The larger minimum height applies only when the secondary action is both
                     // flagged visible and non-null. Otherwise the area wraps the primary button.
                     Modifier wrapContentHeight$default = PaddingKt.o(SizeKt.k(SizeKt.h(u4_2.g(companion2), 0.0f, 1, null), chrome.isShowBottomSecondaryAction() && chrome.getBottomSecondaryAction() != null ? ScaffoldChromeHeight : Dp.h(0), 0.0f, 2, null), Dp.h(16), Dp.h(16));
                     Alignment.Horizontal g2 = alignment.g();
                     MeasurePolicy f4 = ColumnKt.columnMeasurePolicy(arrangement.c(), g2, H, 54);
                     int collectionSizeOrDefault8 = Long.hashCode(ComposablesKt.b(H, 0));
-                    CompositionLocalMap A7 = H.q();
+                    CompositionLocalMap A7 = H.getCurrentCompositionLocalMap();
                     Modifier observable$iv7 = ComposedModifierKt.e(H, wrapContentHeight$default);
                     Function0 lazyProvider$iv7 = xVar.b();
-                    if (H.j() == null) {
+                    if (H.getApplier() == null) {
                         ComposablesKt.d();
                     }
-                    H.H();
-                    if (H.e()) {
-                        H.x(lazyProvider$iv7);
+                    H.startReusableNode();
+                    if (H.getInserting()) {
+                        H.createNode(lazyProvider$iv7);
                     } else {
-                        H.r();
+                        H.useNode();
                     }
                     Composer h18 = Updater.c(H);
                     Updater.i(h18, f4, xVar.d());
@@ -519,22 +519,22 @@ public abstract class QuestionnaireScaffoldKt {
                     final Function0 function011 = function04;
                     // Visibility follows only isShowBottomSecondaryAction. If the action itself is
                     // null, the enter and exit animations run around empty content.
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, showSecondary, null, a3, EnterExitTransitionKt.A(AnimationSpecKt.tween$default(0, 0, null, 7, null), a_4, false, null, 12, null).plus(EnterExitTransitionKt.q(AnimationSpecKt.tween$default(0, 0, null, 7, null), 0.0f, 2, null)), null, ComposableLambdaKt.rememberComposableLambda(-1413164974, true, (f00.q) (scope3, composer9, i14) -> ChromeTitle(chrome, function011, (AnimatedVisibilityScope) scope3, (Composer) composer9, (Integer) i14), H, 54), H, 1572870, 18);
-                    H.v();
-                    H.O();
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, showSecondary, null, a3, EnterExitTransitionKt.A(AnimationSpecKt.tween$default(0, 0, null, 7, null), a_4, false, null, 12, null).plus(EnterExitTransitionKt.q(AnimationSpecKt.tween$default(0, 0, null, 7, null), 0.0f, 2, null)), null, ComposableLambdaKt.rememberComposableLambda(-1413164974, true, (kotlin.jvm.functions.Function3) (scope3, composer9, i14) -> ChromeTitle(chrome, function011, (AnimatedVisibilityScope) scope3, (Composer) composer9, (Integer) i14), H, 54), H, 1572870, 18);
+                    H.endNode();
+                    H.endReplaceGroup();
                 }
             } else {
-                H.U(1659579695);
+                H.startReplaceGroup(1659579695);
             }
-            H.O();
-            H.v();
+            H.endReplaceGroup();
+            H.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            H.K();
+            H.skipToGroupEnd();
         }
-        ScopeUpdateScope k2 = H.k();
+        ScopeUpdateScope k2 = H.endRestartGroup();
         if (k2 != null) {
             Modifier modifier5 = a2;
             Function0 function012 = function04;
@@ -557,10 +557,10 @@ public abstract class QuestionnaireScaffoldKt {
         }
         QuestionnaireSecondaryAction bottomSecondaryAction = questionnaireChrome.getBottomSecondaryAction();
         if (bottomSecondaryAction == null) {
-            composer.U(-328224193);
-            composer.O();
+            composer.startReplaceGroup(-328224193);
+            composer.endReplaceGroup();
         } else {
-            composer.U(-328224192);
+            composer.startReplaceGroup(-328224192);
             String label = bottomSecondaryAction.getLabel();
             ElaTheme elaTheme = ElaTheme.INSTANCE;
             int i2 = ElaTheme.STABLE;
@@ -572,14 +572,14 @@ public abstract class QuestionnaireScaffoldKt {
             Modifier modifier = ClipKt.clip(PaddingKt.r(companion, 0.0f, top, 0.0f, Dp.h(12), 5, null), RoundedCornerShapeKt.h());
             // The click lambda is rebuilt only when the callback changes or nothing is stored yet.
             // Otherwise the stored instance is reused across recompositions.
-            boolean changed = composer.T(function0);
-            Object rememberedValue = composer.C();
-            if (changed || rememberedValue == Composer.Companion.a()) {
+            boolean changed = composer.changed(function0);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) () -> onSecondaryActionClick(function0);
-                composer.s(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             ta_2.j(label, PaddingKt.o(ClickExtKt.click$default(modifier, false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, (Function0) rememberedValue, 4095, null), Dp.h(12), Dp.h(2)), j, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
-            composer.O();
+            composer.endReplaceGroup();
         }
         if (ComposerKt.j()) {
             ComposerKt.m();
@@ -602,7 +602,7 @@ public abstract class QuestionnaireScaffoldKt {
      * Re-entry point for the scaffold's recompose scope. It forwards the original flags with bit 0
      * set and the unchanged defaults mask.
      */
-    public static final Unit ScaffoldWrapper(Modifier modifier, QuestionnaireChrome questionnaireChrome, Function0 function0, Function0 function02, Function0 function03, boolean z, Function2 function2, f00.q function3, int i, int i2, Composer composer, int i3) {
+    public static final Unit ScaffoldWrapper(Modifier modifier, QuestionnaireChrome questionnaireChrome, Function0 function0, Function0 function02, Function0 function03, boolean z, Function2 function2, kotlin.jvm.functions.Function3 function3, int i, int i2, Composer composer, int i3) {
         QuestionnaireScaffold(modifier, questionnaireChrome, function0, function02, function03, z, function2, function3, composer, RecomposeScopeImplKt.a(i | 1), i2);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package questionnaire;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import layout.modifier.MeasurePolicy;
@@ -17,10 +17,10 @@ import e3.Alignment;
 import e3.ComposedModifierKt;
 import e3.Modifier;
 import e4.ComposeUiNode;
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
 import g1.AnimationModifierKt;
 import g1.SingleValueAnimationKt;
@@ -51,13 +51,13 @@ import p1.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 import q3.Painter;
-import rz.Unit;
+import kotlin.Unit;
 import theme.AppTheme;
 import v1.SelectableGroupKt;
 import v1.SelectableKt;
 import w1.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
-import x2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;
 
 import java.util.List;
@@ -407,7 +407,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
                 ComposerKt.traceEventStart(376442071, changed, -1,
                         "com.example.core.questionnaire.ui.QuestionnaireSingleChoiceGroup.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuestionnaireSingleChoiceGroup.kt:124)");
             }
-            leading.p(item, composer, 0);
+            leading.invoke(item, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,12 +1,12 @@
 package questionnaire2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -18,8 +18,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -54,10 +54,10 @@ import p1.SpacerKt;
 
 import p4.TextStyle;
 
-import rz.NoWhenBranchMatchedException;
-import rz.Pair;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import rz.TuplesKt;
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Shared Questionnaire scrollable frame. Header (title + optional subtitle) stays fixed at top;
@@ -105,18 +105,18 @@ public abstract class QuestionnaireContentFrameKt {
         Intrinsics.h(title, "title");
         Intrinsics.h(contentPadding, "contentPadding");
         Intrinsics.h(content, "content");
-        Composer $composer2 = $composer.h(-895700278);
+        Composer $composer2 = $composer.startRestartGroup(-895700278);
         if (($changed & 6) == 0) {
-            dirty = ($composer2.T(title) ? 4 : 2) | $changed;
+            dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= $composer2.T(contentPadding) ? 32 : 16;
+            dirty |= $composer2.changed(contentPadding) ? 32 : 16;
         }
         int modifierDefaultMask = $default & 4;
         if (modifierDefaultMask != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            dirty |= $composer2.T(modifier) ? 256 : 128;
+            dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
         int subtitleDefaultMask = $default & 8;
         String subtitleText;
@@ -125,7 +125,7 @@ public abstract class QuestionnaireContentFrameKt {
             subtitleText = subtitle;
         } else if (($changed & 0xc00) == 0) {
             subtitleText = subtitle;
-            dirty |= $composer2.T(subtitle) ? 2048 : 1024;
+            dirty |= $composer2.changed(subtitle) ? 2048 : 1024;
         } else {
             subtitleText = subtitle;
         }
@@ -133,37 +133,37 @@ public abstract class QuestionnaireContentFrameKt {
         if (alignmentDefaultMask != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            dirty |= $composer2.c(contentAlignment == null ? -1 : contentAlignment.ordinal()) ? 16384 : 8192;
+            dirty |= $composer2.changed(contentAlignment == null ? -1 : contentAlignment.ordinal()) ? 16384 : 8192;
         }
         int scrollableDefaultMask = $default & 0x20;
         if (scrollableDefaultMask != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirty |= $composer2.a(scrollable) ? 131072 : 65536;
+            dirty |= $composer2.changed(scrollable) ? 131072 : 65536;
         }
         int headerHeightDefaultMask = $default & 0x40;
         if (headerHeightDefaultMask != 0) {
             dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            dirty |= $composer2.b(headerHeight) ? 1048576 : 524288;
+            dirty |= $composer2.changed(headerHeight) ? 1048576 : 524288;
         }
         int spacerHeightDefaultMask = $default & 0x80;
         if (spacerHeightDefaultMask != 0) {
             dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            dirty |= $composer2.b(spacerHeight) ? 8388608 : 4194304;
+            dirty |= $composer2.changed(spacerHeight) ? 8388608 : 4194304;
         }
         int edgeFadeHeightDefaultMask = $default & 0x100;
         if (edgeFadeHeightDefaultMask != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= $composer2.b(edgeFadeHeight) ? 67108864 : 33554432;
+            dirty |= $composer2.changed(edgeFadeHeight) ? 67108864 : 33554432;
         }
         if (($changed & 0x30000000) == 0) {
             int fadeColorBits;
             // A defaulted fadeColor is not compared here, because the real value is read from the
             // theme later.
-            if (($default & 0x200) == 0 && $composer2.d(fadeColor)) {
+            if (($default & 0x200) == 0 && $composer2.changed(fadeColor)) {
                 fadeColorBits = 536870912;
             } else {
                 fadeColorBits = 268435456;
@@ -174,23 +174,23 @@ public abstract class QuestionnaireContentFrameKt {
         if (titleColorDefaultMask != 0) {
             dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            dirty1 = $changed1 | ($composer2.T(titleColor) ? 4 : 2);
+            dirty1 = $changed1 | ($composer2.changed(titleColor) ? 4 : 2);
         }
         if (($changed1 & 0x30) == 0) {
-            dirty1 |= ($default & 0x800) == 0 && $composer2.b(bottomPadding) ? 32 : 16;
+            dirty1 |= ($default & 0x800) == 0 && $composer2.changed(bottomPadding) ? 32 : 16;
         }
-        int dirty2 = ($changed1 & 0x180) == 0 ? dirty1 | ($composer2.E(content) ? 256 : 128) : dirty1;
+        int dirty2 = ($changed1 & 0x180) == 0 ? dirty1 | ($composer2.changedInstance(content) ? 256 : 128) : dirty1;
         ContentAlignment resolvedContentAlignment;
         Modifier columnModifier;
         // The body is skipped only when no argument is marked as changed and the composer allows
         // skipping. Otherwise the frame is rebuilt below.
-        if ($composer2.o((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
-            $composer2.F();
+        if ($composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirty & 1)) {
+            $composer2.startDefaults();
             // Bit 0 of $changed means the defaults were resolved by an earlier pass, so the
             // incoming arguments are kept as they are. Only the change bits of defaults that
             // depend on the theme are cleared.
-            if (($changed & 1) != 0 && !$composer2.M()) {
-                $composer2.K();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 resolvedContentAlignment = contentAlignment;
                 dirty2 = ($default & 0x800) != 0 ? dirty2 & ~0x70 : dirty2;
                 dirty = ($default & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
@@ -244,7 +244,7 @@ public abstract class QuestionnaireContentFrameKt {
                     titleColor = defaultTitleColor;
                 }
             }
-            $composer2.w();
+            $composer2.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-895700278, dirty, dirty2,
                         "com.almelin.feature.auth.register.questionnaire.ui.QuestionnaireContentFrame (QuestionnaireContentFrame.kt:46)");
@@ -260,18 +260,18 @@ public abstract class QuestionnaireContentFrameKt {
             Alignment.Companion alignmentCompanion = Alignment.a;
             MeasurePolicy measurePolicy = ColumnKt.a(vVerticalArrangement, alignmentCompanion.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.q();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer2, mModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 nodeConstructor = nodeCompanion.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(nodeConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(nodeConstructor);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -284,12 +284,12 @@ public abstract class QuestionnaireContentFrameKt {
             // Each branch opens its own group, so switching between a supplied style and the theme
             // style keeps the slot layout consistent.
             if (titleColor == null) {
-                $composer2.U(-1511481727);
+                $composer2.startReplaceGroup(-1511481727);
                 resolvedTitleStyle = AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getTitle();
-                $composer2.O();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.U(-1511482781);
-                $composer2.O();
+                $composer2.startReplaceGroup(-1511482781);
+                $composer2.endReplaceGroup();
                 resolvedTitleStyle = titleColor;
             }
             // Change bits for title, subtitle and headerHeight are shifted into the positions the
@@ -324,17 +324,17 @@ public abstract class QuestionnaireContentFrameKt {
             MeasurePolicy contentMeasurePolicy = ColumnKt.a(contentArrangement, alignmentCompanion.k(), $composer2,
                     0);
             int contentKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap contentLocalMap = $composer2.q();
+            CompositionLocalMap contentLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedContentModifier = ComposedModifierKt.e($composer2, contentModifier);
             Function0 contentNodeConstructor = nodeCompanion.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(contentNodeConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(contentNodeConstructor);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer contentUpdater = Updater.c($composer2);
             Updater.i(contentUpdater, contentMeasurePolicy, nodeCompanion.d());
@@ -344,23 +344,23 @@ public abstract class QuestionnaireContentFrameKt {
             Updater.i(contentUpdater, materializedContentModifier, nodeCompanion.e());
             // The column scope is passed with its change bits marked as static, and content's own
             // change bits are forwarded.
-            content.p(columnScope, $composer2, contentChanged >> 6 & 0x70 | 6);
+            content.invoke(columnScope, $composer2, contentChanged >> 6 & 0x70 | 6);
             // The two closing calls end the content column and then the outer column. They must
             // match the two node openings above.
-            $composer2.v();
-            $composer2.v();
+            $composer2.endNode();
+            $composer2.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
             columnModifier = modifier;
             resolvedContentAlignment = contentAlignment;
         }
         TextStyle finalTitleColor = titleColor;
         // The restart lambda captures the resolved values together with the original masks, so a
         // recomposition of this scope reproduces the same arguments.
-        ScopeUpdateScope endScope = $composer2.k();
+        ScopeUpdateScope endScope = $composer2.endRestartGroup();
         if (endScope != null) {
             Modifier finalModifier = columnModifier;
             String finalSubtitle = subtitleText;
@@ -371,7 +371,7 @@ public abstract class QuestionnaireContentFrameKt {
             float finalEdgeFadeHeight = edgeFadeHeight;
             long finalFadeColor = fadeColor;
             float finalBottomPadding = bottomPadding;
-            endScope.a((composer, force) -> restartQuestionnaireContentFrame(title, contentPadding, finalModifier,
+            endScope.updateScope((composer, force) -> restartQuestionnaireContentFrame(title, contentPadding, finalModifier,
                     finalSubtitle, finalContentAlignment, finalScrollable, finalHeaderHeight, finalSpacerHeight,
                     finalEdgeFadeHeight, finalFadeColor, finalTitleColor, finalBottomPadding, content, $changed,
                     $changed1, $default, (Composer) composer, (Integer) force));
@@ -388,7 +388,7 @@ public abstract class QuestionnaireContentFrameKt {
         QuestionnaireContentFrame(title, contentPadding, modifier, subtitle, contentAlignment, scrollable,
                 headerHeight, spacerHeight, edgeFadeHeight, fadeColor, titleColor, bottomPadding, content, $composer,
                 RecomposeScopeImplKt.a($changed | 1), RecomposeScopeImplKt.a($changed1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -459,6 +459,6 @@ public abstract class QuestionnaireContentFrameKt {
                     >> 32))) << 32 | Float.floatToRawIntBits(fadeHeightPx) & 0xffffffffL), 0.0F, null, null, 0, 120,
                     null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

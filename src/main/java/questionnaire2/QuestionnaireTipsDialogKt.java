@@ -3,13 +3,13 @@ package questionnaire2;
 import a5.TextAlign;
 import a5.TextOverflow;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Density;
 import b5.Dp;
@@ -24,10 +24,10 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
-import f00.Function3;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import f4.CompositionLocalsKt;
 import f4.WindowInfo;
@@ -50,7 +50,7 @@ import p1.SizeKt;
 
 import p4.TextStyle;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import t4.FontWeight;
 

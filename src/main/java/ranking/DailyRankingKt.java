@@ -1,12 +1,12 @@
 package ranking;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;
@@ -16,8 +16,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import i3.h_2;
 
@@ -47,7 +47,7 @@ import p4.a4_2;
 import r1.d_2;
 import r1.p0_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.u_2;
 
@@ -79,25 +79,25 @@ public abstract class DailyRankingKt {
      */
     public static final void dailyProgressItem(String label, int current, int goal, int sign, String unit, long progressColor, e3.m_2 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restarted = composer.h(1487544645);
+        Composer restarted = composer.startRestartGroup(1487544645);
         // Mark which arguments changed since the last composition.
         if ((changed & 6) == 0) {
-            dirty = (restarted.T(label) ? 4 : 2) | changed;
+            dirty = (restarted.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restarted.c(current) ? 32 : 16;
+            dirty |= restarted.changed(current) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restarted.c(goal) ? 256 : 128;
+            dirty |= restarted.changed(goal) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restarted.c(sign) ? 2048 : 1024;
+            dirty |= restarted.changed(sign) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restarted.T(unit) ? 16384 : 8192;
+            dirty |= restarted.changed(unit) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restarted.d(progressColor) ? 131072 : 65536;
+            dirty |= restarted.changed(progressColor) ? 131072 : 65536;
         }
         // Bit 64 of defaults stands for the modifier argument. When it is set, the modifier passed
         // in is replaced by e3.m_2.a_6 inside the body.
@@ -110,14 +110,14 @@ public abstract class DailyRankingKt {
             itemModifier = modifier;
         } else if ((1572864 & changed) == 0) {
             itemModifier = modifier;
-            dirty |= restarted.T(modifier) ? 1048576 : 524288;
+            dirty |= restarted.changed(modifier) ? 1048576 : 524288;
         } else {
             itemModifier = modifier;
         }
         // The body runs unless the masked flags equal 599186 exactly. 599187 keeps bit 0 plus the
         // low bit of each of the seven argument slots (2, 16, 128, 1024, 8192, 65536, 524288). It
         // matches only when every slot carries that low bit and bit 0 is clear.
-        if (restarted.o((599187 & dirty) != 599186, dirty & 1)) {
+        if (restarted.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 itemModifier = e3.m_2.a_6;
             }
@@ -129,18 +129,18 @@ public abstract class DailyRankingKt {
             e3.e_2.a_2 alignment = e3.e_2.a;
             c4.p0_2 columnPolicy = e0_2.a(top, alignment.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-            CompositionLocalMap columnLocals = restarted.q();
+            CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
             e3.m_2 columnModifier = k_2.e(restarted, itemModifier);
             g_2.a_2 node = g_2.e0;
-            a_2 columnFactory = node.b();
-            if (restarted.j() == null) {
+            Function0 columnFactory = node.b();
+            if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restarted.H();
-            if (restarted.e()) {
-                restarted.x(columnFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(columnFactory);
             } else {
-                restarted.r();
+                restarted.useNode();
             }
             Composer columnUpdater = Updater.c(restarted);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -156,17 +156,17 @@ public abstract class DailyRankingKt {
             e3.e_2.c_2 centerVertically = alignment.i();
             c4.p0_2 headerPolicy = n3_2.b(arrangement.i(), centerVertically, restarted, 48);
             int headerHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-            CompositionLocalMap headerLocals = restarted.q();
+            CompositionLocalMap headerLocals = restarted.getCurrentCompositionLocalMap();
             e3.m_2 headerMaterialized = k_2.e(restarted, headerModifier);
-            a_2 headerFactory = node.b();
-            if (restarted.j() == null) {
+            Function0 headerFactory = node.b();
+            if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restarted.H();
-            if (restarted.e()) {
-                restarted.x(headerFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(headerFactory);
             } else {
-                restarted.r();
+                restarted.useNode();
             }
             Composer headerUpdater = Updater.c(restarted);
             Updater.i(headerUpdater, headerPolicy, node.d());
@@ -198,7 +198,7 @@ public abstract class DailyRankingKt {
             ta_2.j(goalText, rowScope.d(empty), goalColor, null, 0L, null, null, null, 0L, null, null, 0L, goalOverflow, false, 1, 0, null, goalStyle, restarted, 0, 24960, 110584);
             // Ends the header row, so the progress bar below is placed in the column and not in
             // the row.
-            restarted.v();
+            restarted.endNode();
             // The track color is derived from the primary text color with 0.06F, not from
             // progressColor, so all four items share one track color.
             long trackColor = t1_2.o(AppTheme.colors(theme, restarted, themeChanged).getTextPrimary(), 0.06F, 0.0F, 0.0F, 0.0F, 14, null);
@@ -212,17 +212,17 @@ public abstract class DailyRankingKt {
             e3.e_2.c_2 footerAlignment = alignment.a();
             c4.p0_2 footerPolicy = n3_2.b(arrangement.i(), footerAlignment, restarted, 48);
             int footerHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-            CompositionLocalMap footerLocals = restarted.q();
+            CompositionLocalMap footerLocals = restarted.getCurrentCompositionLocalMap();
             e3.m_2 footerMaterialized = k_2.e(restarted, footerModifier);
-            a_2 footerFactory = node.b();
-            if (restarted.j() == null) {
+            Function0 footerFactory = node.b();
+            if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restarted.H();
-            if (restarted.e()) {
-                restarted.x(footerFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(footerFactory);
             } else {
-                restarted.r();
+                restarted.useNode();
             }
             Composer footerUpdater = Updater.c(restarted);
             Updater.i(footerUpdater, footerPolicy, node.d());
@@ -237,7 +237,7 @@ public abstract class DailyRankingKt {
                 if (sign != 2) {
                     // The three branches pass different keys to U, and each ends with its own O.
                     // Keep the keys distinct and the pairs balanced when adding a branch.
-                    restarted.U(929435758);
+                    restarted.startReplaceGroup(929435758);
                     // When both current and goal are at or below zero, the status text is empty,
                     // so a row with no data and no goal shows no "已达成".
                     String status = current <= 0 && goal <= 0 ? "" : "已达成";
@@ -245,9 +245,9 @@ public abstract class DailyRankingKt {
                     long statusColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
                     int statusOverflow = overflow.b();
                     ta_2.j(status, rowScope.d(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
-                    restarted.O();
+                    restarted.endReplaceGroup();
                 } else {
-                    restarted.U(928975935);
+                    restarted.startReplaceGroup(928975935);
                     // Example: current 2300, goal 2000 and unit "kcal" give "超出300kcal". There is
                     // no space before the unit, and only this case uses the warning color.
                     String status = "超出" + (current - goal) + unit;
@@ -255,10 +255,10 @@ public abstract class DailyRankingKt {
                     long statusColor = AppTheme.colors(theme, restarted, themeChanged).getWarning();
                     int statusOverflow = overflow.b();
                     ta_2.j(status, rowScope.d(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
-                    restarted.O();
+                    restarted.endReplaceGroup();
                 }
             } else {
-                restarted.U(928518654);
+                restarted.startReplaceGroup(928518654);
                 // The difference is not clamped. Goal 2000 and current 1500 give "剩余500kcal", but
                 // sign 0 with current above goal prints a negative number, so sign has to agree
                 // with the values.
@@ -267,35 +267,35 @@ public abstract class DailyRankingKt {
                 long statusColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
                 int statusOverflow = overflow.b();
                 ta_2.j(status, rowScope.d(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
-                restarted.O();
+                restarted.endReplaceGroup();
             }
             // These close the footer row and then the outer column. The progress bar therefore
             // sits between the header and the footer.
-            restarted.v();
-            restarted.v();
+            restarted.endNode();
+            restarted.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restarted.k();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // The restart captures the original changed, not dirty, and the modifier as resolved
             // above. defaults is passed again, so a defaulted modifier is resolved the same way on
             // restart.
             e3.m_2 finalModifier = itemModifier;
             // Restart this group with the same arguments on recomposition.
-            scope.a((nextComposer, nextChanged) -> updateDailyProgressItem(label, current, goal, sign, unit, progressColor, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> updateDailyProgressItem(label, current, goal, sign, unit, progressColor, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    public static final h0_2 updateDailyProgressItem(String label, int current, int goal, int sign, String unit, long progressColor, e3.m_2 modifier, int changed, int defaults, Composer composer, int updatedChanged) {
+    public static final Unit updateDailyProgressItem(String label, int current, int goal, int sign, String unit, long progressColor, e3.m_2 modifier, int changed, int defaults, Composer composer, int updatedChanged) {
         // Bit 0 is set on the recorded flags before they go back in. With bit 0 set in dirty, the
         // masked value cannot equal 599186, so the body is emitted again rather than taking the
         // else branch.
         dailyProgressItem(label, current, goal, sign, unit, progressColor, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -303,22 +303,22 @@ public abstract class DailyRankingKt {
      * row casts them; any other type throws ClassCastException when that row is composed. onDelete
      * receives the row's bean.
      */
-    public static final void dailyRanking(boolean isLoading, List list, l_2 onDelete, Composer composer, int changed) {
+    public static final void dailyRanking(boolean isLoading, List list, Function1 onDelete, Composer composer, int changed) {
         int dirty = changed;
-        Composer restarted = composer.h(1718768063);
+        Composer restarted = composer.startRestartGroup(1718768063);
         // Mark which arguments changed since the last composition.
         if ((changed & 6) == 0) {
-            dirty = (restarted.a(isLoading) ? 4 : 2) | changed;
+            dirty = (restarted.changed(isLoading) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restarted.E(list) ? 32 : 16;
+            dirty |= restarted.changedInstance(list) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restarted.E(onDelete) ? 256 : 128;
+            dirty |= restarted.changedInstance(onDelete) ? 256 : 128;
         }
         // The skip rule here covers three slots. 147 is bit 0 plus 2, 16 and 128, so the body is
         // skipped only when all three slots carry their low bit and bit 0 is clear.
-        if (restarted.o((dirty & 147) != 146, dirty & 1)) {
+        if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1718768063, dirty, -1, "com.almelin.app.page.daily.reports.ranking.DailyRanking (DailyRanking.kt:132)");
             }
@@ -326,27 +326,27 @@ public abstract class DailyRankingKt {
             // The content lambda captures list, isLoading and onDelete, so it is rebuilt whenever
             // any of the three is flagged. Dropping a check would keep an old lambda that shows
             // stale loading state or calls an old onDelete.
-            boolean invalid = ((dirty & 14) == 4) | restarted.E(list) | ((dirty & 896) == 256);
-            Object content = restarted.C();
-            if (invalid || content == Composer.a.a()) {
-                content = (l_2) lazyListScope -> dailyRankingItems(list, isLoading, onDelete, (p0_2) lazyListScope);
-                restarted.s(content);
+            boolean invalid = ((dirty & 14) == 4) | restarted.changedInstance(list) | ((dirty & 896) == 256);
+            Object content = restarted.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
+                content = (Function1) lazyListScope -> dailyRankingItems(list, isLoading, onDelete, (p0_2) lazyListScope);
+                restarted.updateRememberedValue(content);
             }
-            d_2.c(listModifier, null, null, false, null, null, null, false, null, (l_2) content, restarted, 0, 510);
+            d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) content, restarted, 0, 510);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restarted.k();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> updateDailyRanking(isLoading, list, onDelete, changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> updateDailyRanking(isLoading, list, onDelete, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    public static final h0_2 dailyRankingItems(List list, boolean isLoading, l_2 onDelete, p0_2 lazyListScope) {
-        p0_2.f(lazyListScope, list.size(), null, null, x2.m_2.c(-1091892639, true, (f00.r_2) (itemScope, index, itemComposer, itemChanged) -> dailyRankingRow(list, isLoading, onDelete, (r1.e_2) itemScope, (Integer) index, (Composer) itemComposer, (Integer) itemChanged)), 6, null);
+    public static final Unit dailyRankingItems(List list, boolean isLoading, Function1 onDelete, p0_2 lazyListScope) {
+        p0_2.f(lazyListScope, list.size(), null, null, x2.m_2.c(-1091892639, true, (kotlin.jvm.functions.Function4) (itemScope, index, itemComposer, itemChanged) -> dailyRankingRow(list, isLoading, onDelete, (r1.e_2) itemScope, (Integer) index, (Composer) itemComposer, (Integer) itemChanged)), 6, null);
         int size = list.size();
         // A header item is added only for lists of 1 or 2 entries; an empty list, or one with 3 or
         // more entries, gets none. In call order it comes after the rows.
@@ -355,21 +355,21 @@ public abstract class DailyRankingKt {
         }
         // The indicator item is added whatever the list size, including an empty list.
         p0_2.h(lazyListScope, null, null, DailyRankingPreviews.INSTANCE.getDailyRankingItemIndicator(), 3, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws one row: rank, avatar and nickname with an optional delete popup, then the completion
      * rate and four nutrient progress items. index must be a valid position in list.
      */
-    public static final h0_2 dailyRankingRow(List list, boolean isLoading, l_2 onDelete, r1.e_2 itemScope, int index, Composer composer, int changed) {
+    public static final Unit dailyRankingRow(List list, boolean isLoading, Function1 onDelete, r1.e_2 itemScope, int index, Composer composer, int changed) {
         int dirty = changed;
         if ((changed & 48) == 0) {
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Only the index slot is computed here. 145 is bit 0 plus 16 and 128, so itemScope's flags
         // never affect skipping.
-        if (composer.o((dirty & 145) != 144, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1091892639, dirty, -1, "com.almelin.app.page.daily.reports.ranking.DailyRanking.<anonymous>.<anonymous>.<anonymous> (DailyRanking.kt:141)");
             }
@@ -383,18 +383,18 @@ public abstract class DailyRankingKt {
             e3.e_2.a_2 alignment = e3.e_2.a;
             c4.p0_2 outerPolicy = e0_2.a(top, alignment.k(), composer, 0);
             int outerHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap outerLocals = composer.q();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 outerMaterialized = k_2.e(composer, outerModifier);
             g_2.a_2 node = g_2.e0;
-            a_2 outerFactory = node.b();
-            if (composer.j() == null) {
+            Function0 outerFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(outerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(outerFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer outerUpdater = Updater.c(composer);
             Updater.i(outerUpdater, outerPolicy, node.d());
@@ -408,17 +408,17 @@ public abstract class DailyRankingKt {
             e3.e_2.c_2 centerVertically = alignment.i();
             c4.p0_2 headerPolicy = n3_2.b(arrangement.i(), centerVertically, composer, 48);
             int headerHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap headerLocals = composer.q();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 headerMaterialized = k_2.e(composer, headerModifier);
-            a_2 headerFactory = node.b();
-            if (composer.j() == null) {
+            Function0 headerFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer headerUpdater = Updater.c(composer);
             Updater.i(headerUpdater, headerPolicy, node.d());
@@ -430,17 +430,17 @@ public abstract class DailyRankingKt {
             e3.m_2 rankModifier = u3_2.g(empty, 0.2F);
             c4.p0_2 rankPolicy = p1.r_2.i(alignment.e(), false);
             int rankHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap rankLocals = composer.q();
+            CompositionLocalMap rankLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 rankMaterialized = k_2.e(composer, rankModifier);
-            a_2 rankFactory = node.b();
-            if (composer.j() == null) {
+            Function0 rankFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rankFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rankFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer rankUpdater = Updater.c(composer);
             Updater.i(rankUpdater, rankPolicy, node.d());
@@ -453,11 +453,11 @@ public abstract class DailyRankingKt {
             if (index >= 0 && index < 3) {
                 // Indices 0, 1 and 2 map to E0, F0 and G0 in that order. Any other index shows its
                 // number instead.
-                composer.U(1448075985);
+                composer.startReplaceGroup(1448075985);
                 a2_2.c(c_2.c(index != 0 ? index != 1 ? R$drawable.G0 : R$drawable.F0 : R$drawable.E0, composer, 0), "", LnsPlaceholderKt.lnsPlaceholder(u3_2.y(empty, b5.i_2.h(40)), isLoading, false, composer, 6, 2), null, null, 0.0F, null, composer, q3.c_2.g | 48, 120);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(1448853186);
+                composer.startReplaceGroup(1448853186);
                 // Ranks are one-based: index 3 shows "4".
                 String rankText = String.valueOf(index + 1);
                 m2_2 theme = m2_2.a;
@@ -468,24 +468,24 @@ public abstract class DailyRankingKt {
                 a4_2 rankStyle = a4_2.c(headlineStyle, 0L, rankSize, t4.c0_2.b.f(), null, null, digitFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
                 long rankColor = AppTheme.colors(theme, composer, themeChanged).getTextSecondary();
                 ta_2.j(rankText, LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2), rankColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer, 0, 0, 131064);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            composer.v();
+            composer.endNode();
             e3.m_2 userModifier = LnsPlaceholderKt.lnsPlaceholder(q3_2.b(rowScope, b3_2.p(empty, b5.i_2.h(padding), 0.0F, 2, null), 1.0F, false, 2, null), isLoading, false, composer, 0, 2);
             e3.e_2.c_2 userAlignment = alignment.i();
             c4.p0_2 userPolicy = n3_2.b(arrangement.i(), userAlignment, composer, 48);
             int userHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap userLocals = composer.q();
+            CompositionLocalMap userLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 userMaterialized = k_2.e(composer, userModifier);
-            a_2 userFactory = node.b();
-            if (composer.j() == null) {
+            Function0 userFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(userFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(userFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer userUpdater = Updater.c(composer);
             Updater.i(userUpdater, userPolicy, node.d());
@@ -497,13 +497,13 @@ public abstract class DailyRankingKt {
             // A null or empty headimgurl falls back to R$mipmap.R at the same 40 size, so the row
             // layout does not depend on whether an avatar URL exists.
             if (headimgurl != null && headimgurl.length() != 0) {
-                composer.U(-1556557536);
+                composer.startReplaceGroup(-1556557536);
                 LnsImage.asyncImage(u3_2.t(h_2.a(empty, w1.g_2.h()), b5.i_2.h(40)), bean.getHeadimgurl(), c4.i_2.a.a(), null, null, null, null, false, null, composer, 196992, 472);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1556986638);
+                composer.startReplaceGroup(-1556986638);
                 a2_2.c(c_2.c(R$mipmap.R, composer, 0), "", u3_2.t(h_2.a(empty, w1.g_2.h()), b5.i_2.h(40)), null, null, 0.0F, null, composer, q3.c_2.g | 48, 120);
-                composer.O();
+                composer.endReplaceGroup();
             }
             String nickname = bean.getNickname();
             // A null nickname renders as an empty string rather than "null".
@@ -514,42 +514,42 @@ public abstract class DailyRankingKt {
             long nicknameColor = AppTheme.colors(theme, composer, themeChanged).getTextPrimary();
             int nicknameOverflow = a5.v_2.a.b();
             ta_2.j(nicknameText, b3_2.r(empty, b5.i_2.h(8), 0.0F, 0.0F, 0.0F, 14, null), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, nicknameOverflow, false, 1, 0, null, nicknameStyle, composer, 48, 24960, 110584);
-            composer.v();
+            composer.endNode();
             // The user's own row gets no delete popup, so onDelete is never invoked for that bean.
             if (!bean.isMySelf()) {
-                composer.U(1453003094);
+                composer.startReplaceGroup(1453003094);
                 // The delete callback is rebuilt when onDelete or the bean changes, so the popup
                 // always acts on the bean this row currently shows.
-                boolean invalid = composer.T(onDelete) | composer.E(bean);
-                Object deleteAction = composer.C();
-                if (invalid || deleteAction == Composer.a.a()) {
-                    deleteAction = (a_2) () -> invokeOnDelete(onDelete, bean);
-                    composer.s(deleteAction);
+                boolean invalid = composer.changed(onDelete) | composer.changedInstance(bean);
+                Object deleteAction = composer.rememberedValue();
+                if (invalid || deleteAction == Composer.Companion.getEmpty()) {
+                    deleteAction = (Function0) () -> invokeOnDelete(onDelete, bean);
+                    composer.updateRememberedValue(deleteAction);
                 }
-                RankingDeletePopupItem.RankingDeletePopupItem((a_2) deleteAction, composer, 0);
+                RankingDeletePopupItem.RankingDeletePopupItem((Function0) deleteAction, composer, 0);
             } else {
                 // This branch still passes its own key to U, so the single O after the if/else
                 // closes either branch.
-                composer.U(1444020379);
+                composer.startReplaceGroup(1444020379);
             }
-            composer.O();
+            composer.endReplaceGroup();
             // Closes the header row. The stats row with the rate and the nutrient items follows
             // below it.
-            composer.v();
+            composer.endNode();
             e3.m_2 statsModifier = b3_2.r(empty, 0.0F, b5.i_2.h(10), 0.0F, b5.i_2.h(padding), 5, null);
             c4.p0_2 statsPolicy = n3_2.b(arrangement.i(), alignment.l(), composer, 0);
             int statsHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap statsLocals = composer.q();
+            CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 statsMaterialized = k_2.e(composer, statsModifier);
-            a_2 statsFactory = node.b();
-            if (composer.j() == null) {
+            Function0 statsFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(statsFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(statsFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer statsUpdater = Updater.c(composer);
             Updater.i(statsUpdater, statsPolicy, node.d());
@@ -560,17 +560,17 @@ public abstract class DailyRankingKt {
             e3.m_2 scoreBoxModifier = u3_2.g(empty, 0.2F);
             c4.p0_2 scoreBoxPolicy = p1.r_2.i(alignment.e(), false);
             int scoreBoxHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap scoreBoxLocals = composer.q();
+            CompositionLocalMap scoreBoxLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 scoreBoxMaterialized = k_2.e(composer, scoreBoxModifier);
-            a_2 scoreBoxFactory = node.b();
-            if (composer.j() == null) {
+            Function0 scoreBoxFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(scoreBoxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(scoreBoxFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer scoreBoxUpdater = Updater.c(composer);
             Updater.i(scoreBoxUpdater, scoreBoxPolicy, node.d());
@@ -582,17 +582,17 @@ public abstract class DailyRankingKt {
             e3.e_2.b_2 centerHorizontally = alignment.g();
             c4.p0_2 scoreColumnPolicy = e0_2.a(arrangement.j(), centerHorizontally, composer, 48);
             int scoreColumnHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap scoreColumnLocals = composer.q();
+            CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 scoreColumnMaterialized = k_2.e(composer, scoreColumnModifier);
-            a_2 scoreColumnFactory = node.b();
-            if (composer.j() == null) {
+            Function0 scoreColumnFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(scoreColumnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(scoreColumnFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer scoreColumnUpdater = Updater.c(composer);
             Updater.i(scoreColumnUpdater, scoreColumnPolicy, node.d());
@@ -604,17 +604,17 @@ public abstract class DailyRankingKt {
             ta_2.j("完成率", empty, AppTheme.colors(theme, composer, themeChanged).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 54, 0, 131064);
             c4.p0_2 scoreRowPolicy = n3_2.b(arrangement.i(), alignment.l(), composer, 0);
             int scoreRowHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap scoreRowLocals = composer.q();
+            CompositionLocalMap scoreRowLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 scoreRowMaterialized = k_2.e(composer, empty);
-            a_2 scoreRowFactory = node.b();
-            if (composer.j() == null) {
+            Function0 scoreRowFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(scoreRowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(scoreRowFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer scoreRowUpdater = Updater.c(composer);
             Updater.i(scoreRowUpdater, scoreRowPolicy, node.d());
@@ -631,24 +631,24 @@ public abstract class DailyRankingKt {
             a4_2 percentStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getBody(), 0.0F, composer, 0, 1);
             long percentColor = AppTheme.colors(theme, composer, themeChanged).getTextPrimary();
             ta_2.j("%", rowScope.d(empty), percentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 6, 0, 131064);
-            composer.v();
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
             e3.m_2 energyModifier = b3_2.p(u3_2.g(empty, 0.5F), b5.i_2.h(padding), 0.0F, 2, null);
             e3.e_2.b_2 energyAlignment = alignment.g();
             c4.p0_2 energyPolicy = e0_2.a(arrangement.j(), energyAlignment, composer, 48);
             int energyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap energyLocals = composer.q();
+            CompositionLocalMap energyLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 energyMaterialized = k_2.e(composer, energyModifier);
-            a_2 energyFactory = node.b();
-            if (composer.j() == null) {
+            Function0 energyFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(energyFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(energyFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer energyUpdater = Updater.c(composer);
             Updater.i(energyUpdater, energyPolicy, node.d());
@@ -674,22 +674,22 @@ public abstract class DailyRankingKt {
             int proteinValue = protein != null ? i00.c_2.d(protein.floatValue()) : 0;
             Float proteinDen = bean.getProteinDen();
             dailyProgressItem("蛋白质", proteinValue, proteinDen != null ? i00.c_2.d(proteinDen.floatValue()) : 0, bean.getProteinSign(), "g", palette.getProtein(), LnsPlaceholderKt.lnsPlaceholder(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), isLoading, false, composer, 6, 2), composer, 221190, 0);
-            composer.v();
+            composer.endNode();
             e3.m_2 macroModifier = b3_2.p(u3_2.g(empty, 1.0F), b5.i_2.h(padding), 0.0F, 2, null);
             e3.e_2.b_2 macroAlignment = alignment.g();
             c4.p0_2 macroPolicy = e0_2.a(arrangement.j(), macroAlignment, composer, 48);
             int macroHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap macroLocals = composer.q();
+            CompositionLocalMap macroLocals = composer.getCurrentCompositionLocalMap();
             e3.m_2 macroMaterialized = k_2.e(composer, macroModifier);
-            a_2 macroFactory = node.b();
-            if (composer.j() == null) {
+            Function0 macroFactory = node.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(macroFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(macroFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer macroUpdater = Updater.c(composer);
             Updater.i(macroUpdater, macroPolicy, node.d());
@@ -705,40 +705,40 @@ public abstract class DailyRankingKt {
             int fatValue = fat != null ? i00.c_2.d(fat.floatValue()) : 0;
             Float fatDen = bean.getFatDen();
             dailyProgressItem("脂肪", fatValue, fatDen != null ? i00.c_2.d(fatDen.floatValue()) : 0, bean.getFatSign(), "g", palette.getFat(), LnsPlaceholderKt.lnsPlaceholder(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), isLoading, false, composer, 6, 2), composer, 221190, 0);
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
             // The split line separates rows only; the last row ends without one.
             if (!isLast) {
-                composer.U(553325614);
+                composer.startReplaceGroup(553325614);
                 LnsLineKt.SplitLineModifier(empty, 0.0F, 0L, composer, 6, 6);
             } else {
-                composer.U(539220087);
+                composer.startReplaceGroup(539220087);
             }
-            composer.O();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Calls the row's delete callback with the bean the row was built for. It is wired only for
      * rows where isMySelf is false.
      */
-    public static final h0_2 invokeOnDelete(l_2 onDelete, DailyRankingBean bean) {
+    public static final Unit invokeOnDelete(Function1 onDelete, DailyRankingBean bean) {
         onDelete.invoke(bean);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateDailyRanking(boolean isLoading, List list, l_2 onDelete, int changed, Composer composer, int updatedChanged) {
+    public static final Unit updateDailyRanking(boolean isLoading, List list, Function1 onDelete, int changed, Composer composer, int updatedChanged) {
         // This follows the same restart path as updateDailyProgressItem: bit 0 is set on the
         // recorded flags before they are passed back in.
         dailyRanking(isLoading, list, onDelete, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -746,9 +746,9 @@ public abstract class DailyRankingKt {
      * source line. All text is literal.
      */
     public static final void tipsView(Composer composer, int changed) {
-        Composer restarted = composer.h(1290165358);
+        Composer restarted = composer.startRestartGroup(1290165358);
         // There are no argument slots, so the first argument is simply changed != 0.
-        if (restarted.o(changed != 0, changed & 1)) {
+        if (restarted.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1290165358, changed, -1, "com.almelin.app.page.daily.reports.ranking.TipsView (DailyRanking.kt:465)");
             }
@@ -756,18 +756,18 @@ public abstract class DailyRankingKt {
             e3.m_2 columnModifier = b3_2.r(u3_2.h(empty, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, b5.i_2.h(0), 7, null);
             c4.p0_2 columnPolicy = e0_2.a(i_2.a.j(), e3.e_2.a.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-            CompositionLocalMap columnLocals = restarted.q();
+            CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
             e3.m_2 columnMaterialized = k_2.e(restarted, columnModifier);
             g_2.a_2 node = g_2.e0;
-            a_2 columnFactory = node.b();
-            if (restarted.j() == null) {
+            Function0 columnFactory = node.b();
+            if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restarted.H();
-            if (restarted.e()) {
-                restarted.x(columnFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(columnFactory);
             } else {
-                restarted.r();
+                restarted.useNode();
             }
             Composer columnUpdater = Updater.c(restarted);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -783,7 +783,7 @@ public abstract class DailyRankingKt {
             a4_2 titleStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getTitle();
             long titleColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
             ta_2.j("166 名成人随机对照试验", b3_2.r(empty, b5.i_2.h(padding), 0.0F, b5.i_2.h(padding), 0.0F, 10, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 54, 0, 131064);
-            restarted.U(1132781171);
+            restarted.startReplaceGroup(1132781171);
             // The paragraph is built from separate pieces so the two headline figures get the
             // highlight color and a heavier weight. Each control figure in parentheses uses the
             // secondary color. Every piece uses size 12.
@@ -809,7 +809,7 @@ public abstract class DailyRankingKt {
             LnsAnnotatedStringKt.appendNormalText(builder, " — 提升近 3 倍！", TextSizeKt.textSize(b5.x_2.h(12), restarted, 6), AppTheme.colors(theme, restarted, themeChanged).getTextPrimary(), null, restarted, builderChanged | 48, 8);
             // The annotated string is rebuilt on every composition of this block.
             p4.e_2 annotatedString = builder.r();
-            restarted.O();
+            restarted.endReplaceGroup();
             x1.l0_2.p(annotatedString, b3_2.r(b3_2.r(empty, 0.0F, b5.i_2.h(8), 0.0F, 0.0F, 13, null), b5.i_2.h(padding), 0.0F, b5.i_2.h(padding), 0.0F, 10, null), null, null, 0, false, 0, 0, null, null, null, restarted, 48, 0, 2044);
             a4_2 inviteStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getTitle();
             long inviteColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
@@ -820,22 +820,22 @@ public abstract class DailyRankingKt {
             a4_2 sourceStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getCaption();
             long sourceColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
             ta_2.j("来源：Wing RR, Jeffery RW. J Consult Clin Psychol 1999;67(1):132-138.", b3_2.r(b3_2.r(empty, 0.0F, b5.i_2.h(gap), 0.0F, b5.i_2.h(padding), 5, null), b5.i_2.h(padding), 0.0F, b5.i_2.h(padding), 0.0F, 10, null), sourceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, restarted, 54, 0, 131064);
-            restarted.v();
+            restarted.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restarted.k();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, nextChanged) -> updateTipsView(changed, (Composer) nextComposer, (Integer) nextChanged));
+            scope.updateScope((nextComposer, nextChanged) -> updateTipsView(changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    public static final h0_2 updateTipsView(int changed, Composer composer, int updatedChanged) {
+    public static final Unit updateTipsView(int changed, Composer composer, int updatedChanged) {
         tipsView(composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

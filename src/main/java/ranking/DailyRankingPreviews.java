@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -74,7 +74,7 @@ public final class DailyRankingPreviews {
     public static final Unit dailyRankingPreviewContent(Composer composer, int i) {
         // (i & 3) != 2 is false only when the low two bits are exactly 10. So i = 2 takes the else
         // branch, while i = 0, 1 or 3 runs the body.
-        if (composer.o((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Tracing is guarded by ComposerKt.j() both here and before ComposerKt.m() below, so
             // the two calls stay paired.
             if (ComposerKt.j()) {
@@ -83,18 +83,18 @@ public final class DailyRankingPreviews {
             Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.a_6, 0.0F, 1, null)), null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.e0;
             Function0 nodeFactory = uiNode.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, uiNode.d());
@@ -109,8 +109,8 @@ public final class DailyRankingPreviews {
             // A new callback is built only when composer.C() returns Composer.a.a(), and only then
             // is it handed to composer.s. Otherwise the returned object is cast and passed on as
             // it is.
-            Object onRankingClick = composer.C();
-            if (onRankingClick == Composer.a.a()) {
+            Object onRankingClick = composer.rememberedValue();
+            if (onRankingClick == Composer.Companion.getEmpty()) {
                 onRankingClick = new Function1() {
                     public final Object invoke(Object obj) {
                         Unit dailyRankingPreviewClick;
@@ -118,17 +118,17 @@ public final class DailyRankingPreviews {
                         return dailyRankingPreviewClick;
                     }
                 };
-                composer.s(onRankingClick);
+                composer.updateRememberedValue(onRankingClick);
             }
             DailyRankingKt.DailyRanking(false, list, (Function1) onRankingClick, composer, 390);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -136,7 +136,7 @@ public final class DailyRankingPreviews {
      */
     public static final Unit dailyRankingPreviewClick(DailyRankingBean it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,7 +151,7 @@ public final class DailyRankingPreviews {
         Intrinsics.h($receiver, "$this$item");
         // Unlike the page preview, this tests bits 0 and 4. So i = 16 takes the else branch, while
         // i = 0, 1 or 17 runs the body.
-        if (composer.o((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1366146703, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$DailyRankingKt.lambda$1366146703.<anonymous> (DailyRanking.kt:344)");
             }
@@ -160,9 +160,9 @@ public final class DailyRankingPreviews {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function3 getDailyRankingItemIndicator() {
@@ -174,7 +174,7 @@ public final class DailyRankingPreviews {
      */
     public static final Unit dailyRankingItemIndicatorContent(LazyItemScope $receiver, Composer composer, int i) {
         Intrinsics.h($receiver, "$this$item");
-        if (composer.o((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1910940662, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$DailyRankingKt.lambda$-1910940662.<anonymous> (DailyRanking.kt:348)");
             }
@@ -183,8 +183,8 @@ public final class DailyRankingPreviews {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

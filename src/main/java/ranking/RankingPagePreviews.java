@@ -1,7 +1,7 @@
 package ranking;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.almelin.app.bean.daily.DailyRankingBean;
@@ -44,7 +44,7 @@ public final class RankingPagePreviews {
     }
 
     public static final Unit previewRankingPageContent(Composer composer, int i) {
-        if (composer.o((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(29007764, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$RankingPageKt.lambda$29007764.<anonymous> (RankingPage.kt:78)");
             }
@@ -55,12 +55,12 @@ public final class RankingPagePreviews {
             // filled and one with all of them null.
             List dailyList = CollectionsKt.q(new DailyRankingBean[]{new DailyRankingBean(null, "Tracy", null, 100, Float.valueOf(1234.0f), Float.valueOf(2345.0f), 0, Float.valueOf(111.0f), Float.valueOf(222.0f), 0, Float.valueOf(220.0f), Float.valueOf(222.0f), 0, Float.valueOf(333.0f), Float.valueOf(200.0f), 0, 37445, null), new DailyRankingBean(null, "Mcgrady", null, 99, null, null, 0, null, null, 0, null, null, 0, null, null, 0, 65525, null)});
             List weeklyList = CollectionsKt.n();
-            Composer.Companion companion = Composer.a;
+            Composer.Companion companion = Composer.Companion;
             // All five callbacks below follow one pattern. A new no-op is built only when
             // composer.C() returns companion.a(), and is then handed to composer.s; otherwise the
             // returned object is cast and used.
-            Object noOpAction = composer.C();
-            if (noOpAction == companion.a()) {
+            Object noOpAction = composer.rememberedValue();
+            if (noOpAction == companion.getEmpty()) {
                 noOpAction = new Function0() {
                     public final Object invoke() {
                         Unit previewNoOpAction;
@@ -68,11 +68,11 @@ public final class RankingPagePreviews {
                         return previewNoOpAction;
                     }
                 };
-                composer.s(noOpAction);
+                composer.updateRememberedValue(noOpAction);
             }
             Function0 onAction = (Function0) noOpAction;
-            Object noOpTabChange = composer.C();
-            if (noOpTabChange == companion.a()) {
+            Object noOpTabChange = composer.rememberedValue();
+            if (noOpTabChange == companion.getEmpty()) {
                 noOpTabChange = new Function1() {
                     public final Object invoke(Object obj) {
                         Unit previewNoOpTabChange;
@@ -80,11 +80,11 @@ public final class RankingPagePreviews {
                         return previewNoOpTabChange;
                     }
                 };
-                composer.s(noOpTabChange);
+                composer.updateRememberedValue(noOpTabChange);
             }
             Function1 onTabChange = (Function1) noOpTabChange;
-            Object noOpSecondAction = composer.C();
-            if (noOpSecondAction == companion.a()) {
+            Object noOpSecondAction = composer.rememberedValue();
+            if (noOpSecondAction == companion.getEmpty()) {
                 noOpSecondAction = new Function0() {
                     public final Object invoke() {
                         Unit previewNoOpSecondAction;
@@ -92,11 +92,11 @@ public final class RankingPagePreviews {
                         return previewNoOpSecondAction;
                     }
                 };
-                composer.s(noOpSecondAction);
+                composer.updateRememberedValue(noOpSecondAction);
             }
             Function0 onSecondAction = (Function0) noOpSecondAction;
-            Object noOpTextAction = composer.C();
-            if (noOpTextAction == companion.a()) {
+            Object noOpTextAction = composer.rememberedValue();
+            if (noOpTextAction == companion.getEmpty()) {
                 noOpTextAction = new Function1() {
                     public final Object invoke(Object obj) {
                         Unit previewNoOpTextAction;
@@ -104,11 +104,11 @@ public final class RankingPagePreviews {
                         return previewNoOpTextAction;
                     }
                 };
-                composer.s(noOpTextAction);
+                composer.updateRememberedValue(noOpTextAction);
             }
             Function1 onTextAction = (Function1) noOpTextAction;
-            Object noOpWeeklyClick = composer.C();
-            if (noOpWeeklyClick == companion.a()) {
+            Object noOpWeeklyClick = composer.rememberedValue();
+            if (noOpWeeklyClick == companion.getEmpty()) {
                 noOpWeeklyClick = new Function1() {
                     public final Object invoke(Object obj) {
                         Unit previewNoOpWeeklyClick;
@@ -116,7 +116,7 @@ public final class RankingPagePreviews {
                         return previewNoOpWeeklyClick;
                     }
                 };
-                composer.s(noOpWeeklyClick);
+                composer.updateRememberedValue(noOpWeeklyClick);
             }
             // onAction and onSecondAction are both Function0, and the three Function1 handlers are
             // raw types. Swapping any two of the same kind still compiles, so keep this argument
@@ -126,43 +126,43 @@ public final class RankingPagePreviews {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit previewNoOpAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The index is ignored; any value, negative ones included, returns Unit.
      */
     public static final Unit previewNoOpTabChange(int index) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit previewNoOpSecondAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Nothing reads the text, so null is accepted.
      */
     public static final Unit previewNoOpTextAction(String text) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit previewNoOpWeeklyClick(WeeklyRankingBean it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Apart from the paired trace calls, the body emits no UI at all.
      */
     public static final Unit previewEmptyRankingPageContent(Composer composer, int i) {
-        if (composer.o((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1976235947, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$RankingPageKt.lambda$1976235947.<anonymous> (RankingPage.kt:220)");
             }
@@ -170,8 +170,8 @@ public final class RankingPagePreviews {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -111,7 +111,7 @@ public abstract class WeeklyRankingKt {
         }
         // The list slot uses mask 384, with 256 for changed and 128 for same.
         if ((changedFlags & 384) == 0) {
-            if (startRestartGroup.E(list)) {
+            if (startRestartGroup.changedInstance(list)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
@@ -119,7 +119,7 @@ public abstract class WeeklyRankingKt {
         }
         // The onDelete slot uses mask 3072, with 2048 for changed and 1024 for same.
         if ((changedFlags & 3072) == 0) {
-            if (startRestartGroup.E(onDelete)) {
+            if (startRestartGroup.changedInstance(onDelete)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
@@ -127,7 +127,7 @@ public abstract class WeeklyRankingKt {
         }
         // The onFriendWeekly slot uses mask 24576, with 16384 for changed and 8192 for same.
         if ((changedFlags & 24576) == 0) {
-            if (startRestartGroup.E(onFriendWeekly)) {
+            if (startRestartGroup.changedInstance(onFriendWeekly)) {
                 dirty |= 16384;
             } else {
                 dirty |= 8192;
@@ -190,7 +190,7 @@ public abstract class WeeklyRankingKt {
                 // three slots is marked changed, for example (dirty & 112) == 32 for isLoading.
                 // showEmpty is not a key, because it only picks the branch. Dropping a key here
                 // would leave rows bound to stale values or callbacks.
-                boolean shouldUpdate = startRestartGroup.E(list) | ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
+                boolean shouldUpdate = startRestartGroup.changedInstance(list) | ((dirty & 112) == 32) | ((dirty & 7168) == 2048) | ((dirty & 57344) == 16384);
                 Object objRememberedValue = startRestartGroup.rememberedValue();
                 // The block is also built on first composition, when nothing has been remembered
                 // yet.
@@ -437,7 +437,7 @@ public abstract class WeeklyRankingKt {
                 // The click lambda is remembered per row. It is recreated when T(onDelete) or
                 // E(weeklyRankingBean) is true, so a tap always reports the row's current bean to
                 // the current callback.
-                boolean shouldUpdate = composer.T(onDelete) | composer.E(weeklyRankingBean);
+                boolean shouldUpdate = composer.changed(onDelete) | composer.changedInstance(weeklyRankingBean);
                 Object objRememberedValue = composer.rememberedValue();
                 if (shouldUpdate || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new Function0() {
@@ -702,7 +702,7 @@ public abstract class WeeklyRankingKt {
                 Modifier modifierClip = ClipKt.clip(companion, w1.g_2.h());
                 // The link's click lambda is remembered under the same rule as the delete lambda:
                 // it is recreated when T(onFriendWeekly) or E(weeklyRankingBean) is true.
-                boolean shouldUpdate2 = composer.T(onFriendWeekly) | composer.E(weeklyRankingBean);
+                boolean shouldUpdate2 = composer.changed(onFriendWeekly) | composer.changedInstance(weeklyRankingBean);
                 Object objRememberedValue2 = composer.rememberedValue();
                 if (shouldUpdate2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new Function0() {

@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -61,7 +61,7 @@ public final class WeeklyRankingPreviews {
     public static final Unit previewWeeklyRankingPageContent(Composer composer, int i) {
         // (i & 3) != 2 is false only for low bits 10. So i = 2 takes the else branch, while i = 0,
         // 1 or 3 runs the body.
-        if (composer.o((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1453619604, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$WeeklyRankingKt.lambda$1453619604.<anonymous> (WeeklyRanking.kt:67)");
             }
@@ -70,18 +70,18 @@ public final class WeeklyRankingPreviews {
             Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.a_6, 0.0F, 1, null)), null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.e0;
             Function0 nodeFactory = uiNode.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, uiNode.d());
@@ -93,11 +93,11 @@ public final class WeeklyRankingPreviews {
             // The second entry has a long mixed-script name and zeros in the fourth and sixth
             // arguments. The first entry has non-zero values in those places.
             List list = CollectionsKt.q(new WeeklyRankingBean[]{new WeeklyRankingBean(null, "Tracy", null, 4, 100, 400, 5, null), new WeeklyRankingBean(null, "Mcgrady-哈利路亚-哈利路亚-哈利路亚", null, 0, 99, 0, 45, null)});
-            Composer.Companion companion = Composer.a;
+            Composer.Companion companion = Composer.Companion;
             // firstClick and secondClick are created and stored as two separate objects, so
             // WeeklyRanking gets distinct handlers for its two click parameters.
-            Object firstClick = composer.C();
-            if (firstClick == companion.a()) {
+            Object firstClick = composer.rememberedValue();
+            if (firstClick == companion.getEmpty()) {
                 firstClick = new Function1() {
                     public final Object invoke(Object obj) {
                         Unit previewWeeklyRankingFirstClick;
@@ -105,11 +105,11 @@ public final class WeeklyRankingPreviews {
                         return previewWeeklyRankingFirstClick;
                     }
                 };
-                composer.s(firstClick);
+                composer.updateRememberedValue(firstClick);
             }
             Function1 onFirstClick = (Function1) firstClick;
-            Object secondClick = composer.C();
-            if (secondClick == companion.a()) {
+            Object secondClick = composer.rememberedValue();
+            if (secondClick == companion.getEmpty()) {
                 secondClick = new Function1() {
                     public final Object invoke(Object obj) {
                         Unit previewWeeklyRankingSecondClick;
@@ -117,19 +117,19 @@ public final class WeeklyRankingPreviews {
                         return previewWeeklyRankingSecondClick;
                     }
                 };
-                composer.s(secondClick);
+                composer.updateRememberedValue(secondClick);
             }
             // Both callbacks are raw Function1, so swapping onFirstClick and secondClick would
             // still compile.
             WeeklyRankingKt.WeeklyRanking(false, false, list, onFirstClick, (Function1) secondClick, composer, 27702);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -137,12 +137,12 @@ public final class WeeklyRankingPreviews {
      */
     public static final Unit previewWeeklyRankingFirstClick(WeeklyRankingBean it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit previewWeeklyRankingSecondClick(WeeklyRankingBean it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -157,7 +157,7 @@ public final class WeeklyRankingPreviews {
         Intrinsics.h($receiver, "$this$item");
         // This tests bits 0 and 4. So i = 16 takes the else branch, while i = 0, 1 or 17 emits the
         // Spacer.
-        if (composer.o((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1179253721, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$WeeklyRankingKt.lambda$1179253721.<anonymous> (WeeklyRanking.kt:382)");
             }
@@ -166,8 +166,8 @@ public final class WeeklyRankingPreviews {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

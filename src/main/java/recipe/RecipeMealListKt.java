@@ -13,15 +13,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -66,25 +66,25 @@ public abstract class RecipeMealListKt {
         Intrinsics.h(onClick, "onClick");
         Intrinsics.h(onDelete, "onDelete");
         Intrinsics.h(onSelect, "onSelect");
-        Composer restartComposer = composer.h(-1961889907);
+        Composer restartComposer = composer.startRestartGroup(-1961889907);
         // Record which parameters changed since the last composition
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(selectable) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(mealList) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(mealList) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(clearSelection) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.E(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.E(onDelete) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onDelete) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.E(onSelect) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onSelect) ? 131072 : 65536;
         }
         // Skip the body only when every parameter's "same" bit is set (2+16+128+1024+8192+65536 =
         // 74898) and bit 0 is clear; one changed parameter or a forced update runs it again.
@@ -95,10 +95,10 @@ public abstract class RecipeMealListKt {
             }
             // The swiped-meal state is created once, on first composition, and kept across
             // recompositions, so an open item stays open while the list redraws.
-            Object remembered = restartComposer.C();
-            if (remembered == Composer.Companion.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             // The meal whose item is currently swiped open
             MutableState swipedMeal = (MutableState) remembered;
@@ -115,29 +115,29 @@ public abstract class RecipeMealListKt {
                 // Every item gets the same open meal, so each can tell whether it is the one shown
                 // open.
                 MealBean meal = getMeal(swipedMeal);
-                Object swipeCallback = restartComposer.C();
+                Object swipeCallback = restartComposer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 // The swipe and reveal callbacks capture only the state holder, so building them
                 // once per slot is enough.
-                if (swipeCallback == companion.a()) {
+                if (swipeCallback == companion.getEmpty()) {
                     swipeCallback = (Function2) (offset, data) -> onSwipe(swipedMeal, (Float) offset, (MealBean) data);
-                    restartComposer.s(swipeCallback);
+                    restartComposer.updateRememberedValue(swipeCallback);
                 }
                 Function2 onSwipeCallback = (Function2) swipeCallback;
-                Object revealCallback = restartComposer.C();
-                if (revealCallback == companion.a()) {
+                Object revealCallback = restartComposer.rememberedValue();
+                if (revealCallback == companion.getEmpty()) {
                     revealCallback = (Function1) swiped -> onSwiped(swipedMeal, (MealBean) swiped);
-                    restartComposer.s(revealCallback);
+                    restartComposer.updateRememberedValue(revealCallback);
                 }
                 Function1 onSwipedCallback = (Function1) revealCallback;
                 // The onDelete slot is masked with 0xe000; 16384 marks it as changed, and only
                 // then is the delete callback rebuilt with the new lambda.
                 boolean deleteChanged = (0xe000 & dirty) == 16384;
-                Object deleteCallback = restartComposer.C();
-                if (deleteChanged || deleteCallback == companion.a()) {
+                Object deleteCallback = restartComposer.rememberedValue();
+                if (deleteChanged || deleteCallback == companion.getEmpty()) {
                     deleteCallback = (Function2) (position, data) -> onDeleteMeal(onDelete, swipedMeal,
                             (Integer) position, (MealBean) data);
-                    restartComposer.s(deleteCallback);
+                    restartComposer.updateRememberedValue(deleteCallback);
                 }
                 // The item row content is a remembered composable lambda, so it is only rebuilt
                 // when its captured values change.
@@ -153,11 +153,11 @@ public abstract class RecipeMealListKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The scope is null when nothing read inside can trigger recomposition; otherwise the same
         // arguments are stored for a later restart.
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((nextComposer, force) -> updateRecipeMealList(selectable, mealList, clearSelection,
                     onClick, onDelete, onSelect, changed, (Composer) nextComposer, (Integer) force));
@@ -221,11 +221,11 @@ public abstract class RecipeMealListKt {
         Modifier fillWidth = SizeKt.h(modifier, 0.0F, 1, null);
         // The click lambda is rebuilt when either the callback or the meal changes. Otherwise a
         // reused row would report a stale meal.
-        boolean clickChanged = composer.T(onClick) | composer.E(meal);
-        Object clickCallback = composer.C();
-        if (clickChanged || clickCallback == Composer.Companion.a()) {
+        boolean clickChanged = composer.changed(onClick) | composer.changedInstance(meal);
+        Object clickCallback = composer.rememberedValue();
+        if (clickChanged || clickCallback == Composer.Companion.getEmpty()) {
             clickCallback = (Function0) () -> notifyClick(onClick, meal);
-            composer.s(clickCallback);
+            composer.updateRememberedValue(clickCallback);
         }
         Modifier clickable = ModifierUtilsKt.clickable$default(fillWidth, selectable, false, false, 0.0F, 0L, 0L,
                 (Function0) clickCallback, 62, null);
@@ -239,21 +239,21 @@ public abstract class RecipeMealListKt {
         Arrangement arrangement = Arrangement.INSTANCE;
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), rowAlignment, composer, 48);
         int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-        CompositionLocalMap rowLocalMap = composer.q();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 rowFactory = node.b();
         // The node can only be built under a UI applier.
-        if (composer.j() == null) {
+        if (composer.getApplier() == null) {
             ComposablesKt.d();
         }
-        composer.H();
+        composer.startReusableNode();
         // A new node is created only while inserting. On recomposition the existing node is reused
         // and only its properties below are updated.
-        if (composer.e()) {
+        if (composer.getInserting()) {
             composer.createNode(rowFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         Composer rowUpdater = Updater.c(composer);
         Updater.i(rowUpdater, rowPolicy, node.d());
@@ -265,42 +265,42 @@ public abstract class RecipeMealListKt {
         if (selectable) {
             // The two branches use different group keys so their slots never mix when selectable
             // flips. Every U must be closed by the O that follows.
-            composer.U(2033044654);
+            composer.startReplaceGroup(2033044654);
             // The icon reflects the meal's own isSelect flag. Tapping it reports the meal through
             // onSelect and does not toggle anything here.
             Painter selectIcon = PainterResources_androidKt.painterResource(
                     meal.isSelect() ? R$drawable.V2 : R$drawable.Y2, composer, 0);
             Modifier iconSize = SizeKt.t(modifier, Dp.h(22));
             float iconPadding = Dp.h(horizontalPadding);
-            boolean selectChanged = composer.T(onSelect) | composer.E(meal);
-            Object selectCallback = composer.C();
-            if (selectChanged || selectCallback == Composer.Companion.a()) {
+            boolean selectChanged = composer.changed(onSelect) | composer.changedInstance(meal);
+            Object selectCallback = composer.rememberedValue();
+            if (selectChanged || selectCallback == Composer.Companion.getEmpty()) {
                 selectCallback = (Function0) () -> notifySelect(onSelect, meal);
-                composer.s(selectCallback);
+                composer.updateRememberedValue(selectCallback);
             }
             ImageKt.Image(selectIcon, "select icon", ModifierUtilsKt.clickable$default(iconSize, false, false, false,
                     iconPadding, 0L, 0L, (Function0) selectCallback, 55, null), null, null, 0.0F, null, composer,
                     Painter.$stable | 0x30, 120);
         } else {
-            composer.U(2030557803);
+            composer.startReplaceGroup(2030557803);
         }
-        composer.O();
+        composer.endReplaceGroup();
         // The column fills the width with 6dp at the start, leaving the icon's space to the left.
         Modifier columnModifier = PaddingKt.r(SizeKt.h(modifier, 0.0F, 1, null), Dp.h(6), 0.0F, 0.0F, 0.0F, 14,
                 null);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignments.k(), composer, 0);
         int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-        CompositionLocalMap columnLocalMap = composer.q();
+        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
         Function0 columnFactory = node.b();
-        if (composer.j() == null) {
+        if (composer.getApplier() == null) {
             ComposablesKt.d();
         }
-        composer.H();
-        if (composer.e()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(columnFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         Composer columnUpdater = Updater.c(composer);
         Updater.i(columnUpdater, columnPolicy, node.d());
@@ -312,17 +312,17 @@ public abstract class RecipeMealListKt {
         Alignment.Vertical titleAlignment = alignments.i();
         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.i(), titleAlignment, composer, 48);
         int titleKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-        CompositionLocalMap titleLocalMap = composer.q();
+        CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = ComposedModifierKt.e(composer, modifier);
         Function0 titleFactory = node.b();
-        if (composer.j() == null) {
+        if (composer.getApplier() == null) {
             ComposablesKt.d();
         }
-        composer.H();
-        if (composer.e()) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
             composer.createNode(titleFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         Composer titleUpdater = Updater.c(composer);
         Updater.i(titleUpdater, titlePolicy, node.d());
@@ -349,21 +349,21 @@ public abstract class RecipeMealListKt {
                 null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caloriesStyle, composer, 48, 0,
                 131064);
         if (selectable) {
-            composer.U(-1694897127);
+            composer.startReplaceGroup(-1694897127);
             LnsIconKt.lnsArrowRightIcon(
                     Color.k(LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getPrimaryText()), composer,
                     0, 0);
         } else {
-            composer.U(-1698990863);
+            composer.startReplaceGroup(-1698990863);
         }
-        composer.O();
+        composer.endReplaceGroup();
         // This closes the title row. The node starts and ends must stay in mirrored order: title
         // row, column, outer row.
-        composer.v();
+        composer.endNode();
         // Quick-add meals show carbohydrate, protein and fat in grams instead of a quantity and
         // spec.
         if (meal.isQuickAdd()) {
-            composer.U(-1783846990);
+            composer.startReplaceGroup(-1783846990);
             String macros = i00.c_2.d(meal.getCarbohydrate()) + "g 碳水，" + i00.c_2.d(meal.getProtein())
                     + "g 蛋白质，" + i00.c_2.d(meal.getFat()) + "g 脂肪";
             TextStyle macrosStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable)
@@ -371,9 +371,9 @@ public abstract class RecipeMealListKt {
             long macrosColor = LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getPrimaryText();
             TextKt.j(macros, PaddingKt.p(modifier, 0.0F, Dp.h(2), 1, null), macrosColor, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, macrosStyle, composer, 48, 0, 131064);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(-1783318440);
+            composer.startReplaceGroup(-1783318440);
             // Quantity and spec are joined by a single space, for example "1.5 份".
             String quantity = FloatFormat.format$default(meal.getQty(), null, 1, null) + " " + meal.getSpec();
             TextStyle quantityStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable)
@@ -381,11 +381,11 @@ public abstract class RecipeMealListKt {
             long quantityColor = LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getPrimaryText();
             TextKt.j(quantity, PaddingKt.p(modifier, 0.0F, Dp.h(2), 1, null), quantityColor, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, quantityStyle, composer, 48, 0, 131064);
-            composer.O();
+            composer.endReplaceGroup();
         }
         // The first call closes the column and the second closes the outer row.
-        composer.v();
-        composer.v();
+        composer.endNode();
+        composer.endNode();
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -1,12 +1,12 @@
 package recipe;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.p0_2;
 
@@ -17,7 +17,7 @@ import e3.e_2;
 import e3.k_2;
 import e3.m_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import i3.h_2;
 
@@ -44,7 +44,7 @@ import app.theme.ModifierExKt;
 import app.theme.Palette;
 import app.theme.TypographyScalingKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class RecipeWelbeRelKt {
     public static final void NutritionItem(m_2 modifier, int iconRes, long color, String label, float amount,
@@ -88,7 +88,7 @@ public abstract class RecipeWelbeRelKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(restartComposer, modifier);
             e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
+            Function0 nodeFactory = nodeCompanion.b();
             // Nodes can only be created when an applier is present, so a missing one fails here
             // before any node is touched.
             if (restartComposer.getApplier() == null) {
@@ -197,7 +197,7 @@ public abstract class RecipeWelbeRelKt {
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 columnModifier = k_2.e(restartComposer, cardModifier);
             e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
-            a_2 columnFactory = nodeCompanion.b();
+            Function0 columnFactory = nodeCompanion.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -223,7 +223,7 @@ public abstract class RecipeWelbeRelKt {
             int calorieRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap calorieRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 calorieRowMaterialized = k_2.e(restartComposer, calorieRowModifier);
-            a_2 calorieRowFactory = nodeCompanion.b();
+            Function0 calorieRowFactory = nodeCompanion.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -264,7 +264,7 @@ public abstract class RecipeWelbeRelKt {
             int nutrientRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap nutrientRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 nutrientRowMaterialized = k_2.e(restartComposer, nutrientRowModifier);
-            a_2 nutrientRowFactory = nodeCompanion.b();
+            Function0 nutrientRowFactory = nodeCompanion.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -310,20 +310,20 @@ public abstract class RecipeWelbeRelKt {
         }
     }
 
-    public static final h0_2 NutritionItemEntry(m_2 modifier, int iconRes, long color, String label, float amount,
+    public static final Unit NutritionItemEntry(m_2 modifier, int iconRes, long color, String label, float amount,
             int percent, int changed, Composer composer, int force) {
         // Setting bit 0 forces the rerun past the skip check. The flags are then adjusted for
         // reuse at this call site.
         NutritionItem(modifier, iconRes, color, label, amount, percent, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 RecipeWelbeRelEntry(RecipeBean recipeState, int changed, Composer composer,
+    public static final Unit RecipeWelbeRelEntry(RecipeBean recipeState, int changed, Composer composer,
             int force) {
         // Setting bit 0 forces the restarted card to recompose even though recipeState is the same
         // instance.
         RecipeWelbeRel(recipeState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 
 import b5.i_2;
 
@@ -17,9 +17,9 @@ import ui.coachphasetips.CoachPhaseTipsDialogKt;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 import graphics.Color;
 
@@ -53,33 +53,33 @@ public abstract class CoachPhaseScreenKt {
      * labels.
      */
     public static final void CoachFatLossPhaseContent(final FatLossPhase fatLossPhase, final Function1<? super FatLossPhase, Unit> function1, final Function0<Unit> function0, Composer composer2, final int i) {
-        Composer h2 = composer2.h(372099095);
+        Composer h2 = composer2.startRestartGroup(372099095);
         int i2;
         // Slot 0 is checked only when the caller left both of its low bits clear; a null phase is
         // checked as -1, which matches no ordinal.
         if ((i & 6) == 0) {
-            i2 = (h2.c(fatLossPhase == null ? -1 : fatLossPhase.ordinal()) ? 4 : 2) | i;
+            i2 = (h2.changed(fatLossPhase == null ? -1 : fatLossPhase.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= h2.E(function1) ? 32 : 16;
+            i2 |= h2.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= h2.E(function0) ? 256 : 128;
+            i2 |= h2.changedInstance(function0) ? 256 : 128;
         }
         // The slots tested here are 2, 16 and 128 plus bit 0; with 146 required for skipping, any
         // slot that differs from its "same" value, or bit 0 set, forces the body to run.
-        if (h2.o((i2 & 147) != 146, i2 & 1)) {
+        if (h2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(372099095, i2, -1, "com.almelin.app.page.coach.survey.screen.CoachFatLossPhaseContent (CoachPhaseScreen.kt:182)");
             }
             List a2 = FatLossPhase.Companion.getOptions();
-            Object C = h2.C();
-            if (C == Composer.Companion.a()) {
+            Object C = h2.rememberedValue();
+            if (C == Composer.Companion.getEmpty()) {
                 // Captures nothing, so one instance built on the first pass is enough.
                 C = (Function1) obj -> fatLossOptionText((FatLossPhase) obj);
-                h2.s(C);
+                h2.updateRememberedValue(C);
             }
             Function1 function12 = (Function1) C;
             int i3 = i2 << 12;
@@ -92,12 +92,12 @@ public abstract class CoachPhaseScreenKt {
                 ComposerKt.m();
             }
         } else {
-            h2.K();
+            h2.skipToGroupEnd();
         }
-        ScopeUpdateScope k2 = h2.k();
+        ScopeUpdateScope k2 = h2.endRestartGroup();
         if (k2 != null) {
             // The re-run receives the original flags, not the computed ones.
-            k2.a((obj, obj2) -> refreshFatLossPhaseContent(fatLossPhase, function1, function0, i, (Composer) obj, (Integer) obj2));
+            k2.updateScope((obj, obj2) -> refreshFatLossPhaseContent(fatLossPhase, function1, function0, i, (Composer) obj, (Integer) obj2));
         }
     }
 
@@ -118,28 +118,28 @@ public abstract class CoachPhaseScreenKt {
      * Muscle-gain twin of CoachFatLossPhaseContent; flag layout and remapping are identical.
      */
     public static final void CoachMuscleGainPhaseContent(final MuscleGainPhase muscleGainPhase, final Function1<? super MuscleGainPhase, Unit> function1, final Function0<Unit> function0, Composer composer2, final int i) {
-        Composer h2 = composer2.h(-1773691305);
+        Composer h2 = composer2.startRestartGroup(-1773691305);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (h2.c(muscleGainPhase == null ? -1 : muscleGainPhase.ordinal()) ? 4 : 2) | i;
+            i2 = (h2.changed(muscleGainPhase == null ? -1 : muscleGainPhase.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= h2.E(function1) ? 32 : 16;
+            i2 |= h2.changedInstance(function1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= h2.E(function0) ? 256 : 128;
+            i2 |= h2.changedInstance(function0) ? 256 : 128;
         }
-        if (h2.o((i2 & 147) != 146, i2 & 1)) {
+        if (h2.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1773691305, i2, -1, "com.almelin.app.page.coach.survey.screen.CoachMuscleGainPhaseContent (CoachPhaseScreen.kt:165)");
             }
             List a2 = MuscleGainPhase.Companion.getOptions();
-            Object C = h2.C();
-            if (C == Composer.Companion.a()) {
+            Object C = h2.rememberedValue();
+            if (C == Composer.Companion.getEmpty()) {
                 C = (Function1) obj -> muscleGainOptionText((MuscleGainPhase) obj);
-                h2.s(C);
+                h2.updateRememberedValue(C);
             }
             Function1 function12 = (Function1) C;
             int i3 = i2 << 12;
@@ -148,11 +148,11 @@ public abstract class CoachPhaseScreenKt {
                 ComposerKt.m();
             }
         } else {
-            h2.K();
+            h2.skipToGroupEnd();
         }
-        ScopeUpdateScope k2 = h2.k();
+        ScopeUpdateScope k2 = h2.endRestartGroup();
         if (k2 != null) {
-            k2.a((obj, obj2) -> refreshMuscleGainPhaseContent(muscleGainPhase, function1, function0, i, (Composer) obj, (Integer) obj2));
+            k2.updateScope((obj, obj2) -> refreshMuscleGainPhaseContent(muscleGainPhase, function1, function0, i, (Composer) obj, (Integer) obj2));
         }
     }
 
@@ -179,9 +179,9 @@ public abstract class CoachPhaseScreenKt {
         Intrinsics.h(goalOption, "goalOption");
         Intrinsics.h(onSelectMuscleGainOption, "onSelectMuscleGainOption");
         Intrinsics.h(onSelectFatLossOption, "onSelectFatLossOption");
-        Composer h2 = composer2.h(-1278406868);
+        Composer h2 = composer2.startRestartGroup(-1278406868);
         if ((i & 6) == 0) {
-            i3 = (h2.c(goalOption.ordinal()) ? 4 : 2) | i;
+            i3 = (h2.changed(goalOption.ordinal()) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -191,33 +191,33 @@ public abstract class CoachPhaseScreenKt {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= h2.c(muscleGainPhase == null ? -1 : muscleGainPhase.ordinal()) ? 32 : 16;
+            i3 |= h2.changed(muscleGainPhase == null ? -1 : muscleGainPhase.ordinal()) ? 32 : 16;
         }
         int i5 = i2 & 4;
         if (i5 != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= h2.c(fatLossPhase == null ? -1 : fatLossPhase.ordinal()) ? 256 : 128;
+            i3 |= h2.changed(fatLossPhase == null ? -1 : fatLossPhase.ordinal()) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= h2.E(onSelectMuscleGainOption) ? 2048 : 1024;
+            i3 |= h2.changedInstance(onSelectMuscleGainOption) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i3 |= h2.E(onSelectFatLossOption) ? 16384 : 8192;
+            i3 |= h2.changedInstance(onSelectFatLossOption) ? 16384 : 8192;
         }
         // 9363 covers bit 0 and the low bit of all five slots.
-        if (h2.o((i3 & 9363) != 9362, i3 & 1)) {
+        if (h2.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             MuscleGainPhase muscleGainPhase4 = i4 != 0 ? null : muscleGainPhase;
             FatLossPhase fatLossPhase4 = i5 != 0 ? null : fatLossPhase;
             if (ComposerKt.j()) {
                 ComposerKt.n(-1278406868, i3, -1, "com.almelin.app.page.coach.survey.screen.CoachPhaseScreen (CoachPhaseScreen.kt:95)");
             }
-            Object C = h2.C();
+            Object C = h2.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (C == companion.a()) {
+            if (C == companion.getEmpty()) {
                 // Starts false; the dialog is shown only after a subtitle tap.
                 C = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                h2.s(C);
+                h2.updateRememberedValue(C);
             }
             // whether the phase tips dialog is shown
             final MutableState tipsDialogState = (MutableState) C;
@@ -228,31 +228,31 @@ public abstract class CoachPhaseScreenKt {
                 // Any CoachGoalType besides LOSS and BUILDING ends in
                 // NoWhenBranchMatchedException, so a new goal needs its own branch here.
                 if (goalOption != CoachGoalType.BUILDING) {
-                    h2.U(-188338065);
-                    h2.O();
+                    h2.startReplaceGroup(-188338065);
+                    h2.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                h2.U(-1543198656);
-                Object C2 = h2.C();
-                if (C2 == companion.a()) {
+                h2.startReplaceGroup(-1543198656);
+                Object C2 = h2.rememberedValue();
+                if (C2 == companion.getEmpty()) {
                     // No key guards this lambda: its only capture is the state built in the same
                     // one-time branch above.
                     C2 = (Function0) () -> showBuildingPicker(tipsDialogState);
-                    h2.s(C2);
+                    h2.updateRememberedValue(C2);
                 }
                 Function0 function0 = (Function0) C2;
                 int i6 = i3 >> 3;
                 // Muscle phase moves from slot 1 to 0 (>>3), its callback from slot 3 to 1 (>>6 &
                 // 112); 384 fills slot 2 for the once-built lambda.
                 CoachMuscleGainPhaseContent(muscleGainPhase4, onSelectMuscleGainOption, function0, h2, (i6 & 14) | 384 | ((i3 >> 6) & 112));
-                h2.O();
+                h2.endReplaceGroup();
                 muscleGainPhase2 = muscleGainPhase4;
             } else {
-                h2.U(-1543471735);
-                Object C3 = h2.C();
-                if (C3 == companion.a()) {
+                h2.startReplaceGroup(-1543471735);
+                Object C3 = h2.rememberedValue();
+                if (C3 == companion.getEmpty()) {
                     C3 = (Function0) () -> showLossPicker(tipsDialogState);
-                    h2.s(C3);
+                    h2.updateRememberedValue(C3);
                 }
                 Function0 function02 = (Function0) C3;
                 int i7 = i3 >> 6;
@@ -262,7 +262,7 @@ public abstract class CoachPhaseScreenKt {
                 // Fat-loss phase moves from slot 2 to 0 (>>6), its callback from slot 4 to 1 (>>9
                 // & 112).
                 CoachFatLossPhaseContent(fatLossPhase4, onSelectFatLossOption, function02, h2, (i7 & 14) | 384 | ((i3 >> 9) & 112));
-                h2.O();
+                h2.endReplaceGroup();
             }
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -270,17 +270,17 @@ public abstract class CoachPhaseScreenKt {
             muscleGainPhase3 = muscleGainPhase2;
             fatLossPhase3 = fatLossPhase4;
         } else {
-            h2.K();
+            h2.skipToGroupEnd();
             // On the skip path the raw arguments are passed on; the default bits in i2 still null
             // them out on the re-run.
             muscleGainPhase3 = muscleGainPhase;
             fatLossPhase3 = fatLossPhase;
         }
-        ScopeUpdateScope k2 = h2.k();
+        ScopeUpdateScope k2 = h2.endRestartGroup();
         if (k2 != null) {
             final MuscleGainPhase muscleGainPhase5 = muscleGainPhase3;
             final FatLossPhase fatLossPhase5 = fatLossPhase3;
-            k2.a((obj, obj2) -> refreshPhaseScreen(goalOption, muscleGainPhase5, fatLossPhase5, onSelectMuscleGainOption, onSelectFatLossOption, i, i2, (Composer) obj, (Integer) obj2));
+            k2.updateScope((obj, obj2) -> refreshPhaseScreen(goalOption, muscleGainPhase5, fatLossPhase5, onSelectMuscleGainOption, onSelectFatLossOption, i, i2, (Composer) obj, (Integer) obj2));
         }
     }
 
@@ -311,33 +311,33 @@ public abstract class CoachPhaseScreenKt {
         Intrinsics.h(optionText, "optionText");
         Intrinsics.h(onSelectOption, "onSelectOption");
         Intrinsics.h(onSubtitle, "onSubtitle");
-        Composer h2 = composer2.h(2088096363);
+        Composer h2 = composer2.startRestartGroup(2088096363);
         int i2 = i;
         if ((i & 6) == 0) {
-            i2 = (h2.T(title) ? 4 : 2) | i;
+            i2 = (h2.changed(title) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i2 |= h2.T(subtitle) ? 32 : 16;
+            i2 |= h2.changed(subtitle) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= h2.E(options) ? 256 : 128;
+            i2 |= h2.changedInstance(options) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             // Bit 12, the top bit of slot 3, picks which of two checks is applied to
             // selectedOption; the wrappers forward it from bit 3 of their own phase slot.
-            i2 |= ((4096 & i) == 0 ? h2.T(selectedOption) : h2.E(selectedOption)) ? 2048 : 1024;
+            i2 |= ((4096 & i) == 0 ? h2.changed(selectedOption) : h2.changedInstance(selectedOption)) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i2 |= h2.E(optionText) ? 16384 : 8192;
+            i2 |= h2.changedInstance(optionText) ? 16384 : 8192;
         }
         if ((196608 & i) == 0) {
-            i2 |= h2.E(onSelectOption) ? 131072 : 65536;
+            i2 |= h2.changedInstance(onSelectOption) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i2 |= h2.E(onSubtitle) ? 1048576 : 524288;
+            i2 |= h2.changedInstance(onSubtitle) ? 1048576 : 524288;
         }
         // 599187 is bit 0 plus the low bit of all seven slots.
-        if (h2.o((599187 & i2) != 599186, i2 & 1)) {
+        if (h2.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(2088096363, i2, -1, "com.almelin.app.page.coach.survey.screen.CoachPhaseScreenContent (CoachPhaseScreen.kt:130)");
             }
@@ -348,10 +348,10 @@ public abstract class CoachPhaseScreenKt {
             // 1048576 is what the onSubtitle check stores on a true result, so the lambda is
             // rebuilt only then or on the first pass.
             boolean z = (3670016 & i2) == 1048576;
-            Object C = h2.C();
-            if (z || C == Composer.Companion.a()) {
+            Object C = h2.rememberedValue();
+            if (z || C == Composer.Companion.getEmpty()) {
                 C = (Function0) () -> runSubtitleAction(onSubtitle);
-                h2.s(C);
+                h2.updateRememberedValue(C);
             }
             SurveyStepHeaderSpec surveyStepHeaderSpec = new SurveyStepHeaderSpec(title, surveyTitleMode, null, 0.0f, subtitle, (Function0) C, null, null, null, 460, null);
             SurveyContentFrameKt.SurveyContentFrame(SizeKt.f(companion, 0.0f, 1, null), true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyScrollMode, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, g, null, null, ComposableLambdaKt.e(-63479941, true, (Function6) (obj, obj2, obj3, obj4, obj5, obj6) -> phaseOptionsBody(options, optionText, selectedOption, onSelectOption, (p1.h0_2) obj, (i_2) obj2, (i_2) obj3, (i_2) obj4, (Composer) obj5, (Integer) obj6), h2, 54), null, h2, 221238, 48, 3078, 24115144);
@@ -359,11 +359,11 @@ public abstract class CoachPhaseScreenKt {
                 ComposerKt.m();
             }
         } else {
-            h2.K();
+            h2.skipToGroupEnd();
         }
-        ScopeUpdateScope k2 = h2.k();
+        ScopeUpdateScope k2 = h2.endRestartGroup();
         if (k2 != null) {
-            k2.a((obj, obj2) -> refreshPhaseScreenContent(title, subtitle, options, selectedOption, optionText, onSelectOption, onSubtitle, i, (Composer) obj, (Integer) obj2));
+            k2.updateScope((obj, obj2) -> refreshPhaseScreenContent(title, subtitle, options, selectedOption, optionText, onSelectOption, onSubtitle, i, (Composer) obj, (Integer) obj2));
         }
     }
 
@@ -380,38 +380,38 @@ public abstract class CoachPhaseScreenKt {
         Intrinsics.h(surveyContentFrameScope, "$this$SurveyContentFrame");
         int i2 = i;
         if ((i2 & 6) == 0) {
-            i2 |= composer.T(surveyContentFrameScope) ? 4 : 2;
+            i2 |= composer.changed(surveyContentFrameScope) ? 4 : 2;
         }
         // Only slot 0 (the frame scope) and bit 13 enter this skip test; the three i_2 arguments
         // are never checked.
-        if (composer.o((i2 & 8195) != 8194, i2 & 1)) {
+        if (composer.shouldExecute((i2 & 8195) != 8194, i2 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-63479941, i2, -1, "com.almelin.app.page.coach.survey.screen.CoachPhaseScreenContent.<anonymous> (CoachPhaseScreen.kt:144)");
             }
             SurveyUiStyle surveyUiStyle = SurveyUiStyle.INSTANCE;
             int i3 = (i2 & 14) | 48;
             surveyUiStyle.scrollableCenteredTopSpacer(surveyContentFrameScope, composer, i3);
-            composer.U(-874677890);
+            composer.startReplaceGroup(-874677890);
             for (Object option : options) {
                 String text = (String) optionText.invoke(option);
                 boolean selected = Intrinsics.d(selectedOption, option);
                 // Non-short-circuit | so both checks run on every row; the row's lambda is rebuilt
                 // when the callback or that option changes.
-                boolean changed = composer.T(onSelectOption) | composer.E(option);
-                Object C = composer.C();
-                if (changed || C == Composer.Companion.a()) {
+                boolean changed = composer.changed(onSelectOption) | composer.changedInstance(option);
+                Object C = composer.rememberedValue();
+                if (changed || C == Composer.Companion.getEmpty()) {
                     C = (Function0) () -> selectOption(onSelectOption, option);
-                    composer.s(C);
+                    composer.updateRememberedValue(C);
                 }
                 SurveySingleSelectOptionItemKt.SurveySingleSelectOptionItem(text, selected, (Function0) C, composer, 0);
             }
-            composer.O();
+            composer.endReplaceGroup();
             SurveyUiStyle.INSTANCE.scrollableCenteredBottomSpacer(surveyContentFrameScope, composer, i3);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

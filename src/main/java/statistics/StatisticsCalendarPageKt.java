@@ -1,15 +1,15 @@
 package statistics;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotIntStateKt;
+import compat.runtime.Updater;
 
 import animation.AnimatedVisibilityKt;
 import animation.AnimatedVisibilityScope;
@@ -18,7 +18,7 @@ import animation.EnterExitTransitionKt;
 import animationcore.AnimationSpecKt;
 
 import basics.TuplesKt;
-import basics.Unit;
+import kotlin.Unit;
 
 import ui.progress.daily.DailyCircularProgress;
 
@@ -45,10 +45,10 @@ import foundation.CanvasKt;
 import foundation.ImageKt;
 import foundation.ScrollKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.AndroidPath_androidKt;
 import graphics.Brush;

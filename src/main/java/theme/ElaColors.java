@@ -1,6 +1,6 @@
 package theme;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l3.t1_2;
 
 /**
@@ -64,7 +64,7 @@ public final class ElaColors {
                long nutritionCarbohydrate,
                long nutritionProtein,
                long nutritionFat,
-               k_2 marker) {
+               DefaultConstructorMarker marker) {
         this(primary, onPrimary, background, surface, surfaceContainer, contentPrimary, contentSecondary,
                 contentTertiary, outline, selection, success, warning, error, disabled, nutritionCalories,
                 nutritionCarbohydrate, nutritionProtein, nutritionFat);

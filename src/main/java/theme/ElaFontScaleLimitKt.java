@@ -2,14 +2,14 @@ package theme;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.i3_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.n0_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import b5.g_2;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 import f4.z0_2;
 
@@ -17,47 +17,47 @@ import g00.t_2;
 
 import m00.k_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class ElaFontScaleLimitKt {
     /**
      * Wraps content so that text scaling cannot exceed maxFontScale or any limit already in effect
      * above it. A null maxFontScale leaves the density untouched and provides no limit.
      */
-    public static final void ElaFontScaleLimit(final Float maxFontScale, final p_2 content, r_2 $composer, final int $changed) {
+    public static final void ElaFontScaleLimit(final Float maxFontScale, final Function2 content, Composer $composer, final int $changed) {
         t_2.h(content, "content");
-        $composer = $composer.h(1069672275);
+        $composer = $composer.startRestartGroup(1069672275);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer.T(maxFontScale) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(maxFontScale) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.E(content) ? 32 : 16;
+            $dirty |= $composer.changedInstance(content) ? 32 : 16;
         }
 
         // 0x13 keeps the force bit plus the "unchanged" bits of both parameters. A result of
         // exactly 18 means neither parameter changed, so the body may be skipped.
-        if ($composer.o(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1069672275, $dirty, -1, "com.example.designsystem.theme.ElaFontScaleLimit (ElaFontScaleLimit.kt:33)");
             }
 
             if (maxFontScale == null) {
-                $composer.U(-2050471513);
+                $composer.startReplaceGroup(-2050471513);
                 content.invoke($composer, $dirty >> 3 & 14);
-                $composer.O();
+                $composer.endReplaceGroup();
                 if (c0_2.j()) {
                     c0_2.m();
                 }
             } else {
-                $composer.U(-2051494513);
+                $composer.startReplaceGroup(-2051494513);
                 // This group is closed straight away, so the limited branch's work runs outside
                 // it.
-                $composer.O();
-                final b5.e_2 base = (b5.e_2) $composer.m(z0_2.g());
-                final Float existingLimit = (Float) $composer.m(ThemeLocals.getLocalFontScaleLimit());
+                $composer.endReplaceGroup();
+                final b5.e_2 base = (b5.e_2) $composer.consume(z0_2.g());
+                final Float existingLimit = (Float) $composer.consume(ThemeLocals.getLocalFontScaleLimit());
                 // Only limits within [0.5, 3.0] are honoured; anything else falls back to 1.0.
                 final float requested = maxFontScale.floatValue();
                 // Besides the range check, NaN fails every comparison, so values like 5.0 or NaN
@@ -70,13 +70,13 @@ public abstract class ElaFontScaleLimitKt {
                 final float fontScale = base.E1();
                 // Keying on density, fontScale and the combined limit forces the cached density to
                 // be rebuilt whenever any of them changes.
-                final boolean inputsChanged = $composer.b(density) | $composer.b(fontScale) | $composer.b(combined);
-                Object newScaledDensity$iv = $composer.C();
-                if (inputsChanged || newScaledDensity$iv == r_2.a.a()) {
+                final boolean inputsChanged = $composer.changed(density) | $composer.changed(fontScale) | $composer.changed(combined);
+                Object newScaledDensity$iv = $composer.rememberedValue();
+                if (inputsChanged || newScaledDensity$iv == Composer.Companion.getEmpty()) {
                     // Only the font scale passes through k_2.i with the combined limit; the
                     // density value is carried over unchanged.
                     newScaledDensity$iv = g_2.a(base.getDensity(), k_2.i(base.E1(), combined));
-                    $composer.s(newScaledDensity$iv);
+                    $composer.updateRememberedValue(newScaledDensity$iv);
                 }
 
                 final b5.e_2 scaledDensity = (b5.e_2) newScaledDensity$iv;
@@ -89,20 +89,20 @@ public abstract class ElaFontScaleLimitKt {
                 }
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
 
-        final i4_2 scope = $composer.k();
+        final ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope == null) {
             return;
         } else {
-            p_2 restart = (composer, force) -> {
+            Function2 restart = (composer, force) -> {
                 // Re-entry passes the same arguments with bit 1 set in $changed.
-                ElaFontScaleLimit(maxFontScale, content, (r_2) composer, m3_2.a($changed | 1));
-                return h0_2.a;
+                ElaFontScaleLimit(maxFontScale, content, (Composer) composer, m3_2.a($changed | 1));
+                return Unit.INSTANCE;
             };
 
-            scope.a(restart);
+            scope.updateScope(restart);
         }
     }
 }

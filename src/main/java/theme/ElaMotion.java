@@ -1,6 +1,6 @@
 package theme;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable animation durations in milliseconds, compared by value. No range is enforced, so zero
@@ -18,7 +18,7 @@ public final class ElaMotion {
     }
 
     // Applies the defaults for every argument whose bit is set in the mask.
-    public ElaMotion(int quickMillis, int standardMillis, int slowMillis, int mask, k_2 marker) {
+    public ElaMotion(int quickMillis, int standardMillis, int slowMillis, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 120 : quickMillis, (mask & 2) != 0 ? 220 : standardMillis,
                 (mask & 4) != 0 ? 320 : slowMillis);
     }

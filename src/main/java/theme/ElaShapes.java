@@ -1,6 +1,6 @@
 package theme;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 import l3.t3_2;
@@ -29,7 +29,7 @@ public final class ElaShapes {
     }
 
     // Applies the defaults for every argument whose bit is set in the mask.
-    public ElaShapes(t3_2 small, t3_2 medium, t3_2 large, t3_2 pill, int mask, k_2 marker) {
+    public ElaShapes(t3_2 small, t3_2 medium, t3_2 large, t3_2 pill, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? g_2.e(b5.i_2.h(4)) : small, (mask & 2) != 0 ? g_2.e(b5.i_2.h(12)) : medium,
                 (mask & 4) != 0 ? g_2.e(b5.i_2.h(20)) : large, (mask & 8) != 0 ? g_2.a(50) : pill);
     }

@@ -1,6 +1,6 @@
 package theme;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Six spacing steps held as raw floats produced by b5.i_2.h. They are compared, hashed and printed
@@ -18,7 +18,7 @@ public final class ElaSpacing {
      * Forwards to the plain constructor; the marker is ignored and is null when called from the
      * masked constructor.
      */
-    public ElaSpacing(float none, float xs, float sm, float md, float lg, float xl, k_2 marker) {
+    public ElaSpacing(float none, float xs, float sm, float md, float lg, float xl, DefaultConstructorMarker marker) {
         this(none, xs, sm, md, lg, xl);
     }
 
@@ -32,7 +32,7 @@ public final class ElaSpacing {
     }
 
     // Applies the defaults for every argument whose bit is set in the mask.
-    public ElaSpacing(float none, float xs, float sm, float md, float lg, float xl, int mask, k_2 marker) {
+    public ElaSpacing(float none, float xs, float sm, float md, float lg, float xl, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? b5.i_2.h(0) : none, (mask & 2) != 0 ? b5.i_2.h(4) : xs,
                 (mask & 4) != 0 ? b5.i_2.h(8) : sm, (mask & 8) != 0 ? b5.i_2.h(16) : md,
                 (mask & 0x10) != 0 ? b5.i_2.h(24) : lg, (mask & 0x20) != 0 ? b5.i_2.h(32) : xl, null);

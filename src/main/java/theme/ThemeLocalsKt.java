@@ -1,6 +1,6 @@
 package theme;
 
-import androidx.compose.runtime.CompositionLocalKt;
+import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**

@@ -2,13 +2,13 @@ package welberel;
 
 import a5.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -22,7 +22,7 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import g00.Intrinsics;
 
@@ -57,7 +57,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.Palette;
 import app.theme.TypographyScalingKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import w1.RoundedCornerShapeKt;
 
@@ -71,23 +71,23 @@ public abstract class WelbeRelKt {
         Intrinsics.h(carbohydrate, "carbohydrate");
         Intrinsics.h(protein, "protein");
         Intrinsics.h(fat, "");
-        Composer composerHProxy = composer.h(-413863025);
+        Composer composerHProxy = composer.startRestartGroup(-413863025);
         if ((i & 6) == 0) {
-            i5 = (composerHProxy.T(modifier) ? 4 : 2) | i;
+            i5 = (composerHProxy.changed(modifier) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i5 |= composerHProxy.T(calories) ? 32 : 16;
+            i5 |= composerHProxy.changed(calories) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i5 |= composerHProxy.T(carbohydrate) ? 256 : 128;
+            i5 |= composerHProxy.changed(carbohydrate) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i5 |= composerHProxy.T(protein) ? 2048 : 1024;
+            i5 |= composerHProxy.changed(protein) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i5 |= composerHProxy.T(fat) ? 16384 : 8192;
+            i5 |= composerHProxy.changed(fat) ? 16384 : 8192;
         }
-        if (composerHProxy.o((i5 & 9363) != 9362, i5 & 1)) {
+        if (composerHProxy.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-413863025, i5, -1, "com.almelin.app.page.food.ui.welberel.WelbeRel (WelbeRel.kt:74)");
             }
@@ -95,18 +95,18 @@ public abstract class WelbeRelKt {
             Alignment.Companion companion = Alignment.a;
             MeasurePolicy measurePolicyF = ColumnKt.a(Arrangement.a.j(), companion.k(), composerHProxy, 48);
             int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
-            CompositionLocalMap compositionSlotQ = composerHProxy.q();
+            CompositionLocalMap compositionSlotQ = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerHProxy, modifierM4);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 function0B = composeNodeFactories.b();
-            if (composerHProxy.j() == null) {
+            if (composerHProxy.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerHProxy.H();
-            if (composerHProxy.e()) {
-                composerHProxy.x(function0B);
+            composerHProxy.startReusableNode();
+            if (composerHProxy.getInserting()) {
+                composerHProxy.createNode(function0B);
             } else {
-                composerHProxy.r();
+                composerHProxy.useNode();
             }
             Composer composerA = Updater.c(composerHProxy);
             Updater.i(composerA, measurePolicyF, composeNodeFactories.d());
@@ -119,17 +119,17 @@ public abstract class WelbeRelKt {
             Modifier.Companion companion2 = Modifier.a_6;
             MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalA, composerHProxy, 48);
             int iA2 = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
-            CompositionLocalMap compositionSlotQ2 = composerHProxy.q();
+            CompositionLocalMap compositionSlotQ2 = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerHProxy, companion2);
             Function0 function0B2 = composeNodeFactories.b();
-            if (composerHProxy.j() == null) {
+            if (composerHProxy.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerHProxy.H();
-            if (composerHProxy.e()) {
-                composerHProxy.x(function0B2);
+            composerHProxy.startReusableNode();
+            if (composerHProxy.getInserting()) {
+                composerHProxy.createNode(function0B2);
             } else {
-                composerHProxy.r();
+                composerHProxy.useNode();
             }
             Composer composerA2 = Updater.c(composerHProxy);
             Updater.i(composerA2, measurePolicyB, composeNodeFactories.d());
@@ -151,24 +151,24 @@ public abstract class WelbeRelKt {
             long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
             int iA4 = textAlignCompanion.a();
             TextKt.j("", PaddingKt.r(rowScope.d(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jF, null, 0L, null, null, null, 0L, null, TextAlign.h(iA4), 0L, 0, false, 0, 0, null, textStyleF, composerH, 6, 0, 130040);
-            composerH.v();
+            composerH.endNode();
             Modifier modifierM5 = PaddingKt.r(companion2, 0.0f, Dp.h((float) 16), 0.0f, Dp.h((float) 16), 5, null);
             long jJ = AppTheme.getAppColors(MaterialTheme.a, composerH, MaterialTheme.b).getDivider();
             LnsLineKt.DashedLine(jJ, Dp.h((float) 1), Dp.h((float) 4), Dp.h((float) 4), modifierM5, composerH, 28080, 0);
             MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.a.f(), companion.l(), composerH, 6);
             Modifier modifier6 = companion2;
             int iA5 = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap compositionSlotQ3 = composerH.q();
+            CompositionLocalMap compositionSlotQ3 = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE3 = ComposedModifierKt.e(composerH, SizeKt.h(PaddingKt.p(modifier6, 0.0f, 0.0f, 3, null), 0.0f, 1, (Object) null));
             Function0 function0B3 = composeNodeFactories.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(function0B3);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(function0B3);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer composerA3 = Updater.c(composerH);
             Updater.i(composerA3, measurePolicyB2, composeNodeFactories.d());
@@ -179,24 +179,24 @@ public abstract class WelbeRelKt {
             NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getCarbohydrateColor(), "" + carbohydrate + "", composerH, 48, 0);
             NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getProteinColor(), "" + protein + "", composerH, 48, 0);
             NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getFatColor(), "" + fat + "", composerH, 48, 0);
-            composerH.v();
-            composerH.v();
+            composerH.endNode();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             composerH = composerHProxy;
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
-        ScopeUpdateScope composeUpdateScopeK = composerH.k();
+        ScopeUpdateScope composeUpdateScopeK = composerH.endRestartGroup();
         if (composeUpdateScopeK != null) {
-            composeUpdateScopeK.a((composer3, changed) -> WelbeRel$lambda$2(modifier, calories, carbohydrate, protein, fat, i, (Composer) composer3, (Integer) changed));
+            composeUpdateScopeK.updateScope((composer3, changed) -> WelbeRel$lambda$2(modifier, calories, carbohydrate, protein, fat, i, (Composer) composer3, (Integer) changed));
         }
     }
 
     public static final Unit WelbeRel$lambda$2(Modifier modifier, String str, String str2, String str3, String str4, int i, Composer composer, int i2) {
         WelbeRel(modifier, str, str2, str3, str4, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void NutritionItem(Modifier modifier, final long j, final String text, Composer composer, int i, int i2) {
@@ -204,24 +204,24 @@ public abstract class WelbeRelKt {
         Modifier modifier2;
         Composer composerH;
 
-        Composer composerHProxy = composer.h(-567915122);
+        Composer composerHProxy = composer.startRestartGroup(-567915122);
         int i6 = i2 & 1;
         if (i6 != 0) {
             i4 = i | 6;
             modifier2 = modifier;
         } else if ((i & 6) == 0) {
             modifier2 = modifier;
-            i4 = (composerHProxy.T(modifier) ? 4 : 2) | i;
+            i4 = (composerHProxy.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
         }
         if ((i & 48) == 0) {
-            i4 |= composerHProxy.d(j) ? 32 : 16;
+            i4 |= composerHProxy.changed(j) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= composerHProxy.T(text) ? 256 : 128;
+            i4 |= composerHProxy.changed(text) ? 256 : 128;
         }
-        if (composerHProxy.o((i4 & 147) != 146, i4 & 1)) {
+        if (composerHProxy.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             if (i6 != 0) {
                 modifier2 = Modifier.a_6;
             }
@@ -231,18 +231,18 @@ public abstract class WelbeRelKt {
             Alignment.Vertical verticalI = Alignment.a.i();
             MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalI, composerHProxy, 48);
             int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
-            CompositionLocalMap compositionSlotQ = composerHProxy.q();
+            CompositionLocalMap compositionSlotQ = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerHProxy, modifier2);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 function0B = composeNodeFactories.b();
-            if (composerHProxy.j() == null) {
+            if (composerHProxy.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerHProxy.H();
-            if (composerHProxy.e()) {
-                composerHProxy.x(function0B);
+            composerHProxy.startReusableNode();
+            if (composerHProxy.getInserting()) {
+                composerHProxy.createNode(function0B);
             } else {
-                composerHProxy.r();
+                composerHProxy.useNode();
             }
             Composer composerA = Updater.c(composerHProxy);
             Updater.i(composerA, measurePolicyB, composeNodeFactories.d());
@@ -256,23 +256,23 @@ public abstract class WelbeRelKt {
             TextStyle textStyleC = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getLabelStyle();
             long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
             TextKt.j(text, RowScope.b(rowScope, PaddingKt.r(Modifier.a_6, Dp.h((float) 8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), jF, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composerH, (i4 >> 6) & 14, 0, 131064);
-            composerH.v();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             composerH = composerHProxy;
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
-        ScopeUpdateScope composeUpdateScopeK = composerH.k();
+        ScopeUpdateScope composeUpdateScopeK = composerH.endRestartGroup();
         if (composeUpdateScopeK != null) {
             final Modifier modifier6 = modifier2;
-            composeUpdateScopeK.a((composer3, changed) -> NutritionItem$lambda$4(modifier6, j, text, i, i2, (Composer) composer3, (Integer) changed));
+            composeUpdateScopeK.updateScope((composer3, changed) -> NutritionItem$lambda$4(modifier6, j, text, i, i2, (Composer) composer3, (Integer) changed));
         }
     }
 
     public static final Unit NutritionItem$lambda$4(Modifier modifier, long j, String str, int i, int i2, Composer composer, int i3) {
         NutritionItem(modifier, j, str, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

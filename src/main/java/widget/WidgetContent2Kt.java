@@ -2,9 +2,9 @@ package widget;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import b5.Dp;
@@ -24,7 +24,7 @@ import app.widget.circlelayout.CircleLayoutKt;
 
 import app.ui.m_2;
 
-import f00.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.widget.progress.HorizontalCaloriesLayoutKt;
 
@@ -44,7 +44,7 @@ import k7.SizeModifiersKt;
 
 import m00.RangesKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.widget.update.WidgetRoutes;
 
@@ -58,16 +58,16 @@ public abstract class WidgetContent2Kt {
     */
    public static final void WidgetContent2(Context context, SimpleDailyBean simpleDailyBean, int size, boolean pushSet, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
-      Composer composer = $composer.h(-2042076189);
+      Composer composer = $composer.startRestartGroup(-2042076189);
       // $dirty keeps three bits per parameter in parameter order: context, simpleDailyBean, size,
       // pushSet. The masks 6, 48, 384 and 3072 select each group, so reordering the parameters
       // means changing every mask.
       if (($changed & 6) == 0) {
-         $dirty = (composer.E(context) ? 4 : 2) | $changed;
+         $dirty = (composer.changedInstance(context) ? 4 : 2) | $changed;
       }
 
       if (($changed & 48) == 0) {
-         $dirty |= composer.E(simpleDailyBean) ? 32 : 16;
+         $dirty |= composer.changedInstance(simpleDailyBean) ? 32 : 16;
       }
 
       int sizeDefault = $default & 4;
@@ -75,18 +75,18 @@ public abstract class WidgetContent2Kt {
          // An omitted parameter marks its whole group as set.
          $dirty |= 384;
       } else if (($changed & 384) == 0) {
-         $dirty |= composer.c(size) ? 256 : 128;
+         $dirty |= composer.changed(size) ? 256 : 128;
       }
 
       int pushSetDefault = $default & 8;
       if (pushSetDefault != 0) {
          $dirty |= 3072;
       } else if (($changed & 3072) == 0) {
-         $dirty |= composer.a(pushSet) ? 2048 : 1024;
+         $dirty |= composer.changed(pushSet) ? 2048 : 1024;
       }
 
       // The constants 1171 and 1170 depend on the bit layout above.
-      if (composer.o(($dirty & 1171) != 1170, $dirty & 1)) {
+      if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          if (sizeDefault != 0) {
             size = 6;
          }
@@ -115,7 +115,7 @@ public abstract class WidgetContent2Kt {
                ComposerKt.n(1711171071, (Integer) rowChangedArg, -1, "com.almelin.app.widget.style2.WidgetContent2.<anonymous> (WidgetContent2.kt:142)");
             }
 
-            long widgetSize = ((DpSize) rowComposer.m(CompositionLocalsKt.d())).m();
+            long widgetSize = ((DpSize) rowComposer.consume(CompositionLocalsKt.d())).m();
             float widgetWidth = DpSize.j(widgetSize);
             float doublePadding = 2 * padding;
             // Both axes lose the 5dp padding twice. A 250 x 160dp widget gives 240 x 150dp of
@@ -196,14 +196,14 @@ public abstract class WidgetContent2Kt {
             ComposerKt.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = composer.k();
+      ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
          int scopeRows = size;
          boolean scopePushSet = pushSet;
-         updateScope.a((scopeComposer, scopeChanged) -> {
+         updateScope.updateScope((scopeComposer, scopeChanged) -> {
             // $default is passed on unchanged, so omitted parameters get their defaults again on
             // restart.
             WidgetContent2Kt.WidgetContent2(context, simpleDailyBean, scopeRows, scopePushSet, (Composer) scopeComposer, RecomposeScopeImplKt.a($changed | 1), $default);

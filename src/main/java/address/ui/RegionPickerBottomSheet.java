@@ -1,9 +1,9 @@
 package address.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.d5_2;
@@ -25,9 +25,9 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.l_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -60,7 +60,7 @@ import app.theme.AppTheme;
 import theme.AppTypographyScalingKt;
 import app.theme.LnsTextColorKt;
 
-import x2.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 import x2.m_2;
 
 import y7.b_2;
@@ -81,8 +81,8 @@ public abstract class RegionPickerBottomSheet {
      */
     public static final void regionPickerBottomSheet(
             String title,
-            f00.a_2 onDismiss,
-            q onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss,
+            Function3 onConfirm,
             Composer $composer,
             int $changed,
             int $default
@@ -118,11 +118,11 @@ public abstract class RegionPickerBottomSheet {
             if (($default & 4) != 0) {
                 Object value$iv = $composer.rememberedValue();
                 if (value$iv == Composer.Companion.getEmpty()) {
-                    value$iv = (q) (province, city, district) -> noOpRegionsChange((AddressRegion) province,
+                    value$iv = (Function3) (province, city, district) -> noOpRegionsChange((AddressRegion) province,
                             (AddressRegion) city, (AddressRegion) district);
                     $composer.updateRememberedValue(value$iv);
                 }
-                onConfirm = (q) value$iv;
+                onConfirm = (Function3) value$iv;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1849539307, $dirty, -1, "com.almelin.app.page.shop.address.add.RegionPickerBottomSheet (RegionPickerBottomSheet.kt:84)");
@@ -142,7 +142,7 @@ public abstract class RegionPickerBottomSheet {
             c_2 viewModelClass = g00.p0_2.b(AddressRegionViewModel.class);
             // This local copy lets the remembered lambda capture onConfirm after the default has
             // been substituted.
-            q confirm = onConfirm;
+            Function3 confirm = onConfirm;
             AddressRegionViewModel viewModel = (AddressRegionViewModel) d_2.c(viewModelClass, current, null,
                     factory$iv$iv, extras$iv$iv, $composer, 0, 0);
 
@@ -156,11 +156,11 @@ public abstract class RegionPickerBottomSheet {
             // The callback is also rebuilt when the state object changes. It reads the state only
             // when pressed, so it reports the selection current at that moment.
             if (changed$iv || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = (f00.a_2) () -> confirmSelection(confirm, uiState);
+                value$iv = (kotlin.jvm.functions.Function0) () -> confirmSelection(confirm, uiState);
                 $composer.updateRememberedValue(value$iv);
             }
-            f_2 content = m_2.e(-1041627465, true,
-                    (p_2) (composer, changed) -> regionPickerBody(viewModel, uiState, (Composer) composer,
+            ComposableLambda content = m_2.e(-1041627465, true,
+                    (Function2) (composer, changed) -> regionPickerBody(viewModel, uiState, (Composer) composer,
                             (Integer) changed),
                     $composer, 54);
 
@@ -169,7 +169,7 @@ public abstract class RegionPickerBottomSheet {
             LnsBottomSheetKt.lnsBottomSheetCompact(
                     title,
                     onDismiss,
-                    (f00.a_2) value$iv,
+                    (kotlin.jvm.functions.Function0) value$iv,
                     false,
                     false,
                     false,
@@ -194,7 +194,7 @@ public abstract class RegionPickerBottomSheet {
         if (endRestartGroup != null) {
             // This is captured after default substitution. $default is passed again, so a restart
             // reapplies the default anyway.
-            q finalOnConfirm = onConfirm;
+            Function3 finalOnConfirm = onConfirm;
             endRestartGroup.updateScope((composer, force) -> regionPickerBottomSheetRestart(title, onDismiss,
                     finalOnConfirm, $changed, $default, (Composer) composer, (Integer) force));
         }
@@ -205,17 +205,17 @@ public abstract class RegionPickerBottomSheet {
      * This is the entry point for rerunning the sheet alone. Setting bit 0 of the original flags
      * forces the body to execute instead of skipping.
      */
-    public static final rz.h0_2 regionPickerBottomSheetRestart(
+    public static final kotlin.Unit regionPickerBottomSheetRestart(
             String title,
-            f00.a_2 onDismiss,
-            q onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss,
+            Function3 onConfirm,
             int changed,
             int defaults,
             Composer composer,
             int force
     ) {
         regionPickerBottomSheet(title, onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -230,20 +230,20 @@ public abstract class RegionPickerBottomSheet {
      * Passes the three selected levels as they are when confirm is pressed. Each stateOf call
      * reads the value anew.
      */
-    public static final rz.h0_2 confirmSelection(q onConfirm, State uiState) {
+    public static final kotlin.Unit confirmSelection(Function3 onConfirm, State uiState) {
 
-        onConfirm.p(
+        onConfirm.invoke(
                 stateOf(uiState).getSelectedProvince(),
                 stateOf(uiState).getSelectedCity(),
                 stateOf(uiState).getSelectedDistrict());
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * This is the sheet's content. It runs unless (changed & 3) is 2, meaning inputs are unchanged
      * and no run is forced.
      */
-    public static final rz.h0_2 regionPickerBody(
+    public static final kotlin.Unit regionPickerBody(
             AddressRegionViewModel viewModel,
             State uiState,
             Composer composer,
@@ -262,27 +262,27 @@ public abstract class RegionPickerBottomSheet {
             boolean $changed$iv = composer.changedInstance(viewModel);
             Object value$iv = composer.rememberedValue();
             if ($changed$iv || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = (l_2) region -> selectProvince(viewModel, (AddressRegion) region);
+                value$iv = (Function1) region -> selectProvince(viewModel, (AddressRegion) region);
                 composer.updateRememberedValue(value$iv);
             }
 
-            l_2 onProvinceSelected = (l_2) value$iv;
+            Function1 onProvinceSelected = (Function1) value$iv;
             $changed$iv = composer.changedInstance(viewModel);
             value$iv = composer.rememberedValue();
             if ($changed$iv || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = (l_2) region -> selectCity(viewModel, (AddressRegion) region);
+                value$iv = (Function1) region -> selectCity(viewModel, (AddressRegion) region);
                 composer.updateRememberedValue(value$iv);
             }
 
-            l_2 onCitySelected = (l_2) value$iv;
+            Function1 onCitySelected = (Function1) value$iv;
             $changed$iv = composer.changedInstance(viewModel);
             value$iv = composer.rememberedValue();
             if ($changed$iv || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = (l_2) region -> selectDistrict(viewModel, (AddressRegion) region);
+                value$iv = (Function1) region -> selectDistrict(viewModel, (AddressRegion) region);
                 composer.updateRememberedValue(value$iv);
             }
 
-            l_2 onDistrictSelected = (l_2) value$iv;
+            Function1 onDistrictSelected = (Function1) value$iv;
             // Passing 64 in $default leaves pickerIndex at its default of 5. The three lists are
             // always passed explicitly.
             RegionPickerContent(provinces, cities, districts, onProvinceSelected, onCitySelected, onDistrictSelected, 0, composer, 0, 64);
@@ -294,38 +294,38 @@ public abstract class RegionPickerBottomSheet {
             composer.skipToGroupEnd();
         }
 
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Forwards a province choice to the view model. The lists shown are read from uiState again on
      * the next composition.
      */
-    public static final rz.h0_2 selectProvince(AddressRegionViewModel viewModel, AddressRegion it) {
+    public static final kotlin.Unit selectProvince(AddressRegionViewModel viewModel, AddressRegion it) {
         t_2.h(it, "it");
         viewModel.selectProvince(it);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 selectCity(AddressRegionViewModel viewModel, AddressRegion it) {
+    public static final kotlin.Unit selectCity(AddressRegionViewModel viewModel, AddressRegion it) {
         t_2.h(it, "it");
         viewModel.selectCity(it);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 selectDistrict(AddressRegionViewModel viewModel, AddressRegion it) {
+    public static final kotlin.Unit selectDistrict(AddressRegionViewModel viewModel, AddressRegion it) {
         t_2.h(it, "it");
         viewModel.selectDistrict(it);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 RegionPickerContentRestart(
+    public static final kotlin.Unit RegionPickerContentRestart(
             List provinces,
             List cities,
             List districts,
-            l_2 onProvinceSelected,
-            l_2 onCitySelected,
-            l_2 onDistrictSelected,
+            Function1 onProvinceSelected,
+            Function1 onCitySelected,
+            Function1 onDistrictSelected,
             int pickerIndex,
             int changed,
             int defaults,
@@ -333,7 +333,7 @@ public abstract class RegionPickerBottomSheet {
             int force
     ) {
         RegionPickerContent(provinces, cities, districts, onProvinceSelected, onCitySelected, onDistrictSelected, pickerIndex, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -346,9 +346,9 @@ public abstract class RegionPickerBottomSheet {
             List provinces,
             List cities,
             List districts,
-            l_2 onProvinceSelected,
-            l_2 onCitySelected,
-            l_2 onDistrictSelected,
+            Function1 onProvinceSelected,
+            Function1 onCitySelected,
+            Function1 onDistrictSelected,
             int pickerIndex,
             Composer $composer,
             int $changed,
@@ -431,7 +431,7 @@ public abstract class RegionPickerBottomSheet {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 modifier = k_2.e($composer, columnModifier);
             g_2.a_2 nodeOps = g_2.e0;
-            f00.a_2 constructor = nodeOps.b();
+            kotlin.jvm.functions.Function0 constructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -460,7 +460,7 @@ public abstract class RegionPickerBottomSheet {
             int titleRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 titleRowMaterialized = k_2.e($composer, titleRowModifier);
-            f00.a_2 titleRowConstructor = nodeOps.b();
+            kotlin.jvm.functions.Function0 titleRowConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -506,7 +506,7 @@ public abstract class RegionPickerBottomSheet {
             int pickerBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap pickerBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 pickerBoxMaterialized = k_2.e($composer, pickerBoxModifier);
-            f00.a_2 pickerBoxConstructor = nodeOps.b();
+            kotlin.jvm.functions.Function0 pickerBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -530,7 +530,7 @@ public abstract class RegionPickerBottomSheet {
             int lineBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap lineBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 lineBoxMaterialized = k_2.e($composer, lineBoxModifier);
-            f00.a_2 lineBoxConstructor = nodeOps.b();
+            kotlin.jvm.functions.Function0 lineBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -558,7 +558,7 @@ public abstract class RegionPickerBottomSheet {
             int wheelsRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap wheelsRowLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 wheelsRowMaterialized = k_2.e($composer, wheelsRowModifier);
-            f00.a_2 wheelsRowConstructor = nodeOps.b();
+            kotlin.jvm.functions.Function0 wheelsRowConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -580,7 +580,7 @@ public abstract class RegionPickerBottomSheet {
             int provinceBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap provinceBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 provinceBoxMaterialized = k_2.e($composer, provinceBoxModifier);
-            f00.a_2 provinceBoxConstructor = nodeOps.b();
+            kotlin.jvm.functions.Function0 provinceBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -611,17 +611,17 @@ public abstract class RegionPickerBottomSheet {
             if (rememberedValue == companion.getEmpty()) {
                 // Remembered with no key, because the label depends only on the region passed in
                 // and never needs rebuilding.
-                rememberedValue = (l_2) region -> provinceName((AddressRegion) region);
+                rememberedValue = (Function1) region -> provinceName((AddressRegion) region);
                 $composer.updateRememberedValue(rememberedValue);
             }
 
-            l_2 provinceLabel = (l_2) rememberedValue;
+            Function1 provinceLabel = (Function1) rememberedValue;
             // Bits 10-12 (mask 0x1c00) hold onProvinceSelected's slot, where 2048 means changed.
             // The wrapper is rebuilt only then.
             boolean provinceCallbackChanged = ($dirty & 0x1c00) == 2048;
             rememberedValue = $composer.rememberedValue();
             if (provinceCallbackChanged || rememberedValue == companion.getEmpty()) {
-                rememberedValue = (p_2) (index, region) -> onProvinceSelected(onProvinceSelected, (Integer) index, (AddressRegion) region);
+                rememberedValue = (Function2) (index, region) -> onProvinceSelected(onProvinceSelected, (Integer) index, (AddressRegion) region);
                 $composer.updateRememberedValue(rememberedValue);
             }
 
@@ -638,7 +638,7 @@ public abstract class RegionPickerBottomSheet {
                     pickerPadding, 0L,
                     0L, 0L,
                     0L, provinceLabel,
-                    (p_2) rememberedValue, $composer,
+                    (Function2) rememberedValue, $composer,
                     pickerChanged | $dirty << 9 & 0x1c00, 3072,
                     7680);
 
@@ -649,7 +649,7 @@ public abstract class RegionPickerBottomSheet {
             int cityBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap cityBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 cityBoxMaterialized = k_2.e($composer, cityBoxModifier);
-            f00.a_2 cityBoxConstructor = nodeOps.b();
+            kotlin.jvm.functions.Function0 cityBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -673,17 +673,17 @@ public abstract class RegionPickerBottomSheet {
             AddressRegion selectedCity = (AddressRegion) sz.e0_2.s0(cities);
             Object cityLabelValue = $composer.rememberedValue();
             if (cityLabelValue == companion.getEmpty()) {
-                cityLabelValue = (l_2) region -> cityName((AddressRegion) region);
+                cityLabelValue = (Function1) region -> cityName((AddressRegion) region);
                 $composer.updateRememberedValue(cityLabelValue);
             }
 
-            l_2 cityLabel = (l_2) cityLabelValue;
+            Function1 cityLabel = (Function1) cityLabelValue;
             // The same check for onCitySelected uses bits 13-15 (mask 57344), where 16384 means
             // changed.
             boolean cityCallbackChanged = ($dirty & 57344) == 16384;
             Object citySelectValue = $composer.rememberedValue();
             if (cityCallbackChanged || citySelectValue == companion.getEmpty()) {
-                citySelectValue = (p_2) (index, region) -> onCitySelected(onCitySelected, (Integer) index, (AddressRegion) region);
+                citySelectValue = (Function2) (index, region) -> onCitySelected(onCitySelected, (Integer) index, (AddressRegion) region);
                 $composer.updateRememberedValue(citySelectValue);
             }
 
@@ -696,7 +696,7 @@ public abstract class RegionPickerBottomSheet {
                     cityPickerPadding, 0L,
                     0L, 0L,
                     0L, cityLabel,
-                    (p_2) citySelectValue,
+                    (Function2) citySelectValue,
                     $composer, pickerChanged | $dirty << 6 & 0x1c00, 3072, 7680);
 
             $composer.endNode();
@@ -706,7 +706,7 @@ public abstract class RegionPickerBottomSheet {
             int districtBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap districtBoxLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 districtBoxMaterialized = k_2.e($composer, districtBoxModifier);
-            f00.a_2 districtBoxConstructor = nodeOps.b();
+            kotlin.jvm.functions.Function0 districtBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -730,21 +730,21 @@ public abstract class RegionPickerBottomSheet {
             AddressRegion selectedDistrict = (AddressRegion) sz.e0_2.s0(districts);
             Object districtLabelValue = $composer.rememberedValue();
             if (districtLabelValue == companion.getEmpty()) {
-                districtLabelValue = (l_2) region -> districtName((AddressRegion) region);
+                districtLabelValue = (Function1) region -> districtName((AddressRegion) region);
                 $composer.updateRememberedValue(districtLabelValue);
             }
 
-            l_2 districtLabel = (l_2) districtLabelValue;
+            Function1 districtLabel = (Function1) districtLabelValue;
             // onDistrictSelected occupies bits 16-18 (mask 458752), where 131072 means changed.
             boolean districtCallbackChanged = ($dirty & 458752) == 131072;
             Object districtSelectValue = $composer.rememberedValue();
             if (districtCallbackChanged || districtSelectValue == companion.getEmpty()) {
-                districtSelectValue = (p_2) (index, region) -> onDistrictSelected(onDistrictSelected, (Integer) index, (AddressRegion) region);
+                districtSelectValue = (Function2) (index, region) -> onDistrictSelected(onDistrictSelected, (Integer) index, (AddressRegion) region);
                 $composer.updateRememberedValue(districtSelectValue);
             }
 
             // districts sit at bits 7-9, so a shift of 3 puts them in bits 10-12.
-            LnsVerticalPickerKt.LnsVerticalPickerList(districtPickerModifier, districtPickerHeight, pickerIndex, districts, selectedDistrict, districtTextSize, 1.2F, districtTextAlign, districtPickerPadding, 0L, 0L, 0L, 0L, districtLabel, (p_2) districtSelectValue, $composer, pickerChanged | $dirty << 3 & 0x1c00, 3072, 7680);
+            LnsVerticalPickerKt.LnsVerticalPickerList(districtPickerModifier, districtPickerHeight, pickerIndex, districts, selectedDistrict, districtTextSize, 1.2F, districtTextAlign, districtPickerPadding, 0L, 0L, 0L, 0L, districtLabel, (Function2) districtSelectValue, $composer, pickerChanged | $dirty << 3 & 0x1c00, 3072, 7680);
             // This closes the district box. The next three calls close the wheels row, the picker
             // box and the outer column, matching their opens in reverse order.
             $composer.endNode();
@@ -782,10 +782,10 @@ public abstract class RegionPickerBottomSheet {
     /**
      * The index from the picker is ignored, and only the region is forwarded.
      */
-    public static final rz.h0_2 onProvinceSelected(l_2 onProvinceSelected, int index, AddressRegion value) {
+    public static final kotlin.Unit onProvinceSelected(Function1 onProvinceSelected, int index, AddressRegion value) {
         t_2.h(value, "value");
         onProvinceSelected.invoke(value);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final String cityName(AddressRegion it) {
@@ -796,10 +796,10 @@ public abstract class RegionPickerBottomSheet {
     /**
      * The index is ignored here as well.
      */
-    public static final rz.h0_2 onCitySelected(l_2 onCitySelected, int index, AddressRegion value) {
+    public static final kotlin.Unit onCitySelected(Function1 onCitySelected, int index, AddressRegion value) {
         t_2.h(value, "value");
         onCitySelected.invoke(value);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final String districtName(AddressRegion it) {
@@ -810,14 +810,14 @@ public abstract class RegionPickerBottomSheet {
     /**
      * The index is ignored here as well.
      */
-    public static final rz.h0_2 onDistrictSelected(l_2 onDistrictSelected, int index, AddressRegion value) {
+    public static final kotlin.Unit onDistrictSelected(Function1 onDistrictSelected, int index, AddressRegion value) {
         t_2.h(value, "value");
         onDistrictSelected.invoke(value);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** [onConfirm] 的默认实现：不做任何处理。 */
-    public static final rz.h0_2 noOpRegionsChange(AddressRegion province, AddressRegion city, AddressRegion district) {
-        return rz.h0_2.a;
+    public static final kotlin.Unit noOpRegionsChange(AddressRegion province, AddressRegion city, AddressRegion district) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ai.result;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

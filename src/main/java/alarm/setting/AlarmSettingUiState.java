@@ -1,6 +1,6 @@
 package alarm.setting;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AlarmSettingUiState {
     public int mealCount;
@@ -65,7 +65,7 @@ public final class AlarmSettingUiState {
      * Bit 1 of mask replaces mealCount with 6 and bit 2 replaces isForceRemind with false. The
      * marker argument is ignored.
      */
-    public AlarmSettingUiState(int mealCount, boolean isForceRemind, int mask, k_2 marker) {
+    public AlarmSettingUiState(int mealCount, boolean isForceRemind, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 6 : mealCount, (mask & 2) != 0 ? false : isForceRemind);
     }
 }

@@ -1,17 +1,17 @@
 package alarm.setting;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotIntStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -26,10 +26,10 @@ import device.info.Modifier;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -76,7 +76,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.TextSizeKt;
 
@@ -102,17 +102,17 @@ public abstract class AlarmUiKt {
         Intrinsics.h(alarm, "alarm");
         Intrinsics.h(onClick, "onClick");
         Intrinsics.h(onSwitch, "onSwitch");
-        Composer restartComposer = composer.h(-550485376);
+        Composer restartComposer = composer.startRestartGroup(-550485376);
         // Each parameter has its own bit group in dirty, marked as changed or unchanged from the
         // composer's comparison unless the caller already supplied that information.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(alarm) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(alarm) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(onClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onSwitch) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onSwitch) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         Modifier itemModifier;
@@ -121,13 +121,13 @@ public abstract class AlarmUiKt {
             itemModifier = modifier;
         } else if ((changed & 3072) == 0) {
             itemModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             itemModifier = modifier;
         }
         // The body is skipped only when every parameter is reported unchanged and skipping is
         // allowed. Otherwise the whole row is re-emitted.
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // When bit 8 of defaults is set, the caller's modifier is replaced by the empty
             // Modifier.
             if (modifierDefault != 0) {
@@ -140,12 +140,12 @@ public abstract class AlarmUiKt {
             float f = 16;
             Modifier sized = SizeKt.k(ModifierExKt.surfaceBackground(ClipKt.a(fillWidth, RoundedCornerShapeKt.e(Dp.h(f))), null, 1, null), Dp.h(72), 0.0f, 2, null);
             boolean onClickChanged = (dirty & 112) == 32;
-            Object clickCallback = restartComposer.C();
+            Object clickCallback = restartComposer.rememberedValue();
             // The click wrapper is remembered and replaced only when onClick is reported changed,
             // so an unchanged row keeps the same callback object.
-            if (onClickChanged || clickCallback == Composer.Companion.a()) {
+            if (onClickChanged || clickCallback == Composer.Companion.getEmpty()) {
                 clickCallback = (Function0) () -> AlarmItem$lambda$1$lambda$0(onClick);
-                restartComposer.s(clickCallback);
+                restartComposer.updateRememberedValue(clickCallback);
             }
             Modifier rowModifier = PaddingKt.p(ModifierUtils.clickable(sized, true, true, false, 0.0f, 0L, 0L, (Function0) clickCallback, 60, null), Dp.h(f), 0.0f, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
@@ -153,18 +153,18 @@ public abstract class AlarmUiKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.e(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -179,17 +179,17 @@ public abstract class AlarmUiKt {
             Modifier columnModifier = PaddingKt.p(weighted, 0.0f, Dp.h(f1), 1, null);
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocalMap = restartComposer.q();
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierEvaluator.e(restartComposer, columnModifier);
             Function0 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -201,17 +201,17 @@ public abstract class AlarmUiKt {
             Alignment.Vertical titleAlignment = alignment.i();
             MeasurePolicy titleRowPolicy = RowKt.b(arrangement.i(), titleAlignment, restartComposer, 48);
             int titleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap titleLocalMap = restartComposer.q();
+            CompositionLocalMap titleLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierEvaluator.e(restartComposer, modifierCompanion);
             Function0 titleFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(titleFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(titleFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer titleUpdater = Updater.c(restartComposer);
             Updater.i(titleUpdater, titleRowPolicy, node.d());
@@ -231,38 +231,38 @@ public abstract class AlarmUiKt {
             TextStyle timeStyle = TypographyScalingKt.typography(theme, restartComposer, themeFlags).display();
             long timeColor = LnsTextColorKt.textColors(theme, restartComposer, themeFlags).primary();
             TextKt.j(showTime, PaddingKt.r(modifierCompanion, Dp.h(12), 0.0f, 0.0f, 0.0f, 14, null), timeColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, restartComposer, 48, 0, 131064);
-            restartComposer.v();
+            restartComposer.endNode();
             // The repeat line under the title comes from the alarm as given, not from the sheet's
             // summary logic.
             String repeatText = alarm.getRepeatText();
             TextStyle repeatStyle = TypographyScalingKt.typography(theme, restartComposer, themeFlags).caption();
             long repeatColor = LnsTextColorKt.textColors(theme, restartComposer, themeFlags).secondary();
             TextKt.j(repeatText, PaddingKt.r(modifierCompanion, 0.0f, Dp.h(f1), 0.0f, 0.0f, 13, null), repeatColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, repeatStyle, restartComposer, 48, 0, 131064);
-            restartComposer.v();
+            restartComposer.endNode();
             // The switch shows on only when status is exactly 1. Any other value shows it off.
             boolean enabled = alarm.getStatus() == 1;
             boolean onSwitchChanged = (dirty & 896) == 256;
-            Object switchCallback = restartComposer.C();
-            if (onSwitchChanged || switchCallback == Composer.Companion.a()) {
+            Object switchCallback = restartComposer.rememberedValue();
+            if (onSwitchChanged || switchCallback == Composer.Companion.getEmpty()) {
                 // The switch's new checked value is ignored. onSwitch receives no argument, so the
                 // caller has to work out and store the new status itself.
                 switchCallback = (Function1) checked -> AlarmItem$lambda$9$lambda$8(onSwitch, (Boolean) checked);
-                restartComposer.s(switchCallback);
+                restartComposer.updateRememberedValue(switchCallback);
             }
             SwitchKt.c(enabled, (Function1) switchCallback, AlphaKt.a(modifierCompanion, 0.7f), null, false, null, null, restartComposer, 384, 120);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Registers how to rerun this row on its own with the same arguments, including the
         // resolved modifier.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = itemModifier;
-            updateScope.a((nextComposer, force) -> recomposeAlarmItem(alarm, onClick, onSwitch, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> recomposeAlarmItem(alarm, onClick, onSwitch, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -276,20 +276,20 @@ public abstract class AlarmUiKt {
         Intrinsics.h(alarm, "alarm");
         Intrinsics.h(onDismiss, "onDismiss");
         Intrinsics.h(onSelect, "onSelect");
-        Composer restartComposer = composer.h(358571786);
+        Composer restartComposer = composer.startRestartGroup(358571786);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(alarm) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(alarm) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onDismiss) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onSelect) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onSelect) ? 2048 : 1024;
         }
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(358571786, dirty, -1, "com.example.app.page.mine.setting.custom.alarm.AlarmBottomSheet (AlarmUi.kt:220)");
             }
@@ -324,45 +324,45 @@ public abstract class AlarmUiKt {
             // Remembered states are created only when their slot is still empty, so they are
             // seeded from the alarm on first composition. A different alarm passed in later does
             // not reset what the user has already picked.
-            Object hourSlot = restartComposer.C();
+            Object hourSlot = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (hourSlot == companion.a()) {
+            if (hourSlot == companion.getEmpty()) {
                 hourSlot = SnapshotIntStateKt.a(initialHour);
-                restartComposer.s(hourSlot);
+                restartComposer.updateRememberedValue(hourSlot);
             }
             MutableIntState hourState = (MutableIntState) hourSlot;
-            Object minuteSlot = restartComposer.C();
-            if (minuteSlot == companion.a()) {
+            Object minuteSlot = restartComposer.rememberedValue();
+            if (minuteSlot == companion.getEmpty()) {
                 minuteSlot = SnapshotIntStateKt.a(initialMinute);
-                restartComposer.s(minuteSlot);
+                restartComposer.updateRememberedValue(minuteSlot);
             }
             MutableIntState minuteState = (MutableIntState) minuteSlot;
-            Object rotationSlot = restartComposer.C();
-            if (rotationSlot == companion.a()) {
+            Object rotationSlot = restartComposer.rememberedValue();
+            if (rotationSlot == companion.getEmpty()) {
                 // A null rotation starts as an empty list, so the summary and the cells never read
                 // null.
                 List<Integer> rotation = alarm.getRotation();
                 rotationSlot = SnapshotStateKt.j(rotation == null ? CollectionsKt2.n() : rotation, null, 2, null);
-                restartComposer.s(rotationSlot);
+                restartComposer.updateRememberedValue(rotationSlot);
             }
             MutableState rotationState = (MutableState) rotationSlot;
-            Object remarkSlot = restartComposer.C();
-            if (remarkSlot == companion.a()) {
+            Object remarkSlot = restartComposer.rememberedValue();
+            if (remarkSlot == companion.getEmpty()) {
                 // A null remark starts as an empty string, which makes the text field show the
                 // placeholder.
                 String remark = alarm.getRemark();
                 remarkSlot = SnapshotStateKt.j(remark == null ? "" : remark, null, 2, null);
-                restartComposer.s(remarkSlot);
+                restartComposer.updateRememberedValue(remarkSlot);
             }
             MutableState remarkState = (MutableState) remarkSlot;
             // The confirm callback is rebuilt when onSelect is reported changed or the alarm
             // differs from the last pass. Otherwise a stale alarm's sn and status would go into
             // the result.
-            boolean confirmChanged = (dirty & 7168) == 2048 | restartComposer.E(alarm);
-            Object confirmSlot = restartComposer.C();
-            if (confirmChanged || confirmSlot == companion.a()) {
+            boolean confirmChanged = (dirty & 7168) == 2048 | restartComposer.changedInstance(alarm);
+            Object confirmSlot = restartComposer.rememberedValue();
+            if (confirmChanged || confirmSlot == companion.getEmpty()) {
                 confirmSlot = (Function0) () -> confirmAlarm(alarm, onSelect, hourState, minuteState, rotationState, remarkState);
-                restartComposer.s(confirmSlot);
+                restartComposer.updateRememberedValue(confirmSlot);
             }
             Function0 onConfirm = (Function0) confirmSlot;
             LnsBottomSheetKt.LnsBottomSheet(title, onDismiss, onConfirm, false, true, 0L, null,
@@ -374,11 +374,11 @@ public abstract class AlarmUiKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> recomposeAlarmBottomSheet(title, alarm, onDismiss, onSelect, changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> recomposeAlarmBottomSheet(title, alarm, onDismiss, onSelect, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -445,19 +445,19 @@ public abstract class AlarmUiKt {
      * same snapshot state objects.
      */
     public static final int AlarmBottomSheet$lambda$0(MutableIntState hourState) {
-        return hourState.d();
+        return hourState.getIntValue();
     }
 
     public static final void AlarmBottomSheet$lambda$1(MutableIntState hourState, int hour) {
-        hourState.f(hour);
+        hourState.setIntValue(hour);
     }
 
     public static final int AlarmBottomSheet$lambda$2(MutableIntState minuteState) {
-        return minuteState.d();
+        return minuteState.getIntValue();
     }
 
     public static final void AlarmBottomSheet$lambda$3(MutableIntState minuteState, int minute) {
-        minuteState.f(minute);
+        minuteState.setIntValue(minute);
     }
 
     public static final List AlarmBottomSheet$lambda$4(MutableState rotationState) {
@@ -501,7 +501,7 @@ public abstract class AlarmUiKt {
      * the weekday cells and the remark field. It reads and writes only the states passed in.
      */
     public static final Unit AlarmBottomSheetContent(int initialHour, int initialMinute, MutableIntState hourState, MutableIntState minuteState, MutableState rotationState, MealAlert alarm, MutableState remarkState, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1625302439, changed, -1, "com.example.app.page.mine.setting.custom.alarm.AlarmBottomSheet.<anonymous> (AlarmUi.kt:252)");
             }
@@ -513,18 +513,18 @@ public abstract class AlarmUiKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap columnLocalMap = composer.q();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierEvaluator.e(composer, scrollModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer columnUpdater = Updater.c(composer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -533,17 +533,17 @@ public abstract class AlarmUiKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Object hourSlot = composer.C();
+            Object hourSlot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (hourSlot == companion.a()) {
+            if (hourSlot == companion.getEmpty()) {
                 hourSlot = (Function1) hour -> AlarmBottomSheet$lambda$69$lambda$18(hourState, (Integer) hour);
-                composer.s(hourSlot);
+                composer.updateRememberedValue(hourSlot);
             }
             Function1 onHourChange = (Function1) hourSlot;
-            Object minuteSlot = composer.C();
-            if (minuteSlot == companion.a()) {
+            Object minuteSlot = composer.rememberedValue();
+            if (minuteSlot == companion.getEmpty()) {
                 minuteSlot = (Function1) minute -> AlarmBottomSheet$lambda$69$lambda$19(minuteState, (Integer) minute);
-                composer.s(minuteSlot);
+                composer.updateRememberedValue(minuteSlot);
             }
             // initialHour and initialMinute are recomputed from the alarm on every pass, but they
             // only seed the picker. The chosen values travel back through the two callbacks into
@@ -551,35 +551,35 @@ public abstract class AlarmUiKt {
             LnsTimePickerKt.LnsTimePicker(initialHour, initialMinute, onHourChange, (Function1) minuteSlot, 0, composer, 3456, 16);
             // This visibility flag starts true and is not changed in this method, so the weekday
             // cells are shown from the first frame.
-            Object visibleSlot = composer.C();
-            if (visibleSlot == companion.a()) {
+            Object visibleSlot = composer.rememberedValue();
+            if (visibleSlot == companion.getEmpty()) {
                 visibleSlot = SnapshotStateKt.j(Boolean.TRUE, null, 2, null);
-                composer.s(visibleSlot);
+                composer.updateRememberedValue(visibleSlot);
             }
             MutableState visibleState = (MutableState) visibleSlot;
-            Object summarySlot = composer.C();
-            if (summarySlot == companion.a()) {
+            Object summarySlot = composer.rememberedValue();
+            if (summarySlot == companion.getEmpty()) {
                 // Derived from rotationState, so the summary is recomputed only when the rotation
                 // changes, not on every recomposition.
                 summarySlot = SnapshotStateKt.e(() -> AlarmBottomSheet$lambda$16$lambda$12$lambda$11(rotationState));
-                composer.s(summarySlot);
+                composer.updateRememberedValue(summarySlot);
             }
             State repeatSummary = (State) summarySlot;
             Modifier headerModifier = SizeKt.k(modifierCompanion, Dp.h(56), 0.0f, 2, null);
             Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap headerLocalMap = composer.q();
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierEvaluator.e(composer, headerModifier);
             Function0 headerFactory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(headerFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer headerUpdater = Updater.c(composer);
             Updater.i(headerUpdater, headerPolicy, node.d());
@@ -596,17 +596,17 @@ public abstract class AlarmUiKt {
                     labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131064);
             // An empty rotation gives an empty summary, and then no summary text is shown at all.
             if (getRepeatSummary(repeatSummary).length() > 0) {
-                composer.U(29004999);
+                composer.startReplaceGroup(29004999);
                 String summary = getRepeatSummary(repeatSummary);
                 TextStyle summaryStyle = TypographyScalingKt.typography(theme, composer, themeFlags).caption();
                 long summaryColor = LnsTextColorKt.textColors(theme, composer, themeFlags).secondary();
                 TextKt.j(summary, PaddingKt.r(modifierCompanion, 0.0f, 0.0f, Dp.h(8), 0.0f, 11, null), summaryColor, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 48, 0, 131064);
             } else {
-                composer.U(19360961);
+                composer.startReplaceGroup(19360961);
             }
-            composer.O();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             AnimatedVisibilityKt.e(columnScope, AlarmBottomSheet$lambda$16$lambda$10$lambda$9(visibleState), null,
                     EnterExitTransitionKt.m(null, alignment.l(), false, null, 13, null).c(EnterExitTransitionKt.o(null, 0.3f, 1, null)),
                     EnterExitTransitionKt.A(null, null, false, null, 15, null).c(EnterExitTransitionKt.q(null, 0.0f, 3, null)), null,
@@ -618,17 +618,17 @@ public abstract class AlarmUiKt {
                     LnsColorTokens.colorTokens(theme, composer, themeFlags).container(), RoundedCornerShapeKt.e(Dp.h(8))), Dp.h(12)), Dp.h(44), 0.0f, 2, null);
             MeasurePolicy inputPolicy = RowKt.b(arrangement.i(), inputAlignment, composer, 48);
             int inputKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap inputLocalMap = composer.q();
+            CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ModifierEvaluator.e(composer, inputModifier);
             Function0 inputFactory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(inputFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(inputFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer inputUpdater = Updater.c(composer);
             Updater.i(inputUpdater, inputPolicy, node.d());
@@ -652,22 +652,22 @@ public abstract class AlarmUiKt {
             long hintColor = LnsTextColorKt.textColors(theme, composer, themeFlags).hint();
             int inputOption = u4.s_2.b.e();
             Modifier fieldModifier = SizeKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(48), 0.0f, 2, null);
-            Object remarkSlot = composer.C();
-            if (remarkSlot == companion.a()) {
+            Object remarkSlot = composer.rememberedValue();
+            if (remarkSlot == companion.getEmpty()) {
                 // The text callback is created once and only writes into remarkState. Nothing is
                 // saved until confirm.
                 remarkSlot = (Function1) text -> updateRemark(remarkState, (String) text);
-                composer.s(remarkSlot);
+                composer.updateRememberedValue(remarkSlot);
             }
             LnsEditTextKt.LnsEditText(false, remark, placeholder, (Function1) remarkSlot, fieldModifier, 2, 30, false, 0, inputOption, null, null, null, null, null,
                     0.0f, null, fontSize, null, 0L, null, textColor, hintColor, 0, textAlign, contentAlignment, false, null, composer, 807103488, 0, 196608, 211680641);
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -735,18 +735,18 @@ public abstract class AlarmUiKt {
                 null);
         MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.h(), Alignment.Companion.i(), composer, 54);
         int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-        CompositionLocalMap rowLocalMap = composer.q();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ModifierEvaluator.e(composer, rowModifier);
         ComposeUiNode.Companion node = ComposeUiNode.Companion;
         Function0 rowFactory = node.b();
-        if (composer.j() == null) {
+        if (composer.getApplier() == null) {
             ComposablesKt.d();
         }
-        composer.H();
-        if (composer.e()) {
-            composer.x(rowFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(rowFactory);
         } else {
-            composer.r();
+            composer.useNode();
         }
         Composer rowUpdater = Updater.c(composer);
         Updater.i(rowUpdater, rowPolicy, node.d());
@@ -755,7 +755,7 @@ public abstract class AlarmUiKt {
         Updater.g(rowUpdater, node.a());
         Updater.i(rowUpdater, rowMaterialized, node.e());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        composer.U(-1661414349);
+        composer.startReplaceGroup(-1661414349);
         int size = ((Collection) WeekdayNames.names()).size();
         int next;
         // One cell per weekday name. The cell at index i is tied to rotation value i + 1, so the
@@ -772,42 +772,42 @@ public abstract class AlarmUiKt {
             Modifier bordered = BorderKt.h(clipped, borderWidth, Color.o(colorCompanion.a(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), RoundedCornerShapeKt.h());
             long background;
             if (selected) {
-                composer.U(-1661394656);
+                composer.startReplaceGroup(-1661394656);
                 // Selected cells use the accent colour, and the day name on them is drawn in a
                 // fixed colour from Color.
                 background = LnsColorTokens.colorTokens(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).accent();
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1661392317);
+                composer.startReplaceGroup(-1661392317);
                 // Unselected cells use the container colour and the theme's secondary text colour.
                 background = LnsColorTokens.colorTokens(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).container();
-                composer.O();
+                composer.endReplaceGroup();
             }
             Modifier cellModifier = AspectRatioKt.b(RowScope.b(rowScope, BackgroundKt.d(bordered, background, null, 2, null), 1.0f, false, 2, null), 1.0f, false, 2, null);
             // The click lambda is rebuilt when the index differs, so each cell toggles its own day
             // and not a neighbour's.
-            boolean indexChanged = composer.c(index);
-            Object clickSlot = composer.C();
-            if (indexChanged || clickSlot == Composer.Companion.a()) {
+            boolean indexChanged = composer.changed(index);
+            Object clickSlot = composer.rememberedValue();
+            if (indexChanged || clickSlot == Composer.Companion.getEmpty()) {
                 int dayIndex = index;
                 clickSlot = (Function0) () -> toggleDay$lambda$61$lambda$60(dayIndex, rotationState);
-                composer.s(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             Modifier clickModifier = ModifierUtils.clickable(cellModifier, false, false, false, 0.0f, 0L, 0L, (Function0) clickSlot, 63, null);
             MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap boxLocalMap = composer.q();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ModifierEvaluator.e(composer, clickModifier);
             ComposeUiNode.Companion boxNode = ComposeUiNode.Companion;
             Function0 boxFactory = boxNode.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(boxFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer boxUpdater = Updater.c(composer);
             Updater.i(boxUpdater, boxPolicy, boxNode.d());
@@ -822,20 +822,20 @@ public abstract class AlarmUiKt {
             TextStyle dayStyle = TypographyScalingKt.typography(theme, composer, themeFlags).label();
             long dayColor;
             if (selected) {
-                composer.U(1791964582);
-                composer.O();
+                composer.startReplaceGroup(1791964582);
+                composer.endReplaceGroup();
                 dayColor = colorCompanion.i();
             } else {
-                composer.U(1791966858);
+                composer.startReplaceGroup(1791966858);
                 dayColor = LnsTextColorKt.textColors(theme, composer, themeFlags).secondary();
-                composer.O();
+                composer.endReplaceGroup();
             }
             TextKt.j(str, null, dayColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dayStyle, composer, 0, 0,
                     131066);
-            composer.v();
+            composer.endNode();
         }
-        composer.O();
-        composer.v();
+        composer.endReplaceGroup();
+        composer.endNode();
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -2,7 +2,7 @@ package alarm.setting;
 
 import com.almelin.base.bean.BaseEffect;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class NavEffect implements BaseEffect {
 
@@ -32,7 +32,7 @@ public abstract class NavEffect implements BaseEffect {
         }
     }
 
-    public NavEffect(k_2 marker) {
+    public NavEffect(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -5,15 +5,15 @@ import a5.TextOverflow;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -36,11 +36,11 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 import g00.Reflection;
@@ -102,7 +102,7 @@ import r1.LazyListScope;
 import app.compose.utils.ClipboardUtils;
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import s7.HiltViewModelKt;
 
@@ -208,40 +208,40 @@ public abstract class AddFriendPageKt {
       Intrinsics.h(onAddFriend, "onAddFriend");
       Intrinsics.h(onAcceptRequest, "onAcceptRequest");
       Intrinsics.h(onRefuseRequest, "onRefuseRequest");
-      Composer $composer2 = $composer.h(-1715744584);
+      Composer $composer2 = $composer.startRestartGroup(-1715744584);
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.E(uiState) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changedInstance(uiState) ? 4 : 2) | $changed;
       }
       if (($changed & 48) == 0) {
          $dirty |= $composer2.changed(refreshingState) ? 32 : 16;
       }
       if (($changed & 384) == 0) {
-         $dirty |= $composer2.E(searchList) ? 256 : 128;
+         $dirty |= $composer2.changedInstance(searchList) ? 256 : 128;
       }
       if (($changed & 3072) == 0) {
          $dirty |= $composer2.changed(dialogVisibleState) ? 2048 : 1024;
       }
       if (($changed & 24576) == 0) {
-         $dirty |= $composer2.E(pendingFriends) ? 16384 : 8192;
+         $dirty |= $composer2.changedInstance(pendingFriends) ? 16384 : 8192;
       }
       if (($changed & 196608) == 0) {
-         $dirty |= $composer2.E(onBack) ? 131072 : 65536;
+         $dirty |= $composer2.changedInstance(onBack) ? 131072 : 65536;
       }
       if (($changed & 1572864) == 0) {
-         $dirty |= $composer2.E(onKeyChange) ? 1048576 : 524288;
+         $dirty |= $composer2.changedInstance(onKeyChange) ? 1048576 : 524288;
       }
       if (($changed & 12582912) == 0) {
-         $dirty |= $composer2.E(onSearch) ? 8388608 : 4194304;
+         $dirty |= $composer2.changedInstance(onSearch) ? 8388608 : 4194304;
       }
       if (($changed & 100663296) == 0) {
-         $dirty |= $composer2.E(onAddFriend) ? 67108864 : 33554432;
+         $dirty |= $composer2.changedInstance(onAddFriend) ? 67108864 : 33554432;
       }
       if (($changed & 805306368) == 0) {
-         $dirty |= $composer2.E(onAcceptRequest) ? 536870912 : 268435456;
+         $dirty |= $composer2.changedInstance(onAcceptRequest) ? 536870912 : 268435456;
       }
       int $dirty1;
       if (($default & 6) == 0) {
-         $dirty1 = $default | ($composer2.E(onRefuseRequest) ? 4 : 2);
+         $dirty1 = $default | ($composer2.changedInstance(onRefuseRequest) ? 4 : 2);
       } else {
          $dirty1 = $default;
       }
@@ -265,11 +265,11 @@ public abstract class AddFriendPageKt {
             ComposerKt.m();
          }
       } else {
-         $composer2.K();
+         $composer2.skipToGroupEnd();
       }
-      ScopeUpdateScope updateScope = $composer2.k();
+      ScopeUpdateScope updateScope = $composer2.endRestartGroup();
       if (updateScope != null) {
-         updateScope.a((composer, changed) -> AddFriendScreenRecomposed(uiState, refreshingState, searchList, dialogVisibleState, pendingFriends, onBack, onKeyChange, onSearch, onAddFriend, onAcceptRequest, onRefuseRequest, $changed, $default, (Composer) composer, (Integer) changed));
+         updateScope.updateScope((composer, changed) -> AddFriendScreenRecomposed(uiState, refreshingState, searchList, dialogVisibleState, pendingFriends, onBack, onKeyChange, onSearch, onAddFriend, onAcceptRequest, onRefuseRequest, $changed, $default, (Composer) composer, (Integer) changed));
       }
    }
 
@@ -284,7 +284,7 @@ public abstract class AddFriendPageKt {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -296,7 +296,7 @@ public abstract class AddFriendPageKt {
    public static final Unit AddFriendScreenContent(AddFriendUiState uiState, Function1 onKeyChange, Function1 onSearch, boolean refreshingState, List searchList, Function1 onAddFriend, boolean dialogVisibleState, List pendingFriends, Function1 onAcceptRequest, Function1 onRefuseRequest, PaddingValues paddingValues, Composer $composer, int $changed) {
       Intrinsics.h(paddingValues, "paddingValues");
       if (($changed & 6) == 0) {
-         $changed |= $composer.T(paddingValues) ? 4 : 2;
+         $changed |= $composer.changed(paddingValues) ? 4 : 2;
       }
       // paddingValues owns bits 1–3. 19 is bit 0 plus the low bits of the first two groups (1 + 2
       // + 16). The body is skipped only when both groups read 2, which gives 2 + 16 = 18, and bit
@@ -309,18 +309,18 @@ public abstract class AddFriendPageKt {
          Modifier columnModifier = SizeKt.f(PaddingKt.l(ModifierExKt.baseModifier$default(companion, null, 1, null), paddingValues), 0.0F, 1, null);
          MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap localMap = $composer.q();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.b();
-         if ($composer.j() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer.H();
-         if ($composer.e()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
-            $composer.r();
+            $composer.useNode();
          }
          Composer updater = Updater.c($composer);
          Updater.i(updater, columnPolicy, node.d());
@@ -336,51 +336,51 @@ public abstract class AddFriendPageKt {
          }
          int inputType = u4.z_2.b.a();
          Modifier inputModifier = PaddingKt.r(ModifierExKt.baseModifierFill$default(companion, null, 1, null), Dp.h(16), Dp.h(8), 0.0F, Dp.h(12), 4, null);
-         Object focusHandler = $composer.C();
+         Object focusHandler = $composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
-         if (focusHandler == composerCompanion.a()) {
+         if (focusHandler == composerCompanion.getEmpty()) {
             // This lambda captures nothing, so it is stored once and never rebuilt; it always
             // returns false.
             focusHandler = (Function0) () -> returnFalse();
-            $composer.s(focusHandler);
+            $composer.updateRememberedValue(focusHandler);
          }
          Function0 focusCallback = (Function0) focusHandler;
-         boolean keyChangeChanged = $composer.T(onKeyChange);
-         Object keyChangeHandler = $composer.C();
-         if (keyChangeChanged || keyChangeHandler == composerCompanion.a()) {
+         boolean keyChangeChanged = $composer.changed(onKeyChange);
+         Object keyChangeHandler = $composer.rememberedValue();
+         if (keyChangeChanged || keyChangeHandler == composerCompanion.getEmpty()) {
             // Rebuilt whenever onKeyChange changes, because a kept lambda would go on calling the
             // earlier callback.
             keyChangeHandler = (Function1) it -> invokeKeyChange(onKeyChange, (String) it);
-            $composer.s(keyChangeHandler);
+            $composer.updateRememberedValue(keyChangeHandler);
          }
          Function1 keyChangeCallback = (Function1) keyChangeHandler;
-         boolean searchChanged = $composer.T(onSearch);
-         Object searchHandler = $composer.C();
-         if (searchChanged || searchHandler == composerCompanion.a()) {
+         boolean searchChanged = $composer.changed(onSearch);
+         Object searchHandler = $composer.rememberedValue();
+         if (searchChanged || searchHandler == composerCompanion.getEmpty()) {
             // Same rule for onSearch: the stored lambda must be replaced when the callback it
             // captured changes.
             searchHandler = (Function1) it -> invokeSearch(onSearch, (String) it);
-            $composer.s(searchHandler);
+            $composer.updateRememberedValue(searchHandler);
          }
          LnsSearchInputKt.LnsSearchInput(searchKeyword, "\u8bf7\u8f93\u5165\u597d\u53cbID", inputModifier, inputType, 10, 0L, 0L, 0L, focusCallback, keyChangeCallback, (Function1) searchHandler, $composer, 100690992, 0,
                224);
          // Exactly one of the two sections is composed. The own-ID row and its copy button belong
          // to RequestList, so they are absent while search results are shown.
          if (uiState.getShowSearchResult()) {
-            $composer.U(-79846134);
+            $composer.startReplaceGroup(-79846134);
             SearchResult(refreshingState, searchList, onAddFriend, $composer, 0);
-            $composer.O();
+            $composer.endReplaceGroup();
          } else {
-            $composer.U(-79607868);
+            $composer.startReplaceGroup(-79607868);
             RequestList(dialogVisibleState, uiState, pendingFriends, onAcceptRequest, onRefuseRequest, $composer, 0);
-            $composer.O();
+            $composer.endReplaceGroup();
          }
-         $composer.v();
+         $composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -415,21 +415,21 @@ public abstract class AddFriendPageKt {
     */
    public static final void RequestList(boolean dialogVisible, AddFriendUiState uiState, List pendingFriends, Function1 onAcceptClick, Function1 onRefuseClick, Composer $composer, int $changed) {
       int $dirty = $changed;
-      Composer $composer2 = $composer.h(1593315349);
+      Composer $composer2 = $composer.startRestartGroup(1593315349);
       if (($changed & 6) == 0) {
          $dirty = ($composer2.changed(dialogVisible) ? 4 : 2) | $changed;
       }
       if (($changed & 48) == 0) {
-         $dirty |= $composer2.E(uiState) ? 32 : 16;
+         $dirty |= $composer2.changedInstance(uiState) ? 32 : 16;
       }
       if (($changed & 384) == 0) {
-         $dirty |= $composer2.E(pendingFriends) ? 256 : 128;
+         $dirty |= $composer2.changedInstance(pendingFriends) ? 256 : 128;
       }
       if (($changed & 3072) == 0) {
-         $dirty |= $composer2.E(onAcceptClick) ? 2048 : 1024;
+         $dirty |= $composer2.changedInstance(onAcceptClick) ? 2048 : 1024;
       }
       if (($changed & 24576) == 0) {
-         $dirty |= $composer2.E(onRefuseClick) ? 16384 : 8192;
+         $dirty |= $composer2.changedInstance(onRefuseClick) ? 16384 : 8192;
       }
       // Five parameters: 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. Equality with 9362 means every
       // group read 2 with bit 0 clear, and only then is the body skipped.
@@ -444,18 +444,18 @@ public abstract class AddFriendPageKt {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), $composer2, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap localMap = $composer2.q();
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer2, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.b();
-         if ($composer2.j() == null) {
+         if ($composer2.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer2.H();
-         if ($composer2.e()) {
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
             $composer2.createNode(constructor);
          } else {
-            $composer2.r();
+            $composer2.useNode();
          }
          Composer updater = Updater.c($composer2);
          Updater.i(updater, columnPolicy, node.d());
@@ -473,17 +473,17 @@ public abstract class AddFriendPageKt {
          Alignment.Vertical centerVertically = alignment.i();
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap rowLocalMap = $composer2.q();
+         CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e($composer2, rowModifier);
          Function0 rowConstructor = node.b();
-         if ($composer2.j() == null) {
+         if ($composer2.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer2.H();
-         if ($composer2.e()) {
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
             $composer2.createNode(rowConstructor);
          } else {
-            $composer2.r();
+            $composer2.useNode();
          }
          Composer rowUpdater = Updater.c($composer2);
          Updater.i(rowUpdater, rowPolicy, node.d());
@@ -502,34 +502,34 @@ public abstract class AddFriendPageKt {
          Modifier copyModifier = ClipKt.a(PaddingKt.r(companion, Dp.h(8), 0.0F, Dp.h(20), 0.0F, 10, null), RoundedCornerShapeKt.h());
          // The copy handler captures both uiState and context, so it is rebuilt when either
          // changes. The copied text then always uses the current id.
-         boolean copyChanged = $composer2.E(uiState) | $composer2.E(context);
-         Object copyHandler = $composer2.C();
-         if (copyChanged || copyHandler == Composer.Companion.a()) {
+         boolean copyChanged = $composer2.changedInstance(uiState) | $composer2.changedInstance(context);
+         Object copyHandler = $composer2.rememberedValue();
+         if (copyChanged || copyHandler == Composer.Companion.getEmpty()) {
             copyHandler = (Function0) () -> copyMyId(uiState, context);
-            $composer2.s(copyHandler);
+            $composer2.updateRememberedValue(copyHandler);
          }
          Modifier clickableModifier = ModifierUtils.clickableDebounced$default(copyModifier, false, false, false, 0.0F, 0L, 0L, (Function0) copyHandler, 63, null);
          float smallPadding = 12;
          TextKt.Text("\u590d\u5236", PaddingKt.o(clickableModifier, Dp.h(smallPadding), Dp.h(4)), copyColor, null, 0L, null, null, null, 0L, null,
                null, 0L, 0, false, 0, 0, null, copyStyle, $composer2, 6, 0, 131064);
-         $composer2.v();
+         $composer2.endNode();
          // Pending request section
          Modifier listModifier = PaddingKt.n(SizeKt.h(ModifierExKt.baseModifierFill$default(ColumnScope.c(columnScope, PaddingKt.r(companion, 0.0F, Dp.h(smallPadding), 0.0F, 0.0F, 13, null), 1.0F,
                false, 2, null), null, 1, null), 0.0F, 1, null), Dp.h(horizontalPadding));
          Alignment.Horizontal centerHorizontally = alignment.g();
          MeasurePolicy listPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, $composer2, 48);
          int listKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap listLocalMap = $composer2.q();
+         CompositionLocalMap listLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier listMaterialized = ComposedModifierKt.e($composer2, listModifier);
          Function0 listConstructor = node.b();
-         if ($composer2.j() == null) {
+         if ($composer2.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer2.H();
-         if ($composer2.e()) {
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
             $composer2.createNode(listConstructor);
          } else {
-            $composer2.r();
+            $composer2.useNode();
          }
          Composer listUpdater = Updater.c($composer2);
          Updater.i(listUpdater, listPolicy, node.d());
@@ -550,17 +550,17 @@ public abstract class AddFriendPageKt {
                ComposableLambdaKt.e(-424498998, true,
                (Function3) (empty, composer, changed) -> RequestListContent(pendingFriends, dialogVisible, onRefuseClick, onAcceptClick, (Boolean) empty, (Composer) composer,
                (Integer) changed), $composer2, 54), $composer2, 28080, 0);
-         $composer2.v();
-         $composer2.v();
+         $composer2.endNode();
+         $composer2.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer2.K();
+         $composer2.skipToGroupEnd();
       }
-      ScopeUpdateScope updateScope = $composer2.k();
+      ScopeUpdateScope updateScope = $composer2.endRestartGroup();
       if (updateScope != null) {
-         updateScope.a((composer, changed) -> RequestListRecomposed(dialogVisible, uiState, pendingFriends, onAcceptClick, onRefuseClick, $changed, (Composer) composer, (Integer) changed));
+         updateScope.updateScope((composer, changed) -> RequestListRecomposed(dialogVisible, uiState, pendingFriends, onAcceptClick, onRefuseClick, $changed, (Composer) composer, (Integer) changed));
       }
    }
 
@@ -581,7 +581,7 @@ public abstract class AddFriendPageKt {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -611,7 +611,7 @@ public abstract class AddFriendPageKt {
                   "com.almelin.app.page.friend.RequestList.<anonymous>.<anonymous>.<anonymous> (AddFriendPage.kt:442)");
          }
          if (showEmpty) {
-            $composer.U(-1865853329);
+            $composer.startReplaceGroup(-1865853329);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle style = AppTypographyKt.getAppTypography(theme, $composer, themeStable).getBody();
@@ -622,26 +622,26 @@ public abstract class AddFriendPageKt {
             TextKt.Text("\u6682\u65e0\u597d\u53cb\u7533\u8bf7",
                   SizeKt.h(PaddingKt.r(companion, 0.0F, Dp.h(verticalPadding), 0.0F, Dp.h(verticalPadding), 5, null), 0.0F, 1, null), color, null,
                   0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, style, $composer, 54, 0, 130040);
-            $composer.O();
+            $composer.endReplaceGroup();
          } else {
-            $composer.U(-1865258687);
+            $composer.startReplaceGroup(-1865258687);
             Modifier listModifier = SizeKt.h(PaddingKt.r(Modifier.Companion, 0.0F, Dp.h(24), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             // The items lambda captures all four values, so a change to any of them must rebuild
             // it. Otherwise the rows would keep an old list, flag or callback.
-            boolean changed = $composer.E(pendingFriends) | $composer.changed(dialogVisible) | $composer.T(onRefuseClick) | $composer.T(onAcceptClick);
-            Object itemsBuilder = $composer.C();
-            if (changed || itemsBuilder == Composer.Companion.a()) {
+            boolean changed = $composer.changedInstance(pendingFriends) | $composer.changed(dialogVisible) | $composer.changed(onRefuseClick) | $composer.changed(onAcceptClick);
+            Object itemsBuilder = $composer.rememberedValue();
+            if (changed || itemsBuilder == Composer.Companion.getEmpty()) {
                itemsBuilder = (Function1) listScope -> requestListItems(pendingFriends, dialogVisible, onRefuseClick, onAcceptClick, (LazyListScope) listScope);
-               $composer.s(itemsBuilder);
+               $composer.updateRememberedValue(itemsBuilder);
             }
             LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsBuilder, $composer, 6, 510);
-            $composer.O();
+            $composer.endReplaceGroup();
          }
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -662,7 +662,7 @@ public abstract class AddFriendPageKt {
    public static final Unit RequestListItem(List pendingFriends, boolean dialogVisible, Function1 onRefuseClick, Function1 onAcceptClick, LazyItemScope $this$items, int index, Composer $composer, int $changed) {
       Intrinsics.h($this$items, "$this$items");
       if (($changed & 48) == 0) {
-         $changed |= $composer.c(index) ? 32 : 16;
+         $changed |= $composer.changed(index) ? 32 : 16;
       }
       // index is checked in the second group (mask 48), because the item scope in the first group
       // is never compared. 145 = 1 + 16 + 128, so skipping needs the second and third groups to
@@ -683,18 +683,18 @@ public abstract class AddFriendPageKt {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), $composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap localMap = $composer.q();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.b();
-         if ($composer.j() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer.H();
-         if ($composer.e()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
-            $composer.r();
+            $composer.useNode();
          }
          Composer updater = Updater.c($composer);
          Updater.i(updater, columnPolicy, node.d());
@@ -706,17 +706,17 @@ public abstract class AddFriendPageKt {
          Alignment.Vertical centerVertically = alignment.i();
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap rowLocalMap = $composer.q();
+         CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e($composer, companion);
          Function0 rowConstructor = node.b();
-         if ($composer.j() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer.H();
-         if ($composer.e()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(rowConstructor);
          } else {
-            $composer.r();
+            $composer.useNode();
          }
          Composer rowUpdater = Updater.c($composer);
          Updater.i(rowUpdater, rowPolicy, node.d());
@@ -730,35 +730,35 @@ public abstract class AddFriendPageKt {
          // same 40-size clipped modifier and the same placeholder, so row height does not depend
          // on the URL.
          if (headimgurl != null && headimgurl.length() != 0) {
-            $composer.U(-1508270043);
+            $composer.startReplaceGroup(-1508270043);
             String avatarUrl = friend.getHeadimgurl();
             ContentScale crop = ContentScale.Companion.a();
             LnsImage.asyncImage(LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), dialogVisible, false, $composer, 0, 2), avatarUrl, crop,
                   null, null, null, null, false, null, $composer, 196992, 472);
-            $composer.O();
+            $composer.endReplaceGroup();
          } else {
             // Default avatar when no image url is set
-            $composer.U(-1508896212);
+            $composer.startReplaceGroup(-1508896212);
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.R, $composer, 0), "",
                   LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), dialogVisible, false, $composer, 0, 2), null, null,
                   0.0F, null, $composer, Painter.$stable | 48, 120);
-            $composer.O();
+            $composer.endReplaceGroup();
          }
          float nicknamePadding = 8;
          Modifier nicknameModifier = RowScope.b(rowScope, PaddingKt.r(companion, Dp.h(nicknamePadding), 0.0F, Dp.h(nicknamePadding), 0.0F, 10, null), 1.0F, false, 2, null);
          MeasurePolicy nicknamePolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer, 0);
          int nicknameKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap nicknameLocalMap = $composer.q();
+         CompositionLocalMap nicknameLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier nicknameMaterialized = ComposedModifierKt.e($composer, nicknameModifier);
          Function0 nicknameConstructor = node.b();
-         if ($composer.j() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer.H();
-         if ($composer.e()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(nicknameConstructor);
          } else {
-            $composer.r();
+            $composer.useNode();
          }
          Composer nicknameUpdater = Updater.c($composer);
          Updater.i(nicknameUpdater, nicknamePolicy, node.d());
@@ -779,18 +779,18 @@ public abstract class AddFriendPageKt {
                LnsPlaceholderKt.lnsPlaceholderSized(companion, dialogVisible, false, null, null, Dp.d(Dp.h(100)), null, null, null, 0L, 0, 0, $composer,
                196614, 0, 2030), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, nicknameStyle,
                $composer, 0, 24960, 110584);
-         $composer.v();
+         $composer.endNode();
          Painter refusePainter = PainterResources_androidKt.c(R$drawable.S0, $composer, 0);
          Modifier refuseClip = ClipKt.a(companion, RoundedCornerShapeKt.h());
          float iconSize = 40;
          Modifier refuseSize = SizeKt.t(refuseClip, Dp.h(iconSize));
          // Refuse and accept each capture this row's friend and their callback, so either one
          // changing rebuilds the handler. A stale one would send the uid of an earlier entry.
-         boolean refuseChanged = $composer.T(onRefuseClick) | $composer.T(friend);
-         Object refuseHandler = $composer.C();
-         if (refuseChanged || refuseHandler == Composer.Companion.a()) {
+         boolean refuseChanged = $composer.changed(onRefuseClick) | $composer.changed(friend);
+         Object refuseHandler = $composer.rememberedValue();
+         if (refuseChanged || refuseHandler == Composer.Companion.getEmpty()) {
             refuseHandler = (Function0) () -> invokeRefuse(onRefuseClick, friend);
-            $composer.s(refuseHandler);
+            $composer.updateRememberedValue(refuseHandler);
          }
          Modifier refuseModifier = LnsPlaceholderKt.lnsPlaceholder(ModifierUtils.clickableDebounced$default(refuseSize, false, false, false, 0.0F, 0L, 0L, (Function0) refuseHandler, 63, null), dialogVisible, false, $composer,
                0, 2);
@@ -799,19 +799,19 @@ public abstract class AddFriendPageKt {
          Painter acceptPainter = PainterResources_androidKt.c(R$drawable.R0, $composer, 0);
          Modifier acceptSize = SizeKt.t(ClipKt.a(PaddingKt.r(companion, Dp.h(12), 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.h()),
                Dp.h(iconSize));
-         boolean acceptChanged = $composer.T(onAcceptClick) | $composer.T(friend);
-         Object acceptHandler = $composer.C();
-         if (acceptChanged || acceptHandler == Composer.Companion.a()) {
+         boolean acceptChanged = $composer.changed(onAcceptClick) | $composer.changed(friend);
+         Object acceptHandler = $composer.rememberedValue();
+         if (acceptChanged || acceptHandler == Composer.Companion.getEmpty()) {
             acceptHandler = (Function0) () -> invokeAccept(onAcceptClick, friend);
-            $composer.s(acceptHandler);
+            $composer.updateRememberedValue(acceptHandler);
          }
          ImageKt.c(acceptPainter, "",
                LnsPlaceholderKt.lnsPlaceholder(ModifierUtils.clickableDebounced$default(acceptSize, false, false, false, 0.0F, 0L, 0L, (Function0) acceptHandler, 63, null), dialogVisible, false, $composer, 0,
                2), null, null, 0.0F, null, $composer, painterStable | 48, 120);
-         $composer.v();
+         $composer.endNode();
          // Divider between items, skipped after the last one
          if (!isLastItem) {
-            $composer.U(-538183529);
+            $composer.startReplaceGroup(-538183529);
             Modifier dividerBase = PaddingKt.p(companion, 0.0F, Dp.h(16), 1, null);
             // The 48 start inset matches the 40 avatar plus the 8 nickname padding. Keep these in
             // step if either size changes.
@@ -821,15 +821,15 @@ public abstract class AddFriendPageKt {
             DividerKt.e(PaddingKt.r(dividerBase, start, Dp.h(zero), end, 0.0F, 8, null), Dp.h((float) 0.5), AppTheme.getAppColors(theme, $composer, themeStable).getDivider(),
                   $composer, 48, 0);
          } else {
-            $composer.U(-559038128);
+            $composer.startReplaceGroup(-559038128);
          }
-         $composer.O();
-         $composer.v();
+         $composer.endReplaceGroup();
+         $composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -863,15 +863,15 @@ public abstract class AddFriendPageKt {
     */
    public static final void SearchResult(boolean refreshingState, List searchList, Function1 onAddClick, Composer $composer, int $changed) {
       int $dirty = $changed;
-      Composer $composer2 = $composer.h(763810634);
+      Composer $composer2 = $composer.startRestartGroup(763810634);
       if (($changed & 6) == 0) {
          $dirty = ($composer2.changed(refreshingState) ? 4 : 2) | $changed;
       }
       if (($changed & 48) == 0) {
-         $dirty |= $composer2.E(searchList) ? 32 : 16;
+         $dirty |= $composer2.changedInstance(searchList) ? 32 : 16;
       }
       if (($changed & 384) == 0) {
-         $dirty |= $composer2.E(onAddClick) ? 256 : 128;
+         $dirty |= $composer2.changedInstance(onAddClick) ? 256 : 128;
       }
       // Three parameters: 147 = 1 + 2 + 16 + 128. The body is skipped only when all three groups
       // read 2 and bit 0 is clear (146).
@@ -884,18 +884,18 @@ public abstract class AddFriendPageKt {
          Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
          MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), centerHorizontally, $composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-         CompositionLocalMap localMap = $composer2.q();
+         CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer2, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.b();
-         if ($composer2.j() == null) {
+         if ($composer2.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer2.H();
-         if ($composer2.e()) {
+         $composer2.startReusableNode();
+         if ($composer2.getInserting()) {
             $composer2.createNode(constructor);
          } else {
-            $composer2.r();
+            $composer2.useNode();
          }
          Composer updater = Updater.c($composer2);
          Updater.i(updater, columnPolicy, node.d());
@@ -907,7 +907,7 @@ public abstract class AddFriendPageKt {
          // While refreshingState is true, an empty searchList still takes the list branch. The
          // not-found text needs both a false refreshingState and an empty list.
          if (!refreshingState && searchList.isEmpty()) {
-            $composer2.U(-135013875);
+            $composer2.startReplaceGroup(-135013875);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle style = AppTypographyKt.getAppTypography(theme, $composer2, themeStable).getBody();
@@ -916,33 +916,33 @@ public abstract class AddFriendPageKt {
             TextKt.Text("\u7528\u6237\u4e0d\u5b58\u5728", PaddingKt.r(companion, 0.0F, Dp.h(verticalPadding), 0.0F, Dp.h(verticalPadding), 5, null),
                   color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 54, 0,
                   131064);
-            $composer2.O();
+            $composer2.endReplaceGroup();
          } else {
-            $composer2.U(-134645223);
+            $composer2.startReplaceGroup(-134645223);
             Modifier listModifier = SizeKt.h(companion, 0.0F, 1, null);
             // The items lambda is rebuilt when searchList, refreshingState or onAddClick changed.
             // Mask 14 is refreshingState's group (bits 1–3), which reads 4 when it changed. Mask
             // 896 (7 << 7) is onAddClick's group, where changed reads 256 (4 << 6). columnScope is
             // the ColumnScopeInstance singleton, so it needs no key.
-            boolean changed = $composer2.E(searchList) | (($dirty & 14) == 4) | (($dirty & 896) == 256);
-            Object itemsBuilder = $composer2.C();
-            if (changed || itemsBuilder == Composer.Companion.a()) {
+            boolean changed = $composer2.changedInstance(searchList) | (($dirty & 14) == 4) | (($dirty & 896) == 256);
+            Object itemsBuilder = $composer2.rememberedValue();
+            if (changed || itemsBuilder == Composer.Companion.getEmpty()) {
                itemsBuilder = (Function1) listScope -> searchResultItems(searchList, columnScope, refreshingState, onAddClick, (LazyListScope) listScope);
-               $composer2.s(itemsBuilder);
+               $composer2.updateRememberedValue(itemsBuilder);
             }
             LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, (Function1) itemsBuilder, $composer2, 6, 510);
-            $composer2.O();
+            $composer2.endReplaceGroup();
          }
-         $composer2.v();
+         $composer2.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer2.K();
+         $composer2.skipToGroupEnd();
       }
-      ScopeUpdateScope updateScope = $composer2.k();
+      ScopeUpdateScope updateScope = $composer2.endRestartGroup();
       if (updateScope != null) {
-         updateScope.a((composer, changed) -> SearchResultRecomposed(refreshingState, searchList, onAddClick, $changed, (Composer) composer, (Integer) changed));
+         updateScope.updateScope((composer, changed) -> SearchResultRecomposed(refreshingState, searchList, onAddClick, $changed, (Composer) composer, (Integer) changed));
       }
    }
 
@@ -962,7 +962,7 @@ public abstract class AddFriendPageKt {
    public static final Unit SearchResultItem(List searchList, ColumnScope columnScope, boolean refreshingState, Function1 onAddClick, LazyItemScope $this$items, int index, Composer $composer, int $changed) {
       Intrinsics.h($this$items, "$this$items");
       if (($changed & 48) == 0) {
-         $changed |= $composer.c(index) ? 32 : 16;
+         $changed |= $composer.changed(index) ? 32 : 16;
       }
       // Same index-group check as in RequestListItem: 145 = 1 + 16 + 128 against 144.
       if ($composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
@@ -978,18 +978,18 @@ public abstract class AddFriendPageKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap localMap = $composer.q();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer, rowModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 constructor = node.b();
-         if ($composer.j() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer.H();
-         if ($composer.e()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(constructor);
          } else {
-            $composer.r();
+            $composer.useNode();
          }
          Composer updater = Updater.c($composer);
          Updater.i(updater, rowPolicy, node.d());
@@ -1002,36 +1002,36 @@ public abstract class AddFriendPageKt {
          // Same fallback as in request rows, except the placeholder here follows refreshingState
          // instead of dialogVisible.
          if (headimgurl != null && headimgurl.length() != 0) {
-            $composer.U(1492050724);
+            $composer.startReplaceGroup(1492050724);
             String avatarUrl = friend.getHeadimgurl();
             ContentScale crop = ContentScale.Companion.a();
             LnsImage.asyncImage(LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), refreshingState, false, $composer, 0, 2), avatarUrl, crop,
                   null, null, null, null, false, null, $composer, 196992, 472);
-            $composer.O();
+            $composer.endReplaceGroup();
          } else {
             // Default avatar when no image url is set
-            $composer.U(1491543192);
+            $composer.startReplaceGroup(1491543192);
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.R, $composer, 0), "",
                   LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), refreshingState, false, $composer, 0, 2), null, null,
                   0.0F, null, $composer, Painter.$stable | 48, 120);
-            $composer.O();
+            $composer.endReplaceGroup();
          }
          Modifier weighted = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
          float nicknamePadding = 8;
          Modifier nicknameModifier = PaddingKt.r(weighted, Dp.h(nicknamePadding), 0.0F, Dp.h(nicknamePadding), 0.0F, 10, null);
          MeasurePolicy nicknamePolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer, 0);
          int nicknameKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap nicknameLocalMap = $composer.q();
+         CompositionLocalMap nicknameLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier nicknameMaterialized = ComposedModifierKt.e($composer, nicknameModifier);
          Function0 nicknameConstructor = node.b();
-         if ($composer.j() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         $composer.H();
-         if ($composer.e()) {
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
             $composer.createNode(nicknameConstructor);
          } else {
-            $composer.r();
+            $composer.useNode();
          }
          Composer nicknameUpdater = Updater.c($composer);
          Updater.i(nicknameUpdater, nicknamePolicy, node.d());
@@ -1051,21 +1051,21 @@ public abstract class AddFriendPageKt {
                LnsPlaceholderKt.lnsPlaceholderSized(companion, refreshingState, false, null, null, Dp.d(Dp.h(100)), null, null, null, 0L, 0, 0, $composer,
                196614, 0, 2030), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nicknameStyle, $composer,
                0, 0, 131064);
-         $composer.v();
+         $composer.endNode();
          // Add button with an icon per friendship status, hidden for the user's own account
          if (!friend.isMySelf()) {
-            $composer.U(1493344416);
+            $composer.startReplaceGroup(1493344416);
             // Status 1 and status 2 each select their own icon. Every other value, including 0 and
             // negative numbers, falls to the third drawable.
             int status = friend.getStatus();
             Painter statusPainter = PainterResources_androidKt.c(status != 1 ? status != 2 ? R$drawable.T0 : R$drawable.U0 : R$drawable.V0, $composer, 0);
             Modifier statusModifier = SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(37));
             boolean idle = friend.isIdle();
-            boolean addChanged = $composer.T(onAddClick) | $composer.E(friend);
-            Object addHandler = $composer.C();
-            if (addChanged || addHandler == Composer.Companion.a()) {
+            boolean addChanged = $composer.changed(onAddClick) | $composer.changedInstance(friend);
+            Object addHandler = $composer.rememberedValue();
+            if (addChanged || addHandler == Composer.Companion.getEmpty()) {
                addHandler = (Function0) () -> invokeAdd(onAddClick, friend);
-               $composer.s(addHandler);
+               $composer.updateRememberedValue(addHandler);
             }
             // The default mask 62 (binary 111110) marks only the first of the seven value
             // arguments as given. friend.isIdle() therefore reaches clickableDebounced while the
@@ -1075,15 +1075,15 @@ public abstract class AddFriendPageKt {
                   LnsPlaceholderKt.lnsPlaceholder(ModifierUtils.clickableDebounced$default(statusModifier, idle, false, false, 0.0F, 0L, 0L, (Function0) addHandler, 62, null), refreshingState, false, $composer, 0,
                   2), null, null, 0.0F, null, $composer, Painter.$stable | 48, 120);
          } else {
-            $composer.U(1481349524);
+            $composer.startReplaceGroup(1481349524);
          }
-         $composer.O();
-         $composer.v();
+         $composer.endReplaceGroup();
+         $composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -1109,9 +1109,9 @@ public abstract class AddFriendPageKt {
    public static final void AddFriendPage(Function0 onBack, Composer $composer, int $changed) {
       int $dirty = $changed;
       Intrinsics.h(onBack, "onBack");
-      Composer $composer2 = $composer.h(-727569922);
+      Composer $composer2 = $composer.startRestartGroup(-727569922);
       if (($changed & 6) == 0) {
-         $dirty = ($composer2.E(onBack) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changedInstance(onBack) ? 4 : 2) | $changed;
       }
       if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
          if (ComposerKt.j()) {
@@ -1148,39 +1148,39 @@ public abstract class AddFriendPageKt {
          // All five handlers capture only friendViewModel, so each is rebuilt only when that
          // instance changes. Otherwise the same lambda objects reach AddFriendScreen on every
          // pass.
-         boolean keyChangeChanged = $composer2.E(friendViewModel);
-         Object keyChangeHandler = $composer2.C();
-         if (keyChangeChanged || keyChangeHandler == Composer.Companion.a()) {
+         boolean keyChangeChanged = $composer2.changedInstance(friendViewModel);
+         Object keyChangeHandler = $composer2.rememberedValue();
+         if (keyChangeChanged || keyChangeHandler == Composer.Companion.getEmpty()) {
             keyChangeHandler = (Function1) it -> onKeyChange(friendViewModel, (String) it);
-            $composer2.s(keyChangeHandler);
+            $composer2.updateRememberedValue(keyChangeHandler);
          }
          Function1 keyChangeCallback = (Function1) keyChangeHandler;
-         boolean searchChanged = $composer2.E(friendViewModel);
-         Object searchHandler = $composer2.C();
-         if (searchChanged || searchHandler == Composer.Companion.a()) {
+         boolean searchChanged = $composer2.changedInstance(friendViewModel);
+         Object searchHandler = $composer2.rememberedValue();
+         if (searchChanged || searchHandler == Composer.Companion.getEmpty()) {
             searchHandler = (Function1) it -> onSearch(friendViewModel, (String) it);
-            $composer2.s(searchHandler);
+            $composer2.updateRememberedValue(searchHandler);
          }
          Function1 searchCallback = (Function1) searchHandler;
-         boolean addChanged = $composer2.E(friendViewModel);
-         Object addHandler = $composer2.C();
-         if (addChanged || addHandler == Composer.Companion.a()) {
+         boolean addChanged = $composer2.changedInstance(friendViewModel);
+         Object addHandler = $composer2.rememberedValue();
+         if (addChanged || addHandler == Composer.Companion.getEmpty()) {
             addHandler = (Function1) it -> onAddFriend(friendViewModel, (SearchFriendBean) it);
-            $composer2.s(addHandler);
+            $composer2.updateRememberedValue(addHandler);
          }
          Function1 addCallback = (Function1) addHandler;
-         boolean acceptChanged = $composer2.E(friendViewModel);
-         Object acceptHandler = $composer2.C();
-         if (acceptChanged || acceptHandler == Composer.Companion.a()) {
+         boolean acceptChanged = $composer2.changedInstance(friendViewModel);
+         Object acceptHandler = $composer2.rememberedValue();
+         if (acceptChanged || acceptHandler == Composer.Companion.getEmpty()) {
             acceptHandler = (Function1) it -> onAcceptRequest(friendViewModel, (String) it);
-            $composer2.s(acceptHandler);
+            $composer2.updateRememberedValue(acceptHandler);
          }
          Function1 acceptCallback = (Function1) acceptHandler;
-         boolean refuseChanged = $composer2.E(friendViewModel);
-         Object refuseHandler = $composer2.C();
-         if (refuseChanged || refuseHandler == Composer.Companion.a()) {
+         boolean refuseChanged = $composer2.changedInstance(friendViewModel);
+         Object refuseHandler = $composer2.rememberedValue();
+         if (refuseChanged || refuseHandler == Composer.Companion.getEmpty()) {
             refuseHandler = (Function1) it -> onRefuseRequest(friendViewModel, (String) it);
-            $composer2.s(refuseHandler);
+            $composer2.updateRememberedValue(refuseHandler);
          }
          // Here onBack sits in bits 1–3 of $dirty. As AddFriendScreen's sixth parameter it sits in
          // bits 16–18 there, since 3 × 5 + 1 = 16. Shifting by 15 moves it across, and the mask
@@ -1192,11 +1192,11 @@ public abstract class AddFriendPageKt {
             ComposerKt.m();
          }
       } else {
-         $composer2.K();
+         $composer2.skipToGroupEnd();
       }
-      ScopeUpdateScope updateScope = $composer2.k();
+      ScopeUpdateScope updateScope = $composer2.endRestartGroup();
       if (updateScope != null) {
-         updateScope.a((composer, changed) -> AddFriendPageRecomposed(onBack, $changed, (Composer) composer, (Integer) changed));
+         updateScope.updateScope((composer, changed) -> AddFriendPageRecomposed(onBack, $changed, (Composer) composer, (Integer) changed));
       }
    }
 

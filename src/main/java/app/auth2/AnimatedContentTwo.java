@@ -1,10 +1,10 @@
 package app.auth2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
-import f00.Function3;
-import f00.Function4;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
@@ -12,7 +12,7 @@ import g1.AnimatedContentScope;
 
 import ia.NavBackStackEntry;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a three-argument content lambda to the four-argument form used for VerifyCodeRoute. The

@@ -1,12 +1,12 @@
 package app.auth2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.navigation.DrawableIds;
 import app.screen.KeyboardUtils;
@@ -21,8 +21,8 @@ import e3.ModifierEvaluator;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -49,7 +49,7 @@ import p1.WindowInsetsPaddingKt;
 
 import q3.Painter;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import theme.ElaTheme;
 
@@ -68,23 +68,23 @@ public abstract class AuthLoginComponentsKt {
         final Modifier modifier2;
         Intrinsics.h(function0, "onBack");
         Intrinsics.h(function3, "content");
-        Composer h2 = composer.h(873795904);
+        Composer h2 = composer.startRestartGroup(873795904);
         if ((i & 6) == 0) {
-            i3 = i | (h2.E(function0) ? 4 : 2);
+            i3 = i | (h2.changedInstance(function0) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= h2.T(modifier) ? 32 : 16;
+            i3 |= h2.changed(modifier) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= h2.E(function3) ? 256 : 128;
+            i3 |= h2.changedInstance(function3) ? 256 : 128;
         }
         // 147 is 1 + 2 + 16 + 128. The whole body, top bar included, is skipped only when that
         // part of i3 equals 146.
-        if (h2.o((i3 & 147) != 146, i3 & 1)) {
+        if (h2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Modifier modifier3 = (i2 & 2) != 0 ? Modifier.a_6 : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(873795904, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginPageScaffold (AuthLoginComponents.kt:90)");
@@ -92,18 +92,18 @@ public abstract class AuthLoginComponentsKt {
             c = BackgroundKt.d(KeyboardUtils.c(SizeModifiers.f(modifier3, 0.0f, 1, null), false, 1, null), ElaTheme.a.d(h2, ElaTheme.b).a(), null, 2, null);
             h = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), h2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(h2, 0));
-            CompositionLocalMap q2 = h2.q();
+            CompositionLocalMap q2 = h2.getCurrentCompositionLocalMap();
             Modifier e2 = ModifierEvaluator.e(h2, c);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b = composeNodeFactories.b();
-            if (h2.j() == null) {
+            if (h2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            h2.H();
-            if (h2.e()) {
-                h2.x(b);
+            h2.startReusableNode();
+            if (h2.getInserting()) {
+                h2.createNode(b);
             } else {
-                h2.r();
+                h2.useNode();
             }
             Composer a2 = Updater.c(h2);
             Updater.i(a2, h, composeNodeFactories.d());
@@ -117,27 +117,27 @@ public abstract class AuthLoginComponentsKt {
             AuthLoginTopBar(function0, null, h2, (i3 & 14) | 0, 2);
             // Shifts content's slot from bits 7-9 down to the 112 position and gives the column
             // scope the value 6.
-            function3.p(columnScope, h2, ((i3 >> 3) & 112) | 6);
-            h2.v();
+            function3.invoke(columnScope, h2, ((i3 >> 3) & 112) | 6);
+            h2.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
             modifier2 = modifier3;
         } else {
-            h2.K();
+            h2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope updateScope = h2.k();
+        ScopeUpdateScope updateScope = h2.endRestartGroup();
         if (updateScope != null) {
             // The rerun passes the caller's i2 and i | 1 through RecomposeScopeImplKt.a, so a
             // defaulted modifier resolves again.
-            updateScope.a((nextComposer, nextFlags) -> AuthLoginPageScaffoldInternal(function0, modifier2, function3, i, i2, (Composer) nextComposer, ((Integer) nextFlags).intValue()));
+            updateScope.updateScope((nextComposer, nextFlags) -> AuthLoginPageScaffoldInternal(function0, modifier2, function3, i, i2, (Composer) nextComposer, ((Integer) nextFlags).intValue()));
         }
     }
 
     public static final Unit AuthLoginPageScaffoldInternal(Function0 function0, Modifier modifier, Function3 function3, int i, int i2, Composer composer, int i3) {
         AuthLoginPageScaffold(function0, modifier, function3, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -149,19 +149,19 @@ public abstract class AuthLoginComponentsKt {
         Modifier alignBy;
         MeasurePolicy i4;
         final Modifier modifier2;
-        Composer h = composer.h(-321114727);
+        Composer h = composer.startRestartGroup(-321114727);
         if ((i & 6) == 0) {
-            i3 = i | (h.E(function0) ? 4 : 2);
+            i3 = i | (h.changedInstance(function0) ? 4 : 2);
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= h.T(modifier) ? 32 : 16;
+            i3 |= h.changed(modifier) ? 32 : 16;
         }
         // 19 is 1 + 2 + 16, and the body is skipped only when that part of i3 equals 18.
-        if (h.o((i3 & 19) != 18, i3 & 1)) {
+        if (h.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             Modifier modifier4 = (i2 & 2) != 0 ? Modifier.a_6 : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(-321114727, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginTopBar (AuthLoginComponents.kt:107)");
@@ -170,18 +170,18 @@ public abstract class AuthLoginComponentsKt {
             Alignment.Companion companion1 = Alignment.a;
             i4 = BoxKt.i(companion1.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(h, 0));
-            CompositionLocalMap q2 = h.q();
+            CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e2 = ModifierEvaluator.e(h, alignBy);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b = composeNodeFactories.b();
-            if (h.j() == null) {
+            if (h.getApplier() == null) {
                 ComposablesKt.d();
             }
-            h.H();
-            if (h.e()) {
-                h.x(b);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(b);
             } else {
-                h.r();
+                h.useNode();
             }
             Composer a2 = Updater.c(h);
             Updater.i(a2, i4, composeNodeFactories.d());
@@ -196,32 +196,32 @@ public abstract class AuthLoginComponentsKt {
             Modifier clipped = ClipKt.a(boxScope.h(r, h2), CornerShape.e(Dp.h((int) 100)));
             // The interaction source is built only when h.C() returns Composer.a.a() and is then
             // handed to h.s, so later passes reuse one instance.
-            Object C = h.C();
-            if (C == Composer.a.a()) {
+            Object C = h.rememberedValue();
+            if (C == Composer.Companion.getEmpty()) {
                 C = InteractionSourceKt.a();
-                h.s(C);
+                h.updateRememberedValue(C);
             }
             // "关闭" (Close) is the content description read out by accessibility services. Keep the
             // click modifier ahead of the padding and size calls, because reordering changes the
             // area that reacts to taps.
             ImageKt.c(painter, "关闭", SizeModifiers.t(PaddingKt.n(ClickableKt.l(clipped, (MutableInteractionSource) C, null, false, null, null, function0, 28, null), Dp.h((int) 8)), Dp.h(20)), null, null, 0.0f, null, h, Painter.g | 48, 120);
-            h.v();
+            h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
             modifier2 = modifier4;
         } else {
-            h.K();
+            h.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope updateScope = h.k();
+        ScopeUpdateScope updateScope = h.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, nextFlags) -> AuthLoginTopBarInternal(function0, modifier2, i, i2, (Composer) nextComposer, ((Integer) nextFlags).intValue()));
+            updateScope.updateScope((nextComposer, nextFlags) -> AuthLoginTopBarInternal(function0, modifier2, i, i2, (Composer) nextComposer, ((Integer) nextFlags).intValue()));
         }
     }
 
     public static final Unit AuthLoginTopBarInternal(Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
         AuthLoginTopBar(function0, modifier, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

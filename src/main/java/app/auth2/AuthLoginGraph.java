@@ -1,7 +1,7 @@
 package app.auth2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import app.auth.screen.LoginNotMatchPageKt;
@@ -13,9 +13,9 @@ import app.phone.PhoneAreaCode;
 
 import com.almelin.feature.auth.authentication.LoginGraphRoute;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 import g00.Reflection;
@@ -27,12 +27,12 @@ import ia.l1_2;
 
 import java.util.List;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 import sz.MapsKt;
 
-import x2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;
 
 /**
@@ -307,7 +307,7 @@ public abstract class AuthLoginGraph {
         final AuthLoginUiState login = AuthLoginGraph.readAuthStateForPhone(state).getLogin();  //登录界面的UI状态数据
         // The non-short-circuit | means both E calls run on every composition, even when the first
         // returns true.
-        final boolean b = composer.E(authLoginViewModel) | composer.E(navController);
+        final boolean b = composer.changedInstance(authLoginViewModel) | composer.changedInstance(navController);
         // Remembered slots are read back in call order. The four blocks below must keep the same
         // order and count on every composition, or each would receive another block's lambda.
         Object rememberedValue = composer.rememberedValue();
@@ -323,7 +323,7 @@ public abstract class AuthLoginGraph {
             rememberedValue = function0;
         }
         final Function0<Unit> function1 = (Function0<Unit>) rememberedValue;
-        final boolean b2 = composer.E(authLoginViewModel);
+        final boolean b2 = composer.changedInstance(authLoginViewModel);
         Object rememberedValue2 = composer.rememberedValue();
         if (b2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             // The String cast throws ClassCastException on any other type. A null code then fails
@@ -335,7 +335,7 @@ public abstract class AuthLoginGraph {
             rememberedValue2 = invoke;
         }
         final Function1 function2 = (Function1) rememberedValue2;
-        final boolean b3 = composer.E(authLoginViewModel);
+        final boolean b3 = composer.changedInstance(authLoginViewModel);
         Object rememberedValue3 = composer.rememberedValue();
         if (b3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             final Function0<Unit> function3 = ()->{
@@ -346,7 +346,7 @@ public abstract class AuthLoginGraph {
             rememberedValue3 = function3;
         }
         final Function0 function3 = (Function0) rememberedValue3;
-        final boolean b4 = composer.E(authLoginViewModel);
+        final boolean b4 = composer.changedInstance(authLoginViewModel);
         Object rememberedValue4 = composer.rememberedValue();
         if (b4 || rememberedValue4 == Composer.Companion.getEmpty()) {
             final Function0<Unit> function4 = ()->{
@@ -378,7 +378,7 @@ public abstract class AuthLoginGraph {
         // State is read twice. Both values come from getValue() on the same State.
         final AuthLoginUiState login = AuthLoginGraph.readPhoneState(state).getLogin();
         final List<PhoneAreaCode> areaCodes = AuthLoginGraph.readPhoneState(state).getAreaCodes();
-        final boolean b = composer.E(authLoginViewModel);
+        final boolean b = composer.changedInstance(authLoginViewModel);
         Object rememberedValue = composer.rememberedValue();
         if (b || rememberedValue == Composer.Companion.getEmpty()) {
             // On this page, phone changes are logged before dispatch, unlike on the register page.
@@ -391,7 +391,7 @@ public abstract class AuthLoginGraph {
             rememberedValue = o;
         }
         final Function1 function2 = (Function1) rememberedValue;
-        final boolean b2 = composer.E(authLoginViewModel);
+        final boolean b2 = composer.changedInstance(authLoginViewModel);
         Object rememberedValue2 = composer.rememberedValue();
         if (b2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             Object function3 = (Function1<Object,Unit>) areaCode->{
@@ -403,7 +403,7 @@ public abstract class AuthLoginGraph {
             rememberedValue2 = function3;
         }
         final Function1 function3 = (Function1) rememberedValue2;
-        final boolean b3 = composer.E(authLoginViewModel);
+        final boolean b3 = composer.changedInstance(authLoginViewModel);
         Object rememberedValue3 = composer.rememberedValue();
         if (b3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             final Function0<Unit> function4 = ()->{
@@ -463,7 +463,7 @@ public abstract class AuthLoginGraph {
         }
         final AuthLoginUiState login = AuthLoginGraph.readAuthState(state).getLogin();
         final List<PhoneAreaCode> areaCodes = AuthLoginGraph.readAuthState(state).getAreaCodes();
-        final boolean b = composer.E(authLoginViewModel);
+        final boolean b = composer.changedInstance(authLoginViewModel);
         Object rememberedValue = composer.rememberedValue();
         if (b || rememberedValue == Composer.Companion.getEmpty()) {
             Object o = (Function1<Object,Unit>) phone->{
@@ -473,7 +473,7 @@ public abstract class AuthLoginGraph {
             rememberedValue = o;
         }
         final Function1 function2 = (Function1) rememberedValue;
-        final boolean b2 = composer.E(authLoginViewModel);
+        final boolean b2 = composer.changedInstance(authLoginViewModel);
         Object rememberedValue2 = composer.rememberedValue();
         if (b2 || rememberedValue2 == Composer.Companion.getEmpty()) {
             Object function3 = (Function1<Object,Unit>) areaCode->{
@@ -485,7 +485,7 @@ public abstract class AuthLoginGraph {
             rememberedValue2 = function3;
         }
         final Function1 function3 = (Function1) rememberedValue2;
-        final boolean b3 = composer.E(authLoginViewModel);
+        final boolean b3 = composer.changedInstance(authLoginViewModel);
         Object rememberedValue3 = composer.rememberedValue();
         if (b3 || rememberedValue3 == Composer.Companion.getEmpty()) {
             final Function0<Unit> function4 = ()->{
@@ -495,7 +495,7 @@ public abstract class AuthLoginGraph {
             rememberedValue3 = function4;
         }
         final Function0 function4 = (Function0) rememberedValue3;
-        final boolean b4 = composer.E(authLoginViewModel);
+        final boolean b4 = composer.changedInstance(authLoginViewModel);
         Object rememberedValue4 = composer.rememberedValue();
         if (b4 || rememberedValue4 == Composer.Companion.getEmpty()) {
             // agreed is unboxed to boolean at this call, so a null value throws
@@ -531,7 +531,7 @@ public abstract class AuthLoginGraph {
             ComposerKt.traceEventStart(-85552827, n, -1, "com.almelin.feature.auth.authentication.authLoginGraph.<anonymous>.<anonymous> (AuthLoginFlowScreen.kt:134)");
         }
         // Both checks always run because | does not short-circuit.
-        final boolean b = composer.E(navController) | composer.T(function0);
+        final boolean b = composer.changedInstance(navController) | composer.changed(function0);
         Object rememberedValue = composer.rememberedValue();
         if (b || rememberedValue == Composer.Companion.getEmpty()) {
             Object o = (Function0<Unit>)()->{

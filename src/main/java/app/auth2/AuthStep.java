@@ -1,6 +1,6 @@
 package app.auth2;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface AuthStep {
     /**

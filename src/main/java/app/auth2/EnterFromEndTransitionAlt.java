@@ -2,7 +2,7 @@ package app.auth2;
 
 import app.transition.SlideTransitionSpecs;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 

@@ -2,13 +2,13 @@ package app.auth3;
 
 import a5.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -22,8 +22,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f5.DialogProperties;
 
@@ -49,7 +49,7 @@ import p4.TextStyle;
 
 import app.navigation.StringIds;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import ui.ripple.ClickExtKt;
 
@@ -67,17 +67,17 @@ public abstract class AccountDeletionPendingDialogKt {
     public static final void AccountDeletionPendingDialog(final Function0 onConfirm, Composer composer, final int changed) {
         int dirty;
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
-        Composer restartComposer = composer.h(440303531);
+        Composer restartComposer = composer.startRestartGroup(440303531);
         // Bits 1 and 2 of changed describe onConfirm. If the caller left them unset, the instance
         // is compared here: 4 marks it changed and 2 marks it the same.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(onConfirm) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onConfirm) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The body is skipped only when the low two bits equal 2, meaning onConfirm is unchanged
         // and bit 0 is clear. Any set bit 0 forces the body to run.
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The trace start here and the trace end at the bottom are gated on the same check, so
             // they always come in pairs.
             if (ComposerKt.j()) {
@@ -85,8 +85,8 @@ public abstract class AccountDeletionPendingDialogKt {
             }
             // The no-op dismiss callback is stored in the composer slot the first time and read
             // back afterwards, so every recomposition passes AppDialog the same instance.
-            Object onDismissRequest = restartComposer.C();
-            if (onDismissRequest == Composer.Companion.a()) {
+            Object onDismissRequest = restartComposer.rememberedValue();
+            if (onDismissRequest == Composer.Companion.getEmpty()) {
                 // Dismiss requests are ignored; only the confirm action closes the dialog.
                 onDismissRequest = new Function0() {
                     @Override
@@ -94,7 +94,7 @@ public abstract class AccountDeletionPendingDialogKt {
                         return AccountDeletionPendingDialogKt.AccountDeletionPendingDialog$lambda$0();
                     }
                 };
-                restartComposer.s(onDismissRequest);
+                restartComposer.updateRememberedValue(onDismissRequest);
             }
             // The trailing 5 sets bits 0 and 2, so the first and third arguments fall back to
             // their defaults and only the second false is taken as given.
@@ -105,7 +105,7 @@ public abstract class AccountDeletionPendingDialogKt {
                 }
 
                 public final Unit invoke(Composer dialogComposer, int dialogChanged) {
-                    if (dialogComposer.o((dialogChanged & 3) != 2, dialogChanged & 1)) {
+                    if (dialogComposer.shouldExecute((dialogChanged & 3) != 2, dialogChanged & 1)) {
                         if (ComposerKt.j()) {
                             ComposerKt.n(-1330965578, dialogChanged, -1, "com.almelin.feature.auth.authentication.component.AccountDeletionPendingDialog.<anonymous> (AccountDeletionPendingDialog.kt:56)");
                         }
@@ -122,34 +122,34 @@ public abstract class AccountDeletionPendingDialogKt {
                             }
 
                             public final Unit invoke(Composer surfaceComposer, int surfaceChanged) {
-                                if (surfaceComposer.o((surfaceChanged & 3) != 2, surfaceChanged & 1)) {
+                                if (surfaceComposer.shouldExecute((surfaceChanged & 3) != 2, surfaceChanged & 1)) {
                                     if (ComposerKt.j()) {
                                         ComposerKt.n(1499325329, surfaceChanged, -1, "com.almelin.feature.auth.authentication.component.AccountDeletionPendingDialog.<anonymous>.<anonymous> (AccountDeletionPendingDialog.kt:60)");
                                     }
                                     Modifier.Companion companion = Modifier.Companion;
                                     MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), surfaceComposer, 0);
                                     int columnKeyHash = Long.hashCode(ComposablesKt.b(surfaceComposer, 0));
-                                    CompositionLocalMap columnLocalMap = surfaceComposer.q();
+                                    CompositionLocalMap columnLocalMap = surfaceComposer.getCurrentCompositionLocalMap();
                                     Modifier columnModifier = ComposedModifierKt.e(surfaceComposer, companion);
                                     ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                                     Function0 columnFactory = nodeCompanion.b();
                                     // A node can only be emitted when the composer has an applier.
                                     // ComposablesKt.d is reached when it has none.
-                                    if (surfaceComposer.j() == null) {
+                                    if (surfaceComposer.getApplier() == null) {
                                         ComposablesKt.d();
                                     }
                                     // A node is opened here and must be paired with a later v().
                                     // The inner column is closed right after the message, the
                                     // button box after its text, and this outer column by the last
                                     // v().
-                                    surfaceComposer.H();
+                                    surfaceComposer.startReusableNode();
                                     // When inserting, a new node is built from the factory.
                                     // Otherwise the existing node is reused, and the Updater calls
                                     // below write onto whichever node is current.
-                                    if (surfaceComposer.e()) {
-                                        surfaceComposer.x(columnFactory);
+                                    if (surfaceComposer.getInserting()) {
+                                        surfaceComposer.createNode(columnFactory);
                                     } else {
-                                        surfaceComposer.r();
+                                        surfaceComposer.useNode();
                                     }
                                     Composer columnUpdater = Updater.c(surfaceComposer);
                                     Updater.i(columnUpdater, columnPolicy, nodeCompanion.d());
@@ -164,17 +164,17 @@ public abstract class AccountDeletionPendingDialogKt {
                                     Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
                                     MeasurePolicy contentPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), horizontalAlignment, surfaceComposer, 48);
                                     int contentKeyHash = Long.hashCode(ComposablesKt.b(surfaceComposer, 0));
-                                    CompositionLocalMap contentLocalMap = surfaceComposer.q();
+                                    CompositionLocalMap contentLocalMap = surfaceComposer.getCurrentCompositionLocalMap();
                                     Modifier contentModifier = ComposedModifierKt.e(surfaceComposer, contentPadding);
                                     Function0 contentFactory = nodeCompanion.b();
-                                    if (surfaceComposer.j() == null) {
+                                    if (surfaceComposer.getApplier() == null) {
                                         ComposablesKt.d();
                                     }
-                                    surfaceComposer.H();
-                                    if (surfaceComposer.e()) {
-                                        surfaceComposer.x(contentFactory);
+                                    surfaceComposer.startReusableNode();
+                                    if (surfaceComposer.getInserting()) {
+                                        surfaceComposer.createNode(contentFactory);
                                     } else {
-                                        surfaceComposer.r();
+                                        surfaceComposer.useNode();
                                     }
                                     Composer contentUpdater = Updater.c(surfaceComposer);
                                     Updater.i(contentUpdater, contentPolicy, nodeCompanion.d());
@@ -197,7 +197,7 @@ public abstract class AccountDeletionPendingDialogKt {
                                     // leaves the first, third and fourth values at their defaults,
                                     // so only the 10dp top gap applies.
                                     TextKt.j(message, PaddingKt.r(SizeKt.h(companion, 0.0f, 1, null), 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), messageColor, null, 0L, null, null, null, 0L, null, TextAlign.h(messageAlign), 0L, 0, false, 0, 0, null, messageStyle, surfaceComposer, 48, 0, 130040);
-                                    surfaceComposer.v();
+                                    surfaceComposer.endNode();
                                     // Mask 3 keeps the divider's first two arguments at their
                                     // defaults, so only the theme divider color is set.
                                     DividerKt.e(null, 0.0f, AppTheme.INSTANCE.getColors(surfaceComposer, AppTheme.$stable).getDivider(), surfaceComposer, 0, 3);
@@ -207,17 +207,17 @@ public abstract class AccountDeletionPendingDialogKt {
                                     Modifier buttonModifier = ClickExtKt.clickable(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.h(56)), false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, onClick, 4095, null);
                                     MeasurePolicy buttonPolicy = BoxKt.i(Alignment.Companion.e(), false);
                                     int buttonKeyHash = Long.hashCode(ComposablesKt.b(surfaceComposer, 0));
-                                    CompositionLocalMap buttonLocalMap = surfaceComposer.q();
+                                    CompositionLocalMap buttonLocalMap = surfaceComposer.getCurrentCompositionLocalMap();
                                     Modifier buttonMaterialized = ComposedModifierKt.e(surfaceComposer, buttonModifier);
                                     Function0 buttonFactory = nodeCompanion.b();
-                                    if (surfaceComposer.j() == null) {
+                                    if (surfaceComposer.getApplier() == null) {
                                         ComposablesKt.d();
                                     }
-                                    surfaceComposer.H();
-                                    if (surfaceComposer.e()) {
-                                        surfaceComposer.x(buttonFactory);
+                                    surfaceComposer.startReusableNode();
+                                    if (surfaceComposer.getInserting()) {
+                                        surfaceComposer.createNode(buttonFactory);
                                     } else {
-                                        surfaceComposer.r();
+                                        surfaceComposer.useNode();
                                     }
                                     Composer buttonUpdater = Updater.c(surfaceComposer);
                                     Updater.i(buttonUpdater, buttonPolicy, nodeCompanion.d());
@@ -232,15 +232,15 @@ public abstract class AccountDeletionPendingDialogKt {
                                     // The same mask as the title, so only the font weight
                                     // overrides the button style.
                                     TextKt.j(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(confirmStyle, 0L, 0L, fontWeight.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), surfaceComposer, 0, 0, 131066);
-                                    surfaceComposer.v();
-                                    surfaceComposer.v();
+                                    surfaceComposer.endNode();
+                                    surfaceComposer.endNode();
                                     if (ComposerKt.j()) {
                                         ComposerKt.m();
                                     }
                                 } else {
                                     // When skipped, the composer jumps to the group end and the
                                     // nodes emitted earlier are left as they are.
-                                    surfaceComposer.K();
+                                    surfaceComposer.skipToGroupEnd();
                                 }
                                 return Unit.INSTANCE;
                             }
@@ -249,7 +249,7 @@ public abstract class AccountDeletionPendingDialogKt {
                             ComposerKt.m();
                         }
                     } else {
-                        dialogComposer.K();
+                        dialogComposer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -258,13 +258,13 @@ public abstract class AccountDeletionPendingDialogKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // If the composer provides a restart scope, it will rerun this dialog later with the same
         // onConfirm and changed.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new Function2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return AccountDeletionPendingDialogKt.AccountDeletionPendingDialogRecompose(onConfirm, changed, (Composer) obj, ((Number) obj2).intValue());

@@ -6,9 +6,9 @@ import com.almelin.app.bean.daily.DailyBean;
 
 import java.util.List;
 
-import rz.Unit;
+import kotlin.Unit;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DailyDao extends Dispatcher {
 

@@ -2,7 +2,7 @@ package app.body2;
 
 import app.bodydata.db.Dispatcher;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PostQueryDao extends Dispatcher {
 

@@ -2,7 +2,7 @@ package app.body2;
 
 import com.almelin.app.bean.local.forum.PostStatisticsBean;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 

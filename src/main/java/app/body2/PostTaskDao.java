@@ -7,7 +7,7 @@ import com.almelin.app.bean.forum.PostPollBean;
 import com.almelin.app.bean.local.forum.PostingTask;
 import com.almelin.app.compose.custom.imageselect.LnsMultiImageItem;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import java.util.ArrayList;
@@ -17,14 +17,14 @@ import qa.EntityDeleteOrUpdateAdapter;
 import qa.EntityInsertAdapter;
 import qa.RoomDatabase;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 
 import va.DBUtil;
 import va.j_2;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 import wz.IntrinsicsKt;
 

@@ -6,7 +6,7 @@ import com.almelin.app.bean.local.forum.PostingTask;
 
 import java.util.List;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Declares only getAllTasks. insertTask and deleteTask, overridden in PostTaskDao, come from

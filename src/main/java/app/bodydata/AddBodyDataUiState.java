@@ -8,7 +8,7 @@ import app.date.DateHelper;
 import com.almelin.app.data.cache.AppCache;
 import com.almelin.utils.date.LnsDateInfo;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public final class AddBodyDataUiState {
 
     // each set bit of i replaces the matching argument with its default value
     public AddBodyDataUiState(String str, boolean z, String unit, SnapshotStateList snapshotStateList, String str2, LnsDateInfo lnsDateInfo, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, List list,
-                              int i, k_2 defaultConstructorMarker) {
+                              int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit n of i selects argument n, from title at bit 0 to images at bit 15. For example, i =
         // 64 | 32768 = 32832 replaces only inputWeight with an empty string and images with a new
         // list. The unit, moreState, ctime and dateInfo defaults are read at construction time, so

@@ -1,10 +1,10 @@
 package app.bodydata;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.m3_2;
 
 import app.imageselect.ImageSelectItemViewKt;
@@ -25,9 +25,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
@@ -49,13 +49,13 @@ import p1.q3_2;
 
 import p4.TextStyle;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class MultiUploadImageView {
 
     // Default click callback: does nothing.
     public static final Unit emptyLabel(int index, String label) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -64,7 +64,7 @@ public abstract class MultiUploadImageView {
      */
     public static final Unit updateMultiUploadImageView(boolean editable, boolean uploading, long backgroundColor, List images, Function2 onPhotoAdd, Function1 onPhotoDelete, Function2 onPhotoClick, int changed, int defaults, Composer composer, int force) {
         MultiUploadImageView(editable, uploading, backgroundColor, images, onPhotoAdd, onPhotoDelete, onPhotoClick, composer, m3_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class MultiUploadImageView {
         Function2 clickHandler = onPhotoClick;
         Intrinsics.h(onPhotoAdd, "onPhotoAdd");
         Intrinsics.h(onPhotoDelete, "onPhotoDelete");
-        Composer group = composer.h(-1430290470);
+        Composer group = composer.startRestartGroup(-1430290470);
         // Collect which parameters changed since the last composition.
         int editableDefault = defaults & 1;
         // Each parameter owns three bits of dirty, starting at bit 1: editable 6, uploading 48,
@@ -88,38 +88,38 @@ public abstract class MultiUploadImageView {
         } else {
             dirty = changed;
             if ((changed & 6) == 0) {
-                dirty |= group.a(editable) ? 4 : 2;
+                dirty |= group.changed(editable) ? 4 : 2;
             }
         }
         int uploadingDefault = defaults & 2;
         if (uploadingDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= group.a(uploading) ? 32 : 16;
+            dirty |= group.changed(uploading) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            if ((defaults & 4) == 0 && group.d(backgroundColor)) {
+            if ((defaults & 4) == 0 && group.changed(backgroundColor)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
             }
         }
         if ((changed & 3072) == 0) {
-            if (group.E(images)) {
+            if (group.changedInstance(images)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
             }
         }
         if ((changed & 24576) == 0) {
-            if (group.E(onPhotoAdd)) {
+            if (group.changedInstance(onPhotoAdd)) {
                 dirty |= 16384;
             } else {
                 dirty |= 8192;
             }
         }
         if ((196608 & changed) == 0) {
-            if (group.E(onPhotoDelete)) {
+            if (group.changedInstance(onPhotoDelete)) {
                 dirty |= 131072;
             } else {
                 dirty |= 65536;
@@ -127,7 +127,7 @@ public abstract class MultiUploadImageView {
         }
         if ((defaults & 64) == 0) {
             if ((1572864 & changed) == 0) {
-                if (group.E(onPhotoClick)) {
+                if (group.changedInstance(onPhotoClick)) {
                     dirty |= 1048576;
                 } else {
                     dirty |= 524288;
@@ -139,12 +139,12 @@ public abstract class MultiUploadImageView {
         // The first argument is false only when every slot's low bit is set and bit 0 is clear.
         // The low bits sum to 2+16+128+1024+8192+65536+524288 = 599186, and the mask adds bit 0 to
         // give 599187. Any slot without its low bit makes it true.
-        if (group.o((599187 & dirty) != 599186, dirty & 1)) {
-            group.F();
+        if (group.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            group.startDefaults();
             // This branch keeps the parameters as passed; only the other branch substitutes false,
             // false, the theme color and the no-op click.
-            if ((changed & 1) != 0 && !group.M()) {
-                group.K();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // -897 is ~896, so this clears bits 7 to 9 (128+256+512), the color slot,
                     // whenever the color is defaulted.
@@ -162,15 +162,15 @@ public abstract class MultiUploadImageView {
                     dirty &= -897;
                 }
                 if ((defaults & 64) != 0) {
-                    Object cached = group.C();
-                    if (cached == Composer.a.a()) {
+                    Object cached = group.rememberedValue();
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = (Function2) (index, label) -> emptyLabel(((Integer) index).intValue(), (String) label);
-                        group.s(cached);
+                        group.updateRememberedValue(cached);
                     }
                     clickHandler = (Function2) cached;
                 }
             }
-            group.w();
+            group.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1430290470, dirty, -1, "com.almelin.app.page.bodydata.add.MultiUploadImageView (AddBodyUi.kt:219)");
             }
@@ -180,18 +180,18 @@ public abstract class MultiUploadImageView {
             Alignment.c_2 verticalAlignment = Alignment.a.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.d(), verticalAlignment, group, 54);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
-            CompositionLocalMap localMap = group.q();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(group, rowModifier);
             ComposeUiNode.a_2 factories = ComposeUiNode.e0;
             Function0 factory = factories.b();
-            if (group.j() == null) {
+            if (group.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            group.H();
-            if (group.e()) {
-                group.x(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.r();
+                group.useNode();
             }
             Composer updater = Updater.c(group);
             Updater.i(updater, measurePolicy, factories.d());
@@ -268,24 +268,24 @@ public abstract class MultiUploadImageView {
             }
             ImageSelectItemViewKt.ImageSelectItemView(editable, null, 0.0f, 0.0f, uploading, 3, "角度3", url, onPhotoAdd, onPhotoDelete, clickHandler, group, itemChanged, itemChangedHigh, 14);
 
-            group.v();
+            group.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
         }
         // Lambdas need effectively final locals, so the resolved values are copied before the
         // restart is registered.
         boolean editableFinal = editable;
         boolean uploadingFinal = uploading;
-        ScopeUpdateScope updateScope = group.k();
+        ScopeUpdateScope updateScope = group.endRestartGroup();
         if (updateScope != null) {
             long colorFinal = color;
             Function2 clickFinal = clickHandler;
             // The restart hands back the resolved values together with the original changed and
             // defaults.
-            updateScope.a((nextComposer, force) -> updateMultiUploadImageView(editableFinal, uploadingFinal, colorFinal, images, onPhotoAdd, onPhotoDelete, clickFinal, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> updateMultiUploadImageView(editableFinal, uploadingFinal, colorFinal, images, onPhotoAdd, onPhotoDelete, clickFinal, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 }

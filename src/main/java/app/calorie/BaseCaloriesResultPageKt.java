@@ -1,15 +1,15 @@
 package app.calorie;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import a5.j_2;
 
@@ -28,7 +28,7 @@ import e4.g_2;
 
 import app.compose.button.LnsButtonKt;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import f4.p2_2;
 import f4.z0_2;
@@ -74,7 +74,7 @@ import app.compose.utils.ModifierUtils;
 
 import app.units.DpUtils;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.ui.highlight.SpUtils;
 
@@ -83,21 +83,21 @@ import y7.d_2;
 import z20.y_2;
 
 public abstract class BaseCaloriesResultPageKt {
-    public static final h0_2 showTipsRecompose(MutableState showTipsDialogState, int changed, Composer composer,
+    public static final Unit showTipsRecompose(MutableState showTipsDialogState, int changed, Composer composer,
             int ignored) {
         // Setting bit 0 forces showTips to run its body on restart instead of skipping. The
         // caller's other flags are kept.
         showTips(showTipsDialogState, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void callResultScreen(boolean hasBmiBasedCalories, int calories, f00.l_2 onCaloriesChange,
-            m_2 modifier, a_2 onGoToNextSubPage, Composer composer, int changed, int defaultFlags) {
+    public static final void callResultScreen(boolean hasBmiBasedCalories, int calories, kotlin.jvm.functions.Function1 onCaloriesChange,
+            m_2 modifier, Function0 onGoToNextSubPage, Composer composer, int changed, int defaultFlags) {
         resultScreen(hasBmiBasedCalories, calories, onCaloriesChange, modifier, onGoToNextSubPage, composer, changed,
                 defaultFlags);
     }
 
-    public static final void baseCaloriesResultPage(boolean hasBmiBasedCalories, a_2 goToNext, Composer composer,
+    public static final void baseCaloriesResultPage(boolean hasBmiBasedCalories, Function0 goToNext, Composer composer,
             int changed) {
         t_2.h(goToNext, "goToNext");
         Composer restartComposer = composer.startRestartGroup(-770911876);
@@ -135,7 +135,7 @@ public abstract class BaseCaloriesResultPageKt {
                     0L, false, false, restartComposer, 0, 14);
             LnsSnackBarKt.LnsSnackBox(null, viewModel.getSnackBarHostState(), 0.0F,
                     x2.m_2.e(599620444, true,
-                    (f00.p_2) (content, flags) -> baseCaloriesResultPageContent(hasBmiBasedCalories, viewModel,
+                    (kotlin.jvm.functions.Function2) (content, flags) -> baseCaloriesResultPageContent(hasBmiBasedCalories, viewModel,
                     goToNext, caloriesState, (Composer) content, (Integer) flags), restartComposer, 54),
                     restartComposer, 3072, 5);
             if (ComposerKt.isTraceInProgress()) {
@@ -165,8 +165,8 @@ public abstract class BaseCaloriesResultPageKt {
         return (Boolean) state.getValue();
     }
 
-    public static final h0_2 baseCaloriesResultPageContent(boolean hasBmiBasedCalories,
-            CalorieGuideViewModel viewModel, a_2 goToNext, State caloriesState, Composer composer, int changed) {
+    public static final Unit baseCaloriesResultPageContent(boolean hasBmiBasedCalories,
+            CalorieGuideViewModel viewModel, Function0 goToNext, State caloriesState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(599620444, changed, -1,
@@ -180,49 +180,49 @@ public abstract class BaseCaloriesResultPageKt {
             // The callback is rebuilt when the view model instance changes, so it never writes to
             // an old view model.
             if (viewModelChanged || onCaloriesChange == Composer.Companion.getEmpty()) {
-                onCaloriesChange = (f00.l_2) value -> updateCalories(viewModel, (Integer) value);
+                onCaloriesChange = (kotlin.jvm.functions.Function1) value -> updateCalories(viewModel, (Integer) value);
                 composer.updateRememberedValue(onCaloriesChange);
             }
-            f00.l_2 onCaloriesChangeCallback = (f00.l_2) onCaloriesChange;
+            kotlin.jvm.functions.Function1 onCaloriesChangeCallback = (kotlin.jvm.functions.Function1) onCaloriesChange;
             boolean goToNextChanged = composer.changed(goToNext);
             Object onNext = composer.rememberedValue();
             // The callback is rebuilt when goToNext changes, so the button always invokes the
             // caller's latest action.
             if (goToNextChanged || onNext == Composer.Companion.getEmpty()) {
-                onNext = (a_2) () -> invokeGoToNext(goToNext);
+                onNext = (Function0) () -> invokeGoToNext(goToNext);
                 composer.updateRememberedValue(onNext);
             }
-            resultScreen(hasBmiBasedCalories, calories, onCaloriesChangeCallback, null, (a_2) onNext, composer, 0, 8);
+            resultScreen(hasBmiBasedCalories, calories, onCaloriesChangeCallback, null, (Function0) onNext, composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateCalories(CalorieGuideViewModel viewModel, int calories) {
+    public static final Unit updateCalories(CalorieGuideViewModel viewModel, int calories) {
         viewModel.updateCaloriesManually(calories);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeGoToNext(a_2 goToNext) {
+    public static final Unit invokeGoToNext(Function0 goToNext) {
         goToNext.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 baseCaloriesResultPageRecompose(boolean hasBmiBasedCalories, a_2 goToNext, int changed,
+    public static final Unit baseCaloriesResultPageRecompose(boolean hasBmiBasedCalories, Function0 goToNext, int changed,
             Composer composer, int ignored) {
         // The restart re-enters with the force bit set and the original arguments captured by
         // endRestartGroup's scope.
         baseCaloriesResultPage(hasBmiBasedCalories, goToNext, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void resultScreen(boolean hasBmiBasedCalories, int calories, f00.l_2 onCaloriesChange,
-            m_2 modifier, a_2 onGoToNextSubPage, Composer composer, int changed, int defaultFlags) {
+    public static final void resultScreen(boolean hasBmiBasedCalories, int calories, kotlin.jvm.functions.Function1 onCaloriesChange,
+            m_2 modifier, Function0 onGoToNextSubPage, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(232906544);
         if ((changed & 6) == 0) {
@@ -276,7 +276,7 @@ public abstract class BaseCaloriesResultPageKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 columnMaterialized = k_2.e(restartComposer, scrollModifier);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 columnConstructor = nodeFactories.b();
+            Function0 columnConstructor = nodeFactories.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -321,11 +321,11 @@ public abstract class BaseCaloriesResultPageKt {
             // The lambda is keyed on keyboardController only. focusRequester is remembered once
             // above, so it cannot go stale inside the lambda.
             if (keyboardChanged || onInputClick == composerCompanion.getEmpty()) {
-                onInputClick = (a_2) () -> focusAndShowKeyboard(focusRequester, keyboardController);
+                onInputClick = (Function0) () -> focusAndShowKeyboard(focusRequester, keyboardController);
                 restartComposer.updateRememberedValue(onInputClick);
             }
             m_2 clickModifier = ModifierUtils.noRippleClickable(backgroundModifier, editable, false, false, 0.0F, 0L,
-                    0L, (a_2) onInputClick, 62, null);
+                    0L, (Function0) onInputClick, 62, null);
             float sectionSpacing = 20;
             m_2 rowModifier = b3_2.p(clickModifier, i_2.h(sectionSpacing), 0.0F, 2, null);
             e_2.c_2 centerVertically = alignment.i();
@@ -335,7 +335,7 @@ public abstract class BaseCaloriesResultPageKt {
             int rowHashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(restartComposer, rowModifier);
-            a_2 rowConstructor = nodeFactories.b();
+            Function0 rowConstructor = nodeFactories.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -371,18 +371,18 @@ public abstract class BaseCaloriesResultPageKt {
             int onChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onTextChange = restartComposer.rememberedValue();
             if (onChangeChanged != 0 || onTextChange == composerCompanion.getEmpty()) {
-                onTextChange = (f00.l_2) text -> onCaloriesTextChange(onCaloriesChange, (String) text);
+                onTextChange = (kotlin.jvm.functions.Function1) text -> onCaloriesTextChange(onCaloriesChange, (String) text);
                 restartComposer.updateRememberedValue(onTextChange);
             }
-            f00.l_2 onTextChangeCallback = (f00.l_2) onTextChange;
+            kotlin.jvm.functions.Function1 onTextChangeCallback = (kotlin.jvm.functions.Function1) onTextChange;
             Object onDone = restartComposer.rememberedValue();
             if (onDone == composerCompanion.getEmpty()) {
                 // The done action does nothing and takes no inputs, so it is created once and
                 // reused.
-                onDone = (a_2) () -> noOp();
+                onDone = (Function0) () -> noOp();
                 restartComposer.updateRememberedValue(onDone);
             }
-            a_2 onDoneCallback = (a_2) onDone;
+            Function0 onDoneCallback = (Function0) onDone;
             MutableState tipsState = showTipsDialogState;
             // The first changed word moves hasBmiBasedCalories from bits 1–3 of dirty to bits
             // 19–21, which is its slot as the seventh argument here: 0xe << 18 = 0x380000. The
@@ -409,7 +409,7 @@ public abstract class BaseCaloriesResultPageKt {
             // The hint is shown only when the value is not BMI-based, the same case in which
             // editable is true.
             if (!hasBmiBasedCalories) {
-                restartComposer.U(-171382963);
+                restartComposer.startReplaceGroup(-171382963);
                 a4_2 hintStyle = TypographyScalingKt.typography(materialTheme, restartComposer, themeStable).bodyStyle();
                 long hintColor = LnsTextColorKt.textColors(materialTheme, restartComposer, themeStable).secondary();
                 ta_2.j("\u5982\u679c\u4f60\u89c9\u5f97\u8be5\u6570\u503c\u8fc7\u9ad8\u6216\u8fc7\u4f4e\uff0c\u53ef\u4ee5\u70b9\u51fb\u5e76\u624b\u52a8\u8c03\u6574\u3002",
@@ -417,9 +417,9 @@ public abstract class BaseCaloriesResultPageKt {
                         null), 0.0F, i_2.h(10), 0.0F, 0.0F, 13, null), hintColor, null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, hintStyle, restartComposer, 54, 0, 131064);
             } else {
-                restartComposer.U(-178967268);
+                restartComposer.startReplaceGroup(-178967268);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             long linkSize = SpUtils.scaledSp(x_2.h(13), 0.0F, restartComposer, 6, 1);
             long linkColor = AppTheme.colors(materialTheme, restartComposer, themeStable).primary();
             e3_2 linkPadding = b3_2.e(i_2.h(0));
@@ -429,11 +429,11 @@ public abstract class BaseCaloriesResultPageKt {
             if (onLinkClick == composerCompanion.getEmpty()) {
                 // This is remembered with no key. tipsState is the remembered state above and
                 // never changes within this composition, so the captured reference stays valid.
-                onLinkClick = (a_2) () -> openTips(tipsState);
+                onLinkClick = (Function0) () -> openTips(tipsState);
                 restartComposer.updateRememberedValue(onLinkClick);
             }
             LnsClickTextKt.LnsClickText("\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI ?", linkModifier, linkPadding, linkColor,
-                    linkSize, null, false, (a_2) onLinkClick, restartComposer, 12583302, 96);
+                    linkSize, null, false, (Function0) onLinkClick, restartComposer, 12583302, 96);
             x3_2.a(p1.h0_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
             String buttonText = f_2.a(R.string.go_next, restartComposer, 0);
             float buttonVerticalPadding = 24;
@@ -469,41 +469,41 @@ public abstract class BaseCaloriesResultPageKt {
     }
 
     // Focuses the calorie input and opens the soft keyboard when it is available.
-    public static final h0_2 focusAndShowKeyboard(j3.x_2 focusRequester, p2_2 keyboardController) {
+    public static final Unit focusAndShowKeyboard(j3.x_2 focusRequester, p2_2 keyboardController) {
         j3.x_2.g(focusRequester, 0, 1, null);
         if (keyboardController != null) {
             keyboardController.c();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Non-numeric input is reported as 0.
-    public static final h0_2 onCaloriesTextChange(f00.l_2 onCaloriesChange, String it) {
+    public static final Unit onCaloriesTextChange(kotlin.jvm.functions.Function1 onCaloriesChange, String it) {
         t_2.h(it, "it");
         // The resulting 0 is then rendered by resultScreen as an empty field, so clearing the
         // input round-trips without showing "0".
         Integer value = y_2.x(it);
         onCaloriesChange.invoke(value != null ? value.intValue() : 0);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOp() {
-        return h0_2.a;
+    public static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 openTips(MutableState showTipsDialogState) {
+    public static final Unit openTips(MutableState showTipsDialogState) {
         showTipsDialogState.setValue(Boolean.TRUE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 resultScreenRecompose(boolean hasBmiBasedCalories, int calories,
-            f00.l_2 onCaloriesChange, m_2 modifier, a_2 onGoToNextSubPage, int changed, int defaultFlags,
+    public static final Unit resultScreenRecompose(boolean hasBmiBasedCalories, int calories,
+            kotlin.jvm.functions.Function1 onCaloriesChange, m_2 modifier, Function0 onGoToNextSubPage, int changed, int defaultFlags,
             Composer composer, int ignored) {
         // The restart passes the same defaultFlags, so an omitted modifier is still treated as a
         // default on re-entry.
         resultScreen(hasBmiBasedCalories, calories, onCaloriesChange, modifier, onGoToNextSubPage, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void showTips(MutableState showTipsDialogState, Composer composer, int changed) {
@@ -521,7 +521,7 @@ public abstract class BaseCaloriesResultPageKt {
             }
             ThemeKt.AppThemeContent(false, null, null, null, null, false, null, null, false, false,
                     x2.m_2.e(-1884733973, true,
-                    (f00.p_2) (content, flags) -> showTipsContent(showTipsDialogState, (Composer) content,
+                    (kotlin.jvm.functions.Function2) (content, flags) -> showTipsContent(showTipsDialogState, (Composer) content,
                     (Integer) flags), restartComposer, 54), restartComposer, 0, 6, 1023);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -536,7 +536,7 @@ public abstract class BaseCaloriesResultPageKt {
         }
     }
 
-    public static final h0_2 showTipsContent(MutableState showTipsDialogState, Composer composer, int changed) {
+    public static final Unit showTipsContent(MutableState showTipsDialogState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1884733973, changed, -1,
@@ -553,6 +553,6 @@ public abstract class BaseCaloriesResultPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

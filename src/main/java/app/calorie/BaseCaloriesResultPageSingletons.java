@@ -1,10 +1,10 @@
 package app.calorie;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -16,9 +16,9 @@ import e3.ModifierEvaluator;
 
 import e4.ComposeNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n2.AppThemeTokens;
 import n2.TextKt;
@@ -33,7 +33,7 @@ import p4.TextStyle;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -49,7 +49,7 @@ public final class BaseCaloriesResultPageSingletons {
             (Function2) (composer, changed) -> bmiDescriptionText((Composer) composer, (Integer) changed));
 
     public static final Unit bmiDescriptionText(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(442939527, changed, -1, "com.almelin.app.page.login.guide.basecalories.ComposableSingletons$BaseCaloriesResultPageKt.lambda$442939527.<anonymous> (BaseCaloriesResultPage.kt:255)");
             }
@@ -58,18 +58,18 @@ public final class BaseCaloriesResultPageSingletons {
             Modifier columnModifier = ColumnLayout.paddingWithDefaults(Modifier.Companion, 0.0F, Dp.h(16), 0.0F, 0.0F, 13, null);
             MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierEvaluator.materialize(composer, columnModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
@@ -89,12 +89,12 @@ public final class BaseCaloriesResultPageSingletons {
             // the mask and is always passed.
             TextKt.j(content, null, LnsTextColorKt.colors(theme, composer, themeFlags).getSecondaryTextColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     description, composer, 0, 0, 131066);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -105,22 +105,22 @@ public final class BaseCaloriesResultPageSingletons {
      * it opens no layout node of its own.
      */
     public static final Unit resultPageTopBar(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(-1992581484, changed, -1, "com.almelin.app.page.login.guide.basecalories.ComposableSingletons$BaseCaloriesResultPageKt.lambda$-1992581484.<anonymous> (BaseCaloriesResultPage.kt:73)");
             }
             // Both callbacks are remembered so they are created only once
-            Object cachedIndexHandler = composer.C();
+            Object cachedIndexHandler = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (cachedIndexHandler == composerCompanion.a()) {
+            if (cachedIndexHandler == composerCompanion.getEmpty()) {
                 cachedIndexHandler = (Function1) index -> noOpIndexHandler((Integer) index);
-                composer.s(cachedIndexHandler);
+                composer.updateRememberedValue(cachedIndexHandler);
             }
             Function1 indexHandler = (Function1) cachedIndexHandler;
-            Object cachedNoOpAction = composer.C();
-            if (cachedNoOpAction == composerCompanion.a()) {
+            Object cachedNoOpAction = composer.rememberedValue();
+            if (cachedNoOpAction == composerCompanion.getEmpty()) {
                 cachedNoOpAction = (Function0) () -> noOpAction();
-                composer.s(cachedNoOpAction);
+                composer.updateRememberedValue(cachedNoOpAction);
             }
             // Mask 8 leaves the fourth argument, passed as null, to its default. true and 2365 are
             // passed as fixed values.
@@ -129,7 +129,7 @@ public final class BaseCaloriesResultPageSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

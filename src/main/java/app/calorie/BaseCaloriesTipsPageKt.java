@@ -1,12 +1,12 @@
 package app.calorie;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -23,7 +23,7 @@ import e4.ComposeNode;
 
 import app.compose.button.LnsButtonKt;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import g00.Intrinsics;
 
@@ -46,7 +46,7 @@ import app.theme.ModifierExKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.ui.highlight.TextSizeKt;
 
@@ -58,19 +58,19 @@ public abstract class BaseCaloriesTipsPageKt {
      */
     public static final void baseCaloriesTipsPage(Function0 goToNext, Composer composer, int changed) {
         Intrinsics.h(goToNext, "goToNext");
-        Composer composer2 = composer.h(2080101312);
+        Composer composer2 = composer.startRestartGroup(2080101312);
         // Marks whether goToNext changed since the last composition
         int dirty;
         // When the caller left bits 1–2 clear, goToNext's state is worked out here as 4 or 2.
         // Otherwise the caller's bits are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer2.E(goToNext) ? 4 : 2);
+            dirty = changed | (composer2.changedInstance(goToNext) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // A value of 2 in the low two bits means goToNext is known unchanged. Bit 0 is passed
         // alongside, and a restart always sets it through changed | 1.
-        if (composer2.o((dirty & 3) != 2, dirty & 1)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(2080101312, dirty, -1, "com.almelin.app.page.login.guide.basecalories.BaseCaloriesTipsPage (BaseCaloriesTipsPage.kt:52)");
             }
@@ -89,18 +89,18 @@ public abstract class BaseCaloriesTipsPageKt {
             MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer2, 48);
             // Long.hashCode folds the 64-bit key to an int by XORing its high and low halves.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer2, 0));
-            CompositionLocalMap localMap = composer2.q();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materialize(composer2, scrollModifier);
             ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
             Function0 nodeConstructor = nodeCompanion.getConstructor();
-            if (composer2.j() == null) {
+            if (composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer2.H();
-            if (composer2.e()) {
-                composer2.x(nodeConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
             Composer updater = Updater.c(composer2);
             Updater.i(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
@@ -147,17 +147,17 @@ public abstract class BaseCaloriesTipsPageKt {
                     3072,
                     dirty << 12 & 0xe000,
                     16372);
-            composer2.v();
+            composer2.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composer2.k();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this composable when its scope is invalidated
-            updateScope.a((scopeComposer, scopeChanged) -> baseCaloriesTipsPageRestartable(goToNext, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> baseCaloriesTipsPageRestartable(goToNext, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 

@@ -3,7 +3,7 @@ package app.capture;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /**

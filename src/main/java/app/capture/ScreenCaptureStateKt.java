@@ -1,7 +1,7 @@
 package app.capture;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 public abstract class ScreenCaptureStateKt {
     /**

@@ -1,17 +1,17 @@
 package app.channel;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import j30.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import k30.FlowKt;
-import k30.MutableSharedFlow;
-import k30.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import k30.SharedFlowKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 import wz.IntrinsicsKt;
 
@@ -33,7 +33,7 @@ public final class ChannelEventBus implements MessageHandler, FlowSource {
     public Object handle(AppEvent appEvent, Continuation<? super Unit> continuation) {
         Object b = this.channel.b(appEvent, continuation);
         // Any result other than IntrinsicsKt.e() is reported as Unit.a.
-        return b == IntrinsicsKt.e() ? b : Unit.a;
+        return b == IntrinsicsKt.e() ? b : Unit.INSTANCE;
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package app.channel;
 
-import k30.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * ChannelEventBus returns a flow derived from its channel through FlowKt.c.

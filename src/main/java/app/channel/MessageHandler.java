@@ -1,8 +1,8 @@
 package app.channel;
 
-import rz.Unit;
+import kotlin.Unit;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending-style sink for AppEvent; the Continuation parameter lets handle complete later.

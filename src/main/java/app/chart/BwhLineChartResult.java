@@ -2,7 +2,7 @@ package app.chart;
 
 import com.almelin.app.page.overview.chart.LineChartResult;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import java.util.List;

@@ -2,9 +2,9 @@ package app.chart;
 
 import android.view.MotionEvent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards only single taps to onClick. Drags and other gestures are ignored.

@@ -4,7 +4,7 @@ import com.almelin.app.bean.user.BodyDataBean;
 import com.almelin.app.page.overview.chart.LineChartResult;
 import com.github.mikephil.charting.data.Entry;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;

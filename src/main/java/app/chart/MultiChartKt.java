@@ -5,11 +5,11 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 
 import com.almelin.app.page.overview.chart.LineChartResult;
 import com.github.mikephil.charting.charts.LineChart;
@@ -28,8 +28,8 @@ import device.info.Modifier;
 
 import viewinterop.ChartComposables;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 
@@ -44,7 +44,7 @@ import material.AppThemeTokens;
 import layout.AspectRatio;
 import layout.SizeModifiers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsJvmKt;
 import collections.CollectionsKt;

@@ -6,9 +6,9 @@ import android.graphics.DashPathEffect;
 import android.graphics.drawable.GradientDrawable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.d5_2;
 
@@ -29,7 +29,7 @@ import e3.m_2;
 
 import e5.e_2;
 
-import f00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import g00.k0_2;
 import g00.t_2;
@@ -49,7 +49,7 @@ import p1.u3_2;
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class SingleChartKt {
     public static final void SingleLineChart(m_2 modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, Composer composer, int changed, int changed1, int defaults) {
@@ -252,10 +252,10 @@ public abstract class SingleChartKt {
                 long xGrid = xGridColor;
                 long yLine = yLineColor;
                 long yGrid = yGridColor;
-                factory = (l_2) context -> createChart(background, noDataColor, xLabelColor, yLabelColor, xLine, xGrid, yLine, yGrid, actualNoDataText, uiState, actualOverride, visibleCount, (Context) context);
+                factory = (Function1) context -> createChart(background, noDataColor, xLabelColor, yLabelColor, xLine, xGrid, yLine, yGrid, actualNoDataText, uiState, actualOverride, visibleCount, (Context) context);
                 restartComposer.updateRememberedValue(factory);
             }
-            e_2.a((l_2) factory, fillModifier, view -> updateChartIfChanged(redrawNeeded, uiState, actualOverride, visibleCount, (LineChart) view), restartComposer, 0, 0);
+            e_2.a((Function1) factory, fillModifier, view -> updateChartIfChanged(redrawNeeded, uiState, actualOverride, visibleCount, (LineChart) view), restartComposer, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -312,21 +312,21 @@ public abstract class SingleChartKt {
      * Rebinding also moves the viewport through moveViewToX. Rebinding only when the flag was set
      * during composition keeps a user's drag from being reset on every update call.
      */
-    public static final h0_2 updateChartIfChanged(k0_2 redrawNeeded, LineChartResult uiState, t1_2 valueTextColorOverride, int maxVisibleCount, LineChart view) {
+    public static final Unit updateChartIfChanged(k0_2 redrawNeeded, LineChartResult uiState, t1_2 valueTextColorOverride, int maxVisibleCount, LineChart view) {
         t_2.h(view, "view");
         if (redrawNeeded.a) {
             bindChartData(view, uiState, uiState.getLabelList(), valueTextColorOverride != null ? Integer.valueOf(v1_2.k(valueTextColorOverride.y())) : null, maxVisibleCount);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry. Bit 0 on changed marks the call as a restart, so previously resolved defaults
      * are reused.
      */
-    public static final h0_2 singleLineChartRetained(m_2 modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit singleLineChartRetained(m_2 modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, int changed, int changed1, int defaults, Composer composer, int force) {
         SingleLineChart(modifier, uiState, noDataText, backgroundColor, noDataTextColor, valueTextColorOverride, valueTextColor, xLabelTextColor, yLabelTextColor, xLineColor, xGridColor, yLineColor, yGridColor, maxVisibleCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final LineDataSet createLineDataSet(List<Entry> entries, int lineColor, int circleColor, boolean drawFill, int fillColor, boolean drawPointText) {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u4_2;
 
 import com.github.mikephil.charting.animation.Easing;
@@ -22,8 +22,8 @@ import e3.m_2;
 
 import e5.e_2;
 
-import f00.l_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
@@ -34,7 +34,7 @@ import m00.k_2;
 
 import n2.m2_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.theme.LnsTextColorKt;
 
@@ -43,21 +43,21 @@ public abstract class GenericBarChartKt {
     * Draws an MPAndroidChart BarChart from uiState. Style inputs go into the factory lambda and
     * data inputs into the update lambda, so each only rebuilds when its own inputs change.
     */
-   public static final void GenericBarChart(GenericBarChartResult uiState, long selectionResetKey, p_2 onValueSelected, m_2 modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, r_2 parentComposer, int changed, int changed1, int defaults) {
+   public static final void GenericBarChart(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, m_2 modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, Composer parentComposer, int changed, int changed1, int defaults) {
       int dirty = changed;
       int dirty1 = changed1;
       t_2.h(uiState, "uiState");
       t_2.h(onValueSelected, "onValueSelected");
-      r_2 composer = parentComposer.h(1332523633);
+      Composer composer = parentComposer.startRestartGroup(1332523633);
       // Compose change tracking: every parameter owns a few bits in the dirty masks.
       if ((changed & 6) == 0) {
-         dirty = (composer.E(uiState) ? 4 : 2) | changed;
+         dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed;
       }
       if ((changed & 0x30) == 0) {
-         dirty |= composer.d(selectionResetKey) ? 32 : 16;
+         dirty |= composer.changed(selectionResetKey) ? 32 : 16;
       }
       if ((changed & 0x180) == 0) {
-         dirty |= composer.E(onValueSelected) ? 256 : 128;
+         dirty |= composer.changedInstance(onValueSelected) ? 256 : 128;
       }
 
       // Bit i of defaults marks parameter i (uiState is 0) as omitted, e.g. modifier is 3 so 8 and
@@ -67,24 +67,24 @@ public abstract class GenericBarChartKt {
       if (modifierDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
-         dirty |= composer.T(modifier) ? 2048 : 1024;
+         dirty |= composer.changed(modifier) ? 2048 : 1024;
       }
 
       int backgroundDefault = defaults & 0x10;
       if (backgroundDefault != 0) {
          dirty |= 0x6000;
       } else if ((changed & 0x6000) == 0) {
-         dirty |= composer.d(backgroundColor) ? 16384 : 8192;
+         dirty |= composer.changed(backgroundColor) ? 16384 : 8192;
       }
 
       // When defaulted, textColor and xAxisLineColor take the lower field value (65536, 524288)
       // instead of both bits. Their real values are read from the theme below.
       if ((changed & 0x30000) == 0) {
-         dirty |= (defaults & 0x20) == 0 && composer.d(textColor) ? 131072 : 65536;
+         dirty |= (defaults & 0x20) == 0 && composer.changed(textColor) ? 131072 : 65536;
       }
 
       if ((changed & 0x180000) == 0) {
-         dirty |= (defaults & 0x40) == 0 && composer.d(xAxisLineColor) ? 1048576 : 524288;
+         dirty |= (defaults & 0x40) == 0 && composer.changed(xAxisLineColor) ? 1048576 : 524288;
       }
 
       int gridColorDefault = defaults & 0x80;
@@ -92,21 +92,21 @@ public abstract class GenericBarChartKt {
       if (gridColorDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
-         dirty |= composer.T(gridColor) ? 8388608 : 4194304;
+         dirty |= composer.changed(gridColor) ? 8388608 : 4194304;
       }
 
       int yAxisLineDefault = defaults & 0x100;
       if (yAxisLineDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changed & 0x6000000) == 0) {
-         dirty |= composer.d(yAxisLineColor) ? 67108864 : 33554432;
+         dirty |= composer.changed(yAxisLineColor) ? 67108864 : 33554432;
       }
 
       int gridLineCountDefault = defaults & 0x200;
       if (gridLineCountDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changed & 0x30000000) == 0) {
-         dirty |= composer.c(gridLineCount) ? 536870912 : 268435456;
+         dirty |= composer.changed(gridLineCount) ? 536870912 : 268435456;
       }
 
       // Parameter i uses the two bits at 3i+1 of dirty, e.g. gridLineCount (9) at 0x30000000. From
@@ -115,67 +115,67 @@ public abstract class GenericBarChartKt {
       if (maxVisibleDefault != 0) {
          dirty1 |= 6;
       } else if ((changed1 & 6) == 0) {
-         dirty1 |= composer.c(maxVisibleValueCount) ? 4 : 2;
+         dirty1 |= composer.changed(maxVisibleValueCount) ? 4 : 2;
       }
 
       int visibleRangeDefault = defaults & 0x800;
       if (visibleRangeDefault != 0) {
          dirty1 |= 0x30;
       } else if ((changed1 & 0x30) == 0) {
-         dirty1 |= composer.T(visibleXRange) ? 32 : 16;
+         dirty1 |= composer.changed(visibleXRange) ? 32 : 16;
       }
 
       int pinchZoomDefault = defaults & 0x1000;
       if (pinchZoomDefault != 0) {
          dirty1 |= 0x180;
       } else if ((changed1 & 0x180) == 0) {
-         dirty1 |= composer.a(pinchZoom) ? 256 : 128;
+         dirty1 |= composer.changed(pinchZoom) ? 256 : 128;
       }
 
       int scaleYDefault = defaults & 0x2000;
       if (scaleYDefault != 0) {
          dirty1 |= 0xc00;
       } else if ((changed1 & 0xc00) == 0) {
-         dirty1 |= composer.a(scaleYEnabled) ? 2048 : 1024;
+         dirty1 |= composer.changed(scaleYEnabled) ? 2048 : 1024;
       }
 
       int doubleTapDefault = defaults & 0x4000;
       if (doubleTapDefault != 0) {
          dirty1 |= 0x6000;
       } else if ((changed1 & 0x6000) == 0) {
-         dirty1 |= composer.a(doubleTapToZoom) ? 16384 : 8192;
+         dirty1 |= composer.changed(doubleTapToZoom) ? 16384 : 8192;
       }
 
       int highlightDefault = defaults & 0x8000;
       if (highlightDefault != 0) {
          dirty1 |= 0x30000;
       } else if ((changed1 & 0x30000) == 0) {
-         dirty1 |= composer.a(highlightEnabled) ? 131072 : 65536;
+         dirty1 |= composer.changed(highlightEnabled) ? 131072 : 65536;
       }
 
       int animateDefault = defaults & 0x10000;
       if (animateDefault != 0) {
          dirty1 |= 0x180000;
       } else if ((changed1 & 0x180000) == 0) {
-         dirty1 |= composer.a(animate) ? 1048576 : 524288;
+         dirty1 |= composer.changed(animate) ? 1048576 : 524288;
       }
 
       int roundAxisDefault = defaults & 0x20000;
       if (roundAxisDefault != 0) {
          dirty1 |= 0xc00000;
       } else if ((changed1 & 0xc00000) == 0) {
-         dirty1 |= composer.a(roundAxisMaximum) ? 8388608 : 4194304;
+         dirty1 |= composer.changed(roundAxisMaximum) ? 8388608 : 4194304;
       }
 
       Float visibleRange;
       // Each mask keeps the low bit of every field plus bit 0. The full path runs unless every
       // field matches 0x12492492 and 0x492492 bit for bit.
-      if (composer.o((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
-         composer.F();
+      if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
+         composer.startDefaults();
          // Bit 1 of changed is set only by GenericBarChartWrapper. On that path the arguments
          // already hold resolved defaults, so they are kept.
-         if ((changed & 1) != 0 && !composer.M()) {
-            composer.K();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             // Clearing the whole field to 0 makes styleChanged compare textColor directly instead
             // of trusting the incoming bits.
             if ((defaults & 0x20) != 0) {
@@ -238,44 +238,44 @@ public abstract class GenericBarChartKt {
             }
          }
 
-         composer.w();
+         composer.endDefaults();
          if (c0_2.j()) {
             c0_2.n(1332523633, dirty, dirty1, "com.almelin.app.compose.chart.barchart.GenericBarChart (GenericBarChart.kt:246)");
          }
 
          // Remembers the last applied state and reset key so the view is only touched when they change.
-         Object uiStateValue = composer.C();
-         r_2.a_2 companion = r_2.a;
+         Object uiStateValue = composer.rememberedValue();
+         Composer.Companion companion = Composer.Companion;
          // Both slots start equal to the current inputs. So the first update sees no change by
          // comparison and relies on the view having no data yet.
-         if (uiStateValue == companion.a()) {
+         if (uiStateValue == companion.getEmpty()) {
             uiStateValue = d5_2.j(uiState, null, 2, null);
-            composer.s(uiStateValue);
+            composer.updateRememberedValue(uiStateValue);
          }
 
-         i2_2 lastUiState = (i2_2) uiStateValue;
-         Object resetKeyValue = composer.C();
-         if (resetKeyValue == companion.a()) {
+         MutableState lastUiState = (MutableState) uiStateValue;
+         Object resetKeyValue = composer.rememberedValue();
+         if (resetKeyValue == companion.getEmpty()) {
             resetKeyValue = u4_2.a(selectionResetKey);
-            composer.s(resetKeyValue);
+            composer.updateRememberedValue(resetKeyValue);
          }
 
-         h2_2 lastResetKey = (h2_2) resetKeyValue;
+         MutableLongState lastResetKey = (MutableLongState) resetKeyValue;
          int axisGridLines = k_2.e(gridLineCount, 0);
          // A field holds its upper value (e.g. 16384 = 2 << 13 for backgroundColor) when its check
          // at the top returned true. Any such style field rebuilds the factory.
          boolean styleChanged = (dirty & 0xe000) == 16384
-               | ((0x70000 & dirty ^ 0x30000) > 131072 && composer.d(textColor) || (dirty & 0x30000) == 131072)
-               | ((0x380000 & dirty ^ 0x180000) > 1048576 && composer.d(xAxisLineColor) || (dirty & 0x180000) == 1048576)
+               | ((0x70000 & dirty ^ 0x30000) > 131072 && composer.changed(textColor) || (dirty & 0x30000) == 131072)
+               | ((0x380000 & dirty ^ 0x180000) > 1048576 && composer.changed(xAxisLineColor) || (dirty & 0x180000) == 1048576)
                | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864 | (dirty1 & 0xe) == 4
                | (dirty1 & 0x380) == 256;
          int animateBits = dirty1 & 0x380000;
          // visibleXRange, roundAxisMaximum, uiState and selectionResetKey are left out here. They
          // only reach the chart through update.
          boolean factoryInvalid = (dirty1 & 0x1c00) == 2048 | styleChanged | (dirty1 & 0xe000) == 16384 | (dirty1 & 0x70000) == 131072
-               | animateBits == 1048576 | composer.c(axisGridLines) | (dirty & 0x380) == 256;
-         Object factory = composer.C();
-         if (factoryInvalid || factory == companion.a()) {
+               | animateBits == 1048576 | composer.changed(axisGridLines) | (dirty & 0x380) == 256;
+         Object factory = composer.rememberedValue();
+         if (factoryInvalid || factory == companion.getEmpty()) {
             // Copies to finals so the lambda keeps the values of this pass.
             final long background = backgroundColor;
             final long text = textColor;
@@ -288,34 +288,34 @@ public abstract class GenericBarChartKt {
             final boolean doubleTap = doubleTapToZoom;
             final boolean highlight = highlightEnabled;
             final boolean animateChart = animate;
-            factory = (l_2) context -> createBarChart(background, text, xAxisLine, grid, yAxisLine, maxVisible, pinch, scaleY, doubleTap, highlight, animateChart, axisGridLines, onValueSelected, (Context) context);
-            composer.s(factory);
+            factory = (Function1) context -> createBarChart(background, text, xAxisLine, grid, yAxisLine, maxVisible, pinch, scaleY, doubleTap, highlight, animateChart, axisGridLines, onValueSelected, (Context) context);
+            composer.updateRememberedValue(factory);
          }
 
          // Covers every value captured by the update lambda. Leaving one out would keep a stale
          // capture.
-         boolean updateInvalid = composer.E(uiState) | (dirty1 & 0x70) == 32 | animateBits == 1048576 | (dirty1 & 0x1c00000) == 8388608
-               | composer.c(axisGridLines) | (dirty & 0x70) == 32;
-         Object update = composer.C();
-         if (updateInvalid || update == companion.a()) {
+         boolean updateInvalid = composer.changedInstance(uiState) | (dirty1 & 0x70) == 32 | animateBits == 1048576 | (dirty1 & 0x1c00000) == 8388608
+               | composer.changed(axisGridLines) | (dirty & 0x70) == 32;
+         Object update = composer.rememberedValue();
+         if (updateInvalid || update == companion.getEmpty()) {
             final Float range = visibleRange;
             final boolean round = roundAxisMaximum;
             final boolean animateUpdate = animate;
-            update = (l_2) view -> updateBarChart(uiState, range, animateUpdate, round, axisGridLines, selectionResetKey, lastUiState, lastResetKey, (BarChart) view);
-            composer.s(update);
+            update = (Function1) view -> updateBarChart(uiState, range, animateUpdate, round, axisGridLines, selectionResetKey, lastUiState, lastResetKey, (BarChart) view);
+            composer.updateRememberedValue(update);
          }
 
          // Moves the modifier field from 0xc00 down to 0x30, e.g. 0x800 >> 6 = 0x20.
-         e_2.a((l_2) factory, chartModifier, (l_2) update, composer, dirty >> 6 & 0x70, 0);
+         e_2.a((Function1) factory, chartModifier, (Function1) update, composer, dirty >> 6 & 0x70, 0);
          if (c0_2.j()) {
             c0_2.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
          visibleRange = visibleXRange;
       }
 
-      i4_2 scope = composer.k();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          final m_2 finalModifier = chartModifier;
          final long finalBackground = backgroundColor;
@@ -334,31 +334,31 @@ public abstract class GenericBarChartKt {
          final boolean finalRound = roundAxisMaximum;
          // Passes the original changed and defaults with resolved values. The wrapper then adds
          // bit 1 so defaults are not recomputed.
-         scope.a((nextComposer, flags) -> GenericBarChartWrapper(uiState, selectionResetKey, onValueSelected, finalModifier, finalBackground, finalText, finalXAxisLine, finalGrid, finalYAxisLine, finalGridLineCount, finalMaxVisible, finalRange, finalPinch, finalScaleY, finalDoubleTap, finalHighlight, finalAnimate, finalRound, changed, changed1, defaults, (r_2) nextComposer, (Integer) flags));
+         scope.updateScope((nextComposer, flags) -> GenericBarChartWrapper(uiState, selectionResetKey, onValueSelected, finalModifier, finalBackground, finalText, finalXAxisLine, finalGrid, finalYAxisLine, finalGridLineCount, finalMaxVisible, finalRange, finalPinch, finalScaleY, finalDoubleTap, finalHighlight, finalAnimate, finalRound, changed, changed1, defaults, (Composer) nextComposer, (Integer) flags));
       }
    }
 
-   public static final GenericBarChartResult readLastUiState(i2_2 state) {
+   public static final GenericBarChartResult readLastUiState(MutableState state) {
       return (GenericBarChartResult) state.getValue();
    }
 
-   public static final void writeLastUiState(i2_2 state, GenericBarChartResult result) {
+   public static final void writeLastUiState(MutableState state, GenericBarChartResult result) {
       state.setValue(result);
    }
 
-   public static final long readLastResetKey(h2_2 state) {
-      return state.b();
+   public static final long readLastResetKey(MutableLongState state) {
+      return state.getLongValue();
    }
 
-   public static final void writeLastResetKey(h2_2 state, long key) {
-      state.r(key);
+   public static final void writeLastResetKey(MutableLongState state, long key) {
+      state.setLongValue(key);
    }
 
    /**
     * Builds and styles a new chart. Both listeners share onValueSelected, so taps, pans and zooms
     * all report to the same callback.
     */
-   public static final BarChart createBarChart(long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int maxVisibleValueCount, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, int gridLineCount, p_2 onValueSelected, Context context) {
+   public static final BarChart createBarChart(long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int maxVisibleValueCount, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, int gridLineCount, Function2 onValueSelected, Context context) {
       t_2.h(context, "context");
       BarChart chart = new BarChart(context);
       applyChartStyle(chart, v1_2.k(backgroundColor), v1_2.k(textColor), v1_2.k(xAxisLineColor), gridColor != null ? Integer.valueOf(v1_2.k(gridColor.y())) : null, v1_2.k(yAxisLineColor), maxVisibleValueCount, pinchZoom, scaleYEnabled, doubleTapToZoom, highlightEnabled, animate, gridLineCount);
@@ -371,7 +371,7 @@ public abstract class GenericBarChartKt {
     * Reloads data when uiState differs from the last applied one or the view is still empty. The
     * empty check covers a new view whose remembered state already equals uiState.
     */
-   public static final h0_2 updateBarChart(GenericBarChartResult uiState, Float visibleXRange, boolean animate, boolean roundAxisMaximum, int gridLineCount, long selectionResetKey, i2_2 lastUiState, h2_2 lastResetKey, BarChart view) {
+   public static final Unit updateBarChart(GenericBarChartResult uiState, Float visibleXRange, boolean animate, boolean roundAxisMaximum, int gridLineCount, long selectionResetKey, MutableState lastUiState, MutableLongState lastResetKey, BarChart view) {
       t_2.h(view, "view");
       if (!t_2.d(readLastUiState(lastUiState), uiState) || view.getData() == null) {
          writeLastUiState(lastUiState, uiState);
@@ -385,16 +385,16 @@ public abstract class GenericBarChartKt {
          view.highlightValue(null);
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Re-entry point for recomposition. Setting bit 1 of changed keeps the passed values as
     * resolved.
     */
-   public static final h0_2 GenericBarChartWrapper(GenericBarChartResult uiState, long selectionResetKey, p_2 onValueSelected, m_2 modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, int changed, int changed1, int defaults, r_2 composer, int changedFlags) {
+   public static final Unit GenericBarChartWrapper(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, m_2 modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, int changed, int changed1, int defaults, Composer composer, int changedFlags) {
       GenericBarChart(uiState, selectionResetKey, onValueSelected, modifier, backgroundColor, textColor, xAxisLineColor, gridColor, yAxisLineColor, gridLineCount, maxVisibleValueCount, visibleXRange, pinchZoom, scaleYEnabled, doubleTapToZoom, highlightEnabled, animate, roundAxisMaximum, composer, m3_2.a(changed | 1), m3_2.a(changed1), defaults);
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -5,16 +5,16 @@ import android.view.MotionEvent;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Clears the selection by sending (null, null) whenever the chart is panned or zoomed. Other
  * gestures are ignored, because tap selection arrives through ValueSelectedListener.
  */
 public final class GestureListener implements OnChartGestureListener {
-   private final p_2 onValueSelected;
+   private final Function2 onValueSelected;
 
-   public GestureListener(p_2 onValueSelected) {
+   public GestureListener(Function2 onValueSelected) {
       this.onValueSelected = onValueSelected;
    }
 

@@ -4,16 +4,16 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards chart selection as (highlight, entry data). The Entry itself is not passed, and
  * clearing a selection sends (null, null).
  */
 public final class ValueSelectedListener implements OnChartValueSelectedListener {
-   private final p_2 onValueSelected;
+   private final Function2 onValueSelected;
 
-   public ValueSelectedListener(p_2 onValueSelected) {
+   public ValueSelectedListener(Function2 onValueSelected) {
       this.onValueSelected = onValueSelected;
    }
 

@@ -4,7 +4,7 @@ import coach.ChatMessage;
 
 import java.util.List;
 
-import kotlincoroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface CoachHistoryRepository {
     /**

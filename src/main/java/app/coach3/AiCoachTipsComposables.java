@@ -1,12 +1,12 @@
 package app.coach3;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.i2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +56,7 @@ public final class AiCoachTipsComposables {
      * runs and nothing is emitted.
      */
     public static final Unit dialogWithStateContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // This ComposerKt.n call and the ComposerKt.m call at the end sit behind the same
             // ComposerKt.j() check. Keep them paired.
             if (ComposerKt.j()) {
@@ -65,21 +65,21 @@ public final class AiCoachTipsComposables {
             Modifier fillSize = SizeKt.f(Modifier.a_6, 0.0F, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, fillSize);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
             // A null composer.j() leads to ComposablesKt.d() before the node work starts.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // composer.H() pairs with composer.v() after the dialog call. The dialog must stay
             // between the two calls to sit inside this box.
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -91,20 +91,20 @@ public final class AiCoachTipsComposables {
             // The state object is built from Boolean.TRUE only on the first pass, when the slot
             // yields the empty marker. Later passes read back the same object, so whatever the
             // dialog does to it is kept rather than reset to TRUE.
-            Object rememberedState = composer.C();
-            if (rememberedState == Composer.a.a()) {
+            Object rememberedState = composer.rememberedValue();
+            if (rememberedState == Composer.Companion.getEmpty()) {
                 rememberedState = d5_2.j(Boolean.TRUE, null, 2, null);
-                composer.s(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
-            AiCoachTipsDialogKt.AiCoachTipsDialog((i2_2) rememberedState, composer, 6);
-            composer.v();
+            AiCoachTipsDialogKt.AiCoachTipsDialog((MutableState) rememberedState, composer, 6);
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -112,28 +112,28 @@ public final class AiCoachTipsComposables {
      * each.
      */
     public static final Unit tipsBodyContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1505145320, changed, -1, "com.almelin.app.page.coach.launch.ComposableSingletons$AiCoachTipsDialogKt.lambda$1505145320.<anonymous> (AiCoachTipsDialog.kt:54)");
             }
             Modifier.Companion modifier = Modifier.a_6;
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
             // Same null check on composer.j() as in the dialog box above.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // composer.H() pairs with composer.v() after the third paragraph. All three texts must
             // stay between the two calls to sit in this column.
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -159,14 +159,14 @@ public final class AiCoachTipsComposables {
             TextStyle style3 = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStability).getBodyStyle();
             long color3 = LnsTextColorKt.getAppTextColors(theme, composer, themeStability).getBodyColor();
             TextKt.j("不同于只按绝对标准执行、缺乏灵活性的机械公式，AI 教练能根据你的个人实际情况与摄入数据进行灵活调优，并给出针对性的解决方案。", PaddingKt.r(modifier, 0.0F, Dp.h(paragraphGap), 0.0F, 0.0F, 13, null), color3, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style3, composer, 48, 0, 131064);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -7,7 +7,7 @@ import app.coach4.CoachGoalType;
 import app.coach4.CoachPlanType;
 import app.coach4.MuscleGainPhase;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import rz.NoWhenBranchMatchedException2;
 

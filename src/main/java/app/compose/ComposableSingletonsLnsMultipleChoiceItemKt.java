@@ -1,10 +1,10 @@
 package app.compose;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -16,11 +16,11 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
@@ -44,7 +44,7 @@ import p4.TextStyle;
 
 import q3.Painter;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import s1.GridCells;
 import s1.LazyGridDslKt;
@@ -89,13 +89,13 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
             // The body runs for every low-bit pattern of changed except exactly 2. That case falls
             // through to the else-branch at the end.
-            if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 if (ComposerKt.j()) {
                     ComposerKt.n(-548698437, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$-548698437.<anonymous> (LnsMultipleChoiceItem.kt:59)");
                 }
@@ -104,17 +104,17 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 // example, 0x1_00000002 becomes 1 ^ 2 = 3. Distinct keys can therefore share a
                 // hash.
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap localMap = composer.q();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.a_6, null, 1, null), 0.0f, 1, null));
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer updaterComposer = Updater.c(composer);
                 ComposeUiNode.Companion companion = ComposeUiNode.e0;
@@ -141,9 +141,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 // The grid builder is rebuilt only when daysChanged is true or the stored value is
                 // the Composer.a.a() marker. Otherwise the instance from an earlier pass is
                 // reused, and it keeps pointing at the set it captured then.
-                boolean daysChanged = composer.E(selectedDays);
-                Object gridContent = composer.C();
-                if (daysChanged || gridContent == Composer.a.a()) {
+                boolean daysChanged = composer.changedInstance(selectedDays);
+                Object gridContent = composer.rememberedValue();
+                if (daysChanged || gridContent == Composer.Companion.getEmpty()) {
                     // Grid content builder. It holds the set it was built with and hands that same
                     // instance to every cell it emits.
                     gridContent = new Function1<LazyGridScope, Unit>() {
@@ -156,7 +156,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                         @Override
                         public Unit invoke(LazyGridScope lazyGridScope) {
                             buildItems(lazyGridScope);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void buildItems(LazyGridScope LazyVerticalGrid) {
@@ -169,7 +169,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                 @Override
                                 public Unit invoke(LazyGridItemScope lazyGridItemScope, Integer num, Composer composer, Integer num2) {
                                     itemContent(lazyGridItemScope, num.intValue(), composer, num2.intValue());
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void itemContent(LazyGridItemScope items, final int index, Composer composer, int changed) {
@@ -179,7 +179,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                     // bits of 48 clear. If either bit is already set, the caller's
                                     // value is kept as is.
                                     if ((changed & 48) == 0) {
-                                        dirty = (composer.c(index) ? 32 : 16) | changed;
+                                        dirty = (composer.changed(index) ? 32 : 16) | changed;
                                     } else {
                                         dirty = changed;
                                     }
@@ -187,8 +187,8 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                     // 128 and 16 are set and bit 1 is clear. In that case the cell
                                     // body in the else-branch does not run, and the call on the
                                     // next line runs instead.
-                                    if (!composer.o((dirty & 145) != 144, dirty & 1)) {
-                                        composer.K();
+                                    if (!composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
+                                        composer.skipToGroupEnd();
                                     } else {
                                         if (ComposerKt.j()) {
                                             ComposerKt.n(-1318349002, dirty, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$-548698437.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LnsMultipleChoiceItem.kt:83)");
@@ -200,13 +200,13 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                         int day = index + 1;
                                         final HashSet<Integer> toggledSet = selectedOptions;
                                         boolean selected = toggledSet.contains(Integer.valueOf(day));
-                                        boolean setChanged = composer.E(toggledSet);
+                                        boolean setChanged = composer.changedInstance(toggledSet);
                                         // Each cell has its own stored toggle. It is replaced only
                                         // when setChanged is true or the stored value is the
                                         // Composer.a.a() marker, so a reused toggle still changes
                                         // the set it captured when it was built.
-                                        Object onToggle = composer.C();
-                                        if (setChanged || onToggle == Composer.a.a()) {
+                                        Object onToggle = composer.rememberedValue();
+                                        if (setChanged || onToggle == Composer.Companion.getEmpty()) {
                                             // Toggle for one cell. It keeps the set it was built
                                             // with and mutates that set in place rather than
                                             // producing a new one.
@@ -220,7 +220,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                                 @Override
                                                 public Unit invoke(Integer num, String value) {
                                                     invoke(num.intValue(), value);
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 }
 
                                                 // Flips membership: an option already in the set is
@@ -237,7 +237,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                                     }
                                                 }
                                             };
-                                            composer.s(onToggle);
+                                            composer.updateRememberedValue(onToggle);
                                         }
                                         ChoiceItemKt.ChoiceItem(day, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.a_6, Dp.h(40), 0.0f, 2, null), composer, 196608, 8);
                                         if (ComposerKt.j()) {
@@ -248,15 +248,15 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             }), 14, null);
                         }
                     };
-                    composer.s(gridContent);
+                    composer.updateRememberedValue(gridContent);
                 }
                 Composer composer2 = composer;
                 LazyGridDslKt.c(columns, gridModifier, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer2, 1772592, 0, 916);
                 // All three grids share the same selection set.
                 final HashSet sharedDays = selectedDays;
-                boolean sharedDaysChanged = composer.E(sharedDays);
-                Object weekGridContent = composer.C();
-                if (sharedDaysChanged || weekGridContent == Composer.a.a()) {
+                boolean sharedDaysChanged = composer.changedInstance(sharedDays);
+                Object weekGridContent = composer.rememberedValue();
+                if (sharedDaysChanged || weekGridContent == Composer.Companion.getEmpty()) {
                     weekGridContent = new Function1<LazyGridScope, Unit>() {
                         final HashSet<Integer> $selectedOptions2D;
 
@@ -267,7 +267,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                         @Override
                         public Unit invoke(LazyGridScope lazyGridScope) {
                             buildItems(lazyGridScope);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void buildItems(LazyGridScope LazyVerticalGrid) {
@@ -278,21 +278,21 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                 @Override
                                 public Unit invoke(LazyGridItemScope lazyGridItemScope, Integer num, Composer composer, Integer num2) {
                                     itemContent(lazyGridItemScope, num.intValue(), composer, num2.intValue());
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void itemContent(LazyGridItemScope items, final int index, Composer composer, int changed) {
                                     int dirty;
                                     Intrinsics.h(items, "$this$items");
                                     if ((changed & 48) == 0) {
-                                        dirty = (composer.c(index) ? 32 : 16) | changed;
+                                        dirty = (composer.changed(index) ? 32 : 16) | changed;
                                     } else {
                                         dirty = changed;
                                     }
                                     // Same bit test as the four-cell grid: 145 = 128 + 16 + 1, and
                                     // only 144 after masking skips the cell body.
-                                    if (!composer.o((dirty & 145) != 144, dirty & 1)) {
-                                        composer.K();
+                                    if (!composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
+                                        composer.skipToGroupEnd();
                                     } else {
                                         if (ComposerKt.j()) {
                                             ComposerKt.n(-1076484819, dirty, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$-548698437.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LnsMultipleChoiceItem.kt:108)");
@@ -301,9 +301,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                         int day = index + 1;
                                         final HashSet<Integer> toggledSet = selectedOptions;
                                         boolean selected = toggledSet.contains(Integer.valueOf(day));
-                                        boolean setChanged = composer.E(toggledSet);
-                                        Object onToggle = composer.C();
-                                        if (setChanged || onToggle == Composer.a.a()) {
+                                        boolean setChanged = composer.changedInstance(toggledSet);
+                                        Object onToggle = composer.rememberedValue();
+                                        if (setChanged || onToggle == Composer.Companion.getEmpty()) {
                                             onToggle = new Function2<Integer, String, Unit>() {
                                                 final HashSet<Integer> $selectedOptions2D;
 
@@ -314,7 +314,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                                 @Override
                                                 public Unit invoke(Integer num, String value) {
                                                     invoke(num.intValue(), value);
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 }
 
                                                 public final void invoke(int option, String text) {
@@ -326,7 +326,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                                     }
                                                 }
                                             };
-                                            composer.s(onToggle);
+                                            composer.updateRememberedValue(onToggle);
                                         }
                                         ChoiceItemKt.ChoiceItem(day, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.a_6, Dp.h(40), 0.0f, 2, null), composer, 196608, 8);
                                         if (ComposerKt.j()) {
@@ -337,7 +337,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             }), 14, null);
                         }
                     };
-                    composer.s(weekGridContent);
+                    composer.updateRememberedValue(weekGridContent);
                 }
                 // Uses the same layout values as the first grid (three columns, 8 Dp padding and
                 // spacing) but builds them inline instead of through locals.
@@ -352,9 +352,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 // Only sharedDays decides whether this builder is rebuilt. muscleGroups is
                 // captured from whichever pass built the lambda, and a new label list on a later
                 // pass is not picked up while the stored builder is reused.
-                boolean musclesChanged = composer.E(sharedDays);
-                Object muscleGridContent = composer.C();
-                if (musclesChanged || muscleGridContent == Composer.a.a()) {
+                boolean musclesChanged = composer.changedInstance(sharedDays);
+                Object muscleGridContent = composer.rememberedValue();
+                if (musclesChanged || muscleGridContent == Composer.Companion.getEmpty()) {
                     // Builder for the muscle-group grid. It captures both the label list and the
                     // shared set at construction time.
                     muscleGridContent = new Function1<LazyGridScope, Unit>() {
@@ -369,7 +369,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                         @Override
                         public Unit invoke(LazyGridScope lazyGridScope) {
                             buildItems(lazyGridScope);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
 
                         public final void buildItems(LazyGridScope LazyVerticalGrid) {
@@ -383,21 +383,21 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                 @Override
                                 public Unit invoke(LazyGridItemScope lazyGridItemScope, Integer num, Composer composer, Integer num2) {
                                     itemContent(lazyGridItemScope, num.intValue(), composer, num2.intValue());
-                                    return Unit.a;
+                                    return Unit.INSTANCE;
                                 }
 
                                 public final void itemContent(LazyGridItemScope items, final int index, Composer composer, int changed) {
                                     int dirty;
                                     Intrinsics.h(items, "$this$items");
                                     if ((changed & 48) == 0) {
-                                        dirty = (composer.c(index) ? 32 : 16) | changed;
+                                        dirty = (composer.changed(index) ? 32 : 16) | changed;
                                     } else {
                                         dirty = changed;
                                     }
                                     // Same bit test as the day grids. The dirty value computed
                                     // here also feeds the shift passed to ChoiceItem below.
-                                    if (!composer.o((dirty & 145) != 144, dirty & 1)) {
-                                        composer.K();
+                                    if (!composer.shouldExecute((dirty & 145) != 144, dirty & 1)) {
+                                        composer.skipToGroupEnd();
                                     } else {
                                         if (ComposerKt.j()) {
                                             ComposerKt.n(-1436944530, dirty, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$-548698437.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LnsMultipleChoiceItem.kt:137)");
@@ -410,9 +410,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                         // tests option 3. With thirteen labels, the options
                                         // checked run from 1 to 13.
                                         boolean selected = toggledSet.contains(Integer.valueOf(index + 1));
-                                        boolean setChanged = composer.E(toggledSet);
-                                        Object onToggle = composer.C();
-                                        if (setChanged || onToggle == Composer.a.a()) {
+                                        boolean setChanged = composer.changedInstance(toggledSet);
+                                        Object onToggle = composer.rememberedValue();
+                                        if (setChanged || onToggle == Composer.Companion.getEmpty()) {
                                             onToggle = new Function2<Integer, String, Unit>() {
                                                 final HashSet<Integer> $selectedMuscles2D;
 
@@ -423,7 +423,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                                 @Override
                                                 public Unit invoke(Integer num, String value) {
                                                     invoke(num.intValue(), value);
-                                                    return Unit.a;
+                                                    return Unit.INSTANCE;
                                                 }
 
                                                 public final void invoke(int option, String text) {
@@ -435,7 +435,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                                     }
                                                 }
                                             };
-                                            composer.s(onToggle);
+                                            composer.updateRememberedValue(onToggle);
                                         }
                                         // (dirty >> 3) & 14 carries the index bits over to
                                         // ChoiceItem's first parameter, because index is passed
@@ -452,16 +452,16 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             }), 14, null);
                         }
                     };
-                    composer.s(muscleGridContent);
+                    composer.updateRememberedValue(muscleGridContent);
                 }
                 Composer composer3 = composer;
                 LazyGridDslKt.c(columns2, gridModifier2, null, contentPadding2, false, verticalSpacing2, horizontalSpacing2, null, false, null, (Function1) muscleGridContent, composer3, 1772592, 0, 916);
-                composer3.v();
+                composer3.endNode();
                 if (ComposerKt.j()) {
                     ComposerKt.m();
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
             }
         }
     });
@@ -474,27 +474,27 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
         @Override
         public Unit invoke(Composer composer, Integer num) {
             invoke(composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 if (ComposerKt.j()) {
                     ComposerKt.n(810229699, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$810229699.<anonymous> (LnsMultipleChoiceItem.kt:166)");
                 }
                 MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap localMap = composer.q();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.a_6, null, 1, null), 0.0f, 1, null));
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer updaterComposer = Updater.c(composer);
                 ComposeUiNode.Companion companion = ComposeUiNode.e0;
@@ -533,15 +533,15 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                     @Override
                     public Unit invoke(FlowRowScope flowRowScope, Composer composer2, Integer num) {
                         invoke(flowRowScope, composer2, num.intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(FlowRowScope FlowRow, Composer composer2, int changed) {
                         Intrinsics.h(FlowRow, "$this$FlowRow");
                         // 17 is 16 + 1, so the row body is skipped only when bit 16 is set and bit
                         // 1 is clear.
-                        if (!composer2.o((changed & 17) != 16, changed & 1)) {
-                            composer2.K();
+                        if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
+                            composer2.skipToGroupEnd();
                             return;
                         }
                         if (ComposerKt.j()) {
@@ -564,9 +564,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             // An option listed in disabledMuscles still gets a toggle lambda.
                             boolean enabled = !unselectable.contains(Integer.valueOf(option));
                             final HashSet<Integer> toggledSet = selected;
-                            boolean setChanged = composer2.E(toggledSet);
-                            Object onToggle = composer2.C();
-                            if (setChanged || onToggle == Composer.a.a()) {
+                            boolean setChanged = composer2.changedInstance(toggledSet);
+                            Object onToggle = composer2.rememberedValue();
+                            if (setChanged || onToggle == Composer.Companion.getEmpty()) {
                                 onToggle = new Function2<Integer, String, Unit>() {
                                     final HashSet<Integer> $selectedMuscles2D;
 
@@ -577,7 +577,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                     @Override
                                     public Unit invoke(Integer num, String value) {
                                         invoke(num.intValue(), value);
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void invoke(int clicked, String text) {
@@ -589,7 +589,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                         }
                                     }
                                 };
-                                composer2.s(onToggle);
+                                composer2.updateRememberedValue(onToggle);
                             }
                             // The Dp values 50, 48 and 40 differ between the three rows. Apart
                             // from that value, each item's modifier chain is the same in all
@@ -618,13 +618,13 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                     @Override
                     public Unit invoke(FlowRowScope flowRowScope, Composer composer2, Integer num) {
                         invoke(flowRowScope, composer2, num.intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(FlowRowScope FlowRow, Composer composer2, int changed) {
                         Intrinsics.h(FlowRow, "$this$FlowRow");
-                        if (!composer2.o((changed & 17) != 16, changed & 1)) {
-                            composer2.K();
+                        if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
+                            composer2.skipToGroupEnd();
                             return;
                         }
                         if (ComposerKt.j()) {
@@ -638,9 +638,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             int option = index + 1;
                             boolean isSelected = selected.contains(Integer.valueOf(option));
                             final HashSet<Integer> toggledSet = selected;
-                            boolean setChanged = composer2.E(toggledSet);
-                            Object onToggle = composer2.C();
-                            if (setChanged || onToggle == Composer.a.a()) {
+                            boolean setChanged = composer2.changedInstance(toggledSet);
+                            Object onToggle = composer2.rememberedValue();
+                            if (setChanged || onToggle == Composer.Companion.getEmpty()) {
                                 onToggle = new Function2<Integer, String, Unit>() {
                                     final HashSet<Integer> $selectedMuscles2D;
 
@@ -651,7 +651,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                     @Override
                                     public Unit invoke(Integer num, String value) {
                                         invoke(num.intValue(), value);
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void invoke(int clicked, String text) {
@@ -663,7 +663,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                         }
                                     }
                                 };
-                                composer2.s(onToggle);
+                                composer2.updateRememberedValue(onToggle);
                             }
                             ChoiceItemKt.ChoiceItem(index, label, isSelected, false, (Function2) onToggle, PaddingKt.n(SizeKt.k(SizeKt.g(Modifier.a_6, 0.25f), Dp.h(48), 0.0f, 2, null), Dp.h(2)), composer2, 196608, 8);
                         }
@@ -689,13 +689,13 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                     @Override
                     public Unit invoke(FlowRowScope flowRowScope, Composer composer2, Integer num) {
                         invoke(flowRowScope, composer2, num.intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(FlowRowScope FlowRow, Composer composer2, int changed) {
                         Intrinsics.h(FlowRow, "$this$FlowRow");
-                        if (!composer2.o((changed & 17) != 16, changed & 1)) {
-                            composer2.K();
+                        if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
+                            composer2.skipToGroupEnd();
                             return;
                         }
                         if (ComposerKt.j()) {
@@ -709,9 +709,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             int option = index + 1;
                             boolean isSelected = selected.contains(Integer.valueOf(option));
                             final HashSet<Integer> toggledSet = selected;
-                            boolean setChanged = composer2.E(toggledSet);
-                            Object onToggle = composer2.C();
-                            if (setChanged || onToggle == Composer.a.a()) {
+                            boolean setChanged = composer2.changedInstance(toggledSet);
+                            Object onToggle = composer2.rememberedValue();
+                            if (setChanged || onToggle == Composer.Companion.getEmpty()) {
                                 onToggle = new Function2<Integer, String, Unit>() {
                                     final HashSet<Integer> $selectedMuscles2D;
 
@@ -722,7 +722,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                     @Override
                                     public Unit invoke(Integer num, String value) {
                                         invoke(num.intValue(), value);
-                                        return Unit.a;
+                                        return Unit.INSTANCE;
                                     }
 
                                     public final void invoke(int clicked, String text) {
@@ -734,7 +734,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                         }
                                     }
                                 };
-                                composer2.s(onToggle);
+                                composer2.updateRememberedValue(onToggle);
                             }
                             ChoiceItemKt.ChoiceItem(index, label, isSelected, false, (Function2) onToggle, PaddingKt.n(SizeKt.k(SizeKt.g(Modifier.a_6, 0.25f), Dp.h(40), 0.0f, 2, null), Dp.h(2)), composer2, 196608, 8);
                         }
@@ -743,12 +743,12 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                         }
                     }
                 }, composer, 54), composer, 1597494, 44);
-                composer.v();
+                composer.endNode();
                 if (ComposerKt.j()) {
                     ComposerKt.m();
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
             }
         }
     });
@@ -761,7 +761,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
         @Override
         public Unit invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, Integer num) {
             invoke(animatedVisibilityScope, composer, num.intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(AnimatedVisibilityScope AnimatedVisibility, Composer composer, int changed) {
@@ -772,17 +772,17 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             Modifier borderModifier = BorderKt.h(SizeKt.f(Modifier.a_6, 0.0f, 1, null), Dp.h(1), AppTheme.colors(MaterialTheme.a, composer, MaterialTheme.b).r(), RoundedCornerShapeKt.e(Dp.h(8)));
             MeasurePolicy boxMeasurePolicy = BoxKt.i(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, borderModifier);
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updaterComposer = Updater.c(composer);
             ComposeUiNode.Companion companion = ComposeUiNode.e0;
@@ -795,7 +795,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             Updater.i(updaterComposer, materializedModifier, companion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.k0, composer, 0), "", SizeKt.t(Modifier.a_6, Dp.h(24)), null, null, 0.0f, null, composer, Painter.g | 432, 120);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -1,13 +1,13 @@
 package app.compose;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -17,8 +17,8 @@ import e3.e_2;
 import e3.k_2;
 import e3.m_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
@@ -40,7 +40,7 @@ import p1.x_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -50,32 +50,32 @@ import app.theme.TypographyScalingKt;
 import w1.g_2;
 
 public abstract class MultipleChoiceItemKt {
-    public static final void MultipleChoiceItem(int index, String text, boolean checked, boolean isCurrent, p_2 onSelected, m_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void MultipleChoiceItem(int index, String text, boolean checked, boolean isCurrent, Function2 onSelected, m_2 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(text, "text");
         t_2.h(onSelected, "onSelect");
-        Composer restartComposer = composer.h(31293712);
+        Composer restartComposer = composer.startRestartGroup(31293712);
         // Collect the changed-state bits of each parameter into the dirty mask.
         if ((changed & 6) == 0) {
             // Each parameter owns three bits, with index at 0xe; the check below treats 4 in that
             // slot as changed.
-            dirty = (restartComposer.c(index) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(index) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.a(checked) ? 256 : 128;
+            dirty |= restartComposer.changed(checked) ? 256 : 128;
         }
         int isCurrentDefault = defaults & 8;
         if (isCurrentDefault != 0) {
             // A defaulted isCurrent is flagged 0xc00 because its value will be the constant true.
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.a(isCurrent) ? 2048 : 1024;
+            dirty |= restartComposer.changed(isCurrent) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.E(onSelected) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onSelected) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         m_2 actualModifier;
@@ -86,14 +86,14 @@ public abstract class MultipleChoiceItemKt {
             actualModifier = modifier;
         } else if ((0x30000 & changed) == 0) {
             actualModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 131072 : 65536;
+            dirty |= restartComposer.changed(modifier) ? 131072 : 65536;
         } else {
             actualModifier = modifier;
         }
         int one = 1;
         // 74898 is 0x12492: every parameter marked unchanged and bit 0 clear. Any changed
         // parameter or a set bit 0 makes this true.
-        if (restartComposer.o((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (isCurrentDefault != 0) {
                 // Only the default flag forces true; an explicit false is kept.
                 isCurrent = true;
@@ -110,26 +110,26 @@ public abstract class MultipleChoiceItemKt {
             // of these is flagged changed. For example, onSelected changed gives (dirty & 0xe000)
             // == 16384, so invalid is 1.
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : one);
-            Object onClick = restartComposer.C();
-            if (invalid != 0 || onClick == Composer.a.a()) {
-                onClick = (a_2) () -> notifySelect(onSelected, index, text);
-                restartComposer.s(onClick);
+            Object onClick = restartComposer.rememberedValue();
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
+                onClick = (Function0) () -> notifySelect(onSelected, index, text);
+                restartComposer.updateRememberedValue(onClick);
             }
-            m_2 clickableModifier = ModifierUtils.clickable(rowModifier, isCurrent, false, false, 0.0F, 0L, 0L, (a_2) onClick, 62, null);
+            m_2 clickableModifier = ModifierUtils.clickable(rowModifier, isCurrent, false, false, 0.0F, 0L, 0L, (Function0) onClick, 62, null);
             p0_2 measurePolicy = p1.r_2.i(e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(restartComposer, clickableModifier);
             e4.g_2.a_2 node = e4.g_2.e0;
-            a_2 factory = node.b();
-            if (restartComposer.j() == null) {
+            Function0 factory = node.b();
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, node.d());
@@ -143,21 +143,21 @@ public abstract class MultipleChoiceItemKt {
             // normal color. A row that isn't current is always disabled-colored, whatever checked
             // is.
             if (isCurrent) {
-                restartComposer.U(-1166124194);
+                restartComposer.startReplaceGroup(-1166124194);
                 if (checked) {
-                    restartComposer.U(1624952721);
+                    restartComposer.startReplaceGroup(1624952721);
                     color = LnsTextColorKt.getLnsTextColors(m2_2.a, restartComposer, m2_2.b).getSelectedText();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.U(1624954769);
+                    restartComposer.startReplaceGroup(1624954769);
                     color = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getNormalText();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 }
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(-1165967489);
+                restartComposer.startReplaceGroup(-1165967489);
                 color = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).getDisabledText();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             State animatedColor = g1.l0_2.a(color, l_2.l(350, 0, null, 6, null), null, null, restartComposer, 48, 12);
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, restartComposer, m2_2.b).getBody();
@@ -168,20 +168,20 @@ public abstract class MultipleChoiceItemKt {
                     g1.u_2.o(null, 0.0F, 3, null).c(g1.u_2.s(l_2.j(0.5F, 1500.0F, null, 4, null), 0.9F, 0L, 4, null)),
                     g1.u_2.q(null, 0.0F, 3, null), null, ComposableSingletonsLnsMultipleChoiceItemKt.INSTANCE.getSelectedContent(), restartComposer,
                     dirty >> 6 & 0xe | 0x30c00, 18);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             boolean finalIsCurrent = isCurrent;
             m_2 finalModifier = actualModifier;
             // Resolved values are captured, but defaults travels along too, so defaulted
             // parameters are resolved again on restart.
-            scope.a((nestedComposer, force) -> MultipleChoiceItemRecomposed(index, text, checked, finalIsCurrent, onSelected, finalModifier,
+            scope.updateScope((nestedComposer, force) -> MultipleChoiceItemRecomposed(index, text, checked, finalIsCurrent, onSelected, finalModifier,
                     changed, defaults, (Composer) nestedComposer, (Integer) force));
         }
     }
@@ -190,16 +190,16 @@ public abstract class MultipleChoiceItemKt {
         return ((t1_2) state.getValue()).y();
     }
 
-    public static final h0_2 MultipleChoiceItemRecomposed(int index, String text, boolean checked, boolean isCurrent, p_2 onSelected, m_2 modifier,
+    public static final Unit MultipleChoiceItemRecomposed(int index, String text, boolean checked, boolean isCurrent, Function2 onSelected, m_2 modifier,
             int changed, int defaults, Composer composer, int force) {
         // Bit 0 is set on changed so the restarted call fails the skip test and always runs the
         // body.
         MultipleChoiceItem(index, text, checked, isCurrent, onSelected, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 notifySelect(p_2 onSelected, int index, String text) {
+    public static final Unit notifySelect(Function2 onSelected, int index, String text) {
         onSelected.invoke(index, text);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.confetti;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /** A ranking tier badge: tier number, drawable and display name. */

@@ -1,6 +1,6 @@
 package app.crypto;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import intrinsics.Intrinsics;
 
 import java.io.IOException;

@@ -2,7 +2,7 @@ package app.daily2;
 
 import com.almelin.app.bean.goal.CustomCycleBean;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 /**
@@ -12,7 +12,7 @@ public abstract class CycleLabelEvent {
     public CycleLabelEvent() {
     }
 
-    public CycleLabelEvent(k_2 defaultConstructorMarker) {
+    public CycleLabelEvent(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package app.daily2;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * This holds a single flag for showing the add guidance. Mask bit 1 makes it default to false.
@@ -12,7 +12,7 @@ public final class DailyGuidanceUiState {
         this.isShowGuidanceForAdd = isShowGuidanceForAdd;
     }
 
-    public /* synthetic */ DailyGuidanceUiState(boolean isShowGuidanceForAdd, int mask, k_2 marker) {
+    public /* synthetic */ DailyGuidanceUiState(boolean isShowGuidanceForAdd, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : isShowGuidanceForAdd);
     }
 

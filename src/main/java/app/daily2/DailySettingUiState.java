@@ -1,6 +1,6 @@
 package app.daily2;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DailySettingUiState {
     /**
@@ -25,7 +25,7 @@ public final class DailySettingUiState {
         this.isShowSuggestion = isShowSuggestion;
     }
 
-    public /* synthetic */ DailySettingUiState(int maxSn, boolean isShowMealTime, boolean isSportInTarget, boolean isGoalNumberIntake, boolean isShowWater, boolean isShowNote, boolean isShowSuggestion, int mask, k_2 marker) {
+    public /* synthetic */ DailySettingUiState(int maxSn, boolean isShowMealTime, boolean isSportInTarget, boolean isGoalNumberIntake, boolean isShowWater, boolean isShowNote, boolean isShowSuggestion, int mask, DefaultConstructorMarker marker) {
         // Defaults by mask bit: 1 sets maxSn to 6. Bits 2, 4, 8 and 16 (meal time, sport, goal
         // number intake, water) default to true. Bits 32 (note) and 64 (suggestion) default to
         // false. For example, mask 127 gives (6, true, true, true, true, false, false).

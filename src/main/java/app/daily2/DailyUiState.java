@@ -6,7 +6,7 @@ import app.membership.MembershipEffect;
 
 import nutrition.model.AiCoachCardDisplayState;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public final class DailyUiState {
         this.aiCoachEntryRoute = membershipEffect;
     }
 
-    public /* synthetic */ DailyUiState(String currentTitle, String currentDate, String todayYyyyMmDd, boolean isEditMode, List cycleGoals, int currentCycleIndex, List fitnessLabelList, List noteLabelList, AiCoachCardDisplayState aiCoachCardDisplayState, MembershipEffect membershipEffect, int mask, k_2 marker) {
+    public /* synthetic */ DailyUiState(String currentTitle, String currentDate, String todayYyyyMmDd, boolean isEditMode, List cycleGoals, int currentCycleIndex, List fitnessLabelList, List noteLabelList, AiCoachCardDisplayState aiCoachCardDisplayState, MembershipEffect membershipEffect, int mask, DefaultConstructorMarker marker) {
         // Defaults by mask bit: 1 and 2 give empty strings. Bit 4 gives DateHelper.todayString(),
         // evaluated once at construction, so the value does not advance after midnight. Bit 8
         // gives false. Bits 16, 64 and 128 give null lists. Bit 32 gives index 0. Bit 256 gives

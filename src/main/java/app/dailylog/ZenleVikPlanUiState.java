@@ -6,7 +6,7 @@ import app.zenlevik.FoodSource;
 import app.zenlevik.MealStep;
 import app.zenlevik.ZenleVikNutritionTarget;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public final class ZenleVikPlanUiState {
                                Map suggestedMealQtyInputs, Map suggestedMealSelections, boolean isDailyNutritionLoading,
                                ZenleVikNutritionTarget dailyNutritionTarget, ZenleVikNutritionTarget dailyNutritionIntake,
                                boolean isGoalNumberIntake, int retryCount, boolean isLoading, int mask,
-                               k_2 marker) {
+                               DefaultConstructorMarker marker) {
         // Bit n of mask stands for parameter n in declaration order: 1 targetDate, 2 targetSn, 4
         // isResolvingEntry, and so on up to 16777216 (1 << 24) isLoading. A set bit replaces that
         // argument with a default. Example: mask 9 (1 + 8) gives an empty targetDate and step

@@ -1,6 +1,6 @@
 package app.debugpanel;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
 
 import java.util.Set;

@@ -1,6 +1,6 @@
 package app.discover;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DiscoverListUiState {
     public int headerSize;

@@ -1,13 +1,13 @@
 package app.effect2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorScope;
 
@@ -23,7 +23,7 @@ import measure.MeasurePolicy;
 
 import node.ComposeNode;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextColor;
 

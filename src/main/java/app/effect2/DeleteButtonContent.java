@@ -1,15 +1,15 @@
 package app.effect2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import com.almelin.app.R;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorFilter;
 import graphics.ColorScope;
@@ -33,7 +33,7 @@ import painter.Painter;
 
 import resources.ExerciseIconView;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextColor;
 

@@ -1,15 +1,15 @@
 package app.effect2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import com.almelin.app.bean.food.LorvaTraDetailBean;
 import com.almelin.app.bean.food.MealBean;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import stdlib.Tuples;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt2;
 import collections.Maps;

@@ -5,12 +5,12 @@ import a5.v_2;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.q5_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w5_2;
 import androidx.lifecycle.c1_2;
 
@@ -47,9 +47,9 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.l_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -78,11 +78,11 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.u_2;
 
-import x2.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import y7.b_2;
 
@@ -169,7 +169,7 @@ public abstract class ProductSpecBottomSheet {
      * The result is true when the SKU has no spec list or an empty one. Otherwise it is true only
      * when every spec reports hasSelectItem, and false at the first spec that does not.
      */
-    public static final boolean allSpecsSelected(q5_2 state) {
+    public static final boolean allSpecsSelected(State state) {
         boolean all;
 
         Collection collection1 = (Collection) getViewState(state).getSku().getSpecList();
@@ -203,7 +203,7 @@ public abstract class ProductSpecBottomSheet {
         return all;
     }
 
-    public static final boolean getSpecsEnabled(q5_2 state) {
+    public static final boolean getSpecsEnabled(State state) {
         // The state must hold a non-null Boolean. Unboxing null throws NullPointerException.
         return (Boolean) state.getValue();
     }
@@ -211,15 +211,15 @@ public abstract class ProductSpecBottomSheet {
     /**
      * This only clears the flag. Unlike dismissAndNotify, it does not call onDismiss.
      */
-    public static final h0_2 hideSheet(i2_2 showState) {
+    public static final Unit hideSheet(MutableState showState) {
         showState.setValue(Boolean.FALSE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 sheetTitle(i2_2 showState, f00.a_2 onDismiss, r_2 composer, int $changed) {
+    public static final Unit sheetTitle(MutableState showState, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int $changed) {
         // The low two bits decide whether the body runs. $changed of 2 passes false to composer.o,
         // while 0, 1 or 3 pass true. Bit 0 is also passed on its own as the second argument.
-        if (composer.o(($changed & 3) != 2, $changed & 1)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(
                         90465440,
@@ -230,12 +230,12 @@ public abstract class ProductSpecBottomSheet {
                 );
             }
 
-            boolean changed = composer.T(showState) | composer.T(onDismiss);
-            Object rememberedValue = composer.C();
+            boolean changed = composer.changed(showState) | composer.changed(onDismiss);
+            Object rememberedValue = composer.rememberedValue();
 
-            if (changed || rememberedValue == r_2.a.a()) {
-                rememberedValue = (f00.a_2) () -> dismissAndNotify(showState, onDismiss);
-                composer.s(rememberedValue);
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = (kotlin.jvm.functions.Function0) () -> dismissAndNotify(showState, onDismiss);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             LnsSheetLeftTitle.SheetLeftTitle(
@@ -248,7 +248,7 @@ public abstract class ProductSpecBottomSheet {
                     0L,
                     0L,
                     false,
-                    (f00.a_2) rememberedValue,
+                    (kotlin.jvm.functions.Function0) rememberedValue,
                     null,
                     null,
                     composer,
@@ -261,23 +261,23 @@ public abstract class ProductSpecBottomSheet {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 dismissAndNotify(i2_2 showState, f00.a_2 onDismiss) {
+    public static final Unit dismissAndNotify(MutableState showState, kotlin.jvm.functions.Function0 onDismiss) {
         // The sheet is marked hidden before onDismiss runs, so the callback already observes
         // showState as false.
         showState.setValue(Boolean.FALSE);
         onDismiss.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 sheetFooter(ProductSku sku, l_2 onBuyStatusChanged, q5_2 allSpecsSelected, r_2 composer,
+    public static final Unit sheetFooter(ProductSku sku, Function1 onBuyStatusChanged, State allSpecsSelected, Composer composer,
             int $changed) {
-        if (composer.o(($changed & 3) != 2, $changed & 1)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(
                         2036243750,
@@ -293,20 +293,20 @@ public abstract class ProductSpecBottomSheet {
             e3.e_2.a_2 alignment = e3.e_2.a;
             p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(composer, boxModifier);
             g_2.a_2 nodeFactory = g_2.e0;
-            f00.a_2 constructor = nodeFactory.b();
-            if (composer.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = nodeFactory.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, measurePolicy, nodeFactory.d());
             w5_2.i(updater, localMap, nodeFactory.f());
             w5_2.e(updater, compositeKeyHash, nodeFactory.c());
@@ -348,20 +348,20 @@ public abstract class ProductSpecBottomSheet {
                     113
             );
 
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 sheetContent(boolean enabled, ProductSpecViewModel viewModel, q5_2 uiState,
-            r_2 composer, int $changed) {
-        if (composer.o(($changed & 3) != 2, $changed & 1)) {
+    public static final Unit sheetContent(boolean enabled, ProductSpecViewModel viewModel, State uiState,
+            Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(
                         580829628,
@@ -379,32 +379,32 @@ public abstract class ProductSpecBottomSheet {
 
             // Each of the three lambdas is rebuilt only when viewModel reports a change, or on the
             // first pass. All three capture only viewModel.
-            boolean selectChanged = composer.E(viewModel);
-            Object rememberedSelect = composer.C();
-            if (selectChanged || rememberedSelect == r_2.a.a()) {
-                rememberedSelect = (p_2) (spec, item) -> selectSpec(viewModel, (ProductSpec) spec,
+            boolean selectChanged = composer.changedInstance(viewModel);
+            Object rememberedSelect = composer.rememberedValue();
+            if (selectChanged || rememberedSelect == Composer.Companion.getEmpty()) {
+                rememberedSelect = (Function2) (spec, item) -> selectSpec(viewModel, (ProductSpec) spec,
                         (ProductSpecItem) item);
-                composer.s(rememberedSelect);
+                composer.updateRememberedValue(rememberedSelect);
             }
-            p_2 onSpecSelect = (p_2) rememberedSelect;
+            Function2 onSpecSelect = (Function2) rememberedSelect;
 
-            boolean resetChanged = composer.E(viewModel);
-            Object rememberedReset = composer.C();
-            if (resetChanged || rememberedReset == r_2.a.a()) {
+            boolean resetChanged = composer.changedInstance(viewModel);
+            Object rememberedReset = composer.rememberedValue();
+            if (resetChanged || rememberedReset == Composer.Companion.getEmpty()) {
                 // The minus button is wired through the onSpecReset parameter and sends
                 // DecreaseQuantity.
-                rememberedReset = (f00.a_2) () -> decreaseQuantity(viewModel);
-                composer.s(rememberedReset);
+                rememberedReset = (kotlin.jvm.functions.Function0) () -> decreaseQuantity(viewModel);
+                composer.updateRememberedValue(rememberedReset);
             }
-            f00.a_2 onSpecReset = (f00.a_2) rememberedReset;
+            kotlin.jvm.functions.Function0 onSpecReset = (kotlin.jvm.functions.Function0) rememberedReset;
 
-            boolean confirmChanged = composer.E(viewModel);
-            Object rememberedConfirm = composer.C();
-            if (confirmChanged || rememberedConfirm == r_2.a.a()) {
+            boolean confirmChanged = composer.changedInstance(viewModel);
+            Object rememberedConfirm = composer.rememberedValue();
+            if (confirmChanged || rememberedConfirm == Composer.Companion.getEmpty()) {
                 // The plus button is wired through the onSpecConfirm parameter and sends
                 // IncreaseQuantity.
-                rememberedConfirm = (f00.a_2) () -> increaseQuantity(viewModel);
-                composer.s(rememberedConfirm);
+                rememberedConfirm = (kotlin.jvm.functions.Function0) () -> increaseQuantity(viewModel);
+                composer.updateRememberedValue(rememberedConfirm);
             }
 
             ProductSpecContent(
@@ -413,7 +413,7 @@ public abstract class ProductSpecBottomSheet {
                     quantity,
                     onSpecSelect,
                     onSpecReset,
-                    (f00.a_2) rememberedConfirm,
+                    (kotlin.jvm.functions.Function0) rememberedConfirm,
                     composer,
                     0,
                     0
@@ -423,52 +423,52 @@ public abstract class ProductSpecBottomSheet {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 selectSpec(ProductSpecViewModel viewModel, ProductSpec spec, ProductSpecItem item) {
+    public static final Unit selectSpec(ProductSpecViewModel viewModel, ProductSpec spec, ProductSpecItem item) {
         t_2.h(spec, "spec");
         viewModel.onEvent(new ProductSpecEvent.SelectSpec(spec, item));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 decreaseQuantity(ProductSpecViewModel viewModel) {
+    public static final Unit decreaseQuantity(ProductSpecViewModel viewModel) {
         viewModel.onEvent(ProductSpecEvent.DecreaseQuantity.INSTANCE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 increaseQuantity(ProductSpecViewModel viewModel) {
+    public static final Unit increaseQuantity(ProductSpecViewModel viewModel) {
         viewModel.onEvent(ProductSpecEvent.IncreaseQuantity.INSTANCE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartSpecBottomSheet(boolean enableVirtualHeadImage, i2_2 showState,
-            f00.a_2 onDismiss, l_2 onBuyStatusChanged, int $changed, int $default, r_2 composer,
+    public static final Unit restartSpecBottomSheet(boolean enableVirtualHeadImage, MutableState showState,
+            kotlin.jvm.functions.Function0 onDismiss, Function1 onBuyStatusChanged, int $changed, int $default, Composer composer,
             int restartChanged) {
         // The original $changed is reused with bit 0 set, and $default is passed unchanged.
         // restartChanged is not used.
         SpecBottomSheet(enableVirtualHeadImage, showState, onDismiss, onBuyStatusChanged, composer,
                 m3_2.a($changed | 1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void ProductSpecContent(
             boolean enabled,
             ProductSku sku,
             int quantity,
-            p_2 onSpecSelect,
-            f00.a_2 onSpecReset,
-            f00.a_2 onSpecConfirm,
-            r_2 composer,
+            Function2 onSpecSelect,
+            kotlin.jvm.functions.Function0 onSpecReset,
+            kotlin.jvm.functions.Function0 onSpecConfirm,
+            Composer composer,
             int changed,
             int ps
     ) {
         int $dirty = changed;
 
-        r_2 composer2 = composer.h(517073508);
+        Composer composer2 = composer.startRestartGroup(517073508);
 
         // ps carries one bit per defaultable parameter: 1 enabled, 8 onSpecSelect, 0x10
         // onSpecReset, 0x20 onSpecConfirm. sku and quantity have no default bit, so bits 2 and 4
@@ -480,35 +480,35 @@ public abstract class ProductSpecBottomSheet {
             // below.
             $dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            $dirty = (composer2.a(enabled) ? 4 : 2) | changed;
+            $dirty = (composer2.changed(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            $dirty |= composer2.E(sku) ? 32 : 16;
+            $dirty |= composer2.changedInstance(sku) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            $dirty |= composer2.c(quantity) ? 256 : 128;
+            $dirty |= composer2.changed(quantity) ? 256 : 128;
         }
 
         int defaultOnSpecSelect = ps & 8;
-        p_2 onSpecSelect2;
+        Function2 onSpecSelect2;
         if (defaultOnSpecSelect != 0) {
             $dirty |= 0xc00;
             onSpecSelect2 = onSpecSelect;
         } else if ((changed & 0xc00) == 0) {
             onSpecSelect2 = onSpecSelect;
-            $dirty |= composer2.E(onSpecSelect) ? 2048 : 1024;
+            $dirty |= composer2.changedInstance(onSpecSelect) ? 2048 : 1024;
         } else {
             onSpecSelect2 = onSpecSelect;
         }
 
         int defaultOnSpecReset = ps & 0x10;
-        f00.a_2 onSpecReset2;
+        kotlin.jvm.functions.Function0 onSpecReset2;
         if (defaultOnSpecReset != 0) {
             $dirty |= 0x6000;
             onSpecReset2 = onSpecReset;
         } else if ((changed & 0x6000) == 0) {
             onSpecReset2 = onSpecReset;
-            $dirty |= composer2.E(onSpecReset) ? 16384 : 8192;
+            $dirty |= composer2.changedInstance(onSpecReset) ? 16384 : 8192;
         } else {
             onSpecReset2 = onSpecReset;
         }
@@ -517,10 +517,10 @@ public abstract class ProductSpecBottomSheet {
         if (defaultOnSpecConfirm != 0) {
             $dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            $dirty |= composer2.E(onSpecConfirm) ? 131072 : 65536;
+            $dirty |= composer2.changedInstance(onSpecConfirm) ? 131072 : 65536;
         }
 
-        f00.a_2 onSpecConfirmFinal;
+        kotlin.jvm.functions.Function0 onSpecConfirmFinal;
         // Every parameter has a three-bit slot in $dirty, and each slot's lower value (2, 16, 128,
         // 1024, 8192, 65536) stands for "reported unchanged". The mask 0x12493 keeps bit 0 plus
         // the lowest bit of each slot. It equals 74898 (2+16+128+1024+8192+65536) only when every
@@ -528,7 +528,7 @@ public abstract class ProductSpecBottomSheet {
         // composer2.o. A defaulted slot (6, 0xc00, 0x6000, 0x30000) also matches, because its
         // lowest bit is set. A slot holding its higher value makes the test true: with enabled at
         // 4, 4 & 3 is 0, so the sum can no longer reach 74898.
-        if (composer2.o(($dirty & 0x12493) != 74898, $dirty & 1)) {
+        if (composer2.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             // Defaults are applied only when the body runs. On the other branch the caller's
             // values are kept. ps is handed to the restart lambda, though, so the defaults are
             // resolved again when that lambda runs.
@@ -536,30 +536,30 @@ public abstract class ProductSpecBottomSheet {
                 enabled = false;
             }
             if (defaultOnSpecSelect != 0) {
-                Object remembered = composer2.C();
-                if (remembered == r_2.a.a()) {
-                    remembered = (p_2) (selectedSpec, selectedItem) -> ignoreSpecSelect((ProductSpec) selectedSpec,
+                Object remembered = composer2.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function2) (selectedSpec, selectedItem) -> ignoreSpecSelect((ProductSpec) selectedSpec,
                             (ProductSpecItem) selectedItem);
-                    composer2.s(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
-                onSpecSelect2 = (p_2) remembered;
+                onSpecSelect2 = (Function2) remembered;
             }
             if (defaultOnSpecReset != 0) {
-                Object remembered = composer2.C();
-                if (remembered == r_2.a.a()) {
-                    remembered = (f00.a_2) () -> noOpSpecReset();
-                    composer2.s(remembered);
+                Object remembered = composer2.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (kotlin.jvm.functions.Function0) () -> noOpSpecReset();
+                    composer2.updateRememberedValue(remembered);
                 }
-                onSpecReset2 = (f00.a_2) remembered;
+                onSpecReset2 = (kotlin.jvm.functions.Function0) remembered;
             }
-            f00.a_2 onSpecConfirm2;
+            kotlin.jvm.functions.Function0 onSpecConfirm2;
             if (defaultOnSpecConfirm != 0) {
-                Object remembered = composer2.C();
-                if (remembered == r_2.a.a()) {
-                    remembered = (f00.a_2) () -> noOpSpecConfirm();
-                    composer2.s(remembered);
+                Object remembered = composer2.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (kotlin.jvm.functions.Function0) () -> noOpSpecConfirm();
+                    composer2.updateRememberedValue(remembered);
                 }
-                onSpecConfirm2 = (f00.a_2) remembered;
+                onSpecConfirm2 = (kotlin.jvm.functions.Function0) remembered;
             } else {
                 onSpecConfirm2 = onSpecConfirm;
             }
@@ -580,20 +580,20 @@ public abstract class ProductSpecBottomSheet {
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer2, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
-            o0_2 columnLocalMap = composer2.q();
+            CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             m_2 columnMaterialized = k_2.e(composer2, columnModifier);
             g_2.a_2 nodeFactory = g_2.e0;
-            f00.a_2 columnConstructor = nodeFactory.b();
-            if (composer2.j() == null) {
+            kotlin.jvm.functions.Function0 columnConstructor = nodeFactory.b();
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer2.H();
-            if (composer2.e()) {
-                composer2.x(columnConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(columnConstructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
-            r_2 columnUpdater = w5_2.c(composer2);
+            Composer columnUpdater = w5_2.c(composer2);
             w5_2.i(columnUpdater, columnPolicy, nodeFactory.d());
             w5_2.i(columnUpdater, columnLocalMap, nodeFactory.f());
             w5_2.e(columnUpdater, columnKeyHash, nodeFactory.c());
@@ -607,19 +607,19 @@ public abstract class ProductSpecBottomSheet {
             m_2 headerModifier = b3_2.r(fillWidth, 0.0F, i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null);
             p0_2 headerPolicy = n3_2.b(arrangement.d(), alignment.l(), composer2, 6);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
-            o0_2 headerLocalMap = composer2.q();
+            CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
             m_2 headerMaterialized = k_2.e(composer2, headerModifier);
-            f00.a_2 headerConstructor = nodeFactory.b();
-            if (composer2.j() == null) {
+            kotlin.jvm.functions.Function0 headerConstructor = nodeFactory.b();
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer2.H();
-            if (composer2.e()) {
-                composer2.x(headerConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(headerConstructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
-            r_2 headerUpdater = w5_2.c(composer2);
+            Composer headerUpdater = w5_2.c(composer2);
             w5_2.i(headerUpdater, headerPolicy, nodeFactory.d());
             w5_2.i(headerUpdater, headerLocalMap, nodeFactory.f());
             w5_2.e(headerUpdater, headerKeyHash, nodeFactory.c());
@@ -635,7 +635,7 @@ public abstract class ProductSpecBottomSheet {
             Integer placeholderRes = placeholder;
             // This copy holds the resolved confirm callback. It is captured by the increase lambda
             // and also becomes onSpecConfirmFinal for the restart lambda.
-            f00.a_2 onSpecConfirm3 = onSpecConfirm2;
+            kotlin.jvm.functions.Function0 onSpecConfirm3 = onSpecConfirm2;
             // The shift moves enabled's slot (bits 1 to 3) into bits 25 to 27, the slot of the
             // ninth argument, where enabled is passed. For example, an enabled slot of 4 becomes
             // 0x4000000 and survives the 0xe000000 mask.
@@ -648,19 +648,19 @@ public abstract class ProductSpecBottomSheet {
             m_2 infoModifier = b3_2.r(infoWeight, i_2.h(itemSpacing), 0.0F, 0.0F, 0.0F, 14, null);
             p0_2 infoPolicy = e0_2.a(arrangement.h(), alignment.k(), composer2, 6);
             int infoKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
-            o0_2 infoLocalMap = composer2.q();
+            CompositionLocalMap infoLocalMap = composer2.getCurrentCompositionLocalMap();
             m_2 infoMaterialized = k_2.e(composer2, infoModifier);
-            f00.a_2 infoConstructor = nodeFactory.b();
-            if (composer2.j() == null) {
+            kotlin.jvm.functions.Function0 infoConstructor = nodeFactory.b();
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer2.H();
-            if (composer2.e()) {
-                composer2.x(infoConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(infoConstructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
-            r_2 infoUpdater = w5_2.c(composer2);
+            Composer infoUpdater = w5_2.c(composer2);
             w5_2.i(infoUpdater, infoPolicy, nodeFactory.d());
             w5_2.i(infoUpdater, infoLocalMap, nodeFactory.f());
             w5_2.e(infoUpdater, infoKeyHash, nodeFactory.c());
@@ -670,7 +670,7 @@ public abstract class ProductSpecBottomSheet {
             // The price is shown only for a sale price above zero. Zero or a negative value hides
             // it, and the empty branch keeps the U/O calls paired.
             if (sku.getSalePrice() > 0.0F) {
-                composer2.U(267924581);
+                composer2.startReplaceGroup(267924581);
                 // Float string conversion applies here. 123.45F gives "123.45" after the prefix
                 // character, and 100F gives "100.0".
                 String price = "\uffe5" + sku.getSalePrice();
@@ -685,15 +685,15 @@ public abstract class ProductSpecBottomSheet {
             } else {
                 // Both branches call U with a key before the shared O below, so the calls stay
                 // balanced either way. The notice branch reuses the same else key.
-                composer2.U(256667086);
+                composer2.startReplaceGroup(256667086);
             }
-            composer2.O();
+            composer2.endReplaceGroup();
 
             CharSequence deliveryNotice = sku.getDeliveryNotice();
             // The notice is shown only when it is non-null and non-empty. The getter is read again
             // for the text.
             if (deliveryNotice != null && deliveryNotice.length() > 0) {
-                composer2.U(268476164);
+                composer2.startReplaceGroup(268476164);
                 String deliveryNoticeText = sku.getDeliveryNotice();
                 m2_2 noticeTheme = m2_2.a;
                 int noticeThemeFlags = m2_2.b;
@@ -703,32 +703,32 @@ public abstract class ProductSpecBottomSheet {
                         null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, noticeStyle,
                         composer2, 48, 0, 130040);
             } else {
-                composer2.U(256667086);
+                composer2.startReplaceGroup(256667086);
             }
-            composer2.O();
+            composer2.endReplaceGroup();
             // These two v calls close the info column and then the header row, in reverse order of
             // opening.
-            composer2.v();
-            composer2.v();
+            composer2.endNode();
+            composer2.endNode();
 
             // Spec groups
             m_2 specsModifier = b3_2.r(modifierCompanion, 0.0F, i_2.h(sectionSpacing), 0.0F, i_2.h(itemSpacing), 5,
                     null);
             p0_2 specsPolicy = e0_2.a(arrangement.j(), alignment.k(), composer2, 0);
             int specsKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
-            o0_2 specsLocalMap = composer2.q();
+            CompositionLocalMap specsLocalMap = composer2.getCurrentCompositionLocalMap();
             m_2 specsMaterialized = k_2.e(composer2, specsModifier);
-            f00.a_2 specsConstructor = nodeFactory.b();
-            if (composer2.j() == null) {
+            kotlin.jvm.functions.Function0 specsConstructor = nodeFactory.b();
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer2.H();
-            if (composer2.e()) {
-                composer2.x(specsConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(specsConstructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
-            r_2 specsUpdater = w5_2.c(composer2);
+            Composer specsUpdater = w5_2.c(composer2);
             w5_2.i(specsUpdater, specsPolicy, nodeFactory.d());
             w5_2.i(specsUpdater, specsLocalMap, nodeFactory.f());
             w5_2.e(specsUpdater, specsKeyHash, nodeFactory.c());
@@ -739,21 +739,21 @@ public abstract class ProductSpecBottomSheet {
             // A null spec list renders nothing, and an empty list renders no groups either. Both
             // pass through a U/O pair.
             if (specList == null) {
-                composer2.U(-590829505);
-                composer2.O();
+                composer2.startReplaceGroup(-590829505);
+                composer2.endReplaceGroup();
             } else {
-                composer2.U(-590829504);
+                composer2.startReplaceGroup(-590829504);
                 for (ProductSpec spec : specList) {
                     // Each spec's UI sits between G, keyed by spec.getSpecId(), and R at the end
                     // of this loop body. The selection state remembered below is read inside that
                     // pair.
-                    composer2.G(1066202475, spec.getSpecId());
+                    composer2.startMovableGroup(1066202475, spec.getSpecId());
                     // The selection is seeded from the data only on the first pass or when the
                     // value list check reports a change. Otherwise the locally held choice is
                     // kept, even if an item's isSelect flag changes.
-                    boolean valuesChanged = composer2.T(spec.getSpecValueList());
-                    Object remembered = composer2.C();
-                    if (valuesChanged || remembered == r_2.a.a()) {
+                    boolean valuesChanged = composer2.changed(spec.getSpecValueList());
+                    Object remembered = composer2.rememberedValue();
+                    if (valuesChanged || remembered == Composer.Companion.getEmpty()) {
                         List<ProductSpecItem> specValueList = spec.getSpecValueList();
                         ProductSpecItem initialItem;
                         if (specValueList != null) {
@@ -777,11 +777,11 @@ public abstract class ProductSpecBottomSheet {
                         }
                         // The seed is null when the value list is null or no item has isSelect
                         // set. In that case no item is drawn as selected until one is tapped.
-                        i2_2 itemState = d5_2.j(initialItem, null, 2, null);
-                        composer2.s(itemState);
+                        MutableState itemState = d5_2.j(initialItem, null, 2, null);
+                        composer2.updateRememberedValue(itemState);
                         remembered = itemState;
                     }
-                    i2_2 selectedItemState = (i2_2) remembered;
+                    MutableState selectedItemState = (MutableState) remembered;
 
                     m_2.a_2 specModifierCompanion = m_2.a_6;
                     m_2 specModifier = b3_2.r(u3_2.h(specModifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
@@ -789,20 +789,20 @@ public abstract class ProductSpecBottomSheet {
                     p1.i_2 specArrangement = p1.i_2.a;
                     p0_2 specPolicy = e0_2.a(specArrangement.j(), e3.e_2.a.k(), composer2, 0);
                     int specKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
-                    o0_2 specLocalMap = composer2.q();
+                    CompositionLocalMap specLocalMap = composer2.getCurrentCompositionLocalMap();
                     m_2 specMaterialized = k_2.e(composer2, specModifier);
                     g_2.a_2 specNodeFactory = g_2.e0;
-                    f00.a_2 specConstructor = specNodeFactory.b();
-                    if (composer2.j() == null) {
+                    kotlin.jvm.functions.Function0 specConstructor = specNodeFactory.b();
+                    if (composer2.getApplier() == null) {
                         androidx.compose.runtime.m_2.d();
                     }
-                    composer2.H();
-                    if (composer2.e()) {
-                        composer2.x(specConstructor);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(specConstructor);
                     } else {
-                        composer2.r();
+                        composer2.useNode();
                     }
-                    r_2 specUpdater = w5_2.c(composer2);
+                    Composer specUpdater = w5_2.c(composer2);
                     w5_2.i(specUpdater, specPolicy, specNodeFactory.d());
                     w5_2.i(specUpdater, specLocalMap, specNodeFactory.f());
                     w5_2.e(specUpdater, specKeyHash, specNodeFactory.c());
@@ -825,24 +825,24 @@ public abstract class ProductSpecBottomSheet {
                     // onSpecSelect2 is reassigned above, so it is not effectively final and cannot
                     // be captured by a Java lambda. This copy exists only so the FlowRow content
                     // lambda can hold it.
-                    p_2 onSpecSelect3 = onSpecSelect2;
+                    Function2 onSpecSelect3 = onSpecSelect2;
                     a1_2.g(b3_2.r(specModifierCompanion, 0.0F, i_2.h(10), 0.0F, 0.0F, 13, null),
                             horizontalArrangement, verticalArrangement, null, 0, 0,
                             x2.m_2.e(162414332, true,
-                                    (q) (flowRowScope, itemComposer, itemChanged) -> SpecItemsRow(spec,
+                                    (Function3) (flowRowScope, itemComposer, itemChanged) -> SpecItemsRow(spec,
                                             selectedItemState, onSpecSelect3, (m1_2) flowRowScope,
-                                            (r_2) itemComposer, (Integer) itemChanged),
+                                            (Composer) itemComposer, (Integer) itemChanged),
                                     composer2, 54),
                             composer2, 1573302, 56);
                     // This closes the spec's column before R ends its keyed block. The order must
                     // match the opening.
-                    composer2.v();
-                    composer2.R();
+                    composer2.endNode();
+                    composer2.endMovableGroup();
                 }
-                composer2.O();
+                composer2.endReplaceGroup();
             }
             // This closes the spec groups column opened before the loop.
-            composer2.v();
+            composer2.endNode();
 
             // Quantity stepper
             m_2.a_2 quantityModifierCompanion = m_2.a_6;
@@ -852,20 +852,20 @@ public abstract class ProductSpecBottomSheet {
             e3.e_2.a_2 quantityAlignment = e3.e_2.a;
             p0_2 quantityPolicy = n3_2.b(quantityArrangement, quantityAlignment.i(), composer2, 54);
             int quantityKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
-            o0_2 quantityLocalMap = composer2.q();
+            CompositionLocalMap quantityLocalMap = composer2.getCurrentCompositionLocalMap();
             m_2 quantityMaterialized = k_2.e(composer2, quantityRowModifier);
             g_2.a_2 quantityNodeFactory = g_2.e0;
-            f00.a_2 quantityConstructor = quantityNodeFactory.b();
-            if (composer2.j() == null) {
+            kotlin.jvm.functions.Function0 quantityConstructor = quantityNodeFactory.b();
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer2.H();
-            if (composer2.e()) {
-                composer2.x(quantityConstructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(quantityConstructor);
             } else {
-                composer2.r();
+                composer2.useNode();
             }
-            r_2 quantityUpdater = w5_2.c(composer2);
+            Composer quantityUpdater = w5_2.c(composer2);
             w5_2.i(quantityUpdater, quantityPolicy, quantityNodeFactory.d());
             w5_2.i(quantityUpdater, quantityLocalMap, quantityNodeFactory.f());
             w5_2.e(quantityUpdater, quantityKeyHash, quantityNodeFactory.c());
@@ -891,16 +891,16 @@ public abstract class ProductSpecBottomSheet {
             // bit. A defaulted slot (0x6000) or a caller-supplied 8192 reuses the stored lambda,
             // except on the very first pass when nothing is stored yet.
             int onSpecResetChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
-            Object rememberedDecrease = composer2.C();
-            if (onSpecResetChanged != 0 || rememberedDecrease == r_2.a.a()) {
+            Object rememberedDecrease = composer2.rememberedValue();
+            if (onSpecResetChanged != 0 || rememberedDecrease == Composer.Companion.getEmpty()) {
                 // The copy is needed because onSpecReset2 is reassigned and so cannot be captured
                 // directly by the lambda.
-                f00.a_2 onSpecReset3 = onSpecReset2;
-                rememberedDecrease = (f00.a_2) () -> onDecreaseClick(onSpecReset3);
-                composer2.s(rememberedDecrease);
+                kotlin.jvm.functions.Function0 onSpecReset3 = onSpecReset2;
+                rememberedDecrease = (kotlin.jvm.functions.Function0) () -> onDecreaseClick(onSpecReset3);
+                composer2.updateRememberedValue(rememberedDecrease);
             }
             m_2 decreaseClickable = ModifierUtils.clickable(decreaseModifier, false, false, false, 0.0F, 0L, 0L,
-                    (f00.a_2) rememberedDecrease, 63, null);
+                    (kotlin.jvm.functions.Function0) rememberedDecrease, 63, null);
             float iconPadding = 6;
             m_2 decreasePadding = b3_2.n(decreaseClickable, i_2.h(iconPadding));
             int painterFlags = c_2.g;
@@ -924,88 +924,88 @@ public abstract class ProductSpecBottomSheet {
             // This follows the same rule for onSpecConfirm's slot. 0x70000 masks its three bits,
             // and 131072 is the "changed" value set at the confirm check.
             int onSpecConfirmChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
-            Object rememberedIncrease = composer2.C();
-            if (onSpecConfirmChanged != 0 || rememberedIncrease == r_2.a.a()) {
-                rememberedIncrease = (f00.a_2) () -> onIncreaseClick(onSpecConfirm3);
-                composer2.s(rememberedIncrease);
+            Object rememberedIncrease = composer2.rememberedValue();
+            if (onSpecConfirmChanged != 0 || rememberedIncrease == Composer.Companion.getEmpty()) {
+                rememberedIncrease = (kotlin.jvm.functions.Function0) () -> onIncreaseClick(onSpecConfirm3);
+                composer2.updateRememberedValue(rememberedIncrease);
             }
             j1.a2_2.c(increaseIcon, "",
                     b3_2.n(ModifierUtils.clickable(increaseModifier, false, false, false, 0.0F, 0L, 0L,
-                            (f00.a_2) rememberedIncrease, 63, null), i_2.h(iconPadding)),
+                            (kotlin.jvm.functions.Function0) rememberedIncrease, 63, null), i_2.h(iconPadding)),
                     increaseAlignment, null, 0.0F, null, composer2, painterFlags | 0xc30, 112);
             // The first v closes the quantity row and the second closes the outer scrolling
             // column.
-            composer2.v();
-            composer2.v();
+            composer2.endNode();
+            composer2.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
             onSpecConfirmFinal = onSpecConfirm3;
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
             onSpecConfirmFinal = onSpecConfirm;
         }
 
         // The restart lambda captures the values after defaults were resolved, together with the
         // caller's original changed and ps. It does not capture $dirty, so every slot check is
         // made again on restart.
-        i4_2 scopeUpdateScope = composer2.k();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             boolean enabledFinal = enabled;
-            p_2 onSpecSelectFinal = onSpecSelect2;
-            f00.a_2 onSpecResetFinal = onSpecReset2;
-            scopeUpdateScope.a((restartComposer, restartChanged) -> ProductSpecContentUpdate(enabledFinal, sku,
+            Function2 onSpecSelectFinal = onSpecSelect2;
+            kotlin.jvm.functions.Function0 onSpecResetFinal = onSpecReset2;
+            scopeUpdateScope.updateScope((restartComposer, restartChanged) -> ProductSpecContentUpdate(enabledFinal, sku,
                     quantity, onSpecSelectFinal, onSpecResetFinal, onSpecConfirmFinal, changed, ps,
-                    (r_2) restartComposer, (Integer) restartChanged));
+                    (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
     /**
      * This is the default for onSpecSelect when ps bit 8 is set. Both arguments are discarded.
      */
-    public static final h0_2 ignoreSpecSelect(ProductSpec spec, ProductSpecItem item) {
+    public static final Unit ignoreSpecSelect(ProductSpec spec, ProductSpecItem item) {
         t_2.h(spec, "<unused var>");
 
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOpSpecReset() {
-        return h0_2.a;
+    public static final Unit noOpSpecReset() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOpSpecConfirm() {
-        return h0_2.a;
+    public static final Unit noOpSpecConfirm() {
+        return Unit.INSTANCE;
     }
 
     /**
      * null means no item in this spec is selected. Anything that is not a ProductSpecItem throws
      * ClassCastException.
      */
-    public static final ProductSpecItem getSelectedItem(i2_2 selectedItemState) {
+    public static final ProductSpecItem getSelectedItem(MutableState selectedItemState) {
         return (ProductSpecItem) selectedItemState.getValue();
     }
 
-    public static final void setSelectedItem(i2_2 selectedItemState, ProductSpecItem item) {
+    public static final void setSelectedItem(MutableState selectedItemState, ProductSpecItem item) {
         selectedItemState.setValue(item);
     }
 
-    public static final h0_2 SpecItemsRow(ProductSpec spec, i2_2 selectedItemState, p_2 onSpecSelect,
-            m1_2 $this$FlowRow, r_2 composer, int $changed) {
+    public static final Unit SpecItemsRow(ProductSpec spec, MutableState selectedItemState, Function2 onSpecSelect,
+            m1_2 $this$FlowRow, Composer composer, int $changed) {
         t_2.h($this$FlowRow, "$this$FlowRow");
 
         // Here the test reads bit 0 and bit 4. Only a value whose bit 4 is set and bit 0 is clear,
         // such as 16, passes false. A value of 17 passes true.
-        if (composer.o(($changed & 0x11) != 16, $changed & 1)) {
+        if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(162414332, $changed, -1,
                         "com.almelin.app.page.shop.productdetail.ProductSpecContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProductSpecBottomSheet.kt:366)");
             }
             List<ProductSpecItem> specValueList = spec.getSpecValueList();
             if (specValueList == null) {
-                composer.U(-1942654196);
-                composer.O();
+                composer.startReplaceGroup(-1942654196);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1942654195);
+                composer.startReplaceGroup(-1942654195);
                 for (ProductSpecItem item : specValueList) {
                     String specValue = item.getSpecValue();
                     m2_2 theme = m2_2.a;
@@ -1015,17 +1015,17 @@ public abstract class ProductSpecBottomSheet {
                     // The selected test comes before isDisabled. An item that is both selected and
                     // disabled is drawn in the primary colour, not the disabled one.
                     if (t_2.d(getSelectedItem(selectedItemState), item)) {
-                        composer.U(-1836950756);
+                        composer.startReplaceGroup(-1836950756);
                         textColor = AppTheme.colors(theme, composer, themeFlags).getPrimary();
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else if (item.isDisabled()) {
-                        composer.U(-1836946019);
+                        composer.startReplaceGroup(-1836946019);
                         textColor = TextColors.textColors(theme, composer, themeFlags).getDisabled();
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-1836941988);
+                        composer.startReplaceGroup(-1836941988);
                         textColor = TextColors.textColors(theme, composer, themeFlags).getPrimary();
-                        composer.O();
+                        composer.endReplaceGroup();
                     }
                     int overflow = v_2.a.b();
                     m_2.a_2 modifierCompanion = m_2.a_6;
@@ -1035,58 +1035,58 @@ public abstract class ProductSpecBottomSheet {
                     // The background follows the same precedence as the text colour: selected
                     // first, then disabled, then the default background.
                     if (t_2.d(getSelectedItem(selectedItemState), item)) {
-                        composer.U(-1836921358);
-                        Object remembered = composer.C();
-                        if (remembered == r_2.a.a()) {
+                        composer.startReplaceGroup(-1836921358);
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Companion.getEmpty()) {
                             // The alpha lambdas have no inputs, so each one is built once and then
                             // reused. They return the constants 0.1 and 0.5.
-                            remembered = (f00.a_2) () -> selectedBackgroundAlpha();
-                            composer.s(remembered);
+                            remembered = (kotlin.jvm.functions.Function0) () -> selectedBackgroundAlpha();
+                            composer.updateRememberedValue(remembered);
                         }
-                        stateModifier = d0_2.h(ModifierExKt.primaryBackground(modifierCompanion, (f00.a_2) remembered),
+                        stateModifier = d0_2.h(ModifierExKt.primaryBackground(modifierCompanion, (kotlin.jvm.functions.Function0) remembered),
                                 i_2.h(1), AppTheme.colors(theme, composer, themeFlags).getPrimary(),
                                 w1.g_2.e(i_2.h(cornerRadius)));
-                        composer.O();
+                        composer.endReplaceGroup();
                     } else if (item.isDisabled()) {
-                        composer.U(-1836907340);
-                        Object remembered = composer.C();
-                        if (remembered == r_2.a.a()) {
-                            remembered = (f00.a_2) () -> disabledAlpha();
-                            composer.s(remembered);
+                        composer.startReplaceGroup(-1836907340);
+                        Object remembered = composer.rememberedValue();
+                        if (remembered == Composer.Companion.getEmpty()) {
+                            remembered = (kotlin.jvm.functions.Function0) () -> disabledAlpha();
+                            composer.updateRememberedValue(remembered);
                         }
-                        stateModifier = ModifierExKt.alpha(modifierCompanion, (f00.a_2) remembered);
-                        composer.O();
+                        stateModifier = ModifierExKt.alpha(modifierCompanion, (kotlin.jvm.functions.Function0) remembered);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-1836902940);
-                        composer.O();
+                        composer.startReplaceGroup(-1836902940);
+                        composer.endReplaceGroup();
                         stateModifier = ModifierExKt.defaultBackground(modifierCompanion, null, 1, null);
                     }
                     m_2 itemModifier = clipModifier.j(stateModifier);
                     // The click lambda is rebuilt when any of its four captured inputs reports a
                     // change. Otherwise it could keep an outdated spec, item or callback.
-                    boolean clickChanged = composer.T(selectedItemState) | composer.E(item) | composer.T(onSpecSelect)
-                            | composer.E(spec);
-                    Object rememberedClick = composer.C();
-                    if (clickChanged || rememberedClick == r_2.a.a()) {
-                        rememberedClick = (f00.a_2) () -> onItemClick(item, onSpecSelect, spec, selectedItemState);
-                        composer.s(rememberedClick);
+                    boolean clickChanged = composer.changed(selectedItemState) | composer.changedInstance(item) | composer.changed(onSpecSelect)
+                            | composer.changedInstance(spec);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (clickChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                        rememberedClick = (kotlin.jvm.functions.Function0) () -> onItemClick(item, onSpecSelect, spec, selectedItemState);
+                        composer.updateRememberedValue(rememberedClick);
                     }
                     m_2 clickableModifier = ModifierUtils.clickable(itemModifier, true, false, false, 0.0F, 0L, 0L,
-                            (f00.a_2) rememberedClick, 62, null);
+                            (kotlin.jvm.functions.Function0) rememberedClick, 62, null);
                     float verticalPadding = i_2.h(3);
                     ta_2.j(specValue, b3_2.o(clickableModifier, i_2.h(16), verticalPadding), textColor, null, 0L,
                             null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, itemStyle, composer, 0,
                             24960, 110584);
                 }
-                composer.O();
+                composer.endReplaceGroup();
             }
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final float selectedBackgroundAlpha() {
@@ -1101,40 +1101,40 @@ public abstract class ProductSpecBottomSheet {
      * This does not consult isDisabled. Tapping a disabled item also selects it and forwards it to
      * onSpecSelect.
      */
-    public static final h0_2 onItemClick(ProductSpecItem item, p_2 onSpecSelect, ProductSpec spec,
-            i2_2 selectedItemState) {
+    public static final Unit onItemClick(ProductSpecItem item, Function2 onSpecSelect, ProductSpec spec,
+            MutableState selectedItemState) {
         // The local highlight is updated before the callback is called. It therefore changes even
         // when onSpecSelect discards the event, as the default ignoreSpecSelect does.
         setSelectedItem(selectedItemState, item);
         onSpecSelect.invoke(spec, item);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onDecreaseClick(f00.a_2 onSpecReset) {
+    public static final Unit onDecreaseClick(kotlin.jvm.functions.Function0 onSpecReset) {
         onSpecReset.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onIncreaseClick(f00.a_2 onSpecConfirm) {
+    public static final Unit onIncreaseClick(kotlin.jvm.functions.Function0 onSpecConfirm) {
         onSpecConfirm.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 ProductSpecContentUpdate(boolean show, ProductSku sku, int total, p_2 onSpecSelect,
-            f00.a_2 onSpecReset, f00.a_2 onSpecConfirm, int changed, int changed1, r_2 $host, int restartChanged) {
+    public static final Unit ProductSpecContentUpdate(boolean show, ProductSku sku, int total, Function2 onSpecSelect,
+            kotlin.jvm.functions.Function0 onSpecReset, kotlin.jvm.functions.Function0 onSpecConfirm, int changed, int changed1, Composer $host, int restartChanged) {
         // This mirrors restartSpecBottomSheet. changed gets bit 0 set, and changed1 carries the
         // original ps so defaults are resolved again.
         ProductSpecContent(show, sku, total, onSpecSelect, onSpecReset, onSpecConfirm, $host,
                 m3_2.a(changed | 1), changed1);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void SpecBottomSheet(
             boolean enableVirtualHeadImage,
-            i2_2 showState,
-            f00.a_2 onDismiss,
-            l_2 onBuyStatusChanged,
-            r_2 composer,
+            MutableState showState,
+            kotlin.jvm.functions.Function0 onDismiss,
+            Function1 onBuyStatusChanged,
+            Composer composer,
             int $changed,
             int $default
     ) {
@@ -1142,7 +1142,7 @@ public abstract class ProductSpecBottomSheet {
 
         t_2.h(showState, "showState");
 
-        r_2 composer2 = composer.h(159402038);
+        Composer composer2 = composer.startRestartGroup(159402038);
 
         // $default bits are 1 for enableVirtualHeadImage, 4 for onDismiss and 8 for
         // onBuyStatusChanged. showState has no default bit, so bit 2 is never read.
@@ -1150,32 +1150,32 @@ public abstract class ProductSpecBottomSheet {
         if (defaultEnabled != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = (composer2.a(enableVirtualHeadImage) ? 4 : 2) | $changed;
+            $dirty = (composer2.changed(enableVirtualHeadImage) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer2.T(showState) ? 32 : 16;
+            $dirty |= composer2.changed(showState) ? 32 : 16;
         }
 
         int defaultOnDismiss = $default & 4;
-        f00.a_2 onDismiss2;
+        kotlin.jvm.functions.Function0 onDismiss2;
         if (defaultOnDismiss != 0) {
             $dirty |= 0x180;
             onDismiss2 = onDismiss;
         } else if (($changed & 0x180) == 0) {
             onDismiss2 = onDismiss;
-            $dirty |= composer2.E(onDismiss) ? 256 : 128;
+            $dirty |= composer2.changedInstance(onDismiss) ? 256 : 128;
         } else {
             onDismiss2 = onDismiss;
         }
 
         int defaultOnBuyStatusChanged = $default & 8;
-        l_2 onBuyStatusChanged2;
+        Function1 onBuyStatusChanged2;
         if (defaultOnBuyStatusChanged != 0) {
             $dirty |= 0xc00;
             onBuyStatusChanged2 = onBuyStatusChanged;
         } else if (($changed & 0xc00) == 0) {
             onBuyStatusChanged2 = onBuyStatusChanged;
-            $dirty |= composer2.E(onBuyStatusChanged) ? 2048 : 1024;
+            $dirty |= composer2.changedInstance(onBuyStatusChanged) ? 2048 : 1024;
         } else {
             onBuyStatusChanged2 = onBuyStatusChanged;
         }
@@ -1184,25 +1184,25 @@ public abstract class ProductSpecBottomSheet {
         // keeps bit 0 and the lowest bit of each slot, and 1170 is 2+16+128+1024. If any slot
         // holds its higher value, or bit 0 is set, the test is true. For example, 1171 & 0x493 is
         // 1171, which is not 1170.
-        if (composer2.o(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if (composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (defaultEnabled != 0) {
                 enableVirtualHeadImage = false;
             }
             if (defaultOnDismiss != 0) {
-                Object it$iv = composer2.C();
-                if (it$iv == r_2.a.a()) {
-                    it$iv = (f00.a_2) () -> noOpDismiss();
-                    composer2.s(it$iv);
+                Object it$iv = composer2.rememberedValue();
+                if (it$iv == Composer.Companion.getEmpty()) {
+                    it$iv = (kotlin.jvm.functions.Function0) () -> noOpDismiss();
+                    composer2.updateRememberedValue(it$iv);
                 }
-                onDismiss2 = (f00.a_2) it$iv;
+                onDismiss2 = (kotlin.jvm.functions.Function0) it$iv;
             }
             if (defaultOnBuyStatusChanged != 0) {
-                Object it$iv = composer2.C();
-                if (it$iv == r_2.a.a()) {
-                    it$iv = (l_2) status -> ignoreBuyStatusChanged((SkuBuyStatus) status);
-                    composer2.s(it$iv);
+                Object it$iv = composer2.rememberedValue();
+                if (it$iv == Composer.Companion.getEmpty()) {
+                    it$iv = (Function1) status -> ignoreBuyStatusChanged((SkuBuyStatus) status);
+                    composer2.updateRememberedValue(it$iv);
                 }
-                onBuyStatusChanged2 = (l_2) it$iv;
+                onBuyStatusChanged2 = (Function1) it$iv;
             }
 
             if (c0_2.j()) {
@@ -1234,7 +1234,7 @@ public abstract class ProductSpecBottomSheet {
             n00.c_2 modelClass$iv = g00.p0_2.b(ProductSpecViewModel.class);
             // The copy is for capture by the footer lambda, because onBuyStatusChanged2 may be
             // reassigned above.
-            l_2 onBuyStatusChanged3 = onBuyStatusChanged2;
+            Function1 onBuyStatusChanged3 = onBuyStatusChanged2;
 
             ProductSpecViewModel viewModel = (ProductSpecViewModel) y7.d_2.c(
                     modelClass$iv,
@@ -1247,18 +1247,18 @@ public abstract class ProductSpecBottomSheet {
                     0
             );
 
-            q5_2 sku$delegate = d5_2.b(viewModel.getUiState(), null, composer2, 0, 1);
+            State sku$delegate = d5_2.b(viewModel.getUiState(), null, composer2, 0, 1);
 
             // The derived flag is rebuilt when the spec list check reports a change. Its lambda
             // reads sku$delegate on every evaluation rather than a captured sku.
-            boolean specListChanged = composer2.T(getViewState(sku$delegate).getSku().getSpecList());
-            Object it$iv = composer2.C();
+            boolean specListChanged = composer2.changed(getViewState(sku$delegate).getSku().getSpecList());
+            Object it$iv = composer2.rememberedValue();
 
-            if (specListChanged || it$iv == r_2.a.a()) {
+            if (specListChanged || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = d5_2.e(() -> allSpecsSelected(sku$delegate));
-                composer2.s(it$iv);
+                composer2.updateRememberedValue(it$iv);
             }
-            q5_2 allSpecsSelected$delegate = (q5_2) it$iv;
+            State allSpecsSelected$delegate = (State) it$iv;
 
             // The footer lambda captures this sku instance. The content lambda instead reads the
             // sku from sku$delegate each time it runs.
@@ -1276,35 +1276,35 @@ public abstract class ProductSpecBottomSheet {
             // 0x70 masks showState's slot. 32 means composer2.T reported a change, or the caller
             // passed 32. With 16, 48 or 0, the stored hide lambda is reused.
             int showStateChanged = ($dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedDismiss = composer2.C();
-            if (showStateChanged != 0 || rememberedDismiss == r_2.a.a()) {
+            Object rememberedDismiss = composer2.rememberedValue();
+            if (showStateChanged != 0 || rememberedDismiss == Composer.Companion.getEmpty()) {
                 // Dismissal reported by the sheet itself only sets showState to false. onDismiss
                 // is called only from the title's close action, via dismissAndNotify.
-                rememberedDismiss = (f00.a_2) () -> hideSheet(showState);
-                composer2.s(rememberedDismiss);
+                rememberedDismiss = (kotlin.jvm.functions.Function0) () -> hideSheet(showState);
+                composer2.updateRememberedValue(rememberedDismiss);
             }
-            f00.a_2 sheetDismiss = (f00.a_2) rememberedDismiss;
+            kotlin.jvm.functions.Function0 sheetDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
 
             // The copy gives the title lambda an effectively final reference, because onDismiss2
             // may be reassigned above.
-            f00.a_2 onDismiss3 = onDismiss2;
+            kotlin.jvm.functions.Function0 onDismiss3 = onDismiss2;
             // The key 90465440 is the same value sheetTitle passes to c0_2.n. The footer
             // (2036243750) and content (580829628) keys match their functions the same way, so
             // each pair has to be changed together.
-            f_2 sheetTitle = x2.m_2.e(
+            ComposableLambda sheetTitle = x2.m_2.e(
                     90465440,
                     true,
-                    (p_2) (innerComposer, innerChanged) -> sheetTitle(showState, onDismiss3, (r_2) innerComposer,
+                    (Function2) (innerComposer, innerChanged) -> sheetTitle(showState, onDismiss3, (Composer) innerComposer,
                             (Integer) innerChanged),
                     composer2,
                     54
             );
 
-            f_2 footer = x2.m_2.e(
+            ComposableLambda footer = x2.m_2.e(
                     2036243750,
                     true,
-                    (p_2) (innerComposer, innerChanged) -> sheetFooter(sku, onBuyStatusChanged3,
-                            allSpecsSelected$delegate, (r_2) innerComposer, (Integer) innerChanged),
+                    (Function2) (innerComposer, innerChanged) -> sheetFooter(sku, onBuyStatusChanged3,
+                            allSpecsSelected$delegate, (Composer) innerComposer, (Integer) innerChanged),
                     composer2,
                     54
             );
@@ -1334,8 +1334,8 @@ public abstract class ProductSpecBottomSheet {
                     x2.m_2.e(
                             580829628,
                             true,
-                            (p_2) (innerComposer, innerChanged) -> sheetContent(enabledForContent, viewModel,
-                                    sku$delegate, (r_2) innerComposer, (Integer) innerChanged),
+                            (Function2) (innerComposer, innerChanged) -> sheetContent(enabledForContent, viewModel,
+                                    sku$delegate, (Composer) innerComposer, (Integer) innerChanged),
                             composer2,
                             54
                     ),
@@ -1350,17 +1350,17 @@ public abstract class ProductSpecBottomSheet {
                 c0_2.m();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
 
         // This passes the original $changed and $default rather than $dirty. The slot checks and
         // the default substitution therefore run again in full on restart.
-        i4_2 scopeUpdateScope = composer2.k();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
             boolean enabledFinal = enableVirtualHeadImage;
-            f00.a_2 onDismissFinal = onDismiss2;
-            l_2 onBuyStatusChangedFinal = onBuyStatusChanged2;
-            scopeUpdateScope.a(
+            kotlin.jvm.functions.Function0 onDismissFinal = onDismiss2;
+            Function1 onBuyStatusChangedFinal = onBuyStatusChanged2;
+            scopeUpdateScope.updateScope(
                     (restartComposer, restartChanged) -> restartSpecBottomSheet(
                             enabledFinal,
                             showState,
@@ -1368,7 +1368,7 @@ public abstract class ProductSpecBottomSheet {
                             onBuyStatusChangedFinal,
                             $changed,
                             $default,
-                            (r_2) restartComposer,
+                            (Composer) restartComposer,
                             (Integer) restartChanged
                     )
             );
@@ -1378,23 +1378,23 @@ public abstract class ProductSpecBottomSheet {
     /**
      * This is the default for onDismiss when $default bit 4 is set.
      */
-    public static final h0_2 noOpDismiss() {
-        return h0_2.a;
+    public static final Unit noOpDismiss() {
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the default for onBuyStatusChanged when $default bit 8 is set. The status is
      * discarded.
      */
-    public static final h0_2 ignoreBuyStatusChanged(SkuBuyStatus it) {
+    public static final Unit ignoreBuyStatusChanged(SkuBuyStatus it) {
         t_2.h(it, "it");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The state must hold a ProductSkuUiStateHolder; any other value throws ClassCastException.
      */
-    public static final ProductSkuUiStateHolder getViewState(q5_2 state) {
+    public static final ProductSkuUiStateHolder getViewState(State state) {
         return (ProductSkuUiStateHolder) state.getValue();
     }
 }

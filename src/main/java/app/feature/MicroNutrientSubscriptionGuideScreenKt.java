@@ -1,12 +1,12 @@
 package app.feature;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.compose.button.LnsButtonKt;
 import app.compose.utils.ModifierUtils;
@@ -33,7 +33,7 @@ import foundation.layout.RowScopeInstance;
 import foundation.layout.SizeKt;
 import foundation.layout.WindowInsetsPadding_androidKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 
@@ -53,7 +53,7 @@ import res.PainterResources_androidKt;
 
 import shape.RoundedCornerShapeKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -67,31 +67,31 @@ import unit.Dp;
 public abstract class MicroNutrientSubscriptionGuideScreenKt {
     public static final void SubscriptionGuideScreen(Function0 function0, Function0 function02, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Composer h = composer.h(-771639373);
+        Composer h = composer.startRestartGroup(-771639373);
         // Each parameter owns a slot in the flags: 4 is recorded when h.E reports a changed
         // callback and 2 when it does not, unless the caller already filled the slot.
         if ((i & 6) == 0) {
-            i3 = (h.E(function0) ? 4 : 2) | i;
+            i3 = (h.changedInstance(function0) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         // The second callback uses the next slot, so its codes are the first slot's shifted left
         // by three bits: 32 for changed, 16 for same.
         if ((i & 48) == 0) {
-            i3 |= h.E(function02) ? 32 : 16;
+            i3 |= h.changedInstance(function02) ? 32 : 16;
         }
         // With bit 4 of i2 set the caller omitted the modifier, so its slot is marked 384 and the
         // value is replaced by Modifier.a_6 once the body runs.
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= h.T(modifier) ? 256 : 128;
+            i3 |= h.changed(modifier) ? 256 : 128;
         }
         // The first argument is false only when all three parameter slots hold their "same" codes
         // (2, 16 and 128) and bit 0 is clear, since 147 masks exactly those bits and 146 is their
         // all-same pattern.
-        if (!h.o((i3 & 147) != 146, i3 & 1)) {
-            h.K();
+        if (!h.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            h.skipToGroupEnd();
         } else {
             if ((i2 & 4) != 0) {
                 modifier = Modifier.a_6;
@@ -103,18 +103,18 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Alignment.Companion companion = Alignment.a;
             MeasurePolicy i4 = BoxKt.i(companion.o(), false);
             int a2 = Long.hashCode(ComposablesKt.b(h, 0));
-            CompositionLocalMap q2 = h.q();
+            CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.e(h, f);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b2 = composeNodeFactories.b();
-            if (h.j() == null) {
+            if (h.getApplier() == null) {
                 ComposablesKt.d();
             }
-            h.H();
-            if (h.e()) {
-                h.x(b2);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(b2);
             } else {
-                h.r();
+                h.useNode();
             }
             Composer c2 = Updater.c(h);
             Updater.i(c2, i4, composeNodeFactories.d());
@@ -135,17 +135,17 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Alignment.Horizontal g = companion.g();
             MeasurePolicy a3 = ColumnKt.a(Arrangement.a.j(), g, h, 48);
             int a4 = Long.hashCode(ComposablesKt.b(h, 0));
-            CompositionLocalMap q3 = h.q();
+            CompositionLocalMap q3 = h.getCurrentCompositionLocalMap();
             Modifier e2 = ComposedModifierKt.e(h, r3);
             Function0 b3 = composeNodeFactories.b();
-            if (h.j() == null) {
+            if (h.getApplier() == null) {
                 ComposablesKt.d();
             }
-            h.H();
-            if (h.e()) {
-                h.x(b3);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(b3);
             } else {
-                h.r();
+                h.useNode();
             }
             Composer c3 = Updater.c(h);
             Updater.i(c3, a3, composeNodeFactories.d());
@@ -163,24 +163,24 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // This closes the column, so the button and the top bar emitted next are siblings of
             // the scrolling column in the outer box and are positioned through boxScope rather
             // than stacked in the column.
-            h.v();
+            h.endNode();
             // The left shift moves function02's 16/32 change code into bits 13 and 14 (16 << 9 =
             // 8192, 32 << 9 = 16384), so the button's change flags carry the caller's knowledge
             // about the continue callback instead of forcing a fresh comparison.
             LnsButtonKt.LnsButtonPlain("\u7ee7\u7eed", PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.h(companion2, companion.b()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(24), 7, null), Dp.h(48), 0.0f, true, 0L, 0L, 0L, t4.c0_2.b.f(), 0L, 0L, null, null, false, function02, h, 100688262, (i3 << 9) & 57344, 16104);
             // The top bar is drawn above the scrolling content
             TopBar(function0, PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.h(ZIndexModifierKt.a(companion2, 100.0f), companion.o()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), h, i3 & 14, 0);
-            h.v();
+            h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         }
-        ScopeUpdateScope k = h.k();
+        ScopeUpdateScope k = h.endRestartGroup();
         if (k != null) {
             Modifier modifier2 = modifier;
             // The modifier was possibly reassigned above, and a Java lambda may only capture an
             // effectively final local, so the copy is what gets captured.
-            k.a((given0, given1) -> SubscriptionGuideScreenRecompose(function0, function02, modifier2, i, i2, (Composer) given0, (Integer) given1));
+            k.updateScope((given0, given1) -> SubscriptionGuideScreenRecompose(function0, function02, modifier2, i, i2, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -188,14 +188,14 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
         // Bit 0 is set on the original flags before they are handed back for the re-run, so the
         // re-run does not reuse the flags unchanged.
         SubscriptionGuideScreen(onBack, onContinue, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void TopBar(Function0 function0, Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Composer h = composer.h(-1202829098);
+        Composer h = composer.startRestartGroup(-1202829098);
         if ((i & 6) == 0) {
-            i3 = (h.E(function0) ? 4 : 2) | i;
+            i3 = (h.changedInstance(function0) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -204,12 +204,12 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= h.T(modifier) ? 32 : 16;
+            i3 |= h.changed(modifier) ? 32 : 16;
         }
         // 19 masks bit 0 plus the low bits of both slots; 18 is the pattern where both report
         // "same".
-        if (!h.o((i3 & 19) != 18, i3 & 1)) {
-            h.K();
+        if (!h.shouldExecute((i3 & 19) != 18, i3 & 1)) {
+            h.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
                 modifier = Modifier.a_6;
@@ -219,18 +219,18 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             }
             MeasurePolicy b2 = RowKt.b(Arrangement.a.i(), Alignment.a.l(), h, 0);
             int a2 = Long.hashCode(ComposablesKt.b(h, 0));
-            CompositionLocalMap q2 = h.q();
+            CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.e(h, modifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b3 = composeNodeFactories.b();
-            if (h.j() == null) {
+            if (h.getApplier() == null) {
                 ComposablesKt.d();
             }
-            h.H();
-            if (h.e()) {
-                h.x(b3);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(b3);
             } else {
-                h.r();
+                h.useNode();
             }
             Composer c2 = Updater.c(h);
             Updater.i(c2, b2, composeNodeFactories.d());
@@ -245,24 +245,24 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // Only the "changed" code 4 forces a new click lambda; code 2 reuses the one stored
             // from an earlier pass.
             boolean z2 = (i3 & 14) == 4;
-            Object C0 = h.C();
+            Object C0 = h.rememberedValue();
             // The click handler is remembered and only recreated when the callback changes
-            if (z2 || C0 == Composer.a.a()) {
+            if (z2 || C0 == Composer.Companion.getEmpty()) {
                 C0 = (Function0) () -> onBackClick(function0);
-                h.s(C0);
+                h.updateRememberedValue(C0);
             }
             // The back icon is clipped to a rounded 40 dp square and padded by 5 dp inside it;
             // clicks go through the debounced handler with the remembered lambda.
             ImageKt.c(c3, "back icon", PaddingKt.n(ModifierUtils.lnsDebouncedClickableDefault(f, false, false, false, h2, 0L, 0L, (Function0) C0, 55, (Object) null), Dp.h(5)), null, null, 0.0f, null, h, Painter.g | 48, 120);
-            h.v();
+            h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         }
-        ScopeUpdateScope k = h.k();
+        ScopeUpdateScope k = h.endRestartGroup();
         if (k != null) {
             Modifier modifier2 = modifier;
-            k.a((given0, given1) -> TopBarRecompose(function0, modifier2, i, i2, (Composer) given0, (Integer) given1));
+            k.updateScope((given0, given1) -> TopBarRecompose(function0, modifier2, i, i2, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -272,30 +272,30 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
      */
     public static final Unit onBackClick(Function0 function0) {
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit TopBarRecompose(Function0 function0, Modifier modifier, int i, int i2, Composer composer, int i3) {
         TopBar(function0, modifier, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void HeaderImage(Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Composer h = composer.h(1649642430);
+        Composer h = composer.startRestartGroup(1649642430);
         // An omitted modifier is marked 6, treated as never changing, and replaced by Modifier.a_6
         // below.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (h.T(modifier) ? 4 : 2) | i;
+            i3 = (h.changed(modifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         // Here only one slot exists, so the first argument is false just when that slot is 2 and
         // bit 0 is clear.
-        if (!h.o((i3 & 3) != 2, i3 & 1)) {
-            h.K();
+        if (!h.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+            h.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
                 modifier = Modifier.a_6;
@@ -312,30 +312,30 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
                 ComposerKt.m();
             }
         }
-        ScopeUpdateScope k = h.k();
+        ScopeUpdateScope k = h.endRestartGroup();
         if (k != null) {
             Modifier modifier2 = modifier;
-            k.a((given0, given1) -> HeaderImageRecompose(modifier2, i, i2, (Composer) given0, (Integer) given1));
+            k.updateScope((given0, given1) -> HeaderImageRecompose(modifier2, i, i2, (Composer) given0, (Integer) given1));
         }
     }
 
     public static final Unit HeaderImageRecompose(Modifier modifier, int i, int i2, Composer composer, int i3) {
         HeaderImage(modifier, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void ProTitle(Modifier modifier, Composer composer, int i, int i2) {
         int i3;
-        Composer h = composer.h(1484001877);
+        Composer h = composer.startRestartGroup(1484001877);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (h.T(modifier) ? 4 : 2) | i;
+            i3 = (h.changed(modifier) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
-        if (!h.o((i3 & 3) != 2, i3 & 1)) {
-            h.K();
+        if (!h.shouldExecute((i3 & 3) != 2, i3 & 1)) {
+            h.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
                 modifier = Modifier.a_6;
@@ -346,18 +346,18 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Alignment.Horizontal g = Alignment.a.g();
             MeasurePolicy a2 = ColumnKt.a(Arrangement.a.j(), g, h, 48);
             int a3 = Long.hashCode(ComposablesKt.b(h, 0));
-            CompositionLocalMap q2 = h.q();
+            CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.e(h, modifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 b2 = composeNodeFactories.b();
-            if (h.j() == null) {
+            if (h.getApplier() == null) {
                 ComposablesKt.d();
             }
-            h.H();
-            if (h.e()) {
-                h.x(b2);
+            h.startReusableNode();
+            if (h.getInserting()) {
+                h.createNode(b2);
             } else {
-                h.r();
+                h.useNode();
             }
             Composer c2 = Updater.c(h);
             Updater.i(c2, a2, composeNodeFactories.d());
@@ -373,20 +373,20 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // follow the same theme.
             TextStyle b3 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, h, i4).b();
             TextKt.j("\u89e3\u9501\u66f4\u591a\u6570\u636e\u7ef4\u5ea6", PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), LnsTextColorKt.getAppTextColors(appThemeTokens, h, i4).f(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b3, h, 54, 0, 131064);
-            h.v();
+            h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         }
-        ScopeUpdateScope k = h.k();
+        ScopeUpdateScope k = h.endRestartGroup();
         if (k != null) {
             Modifier modifier2 = modifier;
-            k.a((given0, given1) -> ProTitleRecompose(modifier2, i, i2, (Composer) given0, (Integer) given1));
+            k.updateScope((given0, given1) -> ProTitleRecompose(modifier2, i, i2, (Composer) given0, (Integer) given1));
         }
     }
 
     public static final Unit ProTitleRecompose(Modifier modifier, int i, int i2, Composer composer, int i3) {
         ProTitle(modifier, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.flow2;
 
 import g00.Intrinsics;
 
-import j30.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import k30.b0_2;
 import k30.i0_2;

@@ -4,7 +4,7 @@ import app.jaldalio.ui.GoalEditState;
 
 import com.almelin.base.bean.BaseEffect;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

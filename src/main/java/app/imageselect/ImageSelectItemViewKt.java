@@ -4,11 +4,11 @@ import android.net.Uri;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
@@ -23,10 +23,10 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -50,7 +50,7 @@ import p1.u3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import theme.AppColorsKt;
 import theme.AppSurfaceColorsKt;
@@ -68,28 +68,28 @@ public abstract class ImageSelectItemViewKt {
      * Forwarders used by the lambdas in this file. Each only delegates to the method of the same
      * name without the Lambda suffix.
      */
-    public static h0_2 urlImageLambda(i2_2 urlState, float size, r_2 composer, int changed) {
+    public static Unit urlImageLambda(MutableState urlState, float size, Composer composer, int changed) {
         return urlImage(urlState, size, composer, changed);
     }
 
-    public static h0_2 restartLambda(boolean enabled, m_2 modifier, float cornerRadius, float imageSize,
-            boolean deleteButton, int index, String title, String preUrl, p_2 onPhotoAdd, l_2 onPhotoDelete,
-            p_2 onPhotoSelected, int changed, int changed1, int defaultMask, r_2 composer, int restartChanged) {
+    public static Unit restartLambda(boolean enabled, m_2 modifier, float cornerRadius, float imageSize,
+            boolean deleteButton, int index, String title, String preUrl, Function2 onPhotoAdd, Function1 onPhotoDelete,
+            Function2 onPhotoSelected, int changed, int changed1, int defaultMask, Composer composer, int restartChanged) {
         return restartImageSelectItemView(enabled, modifier, cornerRadius, imageSize, deleteButton, index, title,
                 preUrl, onPhotoAdd, onPhotoDelete, onPhotoSelected, changed, changed1, defaultMask, composer,
                 restartChanged);
     }
 
-    public static h0_2 defaultOnPhotoSelectedLambda(int index, String path) {
+    public static Unit defaultOnPhotoSelectedLambda(int index, String path) {
         return defaultOnPhotoSelected(index, path);
     }
 
-    public static h0_2 onImagePickedLambda(i2_2 urlState, p_2 onPhotoAdd, int index, Uri uri, String path) {
+    public static Unit onImagePickedLambda(MutableState urlState, Function2 onPhotoAdd, int index, Uri uri, String path) {
         return onImagePicked(urlState, onPhotoAdd, index, uri, path);
     }
 
-    public static h0_2 imageAreaContentLambda(float size, float cornerRadius, i2_2 urlNullState,
-            p_2 onPhotoSelected, int index, i2_2 urlState, l_2 onPhotoDelete, i2_2 showBottomSheet, r_2 composer,
+    public static Unit imageAreaContentLambda(float size, float cornerRadius, MutableState urlNullState,
+            Function2 onPhotoSelected, int index, MutableState urlState, Function1 onPhotoDelete, MutableState showBottomSheet, Composer composer,
             int changed) {
         return imageAreaContent(size, cornerRadius, urlNullState, onPhotoSelected, index, urlState, onPhotoDelete,
                 showBottomSheet, composer, changed);
@@ -102,12 +102,12 @@ public abstract class ImageSelectItemViewKt {
      * onPhotoSelected.
      */
     public static final void ImageSelectItemView(boolean enabled, m_2 modifier, float cornerRadius, float imageSize,
-            boolean deleteButton, int index, String title, String preUrl, p_2 onPhotoAdd, l_2 onPhotoDelete,
-            p_2 onPhotoSelected, r_2 composer, int changed, int changed1, int defaultMask) {
+            boolean deleteButton, int index, String title, String preUrl, Function2 onPhotoAdd, Function1 onPhotoDelete,
+            Function2 onPhotoSelected, Composer composer, int changed, int changed1, int defaultMask) {
         int dirty = changed;
         t_2.h(onPhotoAdd, "onPhotoAdd");
         t_2.h(onPhotoDelete, "onPhotoDelete");
-        r_2 comp = composer.h(-1478922343);
+        Composer comp = composer.startRestartGroup(-1478922343);
         // Changed-flag bookkeeping: defaulted parameters count as static, the rest are compared with the last call.
         int defaultEnabled = defaultMask & 1;
         // Each parameter owns a three-bit slot in dirty: 2 means unchanged, 4 changed and 6
@@ -115,7 +115,7 @@ public abstract class ImageSelectItemViewKt {
         if (defaultEnabled != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (comp.a(enabled) ? 4 : 2) | changed;
+            dirty = (comp.changed(enabled) ? 4 : 2) | changed;
         }
         int defaultModifier = defaultMask & 2;
         m_2 itemModifier;
@@ -124,7 +124,7 @@ public abstract class ImageSelectItemViewKt {
             itemModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             itemModifier = modifier;
-            dirty |= comp.T(modifier) ? 32 : 16;
+            dirty |= comp.changed(modifier) ? 32 : 16;
         } else {
             itemModifier = modifier;
         }
@@ -132,42 +132,42 @@ public abstract class ImageSelectItemViewKt {
         if (defaultCornerRadius != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= comp.b(cornerRadius) ? 256 : 128;
+            dirty |= comp.changed(cornerRadius) ? 256 : 128;
         }
         int defaultImageSize = defaultMask & 8;
         if (defaultImageSize != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= comp.b(imageSize) ? 2048 : 1024;
+            dirty |= comp.changed(imageSize) ? 2048 : 1024;
         }
         int defaultDeleteButton = defaultMask & 0x10;
         if (defaultDeleteButton != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= comp.a(deleteButton) ? 16384 : 8192;
+            dirty |= comp.changed(deleteButton) ? 16384 : 8192;
         }
         // index has no default, so it is compared whenever the caller has not already reported its
         // state.
         if ((changed & 0x30000) == 0) {
-            dirty |= comp.c(index) ? 131072 : 65536;
+            dirty |= comp.changed(index) ? 131072 : 65536;
         }
         int defaultTitle = defaultMask & 0x40;
         if (defaultTitle != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= comp.T(title) ? 1048576 : 524288;
+            dirty |= comp.changed(title) ? 1048576 : 524288;
         }
         int defaultPreUrl = defaultMask & 0x80;
         if (defaultPreUrl != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= comp.T(preUrl) ? 8388608 : 4194304;
+            dirty |= comp.changed(preUrl) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= comp.E(onPhotoAdd) ? 67108864 : 33554432;
+            dirty |= comp.changedInstance(onPhotoAdd) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= comp.E(onPhotoDelete) ? 536870912 : 268435456;
+            dirty |= comp.changedInstance(onPhotoDelete) ? 536870912 : 268435456;
         }
         // onPhotoSelected is the eleventh tracked parameter and spills into dirty1, in slot 0x6.
         int defaultOnPhotoSelected = defaultMask & 0x400;
@@ -175,17 +175,17 @@ public abstract class ImageSelectItemViewKt {
         if (defaultOnPhotoSelected != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (comp.E(onPhotoSelected) ? 4 : 2);
+            dirty1 = changed1 | (comp.changedInstance(onPhotoSelected) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        p_2 selectedCallback;
+        Function2 selectedCallback;
         String titleText;
         String initialUrl;
         // 306783378 is 0x12492492, with bit 1 of every slot set and bit 0 clear. That means all
         // ten slots read unchanged or static and nothing forces a run. Only then, with dirty1 also
         // at 2, is the body skipped.
-        if (comp.o((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+        if (comp.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // Defaults: disabled, corner radius 6, image size 66, no delete button, no title and
             // no preset url.
             if (defaultEnabled != 0) {
@@ -209,17 +209,17 @@ public abstract class ImageSelectItemViewKt {
             } else {
                 initialUrl = preUrl;
             }
-            p_2 onSelected;
+            Function2 onSelected;
             // The default callback is remembered, so its identity stays the same across
             // recompositions. It ignores both arguments.
             if (defaultOnPhotoSelected != 0) {
-                Object rememberedSelected = comp.C();
-                if (rememberedSelected == r_2.a.a()) {
-                    rememberedSelected = (p_2) (selectedIndex, selectedPath) -> defaultOnPhotoSelectedLambda(
+                Object rememberedSelected = comp.rememberedValue();
+                if (rememberedSelected == Composer.Companion.getEmpty()) {
+                    rememberedSelected = (Function2) (selectedIndex, selectedPath) -> defaultOnPhotoSelectedLambda(
                             (Integer) selectedIndex, (String) selectedPath);
-                    comp.s(rememberedSelected);
+                    comp.updateRememberedValue(rememberedSelected);
                 }
-                onSelected = (p_2) rememberedSelected;
+                onSelected = (Function2) rememberedSelected;
             } else {
                 onSelected = onPhotoSelected;
             }
@@ -231,44 +231,44 @@ public abstract class ImageSelectItemViewKt {
             // preUrl. A static slot (6) does not match.
             int indexDirty = 0x70000 & dirty;
             int urlKeyChanged = (indexDirty == 131072 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
-            Object rememberedUrl = comp.C();
+            Object rememberedUrl = comp.rememberedValue();
             // The url state is rebuilt when index or preUrl changes. This drops any photo picked
             // or deleted since and starts again from preUrl.
-            if (urlKeyChanged != 0 || rememberedUrl == r_2.a.a()) {
-                i2_2 newUrlState = d5_2.j(initialUrl, null, 2, null);
-                comp.s(newUrlState);
+            if (urlKeyChanged != 0 || rememberedUrl == Composer.Companion.getEmpty()) {
+                MutableState newUrlState = d5_2.j(initialUrl, null, 2, null);
+                comp.updateRememberedValue(newUrlState);
                 rememberedUrl = newUrlState;
             }
-            i2_2 urlState = (i2_2) rememberedUrl;
+            MutableState urlState = (MutableState) rememberedUrl;
             // Reading the url here keys the null flag to it, so urlNullState is rebuilt whenever
             // the url string differs.
-            boolean urlChanged = comp.T((String) urlState.getValue());
-            Object rememberedUrlNull = comp.C();
-            if (urlChanged || rememberedUrlNull == r_2.a.a()) {
+            boolean urlChanged = comp.changed((String) urlState.getValue());
+            Object rememberedUrlNull = comp.rememberedValue();
+            if (urlChanged || rememberedUrlNull == Composer.Companion.getEmpty()) {
                 rememberedUrlNull = d5_2.j(urlState.getValue() == null, null, 2, null);
-                comp.s(rememberedUrlNull);
+                comp.updateRememberedValue(rememberedUrlNull);
             }
-            i2_2 urlNullState = (i2_2) rememberedUrlNull;
+            MutableState urlNullState = (MutableState) rememberedUrlNull;
             e_2.b_2 horizontalAlignment = e_2.a.g();
             p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, comp, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(comp, 0));
-            o0_2 localMap = comp.q();
+            CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(comp, itemModifier);
             g_2.a_2 node = g_2.e0;
-            i2_2 capturedUrlNullState = urlNullState;
-            a_2 factory = node.b();
-            if (comp.j() == null) {
+            MutableState capturedUrlNullState = urlNullState;
+            Function0 factory = node.b();
+            if (comp.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
             // Opens the column node. It is closed by comp.v() after the title, so every child must
             // be emitted before that call.
-            comp.H();
-            if (comp.e()) {
-                comp.x(factory);
+            comp.startReusableNode();
+            if (comp.getInserting()) {
+                comp.createNode(factory);
             } else {
-                comp.r();
+                comp.useNode();
             }
-            r_2 updater = w5_2.c(comp);
+            Composer updater = w5_2.c(comp);
             w5_2.i(updater, measurePolicy, node.d());
             w5_2.i(updater, localMap, node.f());
             w5_2.e(updater, compositeKeyHash, node.c());
@@ -279,15 +279,15 @@ public abstract class ImageSelectItemViewKt {
             // 67108864 is 4 << 24, the onPhotoAdd slot reading changed. The pick callback is
             // rebuilt when urlState, onPhotoAdd or index changes, so it never reports to a stale
             // index.
-            boolean pickedKeysChanged = comp.T(urlState) | (dirty & 0xe000000) == 67108864 | indexDirty == 131072;
-            Object rememberedPicked = comp.C();
-            if (pickedKeysChanged || rememberedPicked == r_2.a.a()) {
-                rememberedPicked = (p_2) (uri, path) -> onImagePickedLambda(urlState, onPhotoAdd, index, (Uri) uri,
+            boolean pickedKeysChanged = comp.changed(urlState) | (dirty & 0xe000000) == 67108864 | indexDirty == 131072;
+            Object rememberedPicked = comp.rememberedValue();
+            if (pickedKeysChanged || rememberedPicked == Composer.Companion.getEmpty()) {
+                rememberedPicked = (Function2) (uri, path) -> onImagePickedLambda(urlState, onPhotoAdd, index, (Uri) uri,
                         (String) path);
-                comp.s(rememberedPicked);
+                comp.updateRememberedValue(rememberedPicked);
             }
-            p_2 onPicked = (p_2) rememberedPicked;
-            p_2 selected = onSelected;
+            Function2 onPicked = (Function2) rememberedPicked;
+            Function2 selected = onSelected;
             float corner = cornerRadius;
             float size = imageSize;
             // The area content receives a sheet state, which onImageClick sets to true when the
@@ -296,14 +296,14 @@ public abstract class ImageSelectItemViewKt {
             PhotoPickerHelper.imageArea(enabled, photoType, null, 0L, null, null, null, onPicked, null, null, null,
                     true, false, false, deleteButton, 1024, 1024, 0.0F, 0.0F, null, null, null,
                     x2.m_2.e(1992312925, true,
-                    (q) (sheetState, contentComposer, contentChanged) -> imageAreaContentLambda(size, corner,
-                    capturedUrlNullState, selected, index, urlState, onPhotoDelete, (i2_2) sheetState,
-                    (r_2) contentComposer, (Integer) contentChanged), comp, 54), comp, dirty & 0xe | 0x30,
+                    (Function3) (sheetState, contentComposer, contentChanged) -> imageAreaContentLambda(size, corner,
+                    capturedUrlNullState, selected, index, urlState, onPhotoDelete, (MutableState) sheetState,
+                    (Composer) contentComposer, (Integer) contentChanged), comp, 54), comp, dirty & 0xe | 0x30,
                     dirty & 0xe000 | 0x1b01b0, 384, 4073340);
             // A null or empty title draws nothing. The two group keys keep the branches apart when
             // switching between them.
             if (titleText != null && titleText.length() > 0) {
-                comp.U(-290530430);
+                comp.startReplaceGroup(-290530430);
                 String text = String.valueOf(titleText);
                 m2_2 theme = m2_2.a;
                 int themeChanged = m2_2.b;
@@ -312,10 +312,10 @@ public abstract class ImageSelectItemViewKt {
                 ta_2.j(text, b3_2.r(m_2.a_6, 0.0F, i_2.h(4), 0.0F, 0.0F, 13, null), textColor, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, 48, 0, 131064);
             } else {
-                comp.U(-300000589);
+                comp.startReplaceGroup(-300000589);
             }
-            comp.O();
-            comp.v();
+            comp.endReplaceGroup();
+            comp.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
@@ -326,14 +326,14 @@ public abstract class ImageSelectItemViewKt {
             selectedCallback = selected;
         } else {
             // Skipped: nothing is emitted, and the passed values are kept for the restart lambda.
-            comp.K();
+            comp.skipToGroupEnd();
             titleText = title;
             initialUrl = preUrl;
             selectedCallback = onPhotoSelected;
         }
         // When a restart scope exists, the call is replayed with the same arguments and the
         // original changed flags.
-        i4_2 restartScope = comp.k();
+        ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             boolean enabledArg = enabled;
             m_2 modifierArg = itemModifier;
@@ -342,10 +342,10 @@ public abstract class ImageSelectItemViewKt {
             boolean deleteButtonArg = deleteButton;
             String titleArg = titleText;
             String preUrlArg = initialUrl;
-            p_2 onPhotoSelectedArg = selectedCallback;
-            restartScope.a((restartComposer, restartChanged) -> restartLambda(enabledArg, modifierArg,
+            Function2 onPhotoSelectedArg = selectedCallback;
+            restartScope.updateScope((restartComposer, restartChanged) -> restartLambda(enabledArg, modifierArg,
                     cornerRadiusArg, imageSizeArg, deleteButtonArg, index, titleArg, preUrlArg, onPhotoAdd,
-                    onPhotoDelete, onPhotoSelectedArg, changed, changed1, defaultMask, (r_2) restartComposer,
+                    onPhotoDelete, onPhotoSelectedArg, changed, changed1, defaultMask, (Composer) restartComposer,
                     (Integer) restartChanged));
         }
     }
@@ -353,14 +353,14 @@ public abstract class ImageSelectItemViewKt {
     /**
      * Default for onPhotoSelected; ignores index and path.
      */
-    public static final h0_2 defaultOnPhotoSelected(int index, String path) {
-        return h0_2.a;
+    public static final Unit defaultOnPhotoSelected(int index, String path) {
+        return Unit.INSTANCE;
     }
 
     /**
      * The state always holds a Boolean, set from urlState when it was remembered.
      */
-    public static final boolean isUrlNull(i2_2 urlNullState) {
+    public static final boolean isUrlNull(MutableState urlNullState) {
         return (Boolean) urlNullState.getValue();
     }
 
@@ -368,29 +368,29 @@ public abstract class ImageSelectItemViewKt {
      * uri must be non-null. The url is set even when path is null, which returns the slot to its
      * placeholder. onPhotoAdd is told only about a non-null path.
      */
-    public static final h0_2 onImagePicked(i2_2 urlState, p_2 onPhotoAdd, int index, Uri uri, String path) {
+    public static final Unit onImagePicked(MutableState urlState, Function2 onPhotoAdd, int index, Uri uri, String path) {
         t_2.h(uri, "uri");
         urlState.setValue(path);
         if (path != null) {
             onPhotoAdd.invoke(index, path);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Content of the picker area: a clickable square of the given size with rounded corners. It
      * shows the add icon, or the photo with a delete badge.
      */
-    public static final h0_2 imageAreaContent(float size, float cornerRadius, i2_2 urlNullState,
-            p_2 onPhotoSelected, int index, i2_2 urlState, l_2 onPhotoDelete, i2_2 showBottomSheet, r_2 composer,
+    public static final Unit imageAreaContent(float size, float cornerRadius, MutableState urlNullState,
+            Function2 onPhotoSelected, int index, MutableState urlState, Function1 onPhotoDelete, MutableState showBottomSheet, Composer composer,
             int changed) {
         t_2.h(showBottomSheet, "showBottomSheet");
         if ((changed & 6) == 0) {
-            changed |= composer.T(showBottomSheet) ? 4 : 2;
+            changed |= composer.changed(showBottomSheet) ? 4 : 2;
         }
         // Skips the body when changed & 0x13 equals 18, meaning showBottomSheet is unchanged and
         // bit 0 is clear.
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1992312925, changed, -1,
                         "com.almelin.app.compose.custom.imageselect.LnsImageSelectItemView.<anonymous>.<anonymous> (ImageSelectItemView.kt:186)");
@@ -401,33 +401,33 @@ public abstract class ImageSelectItemViewKt {
                     null);
             // 4 in the low slot means showBottomSheet changed. Any changed key rebuilds the click
             // lambda.
-            boolean clickKeysChanged = (changed & 0xe) == 4 | composer.T(urlNullState) | composer.T(onPhotoSelected)
-                    | composer.c(index) | composer.T(urlState);
-            Object rememberedClick = composer.C();
-            if (clickKeysChanged || rememberedClick == r_2.a.a()) {
-                a_2 onClick = () -> onImageClick(showBottomSheet, onPhotoSelected, index, urlState, urlNullState);
-                composer.s(onClick);
+            boolean clickKeysChanged = (changed & 0xe) == 4 | composer.changed(urlNullState) | composer.changed(onPhotoSelected)
+                    | composer.changed(index) | composer.changed(urlState);
+            Object rememberedClick = composer.rememberedValue();
+            if (clickKeysChanged || rememberedClick == Composer.Companion.getEmpty()) {
+                Function0 onClick = () -> onImageClick(showBottomSheet, onPhotoSelected, index, urlState, urlNullState);
+                composer.updateRememberedValue(onClick);
                 rememberedClick = onClick;
             }
             m_2 clickableArea = ModifierUtils.clickable(background, false, true, false, 0.0F, 0L, 0L,
-                    (a_2) rememberedClick, 61, null);
+                    (Function0) rememberedClick, 61, null);
             e_2.a_2 alignment = e_2.a;
             p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(composer, clickableArea);
             g_2.a_2 node = g_2.e0;
-            a_2 factory = node.b();
-            if (composer.j() == null) {
+            Function0 factory = node.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, boxPolicy, node.d());
             w5_2.i(updater, localMap, node.f());
             w5_2.e(updater, compositeKeyHash, node.c());
@@ -438,20 +438,20 @@ public abstract class ImageSelectItemViewKt {
             // only when the url is read again on recomposition.
             if (urlState.getValue() == null) {
                 // No photo yet: show the add placeholder.
-                composer.U(-1093981078);
+                composer.startReplaceGroup(-1093981078);
                 m_2 placeholderModifier = p1.k_2.b(u3_2.e(companion, 0.5F), 1.0F, false, 2, null);
                 a2_2.c(c_2.c(R$mipmap.ic_image_add, composer, 0), "", placeholderModifier, alignment.e(), null, 0.0F,
                         null, composer, q3.c_2.g | 0xdb0, 112);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
                 // Photo present: show it with a delete button in the top end corner.
-                composer.U(-1093565957);
+                composer.startReplaceGroup(-1093565957);
                 t1_2.a_2 colorCompanion = t1_2.b;
                 long containerColor = colorCompanion.c();
                 f_2 shape = w1.g_2.e(cornerRadius);
                 t8_2.c(u3_2.f(companion, 0.0F, 1, null), shape, containerColor, 0L, 0.0F, 0.0F, null,
                         x2.m_2.e(-1788953118, true,
-                        (p_2) (imageComposer, imageChanged) -> urlImageLambda(urlState, size, (r_2) imageComposer,
+                        (Function2) (imageComposer, imageChanged) -> urlImageLambda(urlState, size, (Composer) imageComposer,
                         (Integer) imageChanged), composer, 54), composer,
                         12583302, 120);
                 m_2 deleteAreaModifier = boxScope.h(u3_2.e(companion, 0.28F), alignment.n());
@@ -463,29 +463,29 @@ public abstract class ImageSelectItemViewKt {
                         t1_2.o(colorCompanion.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
                 // Rebuilt when urlState, onPhotoDelete or index changes, so a delete never reports
                 // a stale index.
-                boolean deleteKeysChanged = composer.T(urlState) | composer.T(onPhotoDelete) | composer.c(index);
-                Object rememberedDelete = composer.C();
-                if (deleteKeysChanged || rememberedDelete == r_2.a.a()) {
-                    rememberedDelete = (a_2) () -> onDeleteClick(urlState, onPhotoDelete, index);
-                    composer.s(rememberedDelete);
+                boolean deleteKeysChanged = composer.changed(urlState) | composer.changed(onPhotoDelete) | composer.changed(index);
+                Object rememberedDelete = composer.rememberedValue();
+                if (deleteKeysChanged || rememberedDelete == Composer.Companion.getEmpty()) {
+                    rememberedDelete = (Function0) () -> onDeleteClick(urlState, onPhotoDelete, index);
+                    composer.updateRememberedValue(rememberedDelete);
                 }
                 m_2 deleteModifier = ModifierUtils.clickable(deleteBackground, false, false, false, 0.0F, 0L, 0L,
-                        (a_2) rememberedDelete, 63, null);
+                        (Function0) rememberedDelete, 63, null);
                 p0_2 deletePolicy = p1.r_2.i(alignment.e(), false);
                 int deleteKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-                o0_2 deleteLocalMap = composer.q();
+                CompositionLocalMap deleteLocalMap = composer.getCurrentCompositionLocalMap();
                 m_2 deleteMaterialized = k_2.e(composer, deleteModifier);
-                a_2 deleteFactory = node.b();
-                if (composer.j() == null) {
+                Function0 deleteFactory = node.b();
+                if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(deleteFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(deleteFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                r_2 deleteUpdater = w5_2.c(composer);
+                Composer deleteUpdater = w5_2.c(composer);
                 w5_2.i(deleteUpdater, deletePolicy, node.d());
                 w5_2.i(deleteUpdater, deleteLocalMap, node.f());
                 w5_2.e(deleteUpdater, deleteKeyHash, node.c());
@@ -497,35 +497,35 @@ public abstract class ImageSelectItemViewKt {
                 a2_2.c(deletePainter, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
                         0x180db0 | q3.c_2.g, 48);
                 // Closes the badge node before the branch group ends.
-                composer.v();
-                composer.O();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * An empty slot opens the picker sheet. A filled slot hands the index and current url to
      * onPhotoSelected instead.
      */
-    public static final h0_2 onImageClick(i2_2 showBottomSheet, p_2 onPhotoSelected, int index, i2_2 urlState,
-            i2_2 urlNullState) {
+    public static final Unit onImageClick(MutableState showBottomSheet, Function2 onPhotoSelected, int index, MutableState urlState,
+            MutableState urlNullState) {
         if (isUrlNull(urlNullState)) {
             showBottomSheet.setValue(Boolean.TRUE);
         } else {
             onPhotoSelected.invoke(index, urlState.getValue());
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 urlImage(i2_2 urlState, float size, r_2 composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+    public static final Unit urlImage(MutableState urlState, float size, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1788953118, changed, -1,
                         "com.almelin.app.compose.custom.imageselect.LnsImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ImageSelectItemView.kt:218)");
@@ -537,30 +537,30 @@ public abstract class ImageSelectItemViewKt {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Clears the local url before notifying, so the slot shows the placeholder until preUrl or
      * index changes.
      */
-    public static final h0_2 onDeleteClick(i2_2 urlState, l_2 onPhotoDelete, int index) {
+    public static final Unit onDeleteClick(MutableState urlState, Function1 onPhotoDelete, int index) {
         urlState.setValue(null);
         onPhotoDelete.invoke(index);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartImageSelectItemView(boolean enabled, m_2 modifier, float cornerRadius,
-            float imageSize, boolean deleteButton, int index, String title, String preUrl, p_2 onPhotoAdd,
-            l_2 onPhotoDelete, p_2 onPhotoSelected, int changed, int changed1, int defaultMask, r_2 composer,
+    public static final Unit restartImageSelectItemView(boolean enabled, m_2 modifier, float cornerRadius,
+            float imageSize, boolean deleteButton, int index, String title, String preUrl, Function2 onPhotoAdd,
+            Function1 onPhotoDelete, Function2 onPhotoSelected, int changed, int changed1, int defaultMask, Composer composer,
             int restartChanged) {
         // changed | 1 sets bit 0, the force bit tested by the skip check, so the replayed call
         // runs its body.
         ImageSelectItemView(enabled, modifier, cornerRadius, imageSize, deleteButton, index, title, preUrl,
                 onPhotoAdd, onPhotoDelete, onPhotoSelected, composer, m3_2.a(changed | 1), m3_2.a(changed1),
                 defaultMask);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

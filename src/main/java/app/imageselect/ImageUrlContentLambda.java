@@ -2,18 +2,18 @@ package app.imageselect;
 
 import android.support.v4.media.session.b_2;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import layout.modifier.i_2;
 
-import f00.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Title content slot for one image. The constructor takes uuid, path, count, config and enabled in
  * that order. scope goes only to b_2.a before the call.
  */
 public final class ImageUrlContentLambda
-implements q {
+implements Function3 {
     public final String path;
     public final int count;
     public final String uuid;
@@ -36,6 +36,6 @@ implements q {
         i_2 config = this.config;
         boolean enabled = this.enabled;
         b_2.a(scope);
-        return MultiImageSelectViewKt.SharedTransitionTitle(uuid, path, count, config, enabled, null, (r_2) composer, (Integer) changed);
+        return MultiImageSelectViewKt.SharedTransitionTitle(uuid, path, count, config, enabled, null, (Composer) composer, (Integer) changed);
     }
 }

@@ -1,16 +1,16 @@
 package app.imageselect;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import layout.modifier.i_2;
 
-import f00.q;
+import kotlin.jvm.functions.Function3;
 
 import g1.j0_2;
 import g1.j_2;
 
 public final class ImageUrlSlotLambda
-implements q {
+implements Function3 {
     public final boolean enabled;
     public final String uuid;
     public final int count;
@@ -31,6 +31,6 @@ implements q {
      */
     @Override
     public final Object p(Object scope, Object composer, Object changed) {
-        return MultiImageSelectViewKt.AnimatedVisibilityTitle(this.uuid, null, this.path, this.count, this.config, this.enabled, (j_2) scope, (r_2) composer, (Integer) changed);
+        return MultiImageSelectViewKt.AnimatedVisibilityTitle(this.uuid, null, this.path, this.count, this.config, this.enabled, (j_2) scope, (Composer) composer, (Integer) changed);
     }
 }

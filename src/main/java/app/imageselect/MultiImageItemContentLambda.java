@@ -2,18 +2,18 @@ package app.imageselect;
 
 import android.support.v4.media.session.b_2;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.almelin.app.compose.custom.imageselect.LnsMultiImageItem;
 
-import f00.q;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content slot for one multi-image item. scope goes only to b_2.a, and ImageSelectSharedTransition
  * receives null in its place.
  */
 public final class MultiImageItemContentLambda
-implements q {
+implements Function3 {
     public final LnsMultiImageItem item;
     public final String path;
 
@@ -27,6 +27,6 @@ implements q {
         LnsMultiImageItem item = this.item;
         String path = this.path;
         b_2.a(scope);
-        return MultiImageSelectViewKt.ImageSelectSharedTransition(item, path, null, (r_2) composer, (Integer) changed);
+        return MultiImageSelectViewKt.ImageSelectSharedTransition(item, path, null, (Composer) composer, (Integer) changed);
     }
 }

@@ -1,16 +1,16 @@
 package app.imageselect;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.almelin.app.compose.custom.imageselect.LnsMultiImageItem;
 
-import f00.q;
+import kotlin.jvm.functions.Function3;
 
 import g1.j0_2;
 import g1.j_2;
 
 public final class MultiImageItemSlotLambda
-implements q {
+implements Function3 {
     public final LnsMultiImageItem item;
     public final String path;
 
@@ -24,6 +24,6 @@ implements q {
      */
     @Override
     public final Object p(Object scope, Object composer, Object changed) {
-        return MultiImageSelectViewKt.AnimatedVisibilityItem(this.item, null, this.path, (j_2) scope, (r_2) composer, (Integer) changed);
+        return MultiImageSelectViewKt.AnimatedVisibilityItem(this.item, null, this.path, (j_2) scope, (Composer) composer, (Integer) changed);
     }
 }

@@ -3,11 +3,11 @@ package app.imageselect;
 import android.net.Uri;
 
 import androidx.compose.runtime.c0_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w5_2;
 
 import animation.LnsAnimatedVisibilityScopeKt;
@@ -29,10 +29,10 @@ import e3.m_2;
 
 import f.g_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g1.j0_2;
 import g1.j_2;
@@ -68,7 +68,7 @@ import r1.d_2;
 import r1.e_2;
 import r1.x0_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import theme.AppColorsKt;
 import theme.AppPalette;
@@ -101,23 +101,23 @@ public abstract class MultiImageSelectViewKt {
     public static final void ImageSelectItemView(boolean highQuality, UsageType usage, g_2.f_2 mediaType,
             boolean sharedTransition, String shareAnimationKey, m_2 modifier, boolean compress, float cornerRadius,
             int index, String label, String addText, float addIconSize, LnsMultiImageItem item, i_2 contentScale,
-            q onPhotoAdd, l_2 onUriPicked, l_2 onPhotoDelete, p_2 onImageClick, p_2 onItemClick, r_2 composer,
+            Function3 onPhotoAdd, Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Composer composer,
             int changed, int changed1, int defaults) {
         // A slot the caller left at 0 is checked here and set to 4 when the check reports true, or
         // 2 when it does not. A slot whose default applies becomes 6 with no check.
         int dirty = changed;
         int pendingDirty1 = changed1;
-        r_2 group = composer.h(1165174668);
+        Composer group = composer.startRestartGroup(1165174668);
         int highQualityDefault = defaults & 1;
         if (highQualityDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (group.a(highQuality) ? 4 : 2) | changed;
+            dirty = (group.changed(highQuality) ? 4 : 2) | changed;
         }
         // usage, index, item and onPhotoDelete have no default bit, so they are checked whenever
         // the caller left their slot empty. usage is compared by ordinal.
         if ((changed & 0x30) == 0) {
-            dirty |= group.c(usage.ordinal()) ? 32 : 16;
+            dirty |= group.changed(usage.ordinal()) ? 32 : 16;
         }
         g_2.f_2 pickMediaType;
         if ((changed & 0x180) == 0) {
@@ -126,7 +126,7 @@ public abstract class MultiImageSelectViewKt {
             // the argument is replaced further down.
             if ((defaults & 4) == 0) {
                 pickMediaType = mediaType;
-                if (group.E(mediaType)) {
+                if (group.changedInstance(mediaType)) {
                     mediaTypeFlag = 256;
                 } else {
                     mediaTypeFlag = 128;
@@ -143,7 +143,7 @@ public abstract class MultiImageSelectViewKt {
         if (sharedTransitionDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= group.a(sharedTransition) ? 2048 : 1024;
+            dirty |= group.changed(sharedTransition) ? 2048 : 1024;
         }
         int shareKeyDefault = defaults & 0x10;
         String shareKey;
@@ -152,7 +152,7 @@ public abstract class MultiImageSelectViewKt {
             shareKey = shareAnimationKey;
         } else if ((changed & 0x6000) == 0) {
             shareKey = shareAnimationKey;
-            dirty |= group.T(shareAnimationKey) ? 16384 : 8192;
+            dirty |= group.changed(shareAnimationKey) ? 16384 : 8192;
         } else {
             shareKey = shareAnimationKey;
         }
@@ -164,95 +164,95 @@ public abstract class MultiImageSelectViewKt {
         } else {
             itemModifier = modifier;
             if ((changed & 0x30000) == 0) {
-                dirty |= group.T(modifier) ? 131072 : 65536;
+                dirty |= group.changed(modifier) ? 131072 : 65536;
             }
         }
         int compressDefault = defaults & 0x40;
         if (compressDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= group.a(compress) ? 1048576 : 524288;
+            dirty |= group.changed(compress) ? 1048576 : 524288;
         }
         int cornerRadiusDefault = defaults & 0x80;
         if (cornerRadiusDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= group.b(cornerRadius) ? 8388608 : 4194304;
+            dirty |= group.changed(cornerRadius) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= group.c(index) ? 67108864 : 33554432;
+            dirty |= group.changed(index) ? 67108864 : 33554432;
         }
         int labelDefault = defaults & 0x200;
         if (labelDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= group.T(label) ? 536870912 : 268435456;
+            dirty |= group.changed(label) ? 536870912 : 268435456;
         }
         int addTextDefault = defaults & 0x400;
         if (addTextDefault != 0) {
             pendingDirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            pendingDirty1 = changed1 | (group.T(addText) ? 4 : 2);
+            pendingDirty1 = changed1 | (group.changed(addText) ? 4 : 2);
         }
         int addIconSizeDefault = defaults & 0x800;
         if (addIconSizeDefault != 0) {
             pendingDirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            pendingDirty1 |= group.b(addIconSize) ? 32 : 16;
+            pendingDirty1 |= group.changed(addIconSize) ? 32 : 16;
         }
-        int dirty1 = (changed1 & 0x180) == 0 ? pendingDirty1 | (group.E(item) ? 256 : 128) : pendingDirty1;
+        int dirty1 = (changed1 & 0x180) == 0 ? pendingDirty1 | (group.changedInstance(item) ? 256 : 128) : pendingDirty1;
         int contentScaleDefault = defaults & 0x2000;
         if (contentScaleDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= group.T(contentScale) ? 2048 : 1024;
+            dirty1 |= group.changed(contentScale) ? 2048 : 1024;
         }
         int photoAddDefault = defaults & 0x4000;
         if (photoAddDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= group.E(onPhotoAdd) ? 16384 : 8192;
+            dirty1 |= group.changedInstance(onPhotoAdd) ? 16384 : 8192;
         }
         int uriPickedDefault = defaults & 0x8000;
         if (uriPickedDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= group.E(onUriPicked) ? 131072 : 65536;
+            dirty1 |= group.changedInstance(onUriPicked) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= group.E(onPhotoDelete) ? 1048576 : 524288;
+            dirty1 |= group.changedInstance(onPhotoDelete) ? 1048576 : 524288;
         }
         int imageClickDefault = defaults & 0x20000;
         if (imageClickDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= group.E(onImageClick) ? 8388608 : 4194304;
+            dirty1 |= group.changedInstance(onImageClick) ? 8388608 : 4194304;
         }
         int itemClickDefault = defaults & 0x40000;
         if (itemClickDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= group.E(onItemClick) ? 67108864 : 33554432;
+            dirty1 |= group.changedInstance(onItemClick) ? 67108864 : 33554432;
         }
         String labelValue;
-        q photoAdd;
-        l_2 uriPicked;
+        Function3 photoAdd;
+        Function1 uriPicked;
         String addTextValue;
         i_2 scale;
-        p_2 imageClick;
-        p_2 itemClick;
+        Function2 imageClick;
+        Function2 itemClick;
         // The mask 0x12492493 keeps bit 0 plus the lowest bit of each of the ten slots. It equals
         // 0x12492492 only when bit 0 is clear and every slot reads 2 or 6. A single slot at 4, or
         // a forced rerun with bit 0 set, sends control into the body. dirty1 uses 0x2492493 for
         // its nine slots.
-        if (group.o((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
-            group.F();
-            p_2 itemClickValue;
-            p_2 imageClickValue;
+        if (group.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922, dirty & 1)) {
+            group.startDefaults();
+            Function2 itemClickValue;
+            Function2 imageClickValue;
             // A rerun with bit 0 set receives arguments already resolved on the earlier pass, so
             // defaults are not computed again unless group.M() reports true.
-            if ((changed & 1) != 0 && !group.M()) {
-                group.K();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 photoAdd = onPhotoAdd;
                 uriPicked = onUriPicked;
                 // mediaType's slot is emptied whenever its default applies. The flag forwarded at
@@ -313,50 +313,50 @@ public abstract class MultiImageSelectViewKt {
                     // Each default callback is built only when group.C() yields the r_2.a.a()
                     // marker, then it is passed to group.s(). Later passes reuse the stored lambda
                     // instead of creating a new one.
-                    Object remembered = group.C();
-                    if (remembered == r_2.a.a()) {
-                        remembered = (q) (addIndex, addPath, addFlag) -> defaultItemPhotoAdd((Integer) addIndex,
+                    Object remembered = group.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function3) (addIndex, addPath, addFlag) -> defaultItemPhotoAdd((Integer) addIndex,
                                 (String) addPath, (Boolean) addFlag);
-                        group.s(remembered);
+                        group.updateRememberedValue(remembered);
                     }
-                    photoAdd = (q) remembered;
+                    photoAdd = (Function3) remembered;
                 } else {
                     photoAdd = onPhotoAdd;
                 }
                 if (uriPickedDefault != 0) {
-                    Object remembered = group.C();
-                    if (remembered == r_2.a.a()) {
-                        remembered = (l_2) pickedUri -> defaultItemUriPicked((Uri) pickedUri);
-                        group.s(remembered);
+                    Object remembered = group.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function1) pickedUri -> defaultItemUriPicked((Uri) pickedUri);
+                        group.updateRememberedValue(remembered);
                     }
-                    uriPicked = (l_2) remembered;
+                    uriPicked = (Function1) remembered;
                 } else {
                     uriPicked = onUriPicked;
                 }
                 if (imageClickDefault != 0) {
-                    Object remembered = group.C();
-                    if (remembered == r_2.a.a()) {
-                        remembered = (p_2) (clickIndex, clickPath) -> defaultItemImageClick((Integer) clickIndex,
+                    Object remembered = group.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function2) (clickIndex, clickPath) -> defaultItemImageClick((Integer) clickIndex,
                                 (String) clickPath);
-                        group.s(remembered);
+                        group.updateRememberedValue(remembered);
                     }
-                    imageClickValue = (p_2) remembered;
+                    imageClickValue = (Function2) remembered;
                 } else {
                     imageClickValue = onImageClick;
                 }
                 if (itemClickDefault != 0) {
-                    Object remembered = group.C();
-                    if (remembered == r_2.a.a()) {
-                        remembered = (p_2) (clickIndex, clickItem) -> defaultItemClick((Integer) clickIndex,
+                    Object remembered = group.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function2) (clickIndex, clickItem) -> defaultItemClick((Integer) clickIndex,
                                 (LnsMultiImageItem) clickItem);
-                        group.s(remembered);
+                        group.updateRememberedValue(remembered);
                     }
-                    itemClickValue = (p_2) remembered;
+                    itemClickValue = (Function2) remembered;
                 } else {
                     itemClickValue = onItemClick;
                 }
             }
-            group.w();
+            group.endDefaults();
             if (c0_2.j()) {
                 c0_2.n(1165174668, dirty, dirty1,
                         "com.example.app.compose.custom.imageselect.ImageSelectItemView (MultiImageSelectView.kt:528)");
@@ -370,22 +370,22 @@ public abstract class MultiImageSelectViewKt {
             p1.i_2.m_2 verticalArrangement = arrangement.j();
             p0_2 measurePolicy = e0_2.a(verticalArrangement, horizontalAlignment, group, 48);
             int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
-            o0_2 localMap = group.q();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(group, itemModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (group.j() == null) {
+            Function0 factory = uiNode.b();
+            if (group.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
             // group.H() is closed by group.v() at 396. PhotoPicker is emitted between them, so it
             // sits inside this column.
-            group.H();
-            if (group.e()) {
-                group.x(factory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(factory);
             } else {
-                group.r();
+                group.useNode();
             }
-            r_2 updater = w5_2.c(group);
+            Composer updater = w5_2.c(group);
             w5_2.i(updater, measurePolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, keyHash, uiNode.c());
@@ -396,40 +396,40 @@ public abstract class MultiImageSelectViewKt {
             // Those are dirty1 bits 13-15 equal to 16384 (onPhotoAdd) and dirty bits 25-27 equal
             // to 67108864 (index).
             int pathPickedChanged = ((dirty1 & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-            Object pathPickedRemembered = group.C();
-            if (pathPickedChanged != 0 || pathPickedRemembered == r_2.a.a()) {
-                q photoAddCallback = photoAdd;
-                pathPickedRemembered = (p_2) (pickedUri, pickedPath) -> onImagePathPicked(photoAddCallback, index,
+            Object pathPickedRemembered = group.rememberedValue();
+            if (pathPickedChanged != 0 || pathPickedRemembered == Composer.Companion.getEmpty()) {
+                Function3 photoAddCallback = photoAdd;
+                pathPickedRemembered = (Function2) (pickedUri, pickedPath) -> onImagePathPicked(photoAddCallback, index,
                         (Uri) pickedUri, (String) pickedPath);
-                group.s(pathPickedRemembered);
+                group.updateRememberedValue(pathPickedRemembered);
             }
-            p_2 pathPicked = (p_2) pathPickedRemembered;
+            Function2 pathPicked = (Function2) pathPickedRemembered;
             // This lambda captures only uriPicked, so it is rebuilt only when dirty1 bits 16-18
             // equal 131072.
             int uriPickedChanged = (dirty1 & 0x70000) == 131072 ? 1 : 0;
-            Object uriPickedRemembered = group.C();
-            if (uriPickedChanged != 0 || uriPickedRemembered == r_2.a.a()) {
-                l_2 uriPickedCallback = uriPicked;
-                uriPickedRemembered = (l_2) pickedUri -> onImageUriPicked(uriPickedCallback, (Uri) pickedUri);
-                group.s(uriPickedRemembered);
+            Object uriPickedRemembered = group.rememberedValue();
+            if (uriPickedChanged != 0 || uriPickedRemembered == Composer.Companion.getEmpty()) {
+                Function1 uriPickedCallback = uriPicked;
+                uriPickedRemembered = (Function1) pickedUri -> onImageUriPicked(uriPickedCallback, (Uri) pickedUri);
+                group.updateRememberedValue(uriPickedRemembered);
             }
-            l_2 uriPickedHandler = (l_2) uriPickedRemembered;
+            Function1 uriPickedHandler = (Function1) uriPickedRemembered;
             // These copies are effectively final so the content lambda can capture them. Some of
             // the originals are reassigned above.
             float radiusFinal = cornerRadius;
-            p_2 itemClickFinal = itemClickValue;
+            Function2 itemClickFinal = itemClickValue;
             float addIconSizeFinal = addIconSize;
-            p_2 imageClickFinal = imageClickValue;
+            Function2 imageClickFinal = imageClickValue;
             String addTextFinal = addTextValue;
             boolean sharedTransitionFinal = sharedTransition;
             i_2 scaleFinal = scale;
             boolean highQualityFinal = highQuality;
             String shareKeyFinal = shareKey;
             String labelFinal = labelValue;
-            q content = (sheetState, contentComposer, contentChanged) -> imageSelectItemContent(radiusFinal, isAdd,
+            Function3 content = (sheetState, contentComposer, contentChanged) -> imageSelectItemContent(radiusFinal, isAdd,
                     imageClickFinal, index, path, itemClickFinal, item, onPhotoDelete, addIconSizeFinal, addTextFinal,
                     sharedTransitionFinal, scaleFinal, highQualityFinal, shareKeyFinal, labelFinal,
-                    (i2_2) sheetState, (r_2) contentComposer, (Integer) contentChanged);
+                    (MutableState) sheetState, (Composer) contentComposer, (Integer) contentChanged);
             imageClick = imageClickFinal;
             itemClick = itemClickFinal;
             // Each flag is moved to PhotoPicker's parameter position. dirty & 0x7e passes
@@ -441,13 +441,13 @@ public abstract class MultiImageSelectViewKt {
                     null, pickMediaType, compress, false, false, false, 1024, 1024, 0.0F, 0.0F, null, null, null,
                     x2.m_2.e(-1649160624, true, content, group, 54), group, dirty & 0x7e,
                     dirty >> 6 & 0xe | 0x1b0180 | (dirty >> 15) & 0x70, 384, 4088444);
-            group.v();
+            group.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
             // On a skipped pass nothing is emitted and the arguments are kept as given.
-            group.K();
+            group.skipToGroupEnd();
             labelValue = label;
             uriPicked = onUriPicked;
             imageClick = onImageClick;
@@ -459,7 +459,7 @@ public abstract class MultiImageSelectViewKt {
         // The restart lambda captures the resolved values together with the caller's original
         // changed, changed1 and defaults. restartImageSelectItemView adds bit 0, so the rerun
         // always enters the body.
-        i4_2 scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             boolean highQualityArg = highQuality;
             g_2.f_2 mediaTypeArg = pickMediaType;
@@ -472,14 +472,14 @@ public abstract class MultiImageSelectViewKt {
             String addTextArg = addTextValue;
             float addIconSizeArg = addIconSize;
             i_2 scaleArg = scale;
-            q photoAddArg = photoAdd;
-            l_2 uriPickedArg = uriPicked;
-            p_2 imageClickArg = imageClick;
-            p_2 itemClickArg = itemClick;
-            scope.a((restartComposer, restartChanged) -> restartImageSelectItemView(highQualityArg, usage,
+            Function3 photoAddArg = photoAdd;
+            Function1 uriPickedArg = uriPicked;
+            Function2 imageClickArg = imageClick;
+            Function2 itemClickArg = itemClick;
+            scope.updateScope((restartComposer, restartChanged) -> restartImageSelectItemView(highQualityArg, usage,
                     mediaTypeArg, sharedTransitionArg, shareKeyArg, modifierArg, compressArg, cornerRadiusArg, index,
                     labelArg, addTextArg, addIconSizeArg, item, scaleArg, photoAddArg, uriPickedArg, onPhotoDelete,
-                    imageClickArg, itemClickArg, changed, changed1, defaults, (r_2) restartComposer,
+                    imageClickArg, itemClickArg, changed, changed1, defaults, (Composer) restartComposer,
                     (Integer) restartChanged));
         }
     }
@@ -487,53 +487,53 @@ public abstract class MultiImageSelectViewKt {
     /**
      * Default onPhotoAdd. It does nothing.
      */
-    public static final h0_2 defaultItemPhotoAdd(int index, String path, boolean selected) {
+    public static final Unit defaultItemPhotoAdd(int index, String path, boolean selected) {
         g00.t_2.h(path, "<unused var>");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onUriPicked. It does nothing.
      */
-    public static final h0_2 defaultItemUriPicked(Uri it) {
+    public static final Unit defaultItemUriPicked(Uri it) {
         g00.t_2.h(it, "it");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onImageClick. It does nothing.
      */
-    public static final h0_2 defaultItemImageClick(int index, String path) {
-        return h0_2.a;
+    public static final Unit defaultItemImageClick(int index, String path) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onItemClick. It does nothing.
      */
-    public static final h0_2 defaultItemClick(int index, LnsMultiImageItem item) {
+    public static final Unit defaultItemClick(int index, LnsMultiImageItem item) {
         g00.t_2.h(item, "<unused var>");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only a non-null path reaches onPhotoAdd, always with Boolean.FALSE. A pick that yields no
      * path forwards nothing from here.
      */
-    public static final h0_2 onImagePathPicked(q onPhotoAdd, int index, Uri uri, String path) {
+    public static final Unit onImagePathPicked(Function3 onPhotoAdd, int index, Uri uri, String path) {
         g00.t_2.h(uri, "uri");
         if (path != null) {
-            onPhotoAdd.p(index, path, Boolean.FALSE);
+            onPhotoAdd.invoke(index, path, Boolean.FALSE);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hands the picked URI to onUriPicked unchanged.
      */
-    public static final h0_2 onImageUriPicked(l_2 onUriPicked, Uri uri) {
+    public static final Unit onImageUriPicked(Function1 onUriPicked, Uri uri) {
         g00.t_2.h(uri, "uri");
         onUriPicked.invoke(uri);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -541,17 +541,17 @@ public abstract class MultiImageSelectViewKt {
      * column or the preview with its delete corner, then a bottom row for progress and status.
      * showBottomSheet is set to TRUE by a click on the add tile.
      */
-    public static final h0_2 imageSelectItemContent(float cornerRadius, boolean isAdd, p_2 onImageClick, int index,
-            String path, p_2 onItemClick, LnsMultiImageItem item, l_2 onPhotoDelete, float addIconSize,
+    public static final Unit imageSelectItemContent(float cornerRadius, boolean isAdd, Function2 onImageClick, int index,
+            String path, Function2 onItemClick, LnsMultiImageItem item, Function1 onPhotoDelete, float addIconSize,
             String addText, boolean sharedTransition, i_2 contentScale, boolean highQuality, String shareKey,
-            String label, i2_2 showBottomSheet, r_2 composer, int changed) {
+            String label, MutableState showBottomSheet, Composer composer, int changed) {
         g00.t_2.h(showBottomSheet, "showBottomSheet");
         if ((changed & 6) == 0) {
-            changed |= composer.T(showBottomSheet) ? 4 : 2;
+            changed |= composer.changed(showBottomSheet) ? 4 : 2;
         }
         // 0x13 covers bits 0, 1 and 4. The body is skipped only when bit 0 is clear and bits 1 and
         // 4 are both set, which gives 18.
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1649160624, changed, -1,
                         "com.example.app.compose.custom.imageselect.ImageSelectItemView.<anonymous>.<anonymous> (MultiImageSelectView.kt:552)");
@@ -564,33 +564,33 @@ public abstract class MultiImageSelectViewKt {
                     AppColorsKt.getAppColors(materialTheme, composer, themeStable).getImageBackground(), null, 2, null);
             // The click lambda captures seven values. (changed & 0xe) == 4 covers showBottomSheet
             // and the rest are checked directly, so a change in any of them rebuilds the lambda.
-            boolean clickChanged = (changed & 0xe) == 4 | composer.a(isAdd) | composer.T(onImageClick)
-                    | composer.c(index) | composer.T(path) | composer.T(onItemClick) | composer.E(item);
-            Object clickRemembered = composer.C();
-            if (clickChanged || clickRemembered == r_2.a.a()) {
-                clickRemembered = (a_2) () -> onItemClicked(isAdd, showBottomSheet, onImageClick, index, path,
+            boolean clickChanged = (changed & 0xe) == 4 | composer.changed(isAdd) | composer.changed(onImageClick)
+                    | composer.changed(index) | composer.changed(path) | composer.changed(onItemClick) | composer.changedInstance(item);
+            Object clickRemembered = composer.rememberedValue();
+            if (clickChanged || clickRemembered == Composer.Companion.getEmpty()) {
+                clickRemembered = (Function0) () -> onItemClicked(isAdd, showBottomSheet, onImageClick, index, path,
                         onItemClick, item);
-                composer.s(clickRemembered);
+                composer.updateRememberedValue(clickRemembered);
             }
             m_2 clickable = ModifierExtKt.lnsClickable$default(background, false, true, false, 0.0F, 0L, 0L,
-                    (a_2) clickRemembered, 61, null);
+                    (Function0) clickRemembered, 61, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
             int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composer, clickable);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 factory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, boxPolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, keyHash, uiNode.c());
@@ -600,24 +600,24 @@ public abstract class MultiImageSelectViewKt {
             // Each branch opens its own group with U and closes it with O. The empty addText
             // branch at 550 does both as well, so every path leaves the groups balanced.
             if (isAdd) {
-                composer.U(316318620);
+                composer.startReplaceGroup(316318620);
                 m_2 fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 e3.e_2.b_2 centerHorizontally = alignment.g();
                 p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-                o0_2 columnLocalMap = composer.q();
+                CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 m_2 columnModifier = k_2.e(composer, fillWidth);
-                a_2 columnFactory = uiNode.b();
-                if (composer.j() == null) {
+                Function0 columnFactory = uiNode.b();
+                if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(columnFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(columnFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                r_2 columnUpdater = w5_2.c(composer);
+                Composer columnUpdater = w5_2.c(composer);
                 w5_2.i(columnUpdater, columnPolicy, uiNode.d());
                 w5_2.i(columnUpdater, columnLocalMap, uiNode.f());
                 w5_2.e(columnUpdater, columnKeyHash, uiNode.c());
@@ -631,30 +631,30 @@ public abstract class MultiImageSelectViewKt {
                 a2_2.c(c_2.c(R$drawable.E2, composer, 0), "", iconModifier, alignment.e(), null, 0.0F, null,
                         composer, q3.c_2.g | 0xc30, 112);
                 if (addText == null) {
-                    composer.U(945874511);
-                    composer.O();
+                    composer.startReplaceGroup(945874511);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(945874512);
+                    composer.startReplaceGroup(945874512);
                     a4_2 addTextStyle = AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
                             .getBodySmall();
                     ta_2.j(addText, modifierCompanion,
                             AppTextColorsKt.getAppTextColors(materialTheme, composer, themeStable).getSecondary(), null,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, addTextStyle, composer, 48,
                             0, 131064);
-                    h0_2 unit = h0_2.a;
-                    composer.O();
+                    Unit unit = Unit.INSTANCE;
+                    composer.endReplaceGroup();
                 }
-                composer.v();
-                composer.O();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(318042034);
+                composer.startReplaceGroup(318042034);
                 t1_2.a_2 colors = t1_2.b;
                 long surfaceColor = colors.c();
                 f_2 surfaceShape = w1.g_2.e(b5.i_2.h(6));
                 t8_2.c(u3_2.f(modifierCompanion, 0.0F, 1, null), surfaceShape, surfaceColor, 0L, 0.0F, 0.0F, null,
                         x2.m_2.e(-1045299883, true,
-                        (p_2) (previewComposer, previewChanged) -> itemPreviewContent(item, sharedTransition, path,
-                        contentScale, highQuality, shareKey, index, (r_2) previewComposer, (Integer) previewChanged),
+                        (Function2) (previewComposer, previewChanged) -> itemPreviewContent(item, sharedTransition, path,
+                        contentScale, highQuality, shareKey, index, (Composer) previewComposer, (Integer) previewChanged),
                         composer, 54), composer, 12583302, 120);
                 // The delete corner takes 0.28 of the tile and is placed by alignment.n() inside
                 // the box.
@@ -668,29 +668,29 @@ public abstract class MultiImageSelectViewKt {
                 // The delete lambda reports the index captured when it was built. It is rebuilt
                 // when onPhotoDelete or index changes, so after a reorder it never reports an old
                 // position.
-                boolean deleteChanged = composer.T(onPhotoDelete) | composer.c(index);
-                Object deleteRemembered = composer.C();
-                if (deleteChanged || deleteRemembered == r_2.a.a()) {
-                    deleteRemembered = (a_2) () -> onDeleteClicked(onPhotoDelete, index);
-                    composer.s(deleteRemembered);
+                boolean deleteChanged = composer.changed(onPhotoDelete) | composer.changed(index);
+                Object deleteRemembered = composer.rememberedValue();
+                if (deleteChanged || deleteRemembered == Composer.Companion.getEmpty()) {
+                    deleteRemembered = (Function0) () -> onDeleteClicked(onPhotoDelete, index);
+                    composer.updateRememberedValue(deleteRemembered);
                 }
                 m_2 deleteClickable = ModifierExtKt.lnsClickable$default(deleteBackground, false, false, false, 0.0F,
-                        0L, 0L, (a_2) deleteRemembered, 63, null);
+                        0L, 0L, (Function0) deleteRemembered, 63, null);
                 p0_2 deletePolicy = p1.r_2.i(alignment.e(), false);
                 int deleteKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-                o0_2 deleteLocalMap = composer.q();
+                CompositionLocalMap deleteLocalMap = composer.getCurrentCompositionLocalMap();
                 m_2 deleteModifier = k_2.e(composer, deleteClickable);
-                a_2 deleteFactory = uiNode.b();
-                if (composer.j() == null) {
+                Function0 deleteFactory = uiNode.b();
+                if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(deleteFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(deleteFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                r_2 deleteUpdater = w5_2.c(composer);
+                Composer deleteUpdater = w5_2.c(composer);
                 w5_2.i(deleteUpdater, deletePolicy, uiNode.d());
                 w5_2.i(deleteUpdater, deleteLocalMap, uiNode.f());
                 w5_2.e(deleteUpdater, deleteKeyHash, uiNode.c());
@@ -701,27 +701,27 @@ public abstract class MultiImageSelectViewKt {
                 u1_2 deleteTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(deleteIcon, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
                         q3.c_2.g | 0x180db0, 48);
-                composer.v();
-                composer.O();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // The bottom row spans the tile width and is placed by alignment.b().
             m_2 bottomRow = b3_2.p(u3_2.h(boxScope.h(modifierCompanion, alignment.b()), 0.0F, 1, null), 0.0F,
                     b5.i_2.h(2), 1, null);
             p0_2 rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), composer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 rowLocalMap = composer.q();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 rowModifier = k_2.e(composer, bottomRow);
-            a_2 rowFactory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 rowFactory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 rowUpdater = w5_2.c(composer);
+            Composer rowUpdater = w5_2.c(composer);
             w5_2.i(rowUpdater, rowPolicy, uiNode.d());
             w5_2.i(rowUpdater, rowLocalMap, uiNode.f());
             w5_2.e(rowUpdater, rowKeyHash, uiNode.c());
@@ -731,7 +731,7 @@ public abstract class MultiImageSelectViewKt {
             // Progress text appears only above 0 and is the value followed by " %". An int 42
             // gives "42 %". Nothing clamps it, so values above 100 print as they are.
             if (item.getProgress() > 0) {
-                composer.U(-1028586591);
+                composer.startReplaceGroup(-1028586591);
                 String progressText = item.getProgress() + " %";
                 t1_2.a_2 progressColors;
                 // The long packs two floats: the first in the high 32 bits and the second in the
@@ -749,9 +749,9 @@ public abstract class MultiImageSelectViewKt {
                         progressColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         progressStyle, composer, 432, 0, 131064);
             } else {
-                composer.U(-1058000600);
+                composer.startReplaceGroup(-1058000600);
             }
-            composer.O();
+            composer.endReplaceGroup();
             // For Init, the label shows only while progress is 0 or less and a label was given, so
             // a running percentage appears alone. Success shows "√", Failed shows "×" in the error
             // color, and any other status shows nothing.
@@ -780,30 +780,30 @@ public abstract class MultiImageSelectViewKt {
                     item.getStatus() instanceof OssStatus.Failed ? AppPalette.INSTANCE.getErrorColor()
                     : statusColors.i(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     statusStyle, composer, 48, 0, 131064);
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The add tile only opens the sheet. Any other tile fires onImageClick and then onItemClick,
      * always both, in that order.
      */
-    public static final h0_2 onItemClicked(boolean isAdd, i2_2 showBottomSheet, p_2 onImageClick, int index,
-            String path, p_2 onItemClick, LnsMultiImageItem item) {
+    public static final Unit onItemClicked(boolean isAdd, MutableState showBottomSheet, Function2 onImageClick, int index,
+            String path, Function2 onItemClick, LnsMultiImageItem item) {
         if (isAdd) {
             showBottomSheet.setValue(Boolean.TRUE);
         } else {
             onImageClick.invoke(index, path);
             onItemClick.invoke(index, item);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -811,33 +811,33 @@ public abstract class MultiImageSelectViewKt {
      * gets a shared-transition image. Otherwise a plain LnsImage is drawn with placeholder
      * R$drawable.K3.
      */
-    public static final h0_2 itemPreviewContent(LnsMultiImageItem item, boolean sharedTransition, String path,
-            i_2 contentScale, boolean highQuality, String shareKey, int index, r_2 composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+    public static final Unit itemPreviewContent(LnsMultiImageItem item, boolean sharedTransition, String path,
+            i_2 contentScale, boolean highQuality, String shareKey, int index, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1045299883, changed, -1,
                         "com.example.app.compose.custom.imageselect.ImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:608)");
             }
             if (item.isVideo()) {
-                composer.U(-2015786515);
+                composer.startReplaceGroup(-2015786515);
                 e3.e_2 center = e3.e_2.a.e();
                 m_2.a_2 modifierCompanion = m_2.a_6;
                 p0_2 boxPolicy = p1.r_2.i(center, false);
                 int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-                o0_2 localMap = composer.q();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 m_2 materialized = k_2.e(composer, modifierCompanion);
                 e4.g_2.a_2 uiNode = e4.g_2.e0;
-                a_2 factory = uiNode.b();
-                if (composer.j() == null) {
+                Function0 factory = uiNode.b();
+                if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                r_2 updater = w5_2.c(composer);
+                Composer updater = w5_2.c(composer);
                 w5_2.i(updater, boxPolicy, uiNode.d());
                 w5_2.i(updater, localMap, uiNode.f());
                 w5_2.e(updater, keyHash, uiNode.c());
@@ -862,47 +862,47 @@ public abstract class MultiImageSelectViewKt {
                 u1_2 playTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(c_2.c(R$mipmap.W0, composer, 0), "Play/Pause", playModifier, null, playScale, 0.0F, playTint,
                         composer, q3.c_2.g | 0x1861b0, 40);
-                composer.v();
-                composer.O();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-2013133659);
+                composer.startReplaceGroup(-2013133659);
                 // Each sharedTransition branch opens and closes its own group inside the image
                 // group, keeping the structure balanced either way.
                 if (sharedTransition) {
-                    composer.U(-2013093855);
+                    composer.startReplaceGroup(-2013093855);
                     LnsSharedTransitionScopeKt.LnsWithSharedTransitionScope(x2.m_2.e(-1878582374, true,
                             new ImageSharedTransitionContent(path, shareKey, index, contentScale, highQuality),
                             composer, 54), composer, 6);
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-2011734257);
+                    composer.startReplaceGroup(-2011734257);
                     int placeholder = R$drawable.K3;
                     LnsImageKt.LnsImage(p1.k_2.b(u3_2.e(m_2.a_6, 0.66F), 1.0F, false, 2, null), path, contentScale,
                             null, null, null, null, highQuality, placeholder, composer, 196614, 88);
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
-                composer.O();
+                composer.endReplaceGroup();
             }
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps the video in LnsWithAnimatedVisibilityScope, handing it the shared scope and key.
      */
-    public static final h0_2 videoSharedTransitionContent(LnsMultiImageItem item, String shareKey,
-            j0_2 sharedScope, r_2 composer, int changed) {
+    public static final Unit videoSharedTransitionContent(LnsMultiImageItem item, String shareKey,
+            j0_2 sharedScope, Composer composer, int changed) {
         g00.t_2.h(sharedScope, "$this$LnsWithSharedTransitionScope");
         if ((changed & 6) == 0) {
-            changed |= composer.T(sharedScope) ? 4 : 2;
+            changed |= composer.changed(sharedScope) ? 4 : 2;
         }
         // The skip test matches 476: 0x13 against 18.
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1311128440, changed, -1,
                         "com.example.app.compose.custom.imageselect.ImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:614)");
@@ -913,17 +913,17 @@ public abstract class MultiImageSelectViewKt {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Fills the tile with the shared video player. The video is read from item.getPath() here, not
      * from the captured path.
      */
-    public static final h0_2 videoAnimatedVisibilityContent(LnsMultiImageItem item, j0_2 sharedScope,
-            String shareKey, j_2 visibilityScope, r_2 composer, int changed) {
+    public static final Unit videoAnimatedVisibilityContent(LnsMultiImageItem item, j0_2 sharedScope,
+            String shareKey, j_2 visibilityScope, Composer composer, int changed) {
         g00.t_2.h(visibilityScope, "$this$LnsWithAnimatedVisibilityScope");
         if (c0_2.j()) {
             c0_2.n(1764518994, changed, -1,
@@ -936,24 +936,24 @@ public abstract class MultiImageSelectViewKt {
         m_2 sharedModifier = j0_2.b(sharedScope, fillSize, null, visibilityScope, null, null, false, 0.0F, null, 124,
                 null);
         // The play condition and size callback are stored once and reused on later passes.
-        Object conditionRemembered = composer.C();
-        r_2.a_2 composerCompanion = r_2.a;
-        if (conditionRemembered == composerCompanion.a()) {
-            conditionRemembered = (a_2) () -> defaultVideoCondition();
-            composer.s(conditionRemembered);
+        Object conditionRemembered = composer.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
+        if (conditionRemembered == composerCompanion.getEmpty()) {
+            conditionRemembered = (Function0) () -> defaultVideoCondition();
+            composer.updateRememberedValue(conditionRemembered);
         }
-        a_2 condition = (a_2) conditionRemembered;
-        Object sizeRemembered = composer.C();
-        if (sizeRemembered == composerCompanion.a()) {
-            sizeRemembered = (p_2) (width, height) -> defaultVideoSizeChanged((Integer) width, (Integer) height);
-            composer.s(sizeRemembered);
+        Function0 condition = (Function0) conditionRemembered;
+        Object sizeRemembered = composer.rememberedValue();
+        if (sizeRemembered == composerCompanion.getEmpty()) {
+            sizeRemembered = (Function2) (width, height) -> defaultVideoSizeChanged((Integer) width, (Integer) height);
+            composer.updateRememberedValue(sizeRemembered);
         }
         LnsVideoPlayerKt.LnsVideoPlayer(sharedModifier, null, 0L, 0L, null, videoPath, null, false, condition, null,
-                null, (p_2) sizeRemembered, null, null, null, composer, 100666752, 48, 30418);
+                null, (Function2) sizeRemembered, null, null, null, composer, 100666752, 48, 30418);
         if (c0_2.j()) {
             c0_2.m();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -966,20 +966,20 @@ public abstract class MultiImageSelectViewKt {
     /**
      * Size-change callback for tile previews. It ignores the size.
      */
-    public static final h0_2 defaultVideoSizeChanged(int width, int height) {
-        return h0_2.a;
+    public static final Unit defaultVideoSizeChanged(int width, int height) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Wraps the image in LnsWithAnimatedVisibilityScope. Its skip test matches 476.
      */
-    public static final h0_2 imageSharedTransitionContent(String path, String shareKey, int index, i_2 contentScale,
-            boolean highQuality, j0_2 sharedScope, r_2 composer, int changed) {
+    public static final Unit imageSharedTransitionContent(String path, String shareKey, int index, i_2 contentScale,
+            boolean highQuality, j0_2 sharedScope, Composer composer, int changed) {
         g00.t_2.h(sharedScope, "$this$LnsWithSharedTransitionScope");
         if ((changed & 6) == 0) {
-            changed = (composer.T(sharedScope) ? 4 : 2) | changed;
+            changed = (composer.changed(sharedScope) ? 4 : 2) | changed;
         }
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1878582374, changed, -1,
                         "com.example.app.compose.custom.imageselect.ImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:657)");
@@ -991,16 +991,16 @@ public abstract class MultiImageSelectViewKt {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the shared-transition image at 0.66 of the tile with placeholder R$drawable.K3.
      */
-    public static final h0_2 imageAnimatedVisibilityContent(String path, j0_2 sharedScope, String shareKey,
-            int index, i_2 contentScale, boolean highQuality, j_2 visibilityScope, r_2 composer, int changed) {
+    public static final Unit imageAnimatedVisibilityContent(String path, j0_2 sharedScope, String shareKey,
+            int index, i_2 contentScale, boolean highQuality, j_2 visibilityScope, Composer composer, int changed) {
         g00.t_2.h(visibilityScope, "$this$LnsWithAnimatedVisibilityScope");
         if (c0_2.j()) {
             c0_2.n(814309364, changed, -1,
@@ -1018,30 +1018,30 @@ public abstract class MultiImageSelectViewKt {
         if (c0_2.j()) {
             c0_2.m();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reports the index captured when the lambda was built.
      */
-    public static final h0_2 onDeleteClicked(l_2 onPhotoDelete, int index) {
+    public static final Unit onDeleteClicked(Function1 onPhotoDelete, int index) {
         onPhotoDelete.invoke(index);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns ImageSelectItemView with the stored arguments. It adds bit 0 to changed, which the
      * skip mask at 229 includes and the expected value does not. defaults is passed unchanged.
      */
-    public static final h0_2 restartImageSelectItemView(boolean highQuality, UsageType usage, g_2.f_2 mediaType,
+    public static final Unit restartImageSelectItemView(boolean highQuality, UsageType usage, g_2.f_2 mediaType,
             boolean sharedTransition, String shareAnimationKey, m_2 modifier, boolean compress, float cornerRadius,
             int index, String label, String addText, float addIconSize, LnsMultiImageItem item, i_2 contentScale,
-            q onPhotoAdd, l_2 onUriPicked, l_2 onPhotoDelete, p_2 onImageClick, p_2 onItemClick, int changed,
-            int changed1, int defaults, r_2 composer, int force) {
+            Function3 onPhotoAdd, Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, int changed,
+            int changed1, int defaults, Composer composer, int force) {
         ImageSelectItemView(highQuality, usage, mediaType, sharedTransition, shareAnimationKey, modifier, compress,
                 cornerRadius, index, label, addText, addIconSize, item, contentScale, onPhotoAdd, onUriPicked,
                 onPhotoDelete, onImageClick, onItemClick, composer, m3_2.a(changed | 1), m3_2.a(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1052,8 +1052,8 @@ public abstract class MultiImageSelectViewKt {
     public static final void LnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
             g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, m_2 modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
-            float addIconSize, e3_2 contentPadding, i_2 contentScale, List imageList, int maxCount, q onPhotoAdd,
-            l_2 onUriPicked, l_2 onPhotoDelete, p_2 onImageClick, p_2 onItemClick, p_2 onMove, r_2 composer,
+            float addIconSize, e3_2 contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
+            Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         int dirty = changed;
         int pendingDirty1 = changed1;
@@ -1062,22 +1062,22 @@ public abstract class MultiImageSelectViewKt {
         g00.t_2.h(imageList, "imageList");
         g00.t_2.h(onPhotoAdd, "onPhotoAdd");
         g00.t_2.h(onPhotoDelete, "onPhotoDelete");
-        r_2 group = composer.h(1269027568);
+        Composer group = composer.startRestartGroup(1269027568);
         int highQualityDefault = defaults & 1;
         if (highQualityDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (group.a(highQuality) ? 4 : 2) | changed;
+            dirty = (group.changed(highQuality) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.c(usage.ordinal()) ? 32 : 16;
+            dirty |= group.changed(usage.ordinal()) ? 32 : 16;
         }
         g_2.f_2 pickMediaType;
         if ((changed & 0x180) == 0) {
             int mediaTypeFlag;
             if ((defaults & 4) == 0) {
                 pickMediaType = mediaType;
-                if (group.E(mediaType)) {
+                if (group.changedInstance(mediaType)) {
                     mediaTypeFlag = 256;
                 } else {
                     mediaTypeFlag = 128;
@@ -1094,7 +1094,7 @@ public abstract class MultiImageSelectViewKt {
         if (sharedTransitionDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= group.a(sharedTransition) ? 2048 : 1024;
+            dirty |= group.changed(sharedTransition) ? 2048 : 1024;
         }
         int shareKeyDefault = defaults & 0x10;
         String shareKey;
@@ -1103,7 +1103,7 @@ public abstract class MultiImageSelectViewKt {
             shareKey = shareAnimationKey;
         } else if ((changed & 0x6000) == 0) {
             shareKey = shareAnimationKey;
-            dirty |= group.T(shareAnimationKey) ? 16384 : 8192;
+            dirty |= group.changed(shareAnimationKey) ? 16384 : 8192;
         } else {
             shareKey = shareAnimationKey;
         }
@@ -1111,112 +1111,112 @@ public abstract class MultiImageSelectViewKt {
         if (compressDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= group.a(compress) ? 131072 : 65536;
+            dirty |= group.changed(compress) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= group.T(modifier) ? 1048576 : 524288;
+            dirty |= group.changed(modifier) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             // When listState's default bit is set, the slot is marked 2 without a check. The state
             // created at 1099 then clears bits 22-24 with 0xfe3fffff, so the flag forwarded at
             // 1169 and 1201 never describes the replaced argument.
-            dirty |= (defaults & 0x80) == 0 && group.T(listState) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && group.changed(listState) ? 8388608 : 4194304;
         }
         int backgroundDefault = defaults & 0x100;
         if (backgroundDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= group.d(backgroundColor) ? 67108864 : 33554432;
+            dirty |= group.changed(backgroundColor) ? 67108864 : 33554432;
         }
         int itemSizeDefault = defaults & 0x200;
         if (itemSizeDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= group.b(itemSize) ? 536870912 : 268435456;
+            dirty |= group.changed(itemSize) ? 536870912 : 268435456;
         }
         int spacingDefault = defaults & 0x400;
         if (spacingDefault != 0) {
             pendingDirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            pendingDirty1 = changed1 | (group.b(spacing) ? 4 : 2);
+            pendingDirty1 = changed1 | (group.changed(spacing) ? 4 : 2);
         }
         int cornerRadiusDefault = defaults & 0x800;
         if (cornerRadiusDefault != 0) {
             pendingDirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            pendingDirty1 |= group.b(cornerRadius) ? 32 : 16;
+            pendingDirty1 |= group.changed(cornerRadius) ? 32 : 16;
         }
         int addIconSizeDefault = defaults & 0x1000;
         if (addIconSizeDefault != 0) {
             pendingDirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            pendingDirty1 |= group.b(addIconSize) ? 256 : 128;
+            pendingDirty1 |= group.changed(addIconSize) ? 256 : 128;
         }
         int contentPaddingDefault = defaults & 0x2000;
         if (contentPaddingDefault != 0) {
             pendingDirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            pendingDirty1 |= group.T(contentPadding) ? 2048 : 1024;
+            pendingDirty1 |= group.changed(contentPadding) ? 2048 : 1024;
         }
         int contentScaleDefault = defaults & 0x4000;
         if (contentScaleDefault != 0) {
             pendingDirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            pendingDirty1 |= group.T(contentScale) ? 16384 : 8192;
+            pendingDirty1 |= group.changed(contentScale) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            pendingDirty1 |= group.E(imageList) ? 131072 : 65536;
+            pendingDirty1 |= group.changedInstance(imageList) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            pendingDirty1 |= group.c(maxCount) ? 1048576 : 524288;
+            pendingDirty1 |= group.changed(maxCount) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            pendingDirty1 |= group.E(onPhotoAdd) ? 8388608 : 4194304;
+            pendingDirty1 |= group.changedInstance(onPhotoAdd) ? 8388608 : 4194304;
         }
         int uriPickedDefault = defaults & 0x40000;
         if (uriPickedDefault != 0) {
             pendingDirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            pendingDirty1 |= group.E(onUriPicked) ? 67108864 : 33554432;
+            pendingDirty1 |= group.changedInstance(onUriPicked) ? 67108864 : 33554432;
         }
         int dirty1 = (changed1 & 0x30000000) == 0
-                ? pendingDirty1 | (group.E(onPhotoDelete) ? 536870912 : 268435456) : pendingDirty1;
+                ? pendingDirty1 | (group.changedInstance(onPhotoDelete) ? 536870912 : 268435456) : pendingDirty1;
         int imageClickDefault = defaults & 0x100000;
         if (imageClickDefault != 0) {
             dirty2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (group.E(onImageClick) ? 4 : 2);
+            dirty2 = changed2 | (group.changedInstance(onImageClick) ? 4 : 2);
         }
         int itemClickDefault = defaults & 0x200000;
         if (itemClickDefault != 0) {
             dirty2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 |= group.E(onItemClick) ? 32 : 16;
+            dirty2 |= group.changedInstance(onItemClick) ? 32 : 16;
         }
         int moveDefault = defaults & 0x400000;
         if (moveDefault != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= group.E(onMove) ? 256 : 128;
+            dirty2 |= group.changedInstance(onMove) ? 256 : 128;
         }
         i_2 scale;
-        p_2 move;
-        p_2 imageClick;
-        p_2 itemClick;
-        l_2 uriPicked;
+        Function2 move;
+        Function2 imageClick;
+        Function2 itemClick;
+        Function1 uriPicked;
         m_2 rowModifierBase;
         e3_2 padding;
         x0_2 state;
         // Both dirty and dirty1 hold ten slots, tested with 0x12492493 against 0x12492492. dirty2
         // holds three, tested with 0x93 against 146. Any slot at 4, or bit 0 set, runs the body.
-        if (group.o((dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378
+        if (group.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12492493 & dirty1) != 306783378
                 || (dirty2 & 0x93) != 146, dirty & 1)) {
-            group.F();
-            if ((changed & 1) != 0 && !group.M()) {
-                group.K();
+            group.startDefaults();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -1279,49 +1279,49 @@ public abstract class MultiImageSelectViewKt {
                     scale = contentScale;
                 }
                 if (uriPickedDefault != 0) {
-                    Object remembered = group.C();
-                    if (remembered == r_2.a.a()) {
-                        remembered = (l_2) pickedUri -> defaultRowUriPicked((Uri) pickedUri);
-                        group.s(remembered);
+                    Object remembered = group.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function1) pickedUri -> defaultRowUriPicked((Uri) pickedUri);
+                        group.updateRememberedValue(remembered);
                     }
-                    uriPicked = (l_2) remembered;
+                    uriPicked = (Function1) remembered;
                 } else {
                     uriPicked = onUriPicked;
                 }
                 if (imageClickDefault != 0) {
-                    Object remembered = group.C();
-                    if (remembered == r_2.a.a()) {
-                        remembered = (p_2) (clickIndex, clickPath) -> defaultRowImageClick((Integer) clickIndex,
+                    Object remembered = group.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function2) (clickIndex, clickPath) -> defaultRowImageClick((Integer) clickIndex,
                                 (String) clickPath);
-                        group.s(remembered);
+                        group.updateRememberedValue(remembered);
                     }
-                    imageClick = (p_2) remembered;
+                    imageClick = (Function2) remembered;
                 } else {
                     imageClick = onImageClick;
                 }
                 if (itemClickDefault != 0) {
-                    Object remembered = group.C();
-                    if (remembered == r_2.a.a()) {
-                        remembered = (p_2) (clickIndex, clickItem) -> defaultRowItemClick((Integer) clickIndex,
+                    Object remembered = group.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function2) (clickIndex, clickItem) -> defaultRowItemClick((Integer) clickIndex,
                                 (LnsMultiImageItem) clickItem);
-                        group.s(remembered);
+                        group.updateRememberedValue(remembered);
                     }
-                    itemClick = (p_2) remembered;
+                    itemClick = (Function2) remembered;
                 } else {
                     itemClick = onItemClick;
                 }
                 if (moveDefault != 0) {
-                    Object remembered = group.C();
-                    if (remembered == r_2.a.a()) {
-                        remembered = (p_2) (from, to) -> defaultRowMove((Integer) from, (Integer) to);
-                        group.s(remembered);
+                    Object remembered = group.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function2) (from, to) -> defaultRowMove((Integer) from, (Integer) to);
+                        group.updateRememberedValue(remembered);
                     }
-                    move = (p_2) remembered;
+                    move = (Function2) remembered;
                 } else {
                     move = onMove;
                 }
             }
-            group.w();
+            group.endDefaults();
             if (c0_2.j()) {
                 c0_2.n(1269027568, dirty, dirty1,
                         "com.example.app.compose.custom.imageselect.LnsMultiHorizontalImageSelectView (MultiImageSelectView.kt:434)");
@@ -1339,14 +1339,14 @@ public abstract class MultiImageSelectViewKt {
             // imageList, dragDropState or pickMediaType report true. A changed itemSize, for
             // example, gives (dirty & 0x70000000) == 536870912. spacing is not part of the content
             // lambda; it goes only into rowArrangement.
-            boolean rowChanged = (dirty & 0x70000000) == 536870912 | (group.E(imageList) | group.E(dragDropState))
-                    | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | group.E(pickMediaType) | (dirty & 0x1c00) == 2048
+            boolean rowChanged = (dirty & 0x70000000) == 536870912 | (group.changedInstance(imageList) | group.changedInstance(dragDropState))
+                    | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | group.changedInstance(pickMediaType) | (dirty & 0x1c00) == 2048
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (dirty1 & 0x70) == 32
                     | (0xe000 & dirty1) == 16384 | (0x70000000 & dirty1) == 536870912 | (dirty2 & 0xe) == 4
                     | (dirty2 & 0x70) == 32 | (0x380000 & dirty1) == 1048576 | (dirty1 & 0x380) == 256
                     | (0x1c00000 & dirty1) == 8388608 | (0xe000000 & dirty1) == 67108864;
-            Object contentRemembered = group.C();
-            if (rowChanged || contentRemembered == r_2.a.a()) {
+            Object contentRemembered = group.rememberedValue();
+            if (rowChanged || contentRemembered == Composer.Companion.getEmpty()) {
                 float itemSizeFinal = itemSize;
                 boolean highQualityFinal = highQuality;
                 g_2.f_2 mediaTypeFinal = pickMediaType;
@@ -1355,27 +1355,27 @@ public abstract class MultiImageSelectViewKt {
                 boolean compressFinal = compress;
                 float cornerRadiusFinal = cornerRadius;
                 i_2 scaleFinal = scale;
-                p_2 imageClickFinal = imageClick;
-                p_2 itemClickFinal = itemClick;
+                Function2 imageClickFinal = imageClick;
+                Function2 itemClickFinal = itemClick;
                 float addIconSizeFinal = addIconSize;
-                l_2 uriPickedFinal = uriPicked;
-                l_2 content = rowScope -> lazyRowContent(imageList, maxCount, dragDropState, itemSizeFinal,
+                Function1 uriPickedFinal = uriPicked;
+                Function1 content = rowScope -> lazyRowContent(imageList, maxCount, dragDropState, itemSizeFinal,
                         highQualityFinal, usage, mediaTypeFinal, sharedTransitionFinal, shareKeyFinal, compressFinal,
                         cornerRadiusFinal, scaleFinal, onPhotoDelete, imageClickFinal, itemClickFinal,
                         addIconSizeFinal, onPhotoAdd, uriPickedFinal, (r1.p0_2) rowScope);
-                group.s(content);
+                group.updateRememberedValue(content);
                 contentRemembered = content;
             }
             // dirty >> 18 & 0x70 moves listState from bits 22-24 to bits 4-6, d_2.e's second
             // parameter. dirty1 >> 3 & 0x380 moves contentPadding from dirty1 bits 10-12 to bits
             // 7-9, its third.
             d_2.e(rowModifier, state, padding, false, rowArrangement, null, null, false, null,
-                    (l_2) contentRemembered, group, dirty >> 18 & 0x70 | dirty1 >> 3 & 0x380, 488);
+                    (Function1) contentRemembered, group, dirty >> 18 & 0x70 | dirty1 >> 3 & 0x380, 488);
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
             rowModifierBase = modifier;
             scale = contentScale;
             uriPicked = onUriPicked;
@@ -1385,7 +1385,7 @@ public abstract class MultiImageSelectViewKt {
             padding = contentPadding;
             state = listState;
         }
-        i4_2 scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             boolean highQualityArg = highQuality;
             g_2.f_2 mediaTypeArg = pickMediaType;
@@ -1401,48 +1401,48 @@ public abstract class MultiImageSelectViewKt {
             float addIconSizeArg = addIconSize;
             e3_2 paddingArg = padding;
             i_2 scaleArg = scale;
-            l_2 uriPickedArg = uriPicked;
-            p_2 imageClickArg = imageClick;
-            p_2 itemClickArg = itemClick;
-            p_2 moveArg = move;
+            Function1 uriPickedArg = uriPicked;
+            Function2 imageClickArg = imageClick;
+            Function2 itemClickArg = itemClick;
+            Function2 moveArg = move;
             // The rerun receives the state created on the first pass, not listState's default
             // again.
-            scope.a((restartComposer, restartChanged) -> restartLnsMultiHorizontalImageSelectView(highQualityArg,
+            scope.updateScope((restartComposer, restartChanged) -> restartLnsMultiHorizontalImageSelectView(highQualityArg,
                     usage, mediaTypeArg, sharedTransitionArg, shareKeyArg, compressArg, modifierArg, stateArg,
                     backgroundArg, itemSizeArg, spacingArg, cornerRadiusArg, addIconSizeArg, paddingArg, scaleArg,
                     imageList, maxCount, onPhotoAdd, uriPickedArg, onPhotoDelete, imageClickArg, itemClickArg,
-                    moveArg, changed, changed1, changed2, defaults, (r_2) restartComposer, (Integer) restartChanged));
+                    moveArg, changed, changed1, changed2, defaults, (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
     /**
      * Default onUriPicked for the row. It does nothing.
      */
-    public static final h0_2 defaultRowUriPicked(Uri it) {
+    public static final Unit defaultRowUriPicked(Uri it) {
         g00.t_2.h(it, "it");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onImageClick for the row. It does nothing.
      */
-    public static final h0_2 defaultRowImageClick(int index, String path) {
-        return h0_2.a;
+    public static final Unit defaultRowImageClick(int index, String path) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onItemClick for the row. It does nothing.
      */
-    public static final h0_2 defaultRowItemClick(int index, LnsMultiImageItem item) {
+    public static final Unit defaultRowItemClick(int index, LnsMultiImageItem item) {
         g00.t_2.h(item, "<unused var>");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default onMove. It ignores both positions.
      */
-    public static final h0_2 defaultRowMove(int from, int to) {
-        return h0_2.a;
+    public static final Unit defaultRowMove(int from, int to) {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1450,30 +1450,30 @@ public abstract class MultiImageSelectViewKt {
      * "RowDragDropAddKey". With a maxCount of 0 or less, the add entry never appears. An item key
      * equal to "RowDragDropAddKey" would be the same key as the add entry.
      */
-    public static final h0_2 lazyRowContent(List list, int maxCount, DragDropState dragDropState, float itemSize,
+    public static final Unit lazyRowContent(List list, int maxCount, DragDropState dragDropState, float itemSize,
             boolean highQuality, UsageType usage, g_2.f_2 mediaType, boolean sharedTransition, String shareKey,
-            boolean compress, float cornerRadius, i_2 contentScale, l_2 onPhotoDelete, p_2 onImageClick,
-            p_2 onItemClick, float addIconSize, q onPhotoAdd, l_2 onUriPicked, r1.p0_2 lazyRowScope) {
+            boolean compress, float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick,
+            Function2 onItemClick, float addIconSize, Function3 onPhotoAdd, Function1 onUriPicked, r1.p0_2 lazyRowScope) {
         g00.t_2.h(lazyRowScope, "$this$LazyRow");
         r1.p0_2.f(lazyRowScope, list.size(), position -> imageItemKey(list, (Integer) position), null,
                 x2.m_2.c(1666373020, true,
-                (f00.r_2) (itemsScope, position, itemComposer, itemChanged) -> imageRowItem(dragDropState, list,
+                (kotlin.jvm.functions.Function4) (itemsScope, position, itemComposer, itemChanged) -> imageRowItem(dragDropState, list,
                 itemSize, highQuality, usage, mediaType, sharedTransition, shareKey, compress, cornerRadius,
                 contentScale, onPhotoDelete, onImageClick, onItemClick, (e_2) itemsScope, (Integer) position,
-                (r_2) itemComposer, (Integer) itemChanged)), 4, null);
+                (Composer) itemComposer, (Integer) itemChanged)), 4, null);
         // The add button stays while the list is below its limit.
         if (list.size() < maxCount) {
             r1.p0_2.h(lazyRowScope, "RowDragDropAddKey", null,
                     x2.m_2.c(163237806, true,
-                    (q) (itemScope, addComposer, addChanged) -> addImageItem(list, maxCount, itemSize, highQuality,
+                    (Function3) (itemScope, addComposer, addChanged) -> addImageItem(list, maxCount, itemSize, highQuality,
                     usage, mediaType, compress, cornerRadius, addIconSize, contentScale, onPhotoAdd, onUriPicked,
-                    (e_2) itemScope, (r_2) addComposer, (Integer) addChanged)), 2, null);
+                    (e_2) itemScope, (Composer) addComposer, (Integer) addChanged)), 2, null);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static h0_2 access$videoSharedTransitionContent(LnsMultiImageItem item, String shareKey,
-            j0_2 sharedScope, r_2 composer, int changed) {
+    public static Unit access$videoSharedTransitionContent(LnsMultiImageItem item, String shareKey,
+            j0_2 sharedScope, Composer composer, int changed) {
         return videoSharedTransitionContent(item, shareKey, sharedScope, composer, changed);
     }
 
@@ -1490,51 +1490,51 @@ public abstract class MultiImageSelectViewKt {
      * 7-9. dirty & 0xe passes itemsScope in slot 0. 0x6c00 marks the m_2.a_6 modifier and the
      * content lambda as 6.
      */
-    public static final h0_2 imageRowItem(DragDropState dragDropState, List list, float itemSize,
+    public static final Unit imageRowItem(DragDropState dragDropState, List list, float itemSize,
             boolean highQuality, UsageType usage, g_2.f_2 mediaType, boolean sharedTransition, String shareKey,
-            boolean compress, float cornerRadius, i_2 contentScale, l_2 onPhotoDelete, p_2 onImageClick,
-            p_2 onItemClick, e_2 itemsScope, int index, r_2 composer, int changed) {
+            boolean compress, float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick,
+            Function2 onItemClick, e_2 itemsScope, int index, Composer composer, int changed) {
         g00.t_2.h(itemsScope, "$this$items");
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.T(itemsScope) ? 4 : 2);
+            dirty = changed | (composer.changed(itemsScope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1666373020, dirty, -1,
                         "com.example.app.compose.custom.imageselect.LnsMultiHorizontalImageSelectView.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:449)");
             }
             RowDragDropKt.RowDraggableItem(itemsScope, dragDropState, index, m_2.a_6,
                     x2.m_2.e(1924601776, true,
-                    (f00.r_2) (draggableScope, dragging, draggableComposer, draggableChanged) -> draggableImageItem(
+                    (kotlin.jvm.functions.Function4) (draggableScope, dragging, draggableComposer, draggableChanged) -> draggableImageItem(
                     list, index, itemSize, highQuality, usage, mediaType, sharedTransition, shareKey, compress,
                     cornerRadius, contentScale, onPhotoDelete, onImageClick, onItemClick, (p1.h0_2) draggableScope,
-                    (Boolean) dragging, (r_2) draggableComposer, (Integer) draggableChanged), composer, 54), composer,
+                    (Boolean) dragging, (Composer) draggableComposer, (Integer) draggableChanged), composer, 54), composer,
                     dirty << 3 & 0x380 | (dirty & 0xe | 0x6c00), 0);
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Tile for list position index. 0x81 against 128 skips only when bit 0 is clear and bit 7 is
      * set. An element whose path is null is drawn as an add tile.
      */
-    public static final h0_2 draggableImageItem(List list, int index, float itemSize, boolean highQuality,
+    public static final Unit draggableImageItem(List list, int index, float itemSize, boolean highQuality,
             UsageType usage, g_2.f_2 mediaType, boolean sharedTransition, String shareKey, boolean compress,
-            float cornerRadius, i_2 contentScale, l_2 onPhotoDelete, p_2 onImageClick, p_2 onItemClick,
-            p1.h0_2 draggableScope, boolean dragging, r_2 composer, int changed) {
+            float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick,
+            p1.h0_2 draggableScope, boolean dragging, Composer composer, int changed) {
         g00.t_2.h(draggableScope, "$this$RowDraggableItem");
-        if (composer.o((changed & 0x81) != 128, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1924601776, changed, -1,
                         "com.example.app.compose.custom.imageselect.LnsMultiHorizontalImageSelectView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:454)");
@@ -1553,20 +1553,20 @@ public abstract class MultiImageSelectViewKt {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The add tile's index is list.size(), so onPhotoAdd receives the position just after the last
      * item. Its caption counts against the limit: 3 items with maxCount 9 gives "3/9".
      */
-    public static final h0_2 addImageItem(List list, int maxCount, float itemSize, boolean highQuality,
+    public static final Unit addImageItem(List list, int maxCount, float itemSize, boolean highQuality,
             UsageType usage, g_2.f_2 mediaType, boolean compress, float cornerRadius, float addIconSize,
-            i_2 contentScale, q onPhotoAdd, l_2 onUriPicked, e_2 itemScope, r_2 composer, int changed) {
+            i_2 contentScale, Function3 onPhotoAdd, Function1 onUriPicked, e_2 itemScope, Composer composer, int changed) {
         g00.t_2.h(itemScope, "$this$item");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(163237806, changed, -1,
                         "com.example.app.compose.custom.imageselect.LnsMultiHorizontalImageSelectView.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:480)");
@@ -1575,10 +1575,10 @@ public abstract class MultiImageSelectViewKt {
             String countText = list.size() + "/" + maxCount;
             LnsMultiImageItem addItem = EmptyItem;
             m_2 sizeModifier = u3_2.t(m_2.a_6, itemSize);
-            Object deleteRemembered = composer.C();
-            if (deleteRemembered == r_2.a.a()) {
-                deleteRemembered = (l_2) position -> defaultAddItemDelete((Integer) position);
-                composer.s(deleteRemembered);
+            Object deleteRemembered = composer.rememberedValue();
+            if (deleteRemembered == Composer.Companion.getEmpty()) {
+                deleteRemembered = (Function1) position -> defaultAddItemDelete((Integer) position);
+                composer.updateRememberedValue(deleteRemembered);
             }
             // defaults 393752 (0x60218, bits 3, 4, 9, 17 and 18) replaces the values passed for
             // sharedTransition, shareKey, label, onImageClick and onItemClick with their defaults.
@@ -1586,54 +1586,54 @@ public abstract class MultiImageSelectViewKt {
             // once at 1366.
             ImageSelectItemView(highQuality, usage, mediaType, false, null, sizeModifier, compress, cornerRadius,
                     size, null, countText, addIconSize, addItem, contentScale, onPhotoAdd, onUriPicked,
-                    (l_2) deleteRemembered, null, null, composer, 0, 1572864, 393752);
+                    (Function1) deleteRemembered, null, null, composer, 0, 1572864, 393752);
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Delete callback for the add tile. It does nothing.
      */
-    public static final h0_2 defaultAddItemDelete(int index) {
-        return h0_2.a;
+    public static final Unit defaultAddItemDelete(int index) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns LnsMultiHorizontalImageSelectView with the stored arguments. It adds bit 0 to
      * changed, so the skip test at 1059 always fails.
      */
-    public static final h0_2 restartLnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
+    public static final Unit restartLnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
             g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, m_2 modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
-            float addIconSize, e3_2 contentPadding, i_2 contentScale, List imageList, int maxCount, q onPhotoAdd,
-            l_2 onUriPicked, l_2 onPhotoDelete, p_2 onImageClick, p_2 onItemClick, p_2 onMove, int changed,
-            int changed1, int changed2, int defaults, r_2 composer, int force) {
+            float addIconSize, e3_2 contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
+            Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, int changed,
+            int changed1, int changed2, int defaults, Composer composer, int force) {
         LnsMultiHorizontalImageSelectView(highQuality, usage, mediaType, sharedTransition, shareAnimationKey,
                 compress, modifier, listState, backgroundColor, itemSize, spacing, cornerRadius, addIconSize,
                 contentPadding, contentScale, imageList, maxCount, onPhotoAdd, onUriPicked, onPhotoDelete,
                 onImageClick, onItemClick, onMove, composer, m3_2.a(changed | 1), m3_2.a(changed1), m3_2.a(changed2),
                 defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static h0_2 access$videoAnimatedVisibilityContent(LnsMultiImageItem item, j0_2 sharedScope,
-            String shareKey, j_2 visibilityScope, r_2 composer, int changed) {
+    public static Unit access$videoAnimatedVisibilityContent(LnsMultiImageItem item, j0_2 sharedScope,
+            String shareKey, j_2 visibilityScope, Composer composer, int changed) {
         return videoAnimatedVisibilityContent(item, sharedScope, shareKey, visibilityScope, composer, changed);
     }
 
-    public static h0_2 access$imageSharedTransitionContent(String path, String shareKey, int index,
-            i_2 contentScale, boolean highQuality, j0_2 sharedScope, r_2 composer, int changed) {
+    public static Unit access$imageSharedTransitionContent(String path, String shareKey, int index,
+            i_2 contentScale, boolean highQuality, j0_2 sharedScope, Composer composer, int changed) {
         return imageSharedTransitionContent(path, shareKey, index, contentScale, highQuality, sharedScope, composer,
                 changed);
     }
 
-    public static h0_2 access$imageAnimatedVisibilityContent(String path, j0_2 sharedScope, String shareKey,
-            int index, i_2 contentScale, boolean highQuality, j_2 visibilityScope, r_2 composer, int changed) {
+    public static Unit access$imageAnimatedVisibilityContent(String path, j0_2 sharedScope, String shareKey,
+            int index, i_2 contentScale, boolean highQuality, j_2 visibilityScope, Composer composer, int changed) {
         return imageAnimatedVisibilityContent(path, sharedScope, shareKey, index, contentScale, highQuality,
                 visibilityScope, composer, changed);
     }

@@ -2,7 +2,7 @@ package app.imageselect;
 
 import com.almelin.app.net.oss.OssStatus;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 /**
@@ -104,7 +104,7 @@ public final class UploadImageItem {
      * Bit 2 of defaultMask nulls path and bit 4 nulls url. status has no default bit.
      */
     public UploadImageItem(String uuid, String path, String url, OssStatus status, int defaultMask,
-            k_2 marker) {
+            DefaultConstructorMarker marker) {
         this(uuid, (defaultMask & 2) != 0 ? null : path, (defaultMask & 4) != 0 ? null : url, status);
     }
 }

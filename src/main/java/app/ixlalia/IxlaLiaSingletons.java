@@ -3,7 +3,7 @@ package app.ixlalia;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -43,7 +43,7 @@ public final class IxlaLiaSingletons {
 
    public static final Unit startFromTodayLabel(Composer $composer, int $changed) {
       // The body runs unless the two low bits of $changed are exactly 2.
-      if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          // Trace start and end are gated on the same check, so they always come in pairs.
          if (ComposerKt.j()) {
             ComposerKt.n(-592397394, $changed, -1, "com.almelin.app.page.jaldalio.cycle.ComposableSingletons$IxlaLiaPageKt.lambda$-592397394.<anonymous> (IxlaLiaPage.kt:793)");
@@ -58,13 +58,13 @@ public final class IxlaLiaSingletons {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
 
    public static final Unit ixlaLiaScreenPreview(Composer $composer, int $changed) {
-      if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(-625962160, $changed, -1, "com.almelin.app.page.jaldalio.cycle.ComposableSingletons$IxlaLiaPageKt.lambda$-625962160.<anonymous> (IxlaLiaPage.kt:103)");
          }
@@ -78,60 +78,60 @@ public final class IxlaLiaSingletons {
          Map effects = MapsKt.emptyMap();
          Composer.Companion companion = Composer.Companion;
          // Each callback is remembered once so the preview keeps stable instances.
-         Object onAction1Slot = $composer.C();
+         Object onAction1Slot = $composer.rememberedValue();
          if (onAction1Slot == companion.getEmpty()) {
             onAction1Slot = (Function0)() -> ignoreFirstAction();
-            $composer.s(onAction1Slot);
+            $composer.updateRememberedValue(onAction1Slot);
          }
          Function0<Unit> onAction1 = (Function0<Unit>)onAction1Slot;
          // Slots are read in a fixed order; inserting or reordering a callback changes which
          // stored value each read gets.
-         Object onAction2Slot = $composer.C();
+         Object onAction2Slot = $composer.rememberedValue();
          if (onAction2Slot == companion.getEmpty()) {
             onAction2Slot = (Function0)() -> ignoreSecondAction();
-            $composer.s(onAction2Slot);
+            $composer.updateRememberedValue(onAction2Slot);
          }
          Function0<Unit> onAction2 = (Function0<Unit>)onAction2Slot;
-         Object onAction3Slot = $composer.C();
+         Object onAction3Slot = $composer.rememberedValue();
          if (onAction3Slot == companion.getEmpty()) {
             onAction3Slot = (Function0)() -> ignoreThirdAction();
-            $composer.s(onAction3Slot);
+            $composer.updateRememberedValue(onAction3Slot);
          }
          Function0<Unit> onAction3 = (Function0<Unit>)onAction3Slot;
-         Object onSetCycleLengthSlot = $composer.C();
+         Object onSetCycleLengthSlot = $composer.rememberedValue();
          if (onSetCycleLengthSlot == companion.getEmpty()) {
             onSetCycleLengthSlot = (Function1)totalDays -> ignoreCycleLength((Integer)totalDays);
-            $composer.s(onSetCycleLengthSlot);
+            $composer.updateRememberedValue(onSetCycleLengthSlot);
          }
          Function1<? super Integer, Unit> onSetCycleLength = (Function1<? super Integer, Unit>)onSetCycleLengthSlot;
-         Object onProductSummaryChangedSlot = $composer.C();
+         Object onProductSummaryChangedSlot = $composer.rememberedValue();
          if (onProductSummaryChangedSlot == companion.getEmpty()) {
             onProductSummaryChangedSlot = (Function1)it -> ignoreEditState((GoalEditState)it);
-            $composer.s(onProductSummaryChangedSlot);
+            $composer.updateRememberedValue(onProductSummaryChangedSlot);
          }
          Function1<? super GoalEditState, Unit> onProductSummaryChanged = (Function1<? super GoalEditState, Unit>)onProductSummaryChangedSlot;
-         Object onDayIndexChangedSlot = $composer.C();
+         Object onDayIndexChangedSlot = $composer.rememberedValue();
          if (onDayIndexChangedSlot == companion.getEmpty()) {
             onDayIndexChangedSlot = (Function1)it -> ignoreDayIndex((Integer)it);
-            $composer.s(onDayIndexChangedSlot);
+            $composer.updateRememberedValue(onDayIndexChangedSlot);
          }
          Function1<? super Integer, Unit> onDayIndexChanged = (Function1<? super Integer, Unit>)onDayIndexChangedSlot;
-         Object onOptionCodeChangedSlot = $composer.C();
+         Object onOptionCodeChangedSlot = $composer.rememberedValue();
          if (onOptionCodeChangedSlot == companion.getEmpty()) {
             onOptionCodeChangedSlot = (Function1)it -> ignoreOptionCode((Integer)it);
-            $composer.s(onOptionCodeChangedSlot);
+            $composer.updateRememberedValue(onOptionCodeChangedSlot);
          }
          Function1<? super Integer, Unit> onOptionCodeChanged = (Function1<? super Integer, Unit>)onOptionCodeChangedSlot;
-         Object onPlanIdChangedSlot = $composer.C();
+         Object onPlanIdChangedSlot = $composer.rememberedValue();
          if (onPlanIdChangedSlot == companion.getEmpty()) {
             onPlanIdChangedSlot = (Function1)it -> ignorePlanId((String)it);
-            $composer.s(onPlanIdChangedSlot);
+            $composer.updateRememberedValue(onPlanIdChangedSlot);
          }
          Function1<? super String, Unit> onPlanIdChanged = (Function1<? super String, Unit>)onPlanIdChangedSlot;
-         Object onCycleCountChangedSlot = $composer.C();
+         Object onCycleCountChangedSlot = $composer.rememberedValue();
          if (onCycleCountChangedSlot == companion.getEmpty()) {
             onCycleCountChangedSlot = (Function1)it -> ignoreCycleCount((Integer)it);
-            $composer.s(onCycleCountChangedSlot);
+            $composer.updateRememberedValue(onCycleCountChangedSlot);
          }
          // All nine callbacks are no-ops; the last is passed straight from its slot rather than
          // through a typed local.
@@ -143,7 +143,7 @@ public final class IxlaLiaSingletons {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.layout;
 
-import m00.IntRange;
+import kotlin.ranges.IntRange;
 
 public final class LayoutConstraints {
 

@@ -4,15 +4,15 @@ import com.almelin.app.LnsApp;
 
 import g00.Intrinsics;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import te.LogEvents;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class DebugLogKt {
     public static final Object awaitDelay(long j, Continuation<? super Unit> continuation) {
-        return j <= 0 ? Unit.a : Unit.a;
+        return j <= 0 ? Unit.INSTANCE : Unit.INSTANCE;
     }
 
     public static final boolean isConsoleLogEnabled() {

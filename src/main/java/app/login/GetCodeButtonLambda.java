@@ -1,7 +1,7 @@
 package app.login;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import app.theme.TypographyScalingKt;
 
@@ -9,7 +9,7 @@ import b5.i_2;
 
 import e3.m_2;
 
-import f00.q;
+import kotlin.jvm.functions.Function3;
 
 import l3.t1_2;
 
@@ -20,13 +20,13 @@ import p1.b3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 /**
  * This is the content lambda stored in lambda1090975470; it takes the text color as its first
  * parameter.
  */
-public final class GetCodeButtonLambda implements q {
+public final class GetCodeButtonLambda implements Function3 {
    public static final GetCodeButtonLambda INSTANCE = new GetCodeButtonLambda();
 
    public final void invoke(long color, Composer composer, int changed) {
@@ -51,13 +51,13 @@ public final class GetCodeButtonLambda implements q {
          return;
       }
 
-      composer.K();
+      composer.skipToGroupEnd();
    }
 
    @Override
    public Object p(Object color, Object composer, Object changed) {
       // This unboxes the color with y() before forwarding it.
       invoke(((t1_2) color).y(), (Composer) composer, ((Number) changed).intValue());
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,15 +2,15 @@ package app.login;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import app.compose.button.LnsButtonKt;
 import app.compose.lns.LnsBottomSheetKt;
@@ -31,9 +31,9 @@ import layout.modifier.p0_2;
 import e3.e_2;
 import e3.k_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
@@ -50,7 +50,7 @@ import p1.u3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
@@ -62,19 +62,19 @@ public abstract class InvitationCodeKt {
     * onDismiss serves both for dismissing the sheet and for the skip link. onConfirm receives the
     * typed text.
     */
-   public static final void invitationCodeBottomSheet(a_2 onDismiss, l_2 onConfirm, Composer composer, int changed) {
+   public static final void invitationCodeBottomSheet(Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
       int dirty = changed;
       t_2.h(onDismiss, "onDismiss");
       t_2.h(onConfirm, "onConfirm");
-      Composer restartComposer = composer.h(450218062);
+      Composer restartComposer = composer.startRestartGroup(450218062);
       // onDismiss flags go in bits 1-3 and onConfirm flags in bits 4-6. A flag is computed only
       // when the caller left its bits at zero.
       if ((changed & 6) == 0) {
-         dirty = (restartComposer.E(onDismiss) ? 4 : 2) | changed;
+         dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.E(onConfirm) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onConfirm) ? 32 : 16;
       }
 
       // The mask 0x13 keeps bit 0 and the low bit of each parameter's slot. A value of 18 (2 + 16)
@@ -88,24 +88,24 @@ public abstract class InvitationCodeKt {
          // argument where onDismiss is passed; for example, 4 becomes 32.
          LnsBottomSheetKt.LnsBottomSheet(null, onDismiss, null, false, false, false, 0L, null, null,
                m_2.e(233108762, true,
-               (p_2) (sheetComposer, sheetChanged) -> bottomSheetContent(onDismiss, onConfirm, (Composer) sheetComposer, (Integer) sheetChanged), restartComposer, 54), restartComposer,
+               (Function2) (sheetComposer, sheetChanged) -> bottomSheetContent(onDismiss, onConfirm, (Composer) sheetComposer, (Integer) sheetChanged), restartComposer, 54), restartComposer,
                dirty << 3 & 0x70 | 0x30000c00, 501);
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         restartComposer.K();
+         restartComposer.skipToGroupEnd();
       }
 
       // k() can return null, and then no restart is registered. The restart reuses the original
       // changed value, not dirty.
-      ScopeUpdateScope scope = restartComposer.k();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((nextComposer, force) -> recomposeBottomSheet(onDismiss, onConfirm, changed, (Composer) nextComposer, (Integer) force));
       }
    }
 
-   public static final h0_2 bottomSheetContent(a_2 onDismiss, l_2 onConfirm, Composer composer, int changed) {
+   public static final Unit bottomSheetContent(Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.traceEventStart(233108762, changed, -1, "com.example.app.page.login.ui.InvitationCodeBottomSheet.<anonymous> (InvitationCode.kt:67)");
@@ -116,30 +116,30 @@ public abstract class InvitationCodeKt {
             ComposerKt.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 recomposeBottomSheet(a_2 onDismiss, l_2 onConfirm, int changed, Composer composer, int force) {
+   public static final Unit recomposeBottomSheet(Function0 onDismiss, Function1 onConfirm, int changed, Composer composer, int force) {
       // OR-ing in bit 0 marks the re-entry as a restart before the flags are recomputed.
       invitationCodeBottomSheet(onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final void invitationCodeContent(a_2 onDismiss, l_2 onConfirm, Composer composer, int changed) {
-      Composer restartComposer = composer.h(-1732226989);
+   public static final void invitationCodeContent(Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
+      Composer restartComposer = composer.startRestartGroup(-1732226989);
       int dirty;
       if ((changed & 6) == 0) {
-         dirty = changed | (restartComposer.E(onDismiss) ? 4 : 2);
+         dirty = changed | (restartComposer.changedInstance(onDismiss) ? 4 : 2);
       } else {
          dirty = changed;
       }
 
       // This follows the same flag rule as invitationCodeBottomSheet: onConfirm is checked only
       // when bits 0x30 are empty.
-      int flags = (changed & 0x30) == 0 ? dirty | (restartComposer.E(onConfirm) ? 32 : 16) : dirty;
+      int flags = (changed & 0x30) == 0 ? dirty | (restartComposer.changedInstance(onConfirm) ? 32 : 16) : dirty;
       if (restartComposer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.traceEventStart(-1732226989, flags, -1, "com.example.app.page.login.ui.InvitationCodeContent (InvitationCode.kt:78)");
@@ -155,19 +155,19 @@ public abstract class InvitationCodeKt {
          e_2.b_2 horizontalAlignment = alignment.g();
          p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, restartComposer, 48);
          int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-         CompositionLocalMap localMap = restartComposer.q();
+         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          e3.m_2 materialized = k_2.e(restartComposer, paddedModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
-         a_2 factory = node.b();
-         if (restartComposer.j() == null) {
+         Function0 factory = node.b();
+         if (restartComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restartComposer.H();
-         if (restartComposer.e()) {
-            restartComposer.x(factory);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
          } else {
-            restartComposer.r();
+            restartComposer.useNode();
          }
 
          Composer updater = Updater.c(restartComposer);
@@ -197,13 +197,13 @@ public abstract class InvitationCodeKt {
                b3_2.r(modifier, 0.0F, i_2.h(medium), 0.0F, 0.0F, 13, null), hintColor, null, 0L, null, null, null, 0L, null,
                j_2.h(hintAlign), 0L, 0, false, 0, 0, null, hintStyle, restartComposer, 54, 0, 130040);
          // Remembered text of the invitation code field.
-         Object remembered = restartComposer.C();
+         Object remembered = restartComposer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
-         if (remembered == composerCompanion.a()) {
+         if (remembered == composerCompanion.getEmpty()) {
             // The text starts empty. Because it is held in remembered state, typed text survives
             // recomposition.
             remembered = SnapshotStateKt.j("", null, 2, null);
-            restartComposer.s(remembered);
+            restartComposer.updateRememberedValue(remembered);
          }
 
          MutableState codeState = (MutableState) remembered;
@@ -221,22 +221,22 @@ public abstract class InvitationCodeKt {
          e3_2 contentPadding = b3_2.f(i_2.h(0), i_2.h(large));
          e3_2 placeholderPadding = b3_2.i(i_2.h(large), 0.0F, i_2.h(large), 0.0F, 10, null);
          e3.m_2 inputModifier = u3_2.i(u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(24), 0.0F, 0.0F, 13, null), 0.0F, 1, null), i_2.h(88));
-         Object onValueChange = restartComposer.C();
-         if (onValueChange == composerCompanion.a()) {
+         Object onValueChange = restartComposer.rememberedValue();
+         if (onValueChange == composerCompanion.getEmpty()) {
             // codeState is the same remembered object on every pass, so the cached lambda never
             // needs to be rebuilt.
-            onValueChange = (l_2) value -> onInvitationCodeChange(codeState, (String) value);
-            restartComposer.s(onValueChange);
+            onValueChange = (Function1) value -> onInvitationCodeChange(codeState, (String) value);
+            restartComposer.updateRememberedValue(onValueChange);
          }
 
-         l_2 valueChange = (l_2) onValueChange;
-         Object onAction = restartComposer.C();
-         if (onAction == composerCompanion.a()) {
-            onAction = (a_2) () -> emptyAction();
-            restartComposer.s(onAction);
+         Function1 valueChange = (Function1) onValueChange;
+         Object onAction = restartComposer.rememberedValue();
+         if (onAction == composerCompanion.getEmpty()) {
+            onAction = (Function0) () -> emptyAction();
+            restartComposer.updateRememberedValue(onAction);
          }
 
-         a_2 action = (a_2) onAction;
+         Function0 action = (Function0) onAction;
          w_2 boxedLineHeight = w_2.b(lineHeight);
          // This is the same state object as codeState. The confirm lambda reads it at click time.
          MutableState confirmState = codeState;
@@ -249,15 +249,15 @@ public abstract class InvitationCodeKt {
          // different onConfirm. The cached lambda is then replaced so it does not keep calling the
          // old one.
          int confirmChanged = (flags & 0x70) == 32 ? 1 : 0;
-         Object onConfirmClick = restartComposer.C();
-         if (confirmChanged != 0 || onConfirmClick == composerCompanion.a()) {
+         Object onConfirmClick = restartComposer.rememberedValue();
+         if (confirmChanged != 0 || onConfirmClick == composerCompanion.getEmpty()) {
             // The text is sent as it stands when clicked, which is an empty string if nothing was
             // typed.
-            onConfirmClick = (a_2) () -> confirmInvitationCode(onConfirm, confirmState);
-            restartComposer.s(onConfirmClick);
+            onConfirmClick = (Function0) () -> confirmInvitationCode(onConfirm, confirmState);
+            restartComposer.updateRememberedValue(onConfirmClick);
          }
 
-         LnsButtonKt.LnsButton("确定", buttonModifier, 0.0F, 0.0F, false, 0L, 0L, 0L, null, 0L, 0L, null, null, false, (a_2) onConfirmClick, restartComposer,
+         LnsButtonKt.LnsButton("确定", buttonModifier, 0.0F, 0.0F, false, 0L, 0L, 0L, null, 0L, 0L, null, null, false, (Function0) onConfirmClick, restartComposer,
                54, 0, 16380);
          a4_2 skipStyle = TypographyScalingKt.appTypography(theme, restartComposer, themeFlags).link();
          long skipColor = AppTheme.colors(theme, restartComposer, themeFlags).accent();
@@ -266,26 +266,26 @@ public abstract class InvitationCodeKt {
          e3.m_2 skipModifier = h_2.a(b3_2.r(modifier, 0.0F, i_2.h(32), 0.0F, i_2.h(medium), 5, null), w1.g_2.e(i_2.h(30)));
          // This follows the same rule for onDismiss: bits 0xe equal to 4 force a new skip lambda.
          int dismissChanged = (flags & 0xe) == 4 ? 1 : 0;
-         Object onSkipClick = restartComposer.C();
-         if (dismissChanged != 0 || onSkipClick == composerCompanion.a()) {
-            onSkipClick = (a_2) () -> skipInvitationCode(onDismiss);
-            restartComposer.s(onSkipClick);
+         Object onSkipClick = restartComposer.rememberedValue();
+         if (dismissChanged != 0 || onSkipClick == composerCompanion.getEmpty()) {
+            onSkipClick = (Function0) () -> skipInvitationCode(onDismiss);
+            restartComposer.updateRememberedValue(onSkipClick);
          }
 
          ta_2.j("跳过",
-               b3_2.o(ModifierUtils.customClickable(skipModifier, false, false, false, 0.0F, 0L, 0L, (a_2) onSkipClick, 63, null), i_2.h(large), i_2.h(tiny)), skipColor,
+               b3_2.o(ModifierUtils.customClickable(skipModifier, false, false, false, 0.0F, 0L, 0L, (Function0) onSkipClick, 63, null), i_2.h(large), i_2.h(tiny)), skipColor,
                null, 0L, null, skipWeight, null, 0L, null, j_2.h(skipAlign), 0L, 0, false, 0, 0, null, skipStyle, restartComposer, 1572870, 0,
                129976);
          // This closes the column group opened by H().
-         restartComposer.v();
+         restartComposer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         restartComposer.K();
+         restartComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope scope = restartComposer.k();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((nextComposer, force) -> recomposeContent(onDismiss, onConfirm, changed, (Composer) nextComposer, (Integer) force));
       }
@@ -299,31 +299,31 @@ public abstract class InvitationCodeKt {
       state.setValue(value);
    }
 
-   public static final h0_2 onInvitationCodeChange(MutableState state, String it) {
+   public static final Unit onInvitationCodeChange(MutableState state, String it) {
       t_2.h(it, "it");
       setInvitationCode(state, it);
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 emptyAction() {
-      return h0_2.a;
+   public static final Unit emptyAction() {
+      return Unit.INSTANCE;
    }
 
    /**
     * The text is passed on unmodified; nothing here trims or validates it.
     */
-   public static final h0_2 confirmInvitationCode(l_2 onConfirm, MutableState state) {
+   public static final Unit confirmInvitationCode(Function1 onConfirm, MutableState state) {
       onConfirm.invoke(getInvitationCode(state));
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 skipInvitationCode(a_2 onDismiss) {
+   public static final Unit skipInvitationCode(Function0 onDismiss) {
       onDismiss.invoke();
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 recomposeContent(a_2 onDismiss, l_2 onConfirm, int changed, Composer composer, int force) {
+   public static final Unit recomposeContent(Function0 onDismiss, Function1 onConfirm, int changed, Composer composer, int force) {
       invitationCodeContent(onDismiss, onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,10 +1,10 @@
 package app.login;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.theme.ModifierExKt;
 
@@ -15,10 +15,10 @@ import layout.modifier.p0_2;
 import e3.e_2;
 import e3.k_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -28,7 +28,7 @@ import p1.i0_2;
 import p1.u3_2;
 import p1.x3_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
@@ -38,12 +38,12 @@ import x2.m_2;
  */
 public final class LoginCommonViewSingletons {
    public static final LoginCommonViewSingletons INSTANCE = new LoginCommonViewSingletons();
-   public static p_2 lambda651802135 = m_2.c(651802135, false,
-         (p_2) (composer, changed) -> previewContent((Composer) composer, (Integer) changed));
-   public static q lambda1090975470 = m_2.c(1090975470, false, GetCodeButtonLambda.INSTANCE);
+   public static Function2 lambda651802135 = m_2.c(651802135, false,
+         (Function2) (composer, changed) -> previewContent((Composer) composer, (Integer) changed));
+   public static Function3 lambda1090975470 = m_2.c(1090975470, false, GetCodeButtonLambda.INSTANCE);
 
    // Preview of the login form filled with sample input.
-   public static final h0_2 previewContent(Composer composer, int changed) {
+   public static final Unit previewContent(Composer composer, int changed) {
       // The body is skipped only when the low two bits of changed equal 2; in that case K() runs
       // in the else branch instead.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -56,21 +56,21 @@ public final class LoginCommonViewSingletons {
          e3.m_2 columnModifier = b3_2.n(ModifierExKt.pageBackground(modifier, null, 1, null), i_2.h(20));
          p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
          int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap localMap = composer.q();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          e3.m_2 materialized = k_2.e(composer, columnModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
-         a_2 factory = node.b();
-         if (composer.j() == null) {
+         Function0 factory = node.b();
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
          // Exactly one of x(factory) or r() runs between H() and the Updater writes, and v()
          // further down closes what H() opened.
-         composer.H();
-         if (composer.e()) {
-            composer.x(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.r();
+            composer.useNode();
          }
 
          // The measure policy, locals, key hash and materialized modifier are written into the
@@ -85,85 +85,85 @@ public final class LoginCommonViewSingletons {
          // Each callback is read with C() and stored with s() only when the a() sentinel comes
          // back, so one instance survives recompositions. These slot reads are positional, so
          // their order must stay fixed.
-         Object onPhoneChange = composer.C();
+         Object onPhoneChange = composer.rememberedValue();
          Composer.Companion composerCompanion = Composer.Companion;
-         if (onPhoneChange == composerCompanion.a()) {
-            onPhoneChange = (p_2) (first, second) -> onPreviewPhoneChange((String) first, (String) second);
-            composer.s(onPhoneChange);
+         if (onPhoneChange == composerCompanion.getEmpty()) {
+            onPhoneChange = (Function2) (first, second) -> onPreviewPhoneChange((String) first, (String) second);
+            composer.updateRememberedValue(onPhoneChange);
          }
 
-         LoginCommonView.LoginPhoneView("123456789", null, (p_2) onPhoneChange, composer, 390, 2);
+         LoginCommonView.LoginPhoneView("123456789", null, (Function2) onPhoneChange, composer, 390, 2);
          float spacing = 30;
          x3_2.a(u3_2.i(modifier, i_2.h(spacing)), composer, 6);
-         Object onCodeChange = composer.C();
-         if (onCodeChange == composerCompanion.a()) {
-            onCodeChange = (l_2) code -> onPreviewCodeChange((String) code);
-            composer.s(onCodeChange);
+         Object onCodeChange = composer.rememberedValue();
+         if (onCodeChange == composerCompanion.getEmpty()) {
+            onCodeChange = (Function1) code -> onPreviewCodeChange((String) code);
+            composer.updateRememberedValue(onCodeChange);
          }
 
-         l_2 codeChange = (l_2) onCodeChange;
-         Object onSendCode = composer.C();
-         if (onSendCode == composerCompanion.a()) {
-            onSendCode = (a_2) () -> onPreviewSendCode();
-            composer.s(onSendCode);
+         Function1 codeChange = (Function1) onCodeChange;
+         Object onSendCode = composer.rememberedValue();
+         if (onSendCode == composerCompanion.getEmpty()) {
+            onSendCode = (Function0) () -> onPreviewSendCode();
+            composer.updateRememberedValue(onSendCode);
          }
 
          // Both VerifyCodeView calls differ only in the second argument, 0 here and 59 below, so
          // the preview shows the field without and with that value.
-         LoginCommonView.VerifyCodeView("", 0, 0, null, codeChange, (a_2) onSendCode, composer, 221190, 14);
+         LoginCommonView.VerifyCodeView("", 0, 0, null, codeChange, (Function0) onSendCode, composer, 221190, 14);
          x3_2.a(u3_2.i(modifier, i_2.h(spacing)), composer, 6);
-         Object onCountdownCodeChange = composer.C();
-         if (onCountdownCodeChange == composerCompanion.a()) {
-            onCountdownCodeChange = (l_2) code -> onPreviewCountdownCodeChange((String) code);
-            composer.s(onCountdownCodeChange);
+         Object onCountdownCodeChange = composer.rememberedValue();
+         if (onCountdownCodeChange == composerCompanion.getEmpty()) {
+            onCountdownCodeChange = (Function1) code -> onPreviewCountdownCodeChange((String) code);
+            composer.updateRememberedValue(onCountdownCodeChange);
          }
 
-         l_2 countdownCodeChange = (l_2) onCountdownCodeChange;
-         Object onCountdownSendCode = composer.C();
-         if (onCountdownSendCode == composerCompanion.a()) {
-            onCountdownSendCode = (a_2) () -> onPreviewCountdownSendCode();
-            composer.s(onCountdownSendCode);
+         Function1 countdownCodeChange = (Function1) onCountdownCodeChange;
+         Object onCountdownSendCode = composer.rememberedValue();
+         if (onCountdownSendCode == composerCompanion.getEmpty()) {
+            onCountdownSendCode = (Function0) () -> onPreviewCountdownSendCode();
+            composer.updateRememberedValue(onCountdownSendCode);
          }
 
-         LoginCommonView.VerifyCodeView("", 59, 0, null, countdownCodeChange, (a_2) onCountdownSendCode, composer, 221238, 12);
-         composer.v();
+         LoginCommonView.VerifyCodeView("", 59, 0, null, countdownCodeChange, (Function0) onCountdownSendCode, composer, 221238, 12);
+         composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * The preview handlers ignore their input so the preview has no side effects.
     */
-   public static final h0_2 onPreviewPhoneChange(String first, String unused) {
+   public static final Unit onPreviewPhoneChange(String first, String unused) {
       t_2.h(unused, "<unused var>");
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onPreviewCodeChange(String it) {
+   public static final Unit onPreviewCodeChange(String it) {
       t_2.h(it, "it");
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onPreviewSendCode() {
-      return h0_2.a;
+   public static final Unit onPreviewSendCode() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onPreviewCountdownCodeChange(String it) {
+   public static final Unit onPreviewCountdownCodeChange(String it) {
       t_2.h(it, "it");
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onPreviewCountdownSendCode() {
-      return h0_2.a;
+   public static final Unit onPreviewCountdownSendCode() {
+      return Unit.INSTANCE;
    }
 
-   public final q getLambda_1090975470$app_release() {
+   public final Function3 getLambda_1090975470$app_release() {
       return lambda1090975470;
    }
 }

@@ -2,7 +2,7 @@ package app.logoff;
 
 import com.almelin.base.bean.BaseEffect;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

@@ -2,11 +2,11 @@ package app.mealplan2;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.x_2;
 
@@ -19,9 +19,9 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import fontsize.FontSizeKt;
 
@@ -40,7 +40,7 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import s1.z_2;
 
@@ -59,7 +59,7 @@ public final class ComposableSingletons {
      * -1783441104 is also passed to ComposerKt.n in condimentPageContent; keep the two numbers
      * equal when changing either.
      */
-    public static p_2 condimentPageComposable = m_2.c(-1783441104, false, new p_2() {
+    public static Function2 condimentPageComposable = m_2.c(-1783441104, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableSingletons.condimentPageLambda((Composer) obj, ((Integer) obj2).intValue());
         }
@@ -68,7 +68,7 @@ public final class ComposableSingletons {
     /**
      * -2020984611 must stay equal to the number used in itemContent.
      */
-    public static q itemComposable = m_2.c(-2020984611, false, new q() {
+    public static Function3 itemComposable = m_2.c(-2020984611, false, new Function3() {
         public final Object invoke(Object obj, Object obj2, Object obj3) {
             return ComposableSingletons.itemLambda((z_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
@@ -77,36 +77,36 @@ public final class ComposableSingletons {
     /**
      * -858886809 must stay equal to the number used in switchContent.
      */
-    public static p_2 switchComposable = m_2.c(-858886809, false, new p_2() {
+    public static Function2 switchComposable = m_2.c(-858886809, false, new Function2() {
         public final Object invoke(Object obj, Object obj2) {
             return ComposableSingletons.switchLambda((Composer) obj, ((Integer) obj2).intValue());
         }
     });
 
-    public static h0_2 condimentPageLambda(Composer composer, int changed) {
+    public static Unit condimentPageLambda(Composer composer, int changed) {
         return condimentPageContent(composer, changed);
     }
 
-    public static h0_2 itemLambda(z_2 item, Composer composer, int changed) {
+    public static Unit itemLambda(z_2 item, Composer composer, int changed) {
         return itemContent(item, composer, changed);
     }
 
-    public static h0_2 switchLambda(Composer composer, int changed) {
+    public static Unit switchLambda(Composer composer, int changed) {
         return switchContent(composer, changed);
     }
 
-    public final p_2 getCondimentPageComposable() {
+    public final Function2 getCondimentPageComposable() {
         return condimentPageComposable;
     }
 
-    public final q getItemComposable() {
+    public final Function3 getItemComposable() {
         return itemComposable;
     }
 
-    public static final h0_2 condimentPageContent(Composer composer, int changed) {
+    public static final Unit condimentPageContent(Composer composer, int changed) {
         // The body is skipped only when the low two bits of changed are exactly 2 (binary 10);
         // changed = 0, 1 or 3 runs it.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1783441104, changed, -1, "com.almelin.app.page.mealplan.plan.condiment.ComposableSingletons$MealPlanCondimentPageKt.lambda$-1783441104.<anonymous> (MealPlanCondimentPage.kt:319)");
             }
@@ -117,21 +117,21 @@ public final class ComposableSingletons {
             e3.m_2 padded = b3_2.q(fillWidth, b5.i_2.h(horizontalPadding), b5.i_2.h(36), b5.i_2.h(horizontalPadding), b5.i_2.h(28));
             p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e3.m_2 materialized = k_2.e(composer, padded);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 factory = nodeFactories.b();
-            if (composer.j() == null) {
+            Function0 factory = nodeFactories.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // Paired with composer.v() after the last text; anything added to the column belongs
             // between the two calls.
-            composer.H();
+            composer.startReusableNode();
             // Only one of x(factory) or r() runs, chosen by composer.e().
-            if (composer.e()) {
-                composer.x(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeFactories.d());
@@ -156,21 +156,21 @@ public final class ComposableSingletons {
             long bodyColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getSecondaryText();
             a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBody();
             ta_2.j("根据你的口味偏好，我们已筛选出适合搭配正餐的酱料，并标注每餐建议用量。在控制热量的同时，\n让饮食执行更轻松。", null, bodyColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         // Returns h0_2.a on both paths, whether the body ran or was skipped.
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 itemContent(z_2 item, Composer composer, int changed) {
+    public static final Unit itemContent(z_2 item, Composer composer, int changed) {
         g00.t_2.h(item, "$this$item");
         // Mask 17 covers bits 0 and 4: changed = 16 skips the body, while 0, 1 or 17 run it.
-        if (composer.o((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-2020984611, changed, -1, "com.almelin.app.page.mealplan.plan.condiment.ComposableSingletons$MealPlanCondimentPageKt.lambda$-2020984611.<anonymous> (MealPlanCondimentPage.kt:184)");
             }
@@ -179,13 +179,13 @@ public final class ComposableSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 switchContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+    public static final Unit switchContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-858886809, changed, -1, "com.almelin.app.page.mealplan.plan.condiment.ComposableSingletons$MealPlanCondimentPageKt.lambda$-858886809.<anonymous> (MealPlanCondimentPage.kt:100)");
             }
@@ -196,8 +196,8 @@ public final class ComposableSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

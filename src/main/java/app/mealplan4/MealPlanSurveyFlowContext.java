@@ -2,7 +2,7 @@ package app.mealplan4;
 
 import com.almelin.app.page.mealplan.survey.model.NutritionSurveyAnswers;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

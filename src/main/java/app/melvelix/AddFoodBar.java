@@ -1,10 +1,10 @@
 package app.melvelix;
 
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposablesKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -16,8 +16,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import j1.ImageKt;
 
@@ -38,7 +38,7 @@ import q3.Painter;
 
 import app.theme.TypographyScalingKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import b5.Dp;
 
@@ -54,11 +54,11 @@ public final class AddFoodBar implements Function3 {
         // If bits 1 and 2 of changed are both clear, they are set from composer.d(color): changed
         // 0 becomes 4 or 2.
         if ((changed & 6) == 0) {
-            changed |= composer.d(color) ? 4 : 2;
+            changed |= composer.changed(color) ? 4 : 2;
         }
         // 0x13 is 19, covering bits 0, 1 and 4. The body is skipped only when those bits read 18,
         // meaning bits 1 and 4 are set and bit 0 is clear.
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(673111979, changed, -1, "com.almelin.app.page.lorvatra.create.ComposableSingletons$CreateLorvaTraKt.lambda$673111979.<anonymous> (CreateLorvaTra.kt:461)");
             }
@@ -66,18 +66,18 @@ public final class AddFoodBar implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.a_6;
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifierCompanion);
             ComposeUiNode.Companion companion = ComposeUiNode.e0;
             Function0 factory = companion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer rowComposer = Updater.c(composer);
             Updater.i(rowComposer, rowMeasurePolicy, companion.d());
@@ -91,13 +91,13 @@ public final class AddFoodBar implements Function3 {
             // changed << 6 & 0x380 moves bits 1 to 3 into bits 7 to 9, the slot for a third
             // argument. For changed 4 this gives 256, and OR 6 makes 262.
             TextKt.j("添加食物", null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(MaterialTheme.a, composer, MaterialTheme.b).b(), composer, changed << 6 & 0x380 | 6, 0, 131066);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 
     /**
@@ -106,6 +106,6 @@ public final class AddFoodBar implements Function3 {
     @Override
     public Object p(Object color, Object composer, Object changed) {
         invoke(((Color) color).y(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.melvelix;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import com.almelin.app.bean.food.MealBean;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
 import java.util.List;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 
@@ -42,7 +42,7 @@ public final class CreateLorvaTraKt {
     public static final Unit renderPreview(Composer composer, int changed) {
         // changed & 3 keeps bits 0 and 1. The body runs unless that value is exactly 2; otherwise
         // composer.K() is called.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1705831728, changed, -1, "com.almelin.app.page.lorvatra.create.ComposableSingletons$CreateLorvaTraKt.lambda$1705831728.<anonymous> (CreateLorvaTra.kt:101)");
             }
@@ -83,59 +83,59 @@ public final class CreateLorvaTraKt {
             List nutritionNotes = CollectionsKt.t(new String[]{"11克碳水，22克蛋白质，33克脂肪", "1111克碳水，2222克蛋白质，3333克脂肪"});
             List calorieLabels = CollectionsKt.t(new String[]{"1234千卡", "123456千卡"});
             // Each callback is created once and kept in the composition's remembered slots.
-            Object rememberedDismiss = composer.C();
-            Composer.Companion companion = Composer.a;
-            if (rememberedDismiss == companion.a()) {
+            Object rememberedDismiss = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedDismiss == companion.getEmpty()) {
                 rememberedDismiss = (Function0) () -> onDismiss();
-                composer.s(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             Function0 dismiss = (Function0) rememberedDismiss;
-            Object rememberedSearchChanged = composer.C();
-            if (rememberedSearchChanged == companion.a()) {
+            Object rememberedSearchChanged = composer.rememberedValue();
+            if (rememberedSearchChanged == companion.getEmpty()) {
                 rememberedSearchChanged = (Function1) value -> onSearchChanged((String) value);
-                composer.s(rememberedSearchChanged);
+                composer.updateRememberedValue(rememberedSearchChanged);
             }
             Function1 searchChanged = (Function1) rememberedSearchChanged;
-            Object rememberedTabSelected = composer.C();
-            if (rememberedTabSelected == companion.a()) {
+            Object rememberedTabSelected = composer.rememberedValue();
+            if (rememberedTabSelected == companion.getEmpty()) {
                 rememberedTabSelected = (Function1) value -> onTabSelected((Integer) value);
-                composer.s(rememberedTabSelected);
+                composer.updateRememberedValue(rememberedTabSelected);
             }
             Function1 tabSelected = (Function1) rememberedTabSelected;
-            Object rememberedMealRemoved = composer.C();
-            if (rememberedMealRemoved == companion.a()) {
+            Object rememberedMealRemoved = composer.rememberedValue();
+            if (rememberedMealRemoved == companion.getEmpty()) {
                 rememberedMealRemoved = (Function1) value -> onMealRemoved((Integer) value);
-                composer.s(rememberedMealRemoved);
+                composer.updateRememberedValue(rememberedMealRemoved);
             }
             Function1 mealRemoved = (Function1) rememberedMealRemoved;
-            Object rememberedMealMoved = composer.C();
-            if (rememberedMealMoved == companion.a()) {
+            Object rememberedMealMoved = composer.rememberedValue();
+            if (rememberedMealMoved == companion.getEmpty()) {
                 rememberedMealMoved = (Function1) value -> onMealMoved((Integer) value);
-                composer.s(rememberedMealMoved);
+                composer.updateRememberedValue(rememberedMealMoved);
             }
             Function1 mealMoved = (Function1) rememberedMealMoved;
-            Object rememberedFoodClick = composer.C();
-            if (rememberedFoodClick == companion.a()) {
+            Object rememberedFoodClick = composer.rememberedValue();
+            if (rememberedFoodClick == companion.getEmpty()) {
                 rememberedFoodClick = (Function1) value -> onFoodClick((MealBean) value);
-                composer.s(rememberedFoodClick);
+                composer.updateRememberedValue(rememberedFoodClick);
             }
             Function1 foodClick = (Function1) rememberedFoodClick;
-            Object rememberedFoodEdit = composer.C();
-            if (rememberedFoodEdit == companion.a()) {
+            Object rememberedFoodEdit = composer.rememberedValue();
+            if (rememberedFoodEdit == companion.getEmpty()) {
                 rememberedFoodEdit = (Function2) (index, meal) -> onFoodEdit((Integer) index, (MealBean) meal);
-                composer.s(rememberedFoodEdit);
+                composer.updateRememberedValue(rememberedFoodEdit);
             }
             Function2 foodEdit = (Function2) rememberedFoodEdit;
-            Object rememberedLabelsChanged = composer.C();
-            if (rememberedLabelsChanged == companion.a()) {
+            Object rememberedLabelsChanged = composer.rememberedValue();
+            if (rememberedLabelsChanged == companion.getEmpty()) {
                 rememberedLabelsChanged = (Function2) (index, labels) -> onLabelsChanged((Integer) index, (List) labels);
-                composer.s(rememberedLabelsChanged);
+                composer.updateRememberedValue(rememberedLabelsChanged);
             }
             Function2 labelsChanged = (Function2) rememberedLabelsChanged;
-            Object rememberedAddClicked = composer.C();
-            if (rememberedAddClicked == companion.a()) {
+            Object rememberedAddClicked = composer.rememberedValue();
+            if (rememberedAddClicked == companion.getEmpty()) {
                 rememberedAddClicked = (Function0) () -> onAddClicked();
-                composer.s(rememberedAddClicked);
+                composer.updateRememberedValue(rememberedAddClicked);
             }
             // Every handler passed here is one of the no-op functions below, so tapping or typing
             // in the preview changes nothing.
@@ -144,9 +144,9 @@ public final class CreateLorvaTraKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -154,43 +154,43 @@ public final class CreateLorvaTraKt {
      * preview.
      */
     public static final Unit onDismiss() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onSearchChanged(String it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onTabSelected(int it) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onMealRemoved(int it) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onMealMoved(int it) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onFoodClick(MealBean meal) {
         Intrinsics.h(meal, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onFoodEdit(int index, MealBean meal) {
         Intrinsics.h(meal, "<unused var>");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onLabelsChanged(int index, List labels) {
         Intrinsics.h(labels, "<unused var>");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onAddClicked() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

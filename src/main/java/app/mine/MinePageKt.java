@@ -9,10 +9,10 @@ import android.content.Context;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.q5_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.w5_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.a1_2;
@@ -36,7 +36,7 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 import i3.h_2;
 
@@ -69,7 +69,7 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.screen.StatusBarUtils;
 
@@ -92,23 +92,23 @@ import y7.b_2;
 import y7.d_2;
 
 public abstract class MinePageKt {
-    public static final h0_2 noOpCustomSetting() {
-        return h0_2.a;
+    public static final Unit noOpCustomSetting() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOpContactUs() {
-        return h0_2.a;
+    public static final Unit noOpContactUs() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 contactUsCardRestart(boolean isContactUsUnread, f00.a_2 onCustomSetting,
-            f00.a_2 onContactUs, int changed, int defaults, androidx.compose.runtime.r_2 composer, int force) {
+    public static final Unit contactUsCardRestart(boolean isContactUsUnread, kotlin.jvm.functions.Function0 onCustomSetting,
+            kotlin.jvm.functions.Function0 onContactUs, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         contactUsCard(isContactUsUnread, onCustomSetting, onContactUs, composer, m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void line(androidx.compose.runtime.r_2 composer, int changed) {
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-1485935679);
-        if (composerStartRestartGroup.o(changed != 0, changed & 1)) {
+    public static final void line(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(-1485935679);
+        if (composerStartRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1485935679, changed, -1, "com.almelin.app.page.mine.Line (MinePage.kt:826)");
             }
@@ -118,27 +118,27 @@ public abstract class MinePageKt {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeLine(changed, (androidx.compose.runtime.r_2) nextComposer,
+            scope.updateScope((nextComposer, force) -> recomposeLine(changed, (androidx.compose.runtime.Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    public static final h0_2 lineRestart(int changed, androidx.compose.runtime.r_2 composer, int force) {
+    public static final Unit lineRestart(int changed, androidx.compose.runtime.Composer composer, int force) {
         line(composer, m3_2.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void listItemView(int iconRes, String title, p_2 titleContent, String subtitle,
-            boolean showRedDot, int badgeCount, f00.a_2 onClick, androidx.compose.runtime.r_2 composer, int changed,
+    public static final void listItemView(int iconRes, String title, Function2 titleContent, String subtitle,
+            boolean showRedDot, int badgeCount, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         int iChanged = changed;
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(778795058);
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(778795058);
         if ((changed & 6) == 0) {
-            iChanged = (composerStartRestartGroup.c(iconRes) ? 4 : 2) | changed;
+            iChanged = (composerStartRestartGroup.changed(iconRes) ? 4 : 2) | changed;
         }
         int defaultTitle = defaults & 2;
         String titleValue;
@@ -147,7 +147,7 @@ public abstract class MinePageKt {
             titleValue = title;
         } else if ((changed & 0x30) == 0) {
             titleValue = title;
-            iChanged |= composerStartRestartGroup.T(title) ? 32 : 16;
+            iChanged |= composerStartRestartGroup.changed(title) ? 32 : 16;
         } else {
             titleValue = title;
         }
@@ -155,7 +155,7 @@ public abstract class MinePageKt {
         if (defaultTitleContent != 0) {
             iChanged |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            iChanged |= composerStartRestartGroup.E(titleContent) ? 256 : 128;
+            iChanged |= composerStartRestartGroup.changedInstance(titleContent) ? 256 : 128;
         }
         int defaultSubtitle = defaults & 8;
         String subtitleValue;
@@ -164,7 +164,7 @@ public abstract class MinePageKt {
             subtitleValue = subtitle;
         } else if ((changed & 0xc00) == 0) {
             subtitleValue = subtitle;
-            iChanged |= composerStartRestartGroup.T(subtitle) ? 2048 : 1024;
+            iChanged |= composerStartRestartGroup.changed(subtitle) ? 2048 : 1024;
         } else {
             subtitleValue = subtitle;
         }
@@ -172,20 +172,20 @@ public abstract class MinePageKt {
         if (defaultShowRedDot != 0) {
             iChanged |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            iChanged |= composerStartRestartGroup.a(showRedDot) ? 16384 : 8192;
+            iChanged |= composerStartRestartGroup.changed(showRedDot) ? 16384 : 8192;
         }
         int defaultBadgeCount = defaults & 0x20;
         if (defaultBadgeCount != 0) {
             iChanged |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            iChanged |= composerStartRestartGroup.c(badgeCount) ? 131072 : 65536;
+            iChanged |= composerStartRestartGroup.changed(badgeCount) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            iChanged |= composerStartRestartGroup.E(onClick) ? 1048576 : 524288;
+            iChanged |= composerStartRestartGroup.changedInstance(onClick) ? 1048576 : 524288;
         }
         int changedTrue = 1;
-        p_2 titleContentValue;
-        if (composerStartRestartGroup.o((iChanged & 0x92493) != 599186, iChanged & 1)) {
+        Function2 titleContentValue;
+        if (composerStartRestartGroup.shouldExecute((iChanged & 0x92493) != 599186, iChanged & 1)) {
             titleValue = defaultTitle != 0 ? null : titleValue;
             titleContentValue = defaultTitleContent != 0 ? null : titleContent;
             if (defaultSubtitle != 0) {
@@ -203,33 +203,33 @@ public abstract class MinePageKt {
             m_2.a_2 modifier = m_2.a_6;
             m_2 heightModifier = u3_2.i(modifier, i_2.h(56));
             int clickChanged = (0x380000 & iChanged) != 1048576 ? 0 : changedTrue;
-            Object rememberedClick = composerStartRestartGroup.C();
-            if (clickChanged != 0 || rememberedClick == androidx.compose.runtime.r_2.a.a()) {
-                rememberedClick = (f00.a_2) () -> listItemViewClick(onClick);
-                composerStartRestartGroup.s(rememberedClick);
+            Object rememberedClick = composerStartRestartGroup.rememberedValue();
+            if (clickChanged != 0 || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedClick = (kotlin.jvm.functions.Function0) () -> listItemViewClick(onClick);
+                composerStartRestartGroup.updateRememberedValue(rememberedClick);
             }
             m_2 clickableModifier = ModifierUtils.clickable(heightModifier, false, true, false, 0.0F, 0L, 0L,
-                    (f00.a_2) rememberedClick, 61, null);
+                    (kotlin.jvm.functions.Function0) rememberedClick, 61, null);
             float padding = 16;
             m_2 rowModifier = b3_2.p(clickableModifier, i_2.h(padding), 0.0F, 2, null);
             e_2.a_2 alignment = e_2.a;
             e_2.c_2 centerVertically = alignment.i();
             p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap = composerStartRestartGroup.q();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 constructor = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor, measurePolicy, node.d());
             w5_2.i(composerConstructor, localMap, node.f());
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
@@ -238,19 +238,19 @@ public abstract class MinePageKt {
             r3_2 rowScope = r3_2.a;
             p0_2 measurePolicy2 = p1.r_2.i(alignment.o(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap2 = composerStartRestartGroup.q();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized2 = k_2.e(composerStartRestartGroup, modifier);
-            f00.a_2 constructor2 = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor2 = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor2);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor2 = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor2, measurePolicy2, node.d());
             w5_2.i(composerConstructor2, localMap2, node.f());
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
@@ -269,16 +269,16 @@ public abstract class MinePageKt {
             a2_2.c(icon, "", iconModifier, null, null, 0.0F, iconTint, composerStartRestartGroup, painterFlags | 0x1b0,
                     56);
             if (showRedDot) {
-                composerStartRestartGroup.U(-1405378026);
+                composerStartRestartGroup.startReplaceGroup(-1405378026);
                 p1.r_2.b(boxScope.h(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(6)),
                         Palette.INSTANCE.getRedDot(), null, 2, null), alignment.n()), composerStartRestartGroup, 0);
             } else {
-                composerStartRestartGroup.U(-1429069094);
+                composerStartRestartGroup.startReplaceGroup(-1429069094);
             }
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
             if (titleValue != null) {
-                composerStartRestartGroup.U(-1180806331);
+                composerStartRestartGroup.startReplaceGroup(-1180806331);
                 a4_2 titleStyle = a4_2.c(
                         TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable).getBody(),
                         0L, 0L, t4.c0_2.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
@@ -289,45 +289,45 @@ public abstract class MinePageKt {
                         b3_2.r(q3_2.b(rowScope, modifier, 1.0F, false, 2, null), i_2.h(8), 0.0F, 0.0F, 0.0F, 14, null),
                         titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                         composerStartRestartGroup, iChanged >> 3 & 0xe, 0, 131064);
-                composerStartRestartGroup.O();
+                composerStartRestartGroup.endReplaceGroup();
             } else {
-                composerStartRestartGroup.U(-1180431386);
+                composerStartRestartGroup.startReplaceGroup(-1180431386);
                 m_2 contentModifier = b3_2.r(q3_2.b(rowScope, modifier, 1.0F, false, 2, null), i_2.h(8), 0.0F, 0.0F,
                         0.0F, 14, null);
                 p0_2 measurePolicy3 = p1.r_2.i(alignment.o(), false);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-                o0_2 localMap3 = composerStartRestartGroup.q();
+                CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 m_2 materialized3 = k_2.e(composerStartRestartGroup, contentModifier);
-                f00.a_2 constructor3 = node.b();
-                if (composerStartRestartGroup.j() == null) {
+                kotlin.jvm.functions.Function0 constructor3 = node.b();
+                if (composerStartRestartGroup.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composerStartRestartGroup.H();
-                if (composerStartRestartGroup.e()) {
-                    composerStartRestartGroup.x(constructor3);
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(constructor3);
                 } else {
-                    composerStartRestartGroup.r();
+                    composerStartRestartGroup.useNode();
                 }
-                androidx.compose.runtime.r_2 composerConstructor3 = w5_2.c(composerStartRestartGroup);
+                androidx.compose.runtime.Composer composerConstructor3 = w5_2.c(composerStartRestartGroup);
                 w5_2.i(composerConstructor3, measurePolicy3, node.d());
                 w5_2.i(composerConstructor3, localMap3, node.f());
                 w5_2.e(composerConstructor3, compositeKeyHash3, node.c());
                 w5_2.g(composerConstructor3, node.a());
                 w5_2.i(composerConstructor3, materialized3, node.e());
                 if (titleContentValue == null) {
-                    composerStartRestartGroup.U(-937364651);
-                    composerStartRestartGroup.O();
+                    composerStartRestartGroup.startReplaceGroup(-937364651);
+                    composerStartRestartGroup.endReplaceGroup();
                 } else {
-                    composerStartRestartGroup.U(1493783084);
+                    composerStartRestartGroup.startReplaceGroup(1493783084);
                     titleContentValue.invoke(composerStartRestartGroup, iChanged >> 6 & 0xe);
-                    composerStartRestartGroup.O();
-                    h0_2 unit = h0_2.a;
+                    composerStartRestartGroup.endReplaceGroup();
+                    Unit unit = Unit.INSTANCE;
                 }
-                composerStartRestartGroup.v();
-                composerStartRestartGroup.O();
+                composerStartRestartGroup.endNode();
+                composerStartRestartGroup.endReplaceGroup();
             }
             if (subtitleValue != null && subtitleValue.length() > 0) {
-                composerStartRestartGroup.U(-1180167886);
+                composerStartRestartGroup.startReplaceGroup(-1180167886);
                 a4_2 subtitleStyle = TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup,
                         themeStable).getCaption();
                 long subtitleColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
@@ -336,29 +336,29 @@ public abstract class MinePageKt {
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
                         composerStartRestartGroup, iChanged >> 9 & 0xe | 0x30, 0, 131064);
             } else {
-                composerStartRestartGroup.U(-1204841964);
+                composerStartRestartGroup.startReplaceGroup(-1204841964);
             }
-            composerStartRestartGroup.O();
+            composerStartRestartGroup.endReplaceGroup();
             if (badgeCount > 0) {
-                composerStartRestartGroup.U(-1179819105);
+                composerStartRestartGroup.startReplaceGroup(-1179819105);
                 m_2 badgeModifier = u3_2.i(j1.w_2.d(h_2.a(modifier, w1.g_2.h()), Palette.INSTANCE.getBadge(), null, 2,
                         null), badgeCount > 99 ? i_2.h(padding) : badgeCount > 9 ? i_2.h(padding) : i_2.h(14))
                         .j(badgeCount < 10 ? p1.k_2.b(modifier, 1.0F, false, 2, null) : modifier);
                 p0_2 measurePolicy3 = p1.r_2.i(alignment.e(), false);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-                o0_2 localMap3 = composerStartRestartGroup.q();
+                CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 m_2 materialized3 = k_2.e(composerStartRestartGroup, badgeModifier);
-                f00.a_2 constructor3 = node.b();
-                if (composerStartRestartGroup.j() == null) {
+                kotlin.jvm.functions.Function0 constructor3 = node.b();
+                if (composerStartRestartGroup.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composerStartRestartGroup.H();
-                if (composerStartRestartGroup.e()) {
-                    composerStartRestartGroup.x(constructor3);
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(constructor3);
                 } else {
-                    composerStartRestartGroup.r();
+                    composerStartRestartGroup.useNode();
                 }
-                androidx.compose.runtime.r_2 composerConstructor3 = w5_2.c(composerStartRestartGroup);
+                androidx.compose.runtime.Composer composerConstructor3 = w5_2.c(composerStartRestartGroup);
                 w5_2.i(composerConstructor3, measurePolicy3, node.d());
                 w5_2.i(composerConstructor3, localMap3, node.f());
                 w5_2.e(composerConstructor3, compositeKeyHash3, node.c());
@@ -378,108 +378,108 @@ public abstract class MinePageKt {
                 ta_2.j(badgeText, b3_2.p(modifier, i_2.h(4), 0.0F, 2, null), badgeTextColor, null, 0L, null, null,
                         null, letterSpacing, null, j_2.h(textAlign), lineHeight, 0, false, 0, 0, null, badgeStyle,
                         composerStartRestartGroup, 100663728, 0, 127736);
-                composerStartRestartGroup.v();
+                composerStartRestartGroup.endNode();
             } else {
-                composerStartRestartGroup.U(-1204841964);
+                composerStartRestartGroup.startReplaceGroup(-1204841964);
             }
-            composerStartRestartGroup.O();
+            composerStartRestartGroup.endReplaceGroup();
             c_2 arrow = k4.c_2.c(R$mipmap.ic_arrow_right, composerStartRestartGroup, 0);
             u1_2 arrowTint = u1_2.a_2.c(tintFactory,
                     LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getTertiary(), 0, 2,
                     null);
             a2_2.c(arrow, "", u3_2.t(b3_2.r(modifier, i_2.h(4), 0.0F, 0.0F, 0.0F, 14, null), i_2.h(padding)), null,
                     null, 0.0F, arrowTint, composerStartRestartGroup, painterFlags | 0x1b0, 56);
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
             titleContentValue = titleContent;
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             String finalTitle = titleValue;
-            p_2 finalTitleContent = titleContentValue;
+            Function2 finalTitleContent = titleContentValue;
             String finalSubtitle = subtitleValue;
             boolean finalShowRedDot = showRedDot;
             int finalBadgeCount = badgeCount;
-            scope.a((nextComposer, force) -> recomposeListItemView(iconRes, finalTitle, finalTitleContent,
+            scope.updateScope((nextComposer, force) -> recomposeListItemView(iconRes, finalTitle, finalTitleContent,
                     finalSubtitle, finalShowRedDot, finalBadgeCount, onClick, changed, defaults,
-                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 listItemViewClick(f00.a_2 onClick) {
+    public static final Unit listItemViewClick(kotlin.jvm.functions.Function0 onClick) {
         onClick.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 listItemViewRestart(int iconRes, String title, p_2 titleContent, String subtitle,
-            boolean showRedDot, int badgeCount, f00.a_2 onClick, int changed, int defaults,
-            androidx.compose.runtime.r_2 composer, int force) {
+    public static final Unit listItemViewRestart(int iconRes, String title, Function2 titleContent, String subtitle,
+            boolean showRedDot, int badgeCount, kotlin.jvm.functions.Function0 onClick, int changed, int defaults,
+            androidx.compose.runtime.Composer composer, int force) {
         listItemView(iconRes, title, titleContent, subtitle, showRedDot, badgeCount, onClick, composer,
                 m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void minePage(f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
-            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
-            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
-            f00.a_2 onCustomSetting, f00.a_2 onContactUs, androidx.compose.runtime.r_2 composer, int changed,
+    public static final void minePage(kotlin.jvm.functions.Function0 onSetting, kotlin.jvm.functions.Function0 onEditProfile, kotlin.jvm.functions.Function0 onGoal, kotlin.jvm.functions.Function0 onStatistics,
+            kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, kotlin.jvm.functions.Function0 onSyvoDex, kotlin.jvm.functions.Function0 onCustomPlan, kotlin.jvm.functions.Function0 onMealPlan,
+            kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onDiscover, kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onFasting, kotlin.jvm.functions.Function0 onHonor,
+            kotlin.jvm.functions.Function0 onCustomSetting, kotlin.jvm.functions.Function0 onContactUs, androidx.compose.runtime.Composer composer, int changed,
             int changed1) {
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-1892291601);
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(-1892291601);
         int iChanged = changed;
         if ((changed & 6) == 0) {
-            iChanged |= composerStartRestartGroup.E(onSetting) ? 4 : 2;
+            iChanged |= composerStartRestartGroup.changedInstance(onSetting) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            iChanged |= composerStartRestartGroup.E(onEditProfile) ? 32 : 16;
+            iChanged |= composerStartRestartGroup.changedInstance(onEditProfile) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            iChanged |= composerStartRestartGroup.E(onGoal) ? 256 : 128;
+            iChanged |= composerStartRestartGroup.changedInstance(onGoal) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            iChanged |= composerStartRestartGroup.E(onStatistics) ? 2048 : 1024;
+            iChanged |= composerStartRestartGroup.changedInstance(onStatistics) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            iChanged |= composerStartRestartGroup.E(onMyFood) ? 16384 : 8192;
+            iChanged |= composerStartRestartGroup.changedInstance(onMyFood) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onFriend) ? 131072 : 65536;
+            iChanged |= composerStartRestartGroup.changedInstance(onFriend) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onSyvoDex) ? 1048576 : 524288;
+            iChanged |= composerStartRestartGroup.changedInstance(onSyvoDex) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onCustomPlan) ? 8388608 : 4194304;
+            iChanged |= composerStartRestartGroup.changedInstance(onCustomPlan) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onMealPlan) ? 67108864 : 33554432;
+            iChanged |= composerStartRestartGroup.changedInstance(onMealPlan) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onMyBodyData) ? 536870912 : 268435456;
+            iChanged |= composerStartRestartGroup.changedInstance(onMyBodyData) ? 536870912 : 268435456;
         }
         int iChanged2 = changed1;
         if ((changed1 & 6) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onDiscover) ? 4 : 2;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onDiscover) ? 4 : 2;
         }
         if ((changed1 & 48) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onOrder) ? 32 : 16;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onOrder) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onFasting) ? 256 : 128;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onFasting) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onHonor) ? 2048 : 1024;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onHonor) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onCustomSetting) ? 16384 : 8192;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onCustomSetting) ? 16384 : 8192;
         }
         if ((196608 & changed1) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onContactUs) ? 131072 : 65536;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onContactUs) ? 131072 : 65536;
         }
-        if (composerStartRestartGroup.o((306783379 & iChanged) != 306783378 || (iChanged2 & 74899) != 74898,
+        if (composerStartRestartGroup.shouldExecute((306783379 & iChanged) != 306783378 || (iChanged2 & 74899) != 74898,
                 iChanged & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1892291601, iChanged, iChanged2, "com.almelin.app.page.mine.MinePage (MinePage.kt:140)");
@@ -494,9 +494,9 @@ public abstract class MinePageKt {
                     : x7.a_2.b_2.c;
             FriendViewModel friendViewModel = (FriendViewModel) d_2.c(g00.p0_2.b(FriendViewModel.class),
                     viewModelStoreOwner, null, factory, creationExtras, composerStartRestartGroup, 0, 0);
-            q5_2 uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);
-            q5_2 userState = d5_2.b(friendViewModel.getUserState(), null, composerStartRestartGroup, 0, 1);
-            q5_2 vipInfoState = d5_2.b(MembershipRepository.INSTANCE.getVipInfoFlow(), null,
+            State uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);
+            State userState = d5_2.b(friendViewModel.getUserState(), null, composerStartRestartGroup, 0, 1);
+            State vipInfoState = d5_2.b(MembershipRepository.INSTANCE.getVipInfoFlow(), null,
                     composerStartRestartGroup, 0, 1);
             boolean isVipValid = false;
             if (FeatureFlags.INSTANCE.isMembershipActive()) {
@@ -514,19 +514,19 @@ public abstract class MinePageKt {
             MinePageState pageState4 = readVipPrivileges(uiState);
             boolean isMealPlanWeakened = pageState4.getIsMealPlanWeakened();
             boolean friendChanged = (iChanged & 458752) == 131072;
-            Object rememberedFriendClick = composerStartRestartGroup.C();
-            if (friendChanged || rememberedFriendClick == androidx.compose.runtime.r_2.a.a()) {
-                rememberedFriendClick = (f00.a_2) () -> onFriendClick(onFriend);
-                composerStartRestartGroup.s(rememberedFriendClick);
+            Object rememberedFriendClick = composerStartRestartGroup.rememberedValue();
+            if (friendChanged || rememberedFriendClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedFriendClick = (kotlin.jvm.functions.Function0) () -> onFriendClick(onFriend);
+                composerStartRestartGroup.updateRememberedValue(rememberedFriendClick);
             }
-            f00.a_2 friendClick = (f00.a_2) rememberedFriendClick;
+            kotlin.jvm.functions.Function0 friendClick = (kotlin.jvm.functions.Function0) rememberedFriendClick;
             boolean contactChanged = (458752 & iChanged2) == 131072;
-            Object rememberedContactClick = composerStartRestartGroup.C();
-            if (contactChanged || rememberedContactClick == androidx.compose.runtime.r_2.a.a()) {
-                rememberedContactClick = (f00.a_2) () -> onContactClick(onContactUs);
-                composerStartRestartGroup.s(rememberedContactClick);
+            Object rememberedContactClick = composerStartRestartGroup.rememberedValue();
+            if (contactChanged || rememberedContactClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedContactClick = (kotlin.jvm.functions.Function0) () -> onContactClick(onContactUs);
+                composerStartRestartGroup.updateRememberedValue(rememberedContactClick);
             }
-            f00.a_2 contactClick = (f00.a_2) rememberedContactClick;
+            kotlin.jvm.functions.Function0 contactClick = (kotlin.jvm.functions.Function0) rememberedContactClick;
             int shiftedChanged2 = iChanged2 << 21;
             mineScreen(false, userBean, isCustomerServiceUnread, settingRedDot, hasPendingFriendApply, isVip,
                     isMealPlanWeakened, onSetting, onEditProfile, onGoal, onStatistics, onMyFood, friendClick, onSyvoDex,
@@ -538,168 +538,168 @@ public abstract class MinePageKt {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeMinePage(onSetting, onEditProfile, onGoal, onStatistics,
+            scope.updateScope((nextComposer, force) -> recomposeMinePage(onSetting, onEditProfile, onGoal, onStatistics,
                     onMyFood, onFriend, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder,
                     onFasting, onHonor, onCustomSetting, onContactUs, changed, changed1,
-                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final MinePageState readVipPrivileges(q5_2 state) {
+    public static final MinePageState readVipPrivileges(State state) {
         return (MinePageState) state.getValue();
     }
 
-    public static final UserBean readUser(q5_2 state) {
+    public static final UserBean readUser(State state) {
         return (UserBean) state.getValue();
     }
 
-    public static final MembershipVipInfoDto readMembershipInfo(q5_2 state) {
+    public static final MembershipVipInfoDto readMembershipInfo(State state) {
         return (MembershipVipInfoDto) state.getValue();
     }
 
-    public static final h0_2 onFriendClick(f00.a_2 onFriend) {
+    public static final Unit onFriendClick(kotlin.jvm.functions.Function0 onFriend) {
         AnalyticsManager.Companion.sendEventDefault$default(AnalyticsManager.INSTANCE, false,
                 ProfileClickFriendRankingEvent.INSTANCE, 0, 0L, null, null, 61, null);
         onFriend.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onContactClick(f00.a_2 onContactUs) {
+    public static final Unit onContactClick(kotlin.jvm.functions.Function0 onContactUs) {
         onContactUs.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 minePageRestart(f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal,
-            f00.a_2 onStatistics, f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan,
-            f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting,
-            f00.a_2 onHonor, f00.a_2 onCustomSetting, f00.a_2 onContactUs, int changed, int changed1,
-            androidx.compose.runtime.r_2 composer, int force) {
+    public static final Unit minePageRestart(kotlin.jvm.functions.Function0 onSetting, kotlin.jvm.functions.Function0 onEditProfile, kotlin.jvm.functions.Function0 onGoal,
+            kotlin.jvm.functions.Function0 onStatistics, kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, kotlin.jvm.functions.Function0 onSyvoDex, kotlin.jvm.functions.Function0 onCustomPlan,
+            kotlin.jvm.functions.Function0 onMealPlan, kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onDiscover, kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onFasting,
+            kotlin.jvm.functions.Function0 onHonor, kotlin.jvm.functions.Function0 onCustomSetting, kotlin.jvm.functions.Function0 onContactUs, int changed, int changed1,
+            androidx.compose.runtime.Composer composer, int force) {
         minePage(onSetting, onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex, onCustomPlan,
                 onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor, onCustomSetting, onContactUs,
                 composer, m3_2.a(changed | 1), m3_2.a(changed1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void mineScreen(boolean needShowVipSuccess, UserBean userBean,
             boolean isCustomerSeriverUnRead, boolean isSettingUnRead, boolean isFriendApplyUnread, boolean isVip,
-            boolean isRedCircle, f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
-            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
-            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
-            f00.a_2 onCustomSetting, f00.a_2 onContactUs, androidx.compose.runtime.r_2 composer, int changed,
+            boolean isRedCircle, kotlin.jvm.functions.Function0 onSetting, kotlin.jvm.functions.Function0 onEditProfile, kotlin.jvm.functions.Function0 onGoal, kotlin.jvm.functions.Function0 onStatistics,
+            kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, kotlin.jvm.functions.Function0 onSyvoDex, kotlin.jvm.functions.Function0 onCustomPlan, kotlin.jvm.functions.Function0 onMealPlan,
+            kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onDiscover, kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onFasting, kotlin.jvm.functions.Function0 onHonor,
+            kotlin.jvm.functions.Function0 onCustomSetting, kotlin.jvm.functions.Function0 onContactUs, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         int iChanged = changed;
         int iChanged2 = changed1;
         int iChanged3 = changed2;
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-190419743);
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(-190419743);
         int defaultNeedShowVipSuccess = defaults & 1;
         if (defaultNeedShowVipSuccess != 0) {
             iChanged = changed | 6;
         } else if ((changed & 6) == 0) {
-            iChanged = (composerStartRestartGroup.a(needShowVipSuccess) ? 4 : 2) | changed;
+            iChanged = (composerStartRestartGroup.changed(needShowVipSuccess) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            iChanged |= composerStartRestartGroup.E(userBean) ? 32 : 16;
+            iChanged |= composerStartRestartGroup.changedInstance(userBean) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            iChanged |= composerStartRestartGroup.a(isCustomerSeriverUnRead) ? 256 : 128;
+            iChanged |= composerStartRestartGroup.changed(isCustomerSeriverUnRead) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            iChanged |= composerStartRestartGroup.a(isSettingUnRead) ? 2048 : 1024;
+            iChanged |= composerStartRestartGroup.changed(isSettingUnRead) ? 2048 : 1024;
         }
         if ((24576 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.a(isFriendApplyUnread) ? 16384 : 8192;
+            iChanged |= composerStartRestartGroup.changed(isFriendApplyUnread) ? 16384 : 8192;
         }
         int defaultIsVip = defaults & 32;
         if (defaultIsVip != 0) {
             iChanged |= 196608;
         } else if ((196608 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.a(isVip) ? 131072 : 65536;
+            iChanged |= composerStartRestartGroup.changed(isVip) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.a(isRedCircle) ? 1048576 : 524288;
+            iChanged |= composerStartRestartGroup.changed(isRedCircle) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onSetting) ? 8388608 : 4194304;
+            iChanged |= composerStartRestartGroup.changedInstance(onSetting) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onEditProfile) ? 67108864 : 33554432;
+            iChanged |= composerStartRestartGroup.changedInstance(onEditProfile) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onGoal) ? 536870912 : 268435456;
+            iChanged |= composerStartRestartGroup.changedInstance(onGoal) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            iChanged2 = changed1 | (composerStartRestartGroup.E(onStatistics) ? 4 : 2);
+            iChanged2 = changed1 | (composerStartRestartGroup.changedInstance(onStatistics) ? 4 : 2);
         }
         if ((changed1 & 48) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onMyFood) ? 32 : 16;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onMyFood) ? 32 : 16;
         }
         if ((changed1 & 384) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onFriend) ? 256 : 128;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onFriend) ? 256 : 128;
         }
         if ((changed1 & 3072) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onSyvoDex) ? 2048 : 1024;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onSyvoDex) ? 2048 : 1024;
         }
         if ((changed1 & 24576) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onCustomPlan) ? 16384 : 8192;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onCustomPlan) ? 16384 : 8192;
         }
         if ((196608 & changed1) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onMealPlan) ? 131072 : 65536;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onMealPlan) ? 131072 : 65536;
         }
         if ((1572864 & changed1) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onMyBodyData) ? 1048576 : 524288;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onMyBodyData) ? 1048576 : 524288;
         }
         int defaultOnDiscover = defaults & 131072;
         if (defaultOnDiscover != 0) {
             iChanged2 |= 12582912;
         } else if ((changed1 & 12582912) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onDiscover) ? 8388608 : 4194304;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onDiscover) ? 8388608 : 4194304;
         }
         if ((changed1 & 100663296) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onOrder) ? 67108864 : 33554432;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onOrder) ? 67108864 : 33554432;
         }
         if ((805306368 & changed1) == 0) {
-            iChanged2 |= composerStartRestartGroup.E(onFasting) ? 536870912 : 268435456;
+            iChanged2 |= composerStartRestartGroup.changedInstance(onFasting) ? 536870912 : 268435456;
         }
         int defaultOnHonor = defaults & 1048576;
         if (defaultOnHonor != 0) {
             iChanged3 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            iChanged3 = changed2 | (composerStartRestartGroup.E(onHonor) ? 4 : 2);
+            iChanged3 = changed2 | (composerStartRestartGroup.changedInstance(onHonor) ? 4 : 2);
         }
         if ((changed2 & 48) == 0) {
-            iChanged3 |= !composerStartRestartGroup.E(onCustomSetting) ? 16 : 32;
+            iChanged3 |= !composerStartRestartGroup.changedInstance(onCustomSetting) ? 16 : 32;
         }
         int iChanged4 = (changed2 & 384) == 0
-                ? iChanged3 | (composerStartRestartGroup.E(onContactUs) ? 256 : 128) : iChanged3;
-        f00.a_2 resolvedOnDiscover;
-        f00.a_2 resolvedOnHonor;
-        if (composerStartRestartGroup.o((306783379 & iChanged) != 306783378 || (306783379 & iChanged2) != 306783378
+                ? iChanged3 | (composerStartRestartGroup.changedInstance(onContactUs) ? 256 : 128) : iChanged3;
+        kotlin.jvm.functions.Function0 resolvedOnDiscover;
+        kotlin.jvm.functions.Function0 resolvedOnHonor;
+        if (composerStartRestartGroup.shouldExecute((306783379 & iChanged) != 306783378 || (306783379 & iChanged2) != 306783378
                 || (iChanged4 & 147) != 146, iChanged & 1)) {
             if (defaultNeedShowVipSuccess != 0) {
                 needShowVipSuccess = false;
             }
             isVip = defaultIsVip != 0 ? false : isVip;
             if (defaultOnDiscover != 0) {
-                Object rememberedDiscover = composerStartRestartGroup.C();
-                if (rememberedDiscover == androidx.compose.runtime.r_2.a.a()) {
-                    rememberedDiscover = (f00.a_2) () -> noOpDiscover();
-                    composerStartRestartGroup.s(rememberedDiscover);
+                Object rememberedDiscover = composerStartRestartGroup.rememberedValue();
+                if (rememberedDiscover == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedDiscover = (kotlin.jvm.functions.Function0) () -> noOpDiscover();
+                    composerStartRestartGroup.updateRememberedValue(rememberedDiscover);
                 }
-                resolvedOnDiscover = (f00.a_2) rememberedDiscover;
+                resolvedOnDiscover = (kotlin.jvm.functions.Function0) rememberedDiscover;
             } else {
                 resolvedOnDiscover = onDiscover;
             }
             if (defaultOnHonor != 0) {
-                Object rememberedHonor = composerStartRestartGroup.C();
-                if (rememberedHonor == androidx.compose.runtime.r_2.a.a()) {
-                    rememberedHonor = (f00.a_2) () -> noOpHonor();
-                    composerStartRestartGroup.s(rememberedHonor);
+                Object rememberedHonor = composerStartRestartGroup.rememberedValue();
+                if (rememberedHonor == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedHonor = (kotlin.jvm.functions.Function0) () -> noOpHonor();
+                    composerStartRestartGroup.updateRememberedValue(rememberedHonor);
                 }
-                resolvedOnHonor = (f00.a_2) rememberedHonor;
+                resolvedOnHonor = (kotlin.jvm.functions.Function0) rememberedHonor;
             } else {
                 resolvedOnHonor = onHonor;
             }
@@ -711,20 +711,20 @@ public abstract class MinePageKt {
             e_2.a_2 alignment = e_2.a;
             p0_2 measurePolicy = p1.r_2.i(alignment.o(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap = composerStartRestartGroup.q();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composerStartRestartGroup, boxModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 constructor = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor, measurePolicy, node.d());
             w5_2.i(composerConstructor, localMap, node.f());
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
@@ -736,19 +736,19 @@ public abstract class MinePageKt {
                     i_2.h(16), 7, null);
             p0_2 measurePolicy2 = e0_2.a(p1.i_2.a.j(), alignment.k(), composerStartRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap2 = composerStartRestartGroup.q();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized2 = k_2.e(composerStartRestartGroup, columnModifier);
-            f00.a_2 constructor2 = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor2 = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor2);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor2 = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor2, measurePolicy2, node.d());
             w5_2.i(composerConstructor2, localMap2, node.f());
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
@@ -774,64 +774,64 @@ public abstract class MinePageKt {
                     | iChanged4 << 27 & 0x70000000, 0);
             contactUsCard(isCustomerSeriverUnRead, onCustomSetting, onContactUs, composerStartRestartGroup,
                     iChanged >> 6 & 0xe | iChanged4 & 0x70 | iChanged4 & 0x380, 0);
-            composerStartRestartGroup.v();
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
             resolvedOnDiscover = onDiscover;
             resolvedOnHonor = onHonor;
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             boolean finalNeedShowVipSuccess = needShowVipSuccess;
             boolean finalIsVip = isVip;
-            f00.a_2 finalOnDiscover = resolvedOnDiscover;
-            f00.a_2 finalOnHonor = resolvedOnHonor;
-            scope.a((nextComposer, force) -> recomposeMineScreen(finalNeedShowVipSuccess, userBean,
+            kotlin.jvm.functions.Function0 finalOnDiscover = resolvedOnDiscover;
+            kotlin.jvm.functions.Function0 finalOnHonor = resolvedOnHonor;
+            scope.updateScope((nextComposer, force) -> recomposeMineScreen(finalNeedShowVipSuccess, userBean,
                     isCustomerSeriverUnRead, isSettingUnRead, isFriendApplyUnread, finalIsVip, isRedCircle, onSetting,
                     onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex, onCustomPlan, onMealPlan,
                     onMyBodyData, finalOnDiscover, onOrder, onFasting, finalOnHonor, onCustomSetting, onContactUs,
-                    changed, changed1, changed2, defaults, (androidx.compose.runtime.r_2) nextComposer,
+                    changed, changed1, changed2, defaults, (androidx.compose.runtime.Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    public static final h0_2 noOpDiscover() {
-        return h0_2.a;
+    public static final Unit noOpDiscover() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOpHonor() {
-        return h0_2.a;
+    public static final Unit noOpHonor() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 mineScreenRestart(boolean needShowVipSuccess, UserBean userBean,
+    public static final Unit mineScreenRestart(boolean needShowVipSuccess, UserBean userBean,
             boolean isCustomerSeriverUnRead, boolean isSettingUnRead, boolean isFriendApplyUnread, boolean isVip,
-            boolean isRedCircle, f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
-            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
-            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
-            f00.a_2 onCustomSetting, f00.a_2 onContactUs, int changed, int changed1, int changed2, int defaults,
-            androidx.compose.runtime.r_2 composer, int force) {
+            boolean isRedCircle, kotlin.jvm.functions.Function0 onSetting, kotlin.jvm.functions.Function0 onEditProfile, kotlin.jvm.functions.Function0 onGoal, kotlin.jvm.functions.Function0 onStatistics,
+            kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, kotlin.jvm.functions.Function0 onSyvoDex, kotlin.jvm.functions.Function0 onCustomPlan, kotlin.jvm.functions.Function0 onMealPlan,
+            kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onDiscover, kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onFasting, kotlin.jvm.functions.Function0 onHonor,
+            kotlin.jvm.functions.Function0 onCustomSetting, kotlin.jvm.functions.Function0 onContactUs, int changed, int changed1, int changed2, int defaults,
+            androidx.compose.runtime.Composer composer, int force) {
         mineScreen(needShowVipSuccess, userBean, isCustomerSeriverUnRead, isSettingUnRead, isFriendApplyUnread, isVip,
                 isRedCircle, onSetting, onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex,
                 onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor, onCustomSetting,
                 onContactUs, composer, m3_2.a(changed | 1), m3_2.a(changed1), m3_2.a(changed2), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void mineTopBar(boolean isSettingUnRead, f00.a_2 onSetting,
-            androidx.compose.runtime.r_2 composer, int changed) {
+    public static final void mineTopBar(boolean isSettingUnRead, kotlin.jvm.functions.Function0 onSetting,
+            androidx.compose.runtime.Composer composer, int changed) {
         int iChanged = changed;
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-924876602);
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(-924876602);
         if ((changed & 6) == 0) {
-            iChanged = (composerStartRestartGroup.a(isSettingUnRead) ? 4 : 2) | changed;
+            iChanged = (composerStartRestartGroup.changed(isSettingUnRead) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            iChanged |= composerStartRestartGroup.E(onSetting) ? 32 : 16;
+            iChanged |= composerStartRestartGroup.changedInstance(onSetting) ? 32 : 16;
         }
-        if (composerStartRestartGroup.o((iChanged & 0x13) != 18, iChanged & 1)) {
+        if (composerStartRestartGroup.shouldExecute((iChanged & 0x13) != 18, iChanged & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-924876602, iChanged, -1, "com.almelin.app.page.mine.MineTopBar (MinePage.kt:666)");
             }
@@ -846,20 +846,20 @@ public abstract class MinePageKt {
             e_2.c_2 centerVertically = alignment.i();
             p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap = composerStartRestartGroup.q();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 constructor = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor, measurePolicy, node.d());
             w5_2.i(composerConstructor, localMap, node.f());
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
@@ -869,28 +869,28 @@ public abstract class MinePageKt {
             m_2 buttonModifier = b3_2.n(u3_2.t(modifier, i_2.h(barHeight)), i_2.h(topPadding));
             float clickRadius = i_2.h(17);
             boolean clickChanged = (iChanged & 0x70) == 32;
-            Object rememberedClick = composerStartRestartGroup.C();
-            if (clickChanged || rememberedClick == androidx.compose.runtime.r_2.a.a()) {
-                rememberedClick = (f00.a_2) () -> mineTopBarClick(onSetting);
-                composerStartRestartGroup.s(rememberedClick);
+            Object rememberedClick = composerStartRestartGroup.rememberedValue();
+            if (clickChanged || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedClick = (kotlin.jvm.functions.Function0) () -> mineTopBarClick(onSetting);
+                composerStartRestartGroup.updateRememberedValue(rememberedClick);
             }
             m_2 clickableModifier = ModifierUtils.clickable(buttonModifier, false, false, false, clickRadius, 0L, 0L,
-                    (f00.a_2) rememberedClick, 55, null);
+                    (kotlin.jvm.functions.Function0) rememberedClick, 55, null);
             p0_2 measurePolicy2 = p1.r_2.i(alignment.o(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap2 = composerStartRestartGroup.q();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized2 = k_2.e(composerStartRestartGroup, clickableModifier);
-            f00.a_2 constructor2 = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor2 = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor2);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor2 = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor2, measurePolicy2, node.d());
             w5_2.i(composerConstructor2, localMap2, node.f());
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
@@ -905,54 +905,54 @@ public abstract class MinePageKt {
             a2_2.c(icon, "", iconModifier, alignment.e(), null, 0.0F, iconTint, composerStartRestartGroup,
                     c_2.g | 0xc30, 48);
             if (isSettingUnRead) {
-                composerStartRestartGroup.U(336841282);
+                composerStartRestartGroup.startReplaceGroup(336841282);
                 p1.r_2.b(boxScope.h(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(endPadding)),
                         Palette.INSTANCE.getRedDot(), null, 2, null), alignment.n()), composerStartRestartGroup, 0);
             } else {
-                composerStartRestartGroup.U(314416998);
+                composerStartRestartGroup.startReplaceGroup(314416998);
             }
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.v();
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeMineTopBar(isSettingUnRead, onSetting, changed,
-                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeMineTopBar(isSettingUnRead, onSetting, changed,
+                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 mineTopBarClick(f00.a_2 onSetting) {
+    public static final Unit mineTopBarClick(kotlin.jvm.functions.Function0 onSetting) {
         onSetting.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 mineTopBarRestart(boolean isSettingUnRead, f00.a_2 onSetting, int changed,
-            androidx.compose.runtime.r_2 composer, int force) {
+    public static final Unit mineTopBarRestart(boolean isSettingUnRead, kotlin.jvm.functions.Function0 onSetting, int changed,
+            androidx.compose.runtime.Composer composer, int force) {
         mineTopBar(isSettingUnRead, onSetting, composer, m3_2.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void myGoalsCard(boolean isFriendApplyUnread, f00.a_2 onGoal, f00.a_2 onStatistics,
-            f00.a_2 onMyFood, f00.a_2 onFriend, androidx.compose.runtime.r_2 composer, int changed, int defaults) {
+    public static final void myGoalsCard(boolean isFriendApplyUnread, kotlin.jvm.functions.Function0 onGoal, kotlin.jvm.functions.Function0 onStatistics,
+            kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int iChanged = changed;
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(1525471553);
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(1525471553);
         if ((changed & 6) == 0) {
-            iChanged = (composerStartRestartGroup.a(isFriendApplyUnread) ? 4 : 2) | changed;
+            iChanged = (composerStartRestartGroup.changed(isFriendApplyUnread) ? 4 : 2) | changed;
         }
         int defaultOnGoal = defaults & 2;
-        f00.a_2 goalClick;
+        kotlin.jvm.functions.Function0 goalClick;
         if (defaultOnGoal != 0) {
             iChanged |= 0x30;
             goalClick = onGoal;
         } else if ((changed & 0x30) == 0) {
             goalClick = onGoal;
-            iChanged |= composerStartRestartGroup.E(onGoal) ? 32 : 16;
+            iChanged |= composerStartRestartGroup.changedInstance(onGoal) ? 32 : 16;
         } else {
             goalClick = onGoal;
         }
@@ -960,65 +960,65 @@ public abstract class MinePageKt {
         if (defaultOnStatistics != 0) {
             iChanged |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            iChanged |= composerStartRestartGroup.E(onStatistics) ? 256 : 128;
+            iChanged |= composerStartRestartGroup.changedInstance(onStatistics) ? 256 : 128;
         }
         int defaultOnMyFood = defaults & 8;
-        f00.a_2 myFoodClick;
+        kotlin.jvm.functions.Function0 myFoodClick;
         if (defaultOnMyFood != 0) {
             iChanged |= 0xc00;
             myFoodClick = onMyFood;
         } else if ((changed & 0xc00) == 0) {
             myFoodClick = onMyFood;
-            iChanged |= composerStartRestartGroup.E(onMyFood) ? 2048 : 1024;
+            iChanged |= composerStartRestartGroup.changedInstance(onMyFood) ? 2048 : 1024;
         } else {
             myFoodClick = onMyFood;
         }
         int defaultOnFriend = defaults & 0x10;
-        f00.a_2 friendClick;
+        kotlin.jvm.functions.Function0 friendClick;
         if (defaultOnFriend != 0) {
             iChanged |= 0x6000;
             friendClick = onFriend;
         } else if ((changed & 0x6000) == 0) {
             friendClick = onFriend;
-            iChanged |= composerStartRestartGroup.E(onFriend) ? 16384 : 8192;
+            iChanged |= composerStartRestartGroup.changedInstance(onFriend) ? 16384 : 8192;
         } else {
             friendClick = onFriend;
         }
-        f00.a_2 statisticsClick;
-        if (composerStartRestartGroup.o((iChanged & 0x2493) != 9362, iChanged & 1)) {
+        kotlin.jvm.functions.Function0 statisticsClick;
+        if (composerStartRestartGroup.shouldExecute((iChanged & 0x2493) != 9362, iChanged & 1)) {
             if (defaultOnGoal != 0) {
-                Object rememberedDefault = composerStartRestartGroup.C();
-                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
-                    rememberedDefault = (f00.a_2) () -> noOpGoal();
-                    composerStartRestartGroup.s(rememberedDefault);
+                Object rememberedDefault = composerStartRestartGroup.rememberedValue();
+                if (rememberedDefault == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedDefault = (kotlin.jvm.functions.Function0) () -> noOpGoal();
+                    composerStartRestartGroup.updateRememberedValue(rememberedDefault);
                 }
-                goalClick = (f00.a_2) rememberedDefault;
+                goalClick = (kotlin.jvm.functions.Function0) rememberedDefault;
             }
             if (defaultOnStatistics != 0) {
-                Object rememberedDefault = composerStartRestartGroup.C();
-                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
-                    rememberedDefault = (f00.a_2) () -> noOpStatistics();
-                    composerStartRestartGroup.s(rememberedDefault);
+                Object rememberedDefault = composerStartRestartGroup.rememberedValue();
+                if (rememberedDefault == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedDefault = (kotlin.jvm.functions.Function0) () -> noOpStatistics();
+                    composerStartRestartGroup.updateRememberedValue(rememberedDefault);
                 }
-                statisticsClick = (f00.a_2) rememberedDefault;
+                statisticsClick = (kotlin.jvm.functions.Function0) rememberedDefault;
             } else {
                 statisticsClick = onStatistics;
             }
             if (defaultOnMyFood != 0) {
-                Object rememberedDefault = composerStartRestartGroup.C();
-                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
-                    rememberedDefault = (f00.a_2) () -> noOpMyFood();
-                    composerStartRestartGroup.s(rememberedDefault);
+                Object rememberedDefault = composerStartRestartGroup.rememberedValue();
+                if (rememberedDefault == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedDefault = (kotlin.jvm.functions.Function0) () -> noOpMyFood();
+                    composerStartRestartGroup.updateRememberedValue(rememberedDefault);
                 }
-                myFoodClick = (f00.a_2) rememberedDefault;
+                myFoodClick = (kotlin.jvm.functions.Function0) rememberedDefault;
             }
             if (defaultOnFriend != 0) {
-                Object rememberedDefault = composerStartRestartGroup.C();
-                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
-                    rememberedDefault = (f00.a_2) () -> noOpFriend();
-                    composerStartRestartGroup.s(rememberedDefault);
+                Object rememberedDefault = composerStartRestartGroup.rememberedValue();
+                if (rememberedDefault == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedDefault = (kotlin.jvm.functions.Function0) () -> noOpFriend();
+                    composerStartRestartGroup.updateRememberedValue(rememberedDefault);
                 }
-                friendClick = (f00.a_2) rememberedDefault;
+                friendClick = (kotlin.jvm.functions.Function0) rememberedDefault;
             }
             if (c0_2.j()) {
                 c0_2.n(1525471553, iChanged, -1, "com.almelin.app.page.mine.MyGoalsCard (MinePage.kt:426)");
@@ -1036,20 +1036,20 @@ public abstract class MinePageKt {
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap = composerStartRestartGroup.q();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 constructor = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor, measurePolicy, node.d());
             w5_2.i(composerConstructor, localMap, node.f());
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
@@ -1058,30 +1058,30 @@ public abstract class MinePageKt {
             q3_2 rowScope = r3_2.a;
             m_2 goalModifier = u3_2.d(rowScope.a(modifier, 28.0F, true), 0.0F, 1, null);
             boolean goalChanged = (iChanged & 0x70) == 32;
-            Object rememberedGoalClick = composerStartRestartGroup.C();
-            if (goalChanged || rememberedGoalClick == androidx.compose.runtime.r_2.a.a()) {
-                f00.a_2 currentGoalClick = goalClick;
-                rememberedGoalClick = (f00.a_2) () -> myGoalsClick(currentGoalClick);
-                composerStartRestartGroup.s(rememberedGoalClick);
+            Object rememberedGoalClick = composerStartRestartGroup.rememberedValue();
+            if (goalChanged || rememberedGoalClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                kotlin.jvm.functions.Function0 currentGoalClick = goalClick;
+                rememberedGoalClick = (kotlin.jvm.functions.Function0) () -> myGoalsClick(currentGoalClick);
+                composerStartRestartGroup.updateRememberedValue(rememberedGoalClick);
             }
             m_2 goalClickable = b3_2.p(ModifierUtils.clickable(goalModifier, false, false, false, 0.0F, 0L, 0L,
-                    (f00.a_2) rememberedGoalClick, 63, null), 0.0F, i_2.h(padding), 1, null);
+                    (kotlin.jvm.functions.Function0) rememberedGoalClick, 63, null), 0.0F, i_2.h(padding), 1, null);
             e_2.b_2 centerHorizontally = alignment.g();
             p0_2 measurePolicy2 = e0_2.a(arrangement.d(), centerHorizontally, composerStartRestartGroup, 54);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap2 = composerStartRestartGroup.q();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized2 = k_2.e(composerStartRestartGroup, goalClickable);
-            f00.a_2 constructor2 = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor2 = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor2);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor2 = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor2, measurePolicy2, node.d());
             w5_2.i(composerConstructor2, localMap2, node.f());
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
@@ -1103,46 +1103,46 @@ public abstract class MinePageKt {
             ta_2.j("\u6211\u7684\u76ee\u6807", b3_2.r(modifier, 0.0F, i_2.h(labelTop), 0.0F, 0.0F, 13, null),
                     titleColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null,
                     titleStyle, composerStartRestartGroup, 54, 24960, 110584);
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endNode();
             x3_2.a(ModifierExKt.systemBarsPadding(u3_2.i(u3_2.y(modifier, i_2.h(1)), i_2.h(32)), null, 1, null),
                     composerStartRestartGroup, 0);
-            composerStartRestartGroup.U(1780901576);
+            composerStartRestartGroup.startReplaceGroup(1780901576);
             // Entries: 0 = statistics, 1 = food/recipes, 2 = friends
             for (int index = 0; index < 3; index++) {
                 m_2.a_2 itemBase = m_2.a_6;
                 m_2 itemModifier = u3_2.d(q3_2.b(rowScope, itemBase, 24.0F, false, 2, null), 0.0F, 1, null);
-                boolean itemChanged = composerStartRestartGroup.c(index) | (iChanged & 0x380) == 256
+                boolean itemChanged = composerStartRestartGroup.changed(index) | (iChanged & 0x380) == 256
                         | (iChanged & 0x1c00) == 2048 | (0xe000 & iChanged) == 16384;
-                Object rememberedItemClick = composerStartRestartGroup.C();
-                if (itemChanged || rememberedItemClick == androidx.compose.runtime.r_2.a.a()) {
+                Object rememberedItemClick = composerStartRestartGroup.rememberedValue();
+                if (itemChanged || rememberedItemClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     int currentIndex = index;
-                    f00.a_2 currentStatisticsClick = statisticsClick;
-                    f00.a_2 currentMyFoodClick = myFoodClick;
-                    f00.a_2 currentFriendClick = friendClick;
-                    rememberedItemClick = (f00.a_2) () -> goalItemClick(currentIndex, currentStatisticsClick,
+                    kotlin.jvm.functions.Function0 currentStatisticsClick = statisticsClick;
+                    kotlin.jvm.functions.Function0 currentMyFoodClick = myFoodClick;
+                    kotlin.jvm.functions.Function0 currentFriendClick = friendClick;
+                    rememberedItemClick = (kotlin.jvm.functions.Function0) () -> goalItemClick(currentIndex, currentStatisticsClick,
                             currentMyFoodClick, currentFriendClick);
-                    composerStartRestartGroup.s(rememberedItemClick);
+                    composerStartRestartGroup.updateRememberedValue(rememberedItemClick);
                 }
                 m_2 itemClickable = b3_2.p(ModifierUtils.clickable(itemModifier, false, false, false, 0.0F, 0L, 0L,
-                        (f00.a_2) rememberedItemClick, 63, null), 0.0F, i_2.h(padding), 1, null);
+                        (kotlin.jvm.functions.Function0) rememberedItemClick, 63, null), 0.0F, i_2.h(padding), 1, null);
                 e_2.a_2 itemAlignment = e_2.a;
                 e_2.b_2 itemCenterHorizontally = itemAlignment.g();
                 p0_2 measurePolicy3 = e0_2.a(p1.i_2.a.d(), itemCenterHorizontally, composerStartRestartGroup, 54);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-                o0_2 localMap3 = composerStartRestartGroup.q();
+                CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 m_2 materialized3 = k_2.e(composerStartRestartGroup, itemClickable);
                 g_2.a_2 itemNode = g_2.e0;
-                f00.a_2 constructor3 = itemNode.b();
-                if (composerStartRestartGroup.j() == null) {
+                kotlin.jvm.functions.Function0 constructor3 = itemNode.b();
+                if (composerStartRestartGroup.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composerStartRestartGroup.H();
-                if (composerStartRestartGroup.e()) {
-                    composerStartRestartGroup.x(constructor3);
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(constructor3);
                 } else {
-                    composerStartRestartGroup.r();
+                    composerStartRestartGroup.useNode();
                 }
-                androidx.compose.runtime.r_2 composerConstructor3 = w5_2.c(composerStartRestartGroup);
+                androidx.compose.runtime.Composer composerConstructor3 = w5_2.c(composerStartRestartGroup);
                 w5_2.i(composerConstructor3, measurePolicy3, itemNode.d());
                 w5_2.i(composerConstructor3, localMap3, itemNode.f());
                 w5_2.e(composerConstructor3, compositeKeyHash3, itemNode.c());
@@ -1151,19 +1151,19 @@ public abstract class MinePageKt {
                 i0_2 itemColumnScope = i0_2.a;
                 p0_2 measurePolicy4 = p1.r_2.i(itemAlignment.o(), false);
                 int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-                o0_2 localMap4 = composerStartRestartGroup.q();
+                CompositionLocalMap localMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 m_2 materialized4 = k_2.e(composerStartRestartGroup, itemBase);
-                f00.a_2 constructor4 = itemNode.b();
-                if (composerStartRestartGroup.j() == null) {
+                kotlin.jvm.functions.Function0 constructor4 = itemNode.b();
+                if (composerStartRestartGroup.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composerStartRestartGroup.H();
-                if (composerStartRestartGroup.e()) {
-                    composerStartRestartGroup.x(constructor4);
+                composerStartRestartGroup.startReusableNode();
+                if (composerStartRestartGroup.getInserting()) {
+                    composerStartRestartGroup.createNode(constructor4);
                 } else {
-                    composerStartRestartGroup.r();
+                    composerStartRestartGroup.useNode();
                 }
-                androidx.compose.runtime.r_2 composerConstructor4 = w5_2.c(composerStartRestartGroup);
+                androidx.compose.runtime.Composer composerConstructor4 = w5_2.c(composerStartRestartGroup);
                 w5_2.i(composerConstructor4, measurePolicy4, itemNode.d());
                 w5_2.i(composerConstructor4, localMap4, itemNode.f());
                 w5_2.e(composerConstructor4, compositeKeyHash4, itemNode.c());
@@ -1176,15 +1176,15 @@ public abstract class MinePageKt {
                         composerStartRestartGroup, 0), "", itemIconModifier, itemAlignment.e(), null, 0.0F, null,
                         composerStartRestartGroup, c_2.g | 0xdb0, 112);
                 if (index == 2 && isFriendApplyUnread) {
-                    composerStartRestartGroup.U(1142972293);
+                    composerStartRestartGroup.startReplaceGroup(1142972293);
                     p1.r_2.b(itemBoxScope.h(j1.w_2.d(u3_2.t(h_2.a(itemBase, w1.g_2.e(i_2.h(smallSpacing))),
                             i_2.h(6)), Palette.INSTANCE.getRedDot(), null, 2, null), itemAlignment.n()),
                             composerStartRestartGroup, 0);
                 } else {
-                    composerStartRestartGroup.U(1127086281);
+                    composerStartRestartGroup.startReplaceGroup(1127086281);
                 }
-                composerStartRestartGroup.O();
-                composerStartRestartGroup.v();
+                composerStartRestartGroup.endReplaceGroup();
+                composerStartRestartGroup.endNode();
                 String label = index != 0
                         ? index != 1 ? index != 2 ? "" : "\u6211\u7684\u597d\u53cb" : "\u98df\u7269/\u98df\u8c31"
                         : "\u6570\u636e\u7edf\u8ba1";
@@ -1198,56 +1198,56 @@ public abstract class MinePageKt {
                 ta_2.j(label, b3_2.r(itemBase, 0.0F, i_2.h(labelTop), 0.0F, 0.0F, 13, null), labelColor, null, 0L,
                         null, null, null, 0L, null, null, 0L, labelEllipsis, false, 1, 0, null, labelStyle,
                         composerStartRestartGroup, 48, 24960, 110584);
-                composerStartRestartGroup.v();
+                composerStartRestartGroup.endNode();
             }
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
             statisticsClick = onStatistics;
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            f00.a_2 finalGoalClick = goalClick;
-            f00.a_2 finalStatisticsClick = statisticsClick;
-            f00.a_2 finalMyFoodClick = myFoodClick;
-            f00.a_2 finalFriendClick = friendClick;
-            scope.a((nextComposer, force) -> recomposeMyGoalsCard(isFriendApplyUnread, finalGoalClick,
+            kotlin.jvm.functions.Function0 finalGoalClick = goalClick;
+            kotlin.jvm.functions.Function0 finalStatisticsClick = statisticsClick;
+            kotlin.jvm.functions.Function0 finalMyFoodClick = myFoodClick;
+            kotlin.jvm.functions.Function0 finalFriendClick = friendClick;
+            scope.updateScope((nextComposer, force) -> recomposeMyGoalsCard(isFriendApplyUnread, finalGoalClick,
                     finalStatisticsClick, finalMyFoodClick, finalFriendClick, changed, defaults,
-                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 noOpGoal() {
-        return h0_2.a;
+    public static final Unit noOpGoal() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOpStatistics() {
-        return h0_2.a;
+    public static final Unit noOpStatistics() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOpMyFood() {
-        return h0_2.a;
+    public static final Unit noOpMyFood() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOpFriend() {
-        return h0_2.a;
+    public static final Unit noOpFriend() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 myGoalsClick(f00.a_2 onGoal) {
+    public static final Unit myGoalsClick(kotlin.jvm.functions.Function0 onGoal) {
         onGoal.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static h0_2 composeAvatarContent(w_2 boxScope, f00.a_2 onEditProfile, nc.g_2 imageRequest,
-            boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.r_2 composer, int changed) {
+    public static Unit composeAvatarContent(w_2 boxScope, kotlin.jvm.functions.Function0 onEditProfile, nc.g_2 imageRequest,
+            boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.Composer composer, int changed) {
         return avatarContent(boxScope, onEditProfile, imageRequest, needShowVipSuccess, userBean, composer, changed);
     }
 
-    public static final h0_2 goalItemClick(int index, f00.a_2 onStatistics, f00.a_2 onMyFood, f00.a_2 onFriend) {
+    public static final Unit goalItemClick(int index, kotlin.jvm.functions.Function0 onStatistics, kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend) {
         if (index != 0) {
             if (index != 1) {
                 if (index == 2) {
@@ -1259,56 +1259,56 @@ public abstract class MinePageKt {
         } else {
             onStatistics.invoke();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 myGoalsCardRestart(boolean isFriendApplyUnread, f00.a_2 onGoal, f00.a_2 onStatistics,
-            f00.a_2 onMyFood, f00.a_2 onFriend, int changed, int defaults, androidx.compose.runtime.r_2 composer,
+    public static final Unit myGoalsCardRestart(boolean isFriendApplyUnread, kotlin.jvm.functions.Function0 onGoal, kotlin.jvm.functions.Function0 onStatistics,
+            kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, int changed, int defaults, androidx.compose.runtime.Composer composer,
             int force) {
         myGoalsCard(isFriendApplyUnread, onGoal, onStatistics, onMyFood, onFriend, composer, m3_2.a(changed | 1),
                 defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void myPlanCard(boolean showMealPlan, boolean isVip, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan,
-            f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onFasting, f00.a_2 onDiscover, f00.a_2 onOrder,
-            f00.a_2 onHonor, androidx.compose.runtime.r_2 composer, int changed, int defaults) {
+    public static final void myPlanCard(boolean showMealPlan, boolean isVip, kotlin.jvm.functions.Function0 onSyvoDex, kotlin.jvm.functions.Function0 onCustomPlan,
+            kotlin.jvm.functions.Function0 onMealPlan, kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onFasting, kotlin.jvm.functions.Function0 onDiscover, kotlin.jvm.functions.Function0 onOrder,
+            kotlin.jvm.functions.Function0 onHonor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int iChanged = changed;
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(-1124893526);
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(-1124893526);
         if ((changed & 6) == 0) {
-            iChanged = (composerStartRestartGroup.a(showMealPlan) ? 4 : 2) | changed;
+            iChanged = (composerStartRestartGroup.changed(showMealPlan) ? 4 : 2) | changed;
         }
         int defaultIsVip = defaults & 2;
         if (defaultIsVip != 0) {
             iChanged |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            iChanged |= composerStartRestartGroup.a(isVip) ? 32 : 16;
+            iChanged |= composerStartRestartGroup.changed(isVip) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            iChanged |= composerStartRestartGroup.E(onSyvoDex) ? 256 : 128;
+            iChanged |= composerStartRestartGroup.changedInstance(onSyvoDex) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            iChanged |= composerStartRestartGroup.E(onCustomPlan) ? 2048 : 1024;
+            iChanged |= composerStartRestartGroup.changedInstance(onCustomPlan) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            iChanged |= composerStartRestartGroup.E(onMealPlan) ? 16384 : 8192;
+            iChanged |= composerStartRestartGroup.changedInstance(onMealPlan) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onMyBodyData) ? 131072 : 65536;
+            iChanged |= composerStartRestartGroup.changedInstance(onMyBodyData) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onFasting) ? 1048576 : 524288;
+            iChanged |= composerStartRestartGroup.changedInstance(onFasting) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onDiscover) ? 8388608 : 4194304;
+            iChanged |= composerStartRestartGroup.changedInstance(onDiscover) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onOrder) ? 67108864 : 33554432;
+            iChanged |= composerStartRestartGroup.changedInstance(onOrder) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            iChanged |= composerStartRestartGroup.E(onHonor) ? 536870912 : 268435456;
+            iChanged |= composerStartRestartGroup.changedInstance(onHonor) ? 536870912 : 268435456;
         }
-        if (composerStartRestartGroup.o((iChanged & 0x12492493) != 306783378, iChanged & 1)) {
+        if (composerStartRestartGroup.shouldExecute((iChanged & 0x12492493) != 306783378, iChanged & 1)) {
             if (defaultIsVip != 0) {
                 isVip = false;
             }
@@ -1323,20 +1323,20 @@ public abstract class MinePageKt {
                     i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
             p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap = composerStartRestartGroup.q();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 constructor = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor, measurePolicy, node.d());
             w5_2.i(composerConstructor, localMap, node.f());
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
@@ -1344,25 +1344,25 @@ public abstract class MinePageKt {
             w5_2.i(composerConstructor, materialized, node.e());
             i0_2 columnScope = i0_2.a;
             if (isVip) {
-                composerStartRestartGroup.U(-588012038);
+                composerStartRestartGroup.startReplaceGroup(-588012038);
                 listItemView(R$drawable.ic_mine_ela_pro, null, MinePageSingletons.INSTANCE.getSyvoDexTitle(), null,
                         false, 0, onSyvoDex, composerStartRestartGroup, iChanged << 12 & 0x380000 | 0x180, 58);
                 line(composerStartRestartGroup, 0);
             } else {
-                composerStartRestartGroup.U(-598890930);
+                composerStartRestartGroup.startReplaceGroup(-598890930);
             }
-            composerStartRestartGroup.O();
+            composerStartRestartGroup.endReplaceGroup();
             listItemView(R$drawable.ic_mine_custom_plan, "\u81ea\u5b9a\u4e49\u8ba1\u5212", null, null, false, 0,
                     onCustomPlan, composerStartRestartGroup, iChanged << 9 & 0x380000 | 0x30, 60);
             if (showMealPlan) {
-                composerStartRestartGroup.U(-587311283);
+                composerStartRestartGroup.startReplaceGroup(-587311283);
                 line(composerStartRestartGroup, 0);
                 listItemView(R$drawable.ic_mine_meal_plan, "\u996e\u98df\u8ba1\u5212", null, null, false, 0,
                         onMealPlan, composerStartRestartGroup, iChanged << 6 & 0x380000 | 0x30, 60);
             } else {
-                composerStartRestartGroup.U(-598890930);
+                composerStartRestartGroup.startReplaceGroup(-598890930);
             }
-            composerStartRestartGroup.O();
+            composerStartRestartGroup.endReplaceGroup();
             line(composerStartRestartGroup, 0);
             listItemView(R$drawable.ic_mine_body_data, "\u4f53\u91cd\u56f4\u5ea6", null, null, false, 0, onMyBodyData,
                     composerStartRestartGroup, iChanged << 3 & 0x380000 | 0x30, 60);
@@ -1370,65 +1370,65 @@ public abstract class MinePageKt {
             listItemView(R$drawable.ic_mine_fasting, "\u8f7b\u65ad\u98df", null, null, false, 0, onFasting,
                     composerStartRestartGroup, iChanged & 0x380000 | 0x30, 60);
             if (!showMealPlan) {
-                composerStartRestartGroup.U(-586707155);
+                composerStartRestartGroup.startReplaceGroup(-586707155);
                 line(composerStartRestartGroup, 0);
                 listItemView(R$drawable.ic_mine_discover, "\u8bfe\u7a0b\u5e72\u8d27", null, null, false, 0,
                         onDiscover, composerStartRestartGroup, iChanged >> 3 & 0x380000 | 0x30, 60);
             } else {
-                composerStartRestartGroup.U(-598890930);
+                composerStartRestartGroup.startReplaceGroup(-598890930);
             }
-            composerStartRestartGroup.O();
+            composerStartRestartGroup.endReplaceGroup();
             line(composerStartRestartGroup, 0);
             listItemView(R$drawable.ic_mine_order, "\u6211\u7684\u8ba2\u5355", null, null, false, 0, onOrder,
                     composerStartRestartGroup, iChanged >> 6 & 0x380000 | 0x30, 60);
             if (FeatureFlags.INSTANCE.isHonorEnabled()) {
-                composerStartRestartGroup.U(-586318477);
+                composerStartRestartGroup.startReplaceGroup(-586318477);
                 line(composerStartRestartGroup, 0);
                 listItemView(R$drawable.ic_mine_honor, "\u6211\u7684\u8363\u8a89", null, null, false, 0, onHonor,
                         composerStartRestartGroup, iChanged >> 9 & 0x380000 | 0x30, 60);
             } else {
-                composerStartRestartGroup.U(-598890930);
+                composerStartRestartGroup.startReplaceGroup(-598890930);
             }
-            composerStartRestartGroup.O();
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endReplaceGroup();
+            composerStartRestartGroup.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
             boolean finalIsVip = isVip;
-            scope.a((nextComposer, force) -> recomposeMyPlanCard(showMealPlan, finalIsVip, onSyvoDex, onCustomPlan,
+            scope.updateScope((nextComposer, force) -> recomposeMyPlanCard(showMealPlan, finalIsVip, onSyvoDex, onCustomPlan,
                     onMealPlan, onMyBodyData, onFasting, onDiscover, onOrder, onHonor, changed, defaults,
-                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 myPlanCardRestart(boolean showMealPlan, boolean isVip, f00.a_2 onSyvoDex,
-            f00.a_2 onCustomPlan, f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onFasting, f00.a_2 onDiscover,
-            f00.a_2 onOrder, f00.a_2 onHonor, int changed, int defaults, androidx.compose.runtime.r_2 composer,
+    public static final Unit myPlanCardRestart(boolean showMealPlan, boolean isVip, kotlin.jvm.functions.Function0 onSyvoDex,
+            kotlin.jvm.functions.Function0 onCustomPlan, kotlin.jvm.functions.Function0 onMealPlan, kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onFasting, kotlin.jvm.functions.Function0 onDiscover,
+            kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onHonor, int changed, int defaults, androidx.compose.runtime.Composer composer,
             int force) {
         myPlanCard(showMealPlan, isVip, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onFasting, onDiscover,
                 onOrder, onHonor, composer, m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void userInfoView(boolean needShowVipSuccess, UserBean userBean, f00.a_2 onEditProfile,
-            androidx.compose.runtime.r_2 composer, int changed) {
+    public static final void userInfoView(boolean needShowVipSuccess, UserBean userBean, kotlin.jvm.functions.Function0 onEditProfile,
+            androidx.compose.runtime.Composer composer, int changed) {
         int iChanged = changed;
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(1891238146);
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(1891238146);
         if ((changed & 6) == 0) {
-            iChanged = (composerStartRestartGroup.a(needShowVipSuccess) ? 4 : 2) | changed;
+            iChanged = (composerStartRestartGroup.changed(needShowVipSuccess) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            iChanged |= composerStartRestartGroup.E(userBean) ? 32 : 16;
+            iChanged |= composerStartRestartGroup.changedInstance(userBean) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            iChanged |= composerStartRestartGroup.E(onEditProfile) ? 256 : 128;
+            iChanged |= composerStartRestartGroup.changedInstance(onEditProfile) ? 256 : 128;
         }
-        if (composerStartRestartGroup.o((iChanged & 0x93) != 146, iChanged & 1)) {
+        if (composerStartRestartGroup.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1891238146, iChanged, -1, "com.almelin.app.page.mine.UserInfoView (MinePage.kt:545)");
             }
@@ -1442,20 +1442,20 @@ public abstract class MinePageKt {
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap = composerStartRestartGroup.q();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 constructor = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor, measurePolicy, node.d());
             w5_2.i(composerConstructor, localMap, node.f());
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
@@ -1463,7 +1463,7 @@ public abstract class MinePageKt {
             w5_2.i(composerConstructor, materialized, node.e());
             r3_2 rowScope = r3_2.a;
             nc.g_2.a_2 requestBuilder = new nc.g_2.a_2(
-                    (Context) composerStartRestartGroup.m(AndroidCompositionLocals_androidKt.d()));
+                    (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.d()));
             String headimgurl;
             if (userBean == null || (headimgurl = userBean.getHeadimgurl()) == null) {
                 headimgurl = "";
@@ -1474,19 +1474,19 @@ public abstract class MinePageKt {
             m_2 avatarBoxModifier = u3_2.t(circleModifier, i_2.h(i_2.h(avatarSize) + i_2.h(8)));
             p0_2 measurePolicy2 = p1.r_2.i(alignment.b(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap2 = composerStartRestartGroup.q();
+            CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized2 = k_2.e(composerStartRestartGroup, avatarBoxModifier);
-            f00.a_2 constructor2 = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor2 = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor2);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor2);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor2 = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor2 = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor2, measurePolicy2, node.d());
             w5_2.i(composerConstructor2, localMap2, node.f());
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
@@ -1500,27 +1500,27 @@ public abstract class MinePageKt {
             t8_2.c(b3_2.n(boxScope.h(modifier, alignment.e()), i_2.h(smallPadding)), circleShape, 0L, 0L, 0.0F,
                     elevation, border,
                     x2.m_2.e(265314695, true,
-                    (p_2) (nextComposer, force) -> composeAvatarContent(boxScope, onEditProfile, imageRequest,
-                    needShowVipSuccess, userBean, (androidx.compose.runtime.r_2) nextComposer, (Integer) force),
+                    (Function2) (nextComposer, force) -> composeAvatarContent(boxScope, onEditProfile, imageRequest,
+                    needShowVipSuccess, userBean, (androidx.compose.runtime.Composer) nextComposer, (Integer) force),
                     composerStartRestartGroup, 54), composerStartRestartGroup, 14352384, 28);
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endNode();
             m_2 infoModifier = u3_2.i(b3_2.r(modifier, i_2.h(horizontal), 0.0F, 0.0F, 0.0F, 14, null),
                     i_2.h(avatarSize));
             p0_2 measurePolicy3 = e0_2.a(arrangement.d(), alignment.k(), composerStartRestartGroup, 6);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap3 = composerStartRestartGroup.q();
+            CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized3 = k_2.e(composerStartRestartGroup, infoModifier);
-            f00.a_2 constructor3 = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor3 = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor3);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor3);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor3 = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor3 = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor3, measurePolicy3, node.d());
             w5_2.i(composerConstructor3, localMap3, node.f());
             w5_2.e(composerConstructor3, compositeKeyHash3, node.c());
@@ -1558,29 +1558,29 @@ public abstract class MinePageKt {
             ta_2.j(idText, b3_2.r(modifier, 0.0F, i_2.h(smallPadding), 0.0F, 0.0F, 13, null), idColor, null, 0L, null,
                     null, null, 0L, null, null, 0L, idOverflow, false, 1, 0, null, idStyle, composerStartRestartGroup,
                     48, 24960, 110584);
-            composerStartRestartGroup.v();
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endNode();
+            composerStartRestartGroup.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> recomposeUserInfoView(needShowVipSuccess, userBean, onEditProfile,
-                    changed, (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> recomposeUserInfoView(needShowVipSuccess, userBean, onEditProfile,
+                    changed, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static h0_2 recomposeMineTopBar(boolean isSettingUnRead, f00.a_2 onSetting, int changed,
-            androidx.compose.runtime.r_2 composer, int force) {
+    public static Unit recomposeMineTopBar(boolean isSettingUnRead, kotlin.jvm.functions.Function0 onSetting, int changed,
+            androidx.compose.runtime.Composer composer, int force) {
         return mineTopBarRestart(isSettingUnRead, onSetting, changed, composer, force);
     }
 
-    public static final h0_2 avatarContent(w_2 boxScope, f00.a_2 onEditProfile, nc.g_2 imageRequest,
-            boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.r_2 composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+    public static final Unit avatarContent(w_2 boxScope, kotlin.jvm.functions.Function0 onEditProfile, nc.g_2 imageRequest,
+            boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(265314695, changed, -1,
                         "com.almelin.app.page.mine.UserInfoView.<anonymous>.<anonymous>.<anonymous> (MinePage.kt:597)");
@@ -1590,18 +1590,18 @@ public abstract class MinePageKt {
             m_2.a_2 modifier = m_2.a_6;
             e_2.a_2 alignment = e_2.a;
             m_2 avatarModifier = h_2.a(u3_2.f(boxScope.h(modifier, alignment.e()), 0.0F, 1, null), w1.g_2.h());
-            boolean clickChanged = composer.T(onEditProfile);
-            Object rememberedClick = composer.C();
-            if (clickChanged || rememberedClick == androidx.compose.runtime.r_2.a.a()) {
-                rememberedClick = (f00.a_2) () -> avatarClick(onEditProfile);
-                composer.s(rememberedClick);
+            boolean clickChanged = composer.changed(onEditProfile);
+            Object rememberedClick = composer.rememberedValue();
+            if (clickChanged || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                rememberedClick = (kotlin.jvm.functions.Function0) () -> avatarClick(onEditProfile);
+                composer.updateRememberedValue(rememberedClick);
             }
             LnsImage.lnsImage(ModifierUtils.clickable(avatarModifier, false, true, false, 0.0F, 0L, 0L,
-                    (f00.a_2) rememberedClick, 61, null), false, imageRequest, contentScale, null, null, null, null,
+                    (kotlin.jvm.functions.Function0) rememberedClick, 61, null), false, imageRequest, contentScale, null, null, null, null,
                     needShowVipSuccess, placeholderRes, composer, 1575936, 178);
             // Overlay shown while the uploaded avatar is under review
             if (userBean != null && userBean.isAvatarReviewing()) {
-                composer.U(1250902441);
+                composer.startReplaceGroup(1250902441);
                 long fontSize = HighlightColors.toLimitedSp(b5.x_2.h(11), 1.0F, composer, 54, 0);
                 long lineHeight = HighlightColors.toLimitedSp(b5.x_2.h(17), 1.0F, composer, 54, 0);
                 t1_2.a_2 colors = t1_2.b;
@@ -1613,42 +1613,42 @@ public abstract class MinePageKt {
                         i_2.h(2), 7, null), textColor, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign),
                         lineHeight, 0, false, 0, 0, null, null, composer, 390, 0, 259048);
             } else {
-                composer.U(1231088667);
+                composer.startReplaceGroup(1231088667);
             }
-            composer.O();
+            composer.endReplaceGroup();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 avatarClick(f00.a_2 onEditProfile) {
+    public static final Unit avatarClick(kotlin.jvm.functions.Function0 onEditProfile) {
         onEditProfile.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static h0_2 recomposeListItemView(int iconRes, String title, p_2 titleContent, String subtitle,
-            boolean showRedDot, int badgeCount, f00.a_2 onClick, int changed, int defaults,
-            androidx.compose.runtime.r_2 composer, int force) {
+    public static Unit recomposeListItemView(int iconRes, String title, Function2 titleContent, String subtitle,
+            boolean showRedDot, int badgeCount, kotlin.jvm.functions.Function0 onClick, int changed, int defaults,
+            androidx.compose.runtime.Composer composer, int force) {
         return listItemViewRestart(iconRes, title, titleContent, subtitle, showRedDot, badgeCount, onClick, changed,
                 defaults, composer, force);
     }
 
-    public static final h0_2 userInfoViewRestart(boolean needShowVipSuccess, UserBean userBean,
-            f00.a_2 onEditProfile, int changed, androidx.compose.runtime.r_2 composer, int force) {
+    public static final Unit userInfoViewRestart(boolean needShowVipSuccess, UserBean userBean,
+            kotlin.jvm.functions.Function0 onEditProfile, int changed, androidx.compose.runtime.Composer composer, int force) {
         userInfoView(needShowVipSuccess, userBean, onEditProfile, composer, m3_2.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void mineScreenWithState(boolean needShowVipSuccess, UserBean userBean,
             boolean isCustomerSeriverUnRead, boolean isSettingUnRead, boolean isFriendApplyUnread, boolean isVip,
-            boolean isRedCircle, f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
-            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
-            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
-            f00.a_2 onCustomSetting, f00.a_2 onContactUs, androidx.compose.runtime.r_2 composer, int changed,
+            boolean isRedCircle, kotlin.jvm.functions.Function0 onSetting, kotlin.jvm.functions.Function0 onEditProfile, kotlin.jvm.functions.Function0 onGoal, kotlin.jvm.functions.Function0 onStatistics,
+            kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, kotlin.jvm.functions.Function0 onSyvoDex, kotlin.jvm.functions.Function0 onCustomPlan, kotlin.jvm.functions.Function0 onMealPlan,
+            kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onDiscover, kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onFasting, kotlin.jvm.functions.Function0 onHonor,
+            kotlin.jvm.functions.Function0 onCustomSetting, kotlin.jvm.functions.Function0 onContactUs, androidx.compose.runtime.Composer composer, int changed,
             int changed1, int changed2, int defaults) {
         mineScreen(needShowVipSuccess, userBean, isCustomerSeriverUnRead, isSettingUnRead, isFriendApplyUnread, isVip,
                 isRedCircle, onSetting, onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex,
@@ -1656,104 +1656,104 @@ public abstract class MinePageKt {
                 onContactUs, composer, changed, changed1, changed2, defaults);
     }
 
-    public static h0_2 recomposeUserInfoView(boolean needShowVipSuccess, UserBean userBean, f00.a_2 onEditProfile,
-            int changed, androidx.compose.runtime.r_2 composer, int force) {
+    public static Unit recomposeUserInfoView(boolean needShowVipSuccess, UserBean userBean, kotlin.jvm.functions.Function0 onEditProfile,
+            int changed, androidx.compose.runtime.Composer composer, int force) {
         return userInfoViewRestart(needShowVipSuccess, userBean, onEditProfile, changed, composer, force);
     }
 
-    public static h0_2 recomposeMyPlanCard(boolean showMealPlan, boolean isVip, f00.a_2 onSyvoDex,
-            f00.a_2 onCustomPlan, f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onFasting, f00.a_2 onDiscover,
-            f00.a_2 onOrder, f00.a_2 onHonor, int changed, int defaults, androidx.compose.runtime.r_2 composer,
+    public static Unit recomposeMyPlanCard(boolean showMealPlan, boolean isVip, kotlin.jvm.functions.Function0 onSyvoDex,
+            kotlin.jvm.functions.Function0 onCustomPlan, kotlin.jvm.functions.Function0 onMealPlan, kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onFasting, kotlin.jvm.functions.Function0 onDiscover,
+            kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onHonor, int changed, int defaults, androidx.compose.runtime.Composer composer,
             int force) {
         return myPlanCardRestart(showMealPlan, isVip, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onFasting,
                 onDiscover, onOrder, onHonor, changed, defaults, composer, force);
     }
 
-    public static h0_2 recomposeLine(int changed, androidx.compose.runtime.r_2 composer, int force) {
+    public static Unit recomposeLine(int changed, androidx.compose.runtime.Composer composer, int force) {
         return lineRestart(changed, composer, force);
     }
 
-    public static h0_2 recomposeMineScreen(boolean needShowVipSuccess, UserBean userBean,
+    public static Unit recomposeMineScreen(boolean needShowVipSuccess, UserBean userBean,
             boolean isCustomerSeriverUnRead, boolean isSettingUnRead, boolean isFriendApplyUnread, boolean isVip,
-            boolean isRedCircle, f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal, f00.a_2 onStatistics,
-            f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan, f00.a_2 onMealPlan,
-            f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting, f00.a_2 onHonor,
-            f00.a_2 onCustomSetting, f00.a_2 onContactUs, int changed, int changed1, int changed2, int defaults,
-            androidx.compose.runtime.r_2 composer, int force) {
+            boolean isRedCircle, kotlin.jvm.functions.Function0 onSetting, kotlin.jvm.functions.Function0 onEditProfile, kotlin.jvm.functions.Function0 onGoal, kotlin.jvm.functions.Function0 onStatistics,
+            kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, kotlin.jvm.functions.Function0 onSyvoDex, kotlin.jvm.functions.Function0 onCustomPlan, kotlin.jvm.functions.Function0 onMealPlan,
+            kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onDiscover, kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onFasting, kotlin.jvm.functions.Function0 onHonor,
+            kotlin.jvm.functions.Function0 onCustomSetting, kotlin.jvm.functions.Function0 onContactUs, int changed, int changed1, int changed2, int defaults,
+            androidx.compose.runtime.Composer composer, int force) {
         return mineScreenRestart(needShowVipSuccess, userBean, isCustomerSeriverUnRead, isSettingUnRead,
                 isFriendApplyUnread, isVip, isRedCircle, onSetting, onEditProfile, onGoal, onStatistics, onMyFood,
                 onFriend, onSyvoDex, onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor,
                 onCustomSetting, onContactUs, changed, changed1, changed2, defaults, composer, force);
     }
 
-    public static h0_2 recomposeMyGoalsCard(boolean isFriendApplyUnread, f00.a_2 onGoal, f00.a_2 onStatistics,
-            f00.a_2 onMyFood, f00.a_2 onFriend, int changed, int defaults, androidx.compose.runtime.r_2 composer,
+    public static Unit recomposeMyGoalsCard(boolean isFriendApplyUnread, kotlin.jvm.functions.Function0 onGoal, kotlin.jvm.functions.Function0 onStatistics,
+            kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, int changed, int defaults, androidx.compose.runtime.Composer composer,
             int force) {
         return myGoalsCardRestart(isFriendApplyUnread, onGoal, onStatistics, onMyFood, onFriend, changed, defaults,
                 composer, force);
     }
 
-    public static h0_2 recomposeContactUsCard(boolean isContactUsUnread, f00.a_2 onCustomSetting,
-            f00.a_2 onContactUs, int changed, int defaults, androidx.compose.runtime.r_2 composer, int force) {
+    public static Unit recomposeContactUsCard(boolean isContactUsUnread, kotlin.jvm.functions.Function0 onCustomSetting,
+            kotlin.jvm.functions.Function0 onContactUs, int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         return contactUsCardRestart(isContactUsUnread, onCustomSetting, onContactUs, changed, defaults, composer,
                 force);
     }
 
-    public static h0_2 recomposeMinePage(f00.a_2 onSetting, f00.a_2 onEditProfile, f00.a_2 onGoal,
-            f00.a_2 onStatistics, f00.a_2 onMyFood, f00.a_2 onFriend, f00.a_2 onSyvoDex, f00.a_2 onCustomPlan,
-            f00.a_2 onMealPlan, f00.a_2 onMyBodyData, f00.a_2 onDiscover, f00.a_2 onOrder, f00.a_2 onFasting,
-            f00.a_2 onHonor, f00.a_2 onCustomSetting, f00.a_2 onContactUs, int changed, int changed1,
-            androidx.compose.runtime.r_2 composer, int force) {
+    public static Unit recomposeMinePage(kotlin.jvm.functions.Function0 onSetting, kotlin.jvm.functions.Function0 onEditProfile, kotlin.jvm.functions.Function0 onGoal,
+            kotlin.jvm.functions.Function0 onStatistics, kotlin.jvm.functions.Function0 onMyFood, kotlin.jvm.functions.Function0 onFriend, kotlin.jvm.functions.Function0 onSyvoDex, kotlin.jvm.functions.Function0 onCustomPlan,
+            kotlin.jvm.functions.Function0 onMealPlan, kotlin.jvm.functions.Function0 onMyBodyData, kotlin.jvm.functions.Function0 onDiscover, kotlin.jvm.functions.Function0 onOrder, kotlin.jvm.functions.Function0 onFasting,
+            kotlin.jvm.functions.Function0 onHonor, kotlin.jvm.functions.Function0 onCustomSetting, kotlin.jvm.functions.Function0 onContactUs, int changed, int changed1,
+            androidx.compose.runtime.Composer composer, int force) {
         return minePageRestart(onSetting, onEditProfile, onGoal, onStatistics, onMyFood, onFriend, onSyvoDex,
                 onCustomPlan, onMealPlan, onMyBodyData, onDiscover, onOrder, onFasting, onHonor, onCustomSetting,
                 onContactUs, changed, changed1, composer, force);
     }
 
-    public static final void contactUsCard(boolean isContactUsUnread, f00.a_2 onCustomSetting, f00.a_2 onContactUs,
-            androidx.compose.runtime.r_2 composer, int changed, int defaults) {
+    public static final void contactUsCard(boolean isContactUsUnread, kotlin.jvm.functions.Function0 onCustomSetting, kotlin.jvm.functions.Function0 onContactUs,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int iChanged = changed;
-        androidx.compose.runtime.r_2 composerStartRestartGroup = composer.h(953207187);
+        androidx.compose.runtime.Composer composerStartRestartGroup = composer.startRestartGroup(953207187);
         if ((changed & 6) == 0) {
-            iChanged = (composerStartRestartGroup.a(isContactUsUnread) ? 4 : 2) | changed;
+            iChanged = (composerStartRestartGroup.changed(isContactUsUnread) ? 4 : 2) | changed;
         }
         int defaultOnCustomSetting = defaults & 2;
-        f00.a_2 customSettingClick;
+        kotlin.jvm.functions.Function0 customSettingClick;
         if (defaultOnCustomSetting != 0) {
             iChanged |= 0x30;
             customSettingClick = onCustomSetting;
         } else if ((changed & 0x30) == 0) {
             customSettingClick = onCustomSetting;
-            iChanged |= composerStartRestartGroup.E(onCustomSetting) ? 32 : 16;
+            iChanged |= composerStartRestartGroup.changedInstance(onCustomSetting) ? 32 : 16;
         } else {
             customSettingClick = onCustomSetting;
         }
         int defaultOnContactUs = defaults & 4;
-        f00.a_2 contactUsClick;
+        kotlin.jvm.functions.Function0 contactUsClick;
         if (defaultOnContactUs != 0) {
             iChanged |= 0x180;
             contactUsClick = onContactUs;
         } else if ((changed & 0x180) == 0) {
             contactUsClick = onContactUs;
-            iChanged |= composerStartRestartGroup.E(onContactUs) ? 256 : 128;
+            iChanged |= composerStartRestartGroup.changedInstance(onContactUs) ? 256 : 128;
         } else {
             contactUsClick = onContactUs;
         }
-        if (composerStartRestartGroup.o((iChanged & 0x93) != 146, iChanged & 1)) {
+        if (composerStartRestartGroup.shouldExecute((iChanged & 0x93) != 146, iChanged & 1)) {
             if (defaultOnCustomSetting != 0) {
-                Object rememberedDefault = composerStartRestartGroup.C();
-                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
-                    rememberedDefault = (f00.a_2) () -> noOpCustomSetting();
-                    composerStartRestartGroup.s(rememberedDefault);
+                Object rememberedDefault = composerStartRestartGroup.rememberedValue();
+                if (rememberedDefault == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedDefault = (kotlin.jvm.functions.Function0) () -> noOpCustomSetting();
+                    composerStartRestartGroup.updateRememberedValue(rememberedDefault);
                 }
-                customSettingClick = (f00.a_2) rememberedDefault;
+                customSettingClick = (kotlin.jvm.functions.Function0) rememberedDefault;
             }
             if (defaultOnContactUs != 0) {
-                Object rememberedDefault = composerStartRestartGroup.C();
-                if (rememberedDefault == androidx.compose.runtime.r_2.a.a()) {
-                    rememberedDefault = (f00.a_2) () -> noOpContactUs();
-                    composerStartRestartGroup.s(rememberedDefault);
+                Object rememberedDefault = composerStartRestartGroup.rememberedValue();
+                if (rememberedDefault == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+                    rememberedDefault = (kotlin.jvm.functions.Function0) () -> noOpContactUs();
+                    composerStartRestartGroup.updateRememberedValue(rememberedDefault);
                 }
-                contactUsClick = (f00.a_2) rememberedDefault;
+                contactUsClick = (kotlin.jvm.functions.Function0) rememberedDefault;
             }
             if (c0_2.j()) {
                 c0_2.n(953207187, iChanged, -1, "com.almelin.app.page.mine.ContactUsCard (MinePage.kt:290)");
@@ -1766,20 +1766,20 @@ public abstract class MinePageKt {
                     i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
             p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
-            o0_2 localMap = composerStartRestartGroup.q();
+            CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 constructor = node.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = node.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
-            androidx.compose.runtime.r_2 composerConstructor = w5_2.c(composerStartRestartGroup);
+            androidx.compose.runtime.Composer composerConstructor = w5_2.c(composerStartRestartGroup);
             w5_2.i(composerConstructor, measurePolicy, node.d());
             w5_2.i(composerConstructor, localMap, node.f());
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
@@ -1793,19 +1793,19 @@ public abstract class MinePageKt {
             int shiftedChanged = iChanged << 12;
             listItemView(contactUsIcon, "\u8054\u7cfb\u6211\u4eec", null, null, isContactUsUnread, 0, contactUsClick,
                     composerStartRestartGroup, 0xe000 & shiftedChanged | 0x30 | shiftedChanged & 0x380000, 44);
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        i4_2 scope = composerStartRestartGroup.k();
+        ScopeUpdateScope scope = composerStartRestartGroup.endRestartGroup();
         if (scope != null) {
-            f00.a_2 finalCustomSettingClick = customSettingClick;
-            f00.a_2 finalContactUsClick = contactUsClick;
-            scope.a((nextComposer, force) -> recomposeContactUsCard(isContactUsUnread, finalCustomSettingClick,
-                    finalContactUsClick, changed, defaults, (androidx.compose.runtime.r_2) nextComposer,
+            kotlin.jvm.functions.Function0 finalCustomSettingClick = customSettingClick;
+            kotlin.jvm.functions.Function0 finalContactUsClick = contactUsClick;
+            scope.updateScope((nextComposer, force) -> recomposeContactUsCard(isContactUsUnread, finalCustomSettingClick,
+                    finalContactUsClick, changed, defaults, (androidx.compose.runtime.Composer) nextComposer,
                     (Integer) force));
         }
     }

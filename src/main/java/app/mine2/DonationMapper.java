@@ -17,19 +17,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import app.util4.DateRangeFormatter;
 import app.util4.TitlePicker;
 
 import app.logging.DebugLogKt;
 
-import stdlib.Result;
+import kotlin.Result;
 import stdlib.ResultKt;
 
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt__IterablesKt;
-import collections.IntIterator;
+import kotlin.collections.IntIterator;
 
  /**
  * 捐赠相关接口模型映射扩展

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -43,11 +43,11 @@ public final class DeviceIdInterceptor implements a0_2 {
     public static final b0_2 JSON_MEDIA_TYPE =
             b0_2.e.a("application/json; charset=utf-8");
 
-    public final a_2 courseDeviceIdProvider;
+    public final Function0 courseDeviceIdProvider;
 
-    public final a_2 analyticsDeviceIdProvider;
+    public final Function0 analyticsDeviceIdProvider;
 
-    public final a_2 baseUrlProvider;
+    public final Function0 baseUrlProvider;
 
     /**
      * Each default provider calls its singleton on every invocation, so a changed device id or
@@ -60,7 +60,7 @@ public final class DeviceIdInterceptor implements a0_2 {
     /**
      * Each provider's result is cast to String, so a provider must return a String.
      */
-    public DeviceIdInterceptor(a_2 courseDeviceIdProvider, a_2 analyticsDeviceIdProvider, a_2 baseUrlProvider) {
+    public DeviceIdInterceptor(Function0 courseDeviceIdProvider, Function0 analyticsDeviceIdProvider, Function0 baseUrlProvider) {
         this.courseDeviceIdProvider = courseDeviceIdProvider;
         this.analyticsDeviceIdProvider = analyticsDeviceIdProvider;
         this.baseUrlProvider = baseUrlProvider;

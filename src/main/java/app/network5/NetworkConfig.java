@@ -1,6 +1,6 @@
 package app.network5;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Timeouts are in seconds. Values are stored without range checks, so zero or negative numbers

@@ -2,7 +2,7 @@ package app.nutrition;
 
 import app.event.EnergyCalculator;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 import i00.c_2;
@@ -23,7 +23,7 @@ public final class NutritionGoalInputState {
         this.fat = fat;
     }
 
-    public NutritionGoalInputState(String carbohydrate, String protein, String fat, int mask, k_2 marker) {
+    public NutritionGoalInputState(String carbohydrate, String protein, String fat, int mask, DefaultConstructorMarker marker) {
         // Each set mask bit replaces its argument with an empty string: 1 carbohydrate, 2 protein,
         // 4 fat. For example, mask 5 keeps only protein.
         this((mask & 1) != 0 ? "" : carbohydrate, (mask & 2) != 0 ? "" : protein, (mask & 4) != 0 ? "" : fat);

@@ -2,7 +2,7 @@ package app.nutrition2;
 
 import app.format.NumberStrings;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import food.nutrient2.Nutrient;
 import food.nutrient2.NutrientFilters;

@@ -1,12 +1,12 @@
 package app.nutrition5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposablesKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -18,8 +18,8 @@ import e3.k_2;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j1.ScrollKt;
 
@@ -45,7 +45,7 @@ import theme.LNSThemeKt;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import b5.Dp;
 
@@ -155,7 +155,7 @@ public abstract class DailyNutritionIntroDialog {
         // registered.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new f00.Function2() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj2, Object obj3) {
                     return DailyNutritionIntroDialog.DailyNutritionIntroContentRestart(i, (Composer) obj2, ((Integer) obj3).intValue());
@@ -197,7 +197,7 @@ public abstract class DailyNutritionIntroDialog {
             Color.Companion companion = Color.Companion;
             long jColor = companion.g();
             // Both color arguments get the same Color.g() value.
-            LNSThemeKt.LNSTheme(false, null, null, null, null, false, Color.k(companion.g()), Color.k(jColor), false, false, ComposableLambdaKt.rememberComposableLambda(1694637586, true, new f00.Function2() {
+            LNSThemeKt.LNSTheme(false, null, null, null, null, false, Color.k(companion.g()), Color.k(jColor), false, false, ComposableLambdaKt.rememberComposableLambda(1694637586, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return DailyNutritionIntroDialog.dialogScaffoldContent(z, onDismiss, (Composer) obj, ((Integer) obj2).intValue());
@@ -211,7 +211,7 @@ public abstract class DailyNutritionIntroDialog {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new f00.Function2() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return DailyNutritionIntroDialog.DailyNutritionIntroDialogRestart(z, onDismiss, i, (Composer) obj, ((Integer) obj2).intValue());
@@ -236,7 +236,7 @@ public abstract class DailyNutritionIntroDialog {
             // The dismiss callback fills two argument slots, so both dismissal paths run the same
             // action. The sheet body comes from
             // DailyNutritionIntroDialogComposables.getSheetContent().
-            BottomSheetKt.showBottomSheet(z, function0, function0, null, false, false, surface, null, 0.8f, fDp, 0.0f, 0L, null, ComposableLambdaKt.rememberComposableLambda(-112059268, true, new f00.Function2() {
+            BottomSheetKt.showBottomSheet(z, function0, function0, null, false, false, surface, null, 0.8f, fDp, 0.0f, 0L, null, ComposableLambdaKt.rememberComposableLambda(-112059268, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return DailyNutritionIntroDialog.dialogCloseButton(function0, (Composer) obj, ((Integer) obj2).intValue());
@@ -317,7 +317,7 @@ public abstract class DailyNutritionIntroDialog {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new f00.Function2() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return DailyNutritionIntroDialog.DailyNutritionIntroSectionRestart(dailyNutritionIntroSection, i, (Composer) obj, ((Integer) obj2).intValue());

@@ -1,21 +1,21 @@
 package app.nutrition5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import a5.TextAlign;
 
-import f00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import n2.MaterialTheme;
 import n2.TextKt;
 
 import p4.TextStyle;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import t4.FontWeight;
 
@@ -37,7 +37,7 @@ public final class DailyNutritionIntroDialogComposables {
     public static final Unit introTitleText(Composer it, int changed) {
         // The body is skipped only when the low two bits of changed equal 2, and composes
         // otherwise.
-        if (it.o((changed & 3) != 2, changed & 1)) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1451570399, changed, -1, "com.mealvora.app.page.daily.reports.ui.ComposableSingletons$DailyNutritionIntroDialogKt.lambda$-1451570399.<anonymous> (DailyNutritionIntroDialog.kt:59)");
             }
@@ -51,14 +51,14 @@ public final class DailyNutritionIntroDialogComposables {
                 ComposerKt.m();
             }
         } else {
-            it.K();
+            it.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit introContent(Composer it, int changed) {
         // Same skip rule as the title: the low two bits of changed equal to 2 skip the content.
-        if (it.o((changed & 3) != 2, changed & 1)) {
+        if (it.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1982995048, changed, -1, "com.mealvora.app.page.daily.reports.ui.ComposableSingletons$DailyNutritionIntroDialogKt.lambda$-1982995048.<anonymous> (DailyNutritionIntroDialog.kt:73)");
             }
@@ -68,9 +68,9 @@ public final class DailyNutritionIntroDialogComposables {
                 ComposerKt.m();
             }
         } else {
-            it.K();
+            it.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function2 getIntroDialogLambda() {

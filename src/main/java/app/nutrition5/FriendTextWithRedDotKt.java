@@ -1,12 +1,12 @@
 package app.nutrition5;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -16,7 +16,7 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import l3.Color;
 
@@ -35,7 +35,7 @@ import p1.PaddingKt;
 
 import p4.TextStyle;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import b5.Dp;
 
@@ -47,7 +47,7 @@ public abstract class FriendTextWithRedDotKt {
      */
     public static final void FriendTextWithRedDot(Modifier modifier, final String text, long backgroundColor, long textColor, final Function0<Boolean> showDot, final Function0<Unit> onClick, Composer composer, final int changed, final int defaultMask) {
         int dirty = changed;
-        Composer composerH = composer.h(-162615990);
+        Composer composerH = composer.startRestartGroup(-162615990);
         // defaultMask bit 1 means modifier takes its default, bit 4 backgroundColor and bit 8
         // textColor. text, showDot and onClick have no default.
         int defaultModifier = defaultMask & 1;
@@ -56,33 +56,33 @@ public abstract class FriendTextWithRedDotKt {
             // argument.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerH.T(modifier) ? 4 : 2) | changed;
+            dirty = (composerH.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerH.T(text) ? 32 : 16;
+            dirty |= composerH.changed(text) ? 32 : 16;
         }
         int defaultBackgroundColor = defaultMask & 4;
         if (defaultBackgroundColor != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerH.d(backgroundColor) ? 256 : 128;
+            dirty |= composerH.changed(backgroundColor) ? 256 : 128;
         }
         int defaultTextColor = defaultMask & 8;
         if (defaultTextColor != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerH.d(textColor) ? 2048 : 1024;
+            dirty |= composerH.changed(textColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerH.E(showDot) ? 16384 : 8192;
+            dirty |= composerH.changedInstance(showDot) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerH.E(onClick) ? 131072 : 65536;
+            dirty |= composerH.changedInstance(onClick) ? 131072 : 65536;
         }
         Modifier resolvedModifier;
         // The body is skipped only when bit 0 is clear and every slot has its lowest flag set:
         // 2+16+128+1024+8192+65536 = 74898.
-        if (composerH.o((74899 & dirty) != 74898, dirty & 1)) {
+        if (composerH.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // Defaults are resolved only in this branch, while the skip branch keeps the raw
             // arguments.
             resolvedModifier = defaultModifier != 0 ? Modifier.a_6 : modifier;
@@ -96,18 +96,18 @@ public abstract class FriendTextWithRedDotKt {
             Alignment.a_2 aVar = Alignment.a;
             MeasurePolicy measurePolicy = BoxKt.i(aVar.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap localMap = composerH.q();
+            CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composerH, resolvedModifier);
             ComposeUiNode.a_2 factories = ComposeUiNode.e0;
             Function0 nodeConstructor = factories.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(nodeConstructor);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(nodeConstructor);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer updater = Updater.c(composerH);
             Updater.i(updater, measurePolicy, factories.d());
@@ -126,30 +126,30 @@ public abstract class FriendTextWithRedDotKt {
             // those bits, matching text and color as the first and third arguments.
             TextKt.j(text, PaddingKt.o(clickableModifier, horizontalPadding, Dp.h(smallSpacing)), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerH, (dirty >> 3) & 910, 0, 131064);
             if (showDot.invoke().booleanValue()) {
-                composerH.U(1077029091);
+                composerH.startReplaceGroup(1077029091);
                 float dotSize = Dp.h(8);
                 // The dot is shifted 4dp up and given 4dp of padding, with an 8dp size.
                 LnsDotKt.lnsUnReadDot(boxScope.h(PaddingKt.r(OffsetKt.f(companion, 0.0f, Dp.h(-4), 1, null), 0.0f, 0.0f, Dp.h(smallSpacing), 0.0f, 11, null), aVar.n()), 0L, dotSize, composerH, 384, 2);
             } else {
-                composerH.U(1074399454);
+                composerH.startReplaceGroup(1074399454);
             }
-            composerH.O();
-            composerH.v();
+            composerH.endReplaceGroup();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ScopeUpdateScope updateScope = composerH.k();
+        ScopeUpdateScope updateScope = composerH.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifier2 = resolvedModifier;
             final long backgroundColor2 = backgroundColor;
             final long textColor2 = textColor;
             // Captures the resolved modifier and colors but the original changed and defaultMask,
             // so defaults are applied again on restart.
-            updateScope.a((nextComposer, nextChanged) -> FriendTextWithRedDot$lambda$0(modifier2, text, backgroundColor2, textColor2, showDot, onClick, changed, defaultMask, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> FriendTextWithRedDot$lambda$0(modifier2, text, backgroundColor2, textColor2, showDot, onClick, changed, defaultMask, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -157,6 +157,6 @@ public abstract class FriendTextWithRedDotKt {
         // changed | 1 sets bit 0. Once that bit reaches dirty, the masked value can never equal
         // 74898, so the body runs.
         FriendTextWithRedDot(modifier, text, backgroundColor, textColor, showDot, onClick, composer, RecomposeScopeImplKt.a(changed | 1), defaultMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nutrition5;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value holder for one calendar cell. equals and hashCode cover all seven fields, including the

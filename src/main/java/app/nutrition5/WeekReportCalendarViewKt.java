@@ -2,13 +2,13 @@ package app.nutrition5;
 
 import a5.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -27,9 +27,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
@@ -68,7 +68,7 @@ import p4.TextStyle;
 
 import q3.Painter;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import s1.GridCells;
 import s1.LazyGridDslKt;
@@ -104,7 +104,7 @@ public abstract class WeekReportCalendarViewKt {
         final int defaults) {
         int dirty = changed;
         Intrinsics.h(dataList, "dataList");
-        Composer restartComposer = composer.h(837733002);
+        Composer restartComposer = composer.startRestartGroup(837733002);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -112,16 +112,16 @@ public abstract class WeekReportCalendarViewKt {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(dataList) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(dataList) ? 32 : 16;
         }
         // Same test for two parameters: 18 is 2 (modifier) plus 16 (dataList). Any other value in
         // those bits, or bit 0 set, runs the body.
-        if (restartComposer.o((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.a_6;
             }
@@ -138,25 +138,25 @@ public abstract class WeekReportCalendarViewKt {
             Arrangement arrangement = Arrangement.a;
             Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.q(Dp.h(spacing));
             Arrangement.HorizontalOrVertical verticalArrangement = arrangement.q(Dp.h(spacing));
-            boolean dataChanged = restartComposer.E(dataList);
-            Object content = restartComposer.C();
+            boolean dataChanged = restartComposer.changedInstance(dataList);
+            Object content = restartComposer.rememberedValue();
             // The lambda captures dataList, so it is recreated whenever dataList is reported
             // changed. Keeping an older one would draw the previous list.
-            if (dataChanged || content == Composer.a.a()) {
+            if (dataChanged || content == Composer.Companion.getEmpty()) {
                 content = (Function1) gridScope -> calendarGridContent(dataList, (LazyGridScope) gridScope);
-                restartComposer.s(content);
+                restartComposer.updateRememberedValue(content);
             }
             LazyGridDslKt.c(columns, gridModifier, null, contentPadding, false, verticalArrangement, horizontalArrangement, null, false, null, (Function1) content, restartComposer, 1772544, 0, 916);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = actualModifier;
-            updateScope.a((nextComposer, nextChanged) -> calendarGridRestart(finalModifier, dataList, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> calendarGridRestart(finalModifier, dataList, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -171,7 +171,7 @@ public abstract class WeekReportCalendarViewKt {
                 ComposableLambdaKt.c(-951322587, true,
                 (Function4) (itemScope, index, itemComposer, itemChanged) -> calendarGridItem(dataList, (LazyGridItemScope) itemScope, (Integer) index,
                 (Composer) itemComposer, (Integer) itemChanged)), 14, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -181,11 +181,11 @@ public abstract class WeekReportCalendarViewKt {
     public static final Unit calendarGridItem(List<WeekReportCalendarItem> dataList, LazyGridItemScope itemScope, int index, Composer composer, int changed) {
         Intrinsics.h(itemScope, "$this$items");
         if ((changed & 0x30) == 0) {
-            changed |= composer.c(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // The body is bypassed only when the masked bits equal 0x90: bits 0x80 and 0x10 set and
         // bit 0 clear. The 0x30 slot carries the index check above.
-        if (composer.o((changed & 0x91) != 144, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-951322587, changed, -1, "com.almelin.app.page.daily.reports.ui.CalendarGrid.<anonymous>.<anonymous>.<anonymous> (WeekReportCalendarView.kt:354)");
             }
@@ -193,72 +193,72 @@ public abstract class WeekReportCalendarViewKt {
             // Entries with day 0 or below are placeholders. They get no background, number or
             // click handling, only an empty square of the same ratio.
             if (weekReportCalendarItem.getDay() > 0) {
-                composer.U(1638125918);
+                composer.startReplaceGroup(1638125918);
                 // Background precedence is isMost, then isNotEmptyInRange, then inRange, then the
                 // plain background. An item with several flags takes the first match.
                 long background;
                 if (weekReportCalendarItem.isMost()) {
-                    composer.U(607036428);
+                    composer.startReplaceGroup(607036428);
                     background = AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimary();
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else if (weekReportCalendarItem.isNotEmptyInRange()) {
-                    composer.U(607039191);
+                    composer.startReplaceGroup(607039191);
                     background = Color.o(AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimary(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else if (weekReportCalendarItem.getInRange()) {
-                    composer.U(607042104);
+                    composer.startReplaceGroup(607042104);
                     background = Color.o(LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(607044403);
+                    composer.startReplaceGroup(607044403);
                     background = AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getBackground();
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
                 // Text colour uses a different chain: isMost, isNotEmptyInRange, isThisMonth,
                 // otherwise secondary. inRange alone never changes the text colour, and
                 // isThisMonth never changes the background.
                 long textColor;
                 if (weekReportCalendarItem.isMost()) {
-                    composer.U(607048042);
-                    composer.O();
+                    composer.startReplaceGroup(607048042);
+                    composer.endReplaceGroup();
                     textColor = Color.b.i();
                 } else if (weekReportCalendarItem.isNotEmptyInRange()) {
-                    composer.U(607050604);
+                    composer.startReplaceGroup(607050604);
                     textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary();
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else if (weekReportCalendarItem.isThisMonth()) {
-                    composer.U(607053036);
+                    composer.startReplaceGroup(607053036);
                     textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary();
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(607055086);
+                    composer.startReplaceGroup(607055086);
                     textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextSecondary();
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
                 Modifier cellModifier = BackgroundKt.d(ClipKt.a(AspectRatioKt.b(PaddingKt.n(Modifier.a_6, Dp.h(2)), 1.0F, false, 2, null),
                         RoundedCornerShapeKt.e(Dp.h(4))), background, null, 2, null);
                 // The handler captures nothing, so a single instance is created and shared by
                 // every day cell.
-                Object onClick = composer.C();
-                if (onClick == Composer.a.a()) {
+                Object onClick = composer.rememberedValue();
+                if (onClick == Composer.Companion.getEmpty()) {
                     onClick = (Function0) () -> onEmptyDayClick();
-                    composer.s(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = ClickableKt.p(cellModifier, false, null, null, null, (Function0) onClick, 15, null);
                 MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap localMap = composer.q();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, clickableModifier);
                 ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
                 Function0 factory = nodeCompanion.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer updater = Updater.c(composer);
                 Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -274,25 +274,25 @@ public abstract class WeekReportCalendarViewKt {
                 // scaled by 1.0.
                 TextKt.j(dayText, null, textColor, null, fontSize, null, weekReportCalendarItem.isMost() ? FontWeight.b.b() : FontWeight.b.e(), null, 0L, null, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 0, 0, 260010);
-                composer.v();
-                composer.O();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // Placeholder cell keeps the grid aligned
-                composer.U(1639672260);
+                composer.startReplaceGroup(1639672260);
                 SpacerKt.a(AspectRatioKt.b(Modifier.a_6, 1.0F, false, 2, null), composer, 6);
-                composer.O();
+                composer.endReplaceGroup();
             }
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onEmptyDayClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -301,7 +301,7 @@ public abstract class WeekReportCalendarViewKt {
      */
     public static final Unit calendarGridRestart(Modifier modifier, List<WeekReportCalendarItem> dataList, int changed, int defaults, Composer composer, int ignoredChanged) {
         CalendarGrid(modifier, dataList, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -318,7 +318,7 @@ public abstract class WeekReportCalendarViewKt {
         final int defaults) {
         int dirty = changed;
         Intrinsics.h(days, "days");
-        Composer restartComposer = composer.h(223572060);
+        Composer restartComposer = composer.startRestartGroup(223572060);
         int modifierDefault = defaults & 1;
         Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -326,7 +326,7 @@ public abstract class WeekReportCalendarViewKt {
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
         }
@@ -337,7 +337,7 @@ public abstract class WeekReportCalendarViewKt {
             actualKeywordItem = reportKeywordItem;
         } else if ((changed & 0x30) == 0) {
             actualKeywordItem = reportKeywordItem;
-            dirty |= restartComposer.E(reportKeywordItem) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(reportKeywordItem) ? 32 : 16;
         } else {
             actualKeywordItem = reportKeywordItem;
         }
@@ -348,18 +348,18 @@ public abstract class WeekReportCalendarViewKt {
             actualTitle = title;
         } else if ((changed & 0x180) == 0) {
             actualTitle = title;
-            dirty |= restartComposer.T(title) ? 256 : 128;
+            dirty |= restartComposer.changed(title) ? 256 : 128;
         } else {
             actualTitle = title;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.E(days) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(days) ? 2048 : 1024;
         }
         // Flag slots per parameter: modifier 0x6 (4 or 2), reportKeywordItem 0x30 (32 or 16),
         // title 0x180 (256 or 128), days 0xC00 (2048 or 1024). The test is false only when every
         // slot reads its low value (2 + 16 + 128 + 1024 = 1170) and bit 0 is clear; then the body
         // is not run and K() is called instead.
-        if (restartComposer.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Defaults are applied only when the body runs. Bit 1 of defaults replaces the
             // modifier with Modifier.a_6, bit 2 sets reportKeywordItem to null and bit 4 sets
             // title to null. The restart lambda gets the same defaults, so the substitution
@@ -381,18 +381,18 @@ public abstract class WeekReportCalendarViewKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e(restartComposer, actualModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 rowFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, nodeCompanion.d());
@@ -410,17 +410,17 @@ public abstract class WeekReportCalendarViewKt {
             Alignment.Horizontal centerHorizontally = alignment.g();
             MeasurePolicy infoPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, restartComposer, 48);
             int infoKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap infoLocals = restartComposer.q();
+            CompositionLocalMap infoLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.e(restartComposer, infoModifier);
             Function0 infoFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(infoFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(infoFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer infoUpdater = Updater.c(restartComposer);
             Updater.i(infoUpdater, infoPolicy, nodeCompanion.d());
@@ -432,10 +432,10 @@ public abstract class WeekReportCalendarViewKt {
             // A null keyword item or a null title draws nothing in its place. The spacer and icon
             // below are still drawn.
             if (actualKeywordItem == null) {
-                restartComposer.U(170216989);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(170216989);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(170216990);
+                restartComposer.startReplaceGroup(170216990);
                 String text = actualKeywordItem.getText();
                 // Null text and keywords are replaced rather than passed on: the text becomes an
                 // empty string and the keywords become the list from CollectionsKt.n().
@@ -458,14 +458,14 @@ public abstract class WeekReportCalendarViewKt {
                 long highlightColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
                 LnsHighlightedText2Kt.LnsHighlightedText2(PaddingKt.r(modifierCompanion, 0.0F, Dp.h(12), 0.0F, 0.0F, 13, null), keywordText, keywordList, keywordStyle, highlightColor, highlightWeight, spacing, null,
                         null, 0.0F, 0.0F, 0.0F, 1, 0, 0, null, null, restartComposer, 1769478, 384, 126848);
-                Unit unit = Unit.a;
-                restartComposer.O();
+                Unit unit = Unit.INSTANCE;
+                restartComposer.endReplaceGroup();
             }
             if (actualTitle == null) {
-                restartComposer.U(170976954);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(170976954);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(170976955);
+                restartComposer.startReplaceGroup(170976955);
                 MaterialTheme materialTheme = MaterialTheme.a;
                 int themeStable = MaterialTheme.b;
                 // Titles longer than 4 characters use 12 instead of 18, so a 4-character title
@@ -479,8 +479,8 @@ public abstract class WeekReportCalendarViewKt {
                 // which holds actualTitle. 0x30 fills the second slot, the padding modifier.
                 TextKt.j(actualTitle, PaddingKt.r(modifierCompanion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null, null, 0L,
                         null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 6 & 0xe | 0x30, 0, 130040);
-                Unit unit = Unit.a;
-                restartComposer.O();
+                Unit unit = Unit.INSTANCE;
+                restartComposer.endReplaceGroup();
             }
             SpacerKt.a(ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
             Painter icon = PainterResources_androidKt.c(R.drawable.Z1, restartComposer, 0);
@@ -488,23 +488,23 @@ public abstract class WeekReportCalendarViewKt {
             ImageKt.c(icon, "",
                     SizeKt.i(ClipKt.a(PaddingKt.r(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.h(12), 7, null), RoundedCornerShapeKt.e(Dp.h(6))),
                     Dp.h(28)), null, contentScale, 0.0F, null, restartComposer, Painter.g | 0x6030, 104);
-            restartComposer.v();
+            restartComposer.endNode();
             // Calendar on the right: weekday header above the day grid
             Modifier calendarModifier = AspectRatioKt.b(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), days.size() > 35 ? 1.0F : 1.1666666F, false, 2,
                     null);
             MeasurePolicy calendarPolicy = ColumnKt.a(arrangement.d(), alignment.k(), restartComposer, 6);
             int calendarKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap calendarLocals = restartComposer.q();
+            CompositionLocalMap calendarLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier calendarMaterialized = ComposedModifierKt.e(restartComposer, calendarModifier);
             Function0 calendarFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(calendarFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(calendarFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer calendarUpdater = Updater.c(restartComposer);
             Updater.i(calendarUpdater, calendarPolicy, nodeCompanion.d());
@@ -515,17 +515,17 @@ public abstract class WeekReportCalendarViewKt {
             Modifier headerModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), alignment.l(), restartComposer, 0);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap headerLocals = restartComposer.q();
+            CompositionLocalMap headerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.e(restartComposer, headerModifier);
             Function0 headerFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(headerFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(headerFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer headerUpdater = Updater.c(restartComposer);
             Updater.i(headerUpdater, headerPolicy, nodeCompanion.d());
@@ -536,7 +536,7 @@ public abstract class WeekReportCalendarViewKt {
             // The header order must match the data order, because grid column i % 7 sits under
             // header label i.
             List weekdays = DateUtilsKt.getWeekdaysSundayFirst();
-            restartComposer.U(1453823345);
+            restartComposer.startReplaceGroup(1453823345);
             int weekdayCount = ((Collection) weekdays).size();
             for (int dayIndex = 0; dayIndex < weekdayCount; dayIndex++) {
                 String weekday = (String) weekdays.get(dayIndex);
@@ -544,18 +544,18 @@ public abstract class WeekReportCalendarViewKt {
                 Modifier cellModifier = AspectRatioKt.b(RowScope.b(rowScope, cellCompanion, 1.0F, false, 2, null), 1.0F, false, 2, null);
                 MeasurePolicy cellPolicy = BoxKt.i(Alignment.a.e(), false);
                 int cellKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                CompositionLocalMap cellLocals = restartComposer.q();
+                CompositionLocalMap cellLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.e(restartComposer, cellModifier);
                 ComposeUiNode.Companion cellNodeCompanion = ComposeUiNode.e0;
                 Function0 cellFactory = cellNodeCompanion.b();
-                if (restartComposer.j() == null) {
+                if (restartComposer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                restartComposer.H();
-                if (restartComposer.e()) {
-                    restartComposer.x(cellFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(cellFactory);
                 } else {
-                    restartComposer.r();
+                    restartComposer.useNode();
                 }
                 Composer cellUpdater = Updater.c(restartComposer);
                 Updater.i(cellUpdater, cellPolicy, cellNodeCompanion.d());
@@ -571,37 +571,37 @@ public abstract class WeekReportCalendarViewKt {
                 long labelColor;
                 // First and last header cells (weekend) use the secondary color
                 if (dayIndex != 0 && dayIndex != 6) {
-                    restartComposer.U(-1745104992);
+                    restartComposer.startReplaceGroup(-1745104992);
                     labelColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.U(-1745107262);
+                    restartComposer.startReplaceGroup(-1745107262);
                     labelColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextSecondary();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 }
                 TextKt.j(label, cellCompanion, labelColor, null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0,
                         null, labelStyle, restartComposer, 48, 0, 130040);
-                restartComposer.v();
+                restartComposer.endNode();
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             // Shifting by 6 moves the days bits (0xC00) down to 0x30, the slot CalendarGrid reads
             // for dataList. The mask leaves the modifier bits at 0.
             CalendarGrid(ColumnScope.c(columnScope, Modifier.a_6, 1.0F, false, 2, null), days, restartComposer, dirty >> 6 & 0x70, 0);
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = actualModifier;
             ReportKeywordItem finalKeywordItem = actualKeywordItem;
             String finalTitle = actualTitle;
-            updateScope.a((nextComposer, nextChanged) -> weekReportCalendarViewRestart(finalModifier, finalKeywordItem, finalTitle, days, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> weekReportCalendarViewRestart(finalModifier, finalKeywordItem, finalTitle, days, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -611,6 +611,6 @@ public abstract class WeekReportCalendarViewKt {
      */
     public static final Unit weekReportCalendarViewRestart(Modifier modifier, ReportKeywordItem reportKeywordItem, String title, List<WeekReportCalendarItem> days, int changed, int defaults, Composer composer, int ignoredChanged) {
         WeekReportCalendarView(modifier, reportKeywordItem, title, days, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

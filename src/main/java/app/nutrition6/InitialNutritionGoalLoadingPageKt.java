@@ -1,13 +1,13 @@
 package app.nutrition6;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -20,9 +20,9 @@ import device.info.Modifier;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
@@ -79,9 +79,9 @@ import app.navigation.DrawableIds;
 
 import painter.Painter;
 
-import core.Pair;
+import kotlin.Pair;
 import core.TuplesKt;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 

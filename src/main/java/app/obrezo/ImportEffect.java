@@ -2,7 +2,7 @@ package app.obrezo;
 
 import com.almelin.base.bean.BaseEffect;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One-off UI effects for the import flow.

@@ -1,12 +1,12 @@
 package app.order2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -19,8 +19,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -41,8 +41,8 @@ import app.theme.AppTheme;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.NoWhenBranchMatchedException;
-import rz.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import t4.FontWeight;
 
@@ -64,67 +64,67 @@ public abstract class BuyButtonKt {
     public static final void BuyButton(boolean altBuyLabel, String subText, final SkuBuyStatus status, Function1<? super SkuBuyStatus, Unit> onClick, long textSize, long subTextSize, FontWeight fontWeight, boolean enabled, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.h(status, "status");
-        Composer restartComposer = composer.h(-1904978110);
+        Composer restartComposer = composer.startRestartGroup(-1904978110);
         int altBuyLabelDefault = defaults & 1;
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: 2 means unchanged, 4
         // changed, 6 static or defaulted. Bit 0 forces the body to run.
         if (altBuyLabelDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.a(altBuyLabel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(altBuyLabel) ? 4 : 2) | changed;
         }
         int subTextDefault = defaults & 2;
         String resolvedSubText = subText;
         if (subTextDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(subText) ? 32 : 16;
+            dirty |= restartComposer.changed(subText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.c(status.ordinal()) ? 256 : 128;
+            dirty |= restartComposer.changed(status.ordinal()) ? 256 : 128;
         }
         int onClickDefault = defaults & 8;
         if (onClickDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             // A defaulted size is never compared here. Its slot is cleared below once the default
             // is computed.
-            dirty |= (defaults & 16) == 0 && restartComposer.d(textSize) ? 16384 : 8192;
+            dirty |= (defaults & 16) == 0 && restartComposer.changed(textSize) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= (defaults & 32) == 0 && restartComposer.d(subTextSize) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && restartComposer.changed(subTextSize) ? 131072 : 65536;
         }
         int fontWeightDefault = defaults & 64;
         if (fontWeightDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.T(fontWeight) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(fontWeight) ? 1048576 : 524288;
         }
         int enabledDefault = defaults & 128;
         if (enabledDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= restartComposer.a(enabled) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(enabled) ? 8388608 : 4194304;
         }
         int modifierDefault = defaults & 256;
         if (modifierDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= restartComposer.T(modifier) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(modifier) ? 67108864 : 33554432;
         }
         Function1<? super SkuBuyStatus, Unit> resolvedOnClick;
         Modifier resolvedModifier;
         // 38347922 is the "unchanged" pattern for all nine slots. The body is skipped only when
         // every parameter matches it and bit 0 is clear.
-        if (restartComposer.o((dirty & 38347923) != 38347922, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
+            restartComposer.startDefaults();
             // On a forced restart with defaults still valid, the values passed back in are reused
             // and defaults are not recomputed.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     // Clears the textSize slot (bits 13-15) so a defaulted size is not reported as
                     // stable to the Text call.
@@ -143,12 +143,12 @@ public abstract class BuyButtonKt {
                     resolvedSubText = null;
                 }
                 if (onClickDefault != 0) {
-                    Object remembered = restartComposer.C();
-                    if (remembered == Composer.a.a()) {
+                    Object remembered = restartComposer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         // The no-op default is remembered so it stays the same instance across
                         // recompositions and does not trigger a rebuild of the click handler.
                         remembered = (Function1<SkuBuyStatus, Unit>) BuyButtonKt::ignoreClick;
-                        restartComposer.s(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     resolvedOnClick = (Function1<? super SkuBuyStatus, Unit>) remembered;
                 } else {
@@ -172,7 +172,7 @@ public abstract class BuyButtonKt {
                 }
                 resolvedModifier = modifierDefault != 0 ? Modifier.a_6 : modifier;
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1904978110, dirty, -1, "com.almelin.app.ui.shop.BuyButton (BuyButton.kt:118)");
             }
@@ -226,43 +226,43 @@ public abstract class BuyButtonKt {
             // when status changes.
             switch (status) {
                 case PRE_SALE:
-                    restartComposer.U(-1027837911);
+                    restartComposer.startReplaceGroup(-1027837911);
                     backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceBrand();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 case PRE_SALE_DISABLE:
-                    restartComposer.U(-1027835562);
+                    restartComposer.startReplaceGroup(-1027835562);
                     backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceOverlay();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 case START_REMIND:
-                    restartComposer.U(-1027832919);
+                    restartComposer.startReplaceGroup(-1027832919);
                     backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceBrand();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 case CANCEL_START_REMIND:
-                    restartComposer.U(-1027830474);
+                    restartComposer.startReplaceGroup(-1027830474);
                     backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceOverlay();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 case BUY_NOW:
-                    restartComposer.U(-1027827991);
+                    restartComposer.startReplaceGroup(-1027827991);
                     backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceBrand();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 case RESTOCK_ALERT:
-                    restartComposer.U(-1027825719);
+                    restartComposer.startReplaceGroup(-1027825719);
                     backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceBrand();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 case CANCEL_RESTOCK_ALERT:
-                    restartComposer.U(-1027823242);
+                    restartComposer.startReplaceGroup(-1027823242);
                     backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceOverlay();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 default:
-                    restartComposer.U(-1027839697);
-                    restartComposer.O();
+                    restartComposer.startReplaceGroup(-1027839697);
+                    restartComposer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
             // The caller's modifier comes first. The 44 dp and 0.9 constraints are chained after
@@ -271,13 +271,13 @@ public abstract class BuyButtonKt {
             RoundedCornerShape shape = RoundedCornerShapeKt.h();
             // the click handler is rebuilt when onClick or status changed
             boolean invalid = ((dirty & 7168) == 2048) | ((dirty & 896) == 256);
-            Object clickHandler = restartComposer.C();
-            if (invalid || clickHandler == Composer.a.a()) {
+            Object clickHandler = restartComposer.rememberedValue();
+            if (invalid || clickHandler == Composer.Companion.getEmpty()) {
                 Function1<? super SkuBuyStatus, Unit> handler = resolvedOnClick;
                 // The handler captures status by value, which is why a status change must rebuild
                 // it.
                 clickHandler = (Function0) () -> forwardClick(handler, status);
-                restartComposer.s(clickHandler);
+                restartComposer.updateRememberedValue(clickHandler);
             }
             // Padding is added after the clickable surface, so it lies inside the coloured,
             // clickable area.
@@ -285,20 +285,20 @@ public abstract class BuyButtonKt {
             Alignment.b_2 alignment = Alignment.a.g();
             MeasurePolicy measurePolicy = e0_2.a(Arrangement.a.d(), alignment, restartComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, buttonModifier);
             ComposeUiNode.a_2 nodeCompanion = ComposeUiNode.e0;
             Function0 nodeFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
+            restartComposer.startReusableNode();
             // A node is created only while this group is being inserted. Otherwise the existing
             // node is updated.
-            if (restartComposer.e()) {
-                restartComposer.x(nodeFactory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -315,28 +315,28 @@ public abstract class BuyButtonKt {
             // Subtext appears only for PRE_SALE with a non-null subText. Both branches use
             // distinct group keys.
             if (status == SkuBuyStatus.PRE_SALE && resolvedSubText != null) {
-                restartComposer.U(1092775176);
+                restartComposer.startReplaceGroup(1092775176);
                 FontWeight subTextWeight = FontWeight.b.e();
                 int shifted = dirty >> 3;
                 // dirty >> 3 lines the subText and subTextSize slots up with Text's text and
                 // fontSize positions. The fixed weight and empty modifier are marked static.
                 TextKt.j(resolvedSubText, companion, textColor, null, subTextSize, null, subTextWeight, null, 0L, null, null, subTextSize, 0, false, 0, 0, null, null, restartComposer, (shifted & 14) | 1572912 | (shifted & 57344), (dirty >> 12) & 112, 260008);
             } else {
-                restartComposer.U(1086220598);
+                restartComposer.startReplaceGroup(1086220598);
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             resolvedOnClick = onClick;
             resolvedModifier = modifier;
         }
         // Registers a restart that re-invokes BuyButton with the resolved values and the original
         // changed and defaults.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final boolean altBuyLabelValue = altBuyLabel;
             final String subTextValue = resolvedSubText;
@@ -346,7 +346,7 @@ public abstract class BuyButtonKt {
             final FontWeight fontWeightValue = fontWeight;
             final boolean enabledValue = enabled;
             final Modifier modifierValue = resolvedModifier;
-            updateScope.a((scopeComposer, force) -> BuyButton$lambda$4(altBuyLabelValue, subTextValue, status, onClickValue, textSizeValue, subTextSizeValue, fontWeightValue, enabledValue, modifierValue, changed, defaults, (Composer) scopeComposer, (Integer) force));
+            updateScope.updateScope((scopeComposer, force) -> BuyButton$lambda$4(altBuyLabelValue, subTextValue, status, onClickValue, textSizeValue, subTextSizeValue, fontWeightValue, enabledValue, modifierValue, changed, defaults, (Composer) scopeComposer, (Integer) force));
         }
     }
 
@@ -355,12 +355,12 @@ public abstract class BuyButtonKt {
      */
     public static final Unit ignoreClick(SkuBuyStatus it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit forwardClick(Function1 onClick, SkuBuyStatus status) {
         onClick.invoke(status);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -369,6 +369,6 @@ public abstract class BuyButtonKt {
      */
     public static final Unit BuyButton$lambda$4(boolean altBuyLabel, String subText, SkuBuyStatus status, Function1 onClick, long textSize, long subTextSize, FontWeight fontWeight, boolean enabled, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         BuyButton(altBuyLabel, subText, status, onClick, textSize, subTextSize, fontWeight, enabled, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.order2;
 
 import a5.TextOverflow;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -25,8 +25,8 @@ import e4.ComposeUiNode;
 
 import ui.painter.f_2;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import i3.AlphaKt;
 import i3.ClipKt;
@@ -49,7 +49,7 @@ import p1.SizeKt;
 
 import p4.TextStyle;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;

@@ -1,12 +1,12 @@
 package app.order2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -22,8 +22,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -59,7 +59,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import w1.RoundedCornerShapeKt;
 
@@ -75,24 +75,24 @@ public abstract class PaymentMethodSectionKt {
      */
     public static final void paymentItem(String title, int iconRes, boolean selected, Function0<Unit> onClick, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.h(-1575489126);
+        Composer restartComposer = composer.startRestartGroup(-1575489126);
         // Record which parameters changed since the last composition
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.c(iconRes) ? 32 : 16;
+            dirty |= restartComposer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.a(selected) ? 256 : 128;
+            dirty |= restartComposer.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 is 1024+128+16+2+1. The body is skipped only when the result equals 1170, meaning
         // each of the four slots holds its lower code (2, 16, 128, 1024) and bit 0 is clear.
         // Adding a parameter means widening both masks.
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1575489126, dirty, -1, "com.almelin.app.ui.shop.PaymentItem (PaymentMethodSection.kt:158)");
             }
@@ -102,10 +102,10 @@ public abstract class PaymentMethodSectionKt {
             // is rebuilt; otherwise the stored one is reused, so the clickable modifier gets the
             // same instance across recompositions.
             int onClickChanged = (dirty & 7168) != 2048 ? 0 : 1;
-            Object clickAction = restartComposer.C();
-            if (onClickChanged != 0 || clickAction == Composer.a.a()) {
+            Object clickAction = restartComposer.rememberedValue();
+            if (onClickChanged != 0 || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = (Function0<Unit>) () -> paymentItem$lambda$6(onClick);
-                restartComposer.s(clickAction);
+                restartComposer.updateRememberedValue(clickAction);
             }
             // Clickable wraps the vertically padded box, and the 16dp horizontal padding is
             // applied inside it, so the side insets stay part of the tap area.
@@ -113,18 +113,18 @@ public abstract class PaymentMethodSectionKt {
             Alignment.Vertical verticalAlignment = Alignment.a.i();
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, rowPolicy, nodeCompanion.d());
@@ -149,27 +149,27 @@ public abstract class PaymentMethodSectionKt {
                     null, restartComposer, painterStable | 432, 120);
             // Closes the row opened above; every open needs exactly one close here or the node
             // tree goes out of step.
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> paymentItem$lambda$7(title, iconRes, selected, onClick, changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> paymentItem$lambda$7(title, iconRes, selected, onClick, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit paymentItem$lambda$6(Function0 function0) {
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit paymentItem$lambda$7(String title, int iconRes, boolean selected, Function0 onClick, int changed, Composer composer, int force) {
         paymentItem(title, iconRes, selected, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -180,26 +180,26 @@ public abstract class PaymentMethodSectionKt {
         int dirty = changed;
         Intrinsics.h(payType, "payType");
         Intrinsics.h(onTypeChange, "onTypeChange");
-        Composer restartComposer = composer.h(1079906552);
+        Composer restartComposer = composer.startRestartGroup(1079906552);
         int showTitleDefault = defaults & 1;
         if (showTitleDefault != 0) {
             // For a defaulted parameter the slot is filled with 6, 48 or 24576 (both bits set) so
             // its value is never checked; the real default is assigned inside the body.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.a(showTitle) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(showTitle) ? 4 : 2) | changed;
         }
         int showNoteDefault = defaults & 2;
         if (showNoteDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.a(showNote) ? 32 : 16;
+            dirty |= restartComposer.changed(showNote) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.T(payType) ? 256 : 128;
+            dirty |= restartComposer.changed(payType) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onTypeChange) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onTypeChange) ? 2048 : 1024;
         }
         int infoClickDefault = defaults & 16;
         Function0<Unit> infoClick;
@@ -208,13 +208,13 @@ public abstract class PaymentMethodSectionKt {
             infoClick = onInfoClick;
         } else if ((changed & 24576) == 0) {
             infoClick = onInfoClick;
-            dirty |= restartComposer.E(onInfoClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onInfoClick) ? 16384 : 8192;
         } else {
             infoClick = onInfoClick;
         }
         // 9363 is 8192+1024+128+16+2+1, covering all five parameter slots plus bit 0. 9362 is the
         // all-lower-code value that allows skipping.
-        if (restartComposer.o((dirty & 9363) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // Apply default argument values
             if (showTitleDefault != 0) {
                 showTitle = true;
@@ -225,10 +225,10 @@ public abstract class PaymentMethodSectionKt {
             // The default info action does nothing. It is stored once and reused, so it stays the
             // same instance between recompositions.
             if (infoClickDefault != 0) {
-                Object emptyAction = restartComposer.C();
-                if (emptyAction == Composer.a.a()) {
+                Object emptyAction = restartComposer.rememberedValue();
+                if (emptyAction == Composer.Companion.getEmpty()) {
                     emptyAction = (Function0<Unit>) () -> paymentMethodSection$lambda$0();
-                    restartComposer.s(emptyAction);
+                    restartComposer.updateRememberedValue(emptyAction);
                 }
                 infoClick = (Function0<Unit>) emptyAction;
             }
@@ -243,18 +243,18 @@ public abstract class PaymentMethodSectionKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, columnPolicy, nodeCompanion.d());
@@ -264,7 +264,7 @@ public abstract class PaymentMethodSectionKt {
             Updater.i(updater, materialized, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             if (showTitle) {
-                restartComposer.U(931964202);
+                restartComposer.startReplaceGroup(931964202);
                 MaterialTheme theme = MaterialTheme.a;
                 int themeStable = MaterialTheme.b;
                 TextStyle titleStyle = TypographyScalingKt.getTypography(theme, restartComposer, themeStable).getBodyStyle();
@@ -275,19 +275,19 @@ public abstract class PaymentMethodSectionKt {
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 54, 0, 131064);
                 LnsLineKt.LnsLine(0.0f, 0L, restartComposer, 0, 3);
             } else {
-                restartComposer.U(929489472);
+                restartComposer.startReplaceGroup(929489472);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             int wechatIcon = R$drawable.ic_pay_wechat;
             boolean wechatSelected = Intrinsics.d(payType, PayType.Wechat.INSTANCE);
             // Both payment rows read the onTypeChange slot (bits 10-12). A 2048 there rebuilds
             // both cached actions, so neither row keeps calling an outdated onTypeChange.
             int typeChangeBits = dirty & 7168;
             int wechatChanged = typeChangeBits == 2048 ? 1 : 0;
-            Object wechatAction = restartComposer.C();
-            if (wechatChanged != 0 || wechatAction == Composer.a.a()) {
+            Object wechatAction = restartComposer.rememberedValue();
+            if (wechatChanged != 0 || wechatAction == Composer.Companion.getEmpty()) {
                 wechatAction = (Function0<Unit>) () -> paymentMethodSection$lambda$3$lambda$2(onTypeChange);
-                restartComposer.s(wechatAction);
+                restartComposer.updateRememberedValue(wechatAction);
             }
             // Passing 6 fills the title slot, so paymentItem does not check the constant title
             // string.
@@ -295,29 +295,29 @@ public abstract class PaymentMethodSectionKt {
             int alipayIcon = R$drawable.ic_pay_alipay;
             boolean alipaySelected = Intrinsics.d(payType, PayType.Alipay.INSTANCE);
             int alipayChanged = typeChangeBits == 2048 ? 1 : 0;
-            Object alipayAction = restartComposer.C();
-            if (alipayChanged != 0 || alipayAction == Composer.a.a()) {
+            Object alipayAction = restartComposer.rememberedValue();
+            if (alipayChanged != 0 || alipayAction == Composer.Companion.getEmpty()) {
                 alipayAction = (Function0<Unit>) () -> paymentMethodSection$lambda$5$lambda$4(onTypeChange);
-                restartComposer.s(alipayAction);
+                restartComposer.updateRememberedValue(alipayAction);
             }
             paymentItem("\u652f\u4ed8\u5b9d\u652f\u4ed8", alipayIcon, alipaySelected, (Function0<Unit>) alipayAction, restartComposer, 6);
             if (showNote) {
-                restartComposer.U(932855855);
+                restartComposer.startReplaceGroup(932855855);
                 LnsLineKt.LnsLine(0.0f, 0L, restartComposer, 0, 3);
                 Modifier noteModifier = SizeKt.h(companion, 0.0f, 1, null);
                 MeasurePolicy noteColumnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), restartComposer, 0);
                 int noteColumnHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                CompositionLocalMap noteColumnLocalMap = restartComposer.q();
+                CompositionLocalMap noteColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier noteColumnMaterialized = ComposedModifierKt.e(restartComposer, noteModifier);
                 Function0 noteColumnFactory = nodeCompanion.b();
-                if (restartComposer.j() == null) {
+                if (restartComposer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                restartComposer.H();
-                if (restartComposer.e()) {
-                    restartComposer.x(noteColumnFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(noteColumnFactory);
                 } else {
-                    restartComposer.r();
+                    restartComposer.useNode();
                 }
                 Composer noteColumnUpdater = Updater.c(restartComposer);
                 Updater.i(noteColumnUpdater, noteColumnPolicy, nodeCompanion.d());
@@ -340,17 +340,17 @@ public abstract class PaymentMethodSectionKt {
                 Alignment.Vertical centerVertically = alignment.i();
                 MeasurePolicy noteRowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
                 int noteRowHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                CompositionLocalMap noteRowLocalMap = restartComposer.q();
+                CompositionLocalMap noteRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier noteRowMaterialized = ComposedModifierKt.e(restartComposer, noteRowModifier);
                 Function0 noteRowFactory = nodeCompanion.b();
-                if (restartComposer.j() == null) {
+                if (restartComposer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                restartComposer.H();
-                if (restartComposer.e()) {
-                    restartComposer.x(noteRowFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(noteRowFactory);
                 } else {
-                    restartComposer.r();
+                    restartComposer.useNode();
                 }
                 Composer noteRowUpdater = Updater.c(restartComposer);
                 Updater.i(noteRowUpdater, noteRowPolicy, nodeCompanion.d());
@@ -370,34 +370,34 @@ public abstract class PaymentMethodSectionKt {
                 // 57344 masks the onInfoClick slot (bits 13-15); 16384 there means the cached info
                 // action must be rebuilt.
                 int infoClickChanged = (dirty & 57344) == 16384 ? 1 : 0;
-                Object infoAction = restartComposer.C();
-                if (infoClickChanged != 0 || infoAction == Composer.a.a()) {
+                Object infoAction = restartComposer.rememberedValue();
+                if (infoClickChanged != 0 || infoAction == Composer.Companion.getEmpty()) {
                     // infoClick is reassigned above, so it is copied into a local that never
                     // changes before the lambda captures it.
                     Function0<Unit> action = infoClick;
                     infoAction = (Function0<Unit>) () -> paymentMethodSection$lambda$8$lambda$7(action);
-                    restartComposer.s(infoAction);
+                    restartComposer.updateRememberedValue(infoAction);
                 }
                 ImageKt.c(infoPainter, null,
                         PaddingKt.n(ModifierUtils.clickable(infoModifier, false, false, false, 0.0f, 0L, 0L, (Function0<Unit>) infoAction, 63, null), Dp.h(6)), null,
                         null, 0.0f, infoTint, restartComposer, painterStable | 48, 56);
                 // The first close ends the note row and the second ends the note column, in the
                 // reverse order of opening.
-                restartComposer.v();
-                restartComposer.v();
+                restartComposer.endNode();
+                restartComposer.endNode();
             } else {
-                restartComposer.U(929489472);
+                restartComposer.startReplaceGroup(929489472);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             // Closes the outer column opened before the title.
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // showTitle, showNote and infoClick are reassigned above, so they are copied into
             // locals that never change for the restart lambda. The defaults bits are passed along
@@ -405,12 +405,12 @@ public abstract class PaymentMethodSectionKt {
             boolean finalShowTitle = showTitle;
             boolean finalShowNote = showNote;
             Function0<Unit> finalInfoClick = infoClick;
-            updateScope.a((nextComposer, force) -> paymentMethodSection$lambda$9(finalShowTitle, finalShowNote, payType, onTypeChange, finalInfoClick, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> paymentMethodSection$lambda$9(finalShowTitle, finalShowNote, payType, onTypeChange, finalInfoClick, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit paymentMethodSection$lambda$0() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -419,21 +419,21 @@ public abstract class PaymentMethodSectionKt {
      */
     public static final Unit paymentMethodSection$lambda$3$lambda$2(Function1 function1) {
         function1.invoke(PayType.Wechat.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit paymentMethodSection$lambda$5$lambda$4(Function1 function1) {
         function1.invoke(PayType.Alipay.INSTANCE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit paymentMethodSection$lambda$8$lambda$7(Function0 function0) {
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit paymentMethodSection$lambda$9(boolean showTitle, boolean showNote, PayType payType, Function1 onTypeChange, Function0 onInfoClick, int changed, int defaults, Composer composer, int force) {
         paymentMethodSection(showTitle, showNote, payType, onTypeChange, onInfoClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import b5.Density;
 import b5.Dp;
 import b5.LayoutDirection;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import k3.CornerRadius;

@@ -3,7 +3,7 @@ package app.paysuccess;
 import com.almelin.app.data.remote.dto.order.OrderStateDto;
 import com.almelin.app.page.course.order.success.CourseSuccessInfo;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 /**
@@ -21,7 +21,7 @@ public final class PaySuccessUiState {
     }
 
     // each set bit of i replaces the matching argument with null
-    public PaySuccessUiState(CourseSuccessInfo courseSuccessInfo, OrderStateDto orderStateDto, int i, k_2 defaultConstructorMarker) {
+    public PaySuccessUiState(CourseSuccessInfo courseSuccessInfo, OrderStateDto orderStateDto, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, i = 3 gives a state with both fields null, and i = 2 keeps only the course.
         this((i & 1) != 0 ? null : courseSuccessInfo, (i & 2) != 0 ? null : orderStateDto);
     }

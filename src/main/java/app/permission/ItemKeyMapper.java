@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Maps a list index to that row's key. The index must be within items, or get throws.
  */
-public final class ItemKeyMapper implements f00.l_2 {
-    public final f00.l_2 keyOf;
+public final class ItemKeyMapper implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 keyOf;
     public final List items;
 
-    public ItemKeyMapper(f00.l_2 keyOf, List items) {
+    public ItemKeyMapper(kotlin.jvm.functions.Function1 keyOf, List items) {
         this.keyOf = keyOf;
         this.items = items;
     }

@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Maps a list index to its content type through the same items list. The index must be in range.
  */
-public final class ItemTypeMapper implements f00.l_2 {
-    public final f00.l_2 typeOf;
+public final class ItemTypeMapper implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 typeOf;
     public final List items;
 
-    public ItemTypeMapper(f00.l_2 typeOf, List items) {
+    public ItemTypeMapper(kotlin.jvm.functions.Function1 typeOf, List items) {
         this.typeOf = typeOf;
         this.items = items;
     }

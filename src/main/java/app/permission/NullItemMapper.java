@@ -3,7 +3,7 @@ package app.permission;
 /**
  * Gives null for every item, so all rows share one content type.
  */
-public final class NullItemMapper implements f00.l_2 {
+public final class NullItemMapper implements kotlin.jvm.functions.Function1 {
     public static final NullItemMapper INSTANCE = new NullItemMapper();
 
     @Override

@@ -1,15 +1,15 @@
 package app.permission;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 /**
  * Remembered per entry. It always passes the entry's Permission, not its status, to the handler.
  */
-public final class PermissionClickAction implements f00.a_2 {
-    public final f00.l_2 clickHandler;
+public final class PermissionClickAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 clickHandler;
     public final PermissionEntry entry;
 
-    public PermissionClickAction(f00.l_2 clickHandler, PermissionEntry entry) {
+    public PermissionClickAction(kotlin.jvm.functions.Function1 clickHandler, PermissionEntry entry) {
         this.clickHandler = clickHandler;
         this.entry = entry;
     }
@@ -21,6 +21,6 @@ public final class PermissionClickAction implements f00.a_2 {
     @Override
     public Object invoke() {
         onPermissionClick();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

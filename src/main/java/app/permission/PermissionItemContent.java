@@ -1,24 +1,24 @@
 package app.permission;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import java.util.List;
 
 import r1.e_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 /**
  * Builds the row at index i of permissions. Only runtime permissions get a click action. Other
  * rows render without one.
  */
-public final class PermissionItemContent implements f00.r_2 {
+public final class PermissionItemContent implements kotlin.jvm.functions.Function4 {
     public final List permissions;
     public final boolean showNavigationHint;
-    public final f00.l_2 onPermissionClick;
+    public final kotlin.jvm.functions.Function1 onPermissionClick;
 
-    public PermissionItemContent(List permissions, boolean showNavigationHint, f00.l_2 onPermissionClick) {
+    public PermissionItemContent(List permissions, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick) {
         this.permissions = permissions;
         this.showNavigationHint = showNavigationHint;
         this.onPermissionClick = onPermissionClick;
@@ -45,7 +45,7 @@ public final class PermissionItemContent implements f00.r_2 {
             Permission permission = permissionEntry.getPermission();
             PermissionStatus status = permissionEntry.getStatus();
             boolean showNavigationHint2 = this.showNavigationHint;
-            f00.a_2 onClick;
+            kotlin.jvm.functions.Function0 onClick;
             // Each branch has its own group key, so a row that changes branch does not reuse the
             // other branch's remembered action.
             if (permissionEntry.getPermission().isRuntime()) {
@@ -57,7 +57,7 @@ public final class PermissionItemContent implements f00.r_2 {
                     rememberedValue = new PermissionClickAction(this.onPermissionClick, permissionEntry);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                onClick = (f00.a_2) rememberedValue;
+                onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1980552460);
@@ -79,6 +79,6 @@ public final class PermissionItemContent implements f00.r_2 {
     @Override
     public Object e(Object itemScope, Object index, Object composer, Object changed) {
         renderItem((e_2) itemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.permission;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotIntStateKt;
+import compat.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -26,7 +26,7 @@ import app.logging.DebugLogKt;
 import e3.e_2;
 import e3.k_2;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.lns.LnsHeaderKt;
 
@@ -57,7 +57,7 @@ import p4.a4_2;
 import r1.d_2;
 import r1.p0_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.e0_2;
 import sz.v_2;
@@ -80,7 +80,7 @@ public abstract class PermissionManagementPageKt {
     /**
      * Forwards to PermissionRow unchanged, including the composer flags.
      */
-    public static final void permissionItem(Permission permission, PermissionStatus status, boolean showNavigationHint, f00.a_2 onClick, Composer composer, int index) {
+    public static final void permissionItem(Permission permission, PermissionStatus status, boolean showNavigationHint, kotlin.jvm.functions.Function0 onClick, Composer composer, int index) {
         PermissionRow(permission, status, showNavigationHint, onClick, composer, index);
     }
 
@@ -118,7 +118,7 @@ public abstract class PermissionManagementPageKt {
     }
 
 
-    public static final void PermissionManagementPage(f00.a_2 onBack, Composer composer, int index) {
+    public static final void PermissionManagementPage(kotlin.jvm.functions.Function0 onBack, Composer composer, int index) {
         g00.t_2.h(onBack, "onBack");
         Composer composer2 = composer.startRestartGroup(-1915302260);
         // If the caller gave no state for onBack (index & 6 == 0), it is compared here: 4 marks it
@@ -145,12 +145,12 @@ public abstract class PermissionManagementPageKt {
             // A new observer lambda is made only for a different lifecycle owner instance, so the
             // effect below re-registers only then.
             if (changed || rememberedValue == companion.getEmpty()) {
-                rememberedValue = (f00.l_2) scope -> registerResumeObserver(lifecycleOwner, resumeCountState, (DisposableEffectScope) scope);
+                rememberedValue = (kotlin.jvm.functions.Function1) scope -> registerResumeObserver(lifecycleOwner, resumeCountState, (DisposableEffectScope) scope);
                 composer2.updateRememberedValue(rememberedValue);
             }
             // Keyed on the owner. When the owner changes or the page leaves composition, the
             // previous observer is removed before another is added.
-            EffectsKt.DisposableEffect(lifecycleOwner, (f00.l_2) rememberedValue, composer2, 0);
+            EffectsKt.DisposableEffect(lifecycleOwner, (kotlin.jvm.functions.Function1) rememberedValue, composer2, 0);
             // The resume count is a key of the list below, so statuses are read again after every resume.
             int resumeCount = getResumeCount(resumeCountState);
             boolean contextChanged = composer2.changed(context);
@@ -183,12 +183,12 @@ public abstract class PermissionManagementPageKt {
             // The click handler is rebuilt for a new context instance, so requests always go
             // through the current one.
             if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                rememberedValue4 = (f00.l_2) permission -> requestPermission(context, (Permission) permission);
+                rememberedValue4 = (kotlin.jvm.functions.Function1) permission -> requestPermission(context, (Permission) permission);
                 composer2.updateRememberedValue(rememberedValue4);
             }
             // Only onBack's bits (dirty & 14) are passed on. The other arguments are made here, so
             // their bits stay 0 and the callee compares them itself.
-            PermissionManagementScreen(onBack, list, isFileLogEnabled, (f00.l_2) rememberedValue4, composer2, dirty & 14);
+            PermissionManagementScreen(onBack, list, isFileLogEnabled, (kotlin.jvm.functions.Function1) rememberedValue4, composer2, dirty & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -240,18 +240,18 @@ public abstract class PermissionManagementPageKt {
     /**
      * The request result is not read here. The list changes only at the next resume recount.
      */
-    public static final h0_2 requestPermission(Context context, Permission permission) {
+    public static final Unit requestPermission(Context context, Permission permission) {
         g00.t_2.h(permission, "permission");
         permission.request(context);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry: reruns the page with bit 0 set. The incoming flags are not read.
      */
-    public static final h0_2 renderManagementPage(f00.a_2 onBack, int index, Composer composer, int index2) {
+    public static final Unit renderManagementPage(kotlin.jvm.functions.Function0 onBack, int index, Composer composer, int index2) {
         PermissionManagementPage(onBack, composer, RecomposeScopeImplKt.updateChangedFlags(index | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -259,7 +259,7 @@ public abstract class PermissionManagementPageKt {
      * list as content. Each argument has a flag pair in changed: 4/2 for onBackClick, 32/16 for
      * permissions, 256/128 for showNavigationHint, 2048/1024 for onPermissionClick.
      */
-    public static final void PermissionManagementScreen(final f00.a_2 onBackClick, final List permissions, final boolean showNavigationHint, final f00.l_2 onPermissionClick, Composer composer, final int changed) {
+    public static final void PermissionManagementScreen(final kotlin.jvm.functions.Function0 onBackClick, final List permissions, final boolean showNavigationHint, final kotlin.jvm.functions.Function1 onPermissionClick, Composer composer, final int changed) {
         int dirty;
         Composer composer2 = composer.startRestartGroup(-1429422956);
         if ((changed & 6) == 0) {
@@ -286,10 +286,10 @@ public abstract class PermissionManagementPageKt {
             }
             e6_2.f(null,
                     x2.m_2.e(1615384400, true,
-                    (p_2) (topBarComposer, flags) -> topBarContent(onBackClick, (Composer) topBarComposer, (Integer) flags), composer2, 54), null, null,
+                    (Function2) (topBarComposer, flags) -> topBarContent(onBackClick, (Composer) topBarComposer, (Integer) flags), composer2, 54), null, null,
                     null, 0, ThemeColorsKt.themeColors(m2_2.a, composer2, m2_2.b).getPageBackground(), 0L, null,
                     x2.m_2.e(539285285, true,
-                    (f00.q) (paddingValues, contentComposer, flags) -> screenContent(permissions, showNavigationHint, onPermissionClick, (e3_2) paddingValues, (Composer) contentComposer,
+                    (kotlin.jvm.functions.Function3) (paddingValues, contentComposer, flags) -> screenContent(permissions, showNavigationHint, onPermissionClick, (e3_2) paddingValues, (Composer) contentComposer,
                     (Integer) flags), composer2, 54), composer2, 805306416, 445);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -310,7 +310,7 @@ public abstract class PermissionManagementPageKt {
      * Header content, whose back action is onBackClick. It is skipped when its flags say unchanged
      * and no run is forced.
      */
-    public static final h0_2 topBarContent(f00.a_2 onBackClick, Composer composer, int changed) {
+    public static final Unit topBarContent(kotlin.jvm.functions.Function0 onBackClick, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1615384400, changed, -1, "com.almelin.app.page.mine.setting.privacy.permission.PermissionManagementScreen.<anonymous> (PermissionManagementPage.kt:120)");
@@ -322,13 +322,13 @@ public abstract class PermissionManagementPageKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * paddingValues comes from the frame and is applied to the list's modifier.
      */
-    public static final h0_2 screenContent(List permissions, boolean showNavigationHint, f00.l_2 onPermissionClick, e3_2 paddingValues, Composer composer, int changed) {
+    public static final Unit screenContent(List permissions, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick, e3_2 paddingValues, Composer composer, int changed) {
         g00.t_2.h(paddingValues, "paddingValues");
         if ((changed & 6) == 0) {
             changed |= composer.changed(paddingValues) ? 4 : 2;
@@ -345,33 +345,33 @@ public abstract class PermissionManagementPageKt {
             boolean changed2 = composer.changedInstance(permissions) | composer.changed(showNavigationHint) | composer.changed(onPermissionClick);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (f00.l_2) scope -> permissionList(permissions, showNavigationHint, onPermissionClick, (p0_2) scope);
+                rememberedValue = (kotlin.jvm.functions.Function1) scope -> permissionList(permissions, showNavigationHint, onPermissionClick, (p0_2) scope);
                 composer.updateRememberedValue(rememberedValue);
             }
-            d_2.c(modifier, null, null, false, null, null, null, false, null, (f00.l_2) rememberedValue, composer, 0, 510);
+            d_2.c(modifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 0, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * One leading item, one row per entry, then a trailing spacer item. Rows are keyed by enum
      * name, so a row keeps its identity when statuses are read again.
      */
-    public static final h0_2 permissionList(List permissions, boolean showNavigationHint, f00.l_2 onPermissionClick, p0_2 $this$LazyColumn) {
+    public static final Unit permissionList(List permissions, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick, p0_2 $this$LazyColumn) {
         g00.t_2.h($this$LazyColumn, "$this$LazyColumn");
         PermissionSingletons singletons = PermissionSingletons.INSTANCE;
         p0_2.h($this$LazyColumn, null, null, singletons.getItemTextLambda(), 3, null);
-        f00.l_2 key = entry -> permissionKey((PermissionEntry) entry);
+        kotlin.jvm.functions.Function1 key = entry -> permissionKey((PermissionEntry) entry);
         NullItemMapper contentType = NullItemMapper.INSTANCE;
         $this$LazyColumn.e(permissions.size(), new ItemKeyMapper(key, permissions), new ItemTypeMapper(contentType, permissions),
                 x2.m_2.c(802480018, true, new PermissionItemContent(permissions, showNavigationHint, onPermissionClick)));
         p0_2.h($this$LazyColumn, null, null, singletons.getSpacerLambda(), 3, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -383,9 +383,9 @@ public abstract class PermissionManagementPageKt {
         return it.getPermission().name();
     }
 
-    public static final h0_2 permissionManagementScreenWith(f00.a_2 $onBackClick, List list, boolean showNavigationHint, f00.l_2 onPermissionClick, int $i, Composer composer, int $i2) {
+    public static final Unit permissionManagementScreenWith(kotlin.jvm.functions.Function0 $onBackClick, List list, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick, int $i, Composer composer, int $i2) {
         PermissionManagementScreen($onBackClick, list, showNavigationHint, onPermissionClick, composer, RecomposeScopeImplKt.updateChangedFlags($i | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -393,7 +393,7 @@ public abstract class PermissionManagementPageKt {
      * arrow appear only when onClick is non-null. Only then is the row clickable, with debounced
      * clicks.
      */
-    public static final void PermissionRow(final Permission permission, final PermissionStatus permissionStatus, final boolean showNavigationHint, final f00.a_2 onClick, Composer composer, final int changed) {
+    public static final void PermissionRow(final Permission permission, final PermissionStatus permissionStatus, final boolean showNavigationHint, final kotlin.jvm.functions.Function0 onClick, Composer composer, final int changed) {
         int dirty;
         Composer composer2 = composer.startRestartGroup(-177219986);
         if ((changed & 6) == 0) {
@@ -422,7 +422,7 @@ public abstract class PermissionManagementPageKt {
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             e3.m_2 rowMaterialized = k_2.e(composer2, rowModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            f00.a_2 rowFactory = uiNode.b();
+            kotlin.jvm.functions.Function0 rowFactory = uiNode.b();
             // invalidApplier throws, so no node is built without an applier.
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -452,7 +452,7 @@ public abstract class PermissionManagementPageKt {
             int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
             e3.m_2 titleMaterialized = k_2.e(composer2, weightModifier);
-            f00.a_2 titleFactory = uiNode.b();
+            kotlin.jvm.functions.Function0 titleFactory = uiNode.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -482,7 +482,7 @@ public abstract class PermissionManagementPageKt {
             int actionKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap actionLocals = composer2.getCurrentCompositionLocalMap();
             e3.m_2 actionMaterialized = k_2.e(composer2, actionModifier);
-            f00.a_2 actionFactory = uiNode.b();
+            kotlin.jvm.functions.Function0 actionFactory = uiNode.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -507,7 +507,7 @@ public abstract class PermissionManagementPageKt {
                 int linkKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                 CompositionLocalMap linkLocals = composer2.getCurrentCompositionLocalMap();
                 e3.m_2 linkMaterialized = k_2.e(composer2, modifierCompanion);
-                f00.a_2 linkFactory = uiNode.b();
+                kotlin.jvm.functions.Function0 linkFactory = uiNode.b();
                 if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }
@@ -551,11 +551,11 @@ public abstract class PermissionManagementPageKt {
         }
     }
 
-    public static final h0_2 permissionRowWith(Permission permission, PermissionStatus permissionStatus, boolean showNavigationHint, f00.a_2 onClick, int changed, Composer composer, int flags) {
+    public static final Unit permissionRowWith(Permission permission, PermissionStatus permissionStatus, boolean showNavigationHint, kotlin.jvm.functions.Function0 onClick, int changed, Composer composer, int flags) {
         PermissionRow(permission, permissionStatus, showNavigationHint, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
-    public static final void showPermissionScreen(f00.a_2 onBackClick, List list, boolean showNavigationHint, f00.l_2 onPermissionClick, Composer composer, int $i) {
+    public static final void showPermissionScreen(kotlin.jvm.functions.Function0 onBackClick, List list, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick, Composer composer, int $i) {
         PermissionManagementScreen(onBackClick, list, showNavigationHint, onPermissionClick, composer, $i);
     }
 }

@@ -3,7 +3,7 @@ package app.picker;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
 public final class WheelPickerDefaults {

@@ -2,7 +2,7 @@ package app.posting;
 
 import android.graphics.Bitmap;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import java.util.List;

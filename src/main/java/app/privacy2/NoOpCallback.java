@@ -1,6 +1,6 @@
 package app.privacy2;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Content type for every section row: none.
 public final class NoOpCallback implements Function1 {

@@ -1,12 +1,12 @@
 package app.privacy2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -20,10 +20,10 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import i3.ClipKt;
 
@@ -67,7 +67,7 @@ import r1.LazyListScope;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import w1.RoundedCornerShapeKt;
 
@@ -79,22 +79,22 @@ public abstract class PersonalInfoCollectionPageKt {
      * and a half-dp divider sits under the row.
      */
     public static final void categoryMenuRow(String title, Function0 onMenuClick, Composer composer, int changed) {
-        Composer $composer = composer.h(1568889660);
+        Composer $composer = composer.startRestartGroup(1568889660);
         int dirty;
         // Bits 1–2 of changed belong to title and bits 4–5 to onMenuClick. They are only computed
         // here when the caller left that slot as zero.
         if ((changed & 6) == 0) {
-            dirty = changed | ($composer.T(title) ? 4 : 2);
+            dirty = changed | ($composer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= $composer.E(onMenuClick) ? 32 : 16;
+            dirty |= $composer.changedInstance(onMenuClick) ? 32 : 16;
         }
         // 0x13 keeps bit 0 plus the low bit of each slot. The value 18 (16 | 2) appears only when
         // both slots took the 2 and 16 branches and bit 0 is clear, and only then is false passed
         // as the first argument.
-        if ($composer.o((dirty & 0x13) != 18, dirty & 1)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1568889660, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.CategoryMenuRow (PersonalInfoCollectionPage.kt:112)");
@@ -104,10 +104,10 @@ public abstract class PersonalInfoCollectionPageKt {
             // The cached click lambda is rebuilt only when the onMenuClick slot reads 32, or when
             // nothing has been stored yet.
             boolean invalid = (dirty & 0x70) == 32;
-            Object onClick = $composer.C();
-            if (invalid || onClick == Composer.a.a()) {
+            Object onClick = $composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> invokeMenuClick(onMenuClick);
-                $composer.s(onClick);
+                $composer.updateRememberedValue(onClick);
             }
             Modifier clickableModifier = ModifierUtils.lnsDebouncedClickable(rowModifier, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
             // The same 24 dp value is reused as the divider's start padding, so the divider starts
@@ -117,18 +117,18 @@ public abstract class PersonalInfoCollectionPageKt {
             Alignment.Vertical verticalAlignment = Alignment.a.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.q();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer updater = Updater.c($composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -148,7 +148,7 @@ public abstract class PersonalInfoCollectionPageKt {
             Painter arrowPainter = PainterResources_androidKt.c(R.mipmap.icon_header_right_arrow, $composer, 0);
             ColorFilter arrowTint = ColorFilter.Companion.c(ColorFilter.b, LnsTextColorKt.getAppTextColors(theme, $composer, themeStable).getIconTint(), 0, 2, null);
             ImageKt.c(arrowPainter, null, SizeKt.t(companion, Dp.h(16)), null, null, 0.0F, arrowTint, $composer, Painter.g | 0x1b0, 56);
-            $composer.v();
+            $composer.endNode();
             // Divider line under the row, inset by the row's horizontal padding.
             SpacerKt.a(BackgroundKt.d(PaddingKt.r(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.h((float) 0.5)), Dp.h(horizontalPadding), 0.0F, 0.0F, 0.0F, 14,
                     null), AppTheme.getAppColors(theme, $composer, themeStable).getCardBackground(), null, 2, null), $composer, 0);
@@ -156,13 +156,13 @@ public abstract class PersonalInfoCollectionPageKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Calls this function again with the same title and callback, passing changed | 1
             // through RecomposeScopeImplKt.a.
-            endRestartGroup.a((nextComposer, force) -> recomposeCategoryMenuRow(title, onMenuClick, changed, (Composer) nextComposer, (Integer) force));
+            endRestartGroup.updateScope((nextComposer, force) -> recomposeCategoryMenuRow(title, onMenuClick, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -171,12 +171,12 @@ public abstract class PersonalInfoCollectionPageKt {
      */
     public static final Unit invokeMenuClick(Function0 onMenuClick) {
         onMenuClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit recomposeCategoryMenuRow(String title, Function0 onMenuClick, int changed, Composer composer, int force) {
         categoryMenuRow(title, onMenuClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -185,17 +185,17 @@ public abstract class PersonalInfoCollectionPageKt {
      */
     public static final void personalInfoCollectionCategoryMenu(List<PersonalInfoCollectionSection> sections, Modifier modifier, Function1 onSectionClick, Composer composer, int changed) {
         int dirty = changed;
-        Composer $composer = composer.h(-1618791225);
+        Composer $composer = composer.startRestartGroup(-1618791225);
         if ((changed & 6) == 0) {
-            dirty = ($composer.E(sections) ? 4 : 2) | changed;
+            dirty = ($composer.changedInstance(sections) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= $composer.T(modifier) ? 32 : 16;
+            dirty |= $composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= $composer.E(onSectionClick) ? 256 : 128;
+            dirty |= $composer.changedInstance(onSectionClick) ? 256 : 128;
         }
-        if ($composer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1618791225, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.PersonalInfoCollectionCategoryMenu (PersonalInfoCollectionPage.kt:92)");
@@ -203,22 +203,22 @@ public abstract class PersonalInfoCollectionPageKt {
             Modifier listModifier = ModifierExKt.applyDefaults(ClipKt.a(SizeKt.h(modifier, 0.0F, 1, null), RoundedCornerShapeKt.e(Dp.h(12))), null, 1, null);
             // sections is checked again with E(...) whatever its dirty bits say, and
             // onSectionClick counts as changed when its slot reads 256.
-            boolean invalid = $composer.E(sections) | ((dirty & 0x380) == 256);
-            Object listContent = $composer.C();
-            if (invalid || listContent == Composer.a.a()) {
+            boolean invalid = $composer.changedInstance(sections) | ((dirty & 0x380) == 256);
+            Object listContent = $composer.rememberedValue();
+            if (invalid || listContent == Composer.Companion.getEmpty()) {
                 listContent = (Function1) scope -> buildSectionList(sections, onSectionClick, (LazyListScope) scope);
-                $composer.s(listContent);
+                $composer.updateRememberedValue(listContent);
             }
             LazyDslKt.c(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, $composer, 0, 510);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((nextComposer, force) -> recomposeCategoryMenu(sections, modifier, onSectionClick, changed, (Composer) nextComposer,
+            endRestartGroup.updateScope((nextComposer, force) -> recomposeCategoryMenu(sections, modifier, onSectionClick, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
@@ -231,7 +231,7 @@ public abstract class PersonalInfoCollectionPageKt {
         NoOpCallback contentTypeFor = NoOpCallback.INSTANCE;
         lazyListScope.e(sorted.size(), new SectionKeyFunction(keyFor, sorted), new SectionContentTypeFunction(contentTypeFor, sorted),
                 ComposableLambdaKt.c(802480018, true, new SectionItemsContent(sorted, onSectionClick)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Sections are keyed by their title in the lazy list.
@@ -242,7 +242,7 @@ public abstract class PersonalInfoCollectionPageKt {
 
     public static final Unit recomposeCategoryMenu(List sections, Modifier modifier, Function1 onSectionClick, int changed, Composer composer, int force) {
         personalInfoCollectionCategoryMenu(sections, modifier, onSectionClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -251,14 +251,14 @@ public abstract class PersonalInfoCollectionPageKt {
      */
     public static final void personalInfoCollectionPage(Function0 onBack, Function1 onSection, Composer composer, int changed) {
         int dirty = changed;
-        Composer $composer = composer.h(571139244);
+        Composer $composer = composer.startRestartGroup(571139244);
         if ((changed & 6) == 0) {
-            dirty = ($composer.E(onBack) ? 4 : 2) | changed;
+            dirty = ($composer.changedInstance(onBack) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= $composer.E(onSection) ? 32 : 16;
+            dirty |= $composer.changedInstance(onSection) ? 32 : 16;
         }
-        if ($composer.o((dirty & 0x13) != 18, dirty & 1)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(571139244, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.PersonalInfoCollectionPage (PersonalInfoCollectionPage.kt:57)");
@@ -277,11 +277,11 @@ public abstract class PersonalInfoCollectionPageKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((nextComposer, force) -> recomposePage(onBack, onSection, changed, (Composer) nextComposer, (Integer) force));
+            endRestartGroup.updateScope((nextComposer, force) -> recomposePage(onBack, onSection, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -289,7 +289,7 @@ public abstract class PersonalInfoCollectionPageKt {
      * Top bar content. onBack becomes the header's back action.
      */
     public static final Unit pageTopBar(Function0 onBack, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1283871640, changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.PersonalInfoCollectionPage.<anonymous> (PersonalInfoCollectionPage.kt:62)");
@@ -300,9 +300,9 @@ public abstract class PersonalInfoCollectionPageKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -313,9 +313,9 @@ public abstract class PersonalInfoCollectionPageKt {
         if ((changed & 6) == 0) {
             // Only paddingValues gets slot bits here; sections and onSection come from the
             // enclosing page call.
-            changed |= composer.T(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1870315011, changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.PersonalInfoCollectionPage.<anonymous> (PersonalInfoCollectionPage.kt:69)");
@@ -326,18 +326,18 @@ public abstract class PersonalInfoCollectionPageKt {
             Modifier paddedModifier = PaddingKt.p(fillModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -351,18 +351,18 @@ public abstract class PersonalInfoCollectionPageKt {
             // 48 (0x30) fills the modifier slot, so the menu skips its own T(modifier) check for
             // the plain companion modifier.
             personalInfoCollectionCategoryMenu(sections, companion, onSection, composer, 48);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit recomposePage(Function0 onBack, Function1 onSection, int changed, Composer composer, int force) {
         personalInfoCollectionPage(onBack, onSection, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.privacy2;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for one row. It hands its own section to onSectionClick, so the caller learns which
@@ -25,6 +25,6 @@ public final class SectionClickAction implements Function0 {
     @Override
     public Object invoke() {
         perform();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.privacy2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import r1.LazyItemScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the row at one index of the sorted sections. That list is shared with the key and
  * content-type functions, so indices line up.
  */
-public final class SectionItemsContent implements f00.r_2 {
+public final class SectionItemsContent implements kotlin.jvm.functions.Function4 {
     public final List sections;
     public final Function1 onSectionClick;
 
@@ -28,44 +28,44 @@ public final class SectionItemsContent implements f00.r_2 {
     public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int changed) {
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.T(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // index is an int, so its slot bits come from c(index) and not from T or E.
-            dirty |= composer.c(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             PersonalInfoCollectionSection section = (PersonalInfoCollectionSection) this.sections.get(index);
-            composer.U(1623506381);
+            composer.startReplaceGroup(1623506381);
             String title = section.getTitle();
             // The click action is cached and rebuilt only when onSectionClick or this section
             // reports a change. This keeps one action object per section across passes.
-            boolean invalid = composer.T(this.onSectionClick) | composer.E(section);
-            Object onClick = composer.C();
-            if (invalid || onClick == Composer.a.a()) {
+            boolean invalid = composer.changed(this.onSectionClick) | composer.changedInstance(section);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new SectionClickAction(this.onSectionClick, section);
-                composer.s(onClick);
+                composer.updateRememberedValue(onClick);
             }
             // 0 passes no known bits, so categoryMenuRow works out its own flags for title and
             // onClick.
             PersonalInfoCollectionPageKt.categoryMenuRow(title, (Function0) onClick, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
             return;
         }
-        composer.K();
+        composer.skipToGroupEnd();
     }
 
     @Override
     public Object e(Object lazyItemScope, Object index, Object composer, Object changed) {
         invoke((LazyItemScope) lazyItemScope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.privacy2;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,13 +1,13 @@
 package app.questionnaire;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.ComposerKt;
+import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import snapshot.g0_2;
 
@@ -26,9 +26,9 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.l_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -69,7 +69,7 @@ import app.navigation.DrawableIds;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 import rz.n_2;
 
 import sz.u_2;
@@ -86,19 +86,19 @@ public abstract class StageIntroScreenKt {
      * Hides the sheet before running onClearData, so it is already closed even if onClearData
      * throws or leaves the screen.
      */
-    public static final h0_2 invokeAfterDismiss(f00.a_2 onClearData, i2_2 showDialog) {
+    public static final Unit invokeAfterDismiss(kotlin.jvm.functions.Function0 onClearData, MutableState showDialog) {
         setShowDialog(showDialog, false);
         onClearData.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns StageIntroScreen with the same arguments when its update scope is invalidated.
      */
-    public static final h0_2 restartStageIntroScreen(IntroStage stage, f00.a_2 onStart, f00.a_2 onBack,
-            f00.a_2 onClearData, e3.m_2 modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartStageIntroScreen(IntroStage stage, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onClearData, e3.m_2 modifier, int changed, int defaults, Composer composer, int force) {
         StageIntroScreen(stage, onStart, onBack, onClearData, modifier, composer, m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -108,11 +108,11 @@ public abstract class StageIntroScreenKt {
      */
     public static final void RegisterQuestionnaireStageTimeline(IntroStage stage, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.h(-128069827);
+        Composer restartComposer = composer.startRestartGroup(-128069827);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.c(stage.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(stage.ordinal()) ? 4 : 2) | changed;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-128069827, dirty, -1,
                         "com.sampleapp.feature.auth.register.questionnaire.intro.RegisterQuestionnaireStageTimeline (StageIntroScreen.kt:163)");
@@ -121,55 +121,55 @@ public abstract class StageIntroScreenKt {
             // itemCenters and positionState are created once and kept across recompositions.
             // Placement callbacks write to them and the draw lambda reads them, so both must be
             // the same instances on every pass.
-            Object cachedCenters = restartComposer.C();
-            Composer.a_2 composerCompanion = Composer.a;
-            if (cachedCenters == composerCompanion.a()) {
+            Object cachedCenters = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedCenters == composerCompanion.getEmpty()) {
                 cachedCenters = d5_2.h();
-                restartComposer.s(cachedCenters);
+                restartComposer.updateRememberedValue(cachedCenters);
             }
             g0_2 itemCenters = (g0_2) cachedCenters;
-            Object cachedPosition = restartComposer.C();
-            if (cachedPosition == composerCompanion.a()) {
+            Object cachedPosition = restartComposer.rememberedValue();
+            if (cachedPosition == composerCompanion.getEmpty()) {
                 cachedPosition = d5_2.j(e_2.d(e_2.b.c()), null, 2, null);
-                restartComposer.s(cachedPosition);
+                restartComposer.updateRememberedValue(cachedPosition);
             }
-            i2_2 positionState = (i2_2) cachedPosition;
+            MutableState positionState = (MutableState) cachedPosition;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             long pastColor = theme.getColors(restartComposer, themeStable).getPrimary();
             long futureColor = theme.getColors(restartComposer, themeStable).getOutline();
             e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
-            Object cachedPositionCallback = restartComposer.C();
-            if (cachedPositionCallback == composerCompanion.a()) {
-                cachedPositionCallback = (l_2) coordinates -> updatePosition(positionState, (x_2) coordinates);
-                restartComposer.s(cachedPositionCallback);
+            Object cachedPositionCallback = restartComposer.rememberedValue();
+            if (cachedPositionCallback == composerCompanion.getEmpty()) {
+                cachedPositionCallback = (Function1) coordinates -> updatePosition(positionState, (x_2) coordinates);
+                restartComposer.updateRememberedValue(cachedPositionCallback);
             }
-            e3.m_2 positionedModifier = z0_2.a(modifierCompanion, (l_2) cachedPositionCallback);
+            e3.m_2 positionedModifier = z0_2.a(modifierCompanion, (Function1) cachedPositionCallback);
             // The draw lambda captures stage and both colours. It is rebuilt when the stage
             // differs from the last composition or either colour changes; otherwise a stale stage
             // would colour the connectors wrongly.
-            boolean drawInvalid = (dirty & 0xe) == 4 | restartComposer.d(pastColor) | restartComposer.d(futureColor);
-            Object cachedDraw = restartComposer.C();
-            if (drawInvalid || cachedDraw == composerCompanion.a()) {
-                cachedDraw = (l_2) scope -> drawConnectors(items, itemCenters, stage, pastColor, futureColor,
+            boolean drawInvalid = (dirty & 0xe) == 4 | restartComposer.changed(pastColor) | restartComposer.changed(futureColor);
+            Object cachedDraw = restartComposer.rememberedValue();
+            if (drawInvalid || cachedDraw == composerCompanion.getEmpty()) {
+                cachedDraw = (Function1) scope -> drawConnectors(items, itemCenters, stage, pastColor, futureColor,
                         positionState, (f_2) scope);
-                restartComposer.s(cachedDraw);
+                restartComposer.updateRememberedValue(cachedDraw);
             }
-            e3.m_2 columnModifier = i3.l_2.b(positionedModifier, (l_2) cachedDraw);
+            e3.m_2 columnModifier = i3.l_2.b(positionedModifier, (Function1) cachedDraw);
             p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
-            o0_2 columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             e3.m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            f00.a_2 columnFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.b();
+            if (restartComposer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, nodeCompanion.d());
@@ -178,7 +178,7 @@ public abstract class StageIntroScreenKt {
             Updater.g(columnUpdater, nodeCompanion.a());
             Updater.i(columnUpdater, columnMaterialized, nodeCompanion.e());
             i0_2 columnScope = i0_2.a;
-            restartComposer.U(1509439127);
+            restartComposer.startReplaceGroup(1509439127);
             int index = 0;
             for (Object element : items) {
                 int nextIndex = index + 1;
@@ -206,18 +206,18 @@ public abstract class StageIntroScreenKt {
                 p1.i_2 arrangement = p1.i_2.a;
                 p0_2 rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
-                o0_2 rowLocals = restartComposer.q();
+                CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 e3.m_2 rowMaterialized = k_2.e(restartComposer, itemModifier);
                 g_2.a_2 itemNodeCompanion = g_2.e0;
-                f00.a_2 rowFactory = itemNodeCompanion.b();
-                if (restartComposer.j() == null) {
+                kotlin.jvm.functions.Function0 rowFactory = itemNodeCompanion.b();
+                if (restartComposer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                restartComposer.H();
-                if (restartComposer.e()) {
-                    restartComposer.x(rowFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(rowFactory);
                 } else {
-                    restartComposer.r();
+                    restartComposer.useNode();
                 }
                 Composer rowUpdater = Updater.c(restartComposer);
                 Updater.i(rowUpdater, rowPolicy, itemNodeCompanion.d());
@@ -229,41 +229,41 @@ public abstract class StageIntroScreenKt {
                 e3.m_2 circleSize = u3_2.t(itemModifier, i_2.h(40));
                 // Each row's callback captures its own index so that it writes to its own key in
                 // itemCenters. It is rebuilt if the index at this call site changes.
-                boolean indexChanged = restartComposer.c(index);
-                Object cachedCenterCallback = restartComposer.C();
-                if (indexChanged || cachedCenterCallback == Composer.a.a()) {
+                boolean indexChanged = restartComposer.changed(index);
+                Object cachedCenterCallback = restartComposer.rememberedValue();
+                if (indexChanged || cachedCenterCallback == Composer.Companion.getEmpty()) {
                     int itemIndex = index;
-                    cachedCenterCallback = (l_2) coordinates -> recordItemCenter(itemCenters, itemIndex,
+                    cachedCenterCallback = (Function1) coordinates -> recordItemCenter(itemCenters, itemIndex,
                             (x_2) coordinates);
-                    restartComposer.s(cachedCenterCallback);
+                    restartComposer.updateRememberedValue(cachedCenterCallback);
                 }
-                e3.m_2 circlePositioned = z0_2.a(circleSize, (l_2) cachedCenterCallback);
+                e3.m_2 circlePositioned = z0_2.a(circleSize, (Function1) cachedCenterCallback);
                 long circleColor;
                 // Both done and current circles are filled with the primary colour. Only upcoming
                 // ones use surfaceVariant.
                 if (done == 0 && current == 0) {
-                    restartComposer.U(-1305810304);
+                    restartComposer.startReplaceGroup(-1305810304);
                     circleColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getSurfaceVariant();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.U(-1305812137);
+                    restartComposer.startReplaceGroup(-1305812137);
                     circleColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getPrimary();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 }
                 e3.m_2 circleModifier = w_2.c(circlePositioned, circleColor, w1.g_2.h());
                 p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
                 int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
-                o0_2 boxLocals = restartComposer.q();
+                CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
                 e3.m_2 boxMaterialized = k_2.e(restartComposer, circleModifier);
-                f00.a_2 boxFactory = itemNodeCompanion.b();
-                if (restartComposer.j() == null) {
+                kotlin.jvm.functions.Function0 boxFactory = itemNodeCompanion.b();
+                if (restartComposer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                restartComposer.H();
-                if (restartComposer.e()) {
-                    restartComposer.x(boxFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(boxFactory);
                 } else {
-                    restartComposer.r();
+                    restartComposer.useNode();
                 }
                 Composer boxUpdater = Updater.c(restartComposer);
                 Updater.i(boxUpdater, boxPolicy, itemNodeCompanion.d());
@@ -275,48 +275,48 @@ public abstract class StageIntroScreenKt {
                 // A done entry shows a check icon instead of its number. Otherwise the number is
                 // bold and onPrimary only on the current entry.
                 if (done != 0) {
-                    restartComposer.U(376158462);
+                    restartComposer.startReplaceGroup(376158462);
                     c_2 checkPainter = k4.c_2.c(DrawableIds.ic_check, restartComposer, 0);
                     u1_2 tint = u1_2.a_2.c(u1_2.b,
                             AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getOnPrimary(), 0, 2, null);
                     a2_2.c(checkPainter, null, u3_2.t(itemModifier, i_2.h(24)), null, null, 0.0F, tint,
                             restartComposer, c_2.g | 0x1b0, 56);
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.U(376582449);
+                    restartComposer.startReplaceGroup(376582449);
                     String numberText = String.valueOf(item.getNumber());
                     long numberColor;
                     if (current != 0) {
-                        restartComposer.U(150699775);
+                        restartComposer.startReplaceGroup(150699775);
                         numberColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getOnPrimary();
                     } else {
-                        restartComposer.U(150700772);
+                        restartComposer.startReplaceGroup(150700772);
                         numberColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getTextSecondary();
                     }
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     long fontSize = b5.x_2.h(14);
                     t4.c0_2.a_2 fontWeights = t4.c0_2.b;
                     ta_2.j(numberText, null, numberColor, null, fontSize, null,
                             current != 0 ? fontWeights.d() : fontWeights.e(), null, 0L, null, null, b5.x_2.h(14), 0,
                             false, 0, 0, null, null, restartComposer, 24576, 48, 260010);
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 }
-                restartComposer.v();
+                restartComposer.endNode();
                 x3_2.a(u3_2.y(itemModifier, i_2.h(18)), restartComposer, 6);
                 e3.m_2 textColumnModifier = q3_2.b(rowScope, itemModifier, 1.0F, false, 2, null);
                 p0_2 textColumnPolicy = e0_2.a(arrangement.j(), alignment.k(), restartComposer, 0);
                 int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
-                o0_2 textColumnLocals = restartComposer.q();
+                CompositionLocalMap textColumnLocals = restartComposer.getCurrentCompositionLocalMap();
                 e3.m_2 textColumnMaterialized = k_2.e(restartComposer, textColumnModifier);
-                f00.a_2 textColumnFactory = itemNodeCompanion.b();
-                if (restartComposer.j() == null) {
+                kotlin.jvm.functions.Function0 textColumnFactory = itemNodeCompanion.b();
+                if (restartComposer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                restartComposer.H();
-                if (restartComposer.e()) {
-                    restartComposer.x(textColumnFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(textColumnFactory);
                 } else {
-                    restartComposer.r();
+                    restartComposer.useNode();
                 }
                 Composer textColumnUpdater = Updater.c(restartComposer);
                 Updater.i(textColumnUpdater, textColumnPolicy, itemNodeCompanion.d());
@@ -330,13 +330,13 @@ public abstract class StageIntroScreenKt {
                 // Title style and variant follow the same rule as the circle colour: upcoming
                 // entries are muted, done and current ones are emphasised.
                 if (done == 0 && current == 0) {
-                    restartComposer.U(-1636336304);
+                    restartComposer.startReplaceGroup(-1636336304);
                     titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getBody();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.U(-1636338224);
+                    restartComposer.startReplaceGroup(-1636338224);
                     titleStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitle();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 }
                 AppTextKt.AppText(null, title, titleStyle,
                         done == 0 && current == 0 ? ButtonVariant.Secondary : ButtonVariant.Primary, null, 0, 0,
@@ -347,49 +347,49 @@ public abstract class StageIntroScreenKt {
                     description = null;
                 }
                 if (description == null) {
-                    restartComposer.U(813420550);
+                    restartComposer.startReplaceGroup(813420550);
                 } else {
-                    restartComposer.U(813420551);
+                    restartComposer.startReplaceGroup(813420551);
                     x3_2.a(u3_2.i(itemModifier, i_2.h(6)), restartComposer, 6);
                     AppTextKt.AppText(null, description,
                             AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getCaption(),
                             ButtonVariant.Secondary, null, 0, 0, restartComposer, 3072, 113);
-                    h0_2 unit = h0_2.a;
+                    Unit unit = Unit.INSTANCE;
                 }
-                restartComposer.O();
-                restartComposer.v();
-                restartComposer.v();
+                restartComposer.endReplaceGroup();
+                restartComposer.endNode();
+                restartComposer.endNode();
                 // The gap is only added while the index is below the same bound the connector loop
                 // uses, so the final entry gets no trailing space.
                 if (index < u_2.p(items)) {
-                    restartComposer.U(1361558035);
+                    restartComposer.startReplaceGroup(1361558035);
                     x3_2.a(u3_2.i(itemModifier, ItemSpacing), restartComposer, 6);
                 } else {
-                    restartComposer.U(1351400854);
+                    restartComposer.startReplaceGroup(1351400854);
                 }
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
                 index = nextIndex;
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        i4_2 updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> restartStageTimeline(stage, changed, (Composer) nextComposer,
+            updateScope.updateScope((nextComposer, force) -> restartStageTimeline(stage, changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    public static final long getPosition(i2_2 positionState) {
+    public static final long getPosition(MutableState positionState) {
         return ((e_2) positionState.getValue()).t();
     }
 
-    public static final void setPosition(i2_2 positionState, long position) {
+    public static final void setPosition(MutableState positionState, long position) {
         positionState.setValue(e_2.d(position));
     }
 
@@ -397,10 +397,10 @@ public abstract class StageIntroScreenKt {
      * Stores the column's position from y_2.h on every placement, so connector lines follow the
      * column when it moves.
      */
-    public static final h0_2 updatePosition(i2_2 positionState, x_2 coordinates) {
+    public static final Unit updatePosition(MutableState positionState, x_2 coordinates) {
         t_2.h(coordinates, "coordinates");
         setPosition(positionState, y_2.h(coordinates));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -409,8 +409,8 @@ public abstract class StageIntroScreenKt {
      * and stage are captured when the lambda is built, so the caller must rebuild it whenever they
      * change.
      */
-    public static final h0_2 drawConnectors(List items, g0_2 itemCenters, IntroStage stage, long pastColor,
-            long futureColor, i2_2 positionState, f_2 $this$drawBehind) {
+    public static final Unit drawConnectors(List items, g0_2 itemCenters, IntroStage stage, long pastColor,
+            long futureColor, MutableState positionState, f_2 $this$drawBehind) {
         t_2.h($this$drawBehind, "$this$drawBehind");
         // The start point moves down by this inset and the end point moves up by it, so the line
         // is shorter than centre to centre at both ends. 20 is half of the 40 used for each
@@ -456,7 +456,7 @@ public abstract class StageIntroScreenKt {
                 }
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -465,7 +465,7 @@ public abstract class StageIntroScreenKt {
      * 300) with size 40 x 40 stores (120, 320). A later placement of the same index overwrites the
      * earlier value.
      */
-    public static final h0_2 recordItemCenter(g0_2 itemCenters, int index, x_2 coordinates) {
+    public static final Unit recordItemCenter(g0_2 itemCenters, int index, x_2 coordinates) {
         t_2.h(coordinates, "coordinates");
         Integer key = index;
         long topLeft = y_2.h(coordinates);
@@ -476,36 +476,36 @@ public abstract class StageIntroScreenKt {
         itemCenters.put(key,
                 e_2.d(e_2.q(topLeft,
                 e_2.e((long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(halfHeight) & 0xffffffffL))));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Reruns the timeline with the same stage when its update scope is invalidated.
      */
-    public static final h0_2 restartStageTimeline(IntroStage stage, int changed, Composer composer, int force) {
+    public static final Unit restartStageTimeline(IntroStage stage, int changed, Composer composer, int force) {
         RegisterQuestionnaireStageTimeline(stage, composer, m3_2.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void StageIntroScreen(IntroStage stage, f00.a_2 onStart, f00.a_2 onBack,
-            f00.a_2 onClearData, e3.m_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void StageIntroScreen(IntroStage stage, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onClearData, e3.m_2 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(stage, "stage");
         t_2.h(onStart, "onStart");
         t_2.h(onBack, "onBack");
         t_2.h(onClearData, "onClearData");
-        Composer restartComposer = composer.h(-985324475);
+        Composer restartComposer = composer.startRestartGroup(-985324475);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.c(stage.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(stage.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onStart) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onStart) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.E(onBack) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onBack) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.E(onClearData) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onClearData) ? 2048 : 1024;
         }
         // When bit 0x10 of defaults is set, the passed modifier is ignored and replaced with
         // e3.m_2.a_6 before use.
@@ -516,11 +516,11 @@ public abstract class StageIntroScreenKt {
             currentModifier = modifier;
         } else if ((changed & 0x6000) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
-        if (restartComposer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = e3.m_2.a_6;
             }
@@ -528,7 +528,7 @@ public abstract class StageIntroScreenKt {
                 ComposerKt.n(-985324475, dirty, -1,
                         "com.sampleapp.feature.auth.register.questionnaire.intro.StageIntroScreen (StageIntroScreen.kt:107)");
             }
-            l_2 actions = (l_2) restartComposer.m(AuthQuestionnaireActionsHostKt.getActionsCompositionLocal());
+            Function1 actions = (Function1) restartComposer.consume(AuthQuestionnaireActionsHostKt.getActionsCompositionLocal());
             int stageNumber;
             // stageNumber is 1 to 3 in this fixed mapping and is what the actions host receives,
             // not the ordinal. Any other stage value throws.
@@ -549,24 +549,24 @@ public abstract class StageIntroScreenKt {
             // last composition. A sheet opened on one stage therefore does not stay open after the
             // stage changes.
             int stageChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object cachedDialogState = restartComposer.C();
-            if (stageChanged != 0 || cachedDialogState == Composer.a.a()) {
+            Object cachedDialogState = restartComposer.rememberedValue();
+            if (stageChanged != 0 || cachedDialogState == Composer.Companion.getEmpty()) {
                 cachedDialogState = d5_2.j(Boolean.FALSE, null, 2, null);
-                restartComposer.s(cachedDialogState);
+                restartComposer.updateRememberedValue(cachedDialogState);
             }
-            i2_2 showDialog = (i2_2) cachedDialogState;
+            MutableState showDialog = (MutableState) cachedDialogState;
             c.i_2.d(true, onBack, restartComposer, dirty >> 3 & 0x70 | 6, 0);
             QuestionnaireChrome questionnaireChrome = new QuestionnaireChrome(null, true, false, 0.0F, 0,
                     new QuestionnaireBottomAction("开始", false, false, 6, null), null, false, 217, null);
             e3.m_2 backgroundModifier = w_2.d(currentModifier,
                     AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getBackground(), null, 2, null);
             int actionStageNumber = stageNumber;
-            x2.f_2 actionsSlot = x2.m_2.e(-302771075, true,
-                    (p_2) (slotComposer, slotChanged) -> ActionsButtonContent(actions, actionStageNumber, showDialog,
+            androidx.compose.runtime.internal.ComposableLambda actionsSlot = x2.m_2.e(-302771075, true,
+                    (Function2) (slotComposer, slotChanged) -> ActionsButtonContent(actions, actionStageNumber, showDialog,
                             (Composer) slotComposer, (Integer) slotChanged),
                     restartComposer, 54);
-            x2.f_2 contentSlot = x2.m_2.e(1089352513, true,
-                    (q) (padding, slotComposer, slotChanged) -> StageIntroBody(stage, (e3_2) padding,
+            androidx.compose.runtime.internal.ComposableLambda contentSlot = x2.m_2.e(1089352513, true,
+                    (Function3) (padding, slotComposer, slotChanged) -> StageIntroBody(stage, (e3_2) padding,
                             (Composer) slotComposer, (Integer) slotChanged),
                     restartComposer, 54);
             int scaffoldChanged = dirty << 6 & 0x1c00 | (QuestionnaireChrome.UNSET << 3 | 0xd80000 | dirty & 0x380);
@@ -575,97 +575,97 @@ public abstract class StageIntroScreenKt {
             // The actions sheet exists only while the flag is set. The dismiss path and the
             // confirm path both clear the flag.
             if (getShowDialog(showDialog)) {
-                restartComposer.U(-1993440217);
-                boolean dismissInvalid = restartComposer.T(showDialog);
-                Object cachedDismiss = restartComposer.C();
-                if (dismissInvalid || cachedDismiss == Composer.a.a()) {
-                    cachedDismiss = (f00.a_2) () -> dismissDialog(showDialog);
-                    restartComposer.s(cachedDismiss);
+                restartComposer.startReplaceGroup(-1993440217);
+                boolean dismissInvalid = restartComposer.changed(showDialog);
+                Object cachedDismiss = restartComposer.rememberedValue();
+                if (dismissInvalid || cachedDismiss == Composer.Companion.getEmpty()) {
+                    cachedDismiss = (kotlin.jvm.functions.Function0) () -> dismissDialog(showDialog);
+                    restartComposer.updateRememberedValue(cachedDismiss);
                 }
-                f00.a_2 onDismiss = (f00.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
                 // The confirm callback captures both showDialog and onClearData. It is rebuilt
                 // when either changes so a newer onClearData is never skipped.
-                boolean confirmInvalid = restartComposer.T(showDialog) | (dirty & 0x1c00) == 2048;
-                Object cachedConfirm = restartComposer.C();
-                if (confirmInvalid || cachedConfirm == Composer.a.a()) {
-                    cachedConfirm = (f00.a_2) () -> invokeAfterDismiss(onClearData, showDialog);
-                    restartComposer.s(cachedConfirm);
+                boolean confirmInvalid = restartComposer.changed(showDialog) | (dirty & 0x1c00) == 2048;
+                Object cachedConfirm = restartComposer.rememberedValue();
+                if (confirmInvalid || cachedConfirm == Composer.Companion.getEmpty()) {
+                    cachedConfirm = (kotlin.jvm.functions.Function0) () -> invokeAfterDismiss(onClearData, showDialog);
+                    restartComposer.updateRememberedValue(cachedConfirm);
                 }
-                AuthQuestionnaireActionsSheetKt.authQuestionnaireActionsSheet(onDismiss, (f00.a_2) cachedConfirm,
+                AuthQuestionnaireActionsSheetKt.authQuestionnaireActionsSheet(onDismiss, (kotlin.jvm.functions.Function0) cachedConfirm,
                         false, null, restartComposer, 0, 12);
             } else {
-                restartComposer.U(-1998549699);
+                restartComposer.startReplaceGroup(-1998549699);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        i4_2 updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda passes the original changed and defaults values, so a defaulted
             // modifier is resolved again on each rerun.
             e3.m_2 restartModifier = currentModifier;
-            updateScope.a((nextComposer, force) -> restartStageIntroScreen(stage, onStart, onBack, onClearData,
+            updateScope.updateScope((nextComposer, force) -> restartStageIntroScreen(stage, onStart, onBack, onClearData,
                     restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final boolean getShowDialog(i2_2 showDialog) {
+    public static final boolean getShowDialog(MutableState showDialog) {
         return (Boolean) showDialog.getValue();
     }
 
-    public static final void setShowDialog(i2_2 showDialog, boolean visible) {
+    public static final void setShowDialog(MutableState showDialog, boolean visible) {
         showDialog.setValue(visible);
     }
 
-    public static final h0_2 ActionsButtonContent(l_2 actions, int stageNumber, i2_2 showDialog, Composer composer,
+    public static final Unit ActionsButtonContent(Function1 actions, int stageNumber, MutableState showDialog, Composer composer,
             int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-302771075, changed, -1,
                         "com.sampleapp.feature.auth.register.questionnaire.intro.StageIntroScreen.<anonymous> (StageIntroScreen.kt:131)");
             }
             // The click callback captures actions, stageNumber and showDialog, and is rebuilt if
             // any of them changes.
-            boolean clickInvalid = composer.T(actions) | composer.c(stageNumber) | composer.T(showDialog);
-            Object cachedClick = composer.C();
-            if (clickInvalid || cachedClick == Composer.a.a()) {
-                cachedClick = (f00.a_2) () -> onActionsClick(actions, stageNumber, showDialog);
-                composer.s(cachedClick);
+            boolean clickInvalid = composer.changed(actions) | composer.changed(stageNumber) | composer.changed(showDialog);
+            Object cachedClick = composer.rememberedValue();
+            if (clickInvalid || cachedClick == Composer.Companion.getEmpty()) {
+                cachedClick = (kotlin.jvm.functions.Function0) () -> onActionsClick(actions, stageNumber, showDialog);
+                composer.updateRememberedValue(cachedClick);
             }
-            NavigationIconButtonsKt.MoreActionsIconButton(null, (f00.a_2) cachedClick, 0.0F, 0.0F, composer, 0, 13);
+            NavigationIconButtonsKt.MoreActionsIconButton(null, (kotlin.jvm.functions.Function0) cachedClick, 0.0F, 0.0F, composer, 0, 13);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onActionsClick(l_2 actions, int stageNumber, i2_2 showDialog) {
+    public static final Unit onActionsClick(Function1 actions, int stageNumber, MutableState showDialog) {
         // Without a host for the actions, fall back to the clear-data dialog
         if (actions != null) {
             actions.invoke(stageNumber);
         } else {
             setShowDialog(showDialog, true);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Body of the scaffold. It frames the timeline with the given padding; a null contentPadding
      * fails the check at once.
      */
-    public static final h0_2 StageIntroBody(IntroStage stage, e3_2 contentPadding, Composer composer, int changed) {
+    public static final Unit StageIntroBody(IntroStage stage, e3_2 contentPadding, Composer composer, int changed) {
         t_2.h(contentPadding, "contentPadding");
         if ((changed & 6) == 0) {
-            changed |= composer.T(contentPadding) ? 4 : 2;
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1089352513, changed, -1,
                         "com.sampleapp.feature.auth.register.questionnaire.intro.StageIntroScreen.<anonymous> (StageIntroScreen.kt:138)");
@@ -674,22 +674,22 @@ public abstract class StageIntroScreenKt {
                     "用几分钟，为你确定第一阶段的营养计划",
                     null, false, i_2.h(80), i_2.h(45), 0.0F, 0L, null, 0.0F,
                     x2.m_2.e(-1086648962, true,
-                    (q) (frameScope, slotComposer, slotChanged) -> StageIntroTimelineSlot(stage,
+                    (Function3) (frameScope, slotComposer, slotChanged) -> StageIntroTimelineSlot(stage,
                             (p1.h0_2) frameScope, (Composer) slotComposer, (Integer) slotChanged),
                     composer, 54), composer, changed << 3 & 0x70 | 0xd80c06, 384, 3892);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 StageIntroTimelineSlot(IntroStage stage, p1.h0_2 $this$QuestionnaireContentFrame,
+    public static final Unit StageIntroTimelineSlot(IntroStage stage, p1.h0_2 $this$QuestionnaireContentFrame,
             Composer composer, int changed) {
         t_2.h($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1086648962, changed, -1,
                         "com.sampleapp.feature.auth.register.questionnaire.intro.StageIntroScreen.<anonymous>.<anonymous> (StageIntroScreen.kt:145)");
@@ -699,13 +699,13 @@ public abstract class StageIntroScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 dismissDialog(i2_2 showDialog) {
+    public static final Unit dismissDialog(MutableState showDialog) {
         setShowDialog(showDialog, false);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

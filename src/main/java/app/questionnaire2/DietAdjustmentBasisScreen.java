@@ -21,15 +21,15 @@ import androidx.compose.material3.RadioButtonColors;
 import androidx.compose.material3.RadioButtonDefaults;
 import androidx.compose.material3.RadioButtonKt;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -78,12 +78,12 @@ public abstract class DietAdjustmentBasisScreen {
         Intrinsics.h(selectedBasis, "selectedBasis");
         Intrinsics.h(onBasisSelected, "onBasisSelected");
         Intrinsics.h(contentPadding, "contentPadding");
-        Composer composerH = composer.h(1096695148);
+        Composer composerH = composer.startRestartGroup(1096695148);
         if ((6 & $changed) == 0) {
-            $dirty = (composerH.E(selectedBasis) ? 4 : 2) | $changed;
+            $dirty = (composerH.changedInstance(selectedBasis) ? 4 : 2) | $changed;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= composerH.E(onBasisSelected) ? 32 : 16;
+            $dirty |= composerH.changedInstance(onBasisSelected) ? 32 : 16;
         }
         int modifierDefaulted = $default & 4;
         Modifier modifier2;
@@ -94,16 +94,16 @@ public abstract class DietAdjustmentBasisScreen {
             modifier2 = modifier;
         } else if (($changed & 384) == 0) {
             modifier2 = modifier;
-            $dirty |= composerH.T(modifier) ? 256 : 128;
+            $dirty |= composerH.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= composerH.T(contentPadding) ? 2048 : 1024;
+            $dirty |= composerH.changed(contentPadding) ? 2048 : 1024;
         }
         // 1171 is 1|2|16|128|1024. The else branch runs only when bit 0 is clear and all four
         // slots hold their low marker.
-        if (composerH.o(($dirty & 1171) != 1170, $dirty & 1)) {
+        if (composerH.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             modifier2 = modifierDefaulted != 0 ? Modifier.a_6 : modifier2;
             if (ComposerKt.j()) {
                 ComposerKt.n(1096695148, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisScreen (DietAdjustmentBasisScreen.kt:62)");
@@ -123,14 +123,14 @@ public abstract class DietAdjustmentBasisScreen {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerH.k();
+        ScopeUpdateScope scopeUpdateScope = composerH.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart re-enters with the modifier as resolved here and the original $default,
             // so a defaulted modifier resolves the same way again.
             final Modifier modifier3 = modifier2;
-            scopeUpdateScope.a(new Function2() {
+            scopeUpdateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
                     return DietAdjustmentBasisScreen.DietAdjustmentBasisContent$lambda$4(selectedBasis, onBasisSelected, modifier3, contentPadding, $changed, $default, (Composer) p0, ((Integer) p1).intValue());
@@ -141,7 +141,7 @@ public abstract class DietAdjustmentBasisScreen {
 
     public static final Unit DietAdjustmentBasisContent$lambda$3$lambda$2(List selectedBasis, Function1 onBasisSelected, ColumnScope $this$QuestionnaireContentFrame, Composer composer2, int $changed2) {
         Intrinsics.h($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
-        if (composer2.o((17 & $changed2) != 16, $changed2 & 1)) {
+        if (composer2.shouldExecute((17 & $changed2) != 16, $changed2 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1057940465, $changed2, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisScreen.<anonymous> (DietAdjustmentBasisScreen.kt:69)");
             }
@@ -153,14 +153,14 @@ public abstract class DietAdjustmentBasisScreen {
                 ComposerKt.m();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit DietAdjustmentBasisContent$lambda$4(List selectedBasis, Function1 onBasisSelected, Modifier modifier, PaddingValues contentPadding, int $changed, int $default, Composer composer, int $force) {
         DietAdjustmentBasisContent(selectedBasis, onBasisSelected, modifier, contentPadding, composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -169,12 +169,12 @@ public abstract class DietAdjustmentBasisScreen {
      */
     public static final void DietAdjustmentBasisChoiceGroup(final List<? extends DietAdjustmentBasis> selectedBasis, final Function1<? super List<? extends DietAdjustmentBasis>, Unit> onBasisSelected, Modifier modifier, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
-        Composer composerH = composer.h(1518978393);
+        Composer composerH = composer.startRestartGroup(1518978393);
         if ((6 & $changed) == 0) {
-            $dirty = (composerH.E(selectedBasis) ? 4 : 2) | $changed;
+            $dirty = (composerH.changedInstance(selectedBasis) ? 4 : 2) | $changed;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= composerH.E(onBasisSelected) ? 32 : 16;
+            $dirty |= composerH.changedInstance(onBasisSelected) ? 32 : 16;
         }
         int modifierDefaulted = $default & 4;
         Modifier modifier2;
@@ -183,11 +183,11 @@ public abstract class DietAdjustmentBasisScreen {
             modifier2 = modifier;
         } else if (($changed & 384) == 0) {
             modifier2 = modifier;
-            $dirty |= composerH.T(modifier) ? 256 : 128;
+            $dirty |= composerH.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
-        if (composerH.o(($dirty & 147) != 146, $dirty & 1)) {
+        if (composerH.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifier2 = Modifier.a_6;
             }
@@ -197,18 +197,18 @@ public abstract class DietAdjustmentBasisScreen {
             // Cards are stacked with a gap of 12 between them.
             MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.a.q(Dp.h(12)), Alignment.a.k(), composerH, 6);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap localMap = composerH.q();
+            CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifier2);
             ComposeUiNode.Companion e0Var = ComposeUiNode.e0;
             Function0 function0A = e0Var.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(function0A);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(function0A);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer composerA = Updater.c(composerH);
             Updater.i(composerA, measurePolicyA, e0Var.d());
@@ -217,7 +217,7 @@ public abstract class DietAdjustmentBasisScreen {
             Updater.g(composerA, e0Var.a());
             Updater.i(composerA, modifierE, e0Var.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            composerH.U(1423675380);
+            composerH.startReplaceGroup(1423675380);
             // Builds one card per enum entry in declaration order, NoAdjustment included, so the
             // on-screen order follows the enum rather than selectedBasis. Duplicates in
             // selectedBasis only affect whether a card shows as selected.
@@ -229,32 +229,32 @@ public abstract class DietAdjustmentBasisScreen {
                 // callback slot reads 32, the list differs or the ordinal differs; reusing an old
                 // lambda would toggle against a stale list. The non-short-circuit | makes all
                 // three checks run on every pass.
-                boolean changed = ($dirty & 112) == 32 | composerH.E(selectedBasis) | composerH.c(basis.ordinal());
-                Object objC = composerH.C();
-                if (changed || objC == Composer.a.a()) {
+                boolean changed = ($dirty & 112) == 32 | composerH.changedInstance(selectedBasis) | composerH.changed(basis.ordinal());
+                Object objC = composerH.rememberedValue();
+                if (changed || objC == Composer.Companion.getEmpty()) {
                     objC = new Function0() {
                         @Override
                         public final Object invoke() {
                             return DietAdjustmentBasisScreen.DietAdjustmentBasisChoiceGroup$lambda$7$lambda$6$lambda$5(onBasisSelected, selectedBasis, basis);
                         }
                     };
-                    composerH.s(objC);
+                    composerH.updateRememberedValue(objC);
                 }
                 // Passing 0 leaves every slot empty, so the item checks all four arguments itself.
                 DietAdjustmentBasisChoiceItem(title, icon, zContains, (Function0) objC, composerH, 0);
             }
-            composerH.O();
-            composerH.v();
+            composerH.endReplaceGroup();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerH.k();
+        ScopeUpdateScope scopeUpdateScope = composerH.endRestartGroup();
         if (scopeUpdateScope != null) {
             final Modifier modifier3 = modifier2;
-            scopeUpdateScope.a(new Function2() {
+            scopeUpdateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
                     return DietAdjustmentBasisScreen.DietAdjustmentBasisChoiceGroup$lambda$8(selectedBasis, onBasisSelected, modifier3, $changed, $default, (Composer) p0, ((Integer) p1).intValue());
@@ -268,12 +268,12 @@ public abstract class DietAdjustmentBasisScreen {
      */
     public static final Unit DietAdjustmentBasisChoiceGroup$lambda$7$lambda$6$lambda$5(Function1 onBasisSelected, List selectedBasis, DietAdjustmentBasis $basis) {
         onBasisSelected.invoke(toggleBasisSelection(selectedBasis, $basis));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit DietAdjustmentBasisChoiceGroup$lambda$8(List selectedBasis, Function1 onBasisSelected, Modifier modifier, int $changed, int $default, Composer composer, int $force) {
         DietAdjustmentBasisChoiceGroup(selectedBasis, onBasisSelected, modifier, composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -282,18 +282,18 @@ public abstract class DietAdjustmentBasisScreen {
      */
     public static final void DietAdjustmentBasisChoiceItem(final String title, final int icon, final boolean selected, final Function0 onClick, Composer composer, final int $changed) {
         int $dirty = $changed;
-        Composer composerH = composer.h(228631803);
+        Composer composerH = composer.startRestartGroup(228631803);
         if ((6 & $changed) == 0) {
-            $dirty = (composerH.T(title) ? 4 : 2) | $changed;
+            $dirty = (composerH.changed(title) ? 4 : 2) | $changed;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= composerH.c(icon) ? 32 : 16;
+            $dirty |= composerH.changed(icon) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composerH.a(selected) ? 256 : 128;
+            $dirty |= composerH.changed(selected) ? 256 : 128;
         }
-        int $dirty2 = ($changed & 3072) == 0 ? $dirty | (composerH.E(onClick) ? 2048 : 1024) : $dirty;
-        if (composerH.o(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
+        int $dirty2 = ($changed & 3072) == 0 ? $dirty | (composerH.changedInstance(onClick) ? 2048 : 1024) : $dirty;
+        if (composerH.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(228631803, $dirty2, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisChoiceItem (DietAdjustmentBasisScreen.kt:128)");
             }
@@ -308,15 +308,15 @@ public abstract class DietAdjustmentBasisScreen {
             // The onClick slot (bits 10–12, mask 7168) equals 2048 only when a change was
             // reported. Otherwise the stored wrapper is reused, unless it equals Composer.a.a().
             boolean onClickChanged = ($dirty2 & 7168) == 2048;
-            Object objC = composerH.C();
-            if (onClickChanged || objC == Composer.a.a()) {
+            Object objC = composerH.rememberedValue();
+            if (onClickChanged || objC == Composer.Companion.getEmpty()) {
                 objC = new Function1() {
                     @Override
                     public final Object invoke(Object p0) {
                         return DietAdjustmentBasisScreen.DietAdjustmentBasisChoiceItem$lambda$18$lambda$17$lambda$10(onClick, ((Boolean) p0).booleanValue());
                     }
                 };
-                composerH.s(objC);
+                composerH.updateRememberedValue(objC);
             }
             // The whole card carries the selection state and the click. The boolean handed to the
             // wrapper is dropped, so the outcome is decided by toggleBasisSelection, not by that
@@ -330,18 +330,18 @@ public abstract class DietAdjustmentBasisScreen {
             Alignment.Vertical verticalAlignment = alignment.i();
             MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalAlignment, composerH, 48);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap localMap = composerH.q();
+            CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierO);
             ComposeUiNode.Companion e0Var = ComposeUiNode.e0;
             Function0 function0A = e0Var.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(function0A);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(function0A);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer composerA = Updater.c(composerH);
             Updater.i(composerA, measurePolicyB, e0Var.d());
@@ -353,17 +353,17 @@ public abstract class DietAdjustmentBasisScreen {
             Modifier modifierT2 = SizeKt.t(companion, Dp.h(25));
             MeasurePolicy measurePolicyI = BoxKt.i(alignment.e(), false);
             int $changed$iv2 = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap localMap2 = composerH.q();
+            CompositionLocalMap localMap2 = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE3 = ComposedModifierKt.e(composerH, modifierT2);
             Function0 function0A2 = e0Var.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(function0A2);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(function0A2);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer composerA2 = Updater.c(composerH);
             Updater.i(composerA2, measurePolicyI, e0Var.d());
@@ -377,7 +377,7 @@ public abstract class DietAdjustmentBasisScreen {
             Painter iconPainter = PainterResources_androidKt.c(icon, composerH, $dirty2 >> 3 & 14);
             ColorFilter filter = ColorFilter.Companion.c(ColorFilter.b, appTheme.getColors(composerH, themeStable).getContent(), 0, 2, null);
             ImageKt.c(iconPainter, null, SizeKt.f(companion, 0.0f, 1, null), null, null, 0.0f, filter, composerH, Painter.g | 432, 56);
-            composerH.v();
+            composerH.endNode();
             float fH = Dp.h(17);
             float f1 = 1;
             SpacerKt.a(SizeKt.v(companion, fH, Dp.h(f1)), composerH, 6);
@@ -397,16 +397,16 @@ public abstract class DietAdjustmentBasisScreen {
                             return DietAdjustmentBasisScreen.DietAdjustmentBasisChoiceItem$lambda$18$lambda$17$lambda$16$lambda$14(selected, (Composer) p0, ((Integer) p1).intValue());
                         }
                     }, composerH, 54), composerH, ProvidedValue.i | 48);
-            composerH.v();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerH.k();
+        ScopeUpdateScope scopeUpdateScope = composerH.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a(new Function2() {
+            scopeUpdateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object p0, Object p1) {
                     return DietAdjustmentBasisScreen.DietAdjustmentBasisChoiceItem$lambda$19(title, icon, selected, onClick, $changed, (Composer) p0, ((Integer) p1).intValue());
@@ -417,11 +417,11 @@ public abstract class DietAdjustmentBasisScreen {
 
     public static final Unit DietAdjustmentBasisChoiceItem$lambda$18$lambda$17$lambda$10(Function0 onClick, boolean checked) {
         onClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit DietAdjustmentBasisChoiceItem$lambda$18$lambda$17$lambda$16$lambda$14(boolean selected, Composer composer, int $changed) {
-        if (composer.o(($changed & 3) != 2, $changed & 1)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(39755863, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisChoiceItem.<anonymous>.<anonymous> (DietAdjustmentBasisScreen.kt:167)");
             }
@@ -436,14 +436,14 @@ public abstract class DietAdjustmentBasisScreen {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit DietAdjustmentBasisChoiceItem$lambda$19(String title, int icon, boolean selected, Function0 onClick, int $changed, Composer composer, int $force) {
         DietAdjustmentBasisChoiceItem(title, icon, selected, onClick, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // NoAdjustment excludes every other basis: picking it clears the rest, picking another basis drops it.

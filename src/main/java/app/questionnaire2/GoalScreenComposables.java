@@ -3,7 +3,7 @@ package app.questionnaire2;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
@@ -55,7 +55,7 @@ public final class GoalScreenComposables {
     public static final Unit GoalScreenPreview(Composer composer, int $changed) {
         // Only bits 0–1 of $changed are tested here, because there are no parameters; the value 2
         // (bit 1 set, bit 0 clear) is the one case that goes to the else branch.
-        if (composer.o((3 & $changed) != 2, $changed & 1)) {
+        if (composer.shouldExecute((3 & $changed) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1394278895, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage3.ComposableSingletons$GoalScreenKt.lambda$-1394278895.<anonymous> (GoalScreen.kt:32)");
             }
@@ -66,9 +66,9 @@ public final class GoalScreenComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit GoalItem(QuestionnaireSingleChoiceItem item, Composer composer, int $changed) {
@@ -77,10 +77,10 @@ public final class GoalScreenComposables {
             // Runs only when the caller left slot 0 (mask 6) empty. The slot becomes 4 if the
             // check on item reports a change and 2 otherwise; bit 8 chooses which of the two
             // checks runs.
-            $changed |= ((8 & $changed) == 0 ? composer.T(item) : composer.E(item)) ? 4 : 2;
+            $changed |= ((8 & $changed) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
         }
         // 19 is 1|2|16, so the else branch is taken only when the masked value is exactly 18.
-        if (composer.o((19 & $changed) != 18, $changed & 1)) {
+        if (composer.shouldExecute((19 & $changed) != 18, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(392070336, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage3.ComposableSingletons$GoalScreenKt.lambda$392070336.<anonymous> (GoalScreen.kt:63)");
             }
@@ -94,8 +94,8 @@ public final class GoalScreenComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.questionnaire2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.i_2;
 
 import e3.m_2;
 
-import f00.l_2;
-import f00.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -28,7 +28,7 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 
 import questionnaire2.QuestionnaireContentFrameKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.v_2;
 
@@ -38,7 +38,7 @@ public abstract class GoalScreenKt {
      * selectedGoal at mask 6, onGoalSelected at 48, modifier at 384 and contentPadding at 3072. In
      * each slot, "changed" sets the high bit and "same" sets the low one.
      */
-    public static final void GoalScreen(Goal selectedGoal, l_2 onGoalSelected, m_2 modifier, e3_2 contentPadding, Composer composer, int changed, int defaultBits) {
+    public static final void GoalScreen(Goal selectedGoal, Function1 onGoalSelected, m_2 modifier, e3_2 contentPadding, Composer composer, int changed, int defaultBits) {
         m_2 actualModifier;
         int dirty = changed;
         t_2.h(onGoalSelected, "onGoalSelected");
@@ -78,7 +78,7 @@ public abstract class GoalScreenKt {
             // Slot bits are moved to the frame's own parameter order: contentPadding goes from
             // bits 10-12 down to slot 1 (2048 >> 6 = 32), and modifier stays at 896. 12585990 = 6
             // + 3072 + 12582912, which marks the literal title, subtitle and 22 spacing as static.
-            QuestionnaireContentFrameKt.QuestionnaireContentFrame("你的目标是什么？", contentPadding, actualModifier, "你的目标会影响到你的缺口盈余，以及营养素分配", null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(792670467, true, (q) (obj, obj2, obj3) -> GoalScreen$lambda$1(selectedGoal, onGoalSelected, (p1.h0_2) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty >> 6 & 112 | 12585990 | dirty & 896, 384, 3952);
+            QuestionnaireContentFrameKt.QuestionnaireContentFrame("你的目标是什么？", contentPadding, actualModifier, "你的目标会影响到你的缺口盈余，以及营养素分配", null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(792670467, true, (Function3) (obj, obj2, obj3) -> GoalScreen$lambda$1(selectedGoal, onGoalSelected, (p1.h0_2) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty >> 6 & 112 | 12585990 | dirty & 896, 384, 3952);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -93,11 +93,11 @@ public abstract class GoalScreenKt {
         }
     }
 
-    public static final h0_2 GoalScreen$lambda$1(Goal selectedGoal, l_2 onGoalSelected, p1.h0_2 QuestionnaireContentFrame, Composer composer2, int changed) {
+    public static final Unit GoalScreen$lambda$1(Goal selectedGoal, Function1 onGoalSelected, p1.h0_2 QuestionnaireContentFrame, Composer composer2, int changed) {
         t_2.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer2.skipToGroupEnd();
-            return h0_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(792670467, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage3.GoalScreen.<anonymous> (GoalScreen.kt:51)");
@@ -116,28 +116,28 @@ public abstract class GoalScreenKt {
         // The wrapper is kept across recompositions and rebuilt only when onGoalSelected changes
         // or nothing is stored yet. This gives the group a stable callback instance.
         if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = (l_2) obj -> GoalScreen$lambda$1$lambda$1$lambda$0(onGoalSelected, (String) obj);
+            remembered = (Function1) obj -> GoalScreen$lambda$1$lambda$1$lambda$0(onGoalSelected, (String) obj);
             composer2.updateRememberedValue(remembered);
         }
-        QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(items, selectedName, (l_2) remembered, null, false, null, GoalScreenComposables.INSTANCE.getGoalScreenItemLambda2(), composer2, 1572864, 56);
+        QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(items, selectedName, (Function1) remembered, null, false, null, GoalScreenComposables.INSTANCE.getGoalScreenItemLambda2(), composer2, 1572864, 56);
         x3_2.a(u3_2.i(m_2.a_6, i_2.h(24)), composer2, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 GoalScreen$lambda$1$lambda$1$lambda$0(l_2 function1, String goalId) {
+    public static final Unit GoalScreen$lambda$1$lambda$1$lambda$0(Function1 function1, String goalId) {
         t_2.h(goalId, "goalId");
         // The id must be an exact Goal name; Goal.valueOf throws IllegalArgumentException for any
         // other string.
         function1.invoke(Goal.valueOf(goalId));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 GoalScreen$lambda$2(Goal goal, l_2 onGoalSelected, m_2 modifier, e3_2 paddingValues, int changed, int defaultBits, Composer composer, int composerChanged) {
+    public static final Unit GoalScreen$lambda$2(Goal goal, Function1 onGoalSelected, m_2 modifier, e3_2 paddingValues, int changed, int defaultBits, Composer composer, int composerChanged) {
         // Setting bit 0 forces this restarted call to run its body instead of skipping.
         GoalScreen(goal, onGoalSelected, modifier, paddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

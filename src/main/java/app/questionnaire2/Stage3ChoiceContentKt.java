@@ -1,16 +1,16 @@
 package app.questionnaire2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.i_2;
 
 import e3.m_2;
 
-import f00.l_2;
-import f00.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -28,7 +28,7 @@ import questionnaire.QuestionnaireSingleChoiceGroupKt;
 import questionnaire2.HintCardKt;
 import questionnaire2.QuestionnaireContentFrameKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
@@ -39,7 +39,7 @@ public abstract class Stage3ChoiceContentKt {
      * The slots are title 6, items 48, selectedId 384, onItemSelected 3072, contentPadding 24576,
      * modifier 196608, subtitle 1572864, hint 12582912 and allowedItemCount 100663296.
      */
-    public static final void Stage3ChoiceContent(String title, List items, String selectedId, l_2 onItemSelected, e3_2 contentPadding, m_2 modifier, String subtitle, String hint, int allowedItemCount, Composer composer, int changed, int defaultBits) {
+    public static final void Stage3ChoiceContent(String title, List items, String selectedId, Function1 onItemSelected, e3_2 contentPadding, m_2 modifier, String subtitle, String hint, int allowedItemCount, Composer composer, int changed, int defaultBits) {
         m_2 actualModifier;
         String subtitle2;
         String hint2;
@@ -123,7 +123,7 @@ public abstract class Stage3ChoiceContentKt {
             // Slot bits are remapped to the frame's parameter order. Shifting right by 9 moves
             // contentPadding to slot 1, modifier to slot 2 and subtitle to slot 3 (for example,
             // 16384 >> 9 = 32). 12582912 marks the 22 spacing as static.
-            QuestionnaireContentFrameKt.QuestionnaireContentFrame(title, contentPadding, actualModifier, subtitle2, null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(955106558, true, (q) (obj, obj2, obj3) -> Stage3ChoiceContent$lambda$1(items, selectedId, onItemSelected, hint3, allowedItemCount2, (p1.h0_2) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty & 14 | 12582912 | ((dirty >> 9) & 112) | ((dirty >> 9) & 896) | ((dirty >> 9) & 7168), 384, 3952);
+            QuestionnaireContentFrameKt.QuestionnaireContentFrame(title, contentPadding, actualModifier, subtitle2, null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(955106558, true, (Function3) (obj, obj2, obj3) -> Stage3ChoiceContent$lambda$1(items, selectedId, onItemSelected, hint3, allowedItemCount2, (p1.h0_2) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty & 14 | 12582912 | ((dirty >> 9) & 112) | ((dirty >> 9) & 896) | ((dirty >> 9) & 7168), 384, 3952);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -143,11 +143,11 @@ public abstract class Stage3ChoiceContentKt {
         }
     }
 
-    public static final h0_2 Stage3ChoiceContent$lambda$1(List items, String selectedId, l_2 onItemSelected, String hint, int allowedItemCount, p1.h0_2 QuestionnaireContentFrame, Composer composer2, int changed) {
+    public static final Unit Stage3ChoiceContent$lambda$1(List items, String selectedId, Function1 onItemSelected, String hint, int allowedItemCount, p1.h0_2 QuestionnaireContentFrame, Composer composer2, int changed) {
         t_2.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer2.skipToGroupEnd();
-            return h0_2.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(955106558, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage3.Stage3ChoiceContent.<anonymous> (Stage3ChoiceContent.kt:34)");
@@ -174,11 +174,11 @@ public abstract class Stage3ChoiceContentKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 Stage3ChoiceContent$lambda$2(String title, List items, String selectedId, l_2 onItemSelected, e3_2 paddingValues, m_2 modifier, String subtitle, String hint, int allowedItemCount, int changed, int defaultBits, Composer composer, int composerChanged) {
+    public static final Unit Stage3ChoiceContent$lambda$2(String title, List items, String selectedId, Function1 onItemSelected, e3_2 paddingValues, m_2 modifier, String subtitle, String hint, int allowedItemCount, int changed, int defaultBits, Composer composer, int composerChanged) {
         Stage3ChoiceContent(title, items, selectedId, onItemSelected, paddingValues, modifier, subtitle, hint, allowedItemCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

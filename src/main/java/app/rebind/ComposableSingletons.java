@@ -1,13 +1,13 @@
 package app.rebind;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -41,7 +41,7 @@ public final class ComposableSingletons {
     }
 
     public static final Unit emptyPageContent$lambda$1(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // ComposerKt.n and ComposerKt.m are each guarded by ComposerKt.j(). Keep them as a
             // matched pair around the body.
             if (ComposerKt.j()) {
@@ -53,13 +53,13 @@ public final class ComposableSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit verifyPageContent$lambda$0(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1947207961, changed, -1,
                         "com.almelin.app.page.mine.rebind.ComposableSingletons$ReVerifyPageKt.lambda$-1947207961.<anonymous> (ReVerifyPage.kt:59)");
@@ -68,32 +68,32 @@ public final class ComposableSingletons {
             // countdown 11 given here are kept.
             ReVerifyUiState reVerifyUiState = new ReVerifyUiState("18888888888", null, "1234", 11, 2, null);
             // Callbacks are remembered once so the preview keeps stable instances.
-            Object item = composer.C();
-            Composer.Companion companion = Composer.a;
+            Object item = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // A lambda is created and stored with s() only when C() returns companion.a();
             // otherwise the stored one is reused. The four reads must run in the same order on
             // every pass.
-            if (item == companion.a()) {
+            if (item == companion.getEmpty()) {
                 item = (Function0) () -> previewOnBack();
-                composer.s(item);
+                composer.updateRememberedValue(item);
             }
             Function0 onBack = (Function0) item;
-            Object item2 = composer.C();
-            if (item2 == companion.a()) {
+            Object item2 = composer.rememberedValue();
+            if (item2 == companion.getEmpty()) {
                 item2 = (Function1) it -> invokeCodeChange((String) it);
-                composer.s(item2);
+                composer.updateRememberedValue(item2);
             }
             Function1 onCodeChange = (Function1) item2;
-            Object item3 = composer.C();
-            if (item3 == companion.a()) {
+            Object item3 = composer.rememberedValue();
+            if (item3 == companion.getEmpty()) {
                 item3 = (Function0) () -> previewOnSendCode();
-                composer.s(item3);
+                composer.updateRememberedValue(item3);
             }
             Function0 onSendCode = (Function0) item3;
-            Object item4 = composer.C();
-            if (item4 == companion.a()) {
+            Object item4 = composer.rememberedValue();
+            if (item4 == companion.getEmpty()) {
                 item4 = (Function0) () -> previewOnNext();
-                composer.s(item4);
+                composer.updateRememberedValue(item4);
             }
             ReVerifyPageKt.ReVerifyScreenDefault(reVerifyUiState, onBack, onCodeChange, onSendCode, (Function0) item4,
                     composer, 28080);
@@ -101,28 +101,28 @@ public final class ComposableSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The preview callbacks ignore any input and only return Unit.a.
      */
     public static final Unit previewOnBack() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit previewOnCodeChange(String it) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit previewOnSendCode() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit previewOnNext() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function2 getEmptyPageContent() {

@@ -1,15 +1,15 @@
 package app.register;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both methods take the caller's continuation and return an untyped result.

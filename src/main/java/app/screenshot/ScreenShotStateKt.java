@@ -1,6 +1,6 @@
 package app.screenshot;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 public abstract class ScreenShotStateKt {

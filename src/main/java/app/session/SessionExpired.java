@@ -1,6 +1,6 @@
 package app.session;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 public final class SessionExpired {

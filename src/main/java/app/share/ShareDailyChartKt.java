@@ -1,13 +1,13 @@
 package app.share;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.r4_2;
 
@@ -20,7 +20,7 @@ import com.almelin.app.R$drawable;
 import e3.e_2;
 import e3.k_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import h1.g0_2;
 import h1.l_2;
@@ -53,7 +53,7 @@ import p1.u3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import text.HighlightKt;
 
@@ -68,20 +68,20 @@ public abstract class ShareDailyChartKt {
     public static final void drawCenterText(e3.m_2 modifier, boolean fixedColors, String label, String value, Composer composer, int changed)
     {
         int dirty = changed;
-        Composer group = composer.h(-1441718414);
+        Composer group = composer.startRestartGroup(-1441718414);
         if ((changed & 6) == 0) {
-            dirty = (group.T(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.a(fixedColors) ? 32 : 16;
+            dirty |= group.changed(fixedColors) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.T(label) ? 256 : 128;
+            dirty |= group.changed(label) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= group.T(value) ? 2048 : 1024;
+            dirty |= group.changed(value) ? 2048 : 1024;
         }
-        if (group.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1441718414, dirty, -1, "com.almelin.app.page.share.ui.CenterText (ShareDailyChart.kt:589)");
             }
@@ -91,18 +91,18 @@ public abstract class ShareDailyChartKt {
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 columnPolicy = e0_2.a(arrangement.c(), horizontal, group, 54);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
-            CompositionLocalMap columnLocals = group.q();
+            CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
             e3.m_2 columnModifier = k_2.e(group, fillModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
-            a_2 columnConstructor = nodeFactory.b();
-            if (group.j() == null) {
+            Function0 columnConstructor = nodeFactory.b();
+            if (group.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            group.H();
-            if (group.e()) {
-                group.x(columnConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(columnConstructor);
             } else {
-                group.r();
+                group.useNode();
             }
             Composer columnUpdater = Updater.c(group);
             Updater.i(columnUpdater, columnPolicy, nodeFactory.d());
@@ -115,17 +115,17 @@ public abstract class ShareDailyChartKt {
             e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
             p0_2 rowPolicy = n3_2.b(arrangement.i(), vertical, group, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
-            CompositionLocalMap rowLocals = group.q();
+            CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             e3.m_2 rowModifier = k_2.e(group, modifierCompanion);
-            a_2 rowConstructor = nodeFactory.b();
-            if (group.j() == null) {
+            Function0 rowConstructor = nodeFactory.b();
+            if (group.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            group.H();
-            if (group.e()) {
-                group.x(rowConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(rowConstructor);
             } else {
-                group.r();
+                group.useNode();
             }
             Composer rowUpdater = Updater.c(group);
             Updater.i(rowUpdater, rowPolicy, nodeFactory.d());
@@ -146,17 +146,17 @@ public abstract class ShareDailyChartKt {
                     null);
             long labelColor;
             if (fixedColors) {
-                group.U(1170619775);
-                group.O();
+                group.startReplaceGroup(1170619775);
+                group.endReplaceGroup();
                 labelColor = AppColorsDefaults.INSTANCE.getFixedTextColors().getPrimary();
             } else {
-                group.U(1170621599);
+                group.startReplaceGroup(1170621599);
                 labelColor = LnsTextColorKt.getTextColors(theme, group, themeStable).getPrimary();
-                group.O();
+                group.endReplaceGroup();
             }
             ta_2.j(label, b3_2.r(modifierCompanion, b5.i_2.h(4), 0.0F, 0.0F, 0.0F, 14, null), labelColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, labelStyle, group, dirty >> 6 & 0xe | 0x30, 24576, 114680);
-            group.v();
+            group.endNode();
             a4_2 numberBase = AppTypographyKt.getTypography(theme, group, themeStable).getDisplay();
             t4.k_2 numberFontFamily = AppTypographyKt.getFontFamily();
             t4.c0_2 numberWeight = new t4.c0_2(600);
@@ -166,22 +166,22 @@ public abstract class ShareDailyChartKt {
             long numberColor = AppTheme.getColors(theme, group, themeStable).getHighlight();
             ta_2.j(value, b3_2.r(modifierCompanion, 0.0F, b5.i_2.h(8), 0.0F, 0.0F, 13, null), numberColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, numberStyle, group, dirty >> 9 & 0xe | 0x30, 24576, 114680);
-            group.v();
+            group.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             // The lambda captures the original changed flags, not dirty, so flags are recomputed
             // on re-entry.
-            scope.a((composerArg, changedArg) -> recomposeCenterText(modifier, fixedColors, label, value, changed, (Composer) composerArg, (Integer) changedArg));
+            scope.updateScope((composerArg, changedArg) -> recomposeCenterText(modifier, fixedColors, label, value, changed, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    public static final h0_2 recomposeCenterText(
+    public static final Unit recomposeCenterText(
             e3.m_2 modifier,
             boolean fixedColors,
             String label,
@@ -192,7 +192,7 @@ public abstract class ShareDailyChartKt {
             ){
         // Bit 0 is set so the restarted call is treated as a forced re-entry.
         drawCenterText(modifier, fixedColors, label, value, composer, m3_2.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void drawShareDailyChart(e3.m_2 modifier, boolean fixedColors, boolean enabled, int consumed, int goal, int extraGoal,
@@ -201,46 +201,46 @@ public abstract class ShareDailyChartKt {
     {
         // Track which arguments changed since the last composition.
         int dirty = changed;
-        Composer group = composer.h(291761732);
+        Composer group = composer.startRestartGroup(291761732);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             // A defaulted argument gets non-zero flags so its value is never compared.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (group.T(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         }
         int defaultFixedColors = defaults & 2;
         if (defaultFixedColors != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= group.a(fixedColors) ? 32 : 16;
+            dirty |= group.changed(fixedColors) ? 32 : 16;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= group.c(consumed) ? 2048 : 1024;
+            dirty |= group.changed(consumed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= group.c(goal) ? 16384 : 8192;
+            dirty |= group.changed(goal) ? 16384 : 8192;
         }
         int defaultExtraGoal = defaults & 0x20;
         if (defaultExtraGoal != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= group.c(extraGoal) ? 131072 : 65536;
+            dirty |= group.changed(extraGoal) ? 131072 : 65536;
         }
         int defaultIncludeExtraGoal = defaults & 0x40;
         if (defaultIncludeExtraGoal != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= group.a(includeExtraGoal) ? 1048576 : 524288;
+            dirty |= group.changed(includeExtraGoal) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             // A defaulted trackColor is flagged unchanged here because its real value is only
             // known after defaults are filled at 291.
-            dirty |= (defaults & 0x80) == 0 && group.d(trackColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && group.changed(trackColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             int overColorBits;
-            if ((defaults & 0x100) == 0 && group.d(overColor)) {
+            if ((defaults & 0x100) == 0 && group.changed(overColor)) {
                 overColorBits = 67108864;
             } else {
                 overColorBits = 33554432;
@@ -251,11 +251,11 @@ public abstract class ShareDailyChartKt {
         if (defaultGradientStart != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= group.d(gradientStartColor) ? 536870912 : 268435456;
+            dirty |= group.changed(gradientStartColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && group.d(gradientEndColor) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && group.changed(gradientEndColor) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -263,18 +263,18 @@ public abstract class ShareDailyChartKt {
         if (defaultExtraColor != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= group.d(extraColor) ? 32 : 16;
+            dirty1 |= group.changed(extraColor) ? 32 : 16;
         }
         e3.m_2 actualModifier;
         // The body runs unless every masked parameter slot holds the unchanged pattern.
-        if (group.o((dirty & 0x12492413) != 306783250 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            group.F();
+        if (group.shouldExecute((dirty & 0x12492413) != 306783250 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            group.startDefaults();
             // On re-entry through recomposeShareDailyChart bit 0 of changed is set and the
             // arguments are the already resolved values captured at 437-446, so defaults are not
             // computed again. Only the flags of colour defaults are cleared, as in the other
             // branch.
-            if ((changed & 1) != 0 && !group.M()) {
-                group.K();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 0x80) != 0) {
                     // Clearing trackColor's three flag bits makes the check at 398 compare the
                     // colour against its remembered value. That colour was never compared at 234
@@ -303,13 +303,13 @@ public abstract class ShareDailyChartKt {
                 }
                 if ((defaults & 0x80) != 0) {
                     if (fixedColors) {
-                        group.U(1210162863);
-                        group.O();
+                        group.startReplaceGroup(1210162863);
+                        group.endReplaceGroup();
                         trackColor = t1_2.o(AppColorsDefaults.INSTANCE.getFixedTextColors().getPrimary(), 0.06F, 0.0F, 0.0F, 0.0F, 14, null);
                     } else {
-                        group.U(1210164687);
+                        group.startReplaceGroup(1210164687);
                         trackColor = t1_2.o(LnsTextColorKt.getTextColors(m2_2.a, group, m2_2.b).getPrimary(), 0.06F, 0.0F, 0.0F, 0.0F, 14, null);
-                        group.O();
+                        group.endReplaceGroup();
                     }
                     // The theme-derived default was never compared on entry, so its flag bits are
                     // dropped. The draw cache then compares the resolved colour rather than
@@ -318,13 +318,13 @@ public abstract class ShareDailyChartKt {
                 }
                 if ((defaults & 0x100) != 0) {
                     if (fixedColors) {
-                        group.U(1210168238);
-                        group.O();
+                        group.startReplaceGroup(1210168238);
+                        group.endReplaceGroup();
                         overColor = t1_2.o(AppColorsDefaults.INSTANCE.getFixedTextColors().getPrimary(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
                     } else {
-                        group.U(1210170030);
+                        group.startReplaceGroup(1210170030);
                         overColor = t1_2.o(LnsTextColorKt.getTextColors(m2_2.a, group, m2_2.b).getPrimary(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-                        group.O();
+                        group.endReplaceGroup();
                     }
                     dirty = 0xf1ffffff & dirty;
                 }
@@ -339,25 +339,25 @@ public abstract class ShareDailyChartKt {
                     extraColor = Palette.INSTANCE.getExtraColor();
                 }
             }
-            group.w();
+            group.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(291761732, dirty, dirty1, "com.almelin.app.page.share.ui.ShareDailyChart (ShareDailyChart.kt:325)");
             }
             e3.m_2 boxModifier = p1.k_2.b(u3_2.h(actualModifier, 0.0F, 1, null), 2.0F, false, 2, null);
             p0_2 boxPolicy = p1.r_2.i(e_2.a.e(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
-            CompositionLocalMap boxLocals = group.q();
+            CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
             e3.m_2 boxMaterialized = k_2.e(group, boxModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
-            a_2 boxConstructor = nodeFactory.b();
-            if (group.j() == null) {
+            Function0 boxConstructor = nodeFactory.b();
+            if (group.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            group.H();
-            if (group.e()) {
-                group.x(boxConstructor);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(boxConstructor);
             } else {
-                group.r();
+                group.useNode();
             }
             Composer boxUpdater = Updater.c(group);
             Updater.i(boxUpdater, boxPolicy, nodeFactory.d());
@@ -373,33 +373,33 @@ public abstract class ShareDailyChartKt {
                 extraPart = 0;
             }
             // Goal including the optional extra part.
-            boolean totalChanged = (0xe000 & dirty) == 16384 | group.c(extraPart);
+            boolean totalChanged = (0xe000 & dirty) == 16384 | group.changed(extraPart);
             // Remembered slots are positional, read in the fixed order total, consumed fraction,
             // extra fraction, draw lambda. Adding, removing or reordering these reads shifts every
             // later slot.
-            Object totalSlot = group.C();
+            Object totalSlot = group.rememberedValue();
             // The total is rebuilt when goal's flag reports a change or extraPart differs. With
             // goal 2000 and extraPart 500 it holds 2500.
-            if (totalChanged || totalSlot == Composer.a.a()) {
+            if (totalChanged || totalSlot == Composer.Companion.getEmpty()) {
                 totalSlot = r4_2.a(goal + extraPart);
-                group.s(totalSlot);
+                group.updateRememberedValue(totalSlot);
             }
-            g2_2 total = (g2_2) totalSlot;
+            MutableIntState total = (MutableIntState) totalSlot;
             // The consumed fraction is keyed on the total's current value and on consumed, so a
             // goal change also refreshes it.
-            boolean consumedChanged = group.c(getTotal(total)) | (dirty & 0x1c00) == 2048;
-            Object consumedSlot = group.C();
-            if (consumedChanged || consumedSlot == Composer.a.a()) {
+            boolean consumedChanged = group.changed(getTotal(total)) | (dirty & 0x1c00) == 2048;
+            Object consumedSlot = group.rememberedValue();
+            if (consumedChanged || consumedSlot == Composer.Companion.getEmpty()) {
                 consumedSlot = d5_2.e(() -> computeFirstFraction(consumed, total));
-                group.s(consumedSlot);
+                group.updateRememberedValue(consumedSlot);
             }
             State consumedState = (State) consumedSlot;
-            boolean extraChanged = group.c(getTotal(total)) | group.c(extraPart);
-            Object extraSlot = group.C();
-            if (extraChanged || extraSlot == Composer.a.a()) {
+            boolean extraChanged = group.changed(getTotal(total)) | group.changed(extraPart);
+            Object extraSlot = group.rememberedValue();
+            if (extraChanged || extraSlot == Composer.Companion.getEmpty()) {
                 int extraValue = extraPart;
                 extraSlot = d5_2.e(() -> computeSecondFraction(extraValue, total));
-                group.s(extraSlot);
+                group.updateRememberedValue(extraSlot);
             }
             State extraState = (State) extraSlot;
             // Longer animation when consumption exceeds the goal, capped at twice the base duration.
@@ -425,49 +425,49 @@ public abstract class ShareDailyChartKt {
             e3.m_2 fillModifier = u3_2.f(modifierCompanion, 0.0F, 1, null);
             // The first clause compares trackColor only when its flags are not already known. The
             // second takes a flag already marked changed.
-            boolean trackChanged = ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && group.d(trackColor) || (dirty & 0xc00000) == 8388608) | group.T(animatedExtra);
+            boolean trackChanged = ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && group.changed(trackColor) || (dirty & 0xc00000) == 8388608) | group.changed(animatedExtra);
             State animatedExtraValue = animatedExtra;
-            boolean colorsChanged = (dirty1 & 0x70) == 32 | trackChanged | group.T(animatedConsumed) | (dirty & 0x70000000) == 536870912;
+            boolean colorsChanged = (dirty1 & 0x70) == 32 | trackChanged | group.changed(animatedConsumed) | (dirty & 0x70000000) == 536870912;
             long trackColorValue = trackColor;
             boolean gradientEndChanged;
-            if (((dirty1 & 0xe ^ 6) <= 4 || !group.d(gradientEndColor)) && (dirty1 & 6) != 4) {
+            if (((dirty1 & 0xe ^ 6) <= 4 || !group.changed(gradientEndColor)) && (dirty1 & 6) != 4) {
                 gradientEndChanged = false;
             } else {
                 gradientEndChanged = true;
             }
             boolean drawChanged = colorsChanged | gradientEndChanged
-                    | ((dirty & 0xe000000 ^ 0x6000000) > 67108864 && group.d(overColor) || (dirty & 0x6000000) == 67108864);
-            Object drawSlot = group.C();
+                    | ((dirty & 0xe000000 ^ 0x6000000) > 67108864 && group.changed(overColor) || (dirty & 0x6000000) == 67108864);
+            Object drawSlot = group.rememberedValue();
             // If nothing the lambda captures has changed, the cached lambda is reused and the
             // drawing cache is not rebuilt.
-            if (!drawChanged && drawSlot != Composer.a.a()) {
+            if (!drawChanged && drawSlot != Composer.Companion.getEmpty()) {
                 trackColor = trackColorValue;
             } else {
                 long gradientEnd = gradientEndColor;
                 long over = overColor;
                 long extra = extraColor;
                 long gradientStart = gradientStartColor;
-                drawSlot = (f00.l_2) cacheScope -> drawChartWithCache(trackColorValue, extra, gradientStart, gradientEnd, over, animatedExtraValue, animatedConsumed, (g_2) cacheScope);
+                drawSlot = (kotlin.jvm.functions.Function1) cacheScope -> drawChartWithCache(trackColorValue, extra, gradientStart, gradientEnd, over, animatedExtraValue, animatedConsumed, (g_2) cacheScope);
                 trackColor = trackColorValue;
                 gradientEndColor = gradientEnd;
                 overColor = over;
-                group.s(drawSlot);
+                group.updateRememberedValue(drawSlot);
             }
-            p1.r_2.b(i3.l_2.c(fillModifier, (f00.l_2) drawSlot), group, 0);
+            p1.r_2.b(i3.l_2.c(fillModifier, (kotlin.jvm.functions.Function1) drawSlot), group, 0);
             String consumedText = String.valueOf(consumed);
             // The mask forwards fixedColors' flag bits, which sit at 0x30 in both functions. 0x186
             // sets the modifier and label flags so the callee skips comparing them, while value is
             // still compared.
             drawCenterText(u3_2.e(modifierCompanion, 0.7F), fixedColors, "\u5df2\u6444\u5165\u5343\u5361", consumedText, group, dirty & 0x70 | 0x186);
-            group.v();
+            group.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
             actualModifier = modifier;
         }
-        ScopeUpdateScope scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             e3.m_2 modifierArg = actualModifier;
             boolean fixedColorsArg = fixedColors;
@@ -482,16 +482,16 @@ public abstract class ShareDailyChartKt {
 
             // Resolved defaults are captured, while defaults is passed unchanged so the defaulted
             // colours' flags are cleared again on re-entry.
-            scope.a((composerArg, changedArg) -> recomposeShareDailyChart(modifierArg, fixedColorsArg, enabledArg, consumed, goal, extraGoalArg, includeExtraGoalArg,
+            scope.updateScope((composerArg, changedArg) -> recomposeShareDailyChart(modifierArg, fixedColorsArg, enabledArg, consumed, goal, extraGoalArg, includeExtraGoalArg,
                     trackColorArg, overColorArg, gradientStartArg, gradientEndArg, extraColorArg, changed, changed1, defaults, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    public static final int getTotal(g2_2 total) {
-        return total.d();
+    public static final int getTotal(MutableIntState total) {
+        return total.getIntValue();
     }
 
-    public static final float computeFirstFraction(int consumed, g2_2 total)  {
+    public static final float computeFirstFraction(int consumed, MutableIntState total)  {
         // A total of zero or below yields 0, which avoids dividing by zero and keeps a negative
         // goal from producing a negative sweep.
         if (getTotal(total) <= 0) {
@@ -504,7 +504,7 @@ public abstract class ShareDailyChartKt {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final float computeSecondFraction(int extra, g2_2 total)  {
+    public static final float computeSecondFraction(int extra, MutableIntState total)  {
         // Same guard as computeFirstFraction. A total of zero or below means no extra arc is
         // drawn.
         if (getTotal(total) <= 0) {
@@ -541,7 +541,7 @@ public abstract class ShareDailyChartKt {
                 halfStroke, extraProgress, consumedProgress, (c_2) contentScope));
     }
 
-    public static final h0_2 drawChartArcs(float strokeWidth, float arcSize, long trackColor, long extraColor, float radius, long gradientStartColor, long gradientEndColor,
+    public static final Unit drawChartArcs(float strokeWidth, float arcSize, long trackColor, long extraColor, float radius, long gradientStartColor, long gradientEndColor,
                                            float height, long overColor, float halfStroke, State<Float> extraProgress, State<Float> consumedProgress, c_2 $this$onDrawWithContent) {
         g00.t_2.h($this$onDrawWithContent, "$this$onDrawWithContent");
         x3_2.a_2 capCompanion;
@@ -634,15 +634,15 @@ public abstract class ShareDailyChartKt {
                 }
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 recomposeShareDailyChart(e3.m_2 modifier, boolean fixedColors, boolean enabled, int consumed, int goal, int extraGoal, boolean includeExtraGoal,
+    public static final Unit recomposeShareDailyChart(e3.m_2 modifier, boolean fixedColors, boolean enabled, int consumed, int goal, int extraGoal, boolean includeExtraGoal,
                                                       long trackColor, long overColor, long gradientStartColor, long gradientEndColor, long extraColor,
                                                       int changed, int changed1, int defaults, Composer composer, int forced) {
         drawShareDailyChart(modifier, fixedColors, enabled, consumed, goal, extraGoal, includeExtraGoal, trackColor, overColor, gradientStartColor, gradientEndColor, extraColor,
                 composer, m3_2.a(changed | 1), m3_2.a(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Point on the circle around (centerX, centerY) at the given angle in degrees.

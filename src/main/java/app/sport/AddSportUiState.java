@@ -6,7 +6,7 @@ import com.almelin.app.bean.sport.SportMenuBean;
 
 import app.mealplan.UserSettingRepository;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import weightunit.WeightUnit;

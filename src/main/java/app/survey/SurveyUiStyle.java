@@ -1,8 +1,8 @@
 package app.survey;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.text.TextUnitScaling;
@@ -21,7 +21,7 @@ import p1.x3_2;
 
 import p4.a4_2;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public final class SurveyUiStyle {
     public static final SurveyUiStyle INSTANCE = new SurveyUiStyle();
@@ -36,16 +36,16 @@ public final class SurveyUiStyle {
         Intrinsics.h(scope, "scope");
         // The group key must stay unique per function and match the key passed to the trace call
         // below.
-        Composer restartComposer = composer.h(1434236542);
+        Composer restartComposer = composer.startRestartGroup(1434236542);
         int dirty = i;
         // Bits under 6 in i can already report the scope's state. Otherwise the composer is asked,
         // and 4 means changed and 2 means unchanged.
         if ((i & 6) == 0) {
-            dirty |= restartComposer.T(scope) ? 4 : 2;
+            dirty |= restartComposer.changed(scope) ? 4 : 2;
         }
         // When the low two bits equal 2, nothing changed and the else branch runs instead of the
         // body.
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Trace calls run only while tracing is on, and each begin call must be paired with
             // the end call below.
             if (ComposerKt.j()) {
@@ -56,19 +56,19 @@ public final class SurveyUiStyle {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The registered lambda replays this call with the original i plus bit 1, so recomposition
         // reruns the same arguments.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, flags) -> bottomSpacerContent(this, scope, i, (Composer) nextComposer, (Integer) flags));
+            updateScope.updateScope((nextComposer, flags) -> bottomSpacerContent(this, scope, i, (Composer) nextComposer, (Integer) flags));
         }
     }
 
     public static Unit bottomSpacerContent(SurveyUiStyle surveyUiStyle, p1.h0_2 scope, int i, Composer composer, int changed) {
         surveyUiStyle.scrollableCenteredBottomSpacer(scope, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void scrollableCenteredTopSpacer(
@@ -77,12 +77,12 @@ public final class SurveyUiStyle {
             final int i) {
         Intrinsics.h(scope, "scope");
         // This key differs from the bottom spacer's key, so the two groups never collide.
-        Composer restartComposer = composer.h(-1754540602);
+        Composer restartComposer = composer.startRestartGroup(-1754540602);
         int dirty = i;
         if ((i & 6) == 0) {
-            dirty |= restartComposer.T(scope) ? 4 : 2;
+            dirty |= restartComposer.changed(scope) ? 4 : 2;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1754540602, dirty, -1, "com.almelin.app.page.survey.SurveyUiStyle.ScrollableCenteredTopSpacer (SurveyUiStyle.kt:59)");
             }
@@ -91,17 +91,17 @@ public final class SurveyUiStyle {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, flags) -> topSpacerContent(this, scope, i, (Composer) nextComposer, (Integer) flags));
+            updateScope.updateScope((nextComposer, flags) -> topSpacerContent(this, scope, i, (Composer) nextComposer, (Integer) flags));
         }
     }
 
     public static Unit topSpacerContent(SurveyUiStyle surveyUiStyle, p1.h0_2 scope, int i, Composer composer, int changed) {
         surveyUiStyle.scrollableCenteredTopSpacer(scope, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final a4_2 titleTextStyle(Composer composer, int i) {

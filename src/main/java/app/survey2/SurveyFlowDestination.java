@@ -1,6 +1,6 @@
 package app.survey2;
 
-import f00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +14,14 @@ public final class SurveyFlowDestination {
     public final ActionMode actionMode;
     public final SurveyAnalyticsInfo analyticsInfo;
     public final String currentRoute;
-    public final l_2 dynamicNextRoute;
+    public final Function1 dynamicNextRoute;
     public final String linearNextRoute;
     public final String nextText;
     public final boolean showBackIcon;
     public final boolean showHeaderProgress;
     public final boolean showPageBackgroundImage;
 
-    public SurveyFlowDestination(String currentRoute, String linearNextRoute, l_2 dynamicNextRoute, ActionMode actionMode, String nextText, boolean showBackIcon, boolean showHeaderProgress, boolean showPageBackgroundImage, SurveyAnalyticsInfo analyticsInfo) {
+    public SurveyFlowDestination(String currentRoute, String linearNextRoute, Function1 dynamicNextRoute, ActionMode actionMode, String nextText, boolean showBackIcon, boolean showHeaderProgress, boolean showPageBackgroundImage, SurveyAnalyticsInfo analyticsInfo) {
         Intrinsics.checkNotNullParameter(currentRoute, "currentRoute");
         Intrinsics.checkNotNullParameter(actionMode, "actionMode");
         Intrinsics.checkNotNullParameter(nextText, "nextText");
@@ -66,7 +66,7 @@ public final class SurveyFlowDestination {
         return this.currentRoute;
     }
 
-    public final l_2 getDynamicNextRoute() {
+    public final Function1 getDynamicNextRoute() {
         return this.dynamicNextRoute;
     }
 
@@ -105,7 +105,7 @@ public final class SurveyFlowDestination {
         int hashCode = this.currentRoute.hashCode() * 31;
         String str = this.linearNextRoute;
         int code = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
-        l_2 nextRouteFunction = this.dynamicNextRoute;
+        Function1 nextRouteFunction = this.dynamicNextRoute;
         int code2 = (((((((code + (nextRouteFunction == null ? 0 : nextRouteFunction.hashCode())) * 31) + this.actionMode.hashCode()) * 31) + this.nextText.hashCode()) * 31) + Boolean.hashCode(this.showBackIcon)) * 31;
         boolean headerProgress = this.showHeaderProgress;
         int code3 = (code2 + Boolean.hashCode(headerProgress)) * 31;
@@ -134,7 +134,7 @@ public final class SurveyFlowDestination {
      * image, 256 no analytics info. Bits 1 and 2 are unused, so currentRoute and linearNextRoute
      * have no default.
      */
-    public SurveyFlowDestination(String currentRoute, String linearNextRoute, l_2 dynamicNextRoute, ActionMode actionMode, String nextText, boolean showBackIcon, boolean showHeaderProgress, boolean showPageBackgroundImage, SurveyAnalyticsInfo analyticsInfo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public SurveyFlowDestination(String currentRoute, String linearNextRoute, Function1 dynamicNextRoute, ActionMode actionMode, String nextText, boolean showBackIcon, boolean showHeaderProgress, boolean showPageBackgroundImage, SurveyAnalyticsInfo analyticsInfo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(currentRoute, linearNextRoute, (mask & 4) != 0 ? null : dynamicNextRoute, (mask & 8) != 0 ? ActionMode.BottomBarDefault : actionMode, (mask & 16) != 0 ? "下一步" : nextText, (mask & 32) != 0 ? true : showBackIcon, (mask & 64) != 0 ? true : showHeaderProgress, (mask & 128) != 0 ? false : showPageBackgroundImage, (mask & 256) != 0 ? null : analyticsInfo);
     }
 }

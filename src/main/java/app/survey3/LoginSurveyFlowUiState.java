@@ -14,7 +14,7 @@ import app.questionnaire.frequency.StrengthFrequencyOption;
 import app.questionnaire.frequency.SurveyMode;
 import app.questionnaire.frequency.TakeawayFrequency;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Intrinsics;
 
 import java.util.List;

@@ -5,7 +5,7 @@ import app.questionnaire.frequency.SurveyMode;
 import app.survey2.ActionMode;
 import app.survey2.SurveyAnalyticsInfo;
 import app.survey2.SurveyFlowDestination;
-import f00.l_2;
+import kotlin.jvm.functions.Function1;
 import g00.t_2;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -290,7 +290,7 @@ public final class SurveyFlow {
         }
         // Reached only when the linear route is null or absent from the list. A step that has both
         // only uses the branch as a fallback.
-        l_2 dynamicNextRoute = surveyFlowDestination.getDynamicNextRoute();
+        Function1 dynamicNextRoute = surveyFlowDestination.getDynamicNextRoute();
         if (dynamicNextRoute != null) {
             String invoke = (String) dynamicNextRoute.invoke(loginSurveyFlowUiState);
             Iterable<SurveyFlowDestination> iterable = steps;

@@ -1,12 +1,12 @@
 package app.syvodex;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.w5_2;
 
@@ -19,9 +19,9 @@ import e3.m_2;
 
 import app.compose.ela.SyvoDexBrandKt;
 
-import f00.a_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import f4.z0_2;
 
@@ -55,7 +55,7 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.theme.AppTheme;
 import app.theme.TypographyScalingKt;
@@ -65,7 +65,7 @@ import app.compose.utils.ModifierUtils;
 import w1.g_2;
 
 public abstract class Screen1SyvoDexIntroKt {
-    public static final void SyvoDexHeroCard(a_2 onMyPlan, Composer composer, int i) {
+    public static final void SyvoDexHeroCard(Function0 onMyPlan, Composer composer, int i) {
         Composer composer2;
         Composer composerStartRestartGroup = composer.startRestartGroup(949678973);
         // Bits 1-3 hold the caller's change state for onMyPlan; 0 means unknown, so the instance
@@ -85,7 +85,7 @@ public abstract class Screen1SyvoDexIntroKt {
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 boxModifier = k_2.e(composerStartRestartGroup, cardModifier);
             e4.g_2.a_2 nodeFactories = e4.g_2.e0;
-            a_2 boxConstructor = nodeFactories.b();
+            Function0 boxConstructor = nodeFactories.b();
             // Node emission needs an applier. invalidApplier throws rather than building a tree
             // that could not be attached.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -119,7 +119,7 @@ public abstract class Screen1SyvoDexIntroKt {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 columnMaterialized = k_2.e(composerStartRestartGroup, columnModifier);
-            a_2 columnConstructor = nodeFactories.b();
+            Function0 columnConstructor = nodeFactories.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -142,7 +142,7 @@ public abstract class Screen1SyvoDexIntroKt {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(composerStartRestartGroup, rowModifier);
-            a_2 rowConstructor = nodeFactories.b();
+            Function0 rowConstructor = nodeFactories.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -176,13 +176,13 @@ public abstract class Screen1SyvoDexIntroKt {
             // On the first composition the slot holds the Empty sentinel, so the lambda is always
             // created once.
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = (a_2) () -> {
+                objRememberedValue = (Function0) () -> {
                     onMyPlan.invoke();
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 };
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            ta_2.j("我的订阅", b3_2.o(ModifierUtils.lnsDebouncedClickableDefaults$default(subscriptionBackground, false, true, false, 0.0F, 0L, 0L, (a_2) objRememberedValue, 61, null), b5.i_2.h(12), b5.i_2.h(2)), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleBodyLarge, composerStartRestartGroup, 390, 0, 131064);
+            ta_2.j("我的订阅", b3_2.o(ModifierUtils.lnsDebouncedClickableDefaults$default(subscriptionBackground, false, true, false, 0.0F, 0L, 0L, (Function0) objRememberedValue, 61, null), b5.i_2.h(12), b5.i_2.h(2)), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleBodyLarge, composerStartRestartGroup, 390, 0, 131064);
             // Closes the row; the spacer and description text that follow belong to the column.
             composerStartRestartGroup.endNode();
             p1.x3_2.a(u3_2.i(companion, b5.i_2.h(14)), composerStartRestartGroup, 6);
@@ -205,15 +205,15 @@ public abstract class Screen1SyvoDexIntroKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup.updateScope((p_2) (composer3, changed3) -> {
+        scopeUpdateScopeEndRestartGroup.updateScope((Function2) (composer3, changed3) -> {
             // Restarting passes the original flags with bit 0 set, so the body runs even if
             // onMyPlan is unchanged.
             SyvoDexHeroCard(onMyPlan, (Composer) composer3, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-            return h0_2.a;
+            return Unit.INSTANCE;
         });
     }
 
-    public static final void Screen1SyvoDexIntro(final a_2 onBack, final a_2 onMyPlan, Composer composer, final int i) {
+    public static final void Screen1SyvoDexIntro(final Function0 onBack, final Function0 onMyPlan, Composer composer, final int i) {
         int i2;
         Composer composer2;
         t_2.h(onBack, "onBack");
@@ -255,7 +255,7 @@ public abstract class Screen1SyvoDexIntroKt {
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (zChanged3 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 // scroll progress over the first 200dp, clamped to [0, 1]
-                objRememberedValue2 = SnapshotStateKt.derivedStateOf(new a_2() {
+                objRememberedValue2 = SnapshotStateKt.derivedStateOf(new Function0() {
                     @Override
                     public Object invoke() {
                         return Float.valueOf(m00.k_2.n(scrollState.u() / fFloatValue, 0.0F, 1.0F));
@@ -267,11 +267,11 @@ public abstract class Screen1SyvoDexIntroKt {
             // Calling scrollFraction here reads the state during this composition. Every change of
             // the clamped fraction therefore recomposes Screen1SyvoDexIntro, not only the page
             // frame.
-            SyvoDexUiKt.SyvoDexPageFrame(u3_2.f(m_2.a_6, 0.0F, 1, null), "我的 ELA PRO", onBack, scrollFraction(state), x2.m_2.e(380739398, true, new q() {
+            SyvoDexUiKt.SyvoDexPageFrame(u3_2.f(m_2.a_6, 0.0F, 1, null), "我的 ELA PRO", onBack, scrollFraction(state), x2.m_2.e(380739398, true, new Function3() {
                 @Override
                 public Object invoke(Object pageScope, Object composer3, Object changed3) {
                     invoke((p1.h0_2) pageScope, (Composer) composer3, ((Integer) changed3).intValue());
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(final p1.h0_2 SyvoDexPageFrame, Composer composer3, int i3) {
@@ -289,11 +289,11 @@ public abstract class Screen1SyvoDexIntroKt {
                         }
                         m_2 frameModifier = u3_2.f(m_2.a_6, 0.0F, 1, null);
                         long shadowColor = AppTheme.getAppColors(m2_2.a, composer3, m2_2.b).getShadowColor();
-                        LnsShadowLineKt.shadowContainer(frameModifier, false, false, b5.i_2.h(4), shadowColor, 0.0F, 0L, x2.m_2.e(2021921634, true, new p_2() {
+                        LnsShadowLineKt.shadowContainer(frameModifier, false, false, b5.i_2.h(4), shadowColor, 0.0F, 0L, x2.m_2.e(2021921634, true, new Function2() {
                             @Override
                             public Object invoke(Object composer4, Object changed4) {
                                 invoke((Composer) composer4, ((Integer) changed4).intValue());
-                                return h0_2.a;
+                                return Unit.INSTANCE;
                             }
 
                             public final void invoke(Composer composer4, int i5) {
@@ -311,7 +311,7 @@ public abstract class Screen1SyvoDexIntroKt {
                                     CompositionLocalMap columnLocalMap = composer4.getCurrentCompositionLocalMap();
                                     m_2 columnMaterialized = k_2.e(composer4, columnModifier);
                                     e4.g_2.a_2 nodeFactories = e4.g_2.e0;
-                                    a_2 columnConstructor = nodeFactories.b();
+                                    Function0 columnConstructor = nodeFactories.b();
                                     if (composer4.getApplier() == null) {
                                         ComposablesKt.invalidApplier();
                                     }
@@ -366,11 +366,11 @@ public abstract class Screen1SyvoDexIntroKt {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        scopeUpdateScopeEndRestartGroup.updateScope(new p_2() {
+        scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
             @Override
             public Object invoke(Object composer3, Object changed3) {
                 invoke((Composer) composer3, ((Integer) changed3).intValue());
-                return h0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(Composer composer3, int i3) {

@@ -1,14 +1,14 @@
 package app.syvodex;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import e3.Modifier;
 
 import x2.ComposableLambdaKt;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import n2.MaterialTheme;
 import n2.TextKt;
@@ -18,7 +18,7 @@ import p4.TextStyle;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public final class Screen3SyvoDexManageSingletons {
     public static final Screen3SyvoDexManageSingletons INSTANCE = new Screen3SyvoDexManageSingletons();
@@ -33,23 +33,23 @@ public final class Screen3SyvoDexManageSingletons {
 
     public static final Unit topContent(Composer composer, int changed) {
         // Only low bits equal to 2 make the first argument false.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(864422256, changed, -1, "com.almelin.app.page.mine.syvodex.ComposableSingletons$Screen3SyvoDexManageKt.lambda$864422256.<anonymous> (Screen3SyvoDexManage.kt:48)");
             }
-            Object firstSlot = composer.C();
-            Composer.Companion companion = Composer.a;
+            Object firstSlot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // Both no-op callbacks are stored in slots on the first pass and then reused, so
             // SyvoDexManageScreen receives the same instances on later passes.
-            if (firstSlot == companion.a()) {
+            if (firstSlot == companion.getEmpty()) {
                 firstSlot = (Function0) () -> noOpFirstCallback();
-                composer.s(firstSlot);
+                composer.updateRememberedValue(firstSlot);
             }
             Function0 firstCallback = (Function0) firstSlot;
-            Object secondSlot = composer.C();
-            if (secondSlot == companion.a()) {
+            Object secondSlot = composer.rememberedValue();
+            if (secondSlot == companion.getEmpty()) {
                 secondSlot = (Function0) () -> noOpSecondCallback();
-                composer.s(secondSlot);
+                composer.updateRememberedValue(secondSlot);
             }
             // 54 is 6 | 48, one full flag slot for each of the two callbacks.
             Screen3SyvoDexManageKt.SyvoDexManageScreen(firstCallback, (Function0) secondSlot, composer, 54);
@@ -57,21 +57,21 @@ public final class Screen3SyvoDexManageSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit noOpFirstCallback() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit noOpSecondCallback() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit bottomContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-349784012, changed, -1, "com.almelin.app.page.mine.syvodex.ComposableSingletons$Screen3SyvoDexManageKt.lambda$-349784012.<anonymous> (Screen3SyvoDexManage.kt:67)");
             }
@@ -88,9 +88,9 @@ public final class Screen3SyvoDexManageSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.syvodex;
 
-import intrinsics.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import intrinsics.Intrinsics;
 
 /**

@@ -1,12 +1,12 @@
 package app.syvodex;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -17,8 +17,8 @@ import e3.ZIndexModifierKt;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -34,7 +34,7 @@ import p1.Arrangement;
 import p1.ColumnKt;
 import p1.ColumnScopeInstance;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class SyvoDexUiKt {
     /**
@@ -48,7 +48,7 @@ public abstract class SyvoDexUiKt {
         Intrinsics.h(title, "title");
         Intrinsics.h(onBack, "onBack");
         Intrinsics.h(content, "content");
-        Composer restartComposer = composer.h(-54262482);
+        Composer restartComposer = composer.startRestartGroup(-54262482);
         int modifierDefault = defaults & 1;
         Modifier resolvedModifier;
         if (modifierDefault != 0) {
@@ -58,28 +58,28 @@ public abstract class SyvoDexUiKt {
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onBack) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onBack) ? 256 : 128;
         }
         int fractionDefault = defaults & 8;
         if (fractionDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.b(fraction) ? 2048 : 1024;
+            dirty |= restartComposer.changed(fraction) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.E(content) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(content) ? 16384 : 8192;
         }
         // 9362 is 2+16+128+1024+8192, the lower flag of all five slots. When dirty carries exactly
         // those, the first argument is false.
-        if (restartComposer.o((dirty & 9362) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 9362) != 9362, dirty & 1)) {
             // Defaults are applied only inside this branch: Modifier.a_6 for the modifier and 1.0F
             // for fraction.
             if (modifierDefault != 0) {
@@ -94,18 +94,18 @@ public abstract class SyvoDexUiKt {
             Modifier pageModifier = ModifierExKt.pageStyle(resolvedModifier, null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, pageModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 nodeConstructor = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer nodeComposer = Updater.c(restartComposer);
             Updater.i(nodeComposer, measurePolicy, nodeCompanion.d());
@@ -126,27 +126,27 @@ public abstract class SyvoDexUiKt {
             // The remembered providers are recreated only when the fraction argument changed
             int fractionBits = dirty & 0x1c00;
             boolean firstChanged = fractionBits == 2048;
-            Object firstSlot = restartComposer.C();
-            if (firstChanged || firstSlot == Composer.a.a()) {
+            Object firstSlot = restartComposer.rememberedValue();
+            if (firstChanged || firstSlot == Composer.Companion.getEmpty()) {
                 float capturedFraction = fraction;
                 firstSlot = (Function0) () -> firstFraction(capturedFraction);
-                restartComposer.s(firstSlot);
+                restartComposer.updateRememberedValue(firstSlot);
             }
             Function0 firstProvider = (Function0) firstSlot;
             boolean secondChanged = fractionBits == 2048;
-            Object secondSlot = restartComposer.C();
-            if (secondChanged || secondSlot == Composer.a.a()) {
+            Object secondSlot = restartComposer.rememberedValue();
+            if (secondChanged || secondSlot == Composer.Companion.getEmpty()) {
                 float capturedFraction = fraction;
                 secondSlot = (Function0) () -> secondFraction(capturedFraction);
-                restartComposer.s(secondSlot);
+                restartComposer.updateRememberedValue(secondSlot);
             }
             Function0 secondProvider = (Function0) secondSlot;
             boolean thirdChanged = fractionBits == 2048;
-            Object thirdSlot = restartComposer.C();
-            if (thirdChanged || thirdSlot == Composer.a.a()) {
+            Object thirdSlot = restartComposer.rememberedValue();
+            if (thirdChanged || thirdSlot == Composer.Companion.getEmpty()) {
                 float capturedFraction = fraction;
                 thirdSlot = (Function0) () -> thirdFraction(capturedFraction);
-                restartComposer.s(thirdSlot);
+                restartComposer.updateRememberedValue(thirdSlot);
             }
             // dirty >> 3 & 0xe moves title's slot down to 2-14. For example, 32 becomes 4. dirty
             // << 12 moves onBack's flags 256 and 128 up to 0x100000 and 0x80000.
@@ -154,21 +154,21 @@ public abstract class SyvoDexUiKt {
                     dirty << 12 & 0x380000 | 0xc00, 53254);
             // dirty >> 9 & 0x70 moves content's flags 16384 and 8192 down to 32 and 16. The 6
             // fills the first slot, which holds the column scope.
-            content.p(columnScope, restartComposer, dirty >> 9 & 0x70 | 6);
-            restartComposer.v();
+            content.invoke(columnScope, restartComposer, dirty >> 9 & 0x70 | 6);
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier capturedModifier = resolvedModifier;
             float capturedFraction = fraction;
             // Re-entry passes the caller's changed | 1 and defaults rather than dirty, so default
             // resolution and the slot checks run again.
-            updateScope.a((given0, given1) -> previewSyvoDexPageFrame(capturedModifier, title, onBack, capturedFraction, content, changed, defaults, (Composer) given0, (Integer) given1));
+            updateScope.updateScope((given0, given1) -> previewSyvoDexPageFrame(capturedModifier, title, onBack, capturedFraction, content, changed, defaults, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -186,6 +186,6 @@ public abstract class SyvoDexUiKt {
 
     public static final Unit previewSyvoDexPageFrame(Modifier modifier, String title, Function0 onBack, float fraction, Function3 content, int changed, int defaults, Composer composer, int force) {
         SyvoDexPageFrame(modifier, title, onBack, fraction, content, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

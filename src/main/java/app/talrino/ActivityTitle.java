@@ -2,7 +2,7 @@ package app.talrino;
 
 import com.almelin.app.page.mealplan.survey.model.SurveyActivityLevelOption;
 
-import g00.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads SurveyActivityLevelOption.title for the daily activity row; a null title falls back to the

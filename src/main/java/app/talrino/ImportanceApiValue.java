@@ -2,7 +2,7 @@ package app.talrino;
 
 import com.almelin.app.page.mealplan.survey.model.SurveyGoalImportanceOption;
 
-import g00.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads SurveyGoalImportanceOption.apiValue, boxed as Integer, to match the goal importance id

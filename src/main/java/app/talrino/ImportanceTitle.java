@@ -2,7 +2,7 @@ package app.talrino;
 
 import com.almelin.app.page.mealplan.survey.model.SurveyGoalImportanceOption;
 
-import g00.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Reads SurveyGoalImportanceOption.title as the goal importance label; a null title shows the raw

@@ -24,13 +24,13 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.material3.ScaffoldKt;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -78,19 +78,19 @@ public abstract class PersonalInfoTalriNoPageKt {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onRetry, "onRetry");
-        Composer $composer2 = $composer.h(321023210);
+        Composer $composer2 = $composer.startRestartGroup(321023210);
         // Flag layout: bit 0 is the bit set by PersonalInfoTalriNoPageAt, then three bits per
         // parameter. uiState uses 2/4, onBack 16/32, onRetry 128/256 and modifier 1024/2048. A
         // slot is filled here only when the caller left its mask (6, 48, 384, 3072) empty: 4 when
         // E reports a difference, 2 when not.
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.E(uiState) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(uiState) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.E(onBack) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onBack) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.E(onRetry) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onRetry) ? 256 : 128;
         }
         // Bit 8 of i is the fourth parameter, modifier. When it is set, modifier's slot gets 3072,
         // so it is never compared.
@@ -101,14 +101,14 @@ public abstract class PersonalInfoTalriNoPageKt {
             modifier$iv = modifier;
         } else if (($changed & 3072) == 0) {
             modifier$iv = modifier;
-            $dirty |= $composer2.T(modifier) ? 2048 : 1024;
+            $dirty |= $composer2.changed(modifier) ? 2048 : 1024;
         } else {
             modifier$iv = modifier;
         }
         // Worked case: uiState 2 + onBack 16 + onRetry 128 + defaulted modifier 3072 = 3218. Then
         // 3218 & 1171 = 1170, and the first argument is false. Any reported change, or bit 0 from
         // a restart, makes it true.
-        if ($composer2.o(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // The default is substituted only on this path. Restarts forward the original i, so an
             // omitted modifier is defaulted again rather than taken from the captured value.
             modifier$iv = i2 != 0 ? Modifier.Companion : modifier$iv;
@@ -129,11 +129,11 @@ public abstract class PersonalInfoTalriNoPageKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
         // The restart lambda forwards the caller's $changed and i, not $dirty, so every comparison
         // is redone on re-entry.
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier2 = modifier$iv;
             endRestartGroup.updateScope((composer, changed) -> PersonalInfoTalriNoPageAt(uiState, onBack, onRetry, modifier2, $changed, i, (Composer) composer, (Integer) changed));
@@ -145,7 +145,7 @@ public abstract class PersonalInfoTalriNoPageKt {
      * 1 is set.
      */
     public static final Unit PersonalInfoTalriNoPageTopBar(Function0 onBack, Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2131951278, $changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.PersonalInfoTalriNoPage.<anonymous> (PersonalInfoTalriNoPage.kt:74)");
@@ -155,7 +155,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -167,9 +167,9 @@ public abstract class PersonalInfoTalriNoPageKt {
     public static final Unit PersonalInfoTalriNoPageContent(TalriNoUiState uiState, Function0 onRetry, PaddingValues paddingValues, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         if (($changed & 6) == 0) {
-            $changed |= $composer.T(paddingValues) ? 4 : 2;
+            $changed |= $composer.changed(paddingValues) ? 4 : 2;
         }
-        if ($composer.o(($changed & 19) != 18, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(758546745, $changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.PersonalInfoTalriNoPage.<anonymous> (PersonalInfoTalriNoPage.kt:78)");
@@ -179,18 +179,18 @@ public abstract class PersonalInfoTalriNoPageKt {
             Modifier contentModifier = ModifierExKt.pageBackground(SizeKt.f(PaddingKt.l(Modifier.Companion, paddingValues), 0.0f, 1, null), null, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap$iv = $composer.q();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer, contentModifier);
             ComposeUiNode.Companion uiNode$iv = ComposeUiNode.Companion;
             Function0 factory$iv = uiNode$iv.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer updater = Updater.c($composer);
             Updater.i(updater, measurePolicy, uiNode$iv.d());
@@ -202,28 +202,28 @@ public abstract class PersonalInfoTalriNoPageKt {
             // Precedence is loading, then error, then empty, then the table. A loading state with
             // an error shows only the spinner. An error with a non-empty list hides the list.
             if (uiState.isLoading()) {
-                $composer.U(-1416624509);
+                $composer.startReplaceGroup(-1416624509);
                 LoadingContent($composer, 0);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else if (uiState.getError() != null) {
-                $composer.U(-1416622323);
+                $composer.startReplaceGroup(-1416622323);
                 ErrorContent(uiState.getError(), onRetry, $composer, 0);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else if (uiState.getItems().isEmpty()) {
-                $composer.U(-1416617087);
+                $composer.startReplaceGroup(-1416617087);
                 EmptyContent($composer, 0);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-1416615816);
+                $composer.startReplaceGroup(-1416615816);
                 ProfileContent(uiState.getItems(), $composer, 0);
-                $composer.O();
+                $composer.endReplaceGroup();
             }
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -241,10 +241,10 @@ public abstract class PersonalInfoTalriNoPageKt {
      * Full-size box with a centred progress indicator.
      */
     public static final void LoadingContent(Composer $composer, int $changed) {
-        Composer $composer2 = $composer.h(-1284694926);
+        Composer $composer2 = $composer.startRestartGroup(-1284694926);
         // With no parameters, the first argument is false only for $changed == 0. LoadingContentAt
         // always passes at least 1.
-        if ($composer2.o($changed != 0, $changed & 1)) {
+        if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1284694926, $changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.LoadingContent (PersonalInfoTalriNoPage.kt:99)");
@@ -252,18 +252,18 @@ public abstract class PersonalInfoTalriNoPageKt {
             Modifier $this$fillMaxSize$iv = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.e(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap$iv = $composer2.q();
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, $this$fillMaxSize$iv);
             ComposeUiNode.Companion uiNode$iv = ComposeUiNode.Companion;
             Function0 factory$iv = uiNode$iv.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, uiNode$iv.d());
@@ -274,14 +274,14 @@ public abstract class PersonalInfoTalriNoPageKt {
             BoxScopeInstance boxScope$iv = BoxScopeInstance.INSTANCE;
             // The spinner colour follows the app's primary colour from the current MaterialTheme.
             ProgressIndicatorKt.n(null, AppColorsKt.appColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getPrimary(), 0.0f, 0L, 0, 0.0f, $composer2, 0, 61);
-            $composer2.v();
+            $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer, changed) -> LoadingContentAt($changed, (Composer) composer, (Integer) changed));
         }
@@ -298,17 +298,17 @@ public abstract class PersonalInfoTalriNoPageKt {
      * button.
      */
     public static final void ErrorContent(String message, Function0 onRetry, Composer $composer, int $changed) {
-        Composer $composer2 = $composer.h(-1722411589);
+        Composer $composer2 = $composer.startRestartGroup(-1722411589);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.T(message) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(message) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.E(onRetry) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onRetry) ? 32 : 16;
         }
-        if ($composer2.o(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1722411589, $dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.ErrorContent (PersonalInfoTalriNoPage.kt:112)");
@@ -320,18 +320,18 @@ public abstract class PersonalInfoTalriNoPageKt {
             Alignment.Horizontal aligner$iv = Alignment.Companion.g();
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.d(), aligner$iv, $composer2, 54);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap$iv = $composer2.q();
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, $this$fillMaxSize$iv);
             ComposeUiNode.Companion uiNode$iv = ComposeUiNode.Companion;
             Function0 factory$iv = uiNode$iv.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, uiNode$iv.d());
@@ -352,14 +352,14 @@ public abstract class PersonalInfoTalriNoPageKt {
             LnsButtonKt.LnsButton("重新加载", SizeKt.y(PaddingKt.r(companion, 0.0f, Dp.h(20), 0.0f, 0.0f, 13, null), Dp.h(120)),
                     0.0f, 0.0f, false, 0L, 0L, 0L, null, 0L, 0L, null, null, false, onRetry, $composer2, 54, $dirty << 9 & 57344,
                     16380);
-            $composer2.v();
+            $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer, changed) -> ErrorContentAt(message, onRetry, $changed, (Composer) composer, (Integer) changed));
         }
@@ -375,8 +375,8 @@ public abstract class PersonalInfoTalriNoPageKt {
      * rule as LoadingContent.
      */
     public static final void EmptyContent(Composer $composer, int $changed) {
-        Composer $composer2 = $composer.h(1280409219);
-        if ($composer2.o($changed != 0, $changed & 1)) {
+        Composer $composer2 = $composer.startRestartGroup(1280409219);
+        if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1280409219, $changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.EmptyContent (PersonalInfoTalriNoPage.kt:137)");
@@ -384,18 +384,18 @@ public abstract class PersonalInfoTalriNoPageKt {
             Modifier $this$fillMaxSize$iv = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.e(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap$iv = $composer2.q();
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, $this$fillMaxSize$iv);
             ComposeUiNode.Companion uiNode$iv = ComposeUiNode.Companion;
             Function0 factory$iv = uiNode$iv.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, uiNode$iv.d());
@@ -411,14 +411,14 @@ public abstract class PersonalInfoTalriNoPageKt {
             // for.
             TextKt.j("暂无饮食画像", null, AppTextColorsKt.appTextColors(theme, $composer2, themeStable).getBody(), null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, style, $composer2, 6, 0, 131066);
-            $composer2.v();
+            $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer, changed) -> EmptyContentAt($changed, (Composer) composer, (Integer) changed));
         }
@@ -435,11 +435,11 @@ public abstract class PersonalInfoTalriNoPageKt {
      */
     public static final void ProfileContent(List items, Composer $composer, int $changed) {
         int $dirty = $changed;
-        Composer $composer2 = $composer.h(-175645923);
+        Composer $composer2 = $composer.startRestartGroup(-175645923);
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.E(items) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(items) ? 4 : 2) | $changed;
         }
-        if ($composer2.o(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-175645923, $dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.ProfileContent (PersonalInfoTalriNoPage.kt:151)");
@@ -448,20 +448,20 @@ public abstract class PersonalInfoTalriNoPageKt {
             // A new content lambda is built only when E reports items changed, or when C yields
             // the empty marker. Otherwise the earlier instance is passed on, so an unchanged list
             // keeps the same lambda.
-            boolean invalid$iv = $composer2.E(items);
-            Object it$iv = $composer2.C();
+            boolean invalid$iv = $composer2.changedInstance(items);
+            Object it$iv = $composer2.rememberedValue();
             if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function1) scope -> ProfileContentLazy(items, (LazyListScope) scope);
-                $composer2.s(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
             LazyDslKt.c(modifier, null, null, false, null, null, null, false, null, (Function1) it$iv, $composer2, 6, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer, changed) -> ProfileContentAt(items, $changed, (Composer) composer, (Integer) changed));
         }
@@ -482,7 +482,7 @@ public abstract class PersonalInfoTalriNoPageKt {
 
     public static final Unit ProfileContentItem(List items, LazyItemScope $this$item, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
-        if ($composer.o(($changed & 17) != 16, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2052280370, $changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.detail.talrino.ProfileContent.<anonymous>.<anonymous>.<anonymous> (PersonalInfoTalriNoPage.kt:156)");
@@ -494,7 +494,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -509,10 +509,10 @@ public abstract class PersonalInfoTalriNoPageKt {
      * item. modifier is the second parameter, and bit 2 of i marks it omitted.
      */
     public static final void TalriNoTable(List items, Modifier modifier, Composer $composer, int $changed, int i) {
-        Composer $composer2 = $composer.h(-1474549927);
+        Composer $composer2 = $composer.startRestartGroup(-1474549927);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.E(items) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -520,9 +520,9 @@ public abstract class PersonalInfoTalriNoPageKt {
         if (i2 != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer2.T(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
-        if ($composer2.o(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (i2 != 0) {
                 modifier = Modifier.Companion;
             }
@@ -542,18 +542,18 @@ public abstract class PersonalInfoTalriNoPageKt {
             Modifier bordered = BorderKt.h(clipped, Dp.h(borderWidth), borderColor, RoundedCornerShapeKt.e(Dp.h(cornerRadius)));
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap$iv = $composer2.q();
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, bordered);
             ComposeUiNode.Companion uiNode$iv = ComposeUiNode.Companion;
             Function0 factory$iv = uiNode$iv.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, uiNode$iv.d());
@@ -564,7 +564,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             ColumnScopeInstance columnScope$iv = ColumnScopeInstance.INSTANCE;
             // Header row, then one divider and row per item.
             TalriNoTableRow("信息名称", "收集情况", "信息内容", true, $composer2, 3510, 0);
-            $composer2.U(1703302787);
+            $composer2.startReplaceGroup(1703302787);
             // A divider comes before each item, never after, so the last row meets the outer
             // border directly. Every element must be a TalriNoItem, or the loop throws
             // ClassCastException at that element.
@@ -574,15 +574,15 @@ public abstract class PersonalInfoTalriNoPageKt {
                 // passed false with its own default, also false.
                 TalriNoTableRow(item.getName(), item.getStatusLabel(), item.getContent(), false, $composer2, 0, 8);
             }
-            $composer2.O();
-            $composer2.v();
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // A fresh local is needed because modifier is reassigned above, and Java lambdas
             // capture only effectively final variables.
@@ -603,15 +603,15 @@ public abstract class PersonalInfoTalriNoPageKt {
      */
     public static final void TalriNoTableRow(String name, String statusLabel, String content, boolean highlighted, Composer $composer, int $changed, int i) {
         int $dirty = $changed;
-        Composer $composer2 = $composer.h(1168426871);
+        Composer $composer2 = $composer.startRestartGroup(1168426871);
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.T(name) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(name) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.T(statusLabel) ? 32 : 16;
+            $dirty |= $composer2.changed(statusLabel) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.T(content) ? 256 : 128;
+            $dirty |= $composer2.changed(content) ? 256 : 128;
         }
         // Bit 8 of i is the fourth parameter. When it is set, highlighted is forced to false
         // whatever value was passed.
@@ -619,9 +619,9 @@ public abstract class PersonalInfoTalriNoPageKt {
         if (i2 != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer2.a(highlighted) ? 2048 : 1024;
+            $dirty |= $composer2.changed(highlighted) ? 2048 : 1024;
         }
-        if ($composer2.o(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (i2 != 0) {
                 highlighted = false;
             }
@@ -641,29 +641,29 @@ public abstract class PersonalInfoTalriNoPageKt {
             // The header uses headerBackground. Other rows read the surface colour, which is
             // looked up only on that branch.
             if (highlighted) {
-                $composer2.U(-2104674870);
-                $composer2.O();
+                $composer2.startReplaceGroup(-2104674870);
+                $composer2.endReplaceGroup();
                 rowBackground = ModifierExKt.headerBackground(companion, null, 1, null);
             } else {
-                $composer2.U(-2104603508);
+                $composer2.startReplaceGroup(-2104603508);
                 rowBackground = BackgroundKt.d(companion, AppColorsKt.appColors(theme, $composer2, themeStable).getSurface(), null, 2, null);
-                $composer2.O();
+                $composer2.endReplaceGroup();
             }
             Modifier rowModifier = rowModifier$iv.j(rowBackground);
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.i(), Alignment.Companion.l(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap$iv = $composer2.q();
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, rowModifier);
             ComposeUiNode.Companion uiNode$iv = ComposeUiNode.Companion;
             Function0 factory$iv = uiNode$iv.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, uiNode$iv.d());
@@ -692,17 +692,17 @@ public abstract class PersonalInfoTalriNoPageKt {
             // Here one shift serves both slots. content's 128/256 become 2/4 and highlighted
             // becomes 16/32, and 126 = 14 + 112 keeps exactly those two.
             TalriNoTableCell(content, highlighted, RowScope.b(rowScope, companion, 0.41F, false, 2, null), $composer2, $dirtyShifted & 126, 0);
-            $composer2.v();
+            $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
         // A copy is made for the restart lambda because highlighted may have been reassigned to
         // its default above.
         boolean highlighted2 = highlighted;
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((composer, changed) -> TalriNoTableRowAt(name, statusLabel, content, highlighted2, $changed, i, (Composer) composer, (Integer) changed));
         }
@@ -719,12 +719,12 @@ public abstract class PersonalInfoTalriNoPageKt {
      */
     public static final void TalriNoTableCell(String text, boolean highlighted, Modifier modifier, Composer $composer, int $changed, int i) {
         int $dirty = $changed;
-        Composer $composer2 = $composer.h(-657125332);
+        Composer $composer2 = $composer.startRestartGroup(-657125332);
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.T(text) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.a(highlighted) ? 32 : 16;
+            $dirty |= $composer2.changed(highlighted) ? 32 : 16;
         }
         int i2 = i & 4;
         Modifier modifier$iv;
@@ -733,14 +733,14 @@ public abstract class PersonalInfoTalriNoPageKt {
             modifier$iv = modifier;
         } else if (($changed & 384) == 0) {
             modifier$iv = modifier;
-            $dirty |= $composer2.T(modifier) ? 256 : 128;
+            $dirty |= $composer2.changed(modifier) ? 256 : 128;
         } else {
             modifier$iv = modifier;
         }
         // 147 = 128 + 16 + 2 + 1, covering bit 0 plus the low bit of the text, highlighted and
         // modifier slots. The result equals 146 only when all three report no change and bit 0 is
         // clear.
-        if ($composer2.o(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (i2 != 0) {
                 modifier$iv = Modifier.Companion;
             }
@@ -751,18 +751,18 @@ public abstract class PersonalInfoTalriNoPageKt {
             Modifier cellModifier = PaddingKt.o(SizeKt.d(modifier$iv, 0.0f, 1, null), Dp.h(8), Dp.h(16));
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.e(), false);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap$iv = $composer2.q();
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv2 = ComposedModifierKt.e($composer2, cellModifier);
             ComposeUiNode.Companion uiNode$iv = ComposeUiNode.Companion;
             Function0 factory$iv = uiNode$iv.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory$iv);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, uiNode$iv.d());
@@ -775,34 +775,34 @@ public abstract class PersonalInfoTalriNoPageKt {
             // Header cells use the title style and title colour, and body cells use the body pair.
             // Both choices test the same flag, so the two must stay in step.
             if (highlighted) {
-                $composer2.U(-808383312);
+                $composer2.startReplaceGroup(-808383312);
                 textStyle = AppTypographyKt.appTypography(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getTitle();
-                $composer2.O();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.U(-808301999);
+                $composer2.startReplaceGroup(-808301999);
                 textStyle = AppTypographyKt.appTypography(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getBody();
-                $composer2.O();
+                $composer2.endReplaceGroup();
             }
             long textColor;
             if (highlighted) {
-                $composer2.U(-808192135);
+                $composer2.startReplaceGroup(-808192135);
                 textColor = AppTextColorsKt.appTextColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getTitle();
-                $composer2.O();
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.U(-808119657);
+                $composer2.startReplaceGroup(-808119657);
                 textColor = AppTextColorsKt.appTextColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getBody();
-                $composer2.O();
+                $composer2.endReplaceGroup();
             }
             TextKt.j(text, null, textColor, null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle,
                     $composer2, $dirty & 14, 0, 130042);
-            $composer2.v();
+            $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier2 = modifier$iv;
             endRestartGroup.updateScope((composer, changed) -> TalriNoTableCellAt(text, highlighted, modifier2, $changed, i, (Composer) composer, (Integer) changed));

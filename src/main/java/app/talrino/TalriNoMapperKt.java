@@ -4,7 +4,7 @@ import com.almelin.app.data.remote.dto.mealplan.MealPlanTalriNoDto;
 import com.almelin.app.page.mealplan.survey.model.SurveyActivityLevelOption;
 import com.almelin.app.page.mealplan.survey.model.SurveyGoalImportanceOption;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Locale;

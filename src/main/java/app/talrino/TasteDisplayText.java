@@ -1,6 +1,6 @@
 package app.talrino;
 
-import g00.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.weight.trend.FlavorPreference;
 

@@ -1,8 +1,8 @@
 package app.theme;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
+import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import l3.t1_2;
@@ -75,7 +75,7 @@ public abstract class AppTheme {
         if (ComposerKt.j()) {
             ComposerKt.n(-1853455286, changed, -1, "com.almelin.app.compose.ui.<get-appColors> (LnsColor.kt:326)");
         }
-        AppColors appColors = (AppColors) composer.m(localAppColors);
+        AppColors appColors = (AppColors) composer.consume(localAppColors);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.i_2;
 import b5.m_2;
@@ -101,12 +101,12 @@ public abstract class AppTypographyKt {
         // A line height for which w_2.k is false keeps its original value. The two branches use
         // different keys so they stay distinct in the composition.
         if (w_2.k(textStyle.s())) {
-            composer.U(796346782);
+            composer.startReplaceGroup(796346782);
             lineHeight = TextUnitScalingKt.maxScaled(textStyle.s(), maxScale, composer, changed & 112, 0);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(796392941);
-            composer.O();
+            composer.startReplaceGroup(796392941);
+            composer.endReplaceGroup();
             lineHeight = textStyle.s();
         }
         a4_2 scaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
@@ -139,12 +139,12 @@ public abstract class AppTypographyKt {
         }
         long fontSize = TextUnitScalingKt.noScaled(textStyle.l(), composer, 0);
         if (w_2.k(textStyle.s())) {
-            composer.U(1015609885);
+            composer.startReplaceGroup(1015609885);
             lineHeight = TextUnitScalingKt.noScaled(textStyle.s(), composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(1015652200);
-            composer.O();
+            composer.startReplaceGroup(1015652200);
+            composer.endReplaceGroup();
             lineHeight = textStyle.s();
         }
         a4_2 unscaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
@@ -161,7 +161,7 @@ public abstract class AppTypographyKt {
      */
     public static final float resolveLineHeightDp(a4_2 textStyle, long fallbackFontSize, boolean applyFontScale, Composer composer, int changed, int defaultMask) {
         float lineHeight;
-        composer.U(-679454475);
+        composer.startReplaceGroup(-679454475);
         boolean scaleWithFont = applyFontScale;
         if ((defaultMask & 1) != 0) {
             fallbackFontSize = x_2.h(16);
@@ -172,7 +172,7 @@ public abstract class AppTypographyKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-679454475, changed, -1, "com.almelin.app.compose.ui.resolveLineHeightDp (LnsTypography.kt:271)");
         }
-        m_2 density = (b5.e_2) composer.m(z0_2.g());
+        m_2 density = (b5.e_2) composer.consume(z0_2.g());
         float fontSize = w_2.k(textStyle.l()) ? w_2.h(textStyle.l()) : w_2.f(textStyle.l()) == 0L ? w_2.h(fallbackFontSize) : w_2.h(fallbackFontSize);
         if (w_2.k(textStyle.s())) {
             lineHeight = w_2.h(textStyle.s());
@@ -183,7 +183,7 @@ public abstract class AppTypographyKt {
             }
             // This early return repeats the closing calls of the normal exit, so every path leaves
             // the same balance of calls. Any new exit must do the same.
-            composer.O();
+            composer.endReplaceGroup();
             return unspecified;
         } else {
             // Relative line height is a multiple of the font size.
@@ -195,7 +195,7 @@ public abstract class AppTypographyKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return resolved;
     }
 }

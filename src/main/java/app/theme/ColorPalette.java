@@ -1,6 +1,6 @@
 package app.theme;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import g00.t_2;
 
@@ -204,7 +204,7 @@ public final class ColorPalette {
    * Takes the same values as the main constructor, plus a trailing k_2 argument. That argument is
    * never read, so only its type matters; it gives this overload a separate signature.
    */
-  public ColorPalette(p0_2 $material, long $background, long $cardBackground, long $lineShadowOnBackground, long $onBackground, long $backgroundVariant, long $cardBackgroundVariant, long $cardBackgroundTint, long $cardBackgroundDeep, long $cardShadowOnBackground, long $listItemBackground, long $listItemBackgroundTint, long $inputTextBackground, long $dropdownBackground, long $dialogBackground, long $placeholderBackground, long $labelBackground, long $lineOnBackgroundTint, long $lineOnBackground, long $lineOnCard, long $borderOnBackground, long $borderOnBackgroundDeep, long $textTitle, long $textBody, long $textLabel, long $textHint, long $textClick1, k_2 $constructor_marker) {
+  public ColorPalette(p0_2 $material, long $background, long $cardBackground, long $lineShadowOnBackground, long $onBackground, long $backgroundVariant, long $cardBackgroundVariant, long $cardBackgroundTint, long $cardBackgroundDeep, long $cardShadowOnBackground, long $listItemBackground, long $listItemBackgroundTint, long $inputTextBackground, long $dropdownBackground, long $dialogBackground, long $placeholderBackground, long $labelBackground, long $lineOnBackgroundTint, long $lineOnBackground, long $lineOnCard, long $borderOnBackground, long $borderOnBackgroundDeep, long $textTitle, long $textBody, long $textLabel, long $textHint, long $textClick1, DefaultConstructorMarker $constructor_marker) {
     // Delegates every value unchanged, so the material check and the assignments run only once, in
     // the main constructor.
     this($material, $background, $cardBackground, $lineShadowOnBackground, $onBackground, $backgroundVariant, $cardBackgroundVariant, $cardBackgroundTint, $cardBackgroundDeep, $cardShadowOnBackground, $listItemBackground, $listItemBackgroundTint, $inputTextBackground, $dropdownBackground, $dialogBackground, $placeholderBackground, $labelBackground, $lineOnBackgroundTint, $lineOnBackground, $lineOnCard, $borderOnBackground, $borderOnBackgroundDeep, $textTitle, $textBody, $textLabel, $textHint, $textClick1);

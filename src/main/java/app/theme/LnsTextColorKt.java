@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.h3_2;
 import androidx.compose.runtime.n0_2;
 
@@ -36,7 +36,7 @@ public abstract class LnsTextColorKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-1180095259, changed, -1, "com.almelin.app.compose.ui.<get-appTextColors> (LnsTextColor.kt:82)");
         }
-        TextColors textColors = (TextColors) composer.m(LocalAppTextColors);
+        TextColors textColors = (TextColors) composer.consume(LocalAppTextColors);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.i_2;
 
@@ -26,7 +26,7 @@ public abstract class ModifierExKt {
      * whatever AppColors that composition provides. alpha is invoked inside the composed body, not
      * here, so a changed alpha is picked up when that body runs again.
      */
-    public static final m_2 cardBackground(m_2 modifier, final f00.a_2 alpha) {
+    public static final m_2 cardBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
@@ -38,7 +38,7 @@ public abstract class ModifierExKt {
      * When bit 0 of mask is set, alpha was left out and becomes a function returning 1.0, which
      * gives the fully opaque card color.
      */
-    public static /* synthetic */ m_2 cardBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+    public static /* synthetic */ m_2 cardBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultCardBackgroundAlpha();
         }
@@ -53,12 +53,12 @@ public abstract class ModifierExKt {
      * Reads getCardBackground, exactly as appCardBackgroundComposed does. The two extensions paint
      * the same color and differ only in their key.
      */
-    public static final m_2 cardBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+    public static final m_2 cardBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         // This call and composer.O() below bracket the body. Any new early return must still reach
         // composer.O(). Each body in this file passes its own key, so a copied method needs a new
         // one.
-        composer.U(1117614405);
+        composer.startReplaceGroup(1117614405);
         // The label string is passed only when j() is true, and m() below checks j() again. Both
         // checks must stay paired so that each n() call has its m().
         if (ComposerKt.j()) {
@@ -73,11 +73,11 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return background;
     }
 
-    public static final m_2 appCardBackground(m_2 modifier, final f00.a_2 alpha) {
+    public static final m_2 appCardBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
@@ -85,7 +85,7 @@ public abstract class ModifierExKt {
                         (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 appCardBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+    public static /* synthetic */ m_2 appCardBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultAppCardBackgroundAlpha();
         }
@@ -99,9 +99,9 @@ public abstract class ModifierExKt {
     /**
      * Same color as cardBackgroundComposed. Only the key differs.
      */
-    public static final m_2 appCardBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+    public static final m_2 appCardBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
-        composer.U(-975222522);
+        composer.startReplaceGroup(-975222522);
         if (ComposerKt.j()) {
             ComposerKt.n(-975222522, changed, -1, "com.almelin.app.compose.ui.appCardBackground.<anonymous> (ModifierEx.kt:53)");
         }
@@ -112,11 +112,11 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return background;
     }
 
-    public static final m_2 appBackground(m_2 modifier, final f00.a_2 alpha) {
+    public static final m_2 appBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
@@ -124,7 +124,7 @@ public abstract class ModifierExKt {
                         (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 appBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+    public static /* synthetic */ m_2 appBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultAppBackgroundAlpha();
         }
@@ -139,9 +139,9 @@ public abstract class ModifierExKt {
      * Reads getBackground, the same color lnsBackgroundComposed uses. Here alpha arrives as a
      * function instead of a float.
      */
-    public static final m_2 appBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+    public static final m_2 appBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
-        composer.U(1728475702);
+        composer.startReplaceGroup(1728475702);
         if (ComposerKt.j()) {
             ComposerKt.n(1728475702, changed, -1, "com.almelin.app.compose.ui.appBackground.<anonymous> (ModifierEx.kt:31)");
         }
@@ -152,11 +152,11 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return background;
     }
 
-    public static final m_2 primaryBackground(m_2 modifier, final f00.a_2 alpha) {
+    public static final m_2 primaryBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
@@ -164,7 +164,7 @@ public abstract class ModifierExKt {
                         (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 primaryBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+    public static /* synthetic */ m_2 primaryBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultPrimaryBackgroundAlpha();
         }
@@ -175,9 +175,9 @@ public abstract class ModifierExKt {
         return 1.0F;
     }
 
-    public static final m_2 primaryBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+    public static final m_2 primaryBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
-        composer.U(-2144166923);
+        composer.startReplaceGroup(-2144166923);
         if (ComposerKt.j()) {
             ComposerKt.n(-2144166923, changed, -1, "com.almelin.app.compose.ui.primaryBackground.<anonymous> (ModifierEx.kt:41)");
         }
@@ -188,11 +188,11 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return background;
     }
 
-    public static final m_2 cardBackgroundSecondary(m_2 modifier, final f00.a_2 alpha) {
+    public static final m_2 cardBackgroundSecondary(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
@@ -200,7 +200,7 @@ public abstract class ModifierExKt {
                         (Composer) composer, (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 cardBackgroundSecondary$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+    public static /* synthetic */ m_2 cardBackgroundSecondary$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultCardBackgroundSecondaryAlpha();
         }
@@ -211,9 +211,9 @@ public abstract class ModifierExKt {
         return 1.0F;
     }
 
-    public static final m_2 cardBackgroundSecondaryComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+    public static final m_2 cardBackgroundSecondaryComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
-        composer.U(-814105969);
+        composer.startReplaceGroup(-814105969);
         if (ComposerKt.j()) {
             ComposerKt.n(-814105969, changed, -1, "com.almelin.app.compose.ui.cardBackgroundSecondary.<anonymous> (ModifierEx.kt:73)");
         }
@@ -224,11 +224,11 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return background;
     }
 
-    public static final m_2 dialogBackground(m_2 modifier, final f00.a_2 alpha) {
+    public static final m_2 dialogBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
@@ -236,7 +236,7 @@ public abstract class ModifierExKt {
                         (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 dialogBackground$default(m_2 modifier, f00.a_2 function0, int mask, Object obj) {
+    public static /* synthetic */ m_2 dialogBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultDialogBackgroundAlpha();
         }
@@ -247,9 +247,9 @@ public abstract class ModifierExKt {
         return 1.0F;
     }
 
-    public static final m_2 dialogBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+    public static final m_2 dialogBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
-        composer.U(-1279763891);
+        composer.startReplaceGroup(-1279763891);
         if (ComposerKt.j()) {
             ComposerKt.n(-1279763891, changed, -1, "com.almelin.app.compose.ui.dialogBackground.<anonymous> (ModifierEx.kt:81)");
         }
@@ -260,11 +260,11 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return background;
     }
 
-    public static final m_2 tipDialogBackground(m_2 modifier, final f00.a_2 alpha) {
+    public static final m_2 tipDialogBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
@@ -276,9 +276,9 @@ public abstract class ModifierExKt {
      * Reads getTipDialogBackground. The alpha handling matches the other function-based
      * extensions.
      */
-    public static final m_2 tipDialogBackgroundComposed(f00.a_2 alpha, m_2 composed, Composer composer, int changed) {
+    public static final m_2 tipDialogBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
-        composer.U(898442772);
+        composer.startReplaceGroup(898442772);
         if (ComposerKt.j()) {
             ComposerKt.n(898442772, changed, -1, "com.almelin.app.compose.ui.tipDialogBackground.<anonymous> (ModifierEx.kt:85)");
         }
@@ -289,7 +289,7 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return background;
     }
 
@@ -306,7 +306,7 @@ public abstract class ModifierExKt {
 
     public static final m_2 clip4dpComposed(m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
-        composer.U(2012679867);
+        composer.startReplaceGroup(2012679867);
         if (ComposerKt.j()) {
             ComposerKt.n(2012679867, changed, -1, "com.almelin.app.compose.ui.clip4dp.<anonymous> (ModifierEx.kt:104)");
         }
@@ -314,7 +314,7 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return clipped;
     }
 
@@ -341,7 +341,7 @@ public abstract class ModifierExKt {
 
     public static final m_2 lnsBackgroundComposed(float alpha, m_2 composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
-        composer.U(2030908322);
+        composer.startReplaceGroup(2030908322);
         if (ComposerKt.j()) {
             ComposerKt.n(2030908322, changed, -1, "com.almelin.app.compose.ui.lnsBackground.<anonymous> (ModifierEx.kt:15)");
         }
@@ -352,7 +352,7 @@ public abstract class ModifierExKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        composer.O();
+        composer.endReplaceGroup();
         return background;
     }
 }

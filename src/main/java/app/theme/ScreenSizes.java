@@ -1,6 +1,6 @@
 package app.theme;
 
-import androidx.compose.runtime.CompositionLocalKt;
+import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import b5.i_2;

@@ -6,14 +6,14 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.g1_2;
 import androidx.compose.runtime.i3_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.n0_2;
-import androidx.compose.runtime.q5_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.utils.LnsSystemBarUtilsKt;
@@ -26,8 +26,8 @@ import b5.i_2;
 
 import com.almelin.app.core.manager.ThemeManager;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f4.z0_2;
 
@@ -42,7 +42,7 @@ import l3.t1_2;
 
 import n2.r2_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import settings.ThemeMode;
 
@@ -67,19 +67,19 @@ public abstract class ThemeKt {
         ThemeMode themeMode = unwrapThemeMode(d5_2.b(ThemeManager.INSTANCE.getThemeMode(), null, composer, 0, 1));
         switch (themeMode) {
             case ALWAYS_DARK:
-                composer.U(822941615);
-                composer.O();
+                composer.startReplaceGroup(822941615);
+                composer.endReplaceGroup();
                 darkMode = true;
                 break;
             case ALWAYS_LIGHT:
-                composer.U(822997204);
-                composer.O();
+                composer.startReplaceGroup(822997204);
+                composer.endReplaceGroup();
                 break;
             default:
                 // Follow the system setting
-                composer.U(26549265);
+                composer.startReplaceGroup(26549265);
                 darkMode = f1_2.a(composer, 0);
-                composer.O();
+                composer.endReplaceGroup();
                 break;
         }
         if (ComposerKt.j()) {
@@ -91,7 +91,7 @@ public abstract class ThemeKt {
     /**
      * The cast is unchecked, so the state must hold a ThemeMode.
      */
-    public static final ThemeMode unwrapThemeMode(q5_2 state) {
+    public static final ThemeMode unwrapThemeMode(State state) {
         return (ThemeMode) state.getValue();
     }
 
@@ -125,13 +125,13 @@ public abstract class ThemeKt {
      * navigationBarDark 896). A slot gets 2 when its check returns false and 4 when it returns
      * true.
      */
-    public static final void LNSTheme(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, t1_2 statusBarLightColor, t1_2 statusBarDarkColor, boolean enforceStatusBarContrast, t1_2 navigationBarLightColor, t1_2 navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, p_2 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LNSTheme(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, t1_2 statusBarLightColor, t1_2 statusBarDarkColor, boolean enforceStatusBarContrast, t1_2 navigationBarLightColor, t1_2 navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
-        Composer start = composer.h(1387120615);
+        Composer start = composer.startRestartGroup(1387120615);
         if ((changed & 6) == 0) {
             int darkThemeBits;
-            if ((defaults & 1) == 0 && start.a(darkTheme)) {
+            if ((defaults & 1) == 0 && start.changed(darkTheme)) {
                 darkThemeBits = 4;
             } else {
                 darkThemeBits = 2;
@@ -145,7 +145,7 @@ public abstract class ThemeKt {
             statusBarDarkValue = statusBarDark;
         } else if ((changed & 48) == 0) {
             statusBarDarkValue = statusBarDark;
-            dirty |= start.T(statusBarDark) ? 32 : 16;
+            dirty |= start.changed(statusBarDark) ? 32 : 16;
         } else {
             statusBarDarkValue = statusBarDark;
         }
@@ -156,7 +156,7 @@ public abstract class ThemeKt {
             navigationBarDarkValue = navigationBarDark;
         } else if ((changed & 384) == 0) {
             navigationBarDarkValue = navigationBarDark;
-            dirty |= start.T(navigationBarDark) ? 256 : 128;
+            dirty |= start.changed(navigationBarDark) ? 256 : 128;
         } else {
             navigationBarDarkValue = navigationBarDark;
         }
@@ -167,7 +167,7 @@ public abstract class ThemeKt {
             statusBarLightColorValue = statusBarLightColor;
         } else if ((changed & 3072) == 0) {
             statusBarLightColorValue = statusBarLightColor;
-            dirty |= start.T(statusBarLightColor) ? 2048 : 1024;
+            dirty |= start.changed(statusBarLightColor) ? 2048 : 1024;
         } else {
             statusBarLightColorValue = statusBarLightColor;
         }
@@ -175,41 +175,41 @@ public abstract class ThemeKt {
         if (statusBarDarkColorDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= start.T(statusBarDarkColor) ? 16384 : 8192;
+            dirty |= start.changed(statusBarDarkColor) ? 16384 : 8192;
         }
         int enforceStatusBarContrastDefault = defaults & 32;
         if (enforceStatusBarContrastDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= start.a(enforceStatusBarContrast) ? 131072 : 65536;
+            dirty |= start.changed(enforceStatusBarContrast) ? 131072 : 65536;
         }
         int navigationBarLightColorDefault = defaults & 64;
         if (navigationBarLightColorDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= start.T(navigationBarLightColor) ? 1048576 : 524288;
+            dirty |= start.changed(navigationBarLightColor) ? 1048576 : 524288;
         }
         int navigationBarDarkColorDefault = defaults & 128;
         if (navigationBarDarkColorDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= start.T(navigationBarDarkColor) ? 8388608 : 4194304;
+            dirty |= start.changed(navigationBarDarkColor) ? 8388608 : 4194304;
         }
         int enforceNavigationBarContrastDefault = defaults & 256;
         if (enforceNavigationBarContrastDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= start.a(enforceNavigationBarContrast) ? 67108864 : 33554432;
+            dirty |= start.changed(enforceNavigationBarContrast) ? 67108864 : 33554432;
         }
         int useNavigationBarContrastDefault = defaults & 512;
         if (useNavigationBarContrastDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= start.a(useNavigationBarContrast) ? 536870912 : 268435456;
+            dirty |= start.changed(useNavigationBarContrast) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (start.E(content) ? 4 : 2);
+            dirty1 = changed1 | (start.changedInstance(content) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -219,10 +219,10 @@ public abstract class ThemeKt {
         // 306783378 is the 2 bit of all ten slots (2 + 16 + 128 + … + 268435456). The first
         // argument is false only when every slot has its 2 bit set, bit 0 is clear, and content's
         // slot in dirty1 has its 2 bit set with bit 0 clear.
-        if (start.o((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            start.F();
-            if ((changed & 1) != 0 && !start.M()) {
-                start.K();
+        if (start.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            start.startDefaults();
+            if ((changed & 1) != 0 && !start.getDefaultsInvalid()) {
+                start.skipToGroupEnd();
                 navigationBarLightColorValue = navigationBarLightColor;
                 navigationBarDarkColorValue = navigationBarDarkColor;
                 // A defaulted darkTheme was resolved on an earlier pass, so the caller's bits for
@@ -270,12 +270,12 @@ public abstract class ThemeKt {
                     useNavigationBarContrast = true;
                 }
             }
-            start.w();
+            start.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1387120615, dirty, dirty1, "com.almelin.app.compose.ui.LNSTheme (Theme.kt:101)");
             }
-            View view = (View) start.m(AndroidCompositionLocals_androidKt.h());
-            Object context = start.m(AndroidCompositionLocals_androidKt.d());
+            View view = (View) start.consume(AndroidCompositionLocals_androidKt.h());
+            Object context = start.consume(AndroidCompositionLocals_androidKt.d());
             q activity;
             if (context instanceof q) {
                 activity = (q) context;
@@ -285,81 +285,81 @@ public abstract class ThemeKt {
             // SystemStatusBar is used only when both colors are set. Otherwise only the icon
             // appearance of the activity window is changed.
             if (statusBarLightColorValue != null && statusBarDarkColorValue != null) {
-                start.U(1832258275);
+                start.startReplaceGroup(1832258275);
                 // statusBarDark wins over darkTheme when it is not null. (dirty >> 6) & 8176 moves
                 // the slots of statusBarLightColor, statusBarDarkColor and
                 // enforceStatusBarContrast from bits 10–18 to bits 4–12. The first slot stays 0
                 // because the boolean passed is computed here.
                 LnsSystemBarUtilsKt.SystemStatusBar(statusBarDarkValue != null ? statusBarDarkValue.booleanValue() : darkTheme, statusBarLightColorValue.y(), statusBarDarkColorValue.y(), enforceStatusBarContrast, start, (dirty >> 6) & 8176, 0);
-                start.O();
+                start.endReplaceGroup();
             } else {
-                start.U(1832545056);
+                start.startReplaceGroup(1832545056);
                 // In edit mode the activity window is left untouched.
                 if (view.isInEditMode()) {
-                    start.U(1827334235);
+                    start.startReplaceGroup(1827334235);
                 } else {
-                    start.U(1832641931);
+                    start.startReplaceGroup(1832641931);
                     // The cached effect is rebuilt when activity or view changed, or when
                     // statusBarDark's slot holds 4 (dirty & 112 == 32). darkTheme counts as
                     // changed when its slot holds 4. It is compared afresh when its slot is 0.
-                    boolean invalid = start.E(activity) | start.E(view) | ((dirty & 112) == 32) | ((((dirty & 14) ^ 6) > 4 && start.a(darkTheme)) || (dirty & 6) == 4);
-                    Object effect = start.C();
-                    if (invalid || effect == Composer.a.a()) {
+                    boolean invalid = start.changedInstance(activity) | start.changedInstance(view) | ((dirty & 112) == 32) | ((((dirty & 14) ^ 6) > 4 && start.changed(darkTheme)) || (dirty & 6) == 4);
+                    Object effect = start.rememberedValue();
+                    if (invalid || effect == Composer.Companion.getEmpty()) {
                         q capturedActivity = activity;
                         Boolean capturedStatusBarDark = statusBarDarkValue;
                         boolean capturedDarkTheme = darkTheme;
                         // The values are copied into locals so the cached lambda keeps the ones
                         // from this pass.
-                        effect = (a_2) () -> applyLightStatusBars(capturedActivity, view, capturedStatusBarDark, capturedDarkTheme);
-                        start.s(effect);
+                        effect = (Function0) () -> applyLightStatusBars(capturedActivity, view, capturedStatusBarDark, capturedDarkTheme);
+                        start.updateRememberedValue(effect);
                     }
-                    g1_2.i((a_2) effect, start, 0);
+                    g1_2.i((Function0) effect, start, 0);
                 }
-                start.O();
-                start.O();
+                start.endReplaceGroup();
+                start.endReplaceGroup();
             }
             if (navigationBarLightColorValue != null && navigationBarDarkColorValue != null) {
-                start.U(1832996509);
+                start.startReplaceGroup(1832996509);
                 if (useNavigationBarContrast) {
-                    start.U(1833035786);
+                    start.startReplaceGroup(1833035786);
                     long lightColor = navigationBarLightColorValue.y();
                     long darkColor = navigationBarDarkColorValue.y();
                     // (dirty >> 15) & 8176 moves the slots of navigationBarLightColor,
                     // navigationBarDarkColor and enforceNavigationBarContrast from bits 19–27 to
                     // bits 4–12.
                     LnsSystemBarUtilsKt.SystemNavigationBarWithContrast(navigationBarDarkValue != null ? navigationBarDarkValue.booleanValue() : darkTheme, lightColor, darkColor, enforceNavigationBarContrast, start, (dirty >> 15) & 8176, 0);
-                    start.O();
+                    start.endReplaceGroup();
                 } else {
-                    start.U(1833365998);
+                    start.startReplaceGroup(1833365998);
                     long lightColor = navigationBarLightColorValue.y();
                     long darkColor = navigationBarDarkColorValue.y();
                     // This uses the same shift with & 1008 (bits 4–9), which keeps only the two
                     // color slots because this call takes no contrast flag.
                     LnsSystemBarUtilsKt.SystemNavigationBar(navigationBarDarkValue != null ? navigationBarDarkValue.booleanValue() : darkTheme, lightColor, darkColor, start, (dirty >> 15) & 1008, 0);
-                    start.O();
+                    start.endReplaceGroup();
                 }
-                start.O();
+                start.endReplaceGroup();
             } else {
-                start.U(1833627793);
+                start.startReplaceGroup(1833627793);
                 if (view.isInEditMode()) {
-                    start.U(1827334235);
+                    start.startReplaceGroup(1827334235);
                 } else {
-                    start.U(1833731395);
+                    start.startReplaceGroup(1833731395);
                     // This follows the same rule as the status bar effect, using
                     // navigationBarDark's slot (dirty & 896 == 256).
-                    boolean invalid = ((dirty & 896) == 256) | (start.E(activity) | start.E(view)) | ((((dirty & 14) ^ 6) > 4 && start.a(darkTheme)) || (dirty & 6) == 4);
-                    Object effect = start.C();
-                    if (invalid || effect == Composer.a.a()) {
+                    boolean invalid = ((dirty & 896) == 256) | (start.changedInstance(activity) | start.changedInstance(view)) | ((((dirty & 14) ^ 6) > 4 && start.changed(darkTheme)) || (dirty & 6) == 4);
+                    Object effect = start.rememberedValue();
+                    if (invalid || effect == Composer.Companion.getEmpty()) {
                         q capturedActivity = activity;
                         Boolean capturedNavigationBarDark = navigationBarDarkValue;
                         boolean capturedDarkTheme = darkTheme;
-                        effect = (a_2) () -> applyLightNavigationBars(capturedActivity, view, capturedNavigationBarDark, capturedDarkTheme);
-                        start.s(effect);
+                        effect = (Function0) () -> applyLightNavigationBars(capturedActivity, view, capturedNavigationBarDark, capturedDarkTheme);
+                        start.updateRememberedValue(effect);
                     }
-                    g1_2.i((a_2) effect, start, 0);
+                    g1_2.i((Function0) effect, start, 0);
                 }
-                start.O();
-                start.O();
+                start.endReplaceGroup();
+                start.endReplaceGroup();
             }
             // objectRef.a holds the chosen LnsColors, so the content lambda at 332 reads the same
             // set.
@@ -369,26 +369,26 @@ public abstract class ThemeKt {
             ColorScheme colorScheme = darkTheme ? colorSchemes.getDark() : colorSchemes.getLight();
             TextColorSets textColorSets = TextColorSets.INSTANCE;
             TextColors textColors = darkTheme ? textColorSets.getDark() : textColorSets.getLight();
-            Configuration configuration = (Configuration) start.m(AndroidCompositionLocals_androidKt.c());
+            Configuration configuration = (Configuration) start.consume(AndroidCompositionLocals_androidKt.c());
             // The pixel sizes are truncated by the (int) cast, so 411.7 becomes 411.
             float screenWidth = i_2.h((float) configuration.screenWidthDp);
-            int screenWidthPx = (int) ((e_2) start.m(z0_2.g())).H1(screenWidth);
+            int screenWidthPx = (int) ((e_2) start.consume(z0_2.g())).H1(screenWidth);
             float screenHeight = i_2.h((float) configuration.screenHeightDp);
-            int screenHeightPx = (int) ((e_2) start.m(z0_2.g())).H1(screenHeight);
+            int screenHeightPx = (int) ((e_2) start.consume(z0_2.g())).H1(screenHeight);
             i3_2[] providedValues = {AppColors.getLocalLnsColors().d(objectRef.a), AppTheme.getLocalAppColors().d(colorScheme), LnsTextColorKt.getLocalAppTextColors().d(textColors), ScreenSizes.getDesignWidth().d(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().d(screenWidthPx), ScreenSizes.getTabletWidth().d(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().d(screenHeightPx), ScreenSizes.getIsTablet().d(darkTheme)};
-            n0_2.d(providedValues, m_2.e(413309735, true, (p_2) (composerArg, changedArg) -> {
+            n0_2.d(providedValues, m_2.e(413309735, true, (Function2) (composerArg, changedArg) -> {
                 Composer contentComposer = (Composer) composerArg;
                 int contentChanged = (Integer) changedArg;
-                if (contentComposer.o((contentChanged & 3) != 2, contentChanged & 1)) {
+                if (contentComposer.shouldExecute((contentChanged & 3) != 2, contentChanged & 1)) {
                     if (ComposerKt.j()) {
                         ComposerKt.n(413309735, contentChanged, -1, "com.almelin.app.compose.ui.LNSTheme.<anonymous> (Theme.kt:233)");
                     }
                     // content is invoked only from the innermost lambda, which is nested inside
                     // the call that receives providedValues.
-                    r2_2.g(((LnsColors) objectRef.a).getMaterialColorScheme(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (p_2) (innerArg, innerChangedArg) -> {
+                    r2_2.g(((LnsColors) objectRef.a).getMaterialColorScheme(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (Function2) (innerArg, innerChangedArg) -> {
                         Composer innerComposer = (Composer) innerArg;
                         int innerChanged = (Integer) innerChangedArg;
-                        if (innerComposer.o((innerChanged & 3) != 2, innerChanged & 1)) {
+                        if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
                             if (ComposerKt.j()) {
                                 ComposerKt.n(1315620563, innerChanged, -1, "com.almelin.app.compose.ui.LNSTheme.<anonymous>.<anonymous> (Theme.kt:236)");
                             }
@@ -397,17 +397,17 @@ public abstract class ThemeKt {
                                 ComposerKt.m();
                             }
                         } else {
-                            innerComposer.K();
+                            innerComposer.skipToGroupEnd();
                         }
-                        return h0_2.a;
+                        return Unit.INSTANCE;
                     }, contentComposer, 54), contentComposer, 3456, 2);
                     if (ComposerKt.j()) {
                         ComposerKt.m();
                     }
                 } else {
-                    contentComposer.K();
+                    contentComposer.skipToGroupEnd();
                 }
-                return h0_2.a;
+                return Unit.INSTANCE;
             }, start, 54), start, i3_2.i | 48);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -415,13 +415,13 @@ public abstract class ThemeKt {
         } else {
             // On a skipped pass, the passed values are kept as they are and no defaults are
             // resolved.
-            start.K();
+            start.skipToGroupEnd();
             statusBarDarkColorValue = statusBarDarkColor;
             navigationBarLightColorValue = navigationBarLightColor;
             navigationBarDarkColorValue = navigationBarDarkColor;
         }
         Boolean navigationBarDarkFinal = navigationBarDarkValue;
-        i4_2 endRestartGroup = start.k();
+        ScopeUpdateScope endRestartGroup = start.endRestartGroup();
         if (endRestartGroup != null) {
             boolean darkThemeFinal = darkTheme;
             Boolean statusBarDarkFinal = statusBarDarkValue;
@@ -434,16 +434,16 @@ public abstract class ThemeKt {
             boolean useNavigationBarContrastFinal = useNavigationBarContrast;
             // The restart lambda captures the resolved values rather than the raw arguments. It
             // passes the original changed, changed1 and defaults.
-            endRestartGroup.a((composerArg, changedArg) -> LNSThemeUpdate$lambda$0(darkThemeFinal, statusBarDarkFinal, navigationBarDarkFinal, statusBarLightColorFinal, statusBarDarkColorFinal, enforceStatusBarContrastFinal, navigationBarLightColorFinal, navigationBarDarkColorFinal, enforceNavigationBarContrastFinal, useNavigationBarContrastFinal, content, changed, changed1, defaults, (Composer) composerArg, (Integer) changedArg));
+            endRestartGroup.updateScope((composerArg, changedArg) -> LNSThemeUpdate$lambda$0(darkThemeFinal, statusBarDarkFinal, navigationBarDarkFinal, statusBarLightColorFinal, statusBarDarkColorFinal, enforceStatusBarContrastFinal, navigationBarLightColorFinal, navigationBarDarkColorFinal, enforceNavigationBarContrastFinal, useNavigationBarContrastFinal, content, changed, changed1, defaults, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    public static final h0_2 LNSThemeUpdate$lambda$0(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, t1_2 statusBarLightColor, t1_2 statusBarDarkColor, boolean enforceStatusBarContrast, t1_2 navigationBarLightColor, t1_2 navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, p_2 content, int $changed, int $changed1, int $default, Composer innerComposer, int innerChanged) {
+    public static final Unit LNSThemeUpdate$lambda$0(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, t1_2 statusBarLightColor, t1_2 statusBarDarkColor, boolean enforceStatusBarContrast, t1_2 navigationBarLightColor, t1_2 navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, int $changed, int $changed1, int $default, Composer innerComposer, int innerChanged) {
         // Bit 0 is set in changed. At 200, when start.M() is false, that bit skips default
         // resolution, so the captured values are reused, including a darkTheme already read from
         // isLnsDarkMode.
         LNSTheme(darkTheme, statusBarDark, navigationBarDark, statusBarLightColor, statusBarDarkColor, enforceStatusBarContrast, navigationBarLightColor, navigationBarDarkColor, enforceNavigationBarContrast, useNavigationBarContrast, content, innerComposer, m3_2.a($changed | 1), m3_2.a($changed1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -451,7 +451,7 @@ public abstract class ThemeKt {
      * the inverse of the resolved dark value (darkOverride if not null, else darkTheme), so a
      * light theme passes true.
      */
-    public static final h0_2 applyLightStatusBars(q activity, View view, Boolean darkOverride, boolean darkTheme) {
+    public static final Unit applyLightStatusBars(q activity, View view, Boolean darkOverride, boolean darkTheme) {
         Window window;
         if (!(activity == null || (window = activity.getWindow()) == null)) {
             n1_2 insetsController = n1_2.a(window, view);
@@ -461,13 +461,13 @@ public abstract class ThemeKt {
             }
             insetsController.c(!dark);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The same rule applies to the navigation bar.
      */
-    public static final h0_2 applyLightNavigationBars(q activity, View view, Boolean darkOverride, boolean darkTheme) {
+    public static final Unit applyLightNavigationBars(q activity, View view, Boolean darkOverride, boolean darkTheme) {
         Window window;
         if (!(activity == null || (window = activity.getWindow()) == null)) {
             n1_2 insetsController = n1_2.a(window, view);
@@ -477,7 +477,7 @@ public abstract class ThemeKt {
             }
             insetsController.b(!dark);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -490,17 +490,17 @@ public abstract class ThemeKt {
             boolean darkTheme,
             boolean transparentSystemBars,
             Float fontScaleLimit,
-            p_2 content,
+            Function2 content,
             Composer composer,
             int changed,
             int overrideBits
     ) {
         int supportBits = changed;
         t_2.h(content, "content");
-        Composer start = composer.h(-736190759);
+        Composer start = composer.startRestartGroup(-736190759);
         if ((changed & 6) == 0) {
             int darkThemeBits;
-            if ((overrideBits & 1) == 0 && start.a(darkTheme)) {
+            if ((overrideBits & 1) == 0 && start.changed(darkTheme)) {
                 darkThemeBits = 4;
             } else {
                 darkThemeBits = 2;
@@ -511,7 +511,7 @@ public abstract class ThemeKt {
         if (transparentSystemBarsDefault != 0) {
             supportBits |= 48;
         } else if ((changed & 48) == 0) {
-            supportBits |= start.a(transparentSystemBars) ? 32 : 16;
+            supportBits |= start.changed(transparentSystemBars) ? 32 : 16;
         }
         int fontScaleLimitDefault = overrideBits & 4;
         Float fontScaleLimitUse;
@@ -520,21 +520,21 @@ public abstract class ThemeKt {
             fontScaleLimitUse = fontScaleLimit;
         } else if ((changed & 384) == 0) {
             fontScaleLimitUse = fontScaleLimit;
-            supportBits |= start.T(fontScaleLimit) ? 256 : 128;
+            supportBits |= start.changed(fontScaleLimit) ? 256 : 128;
         } else {
             fontScaleLimitUse = fontScaleLimit;
         }
         if ((changed & 3072) == 0) {
-            supportBits |= start.E(content) ? 2048 : 1024;
+            supportBits |= start.changedInstance(content) ? 2048 : 1024;
         }
 
         // 1170 is the 2 bit of four slots (2 + 16 + 128 + 1024): darkTheme, transparentSystemBars,
         // fontScaleLimit and content. The first argument is false only when all four have that bit
         // set and bit 0 is clear.
-        if (start.o((supportBits & 1171) != 1170, supportBits & 1)) {
-            start.F();
-            if ((changed & 1) != 0 && !start.M()) {
-                start.K();
+        if (start.shouldExecute((supportBits & 1171) != 1170, supportBits & 1)) {
+            start.startDefaults();
+            if ((changed & 1) != 0 && !start.getDefaultsInvalid()) {
+                start.skipToGroupEnd();
                 if ((overrideBits & 1) != 0) {
                     // The slot is cleared for the same reason as in LNSTheme, on both paths.
                     supportBits &= ~14;
@@ -551,19 +551,19 @@ public abstract class ThemeKt {
                     fontScaleLimitUse = null;
                 }
             }
-            start.w();
+            start.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-736190759, supportBits, -1, "com.almelin.app.compose.ui.ElaAppTheme (Theme.kt:252)");
             }
 
             if (transparentSystemBars) {
-                start.U(-1755610014);
+                start.startReplaceGroup(-1755610014);
                 // Only darkTheme's slot (bits 1–3) is passed on.
                 SystemBarUtils.TransparentSystemBars(darkTheme, start, supportBits & 14, 0);
             } else {
-                start.U(-1765042167);
+                start.startReplaceGroup(-1765042167);
             }
-            start.O();
+            start.endReplaceGroup();
 
             // The last argument, 62, sets bits 1–5, which are the positions of the five null
             // arguments.
@@ -578,10 +578,10 @@ public abstract class ThemeKt {
                     m_2.e(
                             -1954375099,
                             true,
-                            (p_2) (composerArg, changedArg) -> {
+                            (Function2) (composerArg, changedArg) -> {
                                 Composer innerComposer = (Composer) composerArg;
                                 int innerChanged = (Integer) changedArg;
-                                if (innerComposer.o((innerChanged & 3) != 2, innerChanged & 1)) {
+                                if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
                                     if (ComposerKt.j()) {
                                         ComposerKt.n(-1954375099, innerChanged, -1, "com.almelin.app.compose.ui.ElaAppTheme.<anonymous> (Theme.kt:263)");
                                     }
@@ -590,9 +590,9 @@ public abstract class ThemeKt {
                                         ComposerKt.m();
                                     }
                                 } else {
-                                    innerComposer.K();
+                                    innerComposer.skipToGroupEnd();
                                 }
-                                return h0_2.a;
+                                return Unit.INSTANCE;
                             },
                             start,
                             54
@@ -606,21 +606,21 @@ public abstract class ThemeKt {
                 ComposerKt.m();
             }
         } else {
-            start.K();
+            start.skipToGroupEnd();
         }
 
-        i4_2 endRestartGroup = start.k();
+        ScopeUpdateScope endRestartGroup = start.endRestartGroup();
         if (endRestartGroup != null) {
             boolean darkThemeFinal = darkTheme;
             boolean transparentSystemBarsFinal = transparentSystemBars;
             Float fontScaleLimitFinal = fontScaleLimitUse;
-            endRestartGroup.a((composerArg, changedArg) -> ElaAppThemeUpdate$lambda$0(darkThemeFinal, transparentSystemBarsFinal, fontScaleLimitFinal, content, changed, overrideBits, (Composer) composerArg, (Integer) changedArg));
+            endRestartGroup.updateScope((composerArg, changedArg) -> ElaAppThemeUpdate$lambda$0(darkThemeFinal, transparentSystemBarsFinal, fontScaleLimitFinal, content, changed, overrideBits, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    public static final h0_2 ElaAppThemeUpdate$lambda$0(boolean darkTheme, boolean transparentSystemBars, Float fontScaleLimit, p_2 content, int $changed, int $default, Composer innerComposer, int innerChanged) {
+    public static final Unit ElaAppThemeUpdate$lambda$0(boolean darkTheme, boolean transparentSystemBars, Float fontScaleLimit, Function2 content, int $changed, int $default, Composer innerComposer, int innerChanged) {
         // Bit 0 is set in changed so the next pass keeps the captured values, as in LNSTheme.
         ElaAppTheme(darkTheme, transparentSystemBars, fontScaleLimit, content, innerComposer, m3_2.a($changed | 1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.w_2;
 import b5.x_2;
@@ -66,14 +66,14 @@ public abstract class TypographyScalingKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-732974084, changed, -1, "com.almelin.app.compose.ui.<get-appTypographyCapped> (LnsTypography2.kt:125)");
         }
-        float fontScale = ((b5.e_2) composer.m(z0_2.g())).E1();
-        boolean invalid = composer.b(fontScale);
-        Object cached = composer.C();
+        float fontScale = ((b5.e_2) composer.consume(z0_2.g())).E1();
+        boolean invalid = composer.changed(fontScale);
+        Object cached = composer.rememberedValue();
         // The typography is rebuilt only when fontScale changes or nothing is stored yet.
         // Otherwise the stored object is reused across recompositions.
-        if (invalid || cached == Composer.a.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = scaleTypographyCapped(AppTypographyKt.getTypography(), 1.25f, fontScale);
-            composer.s(cached);
+            composer.updateRememberedValue(cached);
         }
         AppTypography appTypography = (AppTypography) cached;
         if (ComposerKt.j()) {
@@ -86,14 +86,14 @@ public abstract class TypographyScalingKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-1519380120, changed, -1, "com.almelin.app.compose.ui.<get-appTypographyUnscaled> (LnsTypography2.kt:149)");
         }
-        float fontScale = ((b5.e_2) composer.m(z0_2.g())).E1();
-        boolean invalid = composer.b(fontScale);
-        Object cached = composer.C();
-        if (invalid || cached == Composer.a.a()) {
+        float fontScale = ((b5.e_2) composer.consume(z0_2.g())).E1();
+        boolean invalid = composer.changed(fontScale);
+        Object cached = composer.rememberedValue();
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             // Divides by fontScale, so this typography cancels the system scale instead of leaving
             // sizes untouched.
             cached = scaleTypography(AppTypographyKt.getTypography(), fontScale);
-            composer.s(cached);
+            composer.updateRememberedValue(cached);
         }
         AppTypography appTypography = (AppTypography) cached;
         if (ComposerKt.j()) {

@@ -4,11 +4,11 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w5_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -22,9 +22,9 @@ import layout.modifier.x_2;
 import e3.e_2;
 import e3.m_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import f4.z0_2;
 
@@ -44,27 +44,27 @@ import p1.i0_2;
 import p1.p2_2;
 import p1.u3_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.ui.shapes.LnsTriangleShapeKt;
 
 public abstract class LnsTorroZoKt {
     public static final void TorroZo(
         e_2 alignment,
-        a_2 anchorSize,
+        Function0 anchorSize,
         long color,
         float cornerRadius,
         float triangleWidth,
         float triangleHeight,
-        a_2 shape,
-        p_2 anchorContent,
-        p_2 popContent,
-        r_2 parentComposer,
+        Function0 shape,
+        Function2 anchorContent,
+        Function2 popContent,
+        Composer parentComposer,
         int changed,
         int defaultFlags
     ) {
         e_2 alignment2;
-        a_2 resolvedShape;
+        Function0 resolvedShape;
         final e_2 resolvedAlignment;
         final long resolvedColor;
         final float resolvedCornerRadius;
@@ -73,7 +73,7 @@ public abstract class LnsTorroZoKt {
         t_2.h(anchorSize, "anchorSize");
         t_2.h(anchorContent, "anchorContent");
         t_2.h(popContent, "popContent");
-        r_2 composer = parentComposer.h(1533824611);
+        Composer composer = parentComposer.startRestartGroup(1533824611);
         int resolvedChanged = changed;
         // Parameter k uses bits 3k+1 to 3k+3 of changed. In defaultFlags, bit 1 is alignment, 4 is
         // color, 8 is cornerRadius, 16 is triangleWidth, 32 is triangleHeight and 64 is shape. A
@@ -84,49 +84,49 @@ public abstract class LnsTorroZoKt {
         } else {
             alignment2 = alignment;
             if ((changed & 6) == 0) {
-                resolvedChanged |= composer.T(alignment2) ? 4 : 2;
+                resolvedChanged |= composer.changed(alignment2) ? 4 : 2;
             }
         }
         if ((changed & 48) == 0) {
-            resolvedChanged |= composer.E(anchorSize) ? 32 : 16;
+            resolvedChanged |= composer.changedInstance(anchorSize) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             resolvedChanged |= 384;
         } else if ((changed & 384) == 0) {
-            resolvedChanged |= composer.d(color) ? 256 : 128;
+            resolvedChanged |= composer.changed(color) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             resolvedChanged |= 3072;
         } else if ((changed & 3072) == 0) {
-            resolvedChanged |= composer.b(cornerRadius) ? 2048 : 1024;
+            resolvedChanged |= composer.changed(cornerRadius) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             resolvedChanged |= 24576;
         } else if ((changed & 24576) == 0) {
-            resolvedChanged |= composer.b(triangleWidth) ? 16384 : 8192;
+            resolvedChanged |= composer.changed(triangleWidth) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             resolvedChanged |= 196608;
         } else if ((changed & 196608) == 0) {
-            resolvedChanged |= composer.b(triangleHeight) ? 131072 : 65536;
+            resolvedChanged |= composer.changed(triangleHeight) ? 131072 : 65536;
         }
         if ((defaultFlags & 64) != 0) {
             resolvedChanged |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            resolvedChanged |= composer.E(shape) ? 1048576 : 524288;
+            resolvedChanged |= composer.changedInstance(shape) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            resolvedChanged |= composer.E(anchorContent) ? 8388608 : 4194304;
+            resolvedChanged |= composer.changedInstance(anchorContent) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            resolvedChanged |= composer.E(popContent) ? 67108864 : 33554432;
+            resolvedChanged |= composer.changedInstance(popContent) ? 67108864 : 33554432;
         }
         // The body is skipped only when bit 0 is clear and every one of the nine 3-bit parameter
         // slots holds 2. Those slot values are 2, 16, 128, 1024, 8192, 65536, 524288, 4194304 and
         // 33554432, which sum to 38347922. A defaulted slot forced to 6 still masks to 2, so a
         // defaulted parameter never blocks skipping.
-        if (!composer.o((resolvedChanged & 38347923) != 38347922, resolvedChanged & 1)) {
-            composer.K();
+        if (!composer.shouldExecute((resolvedChanged & 38347923) != 38347922, resolvedChanged & 1)) {
+            composer.skipToGroupEnd();
             resolvedAlignment = alignment2;
             resolvedColor = color;
             resolvedCornerRadius = cornerRadius;
@@ -149,52 +149,52 @@ public abstract class LnsTorroZoKt {
             if (c0_2.j()) {
                 c0_2.n(1533824611, resolvedChanged, -1, "com.almelin.ui.custom.popup.LnsTorroZo (LnsTorroZo.kt:165)");
             }
-            Configuration configuration = (Configuration) composer.m(AndroidCompositionLocals_androidKt.c());
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.c());
             float widthDp = configuration.screenWidthDp;
             float screenWidth = i_2.h(widthDp);
-            b5.e_2 localDensity = (b5.e_2) composer.m(z0_2.g());
+            b5.e_2 localDensity = (b5.e_2) composer.consume(z0_2.g());
             // screenWidthPx is the value every right-edge check compares against: the popup's x
             // plus its width must not exceed it.
             int screenWidthPx = c_2.d(localDensity.H1(screenWidth));
 
-            b5.e_2 density = (b5.e_2) composer.m(z0_2.g());
+            b5.e_2 density = (b5.e_2) composer.consume(z0_2.g());
             // The offset and size states are created only when the slot holds the r_2.a.a()
             // marker. Later passes reuse the stored objects, so the last measured values carry
             // over.
-            Object rememberedOffset = composer.C();
-            if (rememberedOffset == r_2.a.a()) {
-                i2_2 offsetState = d5_2.j(k3.e_2.d(k3.e_2.b.c()), null, 2, null);
-                composer.s(offsetState);
+            Object rememberedOffset = composer.rememberedValue();
+            if (rememberedOffset == Composer.Companion.getEmpty()) {
+                MutableState offsetState = d5_2.j(k3.e_2.d(k3.e_2.b.c()), null, 2, null);
+                composer.updateRememberedValue(offsetState);
                 rememberedOffset = offsetState;
             }
-            i2_2 mutableState = (i2_2) rememberedOffset;
+            MutableState mutableState = (MutableState) rememberedOffset;
 
-            Object rememberedSize = composer.C();
-            if (rememberedSize == r_2.a.a()) {
+            Object rememberedSize = composer.rememberedValue();
+            if (rememberedSize == Composer.Companion.getEmpty()) {
                 rememberedSize = d5_2.j(s_2.b(s_2.b.a()), null, 2, null);
-                composer.s(rememberedSize);
+                composer.updateRememberedValue(rememberedSize);
             }
-            i2_2 mutableState2 = (i2_2) rememberedSize;
+            MutableState mutableState2 = (MutableState) rememberedSize;
             m_2.a_2 companion = m_2.a_6;
             e_2.a_2 alignmentCompanion = e_2.a;
             e_2 contentAlignment = alignmentCompanion.o();
 
             p0_2 boxMeasurePolicy = p1.r_2.i(contentAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 currentCompositionLocalMap = composer.q();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 modifier = e3.k_2.e(composer, companion);
             e4.g_2.a_2 factories = e4.g_2.e0;
-            a_2 constructor = factories.b();
-            if (composer.j() == null) {
+            Function0 constructor = factories.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 constructor2 = w5_2.c(composer);
+            Composer constructor2 = w5_2.c(composer);
             w5_2.i(constructor2, boxMeasurePolicy, factories.d());
             w5_2.i(constructor2, currentCompositionLocalMap, factories.f());
             w5_2.e(constructor2, currentCompositeKeyHash, factories.c());
@@ -216,20 +216,20 @@ public abstract class LnsTorroZoKt {
             // offsetY stops a negative y from sign-extending into the x half.
             long popupOffset = o_2.f(offsetX << 32 | (offsetY & 4294967295L));
 
-            p_2 content = (p_2) (composer2, changed2) -> TorroZoContent(mutableState, mutableState2, resolvedAlignment, resolvedColor, density, screenWidthPx, resolvedTriangleWidth, resolvedTriangleHeight, resolvedCornerRadius, anchorSize, popContent, (r_2) composer2, (Integer) changed2);
+            Function2 content = (Function2) (composer2, changed2) -> TorroZoContent(mutableState, mutableState2, resolvedAlignment, resolvedColor, density, screenWidthPx, resolvedTriangleWidth, resolvedTriangleHeight, resolvedCornerRadius, anchorSize, popContent, (Composer) composer2, (Integer) changed2);
             // The callee's flags carry alignment's slot as is, move shape's slot (bits 19 to 21)
             // down by 12 into its third slot (bits 7 to 9), and fill the fifth slot with 6 (24576)
             // for the content lambda.
             f5.c_2.c(resolvedAlignment, popupOffset, resolvedShape, null, x2.m_2.e(961608358, true, content, composer, 54), composer, (resolvedChanged & 14) | 24576 | ((resolvedChanged >> 12) & 896), 8);
 
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         }
-        i4_2 endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((composer2, changed2) -> TorroZoUpdate(resolvedAlignment, anchorSize, resolvedColor, resolvedCornerRadius, resolvedTriangleWidth, resolvedTriangleHeight, resolvedShape, anchorContent, popContent, changed, defaultFlags, (r_2) composer2, (Integer) changed2));
+            endRestartGroup.updateScope((composer2, changed2) -> TorroZoUpdate(resolvedAlignment, anchorSize, resolvedColor, resolvedCornerRadius, resolvedTriangleWidth, resolvedTriangleHeight, resolvedShape, anchorContent, popContent, changed, defaultFlags, (Composer) composer2, (Integer) changed2));
         }
     }
 
@@ -237,11 +237,11 @@ public abstract class LnsTorroZoKt {
      * The offset long holds x as float bits in its high 32 bits, which is why callers apply
      * Float.intBitsToFloat to value >> 32.
      */
-    public static final long getOffset(i2_2 mutableState) {
+    public static final long getOffset(MutableState mutableState) {
         return ((k3.e_2) mutableState.getValue()).t();
     }
 
-    public static final void setOffset(i2_2 mutableState, long value) {
+    public static final void setOffset(MutableState mutableState, long value) {
         mutableState.setValue(k3.e_2.d(value));
     }
 
@@ -249,49 +249,49 @@ public abstract class LnsTorroZoKt {
      * The size long holds the width as an int in the high 32 bits and the height in the low 32
      * bits.
      */
-    public static final long getSize(i2_2 mutableState) {
+    public static final long getSize(MutableState mutableState) {
         return ((s_2) mutableState.getValue()).j();
     }
 
-    public static final void setSize(i2_2 mutableState, long j) {
+    public static final void setSize(MutableState mutableState, long j) {
         mutableState.setValue(s_2.b(j));
     }
 
-    public static final h0_2 TorroZoContent(i2_2 mutableState, i2_2 mutableState2, e_2 alignment, long color, b5.e_2 density, int screenWidthPx, float triangleWidth, float triangleHeight, float cornerRadius, a_2 anchorSize, p_2 popContent, r_2 composer, int changed) {
+    public static final Unit TorroZoContent(MutableState mutableState, MutableState mutableState2, e_2 alignment, long color, b5.e_2 density, int screenWidthPx, float triangleWidth, float triangleHeight, float cornerRadius, Function0 anchorSize, Function2 popContent, Composer composer, int changed) {
         e_2.b_2 horizontalAlignment;
         float dpx;
         // Here only bit 0 and the first slot are checked. The body is skipped when changed & 3
         // equals 2.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(961608358, changed, -1, "com.almelin.ui.custom.popup.LnsTorroZo.<anonymous>.<anonymous> (LnsTorroZo.kt:206)");
             }
             m_2.a_2 companion = m_2.a_6;
-            Object rememberedValue = composer.C();
-            if (rememberedValue == r_2.a.a()) {
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The lambda is cached once. It only captures the two state objects, which are
                 // themselves created once, so the cached copy still writes to the live state.
-                rememberedValue = (l_2) coordinates -> onAnchorPlaced(mutableState, mutableState2, (x_2) coordinates);
-                composer.s(rememberedValue);
+                rememberedValue = (Function1) coordinates -> onAnchorPlaced(mutableState, mutableState2, (x_2) coordinates);
+                composer.updateRememberedValue(rememberedValue);
             }
-            m_2 onPlaced = c4.z0_2.a(companion, (l_2) rememberedValue);
+            m_2 onPlaced = c4.z0_2.a(companion, (Function1) rememberedValue);
             e_2.a_2 alignmentCompanion = e_2.a;
             p0_2 boxMeasurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 currentCompositionLocalMap = composer.q();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 modifier = e3.k_2.e(composer, onPlaced);
             e4.g_2.a_2 factories = e4.g_2.e0;
-            a_2 constructor = factories.b();
-            if (composer.j() == null) {
+            Function0 constructor = factories.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 constructor2 = w5_2.c(composer);
+            Composer constructor2 = w5_2.c(composer);
             w5_2.i(constructor2, boxMeasurePolicy, factories.d());
             w5_2.i(constructor2, currentCompositionLocalMap, factories.f());
             w5_2.e(constructor2, currentCompositeKeyHash, factories.c());
@@ -312,19 +312,19 @@ public abstract class LnsTorroZoKt {
             }
             p0_2 columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 currentCompositionLocalMap2 = composer.q();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             m_2 modifier2 = e3.k_2.e(composer, companion);
-            a_2 constructor3 = factories.b();
-            if (composer.j() == null) {
+            Function0 constructor3 = factories.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor3);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 constructor4 = w5_2.c(composer);
+            Composer constructor4 = w5_2.c(composer);
             w5_2.i(constructor4, columnMeasurePolicy, factories.d());
             w5_2.i(constructor4, currentCompositionLocalMap2, factories.f());
             w5_2.e(constructor4, currentCompositeKeyHash2, factories.c());
@@ -333,7 +333,7 @@ public abstract class LnsTorroZoKt {
             i0_2 columnScope = i0_2.a;
             // Horizontal offset of the arrow so that it points at the anchor.
             if (t_2.d(alignment, alignmentCompanion.b()) || t_2.d(alignment, alignmentCompanion.d()) || t_2.d(alignment, alignmentCompanion.c())) {
-                composer.U(898530688);
+                composer.startReplaceGroup(898530688);
                 if (t_2.d(alignment, alignmentCompanion.b())) {
                     // When x is negative, the arrow moves by w1(x), which is opposite in sign to
                     // the positive body shift, so its tip stays over the anchor. A right overflow
@@ -359,38 +359,38 @@ public abstract class LnsTorroZoKt {
                 // For b, d and c the arrow is the first child of the column, above the body. The
                 // m, o and n branch draws it after the body, rotated 180 degrees.
                 LnsTriangleShapeKt.drawTriangleShape(color, u3_2.i(u3_2.y(p2_2.f(companion, dpx, 0.0f, 2, null), triangleWidth), triangleHeight), composer, 0, 0);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
                 // The branch with no arrow still opens and closes a group with its own key,
                 // keeping every U matched by an O on both paths.
-                composer.U(889873752);
-                composer.O();
+                composer.startReplaceGroup(889873752);
+                composer.endReplaceGroup();
             }
             m_2 clip = h_2.a(companion, w1.g_2.e(cornerRadius));
             p0_2 boxMeasurePolicy2 = p1.r_2.i(alignmentCompanion.o(), false);
             int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 currentCompositionLocalMap3 = composer.q();
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
             m_2 modifier4 = e3.k_2.e(composer, w_2.d(clip, color, null, 2, null));
-            a_2 constructor5 = factories.b();
-            if (composer.j() == null) {
+            Function0 constructor5 = factories.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor5);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor5);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 constructor6 = w5_2.c(composer);
+            Composer constructor6 = w5_2.c(composer);
             w5_2.i(constructor6, boxMeasurePolicy2, factories.d());
             w5_2.i(constructor6, currentCompositionLocalMap3, factories.f());
             w5_2.e(constructor6, currentCompositeKeyHash3, factories.c());
             w5_2.g(constructor6, factories.a());
             w5_2.i(constructor6, modifier4, factories.e());
             popContent.invoke(composer, 0);
-            composer.v();
+            composer.endNode();
             if (t_2.d(alignment, alignmentCompanion.m()) || t_2.d(alignment, alignmentCompanion.o()) || t_2.d(alignment, alignmentCompanion.n())) {
-                composer.U(902378377);
+                composer.startReplaceGroup(902378377);
                 float dpx2;
                 if (t_2.d(alignment, alignmentCompanion.m())) {
                     if (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f) {
@@ -408,22 +408,22 @@ public abstract class LnsTorroZoKt {
                     dpx2 = t_2.d(alignment, alignmentCompanion.n()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
                 }
                 LnsTriangleShapeKt.drawTriangleShape(color, u_2.a(u3_2.i(u3_2.y(p2_2.f(companion, dpx2, 0.0f, 2, null), triangleWidth), triangleHeight), 180.0f), composer, 0, 0);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(889873752);
-                composer.O();
+                composer.startReplaceGroup(889873752);
+                composer.endReplaceGroup();
             }
             // These close the column and then the outer box; the clipped body box was closed right
             // after popContent. Every H opened above needs exactly one v.
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -431,19 +431,19 @@ public abstract class LnsTorroZoKt {
      * holds that box's position and mutableState2 its size, while the anchor width comes only from
      * anchorSize.
      */
-    public static final h0_2 onAnchorPlaced(i2_2 mutableState, i2_2 mutableState2, x_2 coordinates) {
+    public static final Unit onAnchorPlaced(MutableState mutableState, MutableState mutableState2, x_2 coordinates) {
         t_2.h(coordinates, "coordinates");
         setOffset(mutableState, coordinates.c0(k3.e_2.b.c()));
         setSize(mutableState2, coordinates.c());
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 TorroZoUpdate(e_2 alignment, a_2 anchorSize, long color, float cornerRadius, float triangleWidth, float triangleHeight, a_2 shape, p_2 anchorContent, p_2 popContent, int changed, int defaultFlags, r_2 composer, int force) {
+    public static final Unit TorroZoUpdate(e_2 alignment, Function0 anchorSize, long color, float cornerRadius, float triangleWidth, float triangleHeight, Function0 shape, Function2 anchorContent, Function2 popContent, int changed, int defaultFlags, Composer composer, int force) {
         // Passing changed | 1 sets bit 0, and 38347922 lacks that bit, so a restarted call always
         // fails the skip test and runs the body again. The original defaultFlags are passed, so
         // defaults are reapplied rather than taken from the resolved arguments.
         TorroZo(alignment, anchorSize, color, cornerRadius, triangleWidth, triangleHeight, shape, anchorContent, popContent, composer, m3_2.a(changed | 1), defaultFlags);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -10,16 +10,16 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -89,7 +89,7 @@ public abstract class TorroZoKt {
             int $changed,
             int $changed1,
             int $default) {
-        Composer $composer = composer.h(-1101771246);
+        Composer $composer = composer.startRestartGroup(-1101771246);
         int $dirty = $changed;
         int $dirty1 = $changed1;
         Alignment alignment2 = alignment;
@@ -99,71 +99,71 @@ public abstract class TorroZoKt {
         if (($default & 1) != 0) {
             $dirty = $dirty | 6;
         } else if (($changed & 6) == 0) {
-            $dirty |= $composer.T(alignment2) ? 4 : 2;
+            $dirty |= $composer.changed(alignment2) ? 4 : 2;
         }
         long backgroundColor2 = backgroundColor;
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.d(backgroundColor2) ? 32 : 16;
+            $dirty |= $composer.changed(backgroundColor2) ? 32 : 16;
         }
         float cornerRadius2 = cornerRadius;
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.b(cornerRadius2) ? 256 : 128;
+            $dirty |= $composer.changed(cornerRadius2) ? 256 : 128;
         }
         float arrowWidth2 = arrowWidth;
         if (($default & 8) != 0) {
             $dirty |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty |= $composer.b(arrowWidth2) ? 2048 : 1024;
+            $dirty |= $composer.changed(arrowWidth2) ? 2048 : 1024;
         }
         float arrowHeight2 = arrowHeight;
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer.b(arrowHeight2) ? 16384 : 8192;
+            $dirty |= $composer.changed(arrowHeight2) ? 16384 : 8192;
         }
         float shadowRadius2 = shadowRadius;
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer.b(shadowRadius2) ? 131072 : 65536;
+            $dirty |= $composer.changed(shadowRadius2) ? 131072 : 65536;
         }
         long shadowColor2 = shadowColor;
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer.d(shadowColor2) ? 1048576 : 524288;
+            $dirty |= $composer.changed(shadowColor2) ? 1048576 : 524288;
         }
         float horizontalPadding2 = horizontalPadding;
         if (($default & 128) != 0) {
             $dirty |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty |= $composer.b(horizontalPadding2) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(horizontalPadding2) ? 8388608 : 4194304;
         }
         Function0<Unit> onDismissRequest2 = onDismissRequest;
         if (($default & 256) != 0) {
             $dirty |= 100663296;
         } else if (($changed & 100663296) == 0) {
-            $dirty |= $composer.E(onDismissRequest2) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(onDismissRequest2) ? 67108864 : 33554432;
         }
         // onShow, anchorContent and popContent have no bit in $default, so their slots are only
         // ever filled from $changed, $changed1 or the composer checks.
         if (($changed & 805306368) == 0) {
-            $dirty |= $composer.E(onShow) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(onShow) ? 536870912 : 268435456;
         }
         if (($changed1 & 6) == 0) {
-            $dirty1 |= $composer.E(anchorContent) ? 4 : 2;
+            $dirty1 |= $composer.changedInstance(anchorContent) ? 4 : 2;
         }
         if (($changed1 & 48) == 0) {
-            $dirty1 |= $composer.E(popContent) ? 32 : 16;
+            $dirty1 |= $composer.changedInstance(popContent) ? 32 : 16;
         }
         // The first argument is false only when every slot in $dirty and $dirty1 holds the value 2
         // and bit 0 of $dirty is clear. The masks 306783379 and 19 pick out exactly those bits.
-        if (!$composer.o(($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
-            $composer.K();
+        if (!$composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
+            $composer.skipToGroupEnd();
         } else {
             // Defaults are applied only inside this branch, so the values captured for the restart
             // lambda below stay unresolved when the else branch runs.
@@ -198,32 +198,32 @@ public abstract class TorroZoKt {
                 ComposerKt.n(-1101771246, $dirty, $dirty1, "com.almelin.ui.custom.popup.LnsTorroZo3 (LnsTorroZo3.kt:191)");
             }
             // 获取屏幕宽度，用于后续实现弹窗位置调整，避免超出屏幕
-            final Configuration configuration = (Configuration) $composer.m(AndroidCompositionLocals_androidKt.c());
+            final Configuration configuration = (Configuration) $composer.consume(AndroidCompositionLocals_androidKt.c());
             // The screen width is turned into pixels so it can be compared directly with the pixel
             // offsets and sizes used in computeArrowShift and clampPopupOffset.
-            final float screenWidthPx = ((Density) $composer.m(CompositionLocalsKt.g())).H1(Dp.h(configuration.screenWidthDp));
+            final float screenWidthPx = ((Density) $composer.consume(CompositionLocalsKt.g())).H1(Dp.h(configuration.screenWidthDp));
 
-            final Density density = (Density) $composer.m(CompositionLocalsKt.g());
-            Object rememberedBubbleSize = $composer.C();
-            Composer.Companion composerCompanion = Composer.a;
+            final Density density = (Density) $composer.consume(CompositionLocalsKt.g());
+            Object rememberedBubbleSize = $composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // All three size and offset states start at zero until the first layout callbacks fill
             // them in.
-            if (rememberedBubbleSize == composerCompanion.a()) {  // 首次组合时创建 bubbleSize
+            if (rememberedBubbleSize == composerCompanion.getEmpty()) {  // 首次组合时创建 bubbleSize
                 MutableState bubbleSizeState = SnapshotStateKt.j(IntSize.b(IntSize.b.a()), null, 2, null);
-                $composer.s(bubbleSizeState);
+                $composer.updateRememberedValue(bubbleSizeState);
                 rememberedBubbleSize = bubbleSizeState;
             }
             final MutableState bubbleSize = (MutableState) rememberedBubbleSize;
-            Object rememberedAnchorOffset = $composer.C();
-            if (rememberedAnchorOffset == composerCompanion.a()) {  // 首次组合时创建 anchorOffset，记录锚点位置
+            Object rememberedAnchorOffset = $composer.rememberedValue();
+            if (rememberedAnchorOffset == composerCompanion.getEmpty()) {  // 首次组合时创建 anchorOffset，记录锚点位置
                 rememberedAnchorOffset = SnapshotStateKt.j(Offset.d(Offset.b.c()), null, 2, null);
-                $composer.s(rememberedAnchorOffset);
+                $composer.updateRememberedValue(rememberedAnchorOffset);
             }
             final MutableState anchorOffset = (MutableState) rememberedAnchorOffset;
-            Object rememberedAnchorSize = $composer.C();
-            if (rememberedAnchorSize == composerCompanion.a()) {   // 锚点尺寸
+            Object rememberedAnchorSize = $composer.rememberedValue();
+            if (rememberedAnchorSize == composerCompanion.getEmpty()) {   // 锚点尺寸
                 rememberedAnchorSize = SnapshotStateKt.j(IntSize.b(IntSize.b.a()), null, 2, null);
-                $composer.s(rememberedAnchorSize);
+                $composer.updateRememberedValue(rememberedAnchorSize);
             }
             final MutableState anchorSize = (MutableState) rememberedAnchorSize;
             // 计算箭头在气泡中的水平位置：基于锚点位置与尺寸，并考虑气泡不超出屏幕
@@ -233,44 +233,44 @@ public abstract class TorroZoKt {
             // arrowX is recreated whenever any of its four inputs differs from the last
             // composition. A stale anchor or bubble size would otherwise leave the arrow pointing
             // at an old position.
-            boolean changedCalc = $composer.d(anchorOffsetValue)
-                    | $composer.d(anchorSizeValue)
-                    | $composer.d(bubbleSizeValue)
-                    | $composer.b(screenWidthPx);
-            Object rememberedArrowX = $composer.C();
-            if (changedCalc || rememberedArrowX == composerCompanion.a()) {
+            boolean changedCalc = $composer.changed(anchorOffsetValue)
+                    | $composer.changed(anchorSizeValue)
+                    | $composer.changed(bubbleSizeValue)
+                    | $composer.changed(screenWidthPx);
+            Object rememberedArrowX = $composer.rememberedValue();
+            if (changedCalc || rememberedArrowX == composerCompanion.getEmpty()) {
                 // With both sizes still zero, targetLeft equals the anchor centre and maxLeft
                 // equals the screen width, so the clamp leaves targetLeft unchanged and arrowX
                 // starts at 0.
                 rememberedArrowX = SnapshotStateKt.e(() -> calculateArrowX(screenWidthPx, anchorOffset, anchorSize, bubbleSize));
-                $composer.s(rememberedArrowX);
+                $composer.updateRememberedValue(rememberedArrowX);
             }
             final State arrowX = (State) rememberedArrowX;
             // The visible state is rebuilt whenever onShow returns a different value. Only the
             // current result seeds it.
-            boolean changedVisible = $composer.a(onShow.invoke());
-            Object rememberedVisible = $composer.C();
-            if (changedVisible || rememberedVisible == composerCompanion.a()) {
+            boolean changedVisible = $composer.changed(onShow.invoke());
+            Object rememberedVisible = $composer.rememberedValue();
+            if (changedVisible || rememberedVisible == composerCompanion.getEmpty()) {
                 rememberedVisible = SnapshotStateKt.j(onShow.invoke(), null, 2, null);  // 是否可见
-                $composer.s(rememberedVisible);
+                $composer.updateRememberedValue(rememberedVisible);
             }
             final MutableState visible = (MutableState) rememberedVisible;
             Modifier.Companion modifier = Modifier.a_6;
             Alignment.Companion alignmentCompanion = Alignment.a;
             MeasurePolicy measurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.q();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, modifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0<ComposeUiNode> nodeConstructor = composeNodeFactories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(nodeConstructor);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer updater = Updater.c($composer);
             Updater.i(updater, measurePolicy, composeNodeFactories.d());
@@ -280,26 +280,26 @@ public abstract class TorroZoKt {
             Updater.i(updater, materializedModifier, composeNodeFactories.e());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
 
-            Object rememberedOnPositioned = $composer.C();  // 锚点区域：记录锚点位置与尺寸
-            if (rememberedOnPositioned == composerCompanion.a()) {
+            Object rememberedOnPositioned = $composer.rememberedValue();  // 锚点区域：记录锚点位置与尺寸
+            if (rememberedOnPositioned == composerCompanion.getEmpty()) {
                 rememberedOnPositioned = (Function1<LayoutCoordinates, Unit>) coordinates ->
                         onAnchorCoordinates(anchorOffset, anchorSize, coordinates);
-                $composer.s(rememberedOnPositioned);
+                $composer.updateRememberedValue(rememberedOnPositioned);
             }
             Modifier onGloballyPositioned = OnGloballyPositionedModifierKt.a(modifier, (Function1) rememberedOnPositioned);
             MeasurePolicy measurePolicy2 = BoxKt.i(alignmentCompanion.o(), false);
             int hashCode2 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap2 = $composer.q();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.e($composer, onGloballyPositioned);
             Function0<ComposeUiNode> nodeConstructor2 = composeNodeFactories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(nodeConstructor2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeConstructor2);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer anchorUpdater = Updater.c($composer);
             Updater.i(anchorUpdater, measurePolicy2, composeNodeFactories.d());
@@ -311,11 +311,11 @@ public abstract class TorroZoKt {
             // forwarded.
             anchorContent.invoke($composer, $dirty1 & 14);  // 锚点内容，由调用者定义
 
-            $composer.v();
+            $composer.endNode();
             // The popup node exists only while visible is true. Its first frame is composed with a
             // zero bubble size, so it is placed before it has been measured.
             if (readBooleanValue(visible)) {
-                $composer.U(914055317);
+                $composer.startReplaceGroup(914055317);
 
                 // 计算弹窗的水平偏移，避免超出屏幕；垂直方向按对齐方式偏移气泡高度
                 int popupShiftX = computeArrowShift(readAnchorOffset(anchorOffset), readAnchorSize(anchorSize), readBubbleSize(bubbleSize), screenWidthPx);
@@ -343,15 +343,15 @@ public abstract class TorroZoKt {
                                 shadowRadius3, shadowColor3, bubbleSize, popContent, $composer2, $changed2),
                         $composer, 54), $composer, $dirty & 14 | 24576 | $dirty >> 18 & 896, 8);
             } else {
-                $composer.U(906535306);
+                $composer.startReplaceGroup(906535306);
             }
-            $composer.O();
-            $composer.v();
+            $composer.endReplaceGroup();
+            $composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         }
-        ScopeUpdateScope endRestartScope = $composer.k();
+        ScopeUpdateScope endRestartScope = $composer.endRestartGroup();
         if (endRestartScope != null) {
             // These copies hold the possibly unresolved defaults, so a restart reapplies the
             // defaults through $default.
@@ -364,7 +364,7 @@ public abstract class TorroZoKt {
             final long restartShadowColor = shadowColor2;
             final float restartHorizontalPadding = horizontalPadding2;
             final Function0<Unit> restartOnDismissRequest = onDismissRequest2;
-            endRestartScope.a((Function2<Composer, Integer, Unit>) ($composer2, $force) -> restartTorroZo(
+            endRestartScope.updateScope((Function2<Composer, Integer, Unit>) ($composer2, $force) -> restartTorroZo(
                     restartAlignment, restartBackgroundColor, restartCornerRadius, restartArrowWidth,
                     restartArrowHeight, restartShadowRadius, restartShadowColor, restartHorizontalPadding,
                     restartOnDismissRequest, onShow, anchorContent, popContent, $changed, $changed1, $default,
@@ -398,7 +398,7 @@ public abstract class TorroZoKt {
         // This fills the two anchor states that both arrowX and the popup offset depend on.
         writeAnchorOffset(anchorOffset, coordinates.c0(Offset.b.c()));
         writeAnchorSize(anchorSize, coordinates.c());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit popupContent(
@@ -415,44 +415,44 @@ public abstract class TorroZoKt {
             Function2<Composer, Integer, Unit> content,
             Composer $composer2,
             int $changed) {
-        if ($composer2.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(358045552, $changed, -1, "com.almelin.ui.custom.popup.LnsTorroZo3.<anonymous>.<anonymous> (LnsTorroZo3.kt:239)");
             }
             Modifier.Companion modifier = Modifier.a_6;
-            Object rememberedOnPositioned = $composer2.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (rememberedOnPositioned == composerCompanion.a()) {
+            Object rememberedOnPositioned = $composer2.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedOnPositioned == composerCompanion.getEmpty()) {
                 rememberedOnPositioned = (Function1<LayoutCoordinates, Unit>) coordinates ->
                         onBubbleCoordinates(bubbleSize, coordinates);
-                $composer2.s(rememberedOnPositioned);
+                $composer2.updateRememberedValue(rememberedOnPositioned);
             }
             Modifier positionedModifier = OnGloballyPositionedModifierKt.a(modifier, (Function1) rememberedOnPositioned);
-            boolean changedDraw = $composer2.T(alignment) | $composer2.T(arrowX) | $composer2.b(arrowWidth) | $composer2.b(arrowHeight) | $composer2.b(cornerRadius) | $composer2.b(horizontalPadding) | $composer2.d(backgroundColor) | $composer2.b(shadowRadius) | $composer2.d(shadowColor);
-            Object rememberedOnDraw = $composer2.C();
-            if (changedDraw || rememberedOnDraw == composerCompanion.a()) {
+            boolean changedDraw = $composer2.changed(alignment) | $composer2.changed(arrowX) | $composer2.changed(arrowWidth) | $composer2.changed(arrowHeight) | $composer2.changed(cornerRadius) | $composer2.changed(horizontalPadding) | $composer2.changed(backgroundColor) | $composer2.changed(shadowRadius) | $composer2.changed(shadowColor);
+            Object rememberedOnDraw = $composer2.rememberedValue();
+            if (changedDraw || rememberedOnDraw == composerCompanion.getEmpty()) {
                 // 使用外部参数绘制气泡阴影，并包含箭头
                 rememberedOnDraw = (Function1<DrawScope, Unit>) drawScope -> drawBubbleBehind(alignment, arrowWidth,
                         arrowHeight, cornerRadius, horizontalPadding, backgroundColor, shadowRadius, shadowColor,
                         arrowX, drawScope);
-                $composer2.s(rememberedOnDraw);
+                $composer2.updateRememberedValue(rememberedOnDraw);
             }
             Modifier bubbleModifier = DrawModifierKt.b(positionedModifier, (Function1) rememberedOnDraw);
             Alignment.Companion alignmentCompanion = Alignment.a;
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int boxHashCode = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap boxLocalMap = $composer2.q();
+            CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e($composer2, bubbleModifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0<ComposeUiNode> boxConstructor = composeNodeFactories.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(boxConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(boxConstructor);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer boxUpdater = Updater.c($composer2);
             Updater.i(boxUpdater, boxMeasurePolicy, composeNodeFactories.d());
@@ -465,17 +465,17 @@ public abstract class TorroZoKt {
             Modifier columnOffset = OffsetKt.f(modifier, 0.0F, Intrinsics.d(alignment, alignmentCompanion.b()) ? Dp.h(arrowHeight / 2.0F) : Intrinsics.d(alignment, alignmentCompanion.m()) ? Dp.h(-Dp.h(arrowHeight / 2.0F)) : Dp.h(0), 1, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), alignmentCompanion.k(), $composer2, 0);
             int columnHashCode = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap columnLocalMap = $composer2.q();
+            CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e($composer2, columnOffset);
             Function0<ComposeUiNode> columnConstructor = composeNodeFactories.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(columnConstructor);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(columnConstructor);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer columnUpdater = Updater.c($composer2);
             Updater.i(columnUpdater, columnMeasurePolicy, composeNodeFactories.d());
@@ -485,15 +485,15 @@ public abstract class TorroZoKt {
             Updater.i(columnUpdater, columnModifier, composeNodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             content.invoke($composer2, 0);
-            $composer2.v();
-            $composer2.v();
+            $composer2.endNode();
+            $composer2.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onBubbleCoordinates(MutableState<IntSize> bubbleSize, LayoutCoordinates coordinates) {
@@ -505,7 +505,7 @@ public abstract class TorroZoKt {
         if (!IntSize.e(size, prevSize)) {
             writeBubbleSize(bubbleSize, size);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit drawBubbleBehind(Alignment alignment, float arrowWidth, float arrowHeight, float cornerRadius,
@@ -516,7 +516,7 @@ public abstract class TorroZoKt {
         // unlike the int-packed IntSize values elsewhere.
         drawBubbleWithShadow(drawScope, alignment, drawScope.b(), readFloatValue(arrowX), arrowWidth, arrowHeight,
                 cornerRadius, horizontalPadding, backgroundColor, shadowRadius, shadowColor);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit restartTorroZo(Alignment alignment, long backgroundColor, float cornerRadius,
@@ -529,7 +529,7 @@ public abstract class TorroZoKt {
         TorroZo(alignment, backgroundColor, cornerRadius, arrowWidth, arrowHeight, shadowRadius, shadowColor,
                 horizontalPadding, onDismissRequest, onShow, anchorContent, popContent, $composer2,
                 RecomposeScopeImplKt.a($changed | 1), RecomposeScopeImplKt.a($changed1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static long readBubbleSize(MutableState<IntSize> state) {

@@ -3,7 +3,7 @@ package app.tortavia;
 import com.almelin.app.bean.BodyDataPoster;
 import com.almelin.base.bean.BaseEvent;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
 
 /**

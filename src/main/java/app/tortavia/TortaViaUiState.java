@@ -2,7 +2,7 @@ package app.tortavia;
 
 import com.almelin.app.bean.BodyDataPoster;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
 
 /**

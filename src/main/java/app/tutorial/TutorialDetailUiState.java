@@ -3,7 +3,7 @@ package app.tutorial;
 import com.almelin.app.bean.course.CourseFirstMenu;
 import com.almelin.app.bean.course.Lesson;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

@@ -1,8 +1,8 @@
 package app.ui;
 
 import c7.Modifier;
-import f00.Function1;
-import g00.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /* Predicate that matches no element. */
 public final class AlwaysFalsePredicate extends Lambda implements Function1 {

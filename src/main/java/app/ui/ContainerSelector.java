@@ -28,7 +28,7 @@ public final class ContainerSelector {
             int numChildren,
             a_2.b_2 horizontalAlignment,
             a_2.c_2 verticalAlignment,
-            g00.k_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(type, numChildren, horizontalAlignment, verticalAlignment);
     }
 
@@ -39,7 +39,7 @@ public final class ContainerSelector {
             a_2.b_2 horizontalAlignment,
             a_2.c_2 verticalAlignment,
             int mask,
-            g00.k_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bits other than 4 and 8 are ignored, so mask 12 clears both alignments and mask 0
         // keeps both. A null marker is passed because the receiving constructor discards it.
         this(type, numChildren, (mask & 4) != 0 ? null : horizontalAlignment,

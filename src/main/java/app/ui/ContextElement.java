@@ -1,6 +1,6 @@
 package app.ui;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 import vz.e_2;
 import vz.i_2;
 
@@ -16,7 +16,7 @@ public interface ContextElement extends i_2.b_2 {
         return key;
     }
 
-    Object execute(p_2 block, e_2 continuation);
+    Object execute(Function2 block, e_2 continuation);
 
     /**
      * Key does not override equals, so only this INSTANCE matches itself. A newly built Key would
@@ -29,7 +29,7 @@ public interface ContextElement extends i_2.b_2 {
     // Forwards to the element's default implementations.
     public static abstract class ContextElementDefaults {
 
-        public static Object fold(ContextElement this_, Object initial, p_2 operation) {
+        public static Object fold(ContextElement this_, Object initial, Function2 operation) {
             return i_2.b_2.a_2.a(this_, initial, operation);
         }
 

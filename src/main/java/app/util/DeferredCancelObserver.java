@@ -6,8 +6,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import g00.Intrinsics;
 
-import h30.Deferred;
-import h30.Job;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * Binds one Deferred to one Lifecycle. Only onDestroy adds behaviour; the other callbacks just

@@ -1,6 +1,6 @@
 package app.util;
 
-import f00.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;

@@ -1,9 +1,9 @@
 package app.web;
 
 import androidx.compose.runtime.c0_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,29 +31,29 @@ public abstract class WebViewPageKt {
     * onBack 384, onNavigationRequest 3072. A zero slot is filled from T or E with the upper value
     * (4, 32, 256, 2048) or the lower one (2, 16, 128, 1024).
     */
-   public static final void WebViewPage(final String title, final String url, final Function0 onBack, final Function1 onNavigationRequest, r_2 $composer, final int $changed) {
+   public static final void WebViewPage(final String title, final String url, final Function0 onBack, final Function1 onNavigationRequest, Composer $composer, final int $changed) {
       int $dirty = $changed;
-      r_2 $composer2 = $composer.h(-848987766);
+      Composer $composer2 = $composer.startRestartGroup(-848987766);
       if ((6 & $changed) == 0) {
-         $dirty |= $composer2.T(title) ? 4 : 2;
+         $dirty |= $composer2.changed(title) ? 4 : 2;
       }
 
       if ((48 & $changed) == 0) {
-         $dirty |= $composer2.T(url) ? 32 : 16;
+         $dirty |= $composer2.changed(url) ? 32 : 16;
       }
 
       if ((384 & $changed) == 0) {
-         $dirty |= $composer2.E(onBack) ? 256 : 128;
+         $dirty |= $composer2.changedInstance(onBack) ? 256 : 128;
       }
 
       if ((3072 & $changed) == 0) {
-         $dirty |= $composer2.E(onNavigationRequest) ? 2048 : 1024;
+         $dirty |= $composer2.changedInstance(onNavigationRequest) ? 2048 : 1024;
       }
 
       // 1171 is bit 0 plus the lower bit of each slot. The first argument is false only when
       // $dirty & 1171 equals 1170, i.e. all four slots hold the lower value and bit 0 is clear.
-      if (!$composer2.o((($dirty & 1171) != 1170), $dirty & 1)) {
-         $composer2.K();
+      if (!$composer2.shouldExecute((($dirty & 1171) != 1170), $dirty & 1)) {
+         $composer2.skipToGroupEnd();
       } else {
          if (c0_2.j()) {
             c0_2.n(-848987766, $dirty, -1, "com.almelin.app.page.common.WebViewPage (WebViewPage.kt:48)");
@@ -62,7 +62,7 @@ public abstract class WebViewPageKt {
          e6_2.f(
             null,
             m_2.e(-1196215738, true,
-               (Function2) (composer, changed) -> webViewPageTopBar(title, onBack, (r_2) composer, (Integer) changed),
+               (Function2) (composer, changed) -> webViewPageTopBar(title, onBack, (Composer) composer, (Integer) changed),
                $composer2, 54),
             null,
             null,
@@ -72,7 +72,7 @@ public abstract class WebViewPageKt {
             0L,
             null,
             m_2.e(720259739, true,
-               (Function3) (paddingValues, composer, changed) -> webViewPageContent(url, onNavigationRequest, (e3_2) paddingValues, (r_2) composer, (Integer) changed),
+               (Function3) (paddingValues, composer, changed) -> webViewPageContent(url, onNavigationRequest, (e3_2) paddingValues, (Composer) composer, (Integer) changed),
                $composer2, 54),
             $composer2,
             805306416,
@@ -82,30 +82,30 @@ public abstract class WebViewPageKt {
          }
       }
 
-      i4_2 endRestartGroup = $composer2.k();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       // The caller's $changed is passed back, not $dirty.
       if (endRestartGroup != null) {
          // Runs the page again when its scope is recomposed
-         endRestartGroup.a((composer, changed) -> restartWebViewPage(title, url, onBack, onNavigationRequest, $changed, (r_2) composer, (Integer) changed));
+         endRestartGroup.updateScope((composer, changed) -> restartWebViewPage(title, url, onBack, onNavigationRequest, $changed, (Composer) composer, (Integer) changed));
       }
    }
 
    // Top bar showing the page title with a back action
-   public static final Unit webViewPageTopBar(String title, Function0 onBack, r_2 $composer3, int $changed) {
-      if ($composer3.o((($changed & 3) != 2), $changed & 1)) {
+   public static final Unit webViewPageTopBar(String title, Function0 onBack, Composer $composer3, int $changed) {
+      if ($composer3.shouldExecute((($changed & 3) != 2), $changed & 1)) {
          if (c0_2.j()) {
             c0_2.n(-1196215738, $changed, -1, "com.almelin.app.page.common.WebViewPage.<anonymous> (WebViewPage.kt:51)");
          }
 
          // A null title shows as an empty string.
          String appBarTitle = title == null ? "" : title;
-         boolean invalid = $composer3.T(onBack);
-         Object remembered = $composer3.C();
+         boolean invalid = $composer3.changed(onBack);
+         Object remembered = $composer3.rememberedValue();
          // The back lambda captures onBack, so it is rebuilt when invalid is true and reused
          // otherwise.
-         if (invalid || remembered == r_2.a.a()) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function0) () -> invokeBack(onBack);
-            $composer3.s(remembered);
+            $composer3.updateRememberedValue(remembered);
          }
 
          HeaderKt.centerHeader(
@@ -128,7 +128,7 @@ public abstract class WebViewPageKt {
             c0_2.m();
          }
       } else {
-         $composer3.K();
+         $composer3.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -139,13 +139,13 @@ public abstract class WebViewPageKt {
    }
 
    // Page body: the web view padded by the scaffold's content padding
-   public static final Unit webViewPageContent(String url, Function1 onNavigationRequest, e3_2 paddingValues, r_2 $composer3, int $changed) {
+   public static final Unit webViewPageContent(String url, Function1 onNavigationRequest, e3_2 paddingValues, Composer $composer3, int $changed) {
       // paddingValues uses slot mask 6. Below, 19 = 1 + 2 + 16 is compared against 18 = 2 + 16.
       if (($changed & 6) == 0) {
-         $changed |= $composer3.T(paddingValues) ? 4 : 2;
+         $changed |= $composer3.changed(paddingValues) ? 4 : 2;
       }
 
-      if ($composer3.o(($changed & 19) != 18, $changed & 1)) {
+      if ($composer3.shouldExecute(($changed & 19) != 18, $changed & 1)) {
          if (c0_2.j()) {
             c0_2.n(720259739, $changed, -1, "com.almelin.app.page.common.WebViewPage.<anonymous> (WebViewPage.kt:56)");
          }
@@ -163,12 +163,12 @@ public abstract class WebViewPageKt {
             c0_2.m();
          }
       } else {
-         $composer3.K();
+         $composer3.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
 
-   public static final Unit restartWebViewPage(String title, String url, Function0 onBack, Function1 onNavigationRequest, int $changed, r_2 composer, int changed) {
+   public static final Unit restartWebViewPage(String title, String url, Function0 onBack, Function1 onNavigationRequest, int $changed, Composer composer, int changed) {
       // $changed | 1 sets bit 0 on every restart.
       WebViewPage(title, url, onBack, onNavigationRequest, composer, m3_2.a($changed | 1));
       return Unit.INSTANCE;

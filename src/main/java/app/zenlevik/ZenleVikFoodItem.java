@@ -3,7 +3,7 @@ package app.zenlevik;
 import com.almelin.app.bean.food.FoodBean;
 import com.almelin.app.bean.food.MealBean;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvm.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.zenlevik;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvm.Intrinsics;
 
 /**

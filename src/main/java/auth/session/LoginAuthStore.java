@@ -8,11 +8,11 @@ import app.auth.AuthSession;
 
 import k30.q0_2;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import session.Session;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 import z20.StringsKt;
 
@@ -30,7 +30,7 @@ public final class LoginAuthStore implements AuthRepository {
     @Override
     public Object loadSession(Continuation<? super Unit> continuation) {
         loginCache.load();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class LoginAuthStore implements AuthRepository {
             throw new IllegalArgumentException("AuthSession.token must not be blank");
         }
         loginCache.saveLogin(new LoginBean(session.getUid(), session.getToken(), 0, 4, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,13 +2,13 @@ package food.nutrient;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -25,8 +25,8 @@ import e4.ComposeUiNode;
 
 import app.compose.lns.LnsEditTextKt2;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -63,7 +63,7 @@ import app.compose.utils.ModifierUtils;
 import app.ui.highlight.LnsHighlightedTextKt;
 import app.ui.highlight.TextUnitScaleKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import t4.FontWeight;
 
@@ -84,7 +84,7 @@ public abstract class FoodHeatViewKt {
       int dirty = changed;
       Intrinsics.h(onCalorieChange, "onCalorieChange");
       Intrinsics.h(onHeatUnitChange, "onHeatUnitChange");
-      Composer restarted = composer.h(-635487234);
+      Composer restarted = composer.startRestartGroup(-635487234);
       int modifierDefault = defaults & 1;
       Modifier currentModifier;
       if(modifierDefault != 0) {
@@ -94,36 +94,36 @@ public abstract class FoodHeatViewKt {
          currentModifier = modifier;
       } else if((changed & 6) == 0) {
          currentModifier = modifier;
-         dirty = (restarted.T(modifier) ? 4 : 2) | changed;
+         dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= restarted.c(calories) ? 32 : 16;
+         dirty |= restarted.changed(calories) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
-         dirty |= restarted.c(kilojoules) ? 256 : 128;
+         dirty |= restarted.changed(kilojoules) ? 256 : 128;
       }
 
       if((changed & 0xc00) == 0) {
-         dirty |= restarted.a(isKcal) ? 2048 : 1024;
+         dirty |= restarted.changed(isKcal) ? 2048 : 1024;
       }
 
       if((changed & 0x6000) == 0) {
-         dirty |= restarted.E(onCalorieChange) ? 16384 : 8192;
+         dirty |= restarted.changedInstance(onCalorieChange) ? 16384 : 8192;
       }
 
       if((0x30000 & changed) == 0) {
-         dirty |= restarted.E(onHeatUnitChange) ? 131072 : 65536;
+         dirty |= restarted.changedInstance(onHeatUnitChange) ? 131072 : 65536;
       }
 
       // Each parameter owns a 3-bit slot in dirty, starting at bit 1: 4 means changed, 2 means
       // unchanged, 6 means not compared. The mask 0x12493 keeps bit 0 plus the low bit of all six
       // slots. Equality with 74898 (0x12492) means every slot reported "unchanged" with bit 0
       // clear, so the body is skipped.
-      if(restarted.o((0x12493 & dirty) != 74898, dirty & 1)) {
+      if(restarted.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if(modifierDefault != 0) {
             currentModifier = Modifier.a_6;
          }
@@ -137,19 +137,19 @@ public abstract class FoodHeatViewKt {
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap columnLocals = restarted.q();
+         CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.e(restarted, currentModifier);
          ComposeUiNode.Companion node = ComposeUiNode.e0;
          Function0 columnFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(columnFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(columnFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer columnUpdater = Updater.c(restarted);
@@ -163,18 +163,18 @@ public abstract class FoodHeatViewKt {
          Modifier boxModifier = SizeKt.k(companion, Dp.h(32), 0.0F, 2, null);
          MeasurePolicy boxPolicy = BoxKt.i(alignment.h(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap boxLocals = restarted.q();
+         CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.e(restarted, boxModifier);
          Function0 boxFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(boxFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(boxFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer boxUpdater = Updater.c(restarted);
@@ -186,7 +186,7 @@ public abstract class FoodHeatViewKt {
          BoxScopeInstance boxScope = BoxScopeInstance.a;
          // A non-negative value is editable; otherwise a dash is shown
          if(calories >= 0) {
-            restarted.U(330341811);
+            restarted.startReplaceGroup(330341811);
             // Calories decide whether the field is editable, but the shown number follows the
             // unit. For example, isKcal=false, calories=120, kilojoules=502 gives "502".
             // isKcal=true with calories=0 gives "", so the "-" hint shows. calories=-1 shows a
@@ -214,51 +214,51 @@ public abstract class FoodHeatViewKt {
             // cached lambda is then rebuilt so it never calls a stale callback. Otherwise the
             // lambda stored on an earlier pass is reused.
             boolean changeCallbackChanged = (dirty & 0xe000) == 16384;
-            Object onValueChange = restarted.C();
-            if(changeCallbackChanged || onValueChange == Composer.a.a()) {
+            Object onValueChange = restarted.rememberedValue();
+            if(changeCallbackChanged || onValueChange == Composer.Companion.getEmpty()) {
                onValueChange = (Function1) value -> CreateFoodCaloriesView$lambda$23$lambda$22$lambda$8$lambda$2$lambda$1$lambda$0(onCalorieChange, (String) value);
-               restarted.s(onValueChange);
+               restarted.updateRememberedValue(onValueChange);
             }
 
             Function1 valueChangeCallback = (Function1) onValueChange;
             // The done handler captures nothing, so it is created once and kept for the life of
             // this call site. It is never rebuilt when inputs change.
-            Object onDone = restarted.C();
-            if(onDone == Composer.a.a()) {
+            Object onDone = restarted.rememberedValue();
+            if(onDone == Composer.Companion.getEmpty()) {
                onDone = (Function0) () -> CreateFoodCaloriesView$lambda$23$lambda$22$lambda$8$lambda$3();
-               restarted.s(onDone);
+               restarted.updateRememberedValue(onDone);
             }
 
             LnsEditTextKt2.CalorieEditTextFieldContent(text, null, "-", 99999.0F, 5, false, false, false, 0, valueChangeCallback, (Function0) onDone, imeAction, textSize, hintSize, fontWeight, letterSpacing, textColor, null, null, hintColor, null, null, null, 0.0F, 0L, 0.0F, null, null, 0, 0, null, textAlignment, null, restarted, 12610944, 221190, 0, 48, 2146828642, 2);
-            restarted.O();
+            restarted.endReplaceGroup();
          } else {
-            restarted.U(331363850);
+            restarted.startReplaceGroup(331363850);
             long textSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long dashColor;
             if(calories > 0) {
-               restarted.U(-404947263);
+               restarted.startReplaceGroup(-404947263);
                dashColor = LnsTextColorKt.getTextColors(MaterialTheme.a, restarted, MaterialTheme.b).getValueText();
-               restarted.O();
+               restarted.endReplaceGroup();
             } else {
-               restarted.U(-404944542);
+               restarted.startReplaceGroup(-404944542);
                dashColor = LnsTextColorKt.getTextColors(MaterialTheme.a, restarted, MaterialTheme.b).getHintText();
-               restarted.O();
+               restarted.endReplaceGroup();
             }
 
             TextKt.j("-", null, dashColor, null, textSize, null, FontWeight.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262058);
-            restarted.O();
+            restarted.endReplaceGroup();
          }
 
-         restarted.v();
+         restarted.endNode();
          float spacing = 4;
          Modifier clipped = ClipKt.a(PaddingKt.r(companion, 0.0F, Dp.h(spacing), 0.0F, 0.0F, 13, null), w1.g_2.h());
          // Same caching rule as for onCalorieChange, keyed on the onHeatUnitChange slot (bits
          // 16-18) reading 4.
          boolean unitCallbackChanged = (dirty & 0x70000) == 131072;
-         Object onUnitClick = restarted.C();
-         if(unitCallbackChanged || onUnitClick == Composer.a.a()) {
+         Object onUnitClick = restarted.rememberedValue();
+         if(unitCallbackChanged || onUnitClick == Composer.Companion.getEmpty()) {
             onUnitClick = (Function0) () -> CreateFoodCaloriesView$lambda$23$lambda$22$lambda$12$lambda$11$lambda$10$lambda$9(onHeatUnitChange);
-            restarted.s(onUnitClick);
+            restarted.updateRememberedValue(onUnitClick);
          }
 
          // Order matters here. The 4 dp top padding sits outside the clip and the tap area. The 2
@@ -267,18 +267,18 @@ public abstract class FoodHeatViewKt {
          Alignment.Vertical centerVertically = alignment.a();
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap rowLocals = restarted.q();
+         CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e(restarted, rowModifier);
          Function0 rowFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(rowFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(rowFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer rowUpdater = Updater.c(restarted);
@@ -302,16 +302,16 @@ public abstract class FoodHeatViewKt {
          String otherUnit = isKcal ? "千焦" : "千卡";
          TextStyle otherUnitStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getCaptionStyle();
          TextKt.j(otherUnit, companion, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, otherUnitStyle, restarted, 48, 0, 131064);
-         restarted.v();
-         restarted.v();
+         restarted.endNode();
+         restarted.endNode();
          if(ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         restarted.K();
+         restarted.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = restarted.k();
+      ScopeUpdateScope updateScope = restarted.endRestartGroup();
       if(updateScope != null) {
          // The lambda below needs an effectively final local. currentModifier is reassigned above,
          // so it cannot be captured directly.
@@ -319,7 +319,7 @@ public abstract class FoodHeatViewKt {
          // Passes the caller's original changed and defaults, not dirty. A restart therefore
          // resolves the default modifier again instead of treating the substituted one as
          // caller-supplied.
-         updateScope.a((nextComposer, force) -> CreateFoodCaloriesView$lambda$24(finalModifier, calories, kilojoules, isKcal, onCalorieChange, onHeatUnitChange, changed, defaults, (Composer) nextComposer, (Integer) force));
+         updateScope.updateScope((nextComposer, force) -> CreateFoodCaloriesView$lambda$24(finalModifier, calories, kilojoules, isKcal, onCalorieChange, onHeatUnitChange, changed, defaults, (Composer) nextComposer, (Integer) force));
       }
    }
 
@@ -333,14 +333,14 @@ public abstract class FoodHeatViewKt {
       // clears round-trips back to showing the hint.
       Integer parsed = StringsKt.x(it);
       onCalorieChange.invoke(parsed != null ? parsed.intValue() : 0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Done action for the field; it intentionally performs nothing.
     */
    public static final Unit CreateFoodCaloriesView$lambda$23$lambda$22$lambda$8$lambda$3() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -348,7 +348,7 @@ public abstract class FoodHeatViewKt {
     */
    public static final Unit CreateFoodCaloriesView$lambda$23$lambda$22$lambda$12$lambda$11$lambda$10$lambda$9(Function0 onHeatUnitChange) {
       onHeatUnitChange.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -357,7 +357,7 @@ public abstract class FoodHeatViewKt {
     */
    public static final Unit CreateFoodCaloriesView$lambda$24(Modifier modifier, int calories, int kilojoules, boolean isKcal, Function1 onCalorieChange, Function0 onHeatUnitChange, int changed, int defaults, Composer composer, int force) {
       CreateFoodCaloriesView(modifier, calories, kilojoules, isKcal, onCalorieChange, onHeatUnitChange, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -368,22 +368,22 @@ public abstract class FoodHeatViewKt {
    public static final void FoodCaloriesSummary(int calories, int kilojoules, Function1 onCalorieChange, Composer composer, int changed) {
       int dirty = changed;
       Intrinsics.h(onCalorieChange, "onCalorieChange");
-      Composer restarted = composer.h(2076046117);
+      Composer restarted = composer.startRestartGroup(2076046117);
       if((changed & 6) == 0) {
-         dirty = (restarted.c(calories) ? 4 : 2) | changed;
+         dirty = (restarted.changed(calories) ? 4 : 2) | changed;
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= restarted.c(kilojoules) ? 32 : 16;
+         dirty |= restarted.changed(kilojoules) ? 32 : 16;
       }
 
       if((changed & 0x180) == 0) {
-         dirty |= restarted.E(onCalorieChange) ? 256 : 128;
+         dirty |= restarted.changedInstance(onCalorieChange) ? 256 : 128;
       }
 
       // Three parameters: 0x93 keeps bit 0 and the low bit of each slot. 146 (0x92) means all
       // three are unchanged and the body can be skipped.
-      if(restarted.o((dirty & 0x93) != 146, dirty & 1)) {
+      if(restarted.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if(ComposerKt.j()) {
             ComposerKt.n(2076046117, dirty, -1, "com.almelin.app.page.food.ui.create.FoodCaloriesView (FoodHeatView.kt:245)");
          }
@@ -394,19 +394,19 @@ public abstract class FoodHeatViewKt {
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap columnLocals = restarted.q();
+         CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.e(restarted, companion);
          ComposeUiNode.Companion node = ComposeUiNode.e0;
          Function0 columnFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(columnFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(columnFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer columnUpdater = Updater.c(restarted);
@@ -423,18 +423,18 @@ public abstract class FoodHeatViewKt {
          Alignment.Vertical centerVertically = alignment.a();
          MeasurePolicy titleRowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
          int titleRowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap titleRowLocals = restarted.q();
+         CompositionLocalMap titleRowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.e(restarted, titleRowModifier);
          Function0 titleRowFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(titleRowFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(titleRowFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer titleRowUpdater = Updater.c(restarted);
@@ -448,25 +448,25 @@ public abstract class FoodHeatViewKt {
          int themeStable = MaterialTheme.b;
          TextStyle titleStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getCaptionStyle();
          TextKt.j("热量", null, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 6, 0, 131066);
-         restarted.v();
+         restarted.endNode();
          Modifier valueRowModifier = PaddingKt.p(companion, 0.0F, Dp.h(8), 1, null);
          Alignment.Vertical bottom = alignment.i();
          // Bottom alignment lines up the larger 20-size value with the smaller caption-sized unit
          // and kilojoule text.
          MeasurePolicy valueRowPolicy = RowKt.b(arrangement.i(), bottom, restarted, 48);
          int valueRowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap valueRowLocals = restarted.q();
+         CompositionLocalMap valueRowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier valueRowMaterialized = ComposedModifierKt.e(restarted, valueRowModifier);
          Function0 valueRowFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(valueRowFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(valueRowFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer valueRowUpdater = Updater.c(restarted);
@@ -477,7 +477,7 @@ public abstract class FoodHeatViewKt {
          Updater.i(valueRowUpdater, valueRowMaterialized, node.e());
          // A non-negative value is editable; otherwise a dash is shown
          if(calories >= 0) {
-            restarted.U(1605032106);
+            restarted.startReplaceGroup(1605032106);
             // For example, calories=0 gives "" so the "-" hint shows; 250 gives "250". The unit
             // shown next to it is always kilocalories.
             String text = calories == 0 ? "" : String.valueOf(calories);
@@ -493,38 +493,38 @@ public abstract class FoodHeatViewKt {
             // onCalorieChange is the third parameter here, so its slot is 0x380 and "changed"
             // reads 256.
             boolean changeCallbackChanged = (dirty & 0x380) == 256;
-            Object onValueChange = restarted.C();
-            if(changeCallbackChanged || onValueChange == Composer.a.a()) {
+            Object onValueChange = restarted.rememberedValue();
+            if(changeCallbackChanged || onValueChange == Composer.Companion.getEmpty()) {
                onValueChange = (Function1) value -> FoodCaloriesSummary$lambda$37$lambda$36$lambda$27$lambda$26$lambda$25(onCalorieChange, (String) value);
-               restarted.s(onValueChange);
+               restarted.updateRememberedValue(onValueChange);
             }
 
             Function1 valueChangeCallback = (Function1) onValueChange;
-            Object onDone = restarted.C();
-            if(onDone == Composer.a.a()) {
+            Object onDone = restarted.rememberedValue();
+            if(onDone == Composer.Companion.getEmpty()) {
                onDone = (Function0) () -> FoodCaloriesSummary$lambda$37$lambda$36$lambda$27$lambda$30();
-               restarted.s(onDone);
+               restarted.updateRememberedValue(onDone);
             }
 
             LnsEditTextKt2.CalorieEditTextFieldContent(text, null, "-", 99999.0F, 5, false, false, false, 0, valueChangeCallback, (Function0) onDone, imeAction, textSize, hintSize, fontWeight, letterSpacing, textColor, null, null, hintColor, null, null, null, 0.0F, 0L, 0.0F, null, null, 0, 0, null, textAlignment, fieldModifier, restarted, 12807552, 221190, 0, 48, 2146828610, 0);
-            restarted.O();
+            restarted.endReplaceGroup();
          } else {
-            restarted.U(1606039637);
+            restarted.startReplaceGroup(1606039637);
             long textSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long dashColor;
             if(calories > 0) {
-               restarted.U(-1195112741);
+               restarted.startReplaceGroup(-1195112741);
                dashColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
-               restarted.O();
+               restarted.endReplaceGroup();
             } else {
-               restarted.U(-1195110020);
+               restarted.startReplaceGroup(-1195110020);
                dashColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getHintText();
-               restarted.O();
+               restarted.endReplaceGroup();
             }
 
             FontWeight dashWeight = FontWeight.b.f();
             TextKt.j("-", rowScope.d(companion), dashColor, null, textSize, null, dashWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262056);
-            restarted.O();
+            restarted.endReplaceGroup();
          }
 
          TextStyle unitStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getCaptionStyle();
@@ -533,7 +533,7 @@ public abstract class FoodHeatViewKt {
          // A negative kilojoule value drops the bracketed part entirely. For example,
          // kilojoules=502 appends "（ 502 千焦）", while -1 shows nothing after "千卡".
          if(kilojoules >= 0) {
-            restarted.U(1606812064);
+            restarted.startReplaceGroup(1606812064);
             // The full-width brackets and inner spaces are part of the displayed text, so keep
             // them unchanged.
             String kilojouleText = "（ " + kilojoules + " 千焦）";
@@ -541,22 +541,22 @@ public abstract class FoodHeatViewKt {
             long kilojouleColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText();
             TextKt.j(kilojouleText, rowScope.d(PaddingKt.r(companion, Dp.h(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null)), kilojouleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kilojouleStyle, restarted, 0, 0, 131064);
          } else {
-            restarted.U(1596185326);
+            restarted.startReplaceGroup(1596185326);
          }
 
-         restarted.O();
-         restarted.v();
-         restarted.v();
+         restarted.endReplaceGroup();
+         restarted.endNode();
+         restarted.endNode();
          if(ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         restarted.K();
+         restarted.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = restarted.k();
+      ScopeUpdateScope updateScope = restarted.endRestartGroup();
       if(updateScope != null) {
-         updateScope.a((nextComposer, force) -> FoodCaloriesSummary$lambda$38(calories, kilojoules, onCalorieChange, changed, (Composer) nextComposer, (Integer) force));
+         updateScope.updateScope((nextComposer, force) -> FoodCaloriesSummary$lambda$38(calories, kilojoules, onCalorieChange, changed, (Composer) nextComposer, (Integer) force));
       }
    }
 
@@ -567,11 +567,11 @@ public abstract class FoodHeatViewKt {
       Intrinsics.h(it, "it");
       Integer parsed = StringsKt.x(it);
       onCalorieChange.invoke(parsed != null ? parsed.intValue() : 0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit FoodCaloriesSummary$lambda$37$lambda$36$lambda$27$lambda$30() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -579,7 +579,7 @@ public abstract class FoodHeatViewKt {
     */
    public static final Unit FoodCaloriesSummary$lambda$38(int calories, int kilojoules, Function1 onCalorieChange, int changed, Composer composer, int force) {
       FoodCaloriesSummary(calories, kilojoules, onCalorieChange, composer, RecomposeScopeImplKt.a(changed | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -589,13 +589,13 @@ public abstract class FoodHeatViewKt {
    public static final void FoodCaloriesView(int calories, Function1 onCalorieChange, Modifier modifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
       Intrinsics.h(onCalorieChange, "onCalorieChange");
-      Composer restarted = composer.h(1742062063);
+      Composer restarted = composer.startRestartGroup(1742062063);
       if((changed & 6) == 0) {
-         dirty = (restarted.c(calories) ? 4 : 2) | changed;
+         dirty = (restarted.changed(calories) ? 4 : 2) | changed;
       }
 
       if((changed & 0x30) == 0) {
-         dirty |= restarted.E(onCalorieChange) ? 32 : 16;
+         dirty |= restarted.changedInstance(onCalorieChange) ? 32 : 16;
       }
 
       // The modifier is the third parameter here, so its default flag is bit 2 (value 4) and its
@@ -607,14 +607,14 @@ public abstract class FoodHeatViewKt {
          currentModifier = modifier;
       } else if((changed & 0x180) == 0) {
          currentModifier = modifier;
-         dirty |= restarted.T(modifier) ? 256 : 128;
+         dirty |= restarted.changed(modifier) ? 256 : 128;
       } else {
          currentModifier = modifier;
       }
 
       // Same skip test as in FoodCaloriesSummary. The modifier slot counts as unchanged when
       // defaulted, because 6 has its low bit set.
-      if(restarted.o((dirty & 0x93) != 146, dirty & 1)) {
+      if(restarted.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if(modifierDefault != 0) {
             currentModifier = Modifier.a_6;
          }
@@ -628,19 +628,19 @@ public abstract class FoodHeatViewKt {
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap columnLocals = restarted.q();
+         CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.e(restarted, currentModifier);
          ComposeUiNode.Companion node = ComposeUiNode.e0;
          Function0 columnFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(columnFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(columnFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer columnUpdater = Updater.c(restarted);
@@ -654,18 +654,18 @@ public abstract class FoodHeatViewKt {
          Modifier boxModifier = SizeKt.k(companion, Dp.h(32), 0.0F, 2, null);
          MeasurePolicy boxPolicy = BoxKt.i(alignment.h(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap boxLocals = restarted.q();
+         CompositionLocalMap boxLocals = restarted.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.e(restarted, boxModifier);
          Function0 boxFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(boxFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(boxFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer boxUpdater = Updater.c(restarted);
@@ -677,7 +677,7 @@ public abstract class FoodHeatViewKt {
          BoxScopeInstance boxScope = BoxScopeInstance.a;
          // A non-negative value is editable; otherwise a dash is shown
          if(calories >= 0) {
-            restarted.U(-1697390243);
+            restarted.startReplaceGroup(-1697390243);
             String text = calories == 0 ? "" : String.valueOf(calories);
             long textSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long hintSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
@@ -692,58 +692,58 @@ public abstract class FoodHeatViewKt {
             // onCalorieChange is the second parameter in this function, so its slot is 0x70 and
             // "changed" reads 32.
             boolean changeCallbackChanged = (dirty & 0x70) == 32;
-            Object onValueChange = restarted.C();
-            if(changeCallbackChanged || onValueChange == Composer.a.a()) {
+            Object onValueChange = restarted.rememberedValue();
+            if(changeCallbackChanged || onValueChange == Composer.Companion.getEmpty()) {
                onValueChange = (Function1) value -> FoodCaloriesView$lambda$12$lambda$11$lambda$3$lambda$2$lambda$1(onCalorieChange, (String) value);
-               restarted.s(onValueChange);
+               restarted.updateRememberedValue(onValueChange);
             }
 
             Function1 valueChangeCallback = (Function1) onValueChange;
-            Object onDone = restarted.C();
-            if(onDone == Composer.a.a()) {
+            Object onDone = restarted.rememberedValue();
+            if(onDone == Composer.Companion.getEmpty()) {
                onDone = (Function0) () -> FoodCaloriesView$lambda$12$lambda$11$lambda$3$lambda$6();
-               restarted.s(onDone);
+               restarted.updateRememberedValue(onDone);
             }
 
             LnsEditTextKt2.CalorieEditTextFieldContent(text, null, "-", 99999.0F, 5, false, false, false, 0, valueChangeCallback, (Function0) onDone, imeAction, textSize, hintSize, fontWeight, letterSpacing, textColor, null, null, hintColor, null, null, null, 0.0F, 0L, 0.0F, null, null, 0, 0, null, textAlignment, null, restarted, 12610944, 221190, 0, 48, 2146828642, 2);
-            restarted.O();
+            restarted.endReplaceGroup();
          } else {
-            restarted.U(-1696517159);
+            restarted.startReplaceGroup(-1696517159);
             long textSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long dashColor;
             if(calories > 0) {
-               restarted.U(1053657874);
+               restarted.startReplaceGroup(1053657874);
                dashColor = LnsTextColorKt.getTextColors(MaterialTheme.a, restarted, MaterialTheme.b).getValueText();
-               restarted.O();
+               restarted.endReplaceGroup();
             } else {
-               restarted.U(1053660595);
+               restarted.startReplaceGroup(1053660595);
                dashColor = LnsTextColorKt.getTextColors(MaterialTheme.a, restarted, MaterialTheme.b).getHintText();
-               restarted.O();
+               restarted.endReplaceGroup();
             }
 
             TextKt.j("-", null, dashColor, null, textSize, null, FontWeight.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262058);
-            restarted.O();
+            restarted.endReplaceGroup();
          }
 
-         restarted.v();
+         restarted.endNode();
          // Unlike CreateFoodCaloriesView, this title row takes no tap handler. The unit here is
          // fixed to kilocalories.
          Modifier rowModifier = PaddingKt.p(ClipKt.a(PaddingKt.r(companion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), w1.g_2.h()), 0.0F, Dp.h(2), 1, null);
          Alignment.Vertical centerVertically = alignment.a();
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-         CompositionLocalMap rowLocals = restarted.q();
+         CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e(restarted, rowModifier);
          Function0 rowFactory = node.b();
-         if(restarted.j() == null) {
+         if(restarted.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         restarted.H();
-         if(restarted.e()) {
-            restarted.x(rowFactory);
+         restarted.startReusableNode();
+         if(restarted.getInserting()) {
+            restarted.createNode(rowFactory);
          } else {
-            restarted.r();
+            restarted.useNode();
          }
 
          Composer rowUpdater = Updater.c(restarted);
@@ -757,19 +757,19 @@ public abstract class FoodHeatViewKt {
          int themeStable = MaterialTheme.b;
          TextStyle titleStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getLabelStyle();
          TextKt.j("热量(千卡)", null, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 6, 0, 131066);
-         restarted.v();
-         restarted.v();
+         restarted.endNode();
+         restarted.endNode();
          if(ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         restarted.K();
+         restarted.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = restarted.k();
+      ScopeUpdateScope updateScope = restarted.endRestartGroup();
       if(updateScope != null) {
          Modifier finalModifier = currentModifier;
-         updateScope.a((nextComposer, force) -> FoodCaloriesView$lambda$13(calories, onCalorieChange, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+         updateScope.updateScope((nextComposer, force) -> FoodCaloriesView$lambda$13(calories, onCalorieChange, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
       }
    }
 
@@ -780,11 +780,11 @@ public abstract class FoodHeatViewKt {
       Intrinsics.h(it, "it");
       Integer parsed = StringsKt.x(it);
       onCalorieChange.invoke(parsed != null ? parsed.intValue() : 0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit FoodCaloriesView$lambda$12$lambda$11$lambda$3$lambda$6() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -793,6 +793,6 @@ public abstract class FoodHeatViewKt {
     */
    public static final Unit FoodCaloriesView$lambda$13(int calories, Function1 onCalorieChange, Modifier modifier, int changed, int defaults, Composer composer, int force) {
       FoodCaloriesView(calories, onCalorieChange, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

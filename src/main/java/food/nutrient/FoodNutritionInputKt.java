@@ -2,14 +2,14 @@ package food.nutrient;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
@@ -25,8 +25,8 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f4.p2_2;
 
@@ -57,7 +57,7 @@ import p1.x3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import textmeasure.TextHeightKt;
 import textmeasure.TextMeasureKt;
@@ -86,7 +86,7 @@ public abstract class FoodNutritionInputKt {
      */
     public static final void FoodNutritionInputItem2(m_2 modifier, boolean enabled, String title, String value,
             String unit, int unitType, String placeholder, int maxDigits, float maxValue, int numbersAfterDecimalPoint,
-            t1_2 textColor, m3_2 keyboardActions, j3.x_2 focusRequester, l_2 onFocusChange, l_2 onValueChange,
+            t1_2 textColor, m3_2 keyboardActions, j3.x_2 focusRequester, Function1 onFocusChange, Function1 onValueChange,
             Composer parentComposer, int changed, int changed1, int defaults) {
         // dirty starts as the caller's flags. Any slot the caller left Uncertain (low two bits 0)
         // is filled below by comparing with the last composition: 2 in the slot for Same, 4 for
@@ -205,7 +205,7 @@ public abstract class FoodNutritionInputKt {
         t1_2 currentTextColor;
         m3_2 currentKeyboardActions;
         j3.x_2 currentFocusRequester;
-        l_2 currentOnFocusChange;
+        Function1 currentOnFocusChange;
         String currentUnit;
         // Skip test. Each parameter owns a 3-bit state starting at bit 1, and bit 0 is the force
         // flag. The mask keeps bit 0 plus the low bit of every state. 306783378 (0x12492492) means
@@ -251,10 +251,10 @@ public abstract class FoodNutritionInputKt {
                 if (rememberedFocusDefault == Composer.Companion.getEmpty()) {
                     // The default focus callback is remembered once, so its identity stays fixed
                     // across recompositions.
-                    rememberedFocusDefault = (l_2) arg -> FoodNutritionInputItem2$lambda$1$lambda$0((Boolean) arg);
+                    rememberedFocusDefault = (Function1) arg -> FoodNutritionInputItem2$lambda$1$lambda$0((Boolean) arg);
                     composer.updateRememberedValue(rememberedFocusDefault);
                 }
-                currentOnFocusChange = (l_2) rememberedFocusDefault;
+                currentOnFocusChange = (Function1) rememberedFocusDefault;
             } else {
                 currentOnFocusChange = onFocusChange;
             }
@@ -271,7 +271,7 @@ public abstract class FoodNutritionInputKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
+            Function0 nodeFactory = nodeCompanion.b();
             // Emitting a node requires an applier; invalidApplier is called when none is attached.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -378,11 +378,11 @@ public abstract class FoodNutritionInputKt {
                 boolean controllersChanged = composer.changed(keyboardController) | composer.changedInstance(focusManager);
                 Object rememberedDone = composer.rememberedValue();
                 if (controllersChanged || rememberedDone == composerCompanion.getEmpty()) {
-                    rememberedDone = (l_2) arg -> FoodNutritionInputItem2$lambda$8$lambda$7$lambda$6(keyboardController,
+                    rememberedDone = (Function1) arg -> FoodNutritionInputItem2$lambda$8$lambda$7$lambda$6(keyboardController,
                             focusManager, (l3_2) arg);
                     composer.updateRememberedValue(rememberedDone);
                 }
-                l_2 onDone = (l_2) rememberedDone;
+                Function1 onDone = (Function1) rememberedDone;
                 actions = new m3_2(onDone, null, null, null, null, null, 62, null);
                 composer.endReplaceGroup();
             } else {
@@ -397,27 +397,27 @@ public abstract class FoodNutritionInputKt {
             int focusCallbackChanged = (dirty1All & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedFocus = composer.rememberedValue();
             if (focusCallbackChanged != 0 || rememberedFocus == composerCompanion.getEmpty()) {
-                l_2 focusCallback = currentOnFocusChange;
-                rememberedFocus = (l_2) arg -> FoodNutritionInputItem2$lambda$10$lambda$9(focusCallback, (d0_2) arg);
+                Function1 focusCallback = currentOnFocusChange;
+                rememberedFocus = (Function1) arg -> FoodNutritionInputItem2$lambda$10$lambda$9(focusCallback, (d0_2) arg);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            m_2 fieldModifier = j3.e_2.a(focusModifier, (l_2) rememberedFocus);
+            m_2 fieldModifier = j3.e_2.a(focusModifier, (Function1) rememberedFocus);
             // The same rule applies to onValueChange, using bits 13-15 of the second int (16384 =
             // Different). This lambda does not read value, so value changes need no rebuild.
             int valueCallbackChanged = (dirty1All & 0xe000) == 16384 ? 1 : 0;
             Object rememberedValueChange = composer.rememberedValue();
             if (valueCallbackChanged != 0 || rememberedValueChange == composerCompanion.getEmpty()) {
-                rememberedValueChange = (l_2) arg -> FoodNutritionInputItem2$lambda$13$lambda$12(onValueChange,
+                rememberedValueChange = (Function1) arg -> FoodNutritionInputItem2$lambda$13$lambda$12(onValueChange,
                         (String) arg);
                 composer.updateRememberedValue(rememberedValueChange);
             }
-            l_2 valueChange = (l_2) rememberedValueChange;
+            Function1 valueChange = (Function1) rememberedValueChange;
             Object rememberedNoop = composer.rememberedValue();
             if (rememberedNoop == composerCompanion.getEmpty()) {
-                rememberedNoop = (a_2) () -> FoodNutritionInputItem2$lambda$15$lambda$14();
+                rememberedNoop = (Function0) () -> FoodNutritionInputItem2$lambda$15$lambda$14();
                 composer.updateRememberedValue(rememberedNoop);
             }
-            a_2 noop = (a_2) rememberedNoop;
+            Function0 noop = (Function0) rememberedNoop;
             int dirtyShift9 = dirty >> 9;
             int dirtyShift12 = dirty >> 12;
             // Flags are moved from this call's slots into the callee's slots. value (bits 10-12)
@@ -468,14 +468,14 @@ public abstract class FoodNutritionInputKt {
             boolean requesterChanged = composer.changed(unitFocusRequester);
             Object rememberedClick = composer.rememberedValue();
             if (requesterChanged || rememberedClick == composerCompanion.getEmpty()) {
-                rememberedClick = (a_2) () -> FoodNutritionInputItem2$lambda$unitClick(clickCount, unitFocusRequester);
+                rememberedClick = (Function0) () -> FoodNutritionInputItem2$lambda$unitClick(clickCount, unitFocusRequester);
                 composer.updateRememberedValue(rememberedClick);
             }
             // unit sits in bits 13-15; >>12 puts it in the callee's first slot. When unit is
             // defaulted, that slot is Static.
             ta_2.j(currentUnit,
                     ModifierUtils.noRippleClickable$default(unitModifier, false, false, false, 0.0F, 0L, 0L,
-                            (a_2) rememberedClick, 61, null),
+                            (Function0) rememberedClick, 61, null),
                     unitColor, null, 0L, null, null, null, 0L, null, j_2.h(unitAlign), unitLineHeight, 0, false, 0, 0,
                     null, unitTextStyle, composer, dirtyShift12 & 0xe, 0, 127992);
             composer.endNode();
@@ -505,7 +505,7 @@ public abstract class FoodNutritionInputKt {
             t1_2 finalTextColor = currentTextColor;
             m3_2 finalKeyboardActions = currentKeyboardActions;
             j3.x_2 finalFocusRequester = currentFocusRequester;
-            l_2 finalOnFocusChange = currentOnFocusChange;
+            Function1 finalOnFocusChange = currentOnFocusChange;
             // The restart lambda replays the call with the caller's original flags and the
             // defaults mask, not with dirty, so every slot is re-derived on rerun.
             updateScope.updateScope((arg0, arg1) -> FoodNutritionInputItem2$lambda$16(finalModifier, finalEnabled,
@@ -518,11 +518,11 @@ public abstract class FoodNutritionInputKt {
     /**
      * The default focus callback drops the flag.
      */
-    public static final h0_2 FoodNutritionInputItem2$lambda$1$lambda$0(boolean focused) {
-        return h0_2.a;
+    public static final Unit FoodNutritionInputItem2$lambda$1$lambda$0(boolean focused) {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputItem2$lambda$8$lambda$7$lambda$6(p2_2 keyboardController,
+    public static final Unit FoodNutritionInputItem2$lambda$8$lambda$7$lambda$6(p2_2 keyboardController,
             n_2 focusManager, l3_2 $this$KeyboardActions) {
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
         // keyboardController may be null. In that case only that call is skipped, and the
@@ -531,46 +531,46 @@ public abstract class FoodNutritionInputKt {
             keyboardController.d();
         }
         n_2.j(focusManager, false, 1, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputItem2$lambda$10$lambda$9(l_2 onFocusChange, d0_2 focusState) {
+    public static final Unit FoodNutritionInputItem2$lambda$10$lambda$9(Function1 onFocusChange, d0_2 focusState) {
         t_2.h(focusState, "focusState");
         onFocusChange.invoke(focusState.a());
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputItem2$lambda$13$lambda$12(l_2 onValueChange, String it) {
+    public static final Unit FoodNutritionInputItem2$lambda$13$lambda$12(Function1 onValueChange, String it) {
         t_2.h(it, "it");
         onValueChange.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A no-op callback for the field's last callback slot. It is remembered once, so its identity
      * never changes.
      */
-    public static final h0_2 FoodNutritionInputItem2$lambda$15$lambda$14() {
-        return h0_2.a;
+    public static final Unit FoodNutritionInputItem2$lambda$15$lambda$14() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Increments the tap counter and passes focusRequester to j3.x_2.g.
      */
-    public static final h0_2 FoodNutritionInputItem2$lambda$unitClick(MutableState clickCount,
+    public static final Unit FoodNutritionInputItem2$lambda$unitClick(MutableState clickCount,
             j3.x_2 focusRequester) {
         Long count = (Long) clickCount.getValue();
         // Long arithmetic wraps past Long.MAX_VALUE rather than throwing. The value only has to
         // differ from the previous one.
         clickCount.setValue((count != null ? count.longValue() : 0L) + 1L);
         j3.x_2.g(focusRequester, 0, 1, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputItem2$lambda$16(m_2 modifier, boolean enabled, String title,
+    public static final Unit FoodNutritionInputItem2$lambda$16(m_2 modifier, boolean enabled, String title,
             String value, String unit, int unitType, String placeholder, int maxDigits, float maxValue,
             int numbersAfterDecimalPoint, t1_2 textColor, m3_2 keyboardActions, j3.x_2 focusRequester,
-            l_2 onFocusChange, l_2 onValueChange, int changed, int changed1, int defaults, Composer composer,
+            Function1 onFocusChange, Function1 onValueChange, int changed, int changed1, int defaults, Composer composer,
             int force) {
         // OR-ing 1 sets the force bit, so the restarted call passes the skip test and runs its
         // body even when every parameter reports Same.
@@ -578,7 +578,7 @@ public abstract class FoodNutritionInputKt {
                 numbersAfterDecimalPoint, textColor, keyboardActions, focusRequester, onFocusChange, onValueChange,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -586,7 +586,7 @@ public abstract class FoodNutritionInputKt {
      * slot.
      */
     public static final void FoodNutritionInputView(m_2 modifier, String carbohydrate, String protein, String fat,
-            l_2 onCarbonChange, l_2 onProteinChange, l_2 onFatChange, Composer parentComposer, int changed,
+            Function1 onCarbonChange, Function1 onProteinChange, Function1 onFatChange, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
         t_2.h(carbohydrate, "carbohydrate");
@@ -640,7 +640,7 @@ public abstract class FoodNutritionInputKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composer, currentModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
+            Function0 nodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -662,7 +662,7 @@ public abstract class FoodNutritionInputKt {
             int carbonChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedCarbon = composer.rememberedValue();
             if (carbonChanged != 0 || rememberedCarbon == Composer.Companion.getEmpty()) {
-                rememberedCarbon = (l_2) arg -> onCarbohydrateEdited$lambda$28$lambda$27(onCarbonChange, (String) arg);
+                rememberedCarbon = (Function1) arg -> onCarbohydrateEdited$lambda$28$lambda$27(onCarbonChange, (String) arg);
                 composer.updateRememberedValue(rememberedCarbon);
             }
             // 0x36c30 marks title, unit, unitType and placeholder as Static (0b011 in their
@@ -672,29 +672,29 @@ public abstract class FoodNutritionInputKt {
             // numbersAfterDecimalPoint. So the passed false, 0, 0.0F and 0 are replaced by false,
             // 5, 999.9 and 1.
             FoodNutritionInputItem(false, "\u78b3\u6c34", carbohydrate, "g", 1, "\u8f93\u5165\u6570\u503c", 0, 0.0F,
-                    0, (l_2) rememberedCarbon, composer, dirty << 3 & 0x380 | 0x36c30, 449);
+                    0, (Function1) rememberedCarbon, composer, dirty << 3 & 0x380 | 0x36c30, 449);
             LnsLineKt.LnsLine(0.0F, 0L, composer, 0, 3);
             int proteinChanged = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object rememberedProtein = composer.rememberedValue();
             if (proteinChanged != 0 || rememberedProtein == Composer.Companion.getEmpty()) {
-                rememberedProtein = (l_2) arg -> onProteinEdited$lambda$31$lambda$30(onProteinChange, (String) arg);
+                rememberedProtein = (Function1) arg -> onProteinEdited$lambda$31$lambda$30(onProteinChange, (String) arg);
                 composer.updateRememberedValue(rememberedProtein);
             }
             // protein already sits in bits 7-9, which is the child's value slot, so its flags pass
             // without a shift.
             FoodNutritionInputItem(false, "\u86cb\u767d\u8d28", protein, "g", 1, "\u8f93\u5165\u6570\u503c", 0,
-                    0.0F, 0, (l_2) rememberedProtein, composer, dirty & 0x380 | 0x36c30, 449);
+                    0.0F, 0, (Function1) rememberedProtein, composer, dirty & 0x380 | 0x36c30, 449);
             LnsLineKt.LnsLine(0.0F, 0L, composer, 0, 3);
             int fatChanged = (0x380000 & dirty) == 1048576 ? 1 : 0;
             Object rememberedFat = composer.rememberedValue();
             if (fatChanged != 0 || rememberedFat == Composer.Companion.getEmpty()) {
-                rememberedFat = (l_2) arg -> onFatEdited$lambda$34$lambda$33(onFatChange, (String) arg);
+                rememberedFat = (Function1) arg -> onFatEdited$lambda$34$lambda$33(onFatChange, (String) arg);
                 composer.updateRememberedValue(rememberedFat);
             }
             // fat sits in bits 10-12; shifting right by 3 moves it into the child's value slot
             // (bits 7-9).
             FoodNutritionInputItem(false, "\u8102\u80aa", fat, "g", 1, "\u8f93\u5165\u6570\u503c", 0, 0.0F, 0,
-                    (l_2) rememberedFat, composer, dirty >> 3 & 0x380 | 0x36c30, 449);
+                    (Function1) rememberedFat, composer, dirty >> 3 & 0x380 | 0x36c30, 449);
             LnsLineKt.LnsLine(0.0F, 0L, composer, 0, 3);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -712,37 +712,37 @@ public abstract class FoodNutritionInputKt {
         }
     }
 
-    public static final h0_2 onCarbohydrateEdited$lambda$28$lambda$27(l_2 onCarbonChange, String it) {
+    public static final Unit onCarbohydrateEdited$lambda$28$lambda$27(Function1 onCarbonChange, String it) {
         t_2.h(it, "it");
         onCarbonChange.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onProteinEdited$lambda$31$lambda$30(l_2 onProteinChange, String it) {
+    public static final Unit onProteinEdited$lambda$31$lambda$30(Function1 onProteinChange, String it) {
         t_2.h(it, "it");
         onProteinChange.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onFatEdited$lambda$34$lambda$33(l_2 onFatChange, String it) {
+    public static final Unit onFatEdited$lambda$34$lambda$33(Function1 onFatChange, String it) {
         t_2.h(it, "it");
         onFatChange.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputView$lambda$35(m_2 modifier, String carbohydrate, String protein,
-            String fat, l_2 onCarbonChange, l_2 onProteinChange, l_2 onFatChange, int changed, int defaults,
+    public static final Unit FoodNutritionInputView$lambda$35(m_2 modifier, String carbohydrate, String protein,
+            String fat, Function1 onCarbonChange, Function1 onProteinChange, Function1 onFatChange, int changed, int defaults,
             Composer composer, int force) {
         FoodNutritionInputView(modifier, carbohydrate, protein, fat, onCarbonChange, onProteinChange, onFatChange,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Three-row view fed by a CreateFoodUiState; the getters are read on every run of the body.
      */
-    public static final void FoodNutritionInputView(CreateFoodUiState uiState, m_2 modifier, l_2 onCarbonChange,
-            l_2 onProteinChange, l_2 onFatChange, Composer parentComposer, int changed, int defaults) {
+    public static final void FoodNutritionInputView(CreateFoodUiState uiState, m_2 modifier, Function1 onCarbonChange,
+            Function1 onProteinChange, Function1 onFatChange, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(uiState, "uiState");
         t_2.h(onCarbonChange, "onCarbonChange");
@@ -789,7 +789,7 @@ public abstract class FoodNutritionInputKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composer, currentModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
+            Function0 nodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -813,35 +813,35 @@ public abstract class FoodNutritionInputKt {
             int carbonChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedCarbon = composer.rememberedValue();
             if (carbonChanged != 0 || rememberedCarbon == Composer.Companion.getEmpty()) {
-                rememberedCarbon = (l_2) arg -> onCarbonInputChanged$lambda$18$lambda$17(onCarbonChange, (String) arg);
+                rememberedCarbon = (Function1) arg -> onCarbonInputChanged$lambda$18$lambda$17(onCarbonChange, (String) arg);
                 composer.updateRememberedValue(rememberedCarbon);
             }
             // The static flags match the other view (224304 is 0x36c30). The value slot is left at
             // 0 (Uncertain) because the string comes from a uiState getter, so the child compares
             // it itself.
             FoodNutritionInputItem(false, "\u78b3\u6c34", carbohydrate, "g", 1, "\u8f93\u5165\u6570\u503c", 0, 0.0F,
-                    0, (l_2) rememberedCarbon, composer, 224304, 449);
+                    0, (Function1) rememberedCarbon, composer, 224304, 449);
             LnsLineKt.LnsLine(0.0F, 0L, composer, 0, 3);
             String protein = uiState.getProtein();
             int proteinChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedProtein = composer.rememberedValue();
             if (proteinChanged != 0 || rememberedProtein == Composer.Companion.getEmpty()) {
-                rememberedProtein = (l_2) arg -> onProteinInputChanged$lambda$20$lambda$19(onProteinChange,
+                rememberedProtein = (Function1) arg -> onProteinInputChanged$lambda$20$lambda$19(onProteinChange,
                         (String) arg);
                 composer.updateRememberedValue(rememberedProtein);
             }
             FoodNutritionInputItem(false, "\u86cb\u767d\u8d28", protein, "g", 1, "\u8f93\u5165\u6570\u503c", 0,
-                    0.0F, 0, (l_2) rememberedProtein, composer, 224304, 449);
+                    0.0F, 0, (Function1) rememberedProtein, composer, 224304, 449);
             LnsLineKt.LnsLine(0.0F, 0L, composer, 0, 3);
             String fat = uiState.getFat();
             int fatChanged = (0xe000 & dirty) != 16384 ? 0 : 1;
             Object rememberedFat = composer.rememberedValue();
             if (fatChanged != 0 || rememberedFat == Composer.Companion.getEmpty()) {
-                rememberedFat = (l_2) arg -> onFatInputChanged$lambda$22$lambda$21(onFatChange, (String) arg);
+                rememberedFat = (Function1) arg -> onFatInputChanged$lambda$22$lambda$21(onFatChange, (String) arg);
                 composer.updateRememberedValue(rememberedFat);
             }
             FoodNutritionInputItem(false, "\u8102\u80aa", fat, "g", 1, "\u8f93\u5165\u6570\u503c", 0, 0.0F, 0,
-                    (l_2) rememberedFat, composer, 224304, 449);
+                    (Function1) rememberedFat, composer, 224304, 449);
             LnsLineKt.LnsLine(0.0F, 0L, composer, 0, 3);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -859,30 +859,30 @@ public abstract class FoodNutritionInputKt {
         }
     }
 
-    public static final h0_2 onCarbonInputChanged$lambda$18$lambda$17(l_2 onCarbonChange, String it) {
+    public static final Unit onCarbonInputChanged$lambda$18$lambda$17(Function1 onCarbonChange, String it) {
         t_2.h(it, "it");
         onCarbonChange.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onProteinInputChanged$lambda$20$lambda$19(l_2 onProteinChange, String it) {
+    public static final Unit onProteinInputChanged$lambda$20$lambda$19(Function1 onProteinChange, String it) {
         t_2.h(it, "it");
         onProteinChange.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onFatInputChanged$lambda$22$lambda$21(l_2 onFatChange, String it) {
+    public static final Unit onFatInputChanged$lambda$22$lambda$21(Function1 onFatChange, String it) {
         t_2.h(it, "it");
         onFatChange.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputView$lambda$24(CreateFoodUiState uiState, m_2 modifier,
-            l_2 onCarbonChange, l_2 onProteinChange, l_2 onFatChange, int changed, int defaults, Composer composer,
+    public static final Unit FoodNutritionInputView$lambda$24(CreateFoodUiState uiState, m_2 modifier,
+            Function1 onCarbonChange, Function1 onProteinChange, Function1 onFatChange, int changed, int defaults, Composer composer,
             int force) {
         FoodNutritionInputView(uiState, modifier, onCarbonChange, onProteinChange, onFatChange, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -891,7 +891,7 @@ public abstract class FoodNutritionInputKt {
      */
     public static final void FoodNutritionInputItem(boolean enabled, String title, String value, String unit,
             int unitType, String placeholder, int maxDigits, float maxValue, int numbersAfterDecimalPoint,
-            l_2 onValueChange, Composer parentComposer, int changed, int defaults) {
+            Function1 onValueChange, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(title, "title");
         t_2.h(value, "value");
@@ -982,7 +982,7 @@ public abstract class FoodNutritionInputKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
+            Function0 nodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -1038,11 +1038,11 @@ public abstract class FoodNutritionInputKt {
             boolean controllersChanged = composer.changed(keyboardController) | composer.changedInstance(focusManager);
             Object rememberedDone = composer.rememberedValue();
             if (controllersChanged || rememberedDone == composerCompanion.getEmpty()) {
-                rememberedDone = (l_2) arg -> FoodNutritionInputItem$lambda$onDone(keyboardController, focusManager,
+                rememberedDone = (Function1) arg -> FoodNutritionInputItem$lambda$onDone(keyboardController, focusManager,
                         (l3_2) arg);
                 composer.updateRememberedValue(rememberedDone);
             }
-            l_2 onDone = (l_2) rememberedDone;
+            Function1 onDone = (Function1) rememberedDone;
             m3_2 keyboardActions = new m3_2(onDone, null, null, null, null, null, 62, null);
             m_2 focusModifier = z_2.a(modifierCompanion, focusRequester);
             // The input lambda captures value for the equality test in onInput. It must be rebuilt
@@ -1051,17 +1051,17 @@ public abstract class FoodNutritionInputKt {
             int inputChanged = ((0x70000000 & dirty) == 536870912 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedInput = composer.rememberedValue();
             if (inputChanged != 0 || rememberedInput == composerCompanion.getEmpty()) {
-                rememberedInput = (l_2) arg -> FoodNutritionInputItem$lambda$onInput(value, onValueChange,
+                rememberedInput = (Function1) arg -> FoodNutritionInputItem$lambda$onInput(value, onValueChange,
                         (String) arg);
                 composer.updateRememberedValue(rememberedInput);
             }
-            l_2 inputCallback = (l_2) rememberedInput;
+            Function1 inputCallback = (Function1) rememberedInput;
             Object rememberedNoop = composer.rememberedValue();
             if (rememberedNoop == composerCompanion.getEmpty()) {
-                rememberedNoop = (a_2) () -> FoodNutritionInputItem$lambda$noop();
+                rememberedNoop = (Function0) () -> FoodNutritionInputItem$lambda$noop();
                 composer.updateRememberedValue(rememberedNoop);
             }
-            a_2 noop = (a_2) rememberedNoop;
+            Function0 noop = (Function0) rememberedNoop;
             w_2 placeholderSize = w_2.b(placeholderFontSize);
             t1_2 hintColor = t1_2.k(hintColorValue);
             int dirtyShift6 = dirty >> 6;
@@ -1095,13 +1095,13 @@ public abstract class FoodNutritionInputKt {
             m_2 unitModifier = u3_2.A(modifierCompanion, unitWidth, 0.0F, 2, null);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == composerCompanion.getEmpty()) {
-                rememberedClick = (a_2) () -> FoodNutritionInputItem$lambda$focusInput(focusRequester);
+                rememberedClick = (Function0) () -> FoodNutritionInputItem$lambda$focusInput(focusRequester);
                 composer.updateRememberedValue(rememberedClick);
             }
             // Here unit is parameter 3 (bits 10-12); >>9 moves it into bits 1-3.
             ta_2.j(currentUnit,
                     ModifierUtils.noRippleClickable$default(unitModifier, false, false, false, 0.0F, 0L, 0L,
-                            (a_2) rememberedClick, 61, null),
+                            (Function0) rememberedClick, 61, null),
                     unitColor, null, 0L, null, null, null, 0L, null, j_2.h(unitAlign), unitLineHeight, 0, false, 0, 0,
                     null, unitTextStyle, composer, dirtyShift9 & 0xe, 0, 127992);
             composer.endNode();
@@ -1126,40 +1126,40 @@ public abstract class FoodNutritionInputKt {
         }
     }
 
-    public static final h0_2 FoodNutritionInputItem$lambda$onDone(p2_2 keyboardController, n_2 focusManager,
+    public static final Unit FoodNutritionInputItem$lambda$onDone(p2_2 keyboardController, n_2 focusManager,
             l3_2 $this$KeyboardActions) {
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
         if (keyboardController != null) {
             keyboardController.d();
         }
         n_2.j(focusManager, false, 1, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Forwards the input only when it differs from the current value.
-    public static final h0_2 FoodNutritionInputItem$lambda$onInput(String value, l_2 onValueChange, String input) {
+    public static final Unit FoodNutritionInputItem$lambda$onInput(String value, Function1 onValueChange, String input) {
         t_2.h(input, "input");
         if (!t_2.d(input, value)) {
             onValueChange.invoke(input);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputItem$lambda$noop() {
-        return h0_2.a;
+    public static final Unit FoodNutritionInputItem$lambda$noop() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputItem$lambda$focusInput(j3.x_2 focusRequester) {
+    public static final Unit FoodNutritionInputItem$lambda$focusInput(j3.x_2 focusRequester) {
         j3.x_2.g(focusRequester, 0, 1, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 FoodNutritionInputItem$lambda$41(boolean enabled, String title, String value,
+    public static final Unit FoodNutritionInputItem$lambda$41(boolean enabled, String title, String value,
             String unit, int unitType, String placeholder, int maxDigits, float maxValue, int numbersAfterDecimalPoint,
-            l_2 onValueChange, int changed, int defaults, Composer composer, int force) {
+            Function1 onValueChange, int changed, int defaults, Composer composer, int force) {
         FoodNutritionInputItem(enabled, title, value, unit, unitType, placeholder, maxDigits, maxValue,
                 numbersAfterDecimalPoint, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package food.nutrient;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.i4_2;
+import compat.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 import b5.w_2;
@@ -21,8 +21,8 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f4.p2_2;
 
@@ -52,7 +52,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import dimen.HighlightAnimator;
 
@@ -84,12 +84,12 @@ public abstract class FoodSpecCountViewKt {
             m_2 modifier,
             String value,
             String hint,
-            final l_2<? super String, h0_2> onChange,
+            final Function1<? super String, Unit> onChange,
             float startPadding,
             float topPadding,
             float endPadding,
             boolean imeDone,
-            final a_2<h0_2> onDone,
+            final Function0<Unit> onDone,
             Composer composer,
             int $changed,
             int $default
@@ -100,7 +100,7 @@ public abstract class FoodSpecCountViewKt {
         int dirty = $changed;
         // A null onChange throws here, before any composition work starts.
         t_2.h(onChange, "onChange");
-        composer = composer.h(370749096);
+        composer = composer.startRestartGroup(370749096);
         // Each bit of $default marks a parameter whose caller left it out: bit 0 is modifier, bit
         // 1 value, bit 2 hint, and so on up to bit 8 (0x100) for onDone. onChange has no bit, so
         // it must always be passed.
@@ -108,7 +108,7 @@ public abstract class FoodSpecCountViewKt {
         if (modifierDefault != 0) {
             dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            dirty = (composer.T(modifier) ? 4 : 2) | $changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         }
         int valueDefault = $default & 2;
         String value2;
@@ -117,7 +117,7 @@ public abstract class FoodSpecCountViewKt {
             value2 = value;
         } else if (($changed & 0x30) == 0) {
             value2 = value;
-            dirty |= composer.T(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         } else {
             value2 = value;
         }
@@ -128,51 +128,51 @@ public abstract class FoodSpecCountViewKt {
             hint2 = hint;
         } else if (($changed & 0x180) == 0) {
             hint2 = hint;
-            dirty |= composer.T(hint) ? 256 : 128;
+            dirty |= composer.changed(hint) ? 256 : 128;
         } else {
             hint2 = hint;
         }
         // onChange has no default bit, so unless the caller already reported its state it is
         // always compared.
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.E(onChange) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onChange) ? 2048 : 1024;
         }
         int startPaddingDefault = $default & 0x10;
         if (startPaddingDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            dirty |= composer.b(startPadding) ? 16384 : 8192;
+            dirty |= composer.changed(startPadding) ? 16384 : 8192;
         }
         int topPaddingDefault = $default & 0x20;
         if (topPaddingDefault != 0) {
             dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            dirty |= composer.b(topPadding) ? 131072 : 65536;
+            dirty |= composer.changed(topPadding) ? 131072 : 65536;
         }
         int endPaddingDefault = $default & 0x40;
         if (endPaddingDefault != 0) {
             dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            dirty |= composer.b(endPadding) ? 1048576 : 524288;
+            dirty |= composer.changed(endPadding) ? 1048576 : 524288;
         }
         int imeDoneDefault = $default & 0x80;
         if (imeDoneDefault != 0) {
             dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            dirty |= composer.a(imeDone) ? 8388608 : 4194304;
+            dirty |= composer.changed(imeDone) ? 8388608 : 4194304;
         }
         int onDoneDefault = $default & 0x100;
         if (onDoneDefault != 0) {
             dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            dirty |= composer.E(onDone) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onDone) ? 67108864 : 33554432;
         }
         m_2 modifier2;
-        a_2<h0_2> onDone2;
+        Function0<Unit> onDone2;
         String hint3;
         // The mask 0x2492493 keeps bit 0 and the "unchanged" bit of all nine slots. The body is
         // skipped only when the result is 0x2492492: every slot unchanged and no forced run.
-        if (composer.o((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = m_2.a_6;
             } else {
@@ -193,16 +193,16 @@ public abstract class FoodSpecCountViewKt {
                 endPadding = i_2.h(0);
             }
             imeDone = imeDoneDefault != 0 ? false : imeDone;
-            a_2<h0_2> onDoneAction;
+            Function0<Unit> onDoneAction;
             if (onDoneDefault != 0) {
                 // The default onDone is remembered once, so the same no-op instance comes back on
                 // every recomposition.
-                Object rememberedOnDone = composer.C();
-                if (rememberedOnDone == Composer.a.a()) {
-                    rememberedOnDone = (a_2<h0_2>) () -> noOpAction();
-                    composer.s(rememberedOnDone);
+                Object rememberedOnDone = composer.rememberedValue();
+                if (rememberedOnDone == Composer.Companion.getEmpty()) {
+                    rememberedOnDone = (Function0<Unit>) () -> noOpAction();
+                    composer.updateRememberedValue(rememberedOnDone);
                 }
-                onDoneAction = (a_2<h0_2>) rememberedOnDone;
+                onDoneAction = (Function0<Unit>) rememberedOnDone;
             } else {
                 onDoneAction = onDone;
             }
@@ -210,45 +210,45 @@ public abstract class FoodSpecCountViewKt {
                 ComposerKt.n(370749096, dirty, -1,
                         "com.almelin.app.page.food.ui.create.FoodSpecCountView (FoodSpecCountView.kt:94)");
             }
-            Object rememberedRequester = composer.C();
-            Composer.a_2 composerCompanion = Composer.a;
-            if (rememberedRequester == composerCompanion.a()) {
+            Object rememberedRequester = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedRequester == composerCompanion.getEmpty()) {
                 rememberedRequester = new j3.x_2();
-                composer.s(rememberedRequester);
+                composer.updateRememberedValue(rememberedRequester);
             }
             j3.x_2 focusRequester = (j3.x_2) rememberedRequester;
-            p2_2 focusManager = (p2_2) composer.m(f4.z0_2.q());
-            n_2 keyboardController = (n_2) composer.m(f4.z0_2.h());
+            p2_2 focusManager = (p2_2) composer.consume(f4.z0_2.q());
+            n_2 keyboardController = (n_2) composer.consume(f4.z0_2.h());
             e_2.a_2 alignment = e_2.a;
             e_2.c_2 centerVertically = alignment.i();
-            boolean focusManagerChanged = composer.T(focusManager);
-            Object rememberedClick = composer.C();
+            boolean focusManagerChanged = composer.changed(focusManager);
+            Object rememberedClick = composer.rememberedValue();
             // The click lambda is rebuilt when focusManager changes, so it never holds an outdated
             // manager.
-            if (focusManagerChanged || rememberedClick == composerCompanion.a()) {
-                rememberedClick = (a_2<h0_2>) () -> clearField(focusRequester, focusManager);
-                composer.s(rememberedClick);
+            if (focusManagerChanged || rememberedClick == composerCompanion.getEmpty()) {
+                rememberedClick = (Function0<Unit>) () -> clearField(focusRequester, focusManager);
+                composer.updateRememberedValue(rememberedClick);
             }
             // A tap anywhere on the row calls clearField with the requester that is attached to
             // the input below.
             m_2 rowModifier = ModifierUtils.clickable(modifier2, false, false, false, 0.0F, 0L, 0L,
-                    (a_2<h0_2>) rememberedClick, 61, null);
+                    (Function0<Unit>) rememberedClick, 61, null);
             p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.q();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedRow = k_2.e(composer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 rowNodeFactory = nodeCompanion.b();
-            if (composer.j() == null) {
+            Function0 rowNodeFactory = nodeCompanion.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory. Otherwise the existing node
             // is reused and only the updaters below run.
-            if (composer.e()) {
-                composer.x(rowNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(rowNodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.c(composer);
             Updater.i(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
@@ -271,17 +271,17 @@ public abstract class FoodSpecCountViewKt {
             m_2 boxModifier = b3_2.r(modifierCompanion, i_2.h(baseSize), 0.0F, 0.0F, 0.0F, 14, null);
             p0_2 boxMeasurePolicy = p1.r_2.i(alignment.h(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            CompositionLocalMap boxLocalMap = composer.q();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedBox = k_2.e(composer, boxModifier);
-            a_2 boxNodeFactory = nodeCompanion.b();
-            if (composer.j() == null) {
+            Function0 boxNodeFactory = nodeCompanion.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(boxNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxNodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer boxUpdater = Updater.c(composer);
             Updater.i(boxUpdater, boxMeasurePolicy, nodeCompanion.d());
@@ -308,23 +308,23 @@ public abstract class FoodSpecCountViewKt {
             if (imeDone) {
                 // Each branch opens its own group key, so switching imeDone does not mix their
                 // remembered slots.
-                composer.U(1546116327);
+                composer.startReplaceGroup(1546116327);
                 // (dirty & 0xe000000) == 67108864 means the onDone slot reported "changed" (4 <<
                 // 24). In that case the action lambda is rebuilt.
-                boolean actionChanged = composer.T(focusManager) | composer.E(keyboardController)
+                boolean actionChanged = composer.changed(focusManager) | composer.changedInstance(keyboardController)
                         | (dirty & 0xe000000) == 67108864;
-                Object rememberedAction = composer.C();
-                if (actionChanged || rememberedAction == composerCompanion.a()) {
-                    rememberedAction = (l_2<l3_2, h0_2>) scope ->
+                Object rememberedAction = composer.rememberedValue();
+                if (actionChanged || rememberedAction == composerCompanion.getEmpty()) {
+                    rememberedAction = (Function1<l3_2, Unit>) scope ->
                             onKeyboardDone(focusManager, keyboardController, onDoneAction, scope);
-                    composer.s(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
-                l_2 onImeAction = (l_2) rememberedAction;
+                Function1 onImeAction = (Function1) rememberedAction;
                 keyboardActions = new m3_2(onImeAction, null, null, null, null, null, 62, null);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(1546398117);
-                composer.O();
+                composer.startReplaceGroup(1546398117);
+                composer.endReplaceGroup();
                 keyboardActions = m3_2.g.a();
             }
             e3_2 inputPadding = b3_2.i(0.0F, startPadding, endPadding, topPadding, 1, null);
@@ -332,43 +332,43 @@ public abstract class FoodSpecCountViewKt {
             // 2048 is 4 << 9, the "changed" state of onChange's slot. It forces a new value-change
             // lambda.
             int onChangeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object rememberedChange = composer.C();
-            if (onChangeChanged != 0 || rememberedChange == composerCompanion.a()) {
-                rememberedChange = (l_2<String, h0_2>) it -> dispatchValue(onChange, it);
-                composer.s(rememberedChange);
+            Object rememberedChange = composer.rememberedValue();
+            if (onChangeChanged != 0 || rememberedChange == composerCompanion.getEmpty()) {
+                rememberedChange = (Function1<String, Unit>) it -> dispatchValue(onChange, it);
+                composer.updateRememberedValue(rememberedChange);
             }
-            l_2 onValueChange = (l_2) rememberedChange;
-            Object rememberedNoOp = composer.C();
-            if (rememberedNoOp == composerCompanion.a()) {
-                rememberedNoOp = (a_2<h0_2>) () -> noOpUnit();
-                composer.s(rememberedNoOp);
+            Function1 onValueChange = (Function1) rememberedChange;
+            Object rememberedNoOp = composer.rememberedValue();
+            if (rememberedNoOp == composerCompanion.getEmpty()) {
+                rememberedNoOp = (Function0<Unit>) () -> noOpUnit();
+                composer.updateRememberedValue(rememberedNoOp);
             }
             // dirty >> 3 & 0xe moves value's bits from slot 1 into slot 0, because value is the
             // callee's first argument. dirty & 0x380 keeps hint in slot 2, where it is the
             // callee's third argument.
             LnsEditTextKt2.lnsEditText(value2, null, hint3, 9999.999F, 8, false, false, false, 3, onValueChange,
-                    (a_2) rememberedNoOp, 0, textFontSize, placeholderFontSize, null, lineHeight, textColor,
+                    (Function0) rememberedNoOp, 0, textFontSize, placeholderFontSize, null, lineHeight, textColor,
                     w_2.b(hintFontSize), null, hintColor, t1_2.k(accentColor), null, inputIcon, inputIconSize, 0L,
                     0.0F, inputPadding, null, 0, imeAction, keyboardActions, null, inputModifier, composer,
                     dirty >> 3 & 0xe | 0x6006c00 | dirty & 0x380, 196614, c_2.g << 6 | 0xc00, 0, 455362786, 1);
             // These close the box first and then the row, in the reverse order of opening.
             // Swapping or dropping one breaks the group nesting.
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
             onDone2 = onDoneAction;
         } else {
             // On a skip, the incoming arguments are kept as they are and no defaults are applied.
-            composer.K();
+            composer.skipToGroupEnd();
             modifier2 = modifier;
             onDone2 = onDone;
             hint3 = hint2;
         }
         // The restart lambda captures the resolved values but passes the original $changed and
         // $default, so defaults resolve the same way on the next run.
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             m_2 scopeModifier = modifier2;
             String scopeValue = value2;
@@ -377,29 +377,29 @@ public abstract class FoodSpecCountViewKt {
             float scopeTopPadding = topPadding;
             float scopeEndPadding = endPadding;
             boolean scopeImeDone = imeDone;
-            a_2<h0_2> scopeOnDone = onDone2;
-            updateScope.a((nextComposer, force) -> foodSpecCountViewWrapper(scopeModifier, scopeValue, scopeHint,
+            Function0<Unit> scopeOnDone = onDone2;
+            updateScope.updateScope((nextComposer, force) -> foodSpecCountViewWrapper(scopeModifier, scopeValue, scopeHint,
                     onChange, scopeStartPadding, scopeTopPadding, scopeEndPadding, scopeImeDone, scopeOnDone,
                     $changed, $default, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 noOpAction() {
-        return h0_2.a;
+    public static final Unit noOpAction() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 clearField(j3.x_2 $focusRequester, p2_2 $focusManager) {
+    public static final Unit clearField(j3.x_2 $focusRequester, p2_2 $focusManager) {
         j3.x_2.g($focusRequester, 0, 1, null);
         if ($focusManager != null) {
             $focusManager.c();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onKeyboardDone(
+    public static final Unit onKeyboardDone(
             p2_2 focusManager,
             n_2 keyboardController,
-            a_2 $onDone,
+            Function0 $onDone,
             l3_2 $this$KeyboardActions
     ) {
         // The receiver must be non-null, otherwise this throws.
@@ -410,29 +410,29 @@ public abstract class FoodSpecCountViewKt {
         }
         n_2.j(keyboardController, false, 1, null);
         $onDone.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 dispatchValue(l_2 onChange, String it) {
+    public static final Unit dispatchValue(Function1 onChange, String it) {
         t_2.h(it, "it");
         onChange.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 noOpUnit() {
-        return h0_2.a;
+    public static final Unit noOpUnit() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 foodSpecCountViewWrapper(
+    public static final Unit foodSpecCountViewWrapper(
             m_2 $modifier,
             String $value,
             String $hint,
-            l_2 $onChange,
+            Function1 $onChange,
             float $startPadding,
             float $topPadding,
             float $endPadding,
             boolean $imeDone,
-            a_2 $onDone,
+            Function0 $onDone,
             int $changed,
             int $default,
             Composer composer,
@@ -453,6 +453,6 @@ public abstract class FoodSpecCountViewKt {
                 androidx.compose.runtime.m3_2.a($changed | 1),
                 $default
         );
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

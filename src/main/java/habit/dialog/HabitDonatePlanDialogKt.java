@@ -1,13 +1,13 @@
 package habit.dialog;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import com.almelin.app.R$drawable;
 
@@ -21,8 +21,8 @@ import e3.ZIndexModifierKt;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
@@ -48,7 +48,7 @@ import app.compose.utils.ModifierUtils;
 
 import b5.Dp;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -62,8 +62,8 @@ public abstract class HabitDonatePlanDialogKt {
      * changed == 0 it is false, while changed = 2 gives true.
      */
     public static final void donatePlanContent(Composer composer, final int changed) {
-        Composer composerH = composer.h(-1924932097);
-        if (composerH.o(changed != 0, changed & 1)) {
+        Composer composerH = composer.startRestartGroup(-1924932097);
+        if (composerH.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1924932097, changed, -1, "com.almelin.app.page.habit.dialog.HabitDonatePlanContent (HabitDonatePlanDialog.kt:119)");
             }
@@ -72,13 +72,13 @@ public abstract class HabitDonatePlanDialogKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
         // After the body runs, a restart callback is registered that calls back into this method
         // with the caller's original changed value.
-        ScopeUpdateScope updateScope = composerH.k();
+        ScopeUpdateScope updateScope = composerH.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((restartComposer, force) -> donatePlanContentUpdate(changed, (Composer) restartComposer, (Integer) force));
+            updateScope.updateScope((restartComposer, force) -> donatePlanContentUpdate(changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
@@ -98,28 +98,28 @@ public abstract class HabitDonatePlanDialogKt {
             final int changed) {
         int dirty = changed;
         Intrinsics.h(showState, "showState");
-        Composer composerH = composer.h(1466873727);
+        Composer composerH = composer.startRestartGroup(1466873727);
         // Only when bits 1–2 of changed are both clear is dirty recomputed from
         // composerH.T(showState). Otherwise the caller's bits are kept. With changed = 0, T true
         // gives dirty = 4 and T false gives dirty = 2.
         if ((changed & 6) == 0) {
-            dirty = (composerH.T(showState) ? 4 : 2) | changed;
+            dirty = (composerH.changed(showState) ? 4 : 2) | changed;
         }
         int unchanged = 0;
-        if (composerH.o((dirty & 3) != 2, dirty & 1)) {
+        if (composerH.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1466873727, dirty, -1, "com.almelin.app.page.habit.dialog.HabitDonatePlanDialog (HabitDonatePlanDialog.kt:74)");
             }
             // This is 1 only when bits 1–3 of dirty equal exactly 4. dirty = 4 gives 1, while
             // dirty = 2 or 6 gives 0.
             int showStateChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object remembered = composerH.C();
+            Object remembered = composerH.rememberedValue();
             // Reusing the stored lambda keeps onDismiss the same object across passes. That keeps
             // composer.T(onDismiss) in dialogContent from forcing its three callbacks to be
             // rebuilt.
-            if (showStateChanged != 0 || remembered == Composer.Companion.a()) {
+            if (showStateChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> closeDialog(showState);
-                composerH.s(remembered);
+                composerH.updateRememberedValue(remembered);
             }
             Function0 onDismiss = (Function0) remembered;
             ThemeKt.AppTheme(true, null, null, null, null, false, null, null, false, false,
@@ -130,11 +130,11 @@ public abstract class HabitDonatePlanDialogKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composerH.k();
+        ScopeUpdateScope updateScope = composerH.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((restartComposer, force) -> donatePlanDialogUpdate(showState, changed, (Composer) restartComposer, (Integer) force));
+            updateScope.updateScope((restartComposer, force) -> donatePlanDialogUpdate(showState, changed, (Composer) restartComposer, (Integer) force));
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class HabitDonatePlanDialogKt {
     }
 
     public static final Unit dialogContent(MutableState showState, Function0 onDismiss, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-771521221, changed, -1, "com.almelin.app.page.habit.dialog.HabitDonatePlanDialog.<anonymous> (HabitDonatePlanDialog.kt:82)");
             }
@@ -161,18 +161,18 @@ public abstract class HabitDonatePlanDialogKt {
             float sheetSpacing = Dp.h(50);
             // Each remembered callback reads composer.C() and writes composer.s() as a pair. This
             // pair and the next one run in the same order on every pass.
-            boolean dismissChanged = composer.T(onDismiss);
-            Object remembered = composer.C();
-            if (dismissChanged || remembered == Composer.Companion.a()) {
+            boolean dismissChanged = composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> forwardDismissRequest(onDismiss);
-                composer.s(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onDismissRequest = (Function0) remembered;
-            boolean dismissChanged2 = composer.T(onDismiss);
-            Object remembered2 = composer.C();
-            if (dismissChanged2 || remembered2 == Composer.Companion.a()) {
+            boolean dismissChanged2 = composer.changed(onDismiss);
+            Object remembered2 = composer.rememberedValue();
+            if (dismissChanged2 || remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = (Function0) () -> forwardSheetDismiss(onDismiss);
-                composer.s(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             BottomSheetKt.showBottomSheet(
                     visible,
@@ -200,7 +200,7 @@ public abstract class HabitDonatePlanDialogKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -216,7 +216,7 @@ public abstract class HabitDonatePlanDialogKt {
     }
 
     public static final Unit sheetContent(Function0 onDismiss, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1455920907, changed, -1, "com.almelin.app.page.habit.dialog.HabitDonatePlanDialog.<anonymous>.<anonymous> (HabitDonatePlanDialog.kt:94)");
             }
@@ -224,19 +224,19 @@ public abstract class HabitDonatePlanDialogKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // Emits the box layout node
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -255,22 +255,22 @@ public abstract class HabitDonatePlanDialogKt {
             // closeInset of 16 is passed twice with mask 9, and 44 is applied last.
             Modifier closeModifier = SizeKt.t(ZIndexModifierKt.a(PaddingKt.r(alignedModifier, 0.0F, Dp.h(closeInset), Dp.h(closeInset), 0.0F, 9, null), 123.0F), Dp.h(44));
             float rippleRadius = Dp.h(18);
-            boolean dismissChanged = composer.T(onDismiss);
-            Object remembered = composer.C();
-            if (dismissChanged || remembered == Composer.Companion.a()) {
+            boolean dismissChanged = composer.changed(onDismiss);
+            Object remembered = composer.rememberedValue();
+            if (dismissChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> forwardCloseClick(onDismiss);
-                composer.s(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // The close tap forwards to the same onDismiss as the sheet's two dismiss callbacks.
             // The content description is an empty string.
             ImageKt.c(painter, "", PaddingKt.n(ModifierUtils.rippleClickable(closeModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) remembered, 53, null), Dp.h(10)), null, contentScale,
                     0.0F, null, composer, Painter.g | 0x6030, 104);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package habit.dialog;
 
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposablesKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import app.habit.todaytable.HabitTodayCompleteTableKt;
 
@@ -22,8 +22,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p1.Arrangement;
 import p1.ColumnKt;
@@ -32,7 +32,7 @@ import p1.PaddingKt;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -60,7 +60,7 @@ public final class HabitGoalRuleSingletons {
     public static final Unit spacerContent(Composer composer, int changed) {
         // The first argument is false only when the low two bits of changed equal 2. For example,
         // changed = 2 gives false, while 0, 1 or 3 give true.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // ComposerKt.n here is matched by ComposerKt.m at the end of this branch, and both sit
             // under the same ComposerKt.j() test. Keep them paired if either is moved.
             if (ComposerKt.j()) {
@@ -76,13 +76,13 @@ public final class HabitGoalRuleSingletons {
         } else {
             // Reached only when composer.o(...) returns false, in which case nothing below is
             // emitted.
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit dialogPreviewContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-206098002, changed, -1,
                         "com.almelin.app.page.habit.dialog.ComposableSingletons$HabitGoalRuleDialogKt.lambda$-206098002.<anonymous> (HabitGoalRuleDialog.kt:73)");
@@ -92,13 +92,13 @@ public final class HabitGoalRuleSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit goalRuleContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-408048900, changed, -1,
                         "com.almelin.app.page.habit.dialog.ComposableSingletons$HabitGoalRuleDialogKt.lambda$-408048900.<anonymous> (HabitGoalRuleDialog.kt:47)");
@@ -108,19 +108,19 @@ public final class HabitGoalRuleSingletons {
             Modifier modifier = SizeKt.h(ModifierExKt.applyTheme(Modifier.Companion, null, 1, null), 0.0F, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // Emits the column layout node
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -132,10 +132,10 @@ public final class HabitGoalRuleSingletons {
             // A new state is created only when composer.C() returns the Composer.Companion.a()
             // marker. Later passes get back the stored object, so the section starts expanded with
             // TRUE and keeps whatever value it was set to afterwards.
-            Object expandedState = composer.C();
-            if (expandedState == Composer.Companion.a()) {
+            Object expandedState = composer.rememberedValue();
+            if (expandedState == Composer.Companion.getEmpty()) {
                 expandedState = SnapshotStateKt.j(Boolean.TRUE, null, 2, null);
-                composer.s(expandedState);
+                composer.updateRememberedValue(expandedState);
             }
             // The cast to MutableState relies on the value stored above. dialogPreviewLambda is
             // passed as a static field, so the same instance is shared with every call.
@@ -145,12 +145,12 @@ public final class HabitGoalRuleSingletons {
                     dialogPreviewLambda, composer, 28086, 0);
             // Paired with composer.H() above. The section call between them is the column's only
             // content.
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -18,14 +18,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -162,8 +162,8 @@ public abstract class HabitTodayGoalDialogKt {
    }
 
    public static final void HabitTodayGoalContent(Composer composer, int changed) {
-      Composer scopeComposer = composer.h(1170639971);
-      if (scopeComposer.o(changed != 0, changed & 1)) {
+      Composer scopeComposer = composer.startRestartGroup(1170639971);
+      if (scopeComposer.shouldExecute(changed != 0, changed & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(1170639971, changed, -1, "com.almelin.app.page.habit.dialog.HabitTodayGoalContent (HabitTodayGoalDialog.kt:211)");
          }
@@ -180,19 +180,19 @@ public abstract class HabitTodayGoalDialogKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy contentPolicy = ColumnKt.a(arrangement.j(), startAlignment, scopeComposer, 48);
          int contentKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap contentLocals = scopeComposer.q();
+         CompositionLocalMap contentLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ComposedModifierKt.e(scopeComposer, contentModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 contentFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(contentFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(contentFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer contentUpdater = Updater.c(scopeComposer);
@@ -225,18 +225,18 @@ public abstract class HabitTodayGoalDialogKt {
          Modifier cardPadded = PaddingKt.n(cardModifier, Dp.h(spacing12));
          MeasurePolicy cardPolicy = ColumnKt.a(arrangement.j(), alignment.k(), scopeComposer, 0);
          int cardKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap cardLocals = scopeComposer.q();
+         CompositionLocalMap cardLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.e(scopeComposer, cardPadded);
          Function0 cardFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(cardFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(cardFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer cardUpdater = Updater.c(scopeComposer);
@@ -251,18 +251,18 @@ public abstract class HabitTodayGoalDialogKt {
          Modifier legendModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          MeasurePolicy legendPolicy = RowKt.b(arrangement.i(), alignment.l(), scopeComposer, 0);
          int legendKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap legendLocals = scopeComposer.q();
+         CompositionLocalMap legendLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier legendMaterialized = ComposedModifierKt.e(scopeComposer, legendModifier);
          Function0 legendFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(legendFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(legendFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer legendUpdater = Updater.c(scopeComposer);
@@ -292,23 +292,23 @@ public abstract class HabitTodayGoalDialogKt {
          // row.
          LnsTextWithDotKt.LnsTextWithDotAlignedFirstLine(PaddingKt.r(modifier, Dp.h(28), 0.0F, 0.0F, 0.0F, 14, null), "\u5468\u672b\u65e0\u8bb0\u5f55", noWeekendLegendStyle, noWeekendTextColor, null,
                noWeekendDotColor, dotSize, 0.0F, 0, 0, scopeComposer, 1572918, 912);
-         scopeComposer.v();
+         scopeComposer.endNode();
          Modifier weekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          Alignment.Vertical weekendRowAlignment = alignment.i();
          MeasurePolicy weekendRowPolicy = RowKt.b(arrangement.i(), weekendRowAlignment, scopeComposer, 48);
          int weekendRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap weekendRowLocals = scopeComposer.q();
+         CompositionLocalMap weekendRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier weekendRowMaterialized = ComposedModifierKt.e(scopeComposer, weekendRowModifier);
          Function0 weekendRowFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(weekendRowFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(weekendRowFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer weekendRowUpdater = Updater.c(scopeComposer);
@@ -333,23 +333,23 @@ public abstract class HabitTodayGoalDialogKt {
          // Both progress bars use the same 9 dp height and a maximum of 100, so their filled
          // lengths can be compared directly.
          HorizontalProgressKt.HorizontalProgressDefaults(SizeKt.i(weekendProgressModifier, Dp.h(progressHeight)), 58, 100, 0L, weekendProgressColor, 0L, 0L, 0.0F, 0.0F, false, scopeComposer, 438, 1000);
-         scopeComposer.v();
+         scopeComposer.endNode();
          Modifier noWeekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          Alignment.Vertical noWeekendRowAlignment = alignment.i();
          MeasurePolicy noWeekendRowPolicy = RowKt.b(arrangement.i(), noWeekendRowAlignment, scopeComposer, 48);
          int noWeekendRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap noWeekendRowLocals = scopeComposer.q();
+         CompositionLocalMap noWeekendRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier noWeekendRowMaterialized = ComposedModifierKt.e(scopeComposer, noWeekendRowModifier);
          Function0 noWeekendRowFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(noWeekendRowFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(noWeekendRowFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer noWeekendRowUpdater = Updater.c(scopeComposer);
@@ -367,29 +367,29 @@ public abstract class HabitTodayGoalDialogKt {
          long noWeekendProgressColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          HorizontalProgressKt.HorizontalProgressDefaults(SizeKt.i(PaddingKt.r(modifier, Dp.h(spacing8), 0.0F, 0.0F, 0.0F, 14, null), Dp.h(progressHeight)), 21, 100, 0L, noWeekendProgressColor, 0L, 0L,
                0.0F, 0.0F, false, scopeComposer, 438, 1000);
-         scopeComposer.v();
+         scopeComposer.endNode();
          TextStyle sampleStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getCaption();
          long sampleColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int sampleAlign = textAlign.f();
          TextKt.j("\u6837\u672c\u4e3a\u6d3b\u8dc3\u7528\u6237\u3014\u4f7f\u7528\u22657\u5929\u3015\u3002A\u7ec4\u4e3aD7,D14,D30\u5747\u6709\u8bb0\u5f55, n=970; B\u7ec4\u4e3aD7\u6709\u8bb0\u5f55\u4e14D14,D30\u65e0\u8bb0\u5f55, n=1241\u3002\n\u6bd4\u8f83\u9650\u5b9a\u6ce8\u518c\u540e\u9996\u4e2a\u5468\u672b\u3002\u53cc\u65e5\u5747\u8bb0\u5f55\u8005 n=1491\u3014A=802, 53.8%\u3015; \u53cc\u65e5\u7686\u672a\u8bb0\u5f55\u8005 n=495\u3014A=104, 21.0%\u3015\u3002\u7edd\u5bf9\u63d0\u5347 32.8 \u4e2a\u767e\u5206\u70b9, \u76f8\u5bf9\u6bd4\u503c 2.56\u3002",
                PaddingKt.r(modifier, 0.0F, Dp.h(spacing16), 0.0F, 0.0F, 13, null), sampleColor, null, 0L, null, null, null, 0L, null,
                TextAlign.h(sampleAlign), 0L, 0, false, 0, 0, null, sampleStyle, scopeComposer, 48, 0, 130040);
-         scopeComposer.v();
+         scopeComposer.endNode();
          Modifier deductionHeaderModifier = PaddingKt.r(modifier, 0.0F, Dp.h(32), 0.0F, 0.0F, 13, null);
          MeasurePolicy deductionHeaderPolicy = RowKt.b(arrangement.i(), alignment.l(), scopeComposer, 0);
          int deductionHeaderKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap deductionHeaderLocals = scopeComposer.q();
+         CompositionLocalMap deductionHeaderLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier deductionHeaderMaterialized = ComposedModifierKt.e(scopeComposer, deductionHeaderModifier);
          Function0 deductionHeaderFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(deductionHeaderFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(deductionHeaderFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer deductionHeaderUpdater = Updater.c(scopeComposer);
@@ -409,7 +409,7 @@ public abstract class HabitTodayGoalDialogKt {
          int deductionNoteAlign = textAlign.f();
          TextKt.j("\uff08\u4e0d\u5f71\u54cd\u6392\u884c\u699c\uff09", rowScope.d(modifier), deductionNoteColor, null, 0L, null, null, null, 0L,
                null, TextAlign.h(deductionNoteAlign), 0L, 0, false, 0, 0, null, deductionNoteStyle, scopeComposer, 6, 0, 130040);
-         scopeComposer.v();
+         scopeComposer.endNode();
          TextStyle deductionBodyStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getBody();
          long deductionBodyColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int deductionBodyAlign = textAlign.f();
@@ -420,18 +420,18 @@ public abstract class HabitTodayGoalDialogKt {
                RoundedCornerShapeKt.e(Dp.h(spacing16))), null, 1, null), Dp.h(spacing12));
          MeasurePolicy deductionCardPolicy = ColumnKt.a(arrangement.j(), alignment.k(), scopeComposer, 0);
          int deductionCardKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap deductionCardLocals = scopeComposer.q();
+         CompositionLocalMap deductionCardLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier deductionCardMaterialized = ComposedModifierKt.e(scopeComposer, deductionCardModifier);
          Function0 deductionCardFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(deductionCardFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(deductionCardFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer deductionCardUpdater = Updater.c(scopeComposer);
@@ -443,18 +443,18 @@ public abstract class HabitTodayGoalDialogKt {
          Modifier recordRowModifier = SizeKt.h(modifier, 0.0F, 1, null);
          MeasurePolicy recordRowPolicy = RowKt.b(arrangement.i(), alignment.l(), scopeComposer, 0);
          int recordRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap recordRowLocals = scopeComposer.q();
+         CompositionLocalMap recordRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier recordRowMaterialized = ComposedModifierKt.e(scopeComposer, recordRowModifier);
          Function0 recordRowFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(recordRowFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(recordRowFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer recordRowUpdater = Updater.c(scopeComposer);
@@ -471,27 +471,27 @@ public abstract class HabitTodayGoalDialogKt {
          RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), false, "-3", scopeComposer, 432);
          RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), false, "-4", scopeComposer, 432);
          RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), false, "-5", scopeComposer, 432);
-         scopeComposer.v();
+         scopeComposer.endNode();
          TextStyle explanationTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getBody();
          long explanationColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int explanationAlign = textAlign.f();
          TextKt.j("\u7f3a\u5931\u8bb0\u5f551\u5929\u62631\u5206\uff0c\u7f3a\u59312\u5929\u5728\u6b64\u57fa\u7840\u4e0a\u518d\u62632\u5206\uff0c3\u5929\u518d\u62633\u5206\uff0c\u4ee5\u6b64\u7c7b\u63a8\u53e0\u52a0\u3002(7\u5206\u5c01\u9876)",
                PaddingKt.r(modifier, 0.0F, Dp.h(spacing8), 0.0F, 0.0F, 13, null), explanationColor, null, 0L, null, null, null, 0L, null,
                TextAlign.h(explanationAlign), 0L, 0, false, 0, 0, null, explanationTextStyle, scopeComposer, 54, 0, 130040);
-         scopeComposer.v();
-         scopeComposer.v();
+         scopeComposer.endNode();
+         scopeComposer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         scopeComposer.K();
+         scopeComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = scopeComposer.k();
+      ScopeUpdateScope updateScope = scopeComposer.endRestartGroup();
       if (updateScope != null) {
          // Restart entry for a composable without arguments: only the changed flags are carried
          // over, with bit 0 set.
-         updateScope.a((nextComposer, nextChanged) -> HabitTodayGoalContent$lambda$5(changed, (Composer) nextComposer, (Integer) nextChanged));
+         updateScope.updateScope((nextComposer, nextChanged) -> HabitTodayGoalContent$lambda$5(changed, (Composer) nextComposer, (Integer) nextChanged));
       }
    }
 
@@ -503,14 +503,14 @@ public abstract class HabitTodayGoalDialogKt {
    public static final void HabitTodayGoalDialog(MutableState showState, Composer composer, int changed) {
       int dirty = changed;
       Intrinsics.h(showState, "showState");
-      Composer scopeComposer = composer.h(-496978045);
+      Composer scopeComposer = composer.startRestartGroup(-496978045);
       // When the caller gives no change information for showState (bits 1–2 are zero), it is
       // compared here. The result is stored as 4 if it changed and 2 if it did not.
       if ((changed & 6) == 0) {
-         dirty = (scopeComposer.T(showState) ? 4 : 2) | changed;
+         dirty = (scopeComposer.changed(showState) ? 4 : 2) | changed;
       }
 
-      if (scopeComposer.o((dirty & 3) != 2, dirty & 1)) {
+      if (scopeComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(-496978045, dirty, -1, "com.almelin.app.page.habit.dialog.HabitTodayGoalDialog (HabitTodayGoalDialog.kt:109)");
          }
@@ -518,14 +518,14 @@ public abstract class HabitTodayGoalDialogKt {
          // True only when showState was reported or found to be changed. This result decides
          // whether the dismiss lambda below is rebuilt.
          boolean showStateChanged = (dirty & 0xe) == 4;
-         Object hideAction = scopeComposer.C();
+         Object hideAction = scopeComposer.rememberedValue();
          // The hide lambda is recreated only when showState changed or nothing is stored yet;
          // otherwise the stored instance is reused. Because the two wrappers below are keyed on
          // it, they are reused as well, so the sheet does not receive new callbacks on every
          // recomposition.
-         if (showStateChanged || hideAction == Composer.Companion.a()) {
+         if (showStateChanged || hideAction == Composer.Companion.getEmpty()) {
             hideAction = (Function0) () -> HabitTodayGoalDialog$lambda$1$lambda$0(showState);
-            scopeComposer.s(hideAction);
+            scopeComposer.updateRememberedValue(hideAction);
          }
 
          Function0 dismissDialog = (Function0) hideAction;
@@ -537,19 +537,19 @@ public abstract class HabitTodayGoalDialogKt {
          long sheetColor = AppTheme.getAppColors(theme, scopeComposer, themeStable).getBackground();
          long surfaceColor = AppTheme.getAppColors(theme, scopeComposer, themeStable).getSurface();
          float sheetOffset = Dp.h(50);
-         boolean dismissChanged = scopeComposer.T(dismissDialog);
-         Object dismissAction = scopeComposer.C();
-         if (dismissChanged || dismissAction == Composer.Companion.a()) {
+         boolean dismissChanged = scopeComposer.changed(dismissDialog);
+         Object dismissAction = scopeComposer.rememberedValue();
+         if (dismissChanged || dismissAction == Composer.Companion.getEmpty()) {
             dismissAction = (Function0) () -> HabitTodayGoalDialog$lambda$11$lambda$10$lambda$7$lambda$6(dismissDialog);
-            scopeComposer.s(dismissAction);
+            scopeComposer.updateRememberedValue(dismissAction);
          }
 
          Function0 onDismiss = (Function0) dismissAction;
-         boolean dismissRequestChanged = scopeComposer.T(dismissDialog);
-         Object dismissRequestAction = scopeComposer.C();
-         if (dismissRequestChanged || dismissRequestAction == Composer.Companion.a()) {
+         boolean dismissRequestChanged = scopeComposer.changed(dismissDialog);
+         Object dismissRequestAction = scopeComposer.rememberedValue();
+         if (dismissRequestChanged || dismissRequestAction == Composer.Companion.getEmpty()) {
             dismissRequestAction = (Function0) () -> HabitTodayGoalDialog$lambda$11$lambda$10$lambda$9$lambda$8(dismissDialog);
-            scopeComposer.s(dismissRequestAction);
+            scopeComposer.updateRememberedValue(dismissRequestAction);
          }
 
          // The dismiss callback, the dismiss-request callback and the close icon all end in the
@@ -563,14 +563,14 @@ public abstract class HabitTodayGoalDialogKt {
             ComposerKt.m();
          }
       } else {
-         scopeComposer.K();
+         scopeComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = scopeComposer.k();
+      ScopeUpdateScope updateScope = scopeComposer.endRestartGroup();
       if (updateScope != null) {
          // On recomposition this scope is run again with the same showState and the original
          // changed flags with bit 0 set.
-         updateScope.a((nextComposer, nextChanged) -> HabitTodayGoalDialog$lambda$12(showState, changed, (Composer) nextComposer, (Integer) nextChanged));
+         updateScope.updateScope((nextComposer, nextChanged) -> HabitTodayGoalDialog$lambda$12(showState, changed, (Composer) nextComposer, (Integer) nextChanged));
       }
    }
 
@@ -593,7 +593,7 @@ public abstract class HabitTodayGoalDialogKt {
 
    // Sheet content: the goal explanation with a close icon in the top end corner.
    public static final Unit CloseIconButton(Function0 onClick, Composer composer, int changed) {
-      if (composer.o((changed & 3) != 2, changed & 1)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(-1588861559, changed, -1, "com.almelin.app.page.habit.dialog.HabitTodayGoalDialog.<anonymous> (HabitTodayGoalDialog.kt:151)");
          }
@@ -604,19 +604,19 @@ public abstract class HabitTodayGoalDialogKt {
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap boxLocals = composer.q();
+         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 boxFactory = node.b();
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         composer.H();
-         if (composer.e()) {
-            composer.x(boxFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(boxFactory);
          } else {
-            composer.r();
+            composer.useNode();
          }
 
          Composer boxUpdater = Updater.c(composer);
@@ -633,23 +633,23 @@ public abstract class HabitTodayGoalDialogKt {
          ContentScale contentScale = ContentScale.Companion.b();
          Modifier iconModifier = SizeKt.t(PaddingKt.p(boxScope.h(modifier, alignment.n()), Dp.h(spacing12), 0.0F, 2, null), Dp.h(44));
          float rippleRadius = Dp.h(18);
-         boolean onClickChanged = composer.T(onClick);
-         Object clickAction = composer.C();
-         if (onClickChanged || clickAction == Composer.Companion.a()) {
+         boolean onClickChanged = composer.changed(onClick);
+         Object clickAction = composer.rememberedValue();
+         if (onClickChanged || clickAction == Composer.Companion.getEmpty()) {
             clickAction = (Function0) () -> CloseIconButton$lambda$0(onClick);
-            composer.s(clickAction);
+            composer.updateRememberedValue(clickAction);
          }
 
          // The 44 dp touch target minus 10 dp of padding on each side leaves 24 dp for the image.
          // The 18 dp ripple radius stays within the 22 dp half-width of the target.
          ImageKt.c(closeIcon, "", PaddingKt.n(ModifierUtils.clickableWithRipple(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) clickAction, 53, null), Dp.h(10)), null, contentScale,
                0.0F, null, composer, Painter.g | 0x6030, 104);
-         composer.v();
+         composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -667,23 +667,23 @@ public abstract class HabitTodayGoalDialogKt {
 
    public static final void RecordItemText(Modifier modifier, boolean isRecorded, String title, Composer composer, int changed) {
       int dirty = changed;
-      Composer scopeComposer = composer.h(-239537817);
+      Composer scopeComposer = composer.startRestartGroup(-239537817);
       // Each argument occupies three bits of changed: modifier bits 1–3, isRecorded bits 4–6 and
       // title bits 7–9. When the caller leaves an argument's slot at zero, its value is compared
       // here, and the result is recorded as the upper or lower of two flags.
       if ((changed & 6) == 0) {
-         dirty = (scopeComposer.T(modifier) ? 4 : 2) | changed;
+         dirty = (scopeComposer.changed(modifier) ? 4 : 2) | changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= scopeComposer.a(isRecorded) ? 32 : 16;
+         dirty |= scopeComposer.changed(isRecorded) ? 32 : 16;
       }
 
       if ((changed & 0x180) == 0) {
-         dirty |= scopeComposer.T(title) ? 256 : 128;
+         dirty |= scopeComposer.changed(title) ? 256 : 128;
       }
 
-      if (scopeComposer.o((dirty & 0x93) != 146, dirty & 1)) {
+      if (scopeComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(-239537817, dirty, -1, "com.almelin.app.page.habit.dialog.RecordItemText (HabitTodayGoalDialog.kt:448)");
          }
@@ -692,19 +692,19 @@ public abstract class HabitTodayGoalDialogKt {
          Alignment.Horizontal columnAlignment = Alignment.Companion.g();
          MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), columnAlignment, scopeComposer, 48);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
-         CompositionLocalMap columnLocals = scopeComposer.q();
+         CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.e(scopeComposer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 columnFactory = node.b();
-         if (scopeComposer.j() == null) {
+         if (scopeComposer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         scopeComposer.H();
-         if (scopeComposer.e()) {
-            scopeComposer.x(columnFactory);
+         scopeComposer.startReusableNode();
+         if (scopeComposer.getInserting()) {
+            scopeComposer.createNode(columnFactory);
          } else {
-            scopeComposer.r();
+            scopeComposer.useNode();
          }
 
          Composer columnUpdater = Updater.c(scopeComposer);
@@ -727,29 +727,29 @@ public abstract class HabitTodayGoalDialogKt {
          // the flags for the modifier argument.
          TextKt.j(title, PaddingKt.r(Modifier.Companion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), recordTextColor, null, 0L, null, null, null, 0L,
                null, TextAlign.h(recordTextAlign), 0L, 0, false, 0, 0, null, recordTextStyle, scopeComposer, dirty >> 6 & 0xe | 0x30, 0, 130040);
-         scopeComposer.v();
+         scopeComposer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         scopeComposer.K();
+         scopeComposer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = scopeComposer.k();
+      ScopeUpdateScope updateScope = scopeComposer.endRestartGroup();
       if (updateScope != null) {
          // Restart entry: the captured modifier, isRecorded and title are passed back in, with the
          // original changed flags and bit 0 set.
-         updateScope.a((nextComposer, nextChanged) -> RecordItemText$lambda$14(modifier, isRecorded, title, changed, (Composer) nextComposer, (Integer) nextChanged));
+         updateScope.updateScope((nextComposer, nextChanged) -> RecordItemText$lambda$14(modifier, isRecorded, title, changed, (Composer) nextComposer, (Integer) nextChanged));
       }
    }
 
    public static final Unit RecordItemBoxContent(boolean isRecorded, BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
       Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
       if ((changed & 6) == 0) {
-         changed |= composer.T($this$BoxWithConstraints) ? 4 : 2;
+         changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
       }
 
-      if (composer.o((changed & 0x13) != 18, changed & 1)) {
+      if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(194066459, changed, -1, "com.almelin.app.page.habit.dialog.RecordItemText.<anonymous>.<anonymous> (HabitTodayGoalDialog.kt:456)");
          }
@@ -766,13 +766,13 @@ public abstract class HabitTodayGoalDialogKt {
          // and label text and colour. When a state is added or changed, keep all four isRecorded
          // branches in step.
          if (isRecorded) {
-            composer.U(1814283714);
+            composer.startReplaceGroup(1814283714);
             pentagonColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getBrand();
-            composer.O();
+            composer.endReplaceGroup();
          } else {
-            composer.U(1814285669);
+            composer.startReplaceGroup(1814285669);
             pentagonColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getBrandLight();
-            composer.O();
+            composer.endReplaceGroup();
          }
 
          // The cut is 45% of the available width, and the corners are rounded by 4 dp. With a 40
@@ -782,19 +782,19 @@ public abstract class HabitTodayGoalDialogKt {
          Modifier iconBoxModifier = AspectRatioKt.b(SizeKt.g($this$BoxWithConstraints.h(modifier, alignment.n()), 0.2F), 1.0F, false, 2, null);
          MeasurePolicy iconBoxPolicy = BoxKt.i(alignment.e(), false);
          int iconBoxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap iconBoxLocals = composer.q();
+         CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier iconBoxMaterialized = ComposedModifierKt.e(composer, iconBoxModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 iconBoxFactory = node.b();
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         composer.H();
-         if (composer.e()) {
-            composer.x(iconBoxFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(iconBoxFactory);
          } else {
-            composer.r();
+            composer.useNode();
          }
 
          Composer iconBoxUpdater = Updater.c(composer);
@@ -808,37 +808,37 @@ public abstract class HabitTodayGoalDialogKt {
          ColorFilter.Companion colorFilter = ColorFilter.Companion;
          long tintColor;
          if (isRecorded) {
-            composer.U(-384162427);
+            composer.startReplaceGroup(-384162427);
             tintColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getBrand();
-            composer.O();
+            composer.endReplaceGroup();
          } else {
-            composer.U(-384160345);
+            composer.startReplaceGroup(-384160345);
             tintColor = AppTextColorsKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondary();
-            composer.O();
+            composer.endReplaceGroup();
          }
 
          // The tint replaces the drawable's own colours. The icon therefore follows the theme:
          // brand colour when recorded, secondary text colour otherwise.
          ColorFilter tint = ColorFilter.Companion.c(colorFilter, tintColor, 0, 2, null);
          ImageKt.c(icon, null, SizeKt.e(modifier, 0.8F), null, contentScale, 0.0F, tint, composer, Painter.g | 0x61b0, 40);
-         composer.v();
+         composer.endNode();
          // The label box is 70% of maxWidth wide and 40% of it tall. At a maxWidth of 40 dp that
          // is 28 × 16 dp.
          Modifier labelBoxModifier = SizeKt.i(SizeKt.y($this$BoxWithConstraints.h(modifier, alignment.e()), Dp.h(0.7F * maxWidth)), Dp.h(maxWidth * 0.4F));
          MeasurePolicy labelBoxPolicy = BoxKt.i(alignment.e(), false);
          int labelBoxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap labelBoxLocals = composer.q();
+         CompositionLocalMap labelBoxLocals = composer.getCurrentCompositionLocalMap();
          Modifier labelBoxMaterialized = ComposedModifierKt.e(composer, labelBoxModifier);
          Function0 labelBoxFactory = node.b();
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         composer.H();
-         if (composer.e()) {
-            composer.x(labelBoxFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(labelBoxFactory);
          } else {
-            composer.r();
+            composer.useNode();
          }
 
          Composer labelBoxUpdater = Updater.c(composer);
@@ -850,25 +850,25 @@ public abstract class HabitTodayGoalDialogKt {
          String label = isRecorded ? "\u8bb0\u5f55" : "\u65e0";
          long labelColor;
          if (isRecorded) {
-            composer.U(1413280514);
-            composer.O();
+            composer.startReplaceGroup(1413280514);
+            composer.endReplaceGroup();
             labelColor = Color.Companion.i();
          } else {
-            composer.U(1413282406);
+            composer.startReplaceGroup(1413282406);
             labelColor = AppTextColorsKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondary();
-            composer.O();
+            composer.endReplaceGroup();
          }
 
          int labelAlign = TextAlign.Companion.a();
          Alignment labelAlignment = alignment.e();
          LnsMaxFitTextKt.LnsMaxFitText(label, "\u8bb0\u5f55", SizeKt.f(modifier, 0.0F, 1, null), null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                false, 0, labelColor, TextAlign.h(labelAlign), labelAlignment, false, null, false, composer, 432, 806879232, 409592);
-         composer.v();
+         composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

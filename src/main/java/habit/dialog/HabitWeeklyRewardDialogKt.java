@@ -1,13 +1,13 @@
 package habit.dialog;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.confetti.BadgeCatalog;
 
@@ -15,7 +15,7 @@ import com.almelin.app.R$drawable;
 
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 
@@ -30,8 +30,8 @@ import foundationlayout.RowKt;
 import foundationlayout.RowScopeInstance;
 import foundationlayout.SizeKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.habit4.HabitWeeklyRewardDescription;
 

@@ -1,6 +1,6 @@
 package nutrition.model;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class NutrientPanelState {

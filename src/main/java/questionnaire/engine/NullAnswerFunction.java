@@ -2,7 +2,7 @@ package questionnaire.engine;
 
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 

@@ -4,9 +4,9 @@ import app.questionnaire.IntroStage;
 
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import java.util.Set;

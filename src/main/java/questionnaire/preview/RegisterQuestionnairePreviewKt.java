@@ -1,8 +1,8 @@
 package questionnaire.preview;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers;
@@ -11,11 +11,11 @@ import app.register.questionnaire.RegisterFlowScreen;
 import app.register.questionnaire.RegisterQuestionnaireAction;
 import app.register.questionnaire.RegisterQuestionnaireUiState;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Preview-only entry point. It renders the register flow for one step with fixed answers, and its
@@ -25,16 +25,16 @@ public abstract class RegisterQuestionnairePreviewKt {
     public static final void RegisterQuestionnairePreviewHost(String stepId, RegisterAnswers registerAnswers, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(stepId, "$v$c$com-almelin-feature-auth-register-questionnaire-engine-QuestionnaireStepId$-stepId$0");
-        Composer startedComposer = composer.h(-1117129832);
+        Composer startedComposer = composer.startRestartGroup(-1117129832);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(stepId) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(stepId) ? 4 : 2) | changed;
         }
         RegisterAnswers answers;
         if ((changed & 48) == 0) {
             int answersDirty;
             if ((defaults & 2) == 0) {
                 answers = registerAnswers;
-                if (startedComposer.E(registerAnswers)) {
+                if (startedComposer.changedInstance(registerAnswers)) {
                     answersDirty = 32;
                 } else {
                     answersDirty = 16;
@@ -49,9 +49,9 @@ public abstract class RegisterQuestionnairePreviewKt {
         }
         // Skipping is allowed only when both parameter slots hold the "same" mark and bit 0 is
         // clear. 19 keeps bits 0, 1 and 4, and 18 is bits 1 and 4 alone.
-        if (startedComposer.o((dirty & 19) != 18, dirty & 1)) {
-            startedComposer.F();
-            if ((changed & 1) == 0 || startedComposer.M()) {
+        if (startedComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            startedComposer.startDefaults();
+            if ((changed & 1) == 0 || startedComposer.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
                     // 134217727 is 2^27 - 1, one bit for each of the 27 null arguments, so every
                     // field of the answers takes its own default.
@@ -61,24 +61,24 @@ public abstract class RegisterQuestionnairePreviewKt {
                     dirty &= -113;
                 }
             } else {
-                startedComposer.K();
+                startedComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
             }
-            startedComposer.w();
+            startedComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1117129832, dirty, -1, "com.almelin.feature.auth.register.questionnaire.preview.RegisterQuestionnairePreviewHost (RegisterQuestionnairePreviewHost.kt:13)");
             }
             // Mask 60 sets bits 2 to 5, so the three false values and the null are placeholders
             // and those four fields take their defaults.
             RegisterQuestionnaireUiState registerQuestionnaireUiState = new RegisterQuestionnaireUiState(stepId, answers, false, false, false, null, 60, null);
-            Object remembered = startedComposer.C();
+            Object remembered = startedComposer.rememberedValue();
             // The no-op callback is created on the first pass only and then stored, so later
             // recompositions hand the screen the same instance.
-            if (remembered == Composer.a.a()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) action -> onPreviewAction((RegisterQuestionnaireAction) action);
-                startedComposer.s(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
             // 384 fills the third argument's slot, marking the stored callback as unchanging.
             // Default mask 9 leaves the first and fourth arguments to their defaults.
@@ -87,14 +87,14 @@ public abstract class RegisterQuestionnairePreviewKt {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = startedComposer.k();
+        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The replay captures the answers as resolved, including a defaulted instance, and
             // passes changed with bit 0 set.
             RegisterAnswers finalAnswers = answers;
-            scopeUpdate.a((nextComposer, nextChanged) -> recomposePreviewHost(stepId, finalAnswers, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> recomposePreviewHost(stepId, finalAnswers, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -104,11 +104,11 @@ public abstract class RegisterQuestionnairePreviewKt {
      */
     public static final Unit onPreviewAction(RegisterQuestionnaireAction it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit recomposePreviewHost(String stepId, RegisterAnswers answers, int changed, int defaults, Composer composer, int ignoredChanged) {
         RegisterQuestionnairePreviewHost(stepId, answers, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package questionnaire.stage1;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import unit.Dp;
 
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers;
 
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import intrinsics.Intrinsics;
 
@@ -25,7 +25,7 @@ import questionnaire.preview.RegisterQuestionnairePreviewKt;
 
 import device.info.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdaKt;
 

@@ -2,15 +2,15 @@ package questionnaire.stage1;
 
 import saveable.AlertType;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -20,10 +20,10 @@ import device.info.ModifierEvaluator;
 
 import node.ComposeNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -46,7 +46,7 @@ import questionnaire.QuestionnaireNoticeKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
 
 import core.NoWhenBranchMatchedException2;
-import core.Unit;
+import kotlin.Unit;
 
 public abstract class CurrentWeightScreenKt {
     public static final float defaultWeightFor(Gender2 gender) {
@@ -126,7 +126,7 @@ public abstract class CurrentWeightScreenKt {
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement.INSTANCE.getTop(), companion.getCenter(), startRestartGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
-            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier evaluate = ModifierEvaluator.evaluate(startRestartGroup, fillMaxWidth);
             ComposeNode.Companion companion2 = ComposeNode.Companion;
             Function0 constructor = companion2.getConstructor();

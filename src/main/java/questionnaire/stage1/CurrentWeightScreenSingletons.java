@@ -1,10 +1,10 @@
 package questionnaire.stage1;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -17,9 +17,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
@@ -42,7 +42,7 @@ import questionnaire.preview.RegisterQuestionnairePreviewKt;
 
 import x2.ComposableLambdaKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Holds composable lambdas created once at class load, so every use shares the same instances.
@@ -73,11 +73,11 @@ public final class CurrentWeightScreenSingletons {
         // Bits 4 and 5 (value 48) describe maxHeight. If they are unset, its value is compared: 32
         // marks it changed and 16 marks it the same.
         if ((changed & 48) == 0) {
-            changed |= composer.b(maxHeight.m()) ? 32 : 16;
+            changed |= composer.changed(maxHeight.m()) ? 32 : 16;
         }
         // The mask 145 picks bits 0, 4 and 7. The body is skipped only on 144, meaning maxHeight
         // is unchanged, bit 7 is set and bit 0 is clear.
-        if (composer.o((changed & 145) != 144, changed & 1)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1896262836, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage1.ComposableSingletons$CurrentWeightScreenKt.lambda$1896262836.<anonymous> (CurrentWeightScreen.kt:143)");
             }
@@ -87,19 +87,19 @@ public final class CurrentWeightScreenSingletons {
             Modifier columnModifier = SizeKt.k(companion, 0.0f, maxHeight.m(), 1, null);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // The opened node is closed by the single v() after the text.
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, columnPolicy, nodeCompanion.d());
@@ -113,12 +113,12 @@ public final class CurrentWeightScreenSingletons {
             // Style mask 16646141 is all 24 bits except bits 1 and 17. So only the 16sp font size
             // and the 26sp line height override the tips style.
             TextKt.j("\u5efa\u8bae\u56fa\u5b9a\u5728\u65e9\u4e0a\u8d77\u5e8a\u6392\u7a7a\u540e\u3001\u8fdb\u98df\u996e\u6c34\u524d\u79f0\u91cd\u3002\u98df\u7269\u3001\u6c34\u5206\u548c\u6392\u4fbf\u60c5\u51b5\u90fd\u4f1a\u8ba9\u4f53\u91cd\u77ed\u671f\u6ce2\u52a8\uff0c\u5f71\u54cd\u5224\u65ad\u3002", null, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getTipsText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.c(AppTheme.INSTANCE.getTypography(composer, AppTheme.$stable).getTips(), 0L, TextUnitKt.h(16), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.h(26), null, null, null, 0, 0, null, 16646141, null), composer, 6, 0, 131066);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -127,7 +127,7 @@ public final class CurrentWeightScreenSingletons {
      * Previews the questionnaire host opened at the current weight step.
      */
     public static final Unit CurrentWeightPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1850050053, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage1.ComposableSingletons$CurrentWeightScreenKt.lambda$1850050053.<anonymous> (CurrentWeightScreen.kt:49)");
             }
@@ -136,7 +136,7 @@ public final class CurrentWeightScreenSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

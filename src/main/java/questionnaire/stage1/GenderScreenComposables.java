@@ -1,14 +1,14 @@
 package questionnaire.stage1;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import unit.Dp;
 import unit.TextUnitKt;
 import device.info.Modifier;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import intrinsics.Intrinsics;
 import foundation.ImageKt;
 import app.register.questionnaire.RegisterStepIds;
@@ -22,7 +22,7 @@ import painter.Painter;
 import questionnaire.QuestionnaireSingleChoiceItem;
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
-import core.Unit;
+import kotlin.Unit;
 import theme.AppTheme;
 import composition.ComposableLambdaKt;
 

@@ -2,15 +2,15 @@ package questionnaire.stage1;
 
 import saveable.AlertType;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import unit.Dp;
 import unit.TextUnits;
@@ -23,9 +23,9 @@ import device.info.ModifierEvaluator;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 
@@ -58,7 +58,7 @@ import layouts.SizeModifiers;
 import layouts.SpacerKt;
 import layouts.SurveyContentFrameScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsUtils;
 

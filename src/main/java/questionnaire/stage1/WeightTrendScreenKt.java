@@ -1,14 +1,14 @@
 package questionnaire.stage1;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import device.info.Modifier;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
@@ -26,7 +26,7 @@ import theme.AppTheme;
 import layout.ColumnScope;
 import layout.PaddingValues;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e3.Modifier;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -39,9 +39,9 @@ import n3.DrawTransform;
 
 import p1.SizeKt;
 
-import rz.Pair;
+import kotlin.Pair;
 import rz.TuplesKt;
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class SubscriptionGradientBackgroundKt {
     /**
@@ -52,7 +52,7 @@ public abstract class SubscriptionGradientBackgroundKt {
      */
     public static final void SubscriptionGradientBackground(Modifier modifier, ElaFlowingGradientStyle style, boolean animate, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.h(1175418033);
+        Composer restartComposer = composer.startRestartGroup(1175418033);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -60,7 +60,7 @@ public abstract class SubscriptionGradientBackgroundKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -71,7 +71,7 @@ public abstract class SubscriptionGradientBackgroundKt {
             currentStyle = style;
         } else if ((changed & 0x30) == 0) {
             currentStyle = style;
-            dirty |= restartComposer.T(style) ? 32 : 16;
+            dirty |= restartComposer.changed(style) ? 32 : 16;
         } else {
             currentStyle = style;
         }
@@ -79,12 +79,12 @@ public abstract class SubscriptionGradientBackgroundKt {
         if (animateDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.a(animate) ? 256 : 128;
+            dirty |= restartComposer.changed(animate) ? 256 : 128;
         }
         // The body is skipped only when masking with 0x93 gives exactly 146 (2 + 16 + 128). That
         // means the low bit is clear and every parameter carries the lower flag of its slot. Any
         // other combination runs the body.
-        if (restartComposer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -108,15 +108,15 @@ public abstract class SubscriptionGradientBackgroundKt {
             } else {
                 resolvedStyle = currentStyle;
             }
-            Context context = (Context) restartComposer.m(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.d());
             // areSystemAnimationsDisabled runs only when this slot value equals
             // composerCompanion.a(). Any other value is reused as the Boolean it already is, so a
             // later change to the setting is not seen through this path.
-            Object animationsDisabled = restartComposer.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (animationsDisabled == composerCompanion.a()) {
+            Object animationsDisabled = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (animationsDisabled == composerCompanion.getEmpty()) {
                 animationsDisabled = Boolean.valueOf(areSystemAnimationsDisabled(context));
-                restartComposer.s(animationsDisabled);
+                restartComposer.updateRememberedValue(animationsDisabled);
             }
             boolean animationsOff = (Boolean) animationsDisabled;
             // The gradient only moves when animation is requested and the system has not turned animations off.
@@ -148,28 +148,28 @@ public abstract class SubscriptionGradientBackgroundKt {
             // The draw lambda captures the State objects, not their current values, so progress is
             // read during drawing. The lambda is rebuilt only when one of these five checks or the
             // empty-slot check calls for it.
-            boolean invalid = restartComposer.T(baseProgress) | restartComposer.T(resolvedStyle) | restartComposer.T(leftGlowProgress) | restartComposer.T(rightGlowProgress) | restartComposer.T(centerGlowProgress);
-            Object onDraw = restartComposer.C();
-            if (invalid || onDraw == composerCompanion.a()) {
+            boolean invalid = restartComposer.changed(baseProgress) | restartComposer.changed(resolvedStyle) | restartComposer.changed(leftGlowProgress) | restartComposer.changed(rightGlowProgress) | restartComposer.changed(centerGlowProgress);
+            Object onDraw = restartComposer.rememberedValue();
+            if (invalid || onDraw == composerCompanion.getEmpty()) {
                 ElaFlowingGradientStyle drawStyle = resolvedStyle;
                 onDraw = (Function1) scope -> drawFlowingGradient(drawStyle, baseProgress, leftGlowProgress, rightGlowProgress, centerGlowProgress, (DrawScope) scope);
-                restartComposer.s(onDraw);
+                restartComposer.updateRememberedValue(onDraw);
             }
             CanvasKt.b(fillModifier, (Function1) onDraw, restartComposer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart passes the original changed and defaults, so the same defaulting runs
             // again on the next call.
             Modifier restartModifier = currentModifier;
             ElaFlowingGradientStyle restartStyle = currentStyle;
             boolean restartAnimate = animate;
-            updateScope.a((nextComposer, force) -> restartSubscriptionGradientBackground(restartModifier, restartStyle, restartAnimate, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartSubscriptionGradientBackground(restartModifier, restartStyle, restartAnimate, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -212,12 +212,12 @@ public abstract class SubscriptionGradientBackgroundKt {
         // The box is scaled by 1.5 up front. Its size is 1.32 × width by 0.48 × height.
         drawGlow(drawScope, width, height, width * 0.38F, negativeHeight * 0.1F, width * 0.88F * 1.5F, height * 0.32F * 1.5F, style.getRightGlowColor(), 0.35F, getRightGlowProgress(rightGlowProgress), width * 0.3F, height * 0.2F, 2.18F, 0.5F, 0.75154F);
         drawGlow(drawScope, width, height, width * 0.02F, negativeHeight * 0.2108F, width * 0.8504F, height * 0.34F, style.getCenterGlowColor(), 0.12F, getCenterGlowProgress(centerGlowProgress), width * 0.05F, height * 0.05F, 1.5F, 0.96F, 0.72F);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit restartSubscriptionGradientBackground(Modifier modifier, ElaFlowingGradientStyle style, boolean animate, int changed, int defaults, Composer composer, int force) {
         SubscriptionGradientBackground(modifier, style, animate, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,10 +1,10 @@
 package survey.beginner;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import units.Dp;
 
@@ -19,8 +19,8 @@ import device.info.ModifierEvaluator;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import jvminternal.Intrinsics;
 
@@ -37,7 +37,7 @@ import foundationlayout.SurveyContentFrameScope;
 
 import painter.Painter;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 

@@ -1,8 +1,8 @@
 package survey.beginner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.survey.ui.ContentLayout;
@@ -14,7 +14,7 @@ import jvminternal.Intrinsics;
 
 import graphics.ColorStyles;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 public abstract class BeginnerProForYouKt {
     public static final void BeginnerProForYouScreen(final SurveyFlowDestination destination, Composer $composer, final int $changed) {

@@ -1,10 +1,10 @@
 package survey.beginner;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import textstyle.TextDefaults;
 
@@ -21,8 +21,8 @@ import device.info.ModifierEvaluator;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import jvminternal.Intrinsics;
 
@@ -52,7 +52,7 @@ import painter.Painter;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import runtimeinternal.ComposableLambdaKt;
 

@@ -1,16 +1,16 @@
 package ui.chipflow;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import collections.CollectionsKt;
 
 import composable.ComposableLambdaKt;
 
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import internal.IntRef;
 import internal.Intrinsics;
@@ -28,7 +28,7 @@ import layout.SubcomposeMeasureScope;
 
 import ranges.RangesKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import device.info.Modifier;
 
@@ -58,46 +58,46 @@ public abstract class AdaptiveFoodChipFlowKt {
         int idx = changed;
         Intrinsics.h(items, "items");
         Intrinsics.h(itemContent, "itemContent");
-        Composer currentComposer = composer.h(-1374974586);
+        Composer currentComposer = composer.startRestartGroup(-1374974586);
         if ((changed & 6) == 0) {
-            idx = (currentComposer.E(items) ? 4 : 2) | changed;
+            idx = (currentComposer.changedInstance(items) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            idx |= currentComposer.b(elementContentMaxWidth) ? 32 : 16;
+            idx |= currentComposer.changed(elementContentMaxWidth) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            idx |= currentComposer.b(compressWidthThreshold) ? 256 : 128;
+            idx |= currentComposer.changed(compressWidthThreshold) ? 256 : 128;
         }
         int defaultModifier = changed1 & 8;
         if (defaultModifier != 0) {
             idx |= 3072;
         } else if ((changed & 3072) == 0) {
-            idx |= currentComposer.T(modifier) ? 2048 : 1024;
+            idx |= currentComposer.changed(modifier) ? 2048 : 1024;
         }
         int defaultMinItems = changed1 & 16;
         if (defaultMinItems != 0) {
             idx |= 24576;
         } else if ((changed & 24576) == 0) {
-            idx |= currentComposer.c(minItemsBeforeCompression) ? 16384 : 8192;
+            idx |= currentComposer.changed(minItemsBeforeCompression) ? 16384 : 8192;
         }
         int defaultHorizontalGap = changed1 & 32;
         if (defaultHorizontalGap != 0) {
             idx |= 196608;
         } else if ((changed & 196608) == 0) {
-            idx |= currentComposer.b(horizontalGap) ? 131072 : 65536;
+            idx |= currentComposer.changed(horizontalGap) ? 131072 : 65536;
         }
         int defaultVerticalGap = changed1 & 64;
         if (defaultVerticalGap != 0) {
             idx |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            idx |= currentComposer.b(verticalGap) ? 1048576 : 524288;
+            idx |= currentComposer.changed(verticalGap) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            idx |= currentComposer.E(itemContent) ? 8388608 : 4194304;
+            idx |= currentComposer.changedInstance(itemContent) ? 8388608 : 4194304;
         }
         // The body is skipped only when every parameter is reported unchanged and the force bit is
         // clear. Otherwise it runs in full.
-        if (currentComposer.o((idx & 4793491) != 4793490, idx & 1)) {
+        if (currentComposer.shouldExecute((idx & 4793491) != 4793490, idx & 1)) {
             if (defaultModifier != 0) {
                 modifier = Modifier.a_6;
             }
@@ -127,12 +127,12 @@ public abstract class AdaptiveFoodChipFlowKt {
                     | (idx & 3670016) == 1048576
                     | (idx & 896) == 256
                     | (idx & 112) == 32
-                    | currentComposer.E(items)
+                    | currentComposer.changedInstance(items)
                     | (idx & 29360128) == 8388608;
-            Object rememberedValue = currentComposer.C();
+            Object rememberedValue = currentComposer.rememberedValue();
             // Reuse the cached policy unless an input changed or nothing has been stored in this
             // slot yet.
-            if (invalid || rememberedValue == Composer.a.a()) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 final float capturedHorizontalGap = horizontalGap;
                 final float capturedVerticalGap = verticalGap;
                 final int capturedMinItemsBeforeCompression = minItemsBeforeCompression;
@@ -141,7 +141,7 @@ public abstract class AdaptiveFoodChipFlowKt {
                         compressWidthThreshold, elementContentMaxWidth,
                         items, capturedMinItemsBeforeCompression, itemContent,
                         (SubcomposeMeasureScope) measureScope, (Constraints) constraints);
-                currentComposer.s(measurePolicy);
+                currentComposer.updateRememberedValue(measurePolicy);
                 rememberedValue = measurePolicy;
             }
             // Only the modifier's change bits are passed on, shifted into the first slot of the
@@ -156,17 +156,17 @@ public abstract class AdaptiveFoodChipFlowKt {
                 ComposerKt.m();
             }
         } else {
-            currentComposer.K();
+            currentComposer.skipToGroupEnd();
         }
         final Modifier capturedModifier = modifier;
         // The restart lambda captures the resolved values, so defaults are not applied again on
         // recomposition.
-        ScopeUpdateScope updateScope = currentComposer.k();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
             final int capturedMinItemsBeforeCompression = minItemsBeforeCompression;
             final float capturedHorizontalGap = horizontalGap;
             final float capturedVerticalGap = verticalGap;
-            updateScope.a((nextComposer, force) -> restartAdaptiveFoodChipFlow(
+            updateScope.updateScope((nextComposer, force) -> restartAdaptiveFoodChipFlow(
                     items,
                     elementContentMaxWidth,
                     compressWidthThreshold,
@@ -323,19 +323,19 @@ public abstract class AdaptiveFoodChipFlowKt {
             final float chipMaxWidth,
             final Composer composer,
             final int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-56347085,
                         changed, -1, "com.example.ui.custom.AdaptiveFoodChipFlow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AdaptiveFoodChipFlow.kt:106)");
             }
-            itemContent.e(item, Dp.d(chipMaxWidth), composer, 0);
+            itemContent.invoke(item, Dp.d(chipMaxWidth), composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,19 +347,19 @@ public abstract class AdaptiveFoodChipFlowKt {
             final float remainingWidth,
             final Composer composer,
             final int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-444943306,
                         changed, -1, "com.example.ui.custom.AdaptiveFoodChipFlow.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AdaptiveFoodChipFlow.kt:127)");
             }
-            itemContent.e(item, Dp.d(remainingWidth), composer, 0);
+            itemContent.invoke(item, Dp.d(remainingWidth), composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -371,7 +371,7 @@ public abstract class AdaptiveFoodChipFlowKt {
             Placeable.PlacementScope.O($this$layout, positionedItem.getPlaceable(), positionedItem.getX(),
                     positionedItem.getY(), 0.0f, 4, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Moves the layout cursor to the start of the next row.
@@ -411,6 +411,6 @@ public abstract class AdaptiveFoodChipFlowKt {
                 composer,
                 RecomposeScopeImplKt.a(changed | 1),
                 changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package ui.chipflow;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import drawscope.DrawScope;
 
 import foundation.CanvasKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Rect;
 
@@ -18,7 +18,7 @@ import graphics.Path;
 
 import internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import device.info.Modifier;
 
@@ -31,21 +31,21 @@ public abstract class NotchedShapeKt {
             final long containerColor,
             Composer composer,
             final int changed, final int changed1) {
-        Composer currentComposer = composer.h(1438207731);
+        Composer currentComposer = composer.startRestartGroup(1438207731);
         int defaultModifier = changed1 & 1;
         int dirty;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (currentComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (currentComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= currentComposer.d(containerColor) ? 32 : 16;
+            dirty |= currentComposer.changed(containerColor) ? 32 : 16;
         }
         // Skipped only when the modifier and colour are unchanged and the force bit is clear.
-        if (currentComposer.o((dirty & 19) != 18, dirty & 1)) {
+        if (currentComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = Modifier.a_6;
             }
@@ -55,10 +55,10 @@ public abstract class NotchedShapeKt {
             }
             // The draw lambda is rebuilt only when containerColor changes.
             boolean invalid = (dirty & 112) == 32;
-            Object rememberedValue = currentComposer.C();
-            if (invalid || rememberedValue == Composer.a.a()) {
+            Object rememberedValue = currentComposer.rememberedValue();
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function1) drawScope -> drawNotchedShape(containerColor, (DrawScope) drawScope);
-                currentComposer.s(rememberedValue);
+                currentComposer.updateRememberedValue(rememberedValue);
             }
             // Only the modifier's change bits are passed to the canvas.
             CanvasKt.b(modifier, (Function1) rememberedValue, currentComposer, dirty & 14);
@@ -66,12 +66,12 @@ public abstract class NotchedShapeKt {
                 ComposerKt.m();
             }
         } else {
-            currentComposer.K();
+            currentComposer.skipToGroupEnd();
         }
         final Modifier capturedModifier = modifier;
-        ScopeUpdateScope updateScope = currentComposer.k();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> restartNotchedShape(
+            updateScope.updateScope((nextComposer, force) -> restartNotchedShape(
                     capturedModifier,
                     containerColor,
                     changed,
@@ -112,7 +112,7 @@ public abstract class NotchedShapeKt {
         path.z(0.0f, 0.0f);
         path.close();
         DrawScope.e2($this$Canvas, path, containerColor, 0.0f, null, null, 0, 60, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit restartNotchedShape(
@@ -124,6 +124,6 @@ public abstract class NotchedShapeKt {
             final int force) {
         // Sets the force bit so that the restarted call redraws instead of skipping.
         NotchedShapeKt.NotchedShape(modifier, containerColor, composer, RecomposeScopeImplKt.a(changed | 1), changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

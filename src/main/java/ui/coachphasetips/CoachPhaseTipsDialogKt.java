@@ -1,13 +1,13 @@
 package ui.coachphasetips;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.i2_2;
+import compat.runtime.Updater;
+import androidx.compose.runtime.MutableState;
 
 import b5.Dp;
 import b5.l_2;
@@ -20,8 +20,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f4.b3_2;
 import f4.z0_2;
@@ -48,7 +48,7 @@ import p4.TextStyle;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -57,28 +57,28 @@ import x2.ComposableLambdaKt;
  * goal gets the loss content.
  */
 public abstract class CoachPhaseTipsDialogKt {
-    public static final void CoachPhaseTipsDialog(final i2_2 dialogState, final CoachGoalType goalOption, Composer $composer, final int $changed) {
+    public static final void CoachPhaseTipsDialog(final MutableState dialogState, final CoachGoalType goalOption, Composer $composer, final int $changed) {
         Intrinsics.h(dialogState, "dialogState");
         Intrinsics.h(goalOption, "goalOption");
-        Composer $composer2 = $composer.h(801966935);
+        Composer $composer2 = $composer.startRestartGroup(801966935);
         int $dirty = $changed;
         // Bits 0x6 track dialogState, set to 4 or 2 from T(). They are computed only when the
         // caller passed those bits as 0.
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.T(dialogState) ? 4 : 2;
+            $dirty |= $composer2.changed(dialogState) ? 4 : 2;
         }
         // Bits 0x30 track goalOption, set to 32 or 16. The comparison uses ordinal(), so only the
         // ordinal counts as a change.
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.c(goalOption.ordinal()) ? 32 : 16;
+            $dirty |= $composer2.changed(goalOption.ordinal()) ? 32 : 16;
         }
         // The mask 19 is 16 | 2 | 1. The test is false only when bits 16 and 2 are set and bit 0
         // is clear, for example $dirty = 18, and then K() runs.
-        if ($composer2.o(($dirty & 19) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(801966935, $dirty, -1, "com.almelin.app.page.coach.survey.dialog.CoachPhaseTipsDialog (CoachPhaseTipsDialog.kt:79)");
             }
-            b3_2 windowInfo = (b3_2) $composer2.m(z0_2.u());
+            b3_2 windowInfo = (b3_2) $composer2.consume(z0_2.u());
             // Uses 0.6 of the value read from windowInfo. For example, 400 gives 240. This caps
             // the width of both content variants.
             final float dialogWidth = Dp.h(l_2.i(windowInfo.c()) * 0.6f);
@@ -87,7 +87,7 @@ public abstract class CoachPhaseTipsDialogKt {
             String title = goalOption == CoachGoalType.BUILDING ? "为什么要区分增肌阶段？" : "为什么要区分减脂阶段？";
             LnsDialogKt.lnsSingleButtonDialog(dialogState, title, "我知道了", (Function0) null, ComposableLambdaKt.e(1719427827, true, new Function2<Composer, Integer, Unit>() {
                 public final Unit invoke(Composer $composer3, Integer $changed2) {
-                    if ($composer3.o(($changed2 & 3) != 2, $changed2 & 1)) {
+                    if ($composer3.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                         if (ComposerKt.j()) {
                             ComposerKt.n(1719427827, $changed2, -1, "com.almelin.app.page.coach.survey.dialog.CoachPhaseTipsDialog.<anonymous> (CoachPhaseTipsDialog.kt:89)");
                         }
@@ -95,43 +95,43 @@ public abstract class CoachPhaseTipsDialogKt {
                         // The keys are 1694482110 and 1694695266. Keep the keys distinct and the
                         // calls paired when editing either branch.
                         if (goalOption == CoachGoalType.BUILDING) {
-                            $composer3.U(1694482110);
+                            $composer3.startReplaceGroup(1694482110);
                             // Top offset 10 first, then dialogWidth as the bound. The loss branch
                             // builds the identical modifier.
                             Modifier it = SizeKt.k(PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), 0.0f, dialogWidth, 1, null);
                             CoachPhaseTipsDialogKt.CoachPhaseTipsDialogContentForBuilding(it, $composer3, 0);
-                            $composer3.O();
+                            $composer3.endReplaceGroup();
                         } else {
-                            $composer3.U(1694695266);
+                            $composer3.startReplaceGroup(1694695266);
                             Modifier it2 = SizeKt.k(PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), 0.0f, dialogWidth, 1, null);
                             CoachPhaseTipsDialogKt.CoachPhaseTipsDialogContentForLoss(it2, $composer3, 0);
-                            $composer3.O();
+                            $composer3.endReplaceGroup();
                         }
                         if (ComposerKt.j()) {
                             ComposerKt.m();
                         }
                     } else {
-                        $composer3.K();
+                        $composer3.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, $composer2, 54), $composer2, ($dirty & 14) | 24960, 8);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
         // Runs after both the body and the skip path, so the restart lambda is registered either
         // way whenever k() returns non-null.
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final Unit invoke(Composer $composer3, Integer $changed2) {
                     // Passes the original $changed, not $dirty, with bit 0 set. For example, 0
                     // becomes 1.
                     CoachPhaseTipsDialogKt.CoachPhaseTipsDialog(dialogState, goalOption, $composer3, RecomposeScopeImplKt.a($changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -143,14 +143,14 @@ public abstract class CoachPhaseTipsDialogKt {
      */
     public static final void CoachPhaseTipsDialogContentForBuilding(final Modifier modifier, Composer $composer, final int $changed) {
         Intrinsics.h(modifier, "modifier");
-        Composer $composer2 = $composer.h(-2071989915);
+        Composer $composer2 = $composer.startRestartGroup(-2071989915);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.T(modifier) ? 4 : 2;
+            $dirty |= $composer2.changed(modifier) ? 4 : 2;
         }
         // The mask 3 test is false only when the low bits equal 2. For example, $dirty = 2 skips
         // to K().
-        if ($composer2.o(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-2071989915, $dirty, -1, "com.almelin.app.page.coach.survey.dialog.CoachPhaseTipsDialogContentForBuilding (CoachPhaseTipsDialog.kt:106)");
             }
@@ -159,18 +159,18 @@ public abstract class CoachPhaseTipsDialogKt {
             Modifier it = ScrollKt.i(modifier, ScrollKt.d(0, $composer2, 0, 1), false, null, false, 14, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap currentCompositionLocalMap = $composer2.q();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer2, it);
             ComposeUiNode.Companion factories = ComposeUiNode.e0;
             Function0 factory = factories.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, factories.d());
@@ -199,21 +199,21 @@ public abstract class CoachPhaseTipsDialogKt {
             TextStyle appTextStyle4 = TypographyScalingKt.getAppTypography(appThemeTokens, $composer2, $changed6).getCaption();
             long appTextColor4 = LnsTextColorKt.getAppColors(appThemeTokens, $composer2, $changed6).getTextPrimary();
             TextKt.j("\u53c2\u8003\u6587\u732e\uff1aMoritani & deVries, 1979; Richter & Hargreaves, 2013; Fern\u00e1ndez-El\u00edas et al., 2015; ACSM, 2009; Lopez et al., 2021.", PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), appTextColor4, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTextStyle4, $composer2, 48, 0, 131064);
-            $composer2.v();
+            $composer2.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
         // Same restart pattern as CoachPhaseTipsDialog, reusing the captured modifier and the
         // original $changed.
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final Unit invoke(Composer $composer3, Integer $changed7) {
                     CoachPhaseTipsDialogKt.CoachPhaseTipsDialogContentForBuilding(modifier, $composer3, RecomposeScopeImplKt.a($changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }
@@ -225,30 +225,30 @@ public abstract class CoachPhaseTipsDialogKt {
      */
     public static final void CoachPhaseTipsDialogContentForLoss(final Modifier modifier, Composer $composer, final int $changed) {
         Intrinsics.h(modifier, "modifier");
-        Composer $composer2 = $composer.h(2093844628);
+        Composer $composer2 = $composer.startRestartGroup(2093844628);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.T(modifier) ? 4 : 2;
+            $dirty |= $composer2.changed(modifier) ? 4 : 2;
         }
-        if ($composer2.o(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(2093844628, $dirty, -1, "com.almelin.app.page.coach.survey.dialog.CoachPhaseTipsDialogContentForLoss (CoachPhaseTipsDialog.kt:146)");
             }
             Modifier it = ScrollKt.i(modifier, ScrollKt.d(0, $composer2, 0, 1), false, null, false, 14, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap currentCompositionLocalMap = $composer2.q();
+            CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer2, it);
             ComposeUiNode.Companion factories = ComposeUiNode.e0;
             Function0 factory = factories.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, factories.d());
@@ -266,21 +266,21 @@ public abstract class CoachPhaseTipsDialogKt {
             TextStyle appTextStyle2 = TypographyScalingKt.getAppTypography(appThemeTokens, $composer2, $changed6).getCaption();
             long appTextColor2 = LnsTextColorKt.getAppColors(appThemeTokens, $composer2, $changed6).getTextPrimary();
             TextKt.j("\u53c2\u8003\u6587\u732e\uff1aKreitzman et al., 1992; Bhutani et al., 2017; Hall et al., 2012; Hall et al., 2011; Most & Redman, 2020; Hall & Kahan, 2018; Nunes et al., 2021.", PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), appTextColor2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTextStyle2, $composer2, 48, 0, 131064);
-            $composer2.v();
+            $composer2.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
         // Re-invokes this function with the same modifier and $changed | 1 when k() returns a
         // scope.
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a(new Function2<Composer, Integer, Unit>() {
+            endRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 public final Unit invoke(Composer $composer3, Integer $changed7) {
                     CoachPhaseTipsDialogKt.CoachPhaseTipsDialogContentForLoss(modifier, $composer3, RecomposeScopeImplKt.a($changed | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             });
         }

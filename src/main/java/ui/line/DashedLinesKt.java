@@ -1,8 +1,8 @@
 package ui.line;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import unit.Density;
@@ -11,8 +11,8 @@ import unit.Dp;
 import modifier.Alignment;
 import modifier.Modifier;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import platform.CompositionLocals;
 
@@ -32,7 +32,7 @@ import layout.OffsetModifiers;
 import layout.SizeModifiers;
 import layout.Surface2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import ui.chipflow.NotchedShapeKt;
 

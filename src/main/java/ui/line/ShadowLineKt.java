@@ -1,15 +1,15 @@
 package ui.line;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import unit.Dp;
 
 import modifier.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import drawscope.DrawScope;
 
 import layout.SizeModifiers;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt2;
 

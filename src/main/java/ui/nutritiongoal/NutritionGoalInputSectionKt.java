@@ -1,26 +1,26 @@
 package ui.nutritiongoal;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import button.AppButtonKt;
 
 import com.almelin.app.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import focus.FocusRequester;
 import focus.FocusRequesterModifierKt;
 
 import font.FontWeight;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import image.ImageKt;
 

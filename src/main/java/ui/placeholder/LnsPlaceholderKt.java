@@ -1,6 +1,6 @@
 package ui.placeholder;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import b5.Dp;

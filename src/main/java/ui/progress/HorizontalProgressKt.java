@@ -1,14 +1,14 @@
 package ui.progress;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import e3.Modifier;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import h1.AnimateAsStateKt;
 import h1.AnimationSpecKt;
@@ -41,7 +41,7 @@ import n3.DrawScope;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class HorizontalProgressKt {
     /**
@@ -51,67 +51,67 @@ public abstract class HorizontalProgressKt {
      */
     public static final void HorizontalProgress(Modifier modifier, float progress, float maxProgress, long trackColor, long progressColor, long overflowColor, long knobColor, float knobWidthRatio, float knobSkew, boolean alwaysShowKnob, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startedComposer = composer.h(1386309420);
+        Composer startedComposer = composer.startRestartGroup(1386309420);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startedComposer.b(progress) ? 32 : 16;
+            dirty |= startedComposer.changed(progress) ? 32 : 16;
         }
         int maxProgressDefault = defaults & 4;
         if (maxProgressDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= startedComposer.b(maxProgress) ? 256 : 128;
+            dirty |= startedComposer.changed(maxProgress) ? 256 : 128;
         }
         int trackColorDefault = defaults & 8;
         if (trackColorDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= startedComposer.d(trackColor) ? 2048 : 1024;
+            dirty |= startedComposer.changed(trackColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= startedComposer.d(progressColor) ? 16384 : 8192;
+            dirty |= startedComposer.changed(progressColor) ? 16384 : 8192;
         }
         int overflowColorDefault = defaults & 32;
         if (overflowColorDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= startedComposer.d(overflowColor) ? 131072 : 65536;
+            dirty |= startedComposer.changed(overflowColor) ? 131072 : 65536;
         }
         int knobColorDefault = defaults & 64;
         if (knobColorDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= startedComposer.d(knobColor) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(knobColor) ? 1048576 : 524288;
         }
         int knobWidthRatioDefault = defaults & 128;
         if (knobWidthRatioDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= startedComposer.b(knobWidthRatio) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(knobWidthRatio) ? 8388608 : 4194304;
         }
         int knobSkewDefault = defaults & 256;
         if (knobSkewDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= startedComposer.b(knobSkew) ? 67108864 : 33554432;
+            dirty |= startedComposer.changed(knobSkew) ? 67108864 : 33554432;
         }
         int alwaysShowKnobDefault = defaults & 512;
         if (alwaysShowKnobDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= startedComposer.a(alwaysShowKnob) ? 536870912 : 268435456;
+            dirty |= startedComposer.changed(alwaysShowKnob) ? 536870912 : 268435456;
         }
         boolean trueValue = true;
         Modifier modifier2;
         // 0x12492493 keeps bit 0 plus the lowest bit of each of the ten slots. The body is skipped
         // only when that equals 0x12492492, meaning every slot is marked same or defaulted and bit
         // 0 is clear.
-        if (startedComposer.o((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_6;
             } else {
@@ -165,11 +165,11 @@ public abstract class HorizontalProgressKt {
             // State check flags it. For example, 1048576 is the different bit of the knobColor
             // slot and 2048 that of trackColor. progress and maxProgress are absent because they
             // reach drawing only through the State.
-            boolean invalid = ((0x380000 & dirty) != 1048576 ? false : trueValue) | ((dirty & 0x1c00) == 2048 | startedComposer.T(animatedProgress)
+            boolean invalid = ((0x380000 & dirty) != 1048576 ? false : trueValue) | ((dirty & 0x1c00) == 2048 | startedComposer.changed(animatedProgress)
                     | (0xe000 & dirty) == 16384 | (0x70000 & dirty) == 131072 | (0x70000000 & dirty) == 536870912
                     | (0xe000000 & dirty) == 67108864 | (0x1c00000 & dirty) == 8388608);
-            Object remembered = startedComposer.C();
-            if (invalid || remembered == Composer.a.a()) {
+            Object remembered = startedComposer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 long finalTrackColor = trackColor;
                 boolean finalAlwaysShowKnob = alwaysShowKnob;
                 float finalKnobSkew = knobSkew;
@@ -177,7 +177,7 @@ public abstract class HorizontalProgressKt {
                 long finalKnobColor = knobColor;
                 // The local copies freeze the resolved defaults for the stored lambda.
                 remembered = (Function1) cacheScope -> drawProgressWithCache(finalTrackColor, progressColor, resolvedOverflowColor, finalAlwaysShowKnob, finalKnobSkew, finalKnobWidthRatio, animatedProgress, finalKnobColor, (CacheDrawScope) cacheScope);
-                startedComposer.s(remembered);
+                startedComposer.updateRememberedValue(remembered);
             }
             SpacerKt.b(DrawModifierKt.c(fillModifier, (Function1) remembered), startedComposer, 0);
             if (ComposerKt.j()) {
@@ -187,10 +187,10 @@ public abstract class HorizontalProgressKt {
             // were assigned in place.
             overflowColor = resolvedOverflowColor;
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope scopeUpdate = startedComposer.k();
+        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier5 = modifier2;
             final float finalMaxProgress = maxProgress;
@@ -200,7 +200,7 @@ public abstract class HorizontalProgressKt {
             final float finalKnobWidthRatio = knobWidthRatio;
             final float finalKnobSkew = knobSkew;
             final boolean finalAlwaysShowKnob = alwaysShowKnob;
-            scopeUpdate.a((nextComposer, nextChanged) -> renderHorizontalProgress(modifier5, progress, finalMaxProgress, finalTrackColor, progressColor, finalOverflowColor, finalKnobColor, finalKnobWidthRatio, finalKnobSkew, finalAlwaysShowKnob, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> renderHorizontalProgress(modifier5, progress, finalMaxProgress, finalTrackColor, progressColor, finalOverflowColor, finalKnobColor, finalKnobWidthRatio, finalKnobSkew, finalAlwaysShowKnob, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -210,66 +210,66 @@ public abstract class HorizontalProgressKt {
      */
     public static final void HorizontalProgress(Modifier modifier, int progress, int maxProgress, long trackColor, long progressColor, long overflowColor, long knobColor, float knobWidthRatio, float knobSkew, boolean alwaysShowKnob, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startedComposer = composer.h(-1228470318);
+        Composer startedComposer = composer.startRestartGroup(-1228470318);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
         int progressDefault = defaults & 2;
         if (progressDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= startedComposer.c(progress) ? 32 : 16;
+            dirty |= startedComposer.changed(progress) ? 32 : 16;
         }
         int maxProgressDefault = defaults & 4;
         if (maxProgressDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= startedComposer.c(maxProgress) ? 256 : 128;
+            dirty |= startedComposer.changed(maxProgress) ? 256 : 128;
         }
         int trackColorDefault = defaults & 8;
         if (trackColorDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= startedComposer.d(trackColor) ? 2048 : 1024;
+            dirty |= startedComposer.changed(trackColor) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= startedComposer.d(progressColor) ? 16384 : 8192;
+            dirty |= startedComposer.changed(progressColor) ? 16384 : 8192;
         }
         int overflowColorDefault = defaults & 32;
         if (overflowColorDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= startedComposer.d(overflowColor) ? 131072 : 65536;
+            dirty |= startedComposer.changed(overflowColor) ? 131072 : 65536;
         }
         int knobColorDefault = defaults & 64;
         if (knobColorDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= startedComposer.d(knobColor) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(knobColor) ? 1048576 : 524288;
         }
         int knobWidthRatioDefault = defaults & 128;
         if (knobWidthRatioDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= startedComposer.b(knobWidthRatio) ? 8388608 : 4194304;
+            dirty |= startedComposer.changed(knobWidthRatio) ? 8388608 : 4194304;
         }
         int knobSkewDefault = defaults & 256;
         if (knobSkewDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= startedComposer.b(knobSkew) ? 67108864 : 33554432;
+            dirty |= startedComposer.changed(knobSkew) ? 67108864 : 33554432;
         }
         int alwaysShowKnobDefault = defaults & 512;
         if (alwaysShowKnobDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= startedComposer.a(alwaysShowKnob) ? 536870912 : 268435456;
+            dirty |= startedComposer.changed(alwaysShowKnob) ? 536870912 : 268435456;
         }
         Modifier modifier2;
-        if (startedComposer.o((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_6;
             } else {
@@ -308,11 +308,11 @@ public abstract class HorizontalProgressKt {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
             modifier2 = modifier;
         }
         final int finalProgress = progress;
-        ScopeUpdateScope scopeUpdate = startedComposer.k();
+        ScopeUpdateScope scopeUpdate = startedComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier modifier3 = modifier2;
             final int finalMaxProgress = maxProgress;
@@ -322,7 +322,7 @@ public abstract class HorizontalProgressKt {
             final float finalKnobWidthRatio = knobWidthRatio;
             final float finalKnobSkew = knobSkew;
             final boolean finalAlwaysShowKnob = alwaysShowKnob;
-            scopeUpdate.a((nextComposer, nextChanged) -> renderHorizontalProgressDefaults(modifier3, finalProgress, finalMaxProgress, finalTrackColor, progressColor, finalOverflowColor, finalKnobColor, finalKnobWidthRatio, finalKnobSkew, finalAlwaysShowKnob, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            scopeUpdate.updateScope((nextComposer, nextChanged) -> renderHorizontalProgressDefaults(modifier3, finalProgress, finalMaxProgress, finalTrackColor, progressColor, finalOverflowColor, finalKnobColor, finalKnobWidthRatio, finalKnobSkew, finalAlwaysShowKnob, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -332,7 +332,7 @@ public abstract class HorizontalProgressKt {
      */
     public static final Unit renderHorizontalProgressDefaults(Modifier modifier, int progress, int maxProgress, long trackColor, long progressColor, long overflowColor, long knobColor, float knobWidthRatio, float knobSkew, boolean alwaysShowKnob, int changed, int defaults, Composer composer, int ignoredChanged) {
         HorizontalProgress(modifier, progress, maxProgress, trackColor, progressColor, overflowColor, knobColor, knobWidthRatio, knobSkew, alwaysShowKnob, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -430,7 +430,7 @@ public abstract class HorizontalProgressKt {
                 drawContext.g(previousSize);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -439,6 +439,6 @@ public abstract class HorizontalProgressKt {
      */
     public static final Unit renderHorizontalProgress(Modifier modifier, float progress, float maxProgress, long trackColor, long progressColor, long overflowColor, long knobColor, float knobWidthRatio, float knobSkew, boolean alwaysShowKnob, int changed, int defaults, Composer composer, int ignoredChanged) {
         HorizontalProgress(modifier, progress, maxProgress, trackColor, progressColor, overflowColor, knobColor, knobWidthRatio, knobSkew, alwaysShowKnob, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package ui.ripple;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import foundation.ClickableKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import interaction.InteractionSourceKt;
 import interaction.MutableInteractionSource;
@@ -24,15 +24,15 @@ public abstract class ClickBlockKt {
         Modifier.Companion companion = Modifier.Companion;
         // Both remembered values are read in this fixed order; slots are matched by position, so
         // reordering the reads would mix them up.
-        Object rememberedSource = composer.C();
+        Object rememberedSource = composer.rememberedValue();
         Composer.Companion composerCompanion = Composer.Companion;
-        if (rememberedSource == composerCompanion.a()) {
+        if (rememberedSource == composerCompanion.getEmpty()) {
             rememberedSource = InteractionSourceKt.MutableInteractionSource();
-            composer.s(rememberedSource);
+            composer.updateRememberedValue(rememberedSource);
         }
         MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedSource;
-        Object rememberedOnClick = composer.C();
-        if (rememberedOnClick == composerCompanion.a()) {
+        Object rememberedOnClick = composer.rememberedValue();
+        if (rememberedOnClick == composerCompanion.getEmpty()) {
             // Kept as one remembered instance so the clickable receives the same handler on every
             // recomposition.
             rememberedOnClick = (Function0) new Function0() {
@@ -41,7 +41,7 @@ public abstract class ClickBlockKt {
                     return ClickBlockKt.blockClicks$lambda$1$lambda$0();
                 }
             };
-            composer.s(rememberedOnClick);
+            composer.updateRememberedValue(rememberedOnClick);
         }
         Modifier result = modifier.then(ClickableKt.l(companion, interactionSource, null, true, null, null, (Function0) rememberedOnClick, 24, null));
         if (ComposerKt.j()) {

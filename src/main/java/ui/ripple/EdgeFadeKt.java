@@ -7,7 +7,7 @@ import draw.DrawModifierKt;
 import drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graphics.BlendMode;
 import graphics.Brush;

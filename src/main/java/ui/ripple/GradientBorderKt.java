@@ -7,7 +7,7 @@ import draw.DrawResult;
 import drawscope.ContentDrawScope;
 import drawscope.Stroke;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 

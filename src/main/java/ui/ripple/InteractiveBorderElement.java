@@ -9,7 +9,7 @@ import graphics.Color;
 
 import interaction.InteractionSource;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import node.DelegatableNode;
 

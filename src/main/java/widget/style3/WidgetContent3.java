@@ -3,8 +3,8 @@ package widget.style3;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.widget.addlayout.AddLayout16Kt;
@@ -27,7 +27,7 @@ import d7.b_2;
 
 import app.ui.CornerRadiusKt;
 
-import f00.Function3;
+import kotlin.jvm.functions.Function3;
 
 import k7.Alignment;
 import k7.ColumnKt;
@@ -39,7 +39,7 @@ import k7.SizeModifiersKt;
 
 import m00.RangesKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -74,12 +74,12 @@ public abstract class WidgetContent3 {
         // dirty gives each parameter a two-bit slot: context 0x6, datas 0x30, type 0x180,
         // darkTheme 0xc00. A slot the caller already filled is not checked again.
         int dirty = changed;
-        Composer restartComposer = composer.h(-615140702);
+        Composer restartComposer = composer.startRestartGroup(-615140702);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(context) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(context) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(datas) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(datas) ? 32 : 16;
         }
         int typeDefault = defaults & 4;
         if (typeDefault != 0) {
@@ -87,17 +87,17 @@ public abstract class WidgetContent3 {
             // the test below.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.c(type) ? 256 : 128;
+            dirty |= restartComposer.changed(type) ? 256 : 128;
         }
         int darkThemeDefault = defaults & 8;
         if (darkThemeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.a(darkTheme) ? 2048 : 1024;
+            dirty |= restartComposer.changed(darkTheme) ? 2048 : 1024;
         }
         // 0x493 is 1171 and 1170 is 0x492. The first argument is false only when bit 0 is clear
         // and every slot holds its lower value (2, 16, 128, 1024).
-        if (restartComposer.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (typeDefault != 0) {
                 type = 6;
             }
@@ -130,15 +130,15 @@ public abstract class WidgetContent3 {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // When k() returns a scope, it gets a lambda that re-runs WidgetContent3 with the original
         // changed and defaults, not the defaulted values.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             int restartType = type;
             boolean restartDarkTheme = darkTheme;
-            updateScope.a((nextComposer, force) -> invokeRestart(context, datas, restartType, restartDarkTheme,
+            updateScope.updateScope((nextComposer, force) -> invokeRestart(context, datas, restartType, restartDarkTheme,
                     changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -151,7 +151,7 @@ public abstract class WidgetContent3 {
                     "com.almelin.app.widget.style3.WidgetContent3.<anonymous> (WidgetContent3.kt:159)");
         }
         // Available space inside the padded row
-        long size = ((DpSize) composer.m(CompositionLocalsKt.d())).m();
+        long size = ((DpSize) composer.consume(CompositionLocalsKt.d())).m();
         float width = DpSize.j(size);
         float doublePadding = 2 * padding;
         float totalWidth = Dp.h(width - Dp.h(doublePadding));
@@ -178,7 +178,7 @@ public abstract class WidgetContent3 {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit columnContent(SimpleDailyBean datas, float imageSize, Context context,
@@ -211,7 +211,7 @@ public abstract class WidgetContent3 {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit restart(Context context, SimpleDailyBean datas, int type, boolean darkTheme, int changed,
@@ -219,6 +219,6 @@ public abstract class WidgetContent3 {
         // changed is ORed with 1 before it passes through RecomposeScopeImplKt.a. defaults is
         // passed as is, so defaulting repeats on each restart.
         WidgetContent3(context, datas, type, darkTheme, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

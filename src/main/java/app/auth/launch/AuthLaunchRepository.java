@@ -1,6 +1,6 @@
 package app.auth.launch;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The methods taking a Continuation return their result as Object. Only getStartDestination is a

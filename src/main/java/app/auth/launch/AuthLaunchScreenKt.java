@@ -1,16 +1,16 @@
 package app.auth.launch;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.ads.AuthSplashAd;
 
 import e3.Modifier;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -25,8 +25,8 @@ import launch.LaunchSplashAdPageKt;
 import p1.SizeKt;
 import p1.r_2;
 
-import rz.NoWhenBranchMatchedException;
-import rz.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Launch-flow composables. AuthLaunchScreen delegates straight to AuthLaunchContentHost, which
@@ -37,21 +37,21 @@ public abstract class AuthLaunchScreenKt {
     public static final void AuthLaunchContentHost(final AuthLaunchUiState uiState, final Function1 onAction, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier modifier2;
-        Composer restartComposer = composer.h(-1425132706);
+        Composer restartComposer = composer.startRestartGroup(-1425132706);
         // dirty packs bits for each parameter: uiState in 2/4, onAction in 16/32, modifier in
         // 128/256. The higher bit is set when the composer check returns true. Groups already set
         // in changed are kept as given.
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0) {
-                dirty = (restartComposer.T(uiState) ? 4 : 2) | changed;
+                dirty = (restartComposer.changed(uiState) ? 4 : 2) | changed;
             } else {
-                dirty = changed | (restartComposer.E(uiState) ? 4 : 2);
+                dirty = changed | (restartComposer.changedInstance(uiState) ? 4 : 2);
             }
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(onAction) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onAction) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -61,15 +61,15 @@ public abstract class AuthLaunchScreenKt {
             modifier2 = modifier;
         } else if ((changed & 384) == 0) {
             modifier2 = modifier;
-            dirty |= restartComposer.T(modifier2) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier2) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         // The first argument is false only when dirty & 147 equals 146, meaning bits 2, 16 and 128
         // are set and bit 1 is clear. For example, 146 takes the K() branch, while 148 (uiState at
         // 4) runs the body.
-        if (!restartComposer.o((dirty & 147) != 146, dirty & 1)) {
-            restartComposer.K();
+        if (!restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default is substituted only after dirty is computed, so Modifier.Companion
@@ -83,112 +83,112 @@ public abstract class AuthLaunchScreenKt {
             // NoWhenBranchMatchedException.
             switch (uiState.getContent()) {
                 case Loading:
-                    restartComposer.U(542044666);
+                    restartComposer.startReplaceGroup(542044666);
                     // Loading passes no callbacks, so onAction is never called in this state.
                     r_2.b(w_2.d(SizeKt.f(modifier2, 0.0f, 1, null), t1_2.b.g(), null, 2, null), restartComposer, 0);
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 case Consent: {
-                    restartComposer.U(542050906);
+                    restartComposer.startReplaceGroup(542050906);
                     // The four consent lambdas are rebuilt only when onAction's bits read 32 or
                     // the slot holds Composer.Companion.a(). Otherwise the stored ones are reused.
                     // All four wrap the same onAction.
                     int actionBits = dirty & 112;
                     boolean acceptChanged = actionBits == 32;
-                    Object cachedAccept = restartComposer.C();
-                    if (acceptChanged || cachedAccept == Composer.Companion.a()) {
+                    Object cachedAccept = restartComposer.rememberedValue();
+                    if (acceptChanged || cachedAccept == Composer.Companion.getEmpty()) {
                         cachedAccept = (Function0) () -> sendAgreementAccepted(onAction);
-                        restartComposer.s(cachedAccept);
+                        restartComposer.updateRememberedValue(cachedAccept);
                     }
                     Function0 onAccept = (Function0) cachedAccept;
                     boolean privacyChanged = actionBits == 32;
-                    Object cachedPrivacy = restartComposer.C();
-                    if (privacyChanged || cachedPrivacy == Composer.Companion.a()) {
+                    Object cachedPrivacy = restartComposer.rememberedValue();
+                    if (privacyChanged || cachedPrivacy == Composer.Companion.getEmpty()) {
                         cachedPrivacy = (Function0) () -> sendPrivacyPolicyClicked(onAction);
-                        restartComposer.s(cachedPrivacy);
+                        restartComposer.updateRememberedValue(cachedPrivacy);
                     }
                     Function0 onPrivacyPolicy = (Function0) cachedPrivacy;
                     boolean userAgreementChanged = actionBits == 32;
-                    Object cachedUserAgreement = restartComposer.C();
-                    if (userAgreementChanged || cachedUserAgreement == Composer.Companion.a()) {
+                    Object cachedUserAgreement = restartComposer.rememberedValue();
+                    if (userAgreementChanged || cachedUserAgreement == Composer.Companion.getEmpty()) {
                         cachedUserAgreement = (Function0) () -> sendUserAgreementClicked(onAction);
-                        restartComposer.s(cachedUserAgreement);
+                        restartComposer.updateRememberedValue(cachedUserAgreement);
                     }
                     Function0 onUserAgreement = (Function0) cachedUserAgreement;
                     boolean rejectChanged = actionBits == 32;
-                    Object cachedReject = restartComposer.C();
-                    if (rejectChanged || cachedReject == Composer.Companion.a()) {
+                    Object cachedReject = restartComposer.rememberedValue();
+                    if (rejectChanged || cachedReject == Composer.Companion.getEmpty()) {
                         cachedReject = (Function0) () -> sendAgreementRejected(onAction);
-                        restartComposer.s(cachedReject);
+                        restartComposer.updateRememberedValue(cachedReject);
                     }
                     // (dirty >> 6) & 14 moves modifier's bits into the first-parameter slot,
                     // because LaunchConsentPage takes modifier first. For example, 256 becomes 4.
                     LaunchConsentPageKt.LaunchConsentPage(modifier2, false, onAccept, onPrivacyPolicy, onUserAgreement, (Function0) cachedReject, restartComposer, (dirty >> 6) & 14, 2);
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 }
                 case Logo: {
-                    restartComposer.U(542064547);
+                    restartComposer.startReplaceGroup(542064547);
                     boolean isVip = uiState.getIsVip();
                     boolean logoChanged = (dirty & 112) == 32;
-                    Object cachedLogoFinished = restartComposer.C();
-                    if (logoChanged || cachedLogoFinished == Composer.Companion.a()) {
+                    Object cachedLogoFinished = restartComposer.rememberedValue();
+                    if (logoChanged || cachedLogoFinished == Composer.Companion.getEmpty()) {
                         // The end of the logo page reports SplashFinished, the same event that
                         // ends the splash ad.
                         cachedLogoFinished = (Function0) () -> sendLogoFinished(onAction);
-                        restartComposer.s(cachedLogoFinished);
+                        restartComposer.updateRememberedValue(cachedLogoFinished);
                     }
                     // dirty & 896 keeps modifier's bits (128, 256, 512) in place, because
                     // LaunchLogoPage also takes modifier as its third argument.
                     LaunchLogoPageKt.LaunchLogoPage(isVip, (Function0) cachedLogoFinished, modifier2, restartComposer, dirty & 896, 0);
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 }
                 case SplashAd: {
-                    restartComposer.U(542071793);
+                    restartComposer.startReplaceGroup(542071793);
                     // splashAd is passed on without a null check, even though the state's default
                     // is null.
                     AuthSplashAd splashAd = uiState.getSplashAd();
                     int actionBits = dirty & 112;
                     boolean shownChanged = actionBits == 32;
-                    Object cachedShown = restartComposer.C();
-                    if (shownChanged || cachedShown == Composer.Companion.a()) {
+                    Object cachedShown = restartComposer.rememberedValue();
+                    if (shownChanged || cachedShown == Composer.Companion.getEmpty()) {
                         cachedShown = (Function0) () -> sendSplashAdShown(onAction);
-                        restartComposer.s(cachedShown);
+                        restartComposer.updateRememberedValue(cachedShown);
                     }
                     Function0 onShown = (Function0) cachedShown;
                     boolean clickedChanged = actionBits == 32;
-                    Object cachedClicked = restartComposer.C();
-                    if (clickedChanged || cachedClicked == Composer.Companion.a()) {
+                    Object cachedClicked = restartComposer.rememberedValue();
+                    if (clickedChanged || cachedClicked == Composer.Companion.getEmpty()) {
                         cachedClicked = (Function0) () -> sendSplashAdClicked(onAction);
-                        restartComposer.s(cachedClicked);
+                        restartComposer.updateRememberedValue(cachedClicked);
                     }
                     Function0 onClicked = (Function0) cachedClicked;
                     boolean finishedChanged = actionBits == 32;
-                    Object cachedFinished = restartComposer.C();
-                    if (finishedChanged || cachedFinished == Composer.Companion.a()) {
+                    Object cachedFinished = restartComposer.rememberedValue();
+                    if (finishedChanged || cachedFinished == Composer.Companion.getEmpty()) {
                         cachedFinished = (Function0) () -> sendSplashFinishedAfterAd(onAction);
-                        restartComposer.s(cachedFinished);
+                        restartComposer.updateRememberedValue(cachedFinished);
                     }
                     // 57344 & (dirty << 6) moves modifier's bits up into the fifth-parameter slot
                     // where LaunchSplashAdPage takes it. For example, 256 becomes 16384. No other
                     // bits are passed.
                     LaunchSplashAdPageKt.LaunchSplashAdPage(splashAd, onShown, onClicked, (Function0) cachedFinished, modifier2, restartComposer, 57344 & (dirty << 6), 0);
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 }
                 default:
-                    restartComposer.U(542042814);
-                    restartComposer.O();
+                    restartComposer.startReplaceGroup(542042814);
+                    restartComposer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
-            restartComposer.U(-379579452);
-            restartComposer.O();
+            restartComposer.startReplaceGroup(-379579452);
+            restartComposer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier resolvedModifier = modifier2;
             // The lambda captures modifier2 as it stands after this run, which is
@@ -258,14 +258,14 @@ public abstract class AuthLaunchScreenKt {
         Modifier modifier2;
         Intrinsics.h(uiState, "uiState");
         Intrinsics.h(onAction, "onAction");
-        Composer restartComposer = composer.h(970791649);
+        Composer restartComposer = composer.startRestartGroup(970791649);
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartComposer.T(uiState) : restartComposer.E(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(uiState) : restartComposer.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(onAction) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onAction) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
@@ -273,12 +273,12 @@ public abstract class AuthLaunchScreenKt {
             modifier2 = modifier;
         } else if ((changed & 384) == 0) {
             modifier2 = modifier;
-            dirty |= restartComposer.T(modifier2) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier2) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
-        if (!restartComposer.o((dirty & 147) != 146, dirty & 1)) {
-            restartComposer.K();
+        if (!restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
@@ -293,7 +293,7 @@ public abstract class AuthLaunchScreenKt {
                 ComposerKt.m();
             }
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier resolvedModifier = modifier2;
             updateScope.updateScope((nextComposer, nextChanged) -> updateAuthLaunchScreen(uiState, onAction, resolvedModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));

@@ -2,7 +2,7 @@ package app.auth.launch;
 
 import app.ads.AuthSplashAd;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

@@ -1,14 +1,14 @@
 package app.auth.paywall;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import background.HeaderBackgroundKt;
 
@@ -21,7 +21,7 @@ import component.ButtonShape;
 import component.NavigationIconButtonsKt;
 import component.NavigationIconVariant;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.ClipKt;
 
@@ -35,8 +35,8 @@ import foundation.CanvasKt;
 import foundation.ImageKt;
 import foundation.ScrollKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 
@@ -142,7 +142,7 @@ public abstract class AuthPaywallOfferScreenKt {
         Intrinsics.h(onMore, "onMore");
         Intrinsics.h(onMembershipAgreementClick, "onMembershipAgreementClick");
         Intrinsics.h(onPurchaseRequested, "onPurchaseRequested");
-        Composer restartComposer = composer.h(706402029);
+        Composer restartComposer = composer.startRestartGroup(706402029);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -150,7 +150,7 @@ public abstract class AuthPaywallOfferScreenKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -161,27 +161,27 @@ public abstract class AuthPaywallOfferScreenKt {
             currentOffer = offer;
         } else if ((changed & 48) == 0) {
             currentOffer = offer;
-            dirty |= restartComposer.E(offer) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(offer) ? 32 : 16;
         } else {
             currentOffer = offer;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.T(productId) ? 256 : 128;
+            dirty |= restartComposer.changed(productId) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onPlanSelected) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onPlanSelected) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.E(onClose) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onClose) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restartComposer.E(onMore) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onMore) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= restartComposer.E(onMembershipAgreementClick) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onMembershipAgreementClick) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
-            dirty |= restartComposer.E(onPurchaseRequested) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onPurchaseRequested) ? 8388608 : 4194304;
         }
         // onStartClick is parameter 8, so its defaults bit is 256 and its slot flags are 33554432
         // and 67108864; 100663296 sets both.
@@ -193,7 +193,7 @@ public abstract class AuthPaywallOfferScreenKt {
         } else {
             currentStartClick = onStartClick;
             if ((changed & 100663296) == 0) {
-                dirty |= restartComposer.E(onStartClick) ? 67108864 : 33554432;
+                dirty |= restartComposer.changedInstance(onStartClick) ? 67108864 : 33554432;
             }
         }
         // The mask 38347923 is bit 0 plus the 2 flag of all nine parameter slots (2, 16, 128,
@@ -201,7 +201,7 @@ public abstract class AuthPaywallOfferScreenKt {
         // 0. The first argument is false only when bit 0 is clear and every slot carries its 2
         // flag; a slot holding only its 4 flag makes it true. A new parameter needs its slot added
         // to both numbers.
-        if (restartComposer.o((38347923 & dirty) != 38347922, dirty & 1)) {
+        if (restartComposer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.a_6;
             }
@@ -211,10 +211,10 @@ public abstract class AuthPaywallOfferScreenKt {
             // A left-out onStartClick becomes a lambda that calls doNothing. The start button then
             // only opens the channel dialog.
             if (startClickDefault != 0) {
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function0) () -> doNothing();
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 currentStartClick = (Function0) remembered;
             }
@@ -248,18 +248,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap boxLocals = restartComposer.q();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 boxFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.c(restartComposer);
             Updater.i(boxUpdater, boxPolicy, node.d());
@@ -273,17 +273,17 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(ScrollKt.i(SizeKt.f(companion, 0.0f, 1, null), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null), Dp.h(20), 0.0f, 2, null), 0.0f, Dp.h(112), 0.0f, Dp.h(178), 5, null);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, columnModifier);
             Function0 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -321,7 +321,7 @@ public abstract class AuthPaywallOfferScreenKt {
             authPaywallReviewRow(restartComposer, 0);
             SpacerKt.a(SizeKt.i(companion, Dp.h(spacing)), restartComposer, 6);
             authPaywallTransformationList(restartComposer, 0);
-            restartComposer.v();
+            restartComposer.endNode();
             // The top actions and the bottom action are emitted after the column as further
             // children of the outer box, so they are drawn over the scrolling content.
             Modifier topActionsModifier = PaddingKt.o(WindowInsetsPadding_androidKt.i(SizeKt.h(companion, 0.0f, 1, null)), Dp.h(12), Dp.h(8));
@@ -337,14 +337,14 @@ public abstract class AuthPaywallOfferScreenKt {
             // button disabled.
             List channels = currentOffer != null ? currentOffer.getChannels() : null;
             authPaywallBottomAction(selectedPlan, channels == null ? CollectionsKt.n() : channels, onMembershipAgreementClick, onPurchaseRequested, currentStartClick, SizeKt.h(boxScope.h(companion, alignment.b()), 0.0f, 1, null), restartComposer, 65408 & shifted, 0);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda captures the resolved modifier, offer and start click but passes
             // the original changed and defaults. Left-out parameters are therefore resolved the
@@ -352,7 +352,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier finalModifier = currentModifier;
             SubscriptionOffer finalOffer = currentOffer;
             Function0 finalStartClick = currentStartClick;
-            updateScope.a((nextComposer, force) -> authPaywallOfferScreenUpdate(finalModifier, finalOffer, productId, onPlanSelected, onClose, onMore, onMembershipAgreementClick, onPurchaseRequested, finalStartClick, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallOfferScreenUpdate(finalModifier, finalOffer, productId, onPlanSelected, onClose, onMore, onMembershipAgreementClick, onPurchaseRequested, finalStartClick, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -362,14 +362,14 @@ public abstract class AuthPaywallOfferScreenKt {
      */
     public static final Unit authPaywallOfferScreenUpdate(Modifier modifier, SubscriptionOffer offer, String productId, Function1 onPlanSelected, Function0 onClose, Function0 onMore, Function0 onMembershipAgreementClick, Function1 onPurchaseRequested, Function0 onStartClick, int changed, int defaults, Composer composer, int force) {
         authPaywallOfferScreen(modifier, offer, productId, onPlanSelected, onClose, onMore, onMembershipAgreementClick, onPurchaseRequested, onStartClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This is the start click used when onStartClick is left out.
      */
     public static final Unit doNothing() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -378,19 +378,19 @@ public abstract class AuthPaywallOfferScreenKt {
      */
     public static final void authPaywallTopActions(Function0 onClose, Function0 onMore, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.h(-1604263669);
+        Composer restartComposer = composer.startRestartGroup(-1604263669);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(onClose) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onClose) ? 4 : 2) | changed;
         }
         // modifier is parameter 2, so its defaults bit is 4 and its slot flags are 128 and 256.
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         // 131 = 1 + 2 + 128, which is bit 0 plus the 2 flags of the onClose and modifier slots.
-        if (restartComposer.o((dirty & 131) != 130, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 131) != 130, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.a_6;
             }
@@ -399,18 +399,18 @@ public abstract class AuthPaywallOfferScreenKt {
             }
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.g(), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap locals = restartComposer.q();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, rowPolicy, node.d());
@@ -422,23 +422,23 @@ public abstract class AuthPaywallOfferScreenKt {
             // (dirty << 3) & 112 moves onClose's slot 0 flags into slot 1, the button's second
             // argument. 384 marks slot 2, the fixed variant, with both flags.
             NavigationIconButtonsKt.NavigationIconButton(null, onClose, NavigationIconVariant.Paywall, 0.0f, 0.0f, restartComposer, (dirty << 3) & 112 | 384, 25);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> authPaywallTopActionsUpdate(onClose, onMore, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallTopActionsUpdate(onClose, onMore, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallTopActionsUpdate(Function0 onClose, Function0 onMore, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         authPaywallTopActions(onClose, onMore, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -447,7 +447,7 @@ public abstract class AuthPaywallOfferScreenKt {
      */
     public static final void authPaywallRating(Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.h(1000481832);
+        Composer restartComposer = composer.startRestartGroup(1000481832);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -455,11 +455,11 @@ public abstract class AuthPaywallOfferScreenKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.a_6;
             }
@@ -471,18 +471,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, currentModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -496,17 +496,17 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier.Companion companion = Modifier.a_6;
             MeasurePolicy rowPolicy = RowKt.b(starSpacing, alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
             Function0 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -515,43 +515,43 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
-            restartComposer.U(2058756481);
+            restartComposer.startReplaceGroup(2058756481);
             // The 0.0f size is ignored because defaults is 1, so each star uses the 22 dp default.
             for (int index = 0; index < 5; index++) {
                 authPaywallStarIcon(0.0f, restartComposer, 0, 1);
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             AppTextRole secondaryRole = AppTextRole.Secondary;
             TextStyle ratingStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getLabelMedium();
             AppTextKt.AppText(PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), "4.9分，10000+ 评价", ratingStyle, secondaryRole, null, 0, 0, restartComposer, 3126, 112);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = currentModifier;
-            updateScope.a((nextComposer, force) -> authPaywallRatingUpdate(finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallRatingUpdate(finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallRatingUpdate(Modifier modifier, int changed, int defaults, Composer composer, int force) {
         authPaywallRating(modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This function draws a scrolling row of every entry in reviews, in list order, 12 dp apart.
      */
     public static final void authPaywallReviewRow(Composer composer, int changed) {
-        Composer restartComposer = composer.h(368682636);
+        Composer restartComposer = composer.startRestartGroup(368682636);
         // With no parameters of its own, the only input is changed; a changed of 0 makes the first
         // argument false.
-        if (restartComposer.o(changed != 0, changed & 1)) {
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(368682636, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallReviewRow (AuthPaywallOfferScreen.kt:306)");
             }
@@ -559,18 +559,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier rowModifier = ScrollKt.c(IntrinsicKt.a(Modifier.a_6, IntrinsicSize.Max), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null);
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.q(Dp.h(12)), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap locals = restartComposer.q();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, rowModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, rowPolicy, node.d());
@@ -579,28 +579,28 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
-            restartComposer.U(1778381208);
+            restartComposer.startReplaceGroup(1778381208);
             Iterator iterator = reviews.iterator();
             while (iterator.hasNext()) {
                 authPaywallReviewCard((ReviewItem) iterator.next(), restartComposer, 0);
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> authPaywallReviewRowUpdate(changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallReviewRowUpdate(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallReviewRowUpdate(int changed, Composer composer, int force) {
         authPaywallReviewRow(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -609,11 +609,11 @@ public abstract class AuthPaywallOfferScreenKt {
      */
     public static final void authPaywallReviewCard(ReviewItem reviewItem, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.h(-942993360);
+        Composer restartComposer = composer.startRestartGroup(-942993360);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(reviewItem) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(reviewItem) ? 4 : 2) | changed;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-942993360, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallReviewCard (AuthPaywallOfferScreen.kt:325)");
             }
@@ -634,18 +634,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, padded);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -661,17 +661,17 @@ public abstract class AuthPaywallOfferScreenKt {
             Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, rowModifier);
             Function0 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -680,45 +680,45 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
-            restartComposer.U(507536163);
+            restartComposer.startReplaceGroup(507536163);
             for (int index = 0; index < 5; index++) {
                 // The size is passed with defaults 0, so 16 dp is used. The 6 in changed marks the
                 // size slot with both flags.
                 authPaywallStarIcon(Dp.h(contentSize), restartComposer, 6, 0);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             String author = reviewItem.getAuthor();
             AppTextRole secondaryRole = AppTextRole.Secondary;
             TextStyle authorStyle = theme.getTypography(restartComposer, stable).getBodySmall();
             AppTextKt.AppText(PaddingKt.r(companion, Dp.h(8), 0.0f, 0.0f, 0.0f, 14, null), author, authorStyle, secondaryRole, null, 0, 0, restartComposer, 3078, 112);
-            restartComposer.v();
+            restartComposer.endNode();
             String content = reviewItem.getContent();
             TextStyle contentStyle = theme.getTypography(restartComposer, stable).getBodySmall();
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(cardSpacing), 0.0f, 0.0f, 13, null), content, contentStyle, secondaryRole, null, 0, 0, restartComposer, 3078, 112);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> authPaywallReviewCardUpdate(reviewItem, changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallReviewCardUpdate(reviewItem, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallReviewCardUpdate(ReviewItem reviewItem, int changed, Composer composer, int force) {
         authPaywallReviewCard(reviewItem, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This function draws a column of every transformation card, 12 dp apart, in list order.
      */
     public static final void authPaywallTransformationList(Composer composer, int changed) {
-        Composer restartComposer = composer.h(-774204119);
-        if (restartComposer.o(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(-774204119);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-774204119, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallTransformationList (AuthPaywallOfferScreen.kt:366)");
             }
@@ -726,18 +726,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier.Companion companion = Modifier.a_6;
             MeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.a.k(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap locals = restartComposer.q();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, columnPolicy, node.d());
@@ -746,28 +746,28 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            restartComposer.U(714563823);
+            restartComposer.startReplaceGroup(714563823);
             Iterator iterator = transformations.iterator();
             while (iterator.hasNext()) {
                 authPaywallTransformationCard((AuthPaywallTransformation) iterator.next(), restartComposer, 0);
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> authPaywallTransformationListUpdate(changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallTransformationListUpdate(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallTransformationListUpdate(int changed, Composer composer, int force) {
         authPaywallTransformationList(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -776,11 +776,11 @@ public abstract class AuthPaywallOfferScreenKt {
      */
     public static final void authPaywallTransformationCard(AuthPaywallTransformation authPaywallTransformation, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.h(-999678642);
+        Composer restartComposer = composer.startRestartGroup(-999678642);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(authPaywallTransformation) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(authPaywallTransformation) ? 4 : 2) | changed;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-999678642, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallTransformationCard (AuthPaywallOfferScreen.kt:379)");
             }
@@ -797,18 +797,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, padded);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -820,17 +820,17 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier boxModifier = SizeKt.h(companion, 0.0f, 1, null);
             MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap boxLocals = restartComposer.q();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, boxModifier);
             Function0 boxFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.c(restartComposer);
             Updater.i(boxUpdater, boxPolicy, node.d());
@@ -841,17 +841,17 @@ public abstract class AuthPaywallOfferScreenKt {
             BoxScope boxScope = BoxScopeInstance.a;
             MeasurePolicy rowPolicy = RowKt.b(arrangement.q(Dp.h(spacing)), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
             Function0 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -865,33 +865,33 @@ public abstract class AuthPaywallOfferScreenKt {
             // Both photos take weight 1.0, so each gets half of the row width left after the 12 dp
             // gap. The 384 marks the constant highlighted slot with both flags.
             authPaywallTransformationPhoto(authPaywallTransformation.getAfterPhoto(), authPaywallTransformation.getAfterWeight(), true, RowScope.b(rowScope, companion, 1.0f, false, 2, null), restartComposer, 384, 0);
-            restartComposer.v();
+            restartComposer.endNode();
             // The arrow is emitted after the photo row in the same box, so it is drawn on top of
             // the photos.
             authPaywallTransformationArrow(boxScope.h(companion, alignment.e()), restartComposer, 0, 0);
-            restartComposer.v();
+            restartComposer.endNode();
             String name = authPaywallTransformation.getName();
             AppTextRole primaryRole = AppTextRole.Primary;
             // 16777211 leaves only bit 2 clear, so only the 500 weight replaces the bodyMedium
             // values.
             TextStyle nameStyle = TextStyle.c(theme.getTypography(restartComposer, stable).getBodyMedium(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(spacing), 0.0f, 0.0f, 13, null), name, nameStyle, primaryRole, null, 0, 0, restartComposer, 3078, 112);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> authPaywallTransformationCardUpdate(authPaywallTransformation, changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallTransformationCardUpdate(authPaywallTransformation, changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallTransformationCardUpdate(AuthPaywallTransformation authPaywallTransformation, int changed, Composer composer, int force) {
         authPaywallTransformationCard(authPaywallTransformation, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -901,15 +901,15 @@ public abstract class AuthPaywallOfferScreenKt {
      */
     public static final void authPaywallTransformationPhoto(int photo, String weight, boolean highlighted, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.h(-1392639504);
+        Composer restartComposer = composer.startRestartGroup(-1392639504);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.c(photo) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(photo) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(weight) ? 32 : 16;
+            dirty |= restartComposer.changed(weight) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.a(highlighted) ? 256 : 128;
+            dirty |= restartComposer.changed(highlighted) ? 256 : 128;
         }
         // modifier is parameter 3, so its defaults bit is 8 and its slot flags are 1024 and 2048;
         // 3072 sets both.
@@ -920,12 +920,12 @@ public abstract class AuthPaywallOfferScreenKt {
             currentModifier = modifier;
         } else if ((changed & 3072) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the 2 flags of the four slots.
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.a_6;
             }
@@ -938,18 +938,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap boxLocals = restartComposer.q();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, clipped);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 boxFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.c(restartComposer);
             Updater.i(boxUpdater, boxPolicy, node.d());
@@ -966,12 +966,12 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier tagModifier = ClipKt.a(PaddingKt.n(boxScope.h(companion, alignment.n()), Dp.h(8)), RoundedCornerShapeKt.e(Dp.h(6)));
             long tagColor;
             if (highlighted) {
-                restartComposer.U(657289053);
+                restartComposer.startReplaceGroup(657289053);
                 tagColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getPrimary();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(657289479);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(657289479);
+                restartComposer.endReplaceGroup();
                 tagColor = ColorKt.d(3640655872L);
             }
             Modifier tagBackground = BackgroundKt.d(tagModifier, tagColor, null, 2, null);
@@ -980,17 +980,17 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier tagPadded = PaddingKt.o(tagBackground, horizontalPadding, Dp.h(smallPadding));
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.i(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, tagPadded);
             Function0 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -1008,24 +1008,24 @@ public abstract class AuthPaywallOfferScreenKt {
             AppTextKt.AppText(rowScope.d(PaddingKt.r(companion, 0.0f, 0.0f, Dp.h(smallPadding), 0.0f, 11, null)), weight, weightStyle, onPrimaryRole, null, 0, 0, restartComposer, dirty & 112 | 3072, 112);
             TextStyle unitStyle = theme.getTypography(restartComposer, stable).getLabelSmall();
             AppTextKt.AppText(rowScope.d(companion), "kg", unitStyle, onPrimaryRole, null, 0, 0, restartComposer, 3120, 112);
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = currentModifier;
-            updateScope.a((nextComposer, force) -> authPaywallTransformationPhotoUpdate(photo, weight, highlighted, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallTransformationPhotoUpdate(photo, weight, highlighted, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallTransformationPhotoUpdate(int photo, String weight, boolean highlighted, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         authPaywallTransformationPhoto(photo, weight, highlighted, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1033,17 +1033,17 @@ public abstract class AuthPaywallOfferScreenKt {
      * fill, holding an 18 by 12 dp canvas that draws the arrow.
      */
     public static final void authPaywallTransformationArrow(Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.h(639386707);
+        Composer restartComposer = composer.startRestartGroup(639386707);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.a_6;
             }
@@ -1057,18 +1057,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier circle = BackgroundKt.d(ClipKt.a(BorderKt.h(sized, borderWidth, theme.getColors(restartComposer, stable).getSurface(), RoundedCornerShapeKt.h()), RoundedCornerShapeKt.h()), theme.getColors(restartComposer, stable).getPrimary(), null, 2, null);
             MeasurePolicy boxPolicy = BoxKt.i(Alignment.a.e(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap locals = restartComposer.q();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, circle);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, boxPolicy, node.d());
@@ -1079,23 +1079,23 @@ public abstract class AuthPaywallOfferScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             Modifier arrowModifier = SizeKt.v(Modifier.a_6, Dp.h(18), Dp.h(12));
             // The draw lambda captures nothing, so one instance serves every pass.
-            Object remembered = restartComposer.C();
-            if (remembered == Composer.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) drawScope -> drawTransformationArrow((DrawScope) drawScope);
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             CanvasKt.b(arrowModifier, (Function1) remembered, restartComposer, 54);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = modifier;
-            updateScope.a((nextComposer, force) -> authPaywallTransformationArrowUpdate(finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallTransformationArrowUpdate(finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -1130,12 +1130,12 @@ public abstract class AuthPaywallOfferScreenKt {
         float lowerY = centerY + drawScope.H1(Dp.h(headSpread));
         long lowerXBits = Float.floatToRawIntBits(lowerX);
         DrawScope.P0(drawScope, lowerColor, Offset.e(Float.floatToRawIntBits(lowerY) & 4294967295L | lowerXBits << 32), Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L), drawScope.H1(Dp.h(strokeDp)), strokeCap.b(), null, 0.0f, null, 0, 480, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit authPaywallTransformationArrowUpdate(Modifier modifier, int changed, int defaults, Composer composer, int force) {
         authPaywallTransformationArrow(modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1143,17 +1143,17 @@ public abstract class AuthPaywallOfferScreenKt {
      * bit 1 is set.
      */
     public static final void authPaywallStarIcon(float size, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.h(-916988703);
+        Composer restartComposer = composer.startRestartGroup(-916988703);
         int sizeDefault = defaults & 1;
         int dirty;
         if (sizeDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.b(size) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (sizeDefault != 0) {
                 size = Dp.h(22);
             }
@@ -1166,26 +1166,26 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             float finalSize = size;
-            updateScope.a((nextComposer, force) -> authPaywallStarIconUpdate(finalSize, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallStarIconUpdate(finalSize, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallStarIconUpdate(float size, int changed, int defaults, Composer composer, int force) {
         authPaywallStarIcon(size, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This function draws a fixed 13 by 10 dp check image.
      */
     public static final void authPaywallCheckIcon(Composer composer, int changed) {
-        Composer restartComposer = composer.h(-1018450357);
-        if (restartComposer.o(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(-1018450357);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1018450357, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallCheckIcon (AuthPaywallOfferScreen.kt:603)");
             }
@@ -1194,17 +1194,17 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> authPaywallCheckIconUpdate(changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallCheckIconUpdate(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallCheckIconUpdate(int changed, Composer composer, int force) {
         authPaywallCheckIcon(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1213,8 +1213,8 @@ public abstract class AuthPaywallOfferScreenKt {
      * description 6 dp lower.
      */
     public static final void authPaywallBenefitList(Composer composer, int changed) {
-        Composer restartComposer = composer.h(-1269396609);
-        if (restartComposer.o(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(-1269396609);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1269396609, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallBenefitList (AuthPaywallOfferScreen.kt:249)");
             }
@@ -1222,18 +1222,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Modifier listModifier = PaddingKt.p(Modifier.a_6, Dp.h(10), 0.0f, 2, null);
             MeasurePolicy listPolicy = ColumnKt.a(spacing, Alignment.a.k(), restartComposer, 6);
             int listKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap listLocals = restartComposer.q();
+            CompositionLocalMap listLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.e(restartComposer, listModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 listFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(listFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(listFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer listUpdater = Updater.c(restartComposer);
             Updater.i(listUpdater, listPolicy, node.d());
@@ -1242,7 +1242,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.g(listUpdater, node.a());
             Updater.i(listUpdater, listMaterialized, node.e());
             ColumnScopeInstance listScope = ColumnScopeInstance.a;
-            restartComposer.U(1666009679);
+            restartComposer.startReplaceGroup(1666009679);
             for (AuthPaywallBenefit benefit : (List<AuthPaywallBenefit>) features) {
                 Modifier.Companion companion = Modifier.a_6;
                 Arrangement arrangement = Arrangement.a;
@@ -1250,18 +1250,18 @@ public abstract class AuthPaywallOfferScreenKt {
                 Alignment.Companion alignment = Alignment.a;
                 MeasurePolicy itemPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
                 int itemKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                CompositionLocalMap itemLocals = restartComposer.q();
+                CompositionLocalMap itemLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.e(restartComposer, companion);
                 ComposeUiNode.Companion itemNode = ComposeUiNode.e0;
                 Function0 itemFactory = itemNode.b();
-                if (restartComposer.j() == null) {
+                if (restartComposer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                restartComposer.H();
-                if (restartComposer.e()) {
-                    restartComposer.x(itemFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(itemFactory);
                 } else {
-                    restartComposer.r();
+                    restartComposer.useNode();
                 }
                 Composer itemUpdater = Updater.c(restartComposer);
                 Updater.i(itemUpdater, itemPolicy, itemNode.d());
@@ -1273,17 +1273,17 @@ public abstract class AuthPaywallOfferScreenKt {
                 Alignment.Vertical centerVertically = alignment.i();
                 MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                CompositionLocalMap rowLocals = restartComposer.q();
+                CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
                 Function0 rowFactory = itemNode.b();
-                if (restartComposer.j() == null) {
+                if (restartComposer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                restartComposer.H();
-                if (restartComposer.e()) {
-                    restartComposer.x(rowFactory);
+                restartComposer.startReusableNode();
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(rowFactory);
                 } else {
-                    restartComposer.r();
+                    restartComposer.useNode();
                 }
                 Composer rowUpdater = Updater.c(restartComposer);
                 Updater.i(rowUpdater, rowPolicy, itemNode.d());
@@ -1299,29 +1299,29 @@ public abstract class AuthPaywallOfferScreenKt {
                 AppTheme theme = AppTheme.INSTANCE;
                 int stable = AppTheme.$stable;
                 AppTextKt.AppText(null, title, theme.getTypography(restartComposer, stable).getTitleMedium(), primaryRole, null, 0, 0, restartComposer, 3072, 113);
-                restartComposer.v();
+                restartComposer.endNode();
                 String description = benefit.getDescription();
                 TextStyle descriptionStyle = theme.getTypography(restartComposer, stable).getBodySmall();
                 AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(6), 0.0f, 0.0f, 13, null), description, descriptionStyle, primaryRole, null, 0, 0, restartComposer, 3078, 112);
-                restartComposer.v();
+                restartComposer.endNode();
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> authPaywallBenefitListUpdate(changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> authPaywallBenefitListUpdate(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit authPaywallBenefitListUpdate(int changed, Composer composer, int force) {
         authPaywallBenefitList(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1332,21 +1332,21 @@ public abstract class AuthPaywallOfferScreenKt {
      */
     public static final void authPaywallBottomAction(SubscriptionPlan selectedPlan, List channels, Function0 onMembershipAgreementClick, Function1 onPurchaseRequested, Function0 onStartClick, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.h(-1412623831);
+        Composer restartComposer = composer.startRestartGroup(-1412623831);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(selectedPlan) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(selectedPlan) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(channels) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(channels) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onMembershipAgreementClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onMembershipAgreementClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onPurchaseRequested) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onPurchaseRequested) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.E(onStartClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onStartClick) ? 16384 : 8192;
         }
         // modifier is parameter 5, so its defaults bit is 32 and its slot flags are 65536 and
         // 131072; 196608 sets both.
@@ -1357,13 +1357,13 @@ public abstract class AuthPaywallOfferScreenKt {
             currentModifier = modifier;
         } else if ((196608 & changed) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 131072 : 65536;
+            dirty |= restartComposer.changed(modifier) ? 131072 : 65536;
         } else {
             currentModifier = modifier;
         }
         // 74899 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536, which is bit 0 plus the 2 flags of all
         // six slots.
-        if (restartComposer.o((74899 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.a_6;
             }
@@ -1371,15 +1371,15 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.n(-1412623831, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallBottomAction (AuthPaywallOfferScreen.kt:551)");
             }
             // Whether the payment channel dialog is shown.
-            Object remembered = restartComposer.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (remembered == composerCompanion.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
                 // The dialog flag starts as false.
                 remembered = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             MutableState dialogVisible = (MutableState) remembered;
-            Density density = (Density) restartComposer.m(CompositionLocalsKt.g());
+            Density density = (Density) restartComposer.consume(CompositionLocalsKt.g());
             float fadeHeight = 16;
             // fadeEnd is the 16 dp fade in pixels, for example 48 px at density 3. The same 16 dp
             // is passed as padding, so the fade spans the space above the button.
@@ -1395,18 +1395,18 @@ public abstract class AuthPaywallOfferScreenKt {
             Alignment.Horizontal centerHorizontally = Alignment.a.g();
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), centerHorizontally, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap locals = restartComposer.q();
+            CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, actionModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, columnPolicy, node.d());
@@ -1427,34 +1427,34 @@ public abstract class AuthPaywallOfferScreenKt {
             // startClickChanged is 1 only when onStartClick's slot (57344, bits 13 to 15) holds
             // exactly 16384. A slot carrying both flags, 24576, gives 0.
             int startClickChanged = (57344 & dirty) == 16384 ? 1 : 0;
-            Object rememberedClick = restartComposer.C();
-            if (startClickChanged != 0 || rememberedClick == composerCompanion.a()) {
+            Object rememberedClick = restartComposer.rememberedValue();
+            if (startClickChanged != 0 || rememberedClick == composerCompanion.getEmpty()) {
                 rememberedClick = (Function0) () -> expandAndInvoke(onStartClick, dialogVisible);
-                restartComposer.s(rememberedClick);
+                restartComposer.updateRememberedValue(rememberedClick);
             }
             AppButtonKt.AppButton("开始第一阶段", (Function0) rememberedClick, buttonModifier, enabled, pill, 0, 0, restartComposer, 24966, 96);
             AppTextRole secondaryRole = AppTextRole.Secondary;
             TextStyle noteStyle = theme.getTypography(restartComposer, stable).getBodySmall();
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), "无自动续费", noteStyle, secondaryRole, null, 0, 0, restartComposer, 3126, 112);
-            restartComposer.v();
+            restartComposer.endNode();
             // The dialog needs both the flag and a selected plan. If the plan becomes null while
             // the flag is true, the dialog disappears but the flag stays true, so the dialog comes
             // back as soon as a plan is selected again.
             if (isExpanded(dialogVisible) && selectedPlan != null) {
-                restartComposer.U(-1385368011);
-                Object rememberedDismiss = restartComposer.C();
-                if (rememberedDismiss == composerCompanion.a()) {
+                restartComposer.startReplaceGroup(-1385368011);
+                Object rememberedDismiss = restartComposer.rememberedValue();
+                if (rememberedDismiss == composerCompanion.getEmpty()) {
                     rememberedDismiss = (Function0) () -> collapse(dialogVisible);
-                    restartComposer.s(rememberedDismiss);
+                    restartComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function0 onDismiss = (Function0) rememberedDismiss;
                 // This is the same test for onPurchaseRequested's slot 3 (7168): it is 1 only for
                 // exactly 2048.
                 int purchaseChanged = (dirty & 7168) == 2048 ? 1 : 0;
-                Object rememberedSelect = restartComposer.C();
-                if (purchaseChanged != 0 || rememberedSelect == composerCompanion.a()) {
+                Object rememberedSelect = restartComposer.rememberedValue();
+                if (purchaseChanged != 0 || rememberedSelect == composerCompanion.getEmpty()) {
                     rememberedSelect = (Function1) channel -> selectChannel(onPurchaseRequested, dialogVisible, (PayChannelType) channel);
-                    restartComposer.s(rememberedSelect);
+                    restartComposer.updateRememberedValue(rememberedSelect);
                 }
                 // dirty >> 3 & 14 moves the channels flags from slot 1 to slot 0, the dialog's
                 // first argument. 48 marks the dismiss lambda in slot 1 with both flags. dirty &
@@ -1462,25 +1462,25 @@ public abstract class AuthPaywallOfferScreenKt {
                 // the third argument in both functions.
                 AuthPaywallPaymentChannelDialogKt.AuthPaywallPaymentChannelDialog(channels, onDismiss, onMembershipAgreementClick, (Function1) rememberedSelect, 0.0f, restartComposer, dirty >> 3 & 14 | 48 | dirty & 896, 16);
             } else {
-                restartComposer.U(-1404296487);
+                restartComposer.startReplaceGroup(-1404296487);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = currentModifier;
-            updateScope.a((nextComposer, force) -> bottomActionUpdate(selectedPlan, channels, onMembershipAgreementClick, onPurchaseRequested, onStartClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> bottomActionUpdate(selectedPlan, channels, onMembershipAgreementClick, onPurchaseRequested, onStartClick, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit bottomActionUpdate(SubscriptionPlan selectedPlan, List channels, Function0 onMembershipAgreementClick, Function1 onPurchaseRequested, Function0 onStartClick, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         authPaywallBottomAction(selectedPlan, channels, onMembershipAgreementClick, onPurchaseRequested, onStartClick, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1501,7 +1501,7 @@ public abstract class AuthPaywallOfferScreenKt {
     public static final Unit expandAndInvoke(Function0 function0, MutableState state) {
         function0.invoke();
         setExpanded(state, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1509,7 +1509,7 @@ public abstract class AuthPaywallOfferScreenKt {
      */
     public static final Unit collapse(MutableState state) {
         setExpanded(state, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1520,6 +1520,6 @@ public abstract class AuthPaywallOfferScreenKt {
         Intrinsics.h(payChannelType, "channel");
         setExpanded(state, false);
         function1.invoke(payChannelType);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.auth.survey;
 
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
 
 import questionnaire.engine.QuestionnaireStepId;

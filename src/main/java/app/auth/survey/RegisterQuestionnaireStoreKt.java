@@ -2,12 +2,12 @@ package app.auth.survey;
 
 import android.content.Context;
 
-import jvminternal.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvminternal.Reflection;
 
-import properties.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import datastore.DataStore;
 

@@ -1,6 +1,6 @@
 package app.auth.viewmodel;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * exitReason may be null; equals, hashCode and toString all accept that.

@@ -1,8 +1,8 @@
 package app.beginner.animation;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.theme.LnsTextColorKt;
@@ -17,7 +17,7 @@ import g00.Intrinsics;
 import n2.AppThemeTokens;
 import n2.TextComposable;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import t4.FontWeight;
 
@@ -30,20 +30,20 @@ public abstract class BeginnerTextUiKt {
     public static final void BeginnerTitleText(Modifier modifier, final String str, TextAlign textAlign, long j, Composer composer, final int i, final int i2) {
         long appTextColors;
         Intrinsics.h(str, "text");
-        Composer h = composer.h(528010527);
-        int i3 = (i2 & 1) != 0 ? i | 6 : (i & 6) == 0 ? i | (h.T(modifier) ? 4 : 2) : i;
+        Composer h = composer.startRestartGroup(528010527);
+        int i3 = (i2 & 1) != 0 ? i | 6 : (i & 6) == 0 ? i | (h.changed(modifier) ? 4 : 2) : i;
         if ((i & 48) == 0) {
-            i3 |= h.T(str) ? 32 : 16;
+            i3 |= h.changed(str) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= h.T(textAlign) ? 256 : 128;
+            i3 |= h.changed(textAlign) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             // A defaulted colour, or one for which h.d returns false, gets 1024; otherwise the
             // slot gets 2048.
-            i3 |= ((i2 & 8) != 0 || !h.d(j)) ? 1024 : 2048;
+            i3 |= ((i2 & 8) != 0 || !h.changed(j)) ? 1024 : 2048;
         }
         int i4 = i3;
         Modifier modifier2 = modifier;
@@ -51,10 +51,10 @@ public abstract class BeginnerTextUiKt {
         appTextColors = j;
         // 1171 is 1 + 2 + 16 + 128 + 1024. The body is skipped only when that part of i4 reads
         // exactly 1170, with bit 0 clear.
-        if (h.o((i4 & 1171) != 1170, i4 & 1)) {
-            h.F();
-            if ((i & 1) != 0 && !h.M()) {
-                h.K();
+        if (h.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
+            h.startDefaults();
+            if ((i & 1) != 0 && !h.getDefaultsInvalid()) {
+                h.skipToGroupEnd();
                 // -7169 is ~7168, which clears the colour slot bits 1024, 2048 and 4096 whenever j
                 // was defaulted.
                 if ((i2 & 8) != 0) {
@@ -68,7 +68,7 @@ public abstract class BeginnerTextUiKt {
                     i4 &= -7169;
                 }
             }
-            h.w();
+            h.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(528010527, i4, -1, "com.almelin.app.page.survey.feature.beginner.ui.BeginnerTitleText (BeginnerTextUi.kt:41)");
             }
@@ -81,21 +81,21 @@ public abstract class BeginnerTextUiKt {
                 ComposerKt.m();
             }
         } else {
-            h.K();
+            h.skipToGroupEnd();
         }
         final Modifier modifier3 = modifier2;
         final TextAlign textAlign3 = textAlign2;
         final long j2 = appTextColors;
-        ScopeUpdateScope updateScope = h.k();
+        ScopeUpdateScope updateScope = h.endRestartGroup();
         if (updateScope != null) {
             // The rerun gets the caller's original i2, so defaulted arguments, the theme colour
             // among them, are resolved again on each pass.
-            updateScope.a((nextComposer, nextFlags) -> BeginnerTitleTextRender(modifier3, str, textAlign3, j2, i, i2, (Composer) nextComposer, ((Integer) nextFlags).intValue()));
+            updateScope.updateScope((nextComposer, nextFlags) -> BeginnerTitleTextRender(modifier3, str, textAlign3, j2, i, i2, (Composer) nextComposer, ((Integer) nextFlags).intValue()));
         }
     }
 
     public static final Unit BeginnerTitleTextRender(Modifier modifier, String str, TextAlign textAlign, long j, int i, int i2, Composer composer, int i3) {
         BeginnerTitleText(modifier, str, textAlign, j, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.beginner.animation;
 
 import b5.Dp;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable holder of left, top, width and height in constructor order. There are no range checks,

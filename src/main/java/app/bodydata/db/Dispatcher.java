@@ -1,6 +1,6 @@
 package app.bodydata.db;
 
-import vz.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call receives a Continuation alongside its argument and returns a plain Object.

@@ -1,6 +1,6 @@
 package app.bodydata.db;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each subclass fixes value: -1 for Deleted, 0 for NotUploaded, 1 for Uploaded.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import rz.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import sz.u_2;
 

@@ -3,10 +3,10 @@ package app.clearance.builder;
 import a5.j_2;
 
 import androidx.compose.runtime.c0_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
@@ -15,9 +15,9 @@ import e3.m_2;
 
 import ext.ConditionalModifierKt;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
@@ -85,9 +85,9 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
     public static final float collectionColumnWidth = i_2.h(100);
     public static final float contentColumnWidth = i_2.h(100);
 
-    public static final rz.h0_2 topBarContent(PersonalInfoCollectionSection section, a_2 onBack, r_2 composer,
+    public static final kotlin.Unit topBarContent(PersonalInfoCollectionSection section, Function0 onBack, Composer composer,
             int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1692902696, changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionSectionDetailPage.<anonymous> (PersonalInfoCollectionSectionDetailPage.kt:92)");
@@ -98,18 +98,18 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 sectionItemsContent(List items, l_2 onViewTarget, e3_2 paddingValues, r_2 composer,
+    public static final kotlin.Unit sectionItemsContent(List items, Function1 onViewTarget, e3_2 paddingValues, Composer composer,
             int changed) {
         t_2.h(paddingValues, "paddingValues");
         if ((changed & 6) == 0) {
-            changed |= composer.T(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-2121175885, changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionSectionDetailPage.<anonymous> (PersonalInfoCollectionSectionDetailPage.kt:95)");
@@ -120,38 +120,38 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // The non-short-circuit | makes composer.T run even when composer.E returns true. The
             // calls then happen the same way on every pass. The list lambda is rebuilt whenever
             // either input changes, so it never holds an earlier items list.
-            boolean inputsChanged = composer.E(items) | composer.T(onViewTarget);
-            Object listContent = composer.C();
-            if (inputsChanged || listContent == r_2.a.a()) {
-                listContent = (l_2) listScope -> lazyColumnContent(items, onViewTarget, (p0_2) listScope);
-                composer.s(listContent);
+            boolean inputsChanged = composer.changedInstance(items) | composer.changed(onViewTarget);
+            Object listContent = composer.rememberedValue();
+            if (inputsChanged || listContent == Composer.Companion.getEmpty()) {
+                listContent = (Function1) listScope -> lazyColumnContent(items, onViewTarget, (p0_2) listScope);
+                composer.updateRememberedValue(listContent);
             }
-            d_2.c(listModifier, null, null, false, null, null, null, false, null, (l_2) listContent, composer, 0,
+            d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0,
                     510);
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 lazyColumnContent(List items, l_2 onViewTarget, p0_2 $this$LazyColumn) {
+    public static final kotlin.Unit lazyColumnContent(List items, Function1 onViewTarget, p0_2 $this$LazyColumn) {
         t_2.h($this$LazyColumn, "$this$LazyColumn");
         // The table item is added before the footer, so the footer always follows the table.
         p0_2.h($this$LazyColumn, null, null,
                 x2.m_2.c(1026012030, true,
-                (f00.q) (itemScope, itemComposer, itemChanged) -> tableItemContent(items, onViewTarget,
-                (e_2) itemScope, (r_2) itemComposer, (Integer) itemChanged)), 3, null);
+                (kotlin.jvm.functions.Function3) (itemScope, itemComposer, itemChanged) -> tableItemContent(items, onViewTarget,
+                (e_2) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
         p0_2.h($this$LazyColumn, null, null, PersonalInfoComposableSingletons.INSTANCE.getFooter(), 3, null);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 tableItemContent(List items, l_2 onViewTarget, e_2 $this$item, r_2 composer,
+    public static final kotlin.Unit tableItemContent(List items, Function1 onViewTarget, e_2 $this$item, Composer composer,
             int changed) {
         t_2.h($this$item, "$this$item");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1026012030, changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionSectionDetailPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PersonalInfoCollectionSectionDetailPage.kt:134)");
@@ -166,29 +166,29 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 restartSectionDetailPage(PersonalInfoCollectionSection section, List items,
-            a_2 onBack, l_2 onViewTarget, int $changed, r_2 composer, int force) {
+    public static final kotlin.Unit restartSectionDetailPage(PersonalInfoCollectionSection section, List items,
+            Function0 onBack, Function1 onViewTarget, int $changed, Composer composer, int force) {
         PersonalInfoCollectionSectionDetailPage(section, items, onBack, onViewTarget, composer, m3_2.a($changed | 1));
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Draws one header followed by one row per item. An empty items list still shows the header.
      */
-    public static final void PersonalInfoCollectionTable(List items, l_2 onViewTarget, m_2 modifier, r_2 $composer,
+    public static final void PersonalInfoCollectionTable(List items, Function1 onViewTarget, m_2 modifier, Composer $composer,
             int $changed, int $default) {
         int dirty = $changed;
-        r_2 composer = $composer.h(547952039);
+        Composer composer = $composer.startRestartGroup(547952039);
         if (($changed & 6) == 0) {
-            dirty = (composer.E(items) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(items) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.E(onViewTarget) ? 32 : 16;
+            dirty |= composer.changedInstance(onViewTarget) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         m_2 tableModifier;
@@ -197,13 +197,13 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             tableModifier = modifier;
         } else if (($changed & 0x180) == 0) {
             tableModifier = modifier;
-            dirty |= composer.T(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         } else {
             tableModifier = modifier;
         }
         // The same rule applies with three slots: the body is skipped only when (dirty & 0x93)
         // equals 146 (2 + 16 + 128).
-        if (composer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 tableModifier = m_2.a_6;
             }
@@ -220,20 +220,20 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                     g_2.e(i_2.h(cornerRadius))), scrollState, false, null, false, 14, null);
             c4.p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composer, borderedModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 factory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, measurePolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, compositeKeyHash, uiNode.c());
@@ -241,7 +241,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.i(updater, materializedModifier, uiNode.e());
             p1.i0_2 columnScope = p1.i0_2.a;
             PersonalInfoCollectionTableHeader(composer, 0);
-            composer.U(-533263399);
+            composer.startReplaceGroup(-533263399);
             int index = 0;
             for (Object element : items) {
                 int nextIndex = index + 1;
@@ -257,32 +257,32 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                         onViewTarget, composer, dirty << 3 & 0x380);
                 index = nextIndex;
             }
-            composer.O();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             m_2 finalModifier = tableModifier;
-            updateScope.a((nextComposer, force) -> restartTable(items, onViewTarget, finalModifier, $changed,
-                    $default, (r_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartTable(items, onViewTarget, finalModifier, $changed,
+                    $default, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final rz.h0_2 restartTable(List items, l_2 onViewTarget, m_2 modifier, int $changed, int $default,
-            r_2 composer, int force) {
+    public static final kotlin.Unit restartTable(List items, Function1 onViewTarget, m_2 modifier, int $changed, int $default,
+            Composer composer, int force) {
         PersonalInfoCollectionTable(items, onViewTarget, modifier, composer, m3_2.a($changed | 1), $default);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final void PersonalInfoCollectionTableHeader(r_2 $composer, int $changed) {
-        r_2 composer = $composer.h(13392740);
+    public static final void PersonalInfoCollectionTableHeader(Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(13392740);
         // With no parameters, any nonzero $changed forces the body to run.
-        if (composer.o($changed != 0, $changed & 1)) {
+        if (composer.shouldExecute($changed != 0, $changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(13392740, $changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionTableHeader (PersonalInfoCollectionSectionDetailPage.kt:191)");
@@ -291,20 +291,20 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                     AppTheme.getColors(m2_2.a, composer, m2_2.b).getHeaderBackground(), null, 2, null);
             c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composer, rowModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 factory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, measurePolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, compositeKeyHash, uiNode.c());
@@ -321,23 +321,23 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // header cell lacks a right-hand line. This matches the content column in the rows
             // below. 3510 fills the first four slots.
             TableCell(contentColumnWidth, "信息内容", true, false, false, composer, 3510, 16);
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> restartTableHeader($changed, (r_2) nextComposer,
+            updateScope.updateScope((nextComposer, force) -> restartTableHeader($changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    public static final rz.h0_2 restartTableHeader(int $changed, r_2 composer, int force) {
+    public static final kotlin.Unit restartTableHeader(int $changed, Composer composer, int force) {
         PersonalInfoCollectionTableHeader(composer, m3_2.a($changed | 1));
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -345,21 +345,21 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
      * name cell beside the stacked usage rows.
      */
     public static final void PersonalInfoCollectionTableRow(PersonalInfoCollectionItem item, boolean showBottomDivider,
-            l_2 onViewTarget, r_2 $composer, int $changed) {
-        r_2 composer = $composer.h(1210619265);
+            Function1 onViewTarget, Composer $composer, int $changed) {
+        Composer composer = $composer.startRestartGroup(1210619265);
         int dirty;
         if (($changed & 6) == 0) {
-            dirty = (composer.E(item) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(item) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.a(showBottomDivider) ? 32 : 16;
+            dirty |= composer.changed(showBottomDivider) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.E(onViewTarget) ? 256 : 128;
+            dirty |= composer.changedInstance(onViewTarget) ? 256 : 128;
         }
-        if (composer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1210619265, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionTableRow (PersonalInfoCollectionSectionDetailPage.kt:215)");
@@ -367,18 +367,18 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // A non-empty usage row list switches to the grouped layout. The flat layout below
             // then never runs for this item.
             if (!((Collection) item.getUsageRows()).isEmpty()) {
-                composer.U(718339427);
+                composer.startReplaceGroup(718339427);
                 // 0x3fe keeps bits 1 to 9, which are the three parameter slots, and drops bit 0
                 // before forwarding.
                 PersonalInfoCollectionGroupedTableRow(item, showBottomDivider, onViewTarget, composer, dirty & 0x3fe);
-                composer.O();
+                composer.endReplaceGroup();
                 if (c0_2.j()) {
                     c0_2.m();
                 }
-                i4_2 updateScope = composer.k();
+                ScopeUpdateScope updateScope = composer.endRestartGroup();
                 if (updateScope != null) {
-                    updateScope.a((nextComposer, force) -> restartTableRowAfterGroup(item, showBottomDivider,
-                            onViewTarget, $changed, (r_2) nextComposer, (Integer) force));
+                    updateScope.updateScope((nextComposer, force) -> restartTableRowAfterGroup(item, showBottomDivider,
+                            onViewTarget, $changed, (Composer) nextComposer, (Integer) force));
                     // The grouped branch registers its own restart and returns on both paths. This
                     // keeps it from reaching the flat row's restart at the end of the method.
                     return;
@@ -387,25 +387,25 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             }
             // This group opens and closes with nothing in between. It keeps the flat branch's key
             // sequence distinct from the grouped branch's.
-            composer.U(710287425);
-            composer.O();
+            composer.startReplaceGroup(710287425);
+            composer.endReplaceGroup();
             m_2 rowModifier = u3_2.k(b2_2.a(m_2.a_6, d2_2.Min), i_2.h(96), 0.0F, 2, null);
             c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composer, rowModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 factory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, measurePolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, compositeKeyHash, uiNode.c());
@@ -440,63 +440,63 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // passed false is used, so the last column never gets a right-hand line.
             TableContentCell(contentColumnWidth, item, onViewTarget, false, showBottomDivider, composer,
                     itemFlags | 0xc06 | callbackFlags | dividerFlags, 0);
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> restartTableRow(item, showBottomDivider, onViewTarget, $changed,
-                    (r_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartTableRow(item, showBottomDivider, onViewTarget, $changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final rz.h0_2 restartTableRowAfterGroup(PersonalInfoCollectionItem item, boolean showBottomDivider,
-            l_2 onViewTarget, int $changed, r_2 composer, int force) {
+    public static final kotlin.Unit restartTableRowAfterGroup(PersonalInfoCollectionItem item, boolean showBottomDivider,
+            Function1 onViewTarget, int $changed, Composer composer, int force) {
         PersonalInfoCollectionTableRow(item, showBottomDivider, onViewTarget, composer, m3_2.a($changed | 1));
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 restartTableRow(PersonalInfoCollectionItem item, boolean showBottomDivider,
-            l_2 onViewTarget, int $changed, r_2 composer, int force) {
+    public static final kotlin.Unit restartTableRow(PersonalInfoCollectionItem item, boolean showBottomDivider,
+            Function1 onViewTarget, int $changed, Composer composer, int force) {
         PersonalInfoCollectionTableRow(item, showBottomDivider, onViewTarget, composer, m3_2.a($changed | 1));
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void TableCell(float width, String text, boolean emphasized, boolean showVerticalDivider,
-            boolean showHorizontalDivider, r_2 $composer, int $changed, int $default) {
+            boolean showHorizontalDivider, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
-        r_2 composer = $composer.h(-150498676);
+        Composer composer = $composer.startRestartGroup(-150498676);
         if (($changed & 6) == 0) {
-            dirty = (composer.b(width) ? 4 : 2) | $changed;
+            dirty = (composer.changed(width) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.T(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         int emphasizedDefault = $default & 4;
         if (emphasizedDefault != 0) {
             dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            dirty |= composer.a(emphasized) ? 256 : 128;
+            dirty |= composer.changed(emphasized) ? 256 : 128;
         }
         int verticalDefault = $default & 8;
         if (verticalDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= composer.a(showVerticalDivider) ? 2048 : 1024;
+            dirty |= composer.changed(showVerticalDivider) ? 2048 : 1024;
         }
         int horizontalDefault = $default & 0x10;
         if (horizontalDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            dirty |= composer.a(showHorizontalDivider) ? 16384 : 8192;
+            dirty |= composer.changed(showHorizontalDivider) ? 16384 : 8192;
         }
         // With five slots, the body is skipped only when (dirty & 0x2493) equals 9362 (2 + 16 +
         // 128 + 1024 + 8192).
-        if (composer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Defaults are applied only inside the body. On the skip path, the restart captures
             // the passed values together with the original $default, which re-applies the defaults
             // on the next run.
@@ -520,20 +520,20 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                     showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
             c4.p0_2 measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composer, cellModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 factory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, measurePolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, compositeKeyHash, uiNode.c());
@@ -544,79 +544,79 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // Emphasized cells, such as the header, take the emphasized style and primary colour.
             // All others take the regular style and secondary colour.
             if (emphasized) {
-                composer.U(-408752560);
+                composer.startReplaceGroup(-408752560);
                 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getEmphasized();
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-408671247);
+                composer.startReplaceGroup(-408671247);
                 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
-                composer.O();
+                composer.endReplaceGroup();
             }
             long textColor;
             if (emphasized) {
-                composer.U(-408561383);
+                composer.startReplaceGroup(-408561383);
                 textColor = LnsTextColorKt.getTextColors(materialTheme, composer, themeFlags).getPrimary();
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-408488905);
+                composer.startReplaceGroup(-408488905);
                 textColor = LnsTextColorKt.getTextColors(materialTheme, composer, themeFlags).getSecondary();
-                composer.O();
+                composer.endReplaceGroup();
             }
             ta_2.j(text, null, textColor, null, 0L, null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0,
                     0, null, textStyle, composer, dirty >> 3 & 0xe, 0, 130042);
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             // These copies are captured by the restart lambda, which calls TableCell again with
             // the same $changed and $default.
             boolean finalEmphasized = emphasized;
             boolean finalVertical = showVerticalDivider;
             boolean finalHorizontal = showHorizontalDivider;
-            updateScope.a((nextComposer, force) -> restartTableCell(width, text, finalEmphasized, finalVertical,
-                    finalHorizontal, $changed, $default, (r_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartTableCell(width, text, finalEmphasized, finalVertical,
+                    finalHorizontal, $changed, $default, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final rz.h0_2 restartTableCell(float width, String text, boolean emphasized,
-            boolean showVerticalDivider, boolean showHorizontalDivider, int $changed, int $default, r_2 composer,
+    public static final kotlin.Unit restartTableCell(float width, String text, boolean emphasized,
+            boolean showVerticalDivider, boolean showHorizontalDivider, int $changed, int $default, Composer composer,
             int force) {
         TableCell(width, text, emphasized, showVerticalDivider, showHorizontalDivider, composer, m3_2.a($changed | 1),
                 $default);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final void TableCollectionStateCell(float width, PersonalInfoCollectionItem item, l_2 onViewTarget,
-            boolean showVerticalDivider, boolean showHorizontalDivider, r_2 $composer, int $changed, int $default) {
+    public static final void TableCollectionStateCell(float width, PersonalInfoCollectionItem item, Function1 onViewTarget,
+            boolean showVerticalDivider, boolean showHorizontalDivider, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
-        r_2 composer = $composer.h(476706106);
+        Composer composer = $composer.startRestartGroup(476706106);
         if (($changed & 6) == 0) {
-            dirty = (composer.b(width) ? 4 : 2) | $changed;
+            dirty = (composer.changed(width) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.E(item) ? 32 : 16;
+            dirty |= composer.changedInstance(item) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.E(onViewTarget) ? 256 : 128;
+            dirty |= composer.changedInstance(onViewTarget) ? 256 : 128;
         }
         int verticalDefault = $default & 8;
         if (verticalDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= composer.a(showVerticalDivider) ? 2048 : 1024;
+            dirty |= composer.changed(showVerticalDivider) ? 2048 : 1024;
         }
         int horizontalDefault = $default & 0x10;
         if (horizontalDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            dirty |= composer.a(showHorizontalDivider) ? 16384 : 8192;
+            dirty |= composer.changed(showHorizontalDivider) ? 16384 : 8192;
         }
-        if (composer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (verticalDefault != 0) {
                 showVerticalDivider = true;
             }
@@ -635,20 +635,20 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                     borderColor, showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
             c4.p0_2 measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composer, cellModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 factory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, measurePolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, compositeKeyHash, uiNode.c());
@@ -658,62 +658,62 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // The content cell reads the same item.getActions(). In a flat row, non-empty actions
             // therefore appear in both this cell and the content cell.
             if (!((Collection) item.getActions()).isEmpty()) {
-                composer.U(526000077);
+                composer.startReplaceGroup(526000077);
                 // Shifting right by 3 moves this cell's onViewTarget slot (0x380) to
                 // ContentActionTexts' second slot (0x70).
                 ContentActionTexts(item.getActions(), onViewTarget, composer, dirty >> 3 & 0x70);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(526183628);
+                composer.startReplaceGroup(526183628);
                 String stateText = item.getCollectionState();
                 a4_2 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
                 long textColor;
                 if (item.getTarget() == null) {
-                    composer.U(526337109);
+                    composer.startReplaceGroup(526337109);
                     textColor = LnsTextColorKt.getTextColors(materialTheme, composer, themeFlags).getSecondary();
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(526419259);
+                    composer.startReplaceGroup(526419259);
                     textColor = AppTheme.getColors(materialTheme, composer, themeFlags).getLink();
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
                 int textAlign = j_2.b.a();
                 boolean clickable = item.getTarget() != null;
-                boolean inputsChanged = composer.E(item) | (dirty & 0x380) == 256;
-                Object clickModifier = composer.C();
-                if (inputsChanged || clickModifier == r_2.a.a()) {
-                    clickModifier = (l_2) target -> collectionStateClickModifier(item, onViewTarget, (m_2) target);
-                    composer.s(clickModifier);
+                boolean inputsChanged = composer.changedInstance(item) | (dirty & 0x380) == 256;
+                Object clickModifier = composer.rememberedValue();
+                if (inputsChanged || clickModifier == Composer.Companion.getEmpty()) {
+                    clickModifier = (Function1) target -> collectionStateClickModifier(item, onViewTarget, (m_2) target);
+                    composer.updateRememberedValue(clickModifier);
                 }
-                ta_2.j(stateText, ConditionalModifierKt.thenIf(modifierCompanion, clickable, (l_2) clickModifier),
+                ta_2.j(stateText, ConditionalModifierKt.thenIf(modifierCompanion, clickable, (Function1) clickModifier),
                         textColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 130040);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             boolean finalVertical = showVerticalDivider;
             boolean finalHorizontal = showHorizontalDivider;
-            updateScope.a((nextComposer, force) -> restartCollectionStateCell(width, item, onViewTarget,
-                    finalVertical, finalHorizontal, $changed, $default, (r_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartCollectionStateCell(width, item, onViewTarget,
+                    finalVertical, finalHorizontal, $changed, $default, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final m_2 collectionStateClickModifier(PersonalInfoCollectionItem item, l_2 onViewTarget,
+    public static final m_2 collectionStateClickModifier(PersonalInfoCollectionItem item, Function1 onViewTarget,
             m_2 $this$thenIf) {
         t_2.h($this$thenIf, "$this$thenIf");
         return ModifierUtils.clickable($this$thenIf, false, false, false, 0.0F, 0L, 0L,
                 () -> onCollectionStateClick(item, onViewTarget), 61, null);
     }
 
-    public static final rz.h0_2 onCollectionStateClick(PersonalInfoCollectionItem item, l_2 onViewTarget) {
+    public static final kotlin.Unit onCollectionStateClick(PersonalInfoCollectionItem item, Function1 onViewTarget) {
         ViewTarget target = item.getTarget();
         // The target is read again when the click happens, and the null check keeps onViewTarget
         // from ever receiving null. The modifier is only attached when getTarget() was non-null
@@ -721,43 +721,43 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         if (target != null) {
             onViewTarget.invoke(target);
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 restartCollectionStateCell(float width, PersonalInfoCollectionItem item,
-            l_2 onViewTarget, boolean showVerticalDivider, boolean showHorizontalDivider, int $changed, int $default,
-            r_2 composer, int force) {
+    public static final kotlin.Unit restartCollectionStateCell(float width, PersonalInfoCollectionItem item,
+            Function1 onViewTarget, boolean showVerticalDivider, boolean showHorizontalDivider, int $changed, int $default,
+            Composer composer, int force) {
         TableCollectionStateCell(width, item, onViewTarget, showVerticalDivider, showHorizontalDivider, composer,
                 m3_2.a($changed | 1), $default);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final void TableContentCell(float width, PersonalInfoCollectionItem item, l_2 onViewTarget,
-            boolean showVerticalDivider, boolean showHorizontalDivider, r_2 $composer, int $changed, int $default) {
+    public static final void TableContentCell(float width, PersonalInfoCollectionItem item, Function1 onViewTarget,
+            boolean showVerticalDivider, boolean showHorizontalDivider, Composer $composer, int $changed, int $default) {
         int dirty = $changed;
-        r_2 composer = $composer.h(1304810516);
+        Composer composer = $composer.startRestartGroup(1304810516);
         if (($changed & 6) == 0) {
-            dirty = (composer.b(width) ? 4 : 2) | $changed;
+            dirty = (composer.changed(width) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.E(item) ? 32 : 16;
+            dirty |= composer.changedInstance(item) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.E(onViewTarget) ? 256 : 128;
+            dirty |= composer.changedInstance(onViewTarget) ? 256 : 128;
         }
         int verticalDefault = $default & 8;
         if (verticalDefault != 0) {
             dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            dirty |= composer.a(showVerticalDivider) ? 2048 : 1024;
+            dirty |= composer.changed(showVerticalDivider) ? 2048 : 1024;
         }
         int horizontalDefault = $default & 0x10;
         if (horizontalDefault != 0) {
             dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            dirty |= composer.a(showHorizontalDivider) ? 16384 : 8192;
+            dirty |= composer.changed(showHorizontalDivider) ? 16384 : 8192;
         }
-        if (composer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (verticalDefault != 0) {
                 showVerticalDivider = true;
             }
@@ -776,20 +776,20 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                     borderColor, showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
             c4.p0_2 measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composer, cellModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 factory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, measurePolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, compositeKeyHash, uiNode.c());
@@ -797,82 +797,82 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.i(updater, materializedModifier, uiNode.e());
             x_2 boxScope = x_2.a;
             if (item.getContentType() == CellType.Avatar && isWebUrl(item.getContent())) {
-                composer.U(513899354);
+                composer.startReplaceGroup(513899354);
                 String avatarUrl = item.getContent();
                 c4.i_2 contentScale = c4.i_2.a.a();
                 LnsImage.RemoteImage(h_2.a(u3_2.t(modifierCompanion, i_2.h(40)), g_2.h()), avatarUrl, contentScale,
                         null, null, "用户头像", null, false, null, composer, 196992, 472);
-                composer.O();
+                composer.endReplaceGroup();
             } else if (!((Collection) item.getActions()).isEmpty()) {
-                composer.U(514217011);
+                composer.startReplaceGroup(514217011);
                 ContentActionTexts(item.getActions(), onViewTarget, composer, dirty >> 3 & 0x70);
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(514400283);
+                composer.startReplaceGroup(514400283);
                 String contentText = item.getContent();
                 a4_2 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
                 long textColor;
                 // This follows the same rule as the collection cell: link colour only when the
                 // item has a target.
                 if (item.getTarget() == null) {
-                    composer.U(514546107);
+                    composer.startReplaceGroup(514546107);
                     textColor = LnsTextColorKt.getTextColors(materialTheme, composer, themeFlags).getSecondary();
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(514628257);
+                    composer.startReplaceGroup(514628257);
                     textColor = AppTheme.getColors(materialTheme, composer, themeFlags).getLink();
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
                 int textAlign = j_2.b.a();
                 boolean clickable = item.getTarget() != null;
-                boolean inputsChanged = composer.E(item) | (dirty & 0x380) == 256;
-                Object clickModifier = composer.C();
-                if (inputsChanged || clickModifier == r_2.a.a()) {
-                    clickModifier = (l_2) target -> contentClickModifier(item, onViewTarget, (m_2) target);
-                    composer.s(clickModifier);
+                boolean inputsChanged = composer.changedInstance(item) | (dirty & 0x380) == 256;
+                Object clickModifier = composer.rememberedValue();
+                if (inputsChanged || clickModifier == Composer.Companion.getEmpty()) {
+                    clickModifier = (Function1) target -> contentClickModifier(item, onViewTarget, (m_2) target);
+                    composer.updateRememberedValue(clickModifier);
                 }
-                ta_2.j(contentText, ConditionalModifierKt.thenIf(modifierCompanion, clickable, (l_2) clickModifier),
+                ta_2.j(contentText, ConditionalModifierKt.thenIf(modifierCompanion, clickable, (Function1) clickModifier),
                         textColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null,
                         textStyle, composer, 0, 0, 130040);
-                composer.O();
+                composer.endReplaceGroup();
             }
-            composer.v();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             boolean finalVertical = showVerticalDivider;
             boolean finalHorizontal = showHorizontalDivider;
-            updateScope.a((nextComposer, force) -> restartContentCell(width, item, onViewTarget, finalVertical,
-                    finalHorizontal, $changed, $default, (r_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartContentCell(width, item, onViewTarget, finalVertical,
+                    finalHorizontal, $changed, $default, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final m_2 contentClickModifier(PersonalInfoCollectionItem item, l_2 onViewTarget,
+    public static final m_2 contentClickModifier(PersonalInfoCollectionItem item, Function1 onViewTarget,
             m_2 $this$thenIf) {
         t_2.h($this$thenIf, "$this$thenIf");
         return ModifierUtils.clickable($this$thenIf, false, false, false, 0.0F, 0L, 0L,
                 () -> onContentClick(item, onViewTarget), 61, null);
     }
 
-    public static final rz.h0_2 onContentClick(PersonalInfoCollectionItem item, l_2 onViewTarget) {
+    public static final kotlin.Unit onContentClick(PersonalInfoCollectionItem item, Function1 onViewTarget) {
         ViewTarget target = item.getTarget();
         if (target != null) {
             onViewTarget.invoke(target);
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 restartContentCell(float width, PersonalInfoCollectionItem item, l_2 onViewTarget,
-            boolean showVerticalDivider, boolean showHorizontalDivider, int $changed, int $default, r_2 composer,
+    public static final kotlin.Unit restartContentCell(float width, PersonalInfoCollectionItem item, Function1 onViewTarget,
+            boolean showVerticalDivider, boolean showHorizontalDivider, int $changed, int $default, Composer composer,
             int force) {
         TableContentCell(width, item, onViewTarget, showVerticalDivider, showHorizontalDivider, composer,
                 m3_2.a($changed | 1), $default);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final boolean isWebUrl(String url) {
@@ -890,7 +890,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
     }
 
     // Offsets and sizes pack x into the high 32 bits and y into the low 32 bits.
-    public static final rz.h0_2 drawCellBorderLines(boolean showVerticalDivider, long lineColor,
+    public static final kotlin.Unit drawCellBorderLines(boolean showVerticalDivider, long lineColor,
             boolean showHorizontalDivider, n3.f_2 $this$drawBehind) {
         t_2.h($this$drawBehind, "$this$drawBehind");
         // Both lines use this stroke width. A stroke is centred on its path, so each line is
@@ -924,23 +924,23 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                     k3.e_2.e(Float.floatToRawIntBits(endY) & 0xffffffffL | widthBits << 32), strokeWidth, 0, null,
                     0.0F, null, 0, 496, null);
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Shows each action as a link-coloured text stacked in a column. Tapping one passes its target
      * to onViewTarget.
      */
-    public static final void ContentActionTexts(List actions, l_2 onViewTarget, r_2 $composer, int $changed) {
+    public static final void ContentActionTexts(List actions, Function1 onViewTarget, Composer $composer, int $changed) {
         int dirty = $changed;
-        r_2 composer = $composer.h(178388445);
+        Composer composer = $composer.startRestartGroup(178388445);
         if (($changed & 6) == 0) {
-            dirty = (composer.E(actions) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(actions) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.E(onViewTarget) ? 32 : 16;
+            dirty |= composer.changedInstance(onViewTarget) ? 32 : 16;
         }
-        if (composer.o((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (c0_2.j()) {
                 c0_2.n(178388445, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.ContentActionTexts (PersonalInfoCollectionSectionDetailPage.kt:489)");
@@ -949,27 +949,27 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             m_2.a_2 modifierCompanion = m_2.a_6;
             c4.p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composer, modifierCompanion);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 factory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 factory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 updater = w5_2.c(composer);
+            Composer updater = w5_2.c(composer);
             w5_2.i(updater, measurePolicy, uiNode.d());
             w5_2.i(updater, localMap, uiNode.f());
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
             p1.i0_2 columnScope = p1.i0_2.a;
-            composer.U(-123563077);
+            composer.startReplaceGroup(-123563077);
             int index = 0;
             for (Object element : actions) {
                 int nextIndex = index + 1;
@@ -980,12 +980,12 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 // A 12-unit gap goes only between actions. Three actions get two gaps, and a
                 // single action gets none.
                 if (index > 0) {
-                    composer.U(2071022680);
+                    composer.startReplaceGroup(2071022680);
                     x3_2.a(u3_2.i(m_2.a_6, i_2.h(12)), composer, 6);
                 } else {
-                    composer.U(2054369697);
+                    composer.startReplaceGroup(2054369697);
                 }
-                composer.O();
+                composer.endReplaceGroup();
                 String actionText = action.getText();
                 m2_2 materialTheme = m2_2.a;
                 int themeFlags = m2_2.b;
@@ -993,42 +993,42 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 long linkColor = AppTheme.getColors(materialTheme, composer, themeFlags).getLink();
                 int textAlign = j_2.b.a();
                 m_2.a_2 textModifier = m_2.a_6;
-                boolean inputsChanged = (dirty & 0x70) == 32 | composer.T(action);
-                Object onClick = composer.C();
-                if (inputsChanged || onClick == r_2.a.a()) {
-                    onClick = (a_2) () -> onActionClick(onViewTarget, action);
-                    composer.s(onClick);
+                boolean inputsChanged = (dirty & 0x70) == 32 | composer.changed(action);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (Function0) () -> onActionClick(onViewTarget, action);
+                    composer.updateRememberedValue(onClick);
                 }
                 ta_2.j(actionText, ModifierUtils.clickable(textModifier, false, false, false, 0.0F, 0L, 0L,
-                        (a_2) onClick, 61, null), linkColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign),
+                        (Function0) onClick, 61, null), linkColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign),
                         0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
                 index = nextIndex;
             }
-            composer.O();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> restartContentActionTexts(actions, onViewTarget, $changed,
-                    (r_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartContentActionTexts(actions, onViewTarget, $changed,
+                    (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final rz.h0_2 onActionClick(l_2 onViewTarget, PersonalInfoContentAction action) {
+    public static final kotlin.Unit onActionClick(Function1 onViewTarget, PersonalInfoContentAction action) {
         // The action's target is passed as is, with no null check.
         onViewTarget.invoke(action.getTarget());
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 restartContentActionTexts(List actions, l_2 onViewTarget, int $changed, r_2 composer,
+    public static final kotlin.Unit restartContentActionTexts(List actions, Function1 onViewTarget, int $changed, Composer composer,
             int force) {
         ContentActionTexts(actions, onViewTarget, composer, m3_2.a($changed | 1));
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1036,17 +1036,17 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
      * state and content.
      */
     public static final void PersonalInfoCollectionGroupedTableRow(PersonalInfoCollectionItem item,
-            boolean showBottomDivider, l_2 onViewTarget, r_2 $composer, int $changed) {
+            boolean showBottomDivider, Function1 onViewTarget, Composer $composer, int $changed) {
         int dirty = $changed;
-        r_2 composer = $composer.h(1851460619);
+        Composer composer = $composer.startRestartGroup(1851460619);
         if (($changed & 6) == 0) {
-            dirty = (composer.E(item) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(item) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.a(showBottomDivider) ? 32 : 16;
+            dirty |= composer.changed(showBottomDivider) ? 32 : 16;
         }
-        int fullDirty = ($changed & 0x180) == 0 ? dirty | (composer.E(onViewTarget) ? 256 : 128) : dirty;
-        if (composer.o((fullDirty & 0x93) != 146, fullDirty & 1)) {
+        int fullDirty = ($changed & 0x180) == 0 ? dirty | (composer.changedInstance(onViewTarget) ? 256 : 128) : dirty;
+        if (composer.shouldExecute((fullDirty & 0x93) != 146, fullDirty & 1)) {
             if (c0_2.j()) {
                 c0_2.n(1851460619, fullDirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionGroupedTableRow (PersonalInfoCollectionSectionDetailPage.kt:275)");
@@ -1058,20 +1058,20 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             e3.e_2.a_2 alignment = e3.e_2.a;
             c4.p0_2 rowPolicy = n3_2.b(horizontalArrangement, alignment.l(), composer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 rowLocalMap = composer.q();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = e3.k_2.e(composer, rowModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 rowFactory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 rowFactory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 rowUpdater = w5_2.c(composer);
+            Composer rowUpdater = w5_2.c(composer);
             w5_2.i(rowUpdater, rowPolicy, uiNode.d());
             w5_2.i(rowUpdater, rowLocalMap, uiNode.f());
             w5_2.e(rowUpdater, rowKeyHash, uiNode.c());
@@ -1084,26 +1084,26 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                     fullDirty << 9 & 0xe000 | 6, 12);
             c4.p0_2 columnPolicy = e0_2.a(arrangement.j(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            o0_2 columnLocalMap = composer.q();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 columnMaterialized = e3.k_2.e(composer, modifierCompanion);
-            a_2 columnFactory = uiNode.b();
-            if (composer.j() == null) {
+            Function0 columnFactory = uiNode.b();
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
-            r_2 columnUpdater = w5_2.c(composer);
+            Composer columnUpdater = w5_2.c(composer);
             w5_2.i(columnUpdater, columnPolicy, uiNode.d());
             w5_2.i(columnUpdater, columnLocalMap, uiNode.f());
             w5_2.e(columnUpdater, columnKeyHash, uiNode.c());
             w5_2.g(columnUpdater, uiNode.a());
             w5_2.i(columnUpdater, columnMaterialized, uiNode.e());
             p1.i0_2 columnScope = p1.i0_2.a;
-            composer.U(-1389771563);
+            composer.startReplaceGroup(-1389771563);
             int index = 0;
             for (Object element : item.getUsageRows()) {
                 int nextIndex = index + 1;
@@ -1139,20 +1139,20 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 m_2 usageRowModifier = u3_2.k(b2_2.a(m_2.a_6, d2_2.Min), i_2.h(96), 0.0F, 2, null);
                 c4.p0_2 usageRowPolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
                 int usageRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-                o0_2 usageRowLocalMap = composer.q();
+                CompositionLocalMap usageRowLocalMap = composer.getCurrentCompositionLocalMap();
                 m_2 usageRowMaterialized = e3.k_2.e(composer, usageRowModifier);
                 e4.g_2.a_2 usageUiNode = e4.g_2.e0;
-                a_2 usageRowFactory = usageUiNode.b();
-                if (composer.j() == null) {
+                Function0 usageRowFactory = usageUiNode.b();
+                if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(usageRowFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(usageRowFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
-                r_2 usageRowUpdater = w5_2.c(composer);
+                Composer usageRowUpdater = w5_2.c(composer);
                 w5_2.i(usageRowUpdater, usageRowPolicy, usageUiNode.d());
                 w5_2.i(usageRowUpdater, usageRowLocalMap, usageUiNode.f());
                 w5_2.e(usageRowUpdater, usageRowKeyHash, usageUiNode.c());
@@ -1171,29 +1171,29 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                         callbackFlags | 6, 8);
                 TableContentCell(contentColumnWidth, contentItem, onViewTarget, false, showRowDivider, composer,
                         callbackFlags | 0xc06, 0);
-                composer.v();
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.O();
-            composer.v();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> restartGroupedTableRow(item, showBottomDivider, onViewTarget,
-                    $changed, (r_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartGroupedTableRow(item, showBottomDivider, onViewTarget,
+                    $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final rz.h0_2 restartGroupedTableRow(PersonalInfoCollectionItem item, boolean showBottomDivider,
-            l_2 onViewTarget, int $changed, r_2 composer, int force) {
+    public static final kotlin.Unit restartGroupedTableRow(PersonalInfoCollectionItem item, boolean showBottomDivider,
+            Function1 onViewTarget, int $changed, Composer composer, int force) {
         PersonalInfoCollectionGroupedTableRow(item, showBottomDivider, onViewTarget, composer, m3_2.a($changed | 1));
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -1201,30 +1201,30 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
      * footer. All four arguments must be non-null.
      */
     public static final void PersonalInfoCollectionSectionDetailPage(PersonalInfoCollectionSection section, List items,
-            a_2 onBack, l_2 onViewTarget, r_2 $composer, int $changed) {
+            Function0 onBack, Function1 onViewTarget, Composer $composer, int $changed) {
         int dirty = $changed;
         t_2.h(section, "section");
         t_2.h(items, "items");
         t_2.h(onBack, "onBack");
         t_2.h(onViewTarget, "onViewTarget");
-        r_2 composer = $composer.h(-1582098588);
+        Composer composer = $composer.startRestartGroup(-1582098588);
         if (($changed & 6) == 0) {
-            dirty = (composer.E(section) ? 4 : 2) | $changed;
+            dirty = (composer.changedInstance(section) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            dirty |= composer.E(items) ? 32 : 16;
+            dirty |= composer.changedInstance(items) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            dirty |= composer.E(onBack) ? 256 : 128;
+            dirty |= composer.changedInstance(onBack) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            dirty |= composer.E(onViewTarget) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onViewTarget) ? 2048 : 1024;
         }
         // Each parameter owns three bits, starting at bit 1 (slot k is 0xe shifted left by 3k).
         // The low bit of a slot gets 2, 16, 128 or 1024 on a false check and the next bit gets 4,
         // 32, 256 or 2048 on a true one. The body is skipped only when every slot holds its lower
         // value and bit 0 is clear, which is when (dirty & 0x493) equals 1170.
-        if (composer.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1582098588, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionSectionDetailPage (PersonalInfoCollectionSectionDetailPage.kt:89)");
@@ -1233,23 +1233,23 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // sectionItemsContent pass to c0_2.n.
             e6_2.f(null,
                     x2.m_2.e(1692902696, true,
-                    (p_2) (barComposer, barChanged) -> topBarContent(section, onBack, (r_2) barComposer,
+                    (Function2) (barComposer, barChanged) -> topBarContent(section, onBack, (Composer) barComposer,
                     (Integer) barChanged), composer, 54), null,
                     null, null, 0, 0L, 0L, null,
                     x2.m_2.e(-2121175885, true,
-                    (f00.q) (paddingValues, bodyComposer, bodyChanged) -> sectionItemsContent(items, onViewTarget,
-                    (e3_2) paddingValues, (r_2) bodyComposer, (Integer) bodyChanged), composer, 54), composer,
+                    (kotlin.jvm.functions.Function3) (paddingValues, bodyComposer, bodyChanged) -> sectionItemsContent(items, onViewTarget,
+                    (e3_2) paddingValues, (Composer) bodyComposer, (Integer) bodyChanged), composer, 54), composer,
                     805306416, 509);
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        i4_2 updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> restartSectionDetailPage(section, items, onBack, onViewTarget,
-                    $changed, (r_2) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartSectionDetailPage(section, items, onBack, onViewTarget,
+                    $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 }

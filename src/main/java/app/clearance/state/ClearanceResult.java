@@ -3,7 +3,7 @@ package app.clearance.state;
 import com.almelin.app.data.remote.dto.user.ClearanceInfoDto;
 import com.almelin.base.bean.BaseEffect;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

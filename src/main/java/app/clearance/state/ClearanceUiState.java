@@ -1,6 +1,6 @@
 package app.clearance.state;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

@@ -2,13 +2,13 @@ package app.coach.compose;
 
 import a5.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.SurveyFrameMode;
@@ -28,7 +28,7 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import j1.ImageKt;
 import j1.ScrollKt;
@@ -52,7 +52,7 @@ import p4.TextStyle;
 
 import q3.Painter;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Notice page for the coach subscription flow. Each public composable opens its own restart group,

@@ -1,17 +1,17 @@
 package app.coach.compose;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.coach.survey.AllCoachSurveyPreviewKt;
 import app.survey.ui.SurveyContentFrameKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 import internal.Intrinsics;
 

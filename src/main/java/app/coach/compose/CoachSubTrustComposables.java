@@ -1,10 +1,10 @@
 package app.coach.compose;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.coach.survey.AllCoachSurveyPreviewKt;
 import app.survey.ui.SurveyContentFrameKt;
@@ -19,9 +19,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
-import f00.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 
 import g00.Intrinsics;
 
@@ -31,7 +31,7 @@ import p1.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 

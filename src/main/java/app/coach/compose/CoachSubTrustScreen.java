@@ -1,12 +1,12 @@
 package app.coach.compose;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -20,8 +20,8 @@ import e3.e_2;
 import e3.k_2;
 import e3.m_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j1.a2_2;
 import j1.m3_2;
@@ -74,19 +74,19 @@ public abstract class CoachSubTrustScreen {
      * Restart bridges are handed to updateScope. They re-enter the composable with the caller's
      * original changed flags.
      */
-    public static rz.h0_2 onCoachSubTrustScreenRestart(int changed, Composer composer, int flags) {
+    public static kotlin.Unit onCoachSubTrustScreenRestart(int changed, Composer composer, int flags) {
         return recomposeCoachSubTrustScreen(changed, composer, flags);
     }
 
-    public static rz.h0_2 onCoachTrustBulletRestart(CoachSubTrustItem item, int changed, Composer composer, int flags) {
+    public static kotlin.Unit onCoachTrustBulletRestart(CoachSubTrustItem item, int changed, Composer composer, int flags) {
         return recomposeCoachTrustBullet(item, changed, composer, flags);
     }
 
-    public static rz.h0_2 onCoachSubTrustContentBody(m_2 modifier, Composer composer, int changed) {
+    public static kotlin.Unit onCoachSubTrustContentBody(m_2 modifier, Composer composer, int changed) {
         return coachSubTrustContentBody(modifier, composer, changed);
     }
 
-    public static rz.h0_2 onCoachSubTrustContentRestart(m_2 modifier, int changed, int defaults, Composer composer,
+    public static kotlin.Unit onCoachSubTrustContentRestart(m_2 modifier, int changed, int defaults, Composer composer,
             int flags) {
         return recomposeCoachSubTrustContent(modifier, changed, defaults, composer, flags);
     }
@@ -132,7 +132,7 @@ public abstract class CoachSubTrustScreen {
             // under. The shadow gets the theme background colour and a size of 32.
             ShadowLineKt.shadowLine(frameModifier, false, false, 0.0F, 0L, shadowSize, background,
                     x2.m_2.e(-1467913183, true,
-                    (p_2) (bodyComposer, bodyChanged) -> onCoachSubTrustContentBody(bodyModifier, (Composer) bodyComposer,
+                    (Function2) (bodyComposer, bodyChanged) -> onCoachSubTrustContentBody(bodyModifier, (Composer) bodyComposer,
                     (Integer) bodyChanged), restartComposer, 54), restartComposer, 12779568, 28);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -156,7 +156,7 @@ public abstract class CoachSubTrustScreen {
      * Builds a vertically scrolling column: brand icon, two-line title, then a nested column
      * holding the bullets.
      */
-    public static final rz.h0_2 coachSubTrustContentBody(m_2 modifier, Composer composer, int changed) {
+    public static final kotlin.Unit coachSubTrustContentBody(m_2 modifier, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1467913183, changed, -1,
@@ -175,7 +175,7 @@ public abstract class CoachSubTrustScreen {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composer, columnModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
-            a_2 constructor = nodeFactory.b();
+            Function0 constructor = nodeFactory.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -208,7 +208,7 @@ public abstract class CoachSubTrustScreen {
             int bulletsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap bulletsLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 bulletsMaterialized = k_2.e(composer, bulletsModifier);
-            a_2 bulletsConstructor = nodeFactory.b();
+            Function0 bulletsConstructor = nodeFactory.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -243,14 +243,14 @@ public abstract class CoachSubTrustScreen {
         } else {
             composer.skipToGroupEnd();
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 recomposeCoachSubTrustContent(m_2 modifier, int changed, int defaults, Composer composer,
+    public static final kotlin.Unit recomposeCoachSubTrustContent(m_2 modifier, int changed, int defaults, Composer composer,
             int flags) {
         // OR-ing in 1 sets the force bit, so the restarted call executes instead of skipping.
         coachSubTrustContent(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -282,9 +282,9 @@ public abstract class CoachSubTrustScreen {
         }
     }
 
-    public static final rz.h0_2 recomposeCoachSubTrustScreen(int changed, Composer composer, int flags) {
+    public static final kotlin.Unit recomposeCoachSubTrustScreen(int changed, Composer composer, int flags) {
         coachSubTrustScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -314,7 +314,7 @@ public abstract class CoachSubTrustScreen {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(restartComposer, companion);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
-            a_2 constructor = nodeFactory.b();
+            Function0 constructor = nodeFactory.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -336,7 +336,7 @@ public abstract class CoachSubTrustScreen {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(restartComposer, companion);
-            a_2 rowConstructor = nodeFactory.b();
+            Function0 rowConstructor = nodeFactory.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -389,10 +389,10 @@ public abstract class CoachSubTrustScreen {
         }
     }
 
-    public static final rz.h0_2 recomposeCoachTrustBullet(CoachSubTrustItem item, int changed, Composer composer,
+    public static final kotlin.Unit recomposeCoachTrustBullet(CoachSubTrustItem item, int changed, Composer composer,
             int flags) {
         coachTrustBullet(item, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void coachSubTrustContentDirect(m_2 modifier, Composer composer, int changed, int defaults) {

@@ -1,13 +1,13 @@
 package app.coach.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import feature.BizType;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import g00.t_2;
 
@@ -23,18 +23,18 @@ import app.survey.subscription.SubscriptionScreenKt;
  * Coach flavour of the shared subscription screen, fixed to the AI_COACH business type.
  */
 public abstract class CoachSubscriptionScreen {
-    public static rz.h0_2 onDefaultPlanSelect(MembershipProductPlan plan) {
+    public static kotlin.Unit onDefaultPlanSelect(MembershipProductPlan plan) {
         return defaultPlanSelect(plan);
     }
 
-    public static rz.h0_2 onCoachSubscriptionScreenRestart(List planList, a_2 onClose, MembershipProductPlan selectedPlan,
-            f00.l_2 onPlanClick, f00.l_2 onPlanSelect, int changed, int defaults, Composer composer, int flags) {
+    public static kotlin.Unit onCoachSubscriptionScreenRestart(List planList, Function0 onClose, MembershipProductPlan selectedPlan,
+            kotlin.jvm.functions.Function1 onPlanClick, kotlin.jvm.functions.Function1 onPlanSelect, int changed, int defaults, Composer composer, int flags) {
         return recomposeCoachSubscriptionScreen(planList, onClose, selectedPlan, onPlanClick, onPlanSelect, changed,
                 defaults, composer, flags);
     }
 
-    public static final void coachSubscriptionScreen(List planList, a_2 onClose, MembershipProductPlan selectedPlan,
-            f00.l_2 onPlanClick, f00.l_2 onPlanSelect, Composer composer, int changed, int defaults) {
+    public static final void coachSubscriptionScreen(List planList, Function0 onClose, MembershipProductPlan selectedPlan,
+            kotlin.jvm.functions.Function1 onPlanClick, kotlin.jvm.functions.Function1 onPlanSelect, Composer composer, int changed, int defaults) {
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed;
         // planList, onClose and onPlanClick must be non-null. selectedPlan is not checked, and
@@ -58,7 +58,7 @@ public abstract class CoachSubscriptionScreen {
             dirty |= restartComposer.changedInstance(onPlanClick) ? 2048 : 1024;
         }
         int planSelectDefault = defaults & 0x10;
-        f00.l_2 planSelect;
+        kotlin.jvm.functions.Function1 planSelect;
         if (planSelectDefault != 0) {
             dirty |= 0x6000;
             planSelect = onPlanSelect;
@@ -78,10 +78,10 @@ public abstract class CoachSubscriptionScreen {
                 // The no-op is stored on the first composition only, so later compositions pass
                 // the same instance.
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (f00.l_2) plan -> onDefaultPlanSelect((MembershipProductPlan) plan);
+                    remembered = (kotlin.jvm.functions.Function1) plan -> onDefaultPlanSelect((MembershipProductPlan) plan);
                     restartComposer.updateRememberedValue(remembered);
                 }
-                planSelect = (f00.l_2) remembered;
+                planSelect = (kotlin.jvm.functions.Function1) remembered;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1467117115, dirty, -1,
@@ -105,7 +105,7 @@ public abstract class CoachSubscriptionScreen {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // This captures the resolved handler, which is the remembered no-op when defaulted.
-            f00.l_2 restartPlanSelect = planSelect;
+            kotlin.jvm.functions.Function1 restartPlanSelect = planSelect;
             scope.updateScope((scopeComposer, scopeChanged) -> onCoachSubscriptionScreenRestart(planList, onClose,
                     selectedPlan, onPlanClick, restartPlanSelect, changed, defaults, (Composer) scopeComposer,
                     (Integer) scopeChanged));
@@ -115,15 +115,15 @@ public abstract class CoachSubscriptionScreen {
     /**
      * Default selection handler; it ignores the plan.
      */
-    public static final rz.h0_2 defaultPlanSelect(MembershipProductPlan plan) {
-        return rz.h0_2.a;
+    public static final kotlin.Unit defaultPlanSelect(MembershipProductPlan plan) {
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 recomposeCoachSubscriptionScreen(List planList, a_2 onClose,
-            MembershipProductPlan selectedPlan, f00.l_2 onPlanClick, f00.l_2 onPlanSelect, int changed, int defaults,
+    public static final kotlin.Unit recomposeCoachSubscriptionScreen(List planList, Function0 onClose,
+            MembershipProductPlan selectedPlan, kotlin.jvm.functions.Function1 onPlanClick, kotlin.jvm.functions.Function1 onPlanSelect, int changed, int defaults,
             Composer composer, int flags) {
         coachSubscriptionScreen(planList, onClose, selectedPlan, onPlanClick, onPlanSelect, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

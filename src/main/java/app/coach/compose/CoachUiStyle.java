@@ -1,7 +1,7 @@
 package app.coach.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.x_2;
 

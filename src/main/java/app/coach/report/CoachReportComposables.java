@@ -1,10 +1,10 @@
 package app.coach.report;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 
@@ -19,7 +19,7 @@ import report.CoachReportPage;
 
 import layout.ColumnScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 

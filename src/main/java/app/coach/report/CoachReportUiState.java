@@ -2,7 +2,7 @@ package app.coach.report;
 
 import button.SizeGuideEvent;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvm.Intrinsics;
 
 import app.coach4.CoachLatestReport;

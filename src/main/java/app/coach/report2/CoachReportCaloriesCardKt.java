@@ -2,12 +2,12 @@ package app.coach.report2;
 
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.m3_2;
 
 import b5.i_2;
@@ -25,8 +25,8 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import i00.c_2;
 
@@ -68,7 +68,7 @@ import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.u_2;
 
@@ -88,13 +88,13 @@ public abstract class CoachReportCaloriesCardKt {
     * Draws the prepared bar chart inside a Box; selecting a bar has no effect.
     */
    public static final void CaloriesChartSection(GenericBarChartResult data, m_2 modifier, Composer $composer, int $changed, int $default) {
-      Composer $composer1 = $composer.h(1599053856);
+      Composer $composer1 = $composer.startRestartGroup(1599053856);
       int $dirty;
       // Each parameter owns a 3-bit group in $changed and $dirty: 0x6 for data, 0x30 for modifier.
       // Within a group, 4 or 32 marks the value as changed and 2 or 16 as the same. Bit 1 is the
       // force flag.
       if (($changed & 6) == 0) {
-         $dirty = $changed | ($composer1.E(data) ? 4 : 2);
+         $dirty = $changed | ($composer1.changedInstance(data) ? 4 : 2);
       } else {
          $dirty = $changed;
       }
@@ -106,14 +106,14 @@ public abstract class CoachReportCaloriesCardKt {
          modifier1 = modifier;
       } else if (($changed & 0x30) == 0) {
          modifier1 = modifier;
-         $dirty |= $composer1.T(modifier) ? 32 : 16;
+         $dirty |= $composer1.changed(modifier) ? 32 : 16;
       } else {
          modifier1 = modifier;
       }
 
       // 18 is 0x12: both groups say "same" and the force bit is clear, which is the only case
       // where the body may be skipped.
-      if ($composer1.o(($dirty & 0x13) != 18, $dirty & 1)) {
+      if ($composer1.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
             modifier1 = m_2.a_6;
          }
@@ -124,19 +124,19 @@ public abstract class CoachReportCaloriesCardKt {
 
          p0_2 rememberBox = p1.r_2.i(e3.e_2.a.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
-         CompositionLocalMap localMap = $composer1.q();
+         CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
          m_2 materialized = k_2.e($composer1, modifier1);
          g_2.a_2 node = g_2.e0;
-         a_2 factory = node.b();
-         if ($composer1.j() == null) {
+         Function0 factory = node.b();
+         if ($composer1.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         $composer1.H();
-         if ($composer1.e()) {
-            $composer1.x(factory);
+         $composer1.startReusableNode();
+         if ($composer1.getInserting()) {
+            $composer1.createNode(factory);
          } else {
-            $composer1.r();
+            $composer1.useNode();
          }
 
          Composer updater = Updater.c($composer1);
@@ -154,37 +154,37 @@ public abstract class CoachReportCaloriesCardKt {
          m_2 chartModifier = u3_2.f(m_2.a_6, 0.0F, 1, null);
          // The select callback is stored in a remembered slot, so GenericBarChart gets the same
          // instance on every recomposition.
-         Object onSelect = $composer1.C();
-         if (onSelect == Composer.a.a()) {
-            onSelect = (p_2) (highlight, label) -> onBarSelected((Highlight) highlight, label);
-            $composer1.s(onSelect);
+         Object onSelect = $composer1.rememberedValue();
+         if (onSelect == Composer.Companion.getEmpty()) {
+            onSelect = (Function2) (highlight, label) -> onBarSelected((Highlight) highlight, label);
+            $composer1.updateRememberedValue(onSelect);
          }
 
-         GenericBarChartKt.GenericBarChart(data, 0L, (p_2) onSelect, chartModifier, emptyColor, labelColor, gridColor, null, 0L, 3, 0, null, false, false, false, false, false, true, $composer1, $dirty & 0xe | 0x30006db0, 14352384, 32128);
-         $composer1.v();
+         GenericBarChartKt.GenericBarChart(data, 0L, (Function2) onSelect, chartModifier, emptyColor, labelColor, gridColor, null, 0L, 3, 0, null, false, false, false, false, false, true, $composer1, $dirty & 0xe | 0x30006db0, 14352384, 32128);
+         $composer1.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer1.K();
+         $composer1.skipToGroupEnd();
       }
 
       // The restart lambda passes $changed | 1 so the body runs again, and it receives the
       // modifier already resolved from its default.
-      ScopeUpdateScope updateScope = $composer1.k();
+      ScopeUpdateScope updateScope = $composer1.endRestartGroup();
       if (updateScope != null) {
          m_2 modifierFinal = modifier1;
-         updateScope.a((composer, force) -> caloriesChartSectionScope$lambda$5(data, modifierFinal, $changed, $default, (Composer) composer, (Integer) force));
+         updateScope.updateScope((composer, force) -> caloriesChartSectionScope$lambda$5(data, modifierFinal, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
 
-   public static final h0_2 onBarSelected(Highlight highlight, Object label) {
-      return h0_2.a;
+   public static final Unit onBarSelected(Highlight highlight, Object label) {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 caloriesChartSectionScope$lambda$5(GenericBarChartResult data, m_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit caloriesChartSectionScope$lambda$5(GenericBarChartResult data, m_2 modifier, int $changed, int $default, Composer $composer, int $force) {
       CaloriesChartSection(data, modifier, $composer, m3_2.a($changed | 1), $default);
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -194,7 +194,7 @@ public abstract class CoachReportCaloriesCardKt {
     */
    public static final void CoachReportCaloriesCard(m_2 modifier, boolean isLoading, CoachReportContent reportContent, float extraHorizontalPadding, float extraVerticalPadding, long barColor, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
-      Composer $composer1 = $composer.h(-2077525976);
+      Composer $composer1 = $composer.startRestartGroup(-2077525976);
       int modifierDefault = $default & 1;
       m_2 modifier1;
       if (modifierDefault != 0) {
@@ -202,7 +202,7 @@ public abstract class CoachReportCaloriesCardKt {
          modifier1 = modifier;
       } else if (($changed & 6) == 0) {
          modifier1 = modifier;
-         $dirty = ($composer1.T(modifier) ? 4 : 2) | $changed;
+         $dirty = ($composer1.changed(modifier) ? 4 : 2) | $changed;
       } else {
          modifier1 = modifier;
       }
@@ -211,11 +211,11 @@ public abstract class CoachReportCaloriesCardKt {
       if (loadingDefault != 0) {
          $dirty |= 0x30;
       } else if (($changed & 0x30) == 0) {
-         $dirty |= $composer1.a(isLoading) ? 32 : 16;
+         $dirty |= $composer1.changed(isLoading) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
-         $dirty |= $composer1.E(reportContent) ? 256 : 128;
+         $dirty |= $composer1.changedInstance(reportContent) ? 256 : 128;
       }
 
       // The local names say width and height, but these groups belong to extraHorizontalPadding
@@ -224,21 +224,21 @@ public abstract class CoachReportCaloriesCardKt {
       if (widthDefault != 0) {
          $dirty |= 0xc00;
       } else if (($changed & 0xc00) == 0) {
-         $dirty |= $composer1.b(extraHorizontalPadding) ? 2048 : 1024;
+         $dirty |= $composer1.changed(extraHorizontalPadding) ? 2048 : 1024;
       }
 
       int heightDefault = $default & 0x10;
       if (heightDefault != 0) {
          $dirty |= 0x6000;
       } else if (($changed & 0x6000) == 0) {
-         $dirty |= $composer1.b(extraVerticalPadding) ? 16384 : 8192;
+         $dirty |= $composer1.changed(extraVerticalPadding) ? 16384 : 8192;
       }
 
       // barColor's group is 0x70000. A defaulted colour is never marked as the same, because its
       // real value is only known after the theme is read.
       if ((0x30000 & $changed) == 0) {
          int barColorFlag;
-         if (($default & 0x20) == 0 && $composer1.d(barColor)) {
+         if (($default & 0x20) == 0 && $composer1.changed(barColor)) {
             barColorFlag = 131072;
          } else {
             barColorFlag = 65536;
@@ -248,12 +248,12 @@ public abstract class CoachReportCaloriesCardKt {
       }
 
       // 74898 is 0x12492: all six groups report "same" and the force bit is clear.
-      if ($composer1.o(($dirty & 0x12493) != 74898, $dirty & 1)) {
-         $composer1.F();
+      if ($composer1.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
+         $composer1.startDefaults();
          // With the force bit set and M() false, defaults are not recomputed. The barColor group
          // is still cleared, matching the branch that does compute defaults.
-         if (($changed & 1) != 0 && !$composer1.M()) {
-            $composer1.K();
+         if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
+            $composer1.skipToGroupEnd();
             if (($default & 0x20) != 0) {
                $dirty &= ~0x70000;
             }
@@ -283,28 +283,28 @@ public abstract class CoachReportCaloriesCardKt {
             }
          }
 
-         $composer1.w();
+         $composer1.endDefaults();
          if (ComposerKt.j()) {
             ComposerKt.n(-2077525976, $dirty, -1, "com.example.app.page.coach.report.component.CoachReportCaloriesCard (CoachReportCaloriesCard.kt:249)");
          }
 
          // The scale is created once and kept for the life of this call site.
-         Object scaleSlot = $composer1.C();
-         Composer.a_2 composerCompanion = Composer.a;
-         if (scaleSlot == composerCompanion.a()) {
+         Object scaleSlot = $composer1.rememberedValue();
+         Composer.Companion composerCompanion = Composer.Companion;
+         if (scaleSlot == composerCompanion.getEmpty()) {
             scaleSlot = new DesignScale(0.0F, 1, null);
-            $composer1.s(scaleSlot);
+            $composer1.updateRememberedValue(scaleSlot);
          }
 
          DesignScale scale = (DesignScale) scaleSlot;
          CoachCaloriesPack pack = reportContent.getCaloriesPack();
          // The chart data is rebuilt only when the calories pack changes or the slot is still
          // empty. Changing barColor alone does not rebuild it.
-         boolean invalid = $composer1.T(pack);
-         Object chartSlot = $composer1.C();
-         if (invalid || chartSlot == composerCompanion.a()) {
+         boolean invalid = $composer1.changed(pack);
+         Object chartSlot = $composer1.rememberedValue();
+         if (invalid || chartSlot == composerCompanion.getEmpty()) {
             chartSlot = buildCaloriesChartData(pack, barColor);
-            $composer1.s(chartSlot);
+            $composer1.updateRememberedValue(chartSlot);
          }
 
          GenericBarChartResult chartData = (GenericBarChartResult) chartSlot;
@@ -317,12 +317,12 @@ public abstract class CoachReportCaloriesCardKt {
          // Each branch sits in its own keyed group (657361438 and 657366584), so switching
          // isLoading does not reuse state from the other branch.
          if (isLoading) {
-            $composer1.U(657361438);
+            $composer1.startReplaceGroup(657361438);
             loadingModifier = LnsPlaceholderKt.lnsPlaceholder(m_2.a_6, true, false, i_2.d(scale.toDp(30.0F)), null, null, null, null, null, 0L, 0, 0, $composer1, 54, 0, 2042);
-            $composer1.O();
+            $composer1.endReplaceGroup();
          } else {
-            $composer1.U(657366584);
-            $composer1.O();
+            $composer1.startReplaceGroup(657366584);
+            $composer1.endReplaceGroup();
             loadingModifier = ModifierExKt.plainModifier$default(m_2.a_6, null, 1, null);
          }
 
@@ -332,19 +332,19 @@ public abstract class CoachReportCaloriesCardKt {
          e3.e_2.a_2 alignment = e3.e_2.a;
          p0_2 rememberBox = p1.r_2.i(alignment.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
-         CompositionLocalMap localMap = $composer1.q();
+         CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
          m_2 materialized = k_2.e($composer1, paddedCard);
          g_2.a_2 node = g_2.e0;
-         a_2 factory = node.b();
-         if ($composer1.j() == null) {
+         Function0 factory = node.b();
+         if ($composer1.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         $composer1.H();
-         if ($composer1.e()) {
-            $composer1.x(factory);
+         $composer1.startReusableNode();
+         if ($composer1.getInserting()) {
+            $composer1.createNode(factory);
          } else {
-            $composer1.r();
+            $composer1.useNode();
          }
 
          Composer boxUpdater = Updater.c($composer1);
@@ -359,18 +359,18 @@ public abstract class CoachReportCaloriesCardKt {
          m_2.a_2 emptyModifier = m_2.a_6;
          p0_2 rememberColumn = e0_2.a(verticalArrangement, alignment.k(), $composer1, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
-         CompositionLocalMap columnLocalMap = $composer1.q();
+         CompositionLocalMap columnLocalMap = $composer1.getCurrentCompositionLocalMap();
          m_2 columnMaterialized = k_2.e($composer1, emptyModifier);
-         a_2 columnFactory = node.b();
-         if ($composer1.j() == null) {
+         Function0 columnFactory = node.b();
+         if ($composer1.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         $composer1.H();
-         if ($composer1.e()) {
-            $composer1.x(columnFactory);
+         $composer1.startReusableNode();
+         if ($composer1.getInserting()) {
+            $composer1.createNode(columnFactory);
          } else {
-            $composer1.r();
+            $composer1.useNode();
          }
 
          Composer columnUpdater = Updater.c($composer1);
@@ -395,18 +395,18 @@ public abstract class CoachReportCaloriesCardKt {
          m_2 rowModifier = u3_2.y(emptyModifier, scale.toDp(770.0F));
          p0_2 rememberRow = n3_2.b(horizontalArrangement, alignment.l(), $composer1, 6);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
-         CompositionLocalMap rowLocalMap = $composer1.q();
+         CompositionLocalMap rowLocalMap = $composer1.getCurrentCompositionLocalMap();
          m_2 rowMaterialized = k_2.e($composer1, rowModifier);
-         a_2 rowFactory = node.b();
-         if ($composer1.j() == null) {
+         Function0 rowFactory = node.b();
+         if ($composer1.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         $composer1.H();
-         if ($composer1.e()) {
-            $composer1.x(rowFactory);
+         $composer1.startReusableNode();
+         if ($composer1.getInserting()) {
+            $composer1.createNode(rowFactory);
          } else {
-            $composer1.r();
+            $composer1.useNode();
          }
 
          Composer rowUpdater = Updater.c($composer1);
@@ -421,25 +421,25 @@ public abstract class CoachReportCaloriesCardKt {
          SummaryTextLine(workdayText(pack), emptyModifier, $composer1, 48, 0);
          // Nodes close innermost first: row here, then column, then box. Changing the order would
          // mis-nest the layout.
-         $composer1.v();
+         $composer1.endNode();
          SummaryTextLine(comparisonText(pack), null, $composer1, 0, 2);
-         $composer1.v();
-         $composer1.v();
+         $composer1.endNode();
+         $composer1.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer1.K();
+         $composer1.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = $composer1.k();
+      ScopeUpdateScope updateScope = $composer1.endRestartGroup();
       if (updateScope != null) {
          m_2 modifierFinal = modifier1;
          boolean isLoadingFinal = isLoading;
          float horizontalFinal = extraHorizontalPadding;
          float verticalFinal = extraVerticalPadding;
          long barColorFinal = barColor;
-         updateScope.a((composer, force) -> coachReportCaloriesCardScope$lambda$24(modifierFinal, isLoadingFinal, reportContent, horizontalFinal, verticalFinal, barColorFinal, $changed, $default, (Composer) composer, (Integer) force));
+         updateScope.updateScope((composer, force) -> coachReportCaloriesCardScope$lambda$24(modifierFinal, isLoadingFinal, reportContent, horizontalFinal, verticalFinal, barColorFinal, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
 
@@ -447,19 +447,19 @@ public abstract class CoachReportCaloriesCardKt {
     * Restart entry point; forces recomposition with the values captured after defaults were
     * applied.
     */
-   public static final h0_2 coachReportCaloriesCardScope$lambda$24(m_2 modifier, boolean isLoading, CoachReportContent reportContent, float extraHorizontalPadding, float extraVerticalPadding, long barColor, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit coachReportCaloriesCardScope$lambda$24(m_2 modifier, boolean isLoading, CoachReportContent reportContent, float extraHorizontalPadding, float extraVerticalPadding, long barColor, int $changed, int $default, Composer $composer, int $force) {
       CoachReportCaloriesCard(modifier, isLoading, reportContent, extraHorizontalPadding, extraVerticalPadding, barColor, $composer, m3_2.a($changed | 1), $default);
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * One line of summary text at 32/54 design units, tied to the remembered DesignScale.
     */
    public static final void SummaryTextLine(String text, m_2 modifier, Composer $composer, int $changed, int $default) {
-      Composer $composer1 = $composer.h(528920974);
+      Composer $composer1 = $composer.startRestartGroup(528920974);
       int $dirty;
       if (($changed & 6) == 0) {
-         $dirty = $changed | ($composer1.T(text) ? 4 : 2);
+         $dirty = $changed | ($composer1.changed(text) ? 4 : 2);
       } else {
          $dirty = $changed;
       }
@@ -471,21 +471,21 @@ public abstract class CoachReportCaloriesCardKt {
          modifier1 = modifier;
       } else if (($changed & 0x30) == 0) {
          modifier1 = modifier;
-         $dirty |= $composer1.T(modifier) ? 32 : 16;
+         $dirty |= $composer1.changed(modifier) ? 32 : 16;
       } else {
          modifier1 = modifier;
       }
 
-      if ($composer1.o(($dirty & 0x13) != 18, $dirty & 1)) {
+      if ($composer1.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          modifier1 = modifierDefault != 0 ? m_2.a_6 : modifier1;
          if (ComposerKt.j()) {
             ComposerKt.n(528920974, $dirty, -1, "com.example.app.page.coach.report.component.SummaryTextLine (CoachReportCaloriesCard.kt:365)");
          }
 
-         Object scaleSlot = $composer1.C();
-         if (scaleSlot == Composer.a.a()) {
+         Object scaleSlot = $composer1.rememberedValue();
+         if (scaleSlot == Composer.Companion.getEmpty()) {
             scaleSlot = new DesignScale(0.0F, 1, null);
-            $composer1.s(scaleSlot);
+            $composer1.updateRememberedValue(scaleSlot);
          }
 
          DesignScale scale = (DesignScale) scaleSlot;
@@ -497,19 +497,19 @@ public abstract class CoachReportCaloriesCardKt {
             ComposerKt.m();
          }
       } else {
-         $composer1.K();
+         $composer1.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = $composer1.k();
+      ScopeUpdateScope updateScope = $composer1.endRestartGroup();
       if (updateScope != null) {
          m_2 modifierFinal = modifier1;
-         updateScope.a((composer, force) -> summaryTextLineScope$lambda$42(text, modifierFinal, $changed, $default, (Composer) composer, (Integer) force));
+         updateScope.updateScope((composer, force) -> summaryTextLineScope$lambda$42(text, modifierFinal, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
 
-   public static final h0_2 summaryTextLineScope$lambda$42(String text, m_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit summaryTextLineScope$lambda$42(String text, m_2 modifier, int $changed, int $default, Composer $composer, int $force) {
       SummaryTextLine(text, modifier, $composer, m3_2.a($changed | 1), $default);
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    public static final LocalDate parseDate(String text) {

@@ -2,13 +2,13 @@ package app.coach.report2;
 
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -44,7 +44,7 @@ import p1.x_2;
 
 import placeholder.PlaceholderExKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 import rz.p_2;
 
 import sz.u_2;
@@ -233,7 +233,7 @@ public abstract class CoachReportFitnessCardKt {
             CompositionLocalMap boxLocalMap = w.getCurrentCompositionLocalMap();
             m_2 boxMaterialized = k_2.e(w, cardModifier);
             e4.g_2.a_2 node = e4.g_2.e0;
-            f00.a_2 boxFactory = node.b();
+            kotlin.jvm.functions.Function0 boxFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -257,7 +257,7 @@ public abstract class CoachReportFitnessCardKt {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap columnLocalMap = w.getCurrentCompositionLocalMap();
             m_2 columnMaterialized = k_2.e(w, modifierCompanion);
-            f00.a_2 columnFactory = node.b();
+            kotlin.jvm.functions.Function0 columnFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -285,7 +285,7 @@ public abstract class CoachReportFitnessCardKt {
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(w, middleRowModifier);
-            f00.a_2 rowFactory = node.b();
+            kotlin.jvm.functions.Function0 rowFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -318,7 +318,7 @@ public abstract class CoachReportFitnessCardKt {
             int summaryKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap summaryLocalMap = w.getCurrentCompositionLocalMap();
             m_2 summaryMaterialized = k_2.e(w, summaryModifier);
-            f00.a_2 summaryFactory = node.b();
+            kotlin.jvm.functions.Function0 summaryFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -377,9 +377,9 @@ public abstract class CoachReportFitnessCardKt {
      * Restart entry: ORs bit 0 into the caller's flags and re-enters with the values captured
      * after defaults were applied.
      */
-    public static final h0_2 updateFitnessCard(boolean showPlaceholder, CoachReportContent reportContent, m_2 modifier, float desiredHPx, float desiredVPx, long barColor, int changed, int defaults, Composer composer, int force) {
+    public static final Unit updateFitnessCard(boolean showPlaceholder, CoachReportContent reportContent, m_2 modifier, float desiredHPx, float desiredVPx, long barColor, int changed, int defaults, Composer composer, int force) {
         CoachReportFitnessCard(showPlaceholder, reportContent, modifier, desiredHPx, desiredVPx, barColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -428,7 +428,7 @@ public abstract class CoachReportFitnessCardKt {
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(w, modifier3);
             e4.g_2.a_2 node = e4.g_2.e0;
-            f00.a_2 factory = node.b();
+            kotlin.jvm.functions.Function0 factory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -471,9 +471,9 @@ public abstract class CoachReportFitnessCardKt {
         }
     }
 
-    public static final h0_2 updateFitnessColumn(List bodyParts, m_2 modifier, long barColor, int maxCount, int changed, int defaults, Composer composer, int force) {
+    public static final Unit updateFitnessColumn(List bodyParts, m_2 modifier, long barColor, int maxCount, int changed, int defaults, Composer composer, int force) {
         FitnessColumn(bodyParts, modifier, barColor, maxCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -516,7 +516,7 @@ public abstract class CoachReportFitnessCardKt {
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(w, rowModifier);
             e4.g_2.a_2 node = e4.g_2.e0;
-            f00.a_2 rowFactory = node.b();
+            kotlin.jvm.functions.Function0 rowFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -563,7 +563,7 @@ public abstract class CoachReportFitnessCardKt {
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap boxLocalMap = w.getCurrentCompositionLocalMap();
             m_2 boxMaterialized = k_2.e(w, barBoxModifier);
-            f00.a_2 boxFactory = node.b();
+            kotlin.jvm.functions.Function0 boxFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -603,9 +603,9 @@ public abstract class CoachReportFitnessCardKt {
         }
     }
 
-    public static final h0_2 updateFitnessPartRow(CoachBodyPart bodyPart, long barColor, int maxCount, int changed, Composer composer, int force) {
+    public static final Unit updateFitnessPartRow(CoachBodyPart bodyPart, long barColor, int maxCount, int changed, Composer composer, int force) {
         FitnessPartRow(bodyPart, barColor, maxCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -660,9 +660,9 @@ public abstract class CoachReportFitnessCardKt {
         }
     }
 
-    public static final h0_2 updateSummaryTextLine(String text, m_2 modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit updateSummaryTextLine(String text, m_2 modifier, int changed, int defaults, Composer composer, int force) {
         SummaryTextLine(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,13 +2,13 @@ package app.coach.report2;
 
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -20,7 +20,7 @@ import e3.Alignment;
 import e3.Modifier;
 import e3.k_2;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i3.h_2;
 
@@ -54,7 +54,7 @@ import q3.Painter;
 
 import app.theme.ModifierExKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.t_2;
 

@@ -3,9 +3,9 @@ package app.coach.report2;
 import a5.v_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.w5_2;
 
@@ -20,7 +20,7 @@ import app.coach4.CoachWeekDataPack;
 import e3.k_2;
 import e3.m_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import g00.t_2;
 import g00.u0_2;
@@ -48,7 +48,7 @@ import p1.x_2;
 
 import ui.placeholder.LnsPlaceholderKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sizing.TextSizeKt;
 
@@ -164,7 +164,7 @@ public abstract class CoachReportRecordListCardKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(composerStartRestartGroup, modifierOuter);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 constructor = uiNode.b();
+            Function0 constructor = uiNode.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -192,7 +192,7 @@ public abstract class CoachReportRecordListCardKt {
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier2 = k_2.e(composerStartRestartGroup, companion);
-            a_2 constructor2 = uiNode.b();
+            Function0 constructor2 = uiNode.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -272,9 +272,9 @@ public abstract class CoachReportRecordListCardKt {
     /**
      * The restart entry point passes the stored masks back into the composable.
      */
-    public static final h0_2 updateCoachReportRecordListCard(m_2 modifier, boolean showPlaceholder, CoachReportContent coachReportContent, float width, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static final Unit updateCoachReportRecordListCard(m_2 modifier, boolean showPlaceholder, CoachReportContent coachReportContent, float width, int changed, int defaults, Composer composer, int recomposeFlags) {
         CoachReportRecordListCard(modifier, showPlaceholder, coachReportContent, width, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -345,9 +345,9 @@ public abstract class CoachReportRecordListCardKt {
         }
     }
 
-    public static final h0_2 updateCoachReportRecordListCell(String text, m_2 modifier, boolean isHeader, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static final Unit updateCoachReportRecordListCell(String text, m_2 modifier, boolean isHeader, int changed, int defaults, Composer composer, int recomposeFlags) {
         CoachReportRecordListCell(text, modifier, isHeader, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -385,7 +385,7 @@ public abstract class CoachReportRecordListCardKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(composerStartRestartGroup, modifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 constructor = uiNode.b();
+            Function0 constructor = uiNode.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -426,9 +426,9 @@ public abstract class CoachReportRecordListCardKt {
         }
     }
 
-    public static final h0_2 updateCoachReportRecordListHeader(m_2 modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static final Unit updateCoachReportRecordListHeader(m_2 modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
         CoachReportRecordListHeader(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -498,7 +498,7 @@ public abstract class CoachReportRecordListCardKt {
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(composerStartRestartGroup, modifier2);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
-            a_2 constructor = uiNode.b();
+            Function0 constructor = uiNode.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -541,9 +541,9 @@ public abstract class CoachReportRecordListCardKt {
         }
     }
 
-    public static final h0_2 updateCoachReportRecordListRow(String dateText, String weightText, String caloriesText, String proteinText, String carbohydrateText, String fatText, String fitnessText, m_2 modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static final Unit updateCoachReportRecordListRow(String dateText, String weightText, String caloriesText, String proteinText, String carbohydrateText, String fatText, String fitnessText, m_2 modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
         CoachReportRecordListRow(dateText, weightText, caloriesText, proteinText, carbohydrateText, fatText, fitnessText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

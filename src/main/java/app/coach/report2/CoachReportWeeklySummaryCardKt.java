@@ -1,12 +1,12 @@
 package app.coach.report2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import draw.ClipModifiers;
 
@@ -15,7 +15,7 @@ import font.FontWeight;
 
 import foundation.BorderModifiers;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
@@ -44,7 +44,7 @@ import ui.placeholder.LnsPlaceholderKt;
 
 import shape.CornerShape;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import strings.StringsKt;
 

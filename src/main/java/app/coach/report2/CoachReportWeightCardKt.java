@@ -2,12 +2,12 @@ package app.coach.report2;
 
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.m3_2;
 
 import app.chart.NutritionSection;
@@ -54,7 +54,7 @@ import p1.u3_2;
 import p1.x3_2;
 import p1.x_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.u_2;
 
@@ -76,7 +76,7 @@ public abstract class CoachReportWeightCardKt {
             int defaults) {
         int dirty = changed;
         g00.t_2.h(reportContent, "reportContent");
-        Composer group = composer.h(-252310899);
+        Composer group = composer.startRestartGroup(-252310899);
         // Record per parameter whether it is defaulted, changed or unchanged.
         int modifierDefault = defaults & 1;
         m_2 currentModifier;
@@ -85,7 +85,7 @@ public abstract class CoachReportWeightCardKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (group.T(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -93,28 +93,28 @@ public abstract class CoachReportWeightCardKt {
         if (loadingDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= group.a(loading) ? 32 : 16;
+            dirty |= group.changed(loading) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= group.E(reportContent) ? 256 : 128;
+            dirty |= group.changedInstance(reportContent) ? 256 : 128;
         }
         int widthDefault = defaults & 8;
         if (widthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= group.b(width) ? 2048 : 1024;
+            dirty |= group.changed(width) ? 2048 : 1024;
         }
         int heightDefault = defaults & 0x10;
         if (heightDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= group.b(height) ? 16384 : 8192;
+            dirty |= group.changed(height) ? 16384 : 8192;
         }
         // A defaulted color is marked without comparing it. Its bits are cleared again once the
         // theme value is read below.
         if ((0x30000 & changed) == 0) {
             int lineColorBits;
-            if ((defaults & 0x20) == 0 && group.d(lineColor)) {
+            if ((defaults & 0x20) == 0 && group.changed(lineColor)) {
                 lineColorBits = 131072;
             } else {
                 lineColorBits = 65536;
@@ -122,16 +122,16 @@ public abstract class CoachReportWeightCardKt {
             dirty |= lineColorBits;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= (defaults & 0x40) == 0 && group.d(emptyLineColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && group.changed(emptyLineColor) ? 1048576 : 524288;
         }
         // The body runs unless every tracked parameter is reported unchanged. The else branch
         // skips the body.
-        if (group.o((0x92493 & dirty) != 599186, dirty & 1)) {
-            group.F();
+        if (group.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            group.startDefaults();
             // Only WeightCardEntry sets bit 0 of changed. On that replay the captured values
             // already hold resolved defaults, so they are not read from the theme again.
-            if ((changed & 1) != 0 && !group.M()) {
-                group.K();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
                 }
@@ -162,28 +162,28 @@ public abstract class CoachReportWeightCardKt {
                     dirty &= ~0x380000;
                 }
             }
-            group.w();
+            group.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-252310899, dirty, -1,
                         "com.almelin.app.page.coach.report.component.CoachReportWeightCard (CoachReportWeightCard.kt:162)");
             }
             // This is remembered once with the default design width of 1000, so the scale stays
             // 1000/1920 for the life of this card.
-            Object remembered = group.C();
-            Composer.Companion companion = Composer.a;
-            if (remembered == companion.a()) {
+            Object remembered = group.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (remembered == companion.getEmpty()) {
                 remembered = new DesignScale(0.0F, 1, null);
-                group.s(remembered);
+                group.updateRememberedValue(remembered);
             }
             DesignScale designScale = (DesignScale) remembered;
             CoachWeightPack weightPack = reportContent.getWeightPack();
             // The chart is cached on the weight pack alone. A new lineColor or emptyLineColor with
             // the same pack reuses the old result.
-            boolean packChanged = group.T(weightPack);
-            Object rememberedChart = group.C();
-            if (packChanged || rememberedChart == companion.a()) {
+            boolean packChanged = group.changed(weightPack);
+            Object rememberedChart = group.rememberedValue();
+            if (packChanged || rememberedChart == companion.getEmpty()) {
                 rememberedChart = buildChartResult(weightPack, lineColor, emptyLineColor);
-                group.s(rememberedChart);
+                group.updateRememberedValue(rememberedChart);
             }
             LineChartResult lineChartResult = (LineChartResult) rememberedChart;
             // The 30-unit corner becomes 15.625 before conversion. The same corner is reused for
@@ -199,13 +199,13 @@ public abstract class CoachReportWeightCardKt {
             // While loading, the placeholder modifier is chained after the border. Otherwise the
             // loaded modifier takes its place.
             if (loading) {
-                group.U(-1952569757);
+                group.startReplaceGroup(-1952569757);
                 stateModifier = PlaceholderKt.placeholder(m_2.a_6, true, false, i_2.d(designScale.toDp(30.0F)), null,
                         null, null, null, null, 0L, 0, 0, group, 54, 0, 2042);
-                group.O();
+                group.endReplaceGroup();
             } else {
-                group.U(-1952564611);
-                group.O();
+                group.startReplaceGroup(-1952564611);
+                group.endReplaceGroup();
                 stateModifier = ModifierExKt.loaded(m_2.a_6, null, 1, null);
             }
             // Padding is applied last, so the border and placeholder span the whole card and the
@@ -214,18 +214,18 @@ public abstract class CoachReportWeightCardKt {
             e3.e_2.a_2 alignments = e3.e_2.a;
             p0_2 boxPolicy = p1.r_2.i(alignments.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(group, 0));
-            CompositionLocalMap localMap = group.q();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(group, paddedModifier);
             e4.g_2.a_2 nodes = e4.g_2.e0;
-            f00.a_2 boxFactory = nodes.b();
-            if (group.j() == null) {
+            kotlin.jvm.functions.Function0 boxFactory = nodes.b();
+            if (group.getApplier() == null) {
                 ComposablesKt.d();
             }
-            group.H();
-            if (group.e()) {
-                group.x(boxFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(boxFactory);
             } else {
-                group.r();
+                group.useNode();
             }
             Composer boxUpdater = Updater.c(group);
             Updater.i(boxUpdater, boxPolicy, nodes.d());
@@ -238,17 +238,17 @@ public abstract class CoachReportWeightCardKt {
             m_2.a_2 modifierCompanion = m_2.a_6;
             p0_2 columnPolicy = e0_2.a(arrangement, alignments.k(), group, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
-            CompositionLocalMap columnLocalMap = group.q();
+            CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
             m_2 columnMaterialized = k_2.e(group, modifierCompanion);
-            f00.a_2 columnFactory = nodes.b();
-            if (group.j() == null) {
+            kotlin.jvm.functions.Function0 columnFactory = nodes.b();
+            if (group.getApplier() == null) {
                 ComposablesKt.d();
             }
-            group.H();
-            if (group.e()) {
-                group.x(columnFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(columnFactory);
             } else {
-                group.r();
+                group.useNode();
             }
             Composer columnUpdater = Updater.c(group);
             Updater.i(columnUpdater, columnPolicy, nodes.d());
@@ -273,17 +273,17 @@ public abstract class CoachReportWeightCardKt {
             SummaryTextLine(null, weightAverageText(weightPack), 0, group, 0, 5);
             SummaryTextLine(null, weightFluctuationText(weightPack), 0, group, 0, 5);
             SummaryTextLine(null, weightComparisonText(weightPack), 2, group, 384, 1);
-            group.v();
-            group.v();
+            group.endNode();
+            group.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
         }
         // The restart lambda replays the call with the values resolved in this run, along with the
         // original changed and defaults.
-        ScopeUpdateScope scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             m_2 finalModifier = currentModifier;
             boolean finalLoading = loading;
@@ -291,7 +291,7 @@ public abstract class CoachReportWeightCardKt {
             float finalHeight = height;
             long finalLineColor = lineColor;
             long finalEmptyLineColor = emptyLineColor;
-            scope.a((nextComposer, force) -> WeightCardEntry(finalModifier, finalLoading, reportContent, finalWidth,
+            scope.updateScope((nextComposer, force) -> WeightCardEntry(finalModifier, finalLoading, reportContent, finalWidth,
                     finalHeight, finalLineColor, finalEmptyLineColor, changed, defaults, (Composer) nextComposer,
                     (Integer) force));
         }
@@ -301,12 +301,12 @@ public abstract class CoachReportWeightCardKt {
      * This is the restart entry. It sends changed with bit 0 set, which the card reads as a replay
      * with already resolved defaults.
      */
-    public static final h0_2 WeightCardEntry(m_2 modifier, boolean loading, CoachReportContent reportContent,
+    public static final Unit WeightCardEntry(m_2 modifier, boolean loading, CoachReportContent reportContent,
             float width, float height, long lineColor, long emptyLineColor, int changed, int defaults,
             Composer composer, int force) {
         CoachReportWeightCard(modifier, loading, reportContent, width, height, lineColor, emptyLineColor, composer,
                 m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -316,7 +316,7 @@ public abstract class CoachReportWeightCardKt {
     public static final void SummaryTextLine(m_2 modifier, String text, int maxLines, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        Composer group = composer.h(-1577938331);
+        Composer group = composer.startRestartGroup(-1577938331);
         int modifierDefault = defaults & 1;
         m_2 currentModifier;
         if (modifierDefault != 0) {
@@ -324,20 +324,20 @@ public abstract class CoachReportWeightCardKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (group.T(modifier) ? 4 : 2) | changed;
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= group.T(text) ? 32 : 16;
+            dirty |= group.changed(text) ? 32 : 16;
         }
         int maxLinesDefault = defaults & 4;
         if (maxLinesDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= group.c(maxLines) ? 256 : 128;
+            dirty |= group.changed(maxLines) ? 256 : 128;
         }
-        if (group.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = m_2.a_6;
             }
@@ -348,10 +348,10 @@ public abstract class CoachReportWeightCardKt {
                 ComposerKt.n(-1577938331, dirty, -1,
                         "com.almelin.app.page.coach.report.component.SummaryTextLine (CoachReportWeightCard.kt:269)");
             }
-            Object remembered = group.C();
-            if (remembered == Composer.a.a()) {
+            Object remembered = group.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DesignScale(0.0F, 1, null);
-                group.s(remembered);
+                group.updateRememberedValue(remembered);
             }
             DesignScale designScale = (DesignScale) remembered;
             long textColor = TextColorsKt.getAppTextColors(m2_2.a, group, m2_2.b).getPrimary();
@@ -364,21 +364,21 @@ public abstract class CoachReportWeightCardKt {
                 ComposerKt.m();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             m_2 finalModifier = currentModifier;
             int finalMaxLines = maxLines;
-            scope.a((nextComposer, force) -> SummaryTextLineEntry(finalModifier, text, finalMaxLines, changed,
+            scope.updateScope((nextComposer, force) -> SummaryTextLineEntry(finalModifier, text, finalMaxLines, changed,
                     defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 SummaryTextLineEntry(m_2 modifier, String text, int maxLines, int changed, int defaults,
+    public static final Unit SummaryTextLineEntry(m_2 modifier, String text, int maxLines, int changed, int defaults,
             Composer composer, int force) {
         SummaryTextLine(modifier, text, maxLines, composer, m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -387,10 +387,10 @@ public abstract class CoachReportWeightCardKt {
      */
     public static final void WeightChartSection(LineChartResult lineChartResult, m_2 modifier, Composer composer,
             int changed, int defaults) {
-        Composer group = composer.h(-182384472);
+        Composer group = composer.startRestartGroup(-182384472);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (group.E(lineChartResult) ? 4 : 2);
+            dirty = changed | (group.changedInstance(lineChartResult) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -401,11 +401,11 @@ public abstract class CoachReportWeightCardKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= group.T(modifier) ? 32 : 16;
+            dirty |= group.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
-        if (group.o((dirty & 0x13) != 18, dirty & 1)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = m_2.a_6;
             }
@@ -415,18 +415,18 @@ public abstract class CoachReportWeightCardKt {
             }
             p0_2 boxPolicy = p1.r_2.i(e3.e_2.a.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(group, 0));
-            CompositionLocalMap localMap = group.q();
+            CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(group, currentModifier);
             e4.g_2.a_2 nodes = e4.g_2.e0;
-            f00.a_2 boxFactory = nodes.b();
-            if (group.j() == null) {
+            kotlin.jvm.functions.Function0 boxFactory = nodes.b();
+            if (group.getApplier() == null) {
                 ComposablesKt.d();
             }
-            group.H();
-            if (group.e()) {
-                group.x(boxFactory);
+            group.startReusableNode();
+            if (group.getInserting()) {
+                group.createNode(boxFactory);
             } else {
-                group.r();
+                group.useNode();
             }
             Composer boxUpdater = Updater.c(group);
             Updater.i(boxUpdater, boxPolicy, nodes.d());
@@ -448,25 +448,25 @@ public abstract class CoachReportWeightCardKt {
                     TextColorsKt.getAppTextColors(theme, group, themeKey).getSecondary(), 0L, colors.g(),
                     TextColorsKt.getAppTextColors(theme, group, themeKey).getSecondary(), 7, group,
                     dirty << 3 & 0x70 | 0xd80, 3120, 1121);
-            group.v();
+            group.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            group.K();
+            group.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = group.k();
+        ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             m_2 finalModifier = currentModifier;
-            scope.a((nextComposer, force) -> WeightChartSectionEntry(lineChartResult, finalModifier, changed,
+            scope.updateScope((nextComposer, force) -> WeightChartSectionEntry(lineChartResult, finalModifier, changed,
                     defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 WeightChartSectionEntry(LineChartResult lineChartResult, m_2 modifier, int changed,
+    public static final Unit WeightChartSectionEntry(LineChartResult lineChartResult, m_2 modifier, int changed,
             int defaults, Composer composer, int force) {
         WeightChartSection(lineChartResult, modifier, composer, m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.coach.report2;
 import b5.i_2;
 import b5.x_2;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DesignScale {
     public final float designWidth;
@@ -27,7 +27,7 @@ public final class DesignScale {
     }
 
     // Uses a design width of 1000 when bit 0 of defaults is set.
-    public DesignScale(float designWidth, int defaults, k_2 marker) {
+    public DesignScale(float designWidth, int defaults, DefaultConstructorMarker marker) {
         this((defaults & 1) != 0 ? 1000.0F : designWidth);
     }
 }

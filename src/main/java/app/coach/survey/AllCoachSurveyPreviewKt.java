@@ -1,13 +1,13 @@
 package app.coach.survey;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotIntStateKt;
+import compat.runtime.SnapshotStateKt;
 
 import com.almelin.app.data.remote.dto.user.membership.MembershipProductListDtoKt;
 import com.almelin.app.page.survey.subscription.SubscriptionMembershipUiState;

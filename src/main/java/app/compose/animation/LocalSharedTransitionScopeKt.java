@@ -3,19 +3,19 @@ package app.compose.animation;
 import android.support.v4.media.session.b_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
 import animation.SharedTransitionScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 public abstract class LocalSharedTransitionScopeKt {
     /**
@@ -27,37 +27,37 @@ public abstract class LocalSharedTransitionScopeKt {
     public static final void LnsWithSharedTransitionScope(final Function3<? super SharedTransitionScope, ? super Composer, ? super Integer, Unit> block, Composer composer, final int changed) {
         int dirty;
         Intrinsics.h(block, "block");
-        Composer startedComposer = composer.h(606457212);
+        Composer startedComposer = composer.startRestartGroup(606457212);
         // When bits 1-2 of changed are clear, dirty becomes 4 or 2, chosen by
         // startedComposer.E(block), OR-ed with changed.
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.E(block) ? 4 : 2) | changed;
+            dirty = (startedComposer.changedInstance(block) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (startedComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(606457212, dirty, -1, "com.acme.app.compose.animation.share.LnsWithSharedTransitionScope (LocalSharedTransitionScope.kt:24)");
             }
-            b_2.a(startedComposer.m(LocalSharedTransitionScope));
+            b_2.a(startedComposer.consume(LocalSharedTransitionScope));
             //noinspection DataFlowIssue
-            block.p(null, startedComposer, Integer.valueOf((dirty << 3) & 112));
+            block.invoke(null, startedComposer, Integer.valueOf((dirty << 3) & 112));
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = startedComposer.k();
+        ScopeUpdateScope updateScope = startedComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart callback re-enters with the original changed value, with bit 0 set.
-            updateScope.a((restartComposer, restartChanged) -> wrapProvideSharedTransitionScope(block, changed, (Composer) restartComposer, (Integer) restartChanged));
+            updateScope.updateScope((restartComposer, restartChanged) -> wrapProvideSharedTransitionScope(block, changed, (Composer) restartComposer, (Integer) restartChanged));
         }
     }
 
     public static final Unit wrapProvideSharedTransitionScope(Function3 block, int changed, Composer composer, int updateChanged) {
         LnsWithSharedTransitionScope(block, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

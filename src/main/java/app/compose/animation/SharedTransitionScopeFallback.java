@@ -1,6 +1,6 @@
 package app.compose.animation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Default value factory for LocalSharedTransitionScope. invoke always throws, so it never returns

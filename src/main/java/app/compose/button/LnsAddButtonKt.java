@@ -1,8 +1,8 @@
 package app.compose.button;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.utils.ModifierUtils;
@@ -16,7 +16,7 @@ import com.almelin.app.R$drawable;
 import e3.Alignment;
 import e3.Modifier;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i3.ClipKt;
 
@@ -31,7 +31,7 @@ import p1.SizeKt;
 
 import q3.Painter;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import w1.RoundedCornerShapeKt;
 
@@ -49,7 +49,7 @@ public abstract class LnsAddButtonKt {
         Object remembered;
         Modifier currentModifier;
 
-        Composer activeComposer = composer.h(-2137525731);
+        Composer activeComposer = composer.startRestartGroup(-2137525731);
         // Each parameter owns a slot in changed and dirty: onClick uses mask 6 and modifier uses
         // mask 48. A defaulted parameter gets its whole slot set, so it is never compared.
         if ((defaultMask & 1) != 0) {
@@ -57,7 +57,7 @@ public abstract class LnsAddButtonKt {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             clickAction = onClick;
-            dirty = changed | (activeComposer.E(clickAction) ? 4 : 2);
+            dirty = changed | (activeComposer.changedInstance(clickAction) ? 4 : 2);
         } else {
             clickAction = onClick;
         }
@@ -66,22 +66,22 @@ public abstract class LnsAddButtonKt {
             currentModifier = modifier;
         } else if ((changed & 48) == 0) {
             currentModifier = modifier;
-            dirty |= activeComposer.T(currentModifier) ? 32 : 16;
+            dirty |= activeComposer.changed(currentModifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // 19 is 16 | 2 | 1, so this equals 18 only when both slots hold their "same" bits (2 and
         // 16) and bit 0 is clear. Any other mix runs the body.
-        if (activeComposer.o((dirty & 19) != 18, dirty & 1)) {
+        if (activeComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaultMask & 1) != 0) {
-                remembered = activeComposer.C();
-                if (remembered == Composer.a.a()) {
+                remembered = activeComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     Object emptyClick = new Function0() {
                         public final Object invoke() {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     };
-                    activeComposer.s(emptyClick);
+                    activeComposer.updateRememberedValue(emptyClick);
                     remembered = emptyClick;
                 }
                 clickAction = (Function0) remembered;
@@ -97,17 +97,17 @@ public abstract class LnsAddButtonKt {
             // True only when the onClick slot is 4. A defaulted onClick leaves 6, so the wrapper
             // made on the first run is kept.
             boolean clickChanged = (dirty & 14) == 4;
-            remembered = activeComposer.C();
+            remembered = activeComposer.rememberedValue();
             // Re-create the click wrapper only when the click action changed.
-            if (clickChanged || remembered == Composer.a.a()) {
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                 final Function0 currentClick = clickAction;
                 Object clickWrapper = new Function0() {
                     public final Object invoke() {
                         currentClick.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
-                activeComposer.s(clickWrapper);
+                activeComposer.updateRememberedValue(clickWrapper);
                 remembered = clickWrapper;
             }
             Modifier iconModifier = PaddingKt.n(
@@ -122,19 +122,19 @@ public abstract class LnsAddButtonKt {
                 ComposerKt.m();
             }
         } else {
-            activeComposer.K();
+            activeComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = activeComposer.k();
+        ScopeUpdateScope scope = activeComposer.endRestartGroup();
         if (scope != null) {
             final Function0 finalClick = clickAction;
             final Modifier finalModifier = currentModifier;
             // The restart passes changed | 1 with the same defaultMask. Omitted parameters
             // therefore go through the default branch again rather than keeping finalClick and
             // finalModifier.
-            scope.a((obj, obj2) -> {
+            scope.updateScope((obj, obj2) -> {
                 LnsAddButtonKt.LnsAddButton(finalClick, finalModifier, (Composer) obj,
                         RecomposeScopeImplKt.a(changed | 1), defaultMask);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
     }

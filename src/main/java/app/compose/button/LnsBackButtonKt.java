@@ -1,12 +1,12 @@
 package app.compose.button;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.compose.utils.ModifierUtils;
 
@@ -23,7 +23,7 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import i3.ClipKt;
 
@@ -38,7 +38,7 @@ import p1.SizeKt;
 
 import q3.Painter;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import w1.RoundedCornerShapeKt;
 
@@ -57,7 +57,7 @@ public abstract class LnsBackButtonKt {
         Modifier modifier0;
         int dirty = changed;
         Function0 clickAction;
-        Composer activeComposer = composer.h(-534166439);
+        Composer activeComposer = composer.startRestartGroup(-534166439);
 
         // Slot masks in changed and dirty are: modifier 6, onClick 48, size 384, offset 3072. A
         // defaulted parameter gets its full slot set and is not compared.
@@ -66,7 +66,7 @@ public abstract class LnsBackButtonKt {
             modifier0 = modifier;
         } else if ((changed & 6) == 0) {
             modifier0 = modifier;
-            dirty = changed | (activeComposer.T(modifier0) ? 4 : 2);
+            dirty = changed | (activeComposer.changed(modifier0) ? 4 : 2);
         } else {
             modifier0 = modifier;
         }
@@ -77,38 +77,38 @@ public abstract class LnsBackButtonKt {
             clickAction = function0;
         } else if ((changed & 48) == 0) {
             clickAction = function0;
-            dirty |= (activeComposer.E(clickAction) ? 32 : 16);
+            dirty |= (activeComposer.changedInstance(clickAction) ? 32 : 16);
         } else {
             clickAction = function0;
         }
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= (activeComposer.b(size) ? 256 : 128);
+            dirty |= (activeComposer.changed(size) ? 256 : 128);
         }
 
         if ((defaultMask & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= (activeComposer.b(offset)
+            dirty |= (activeComposer.changed(offset)
                     ? 2048 : 1024);
         }
         // 1171 is 1024 | 128 | 16 | 2 | 1. This equals 1170 only when all four slots hold their
         // "same" bits and bit 0 is clear; otherwise the body runs.
-        if (activeComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (activeComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 
             if ((defaultMask & 1) != 0) {
                 modifier0 = Modifier.a_6;
             }
             if ((defaultMask & 2) != 0) {
-                Object noClick = activeComposer.C();
-                if (noClick == Composer.a.a()) {
+                Object noClick = activeComposer.rememberedValue();
+                if (noClick == Composer.Companion.getEmpty()) {
                     noClick = new Function0() {
                         public final Object invoke() {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                     };
-                    activeComposer.s(noClick);
+                    activeComposer.updateRememberedValue(noClick);
                 }
                 clickAction = (Function0) noClick;
             }
@@ -137,17 +137,17 @@ public abstract class LnsBackButtonKt {
             // True only when the onClick slot is 32. A defaulted onClick leaves 48, so the first
             // wrapper is kept.
             boolean clickChanged = (dirty & 112) == 32;
-            Object C = activeComposer.C();
+            Object C = activeComposer.rememberedValue();
             // Re-create the click wrapper only when the click action changed.
-            if (clickChanged || C == Composer.a.a()) {
+            if (clickChanged || C == Composer.Companion.getEmpty()) {
                 final Function0 function02 = clickAction;
                 C = new Function0() {
                     public final Object invoke() {
                         function02.invoke();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
-                activeComposer.s(C);
+                activeComposer.updateRememberedValue(C);
             }
             Modifier boxModifier = PaddingKt.n(
                     ModifierUtils.clickableWithRippleRadius(clipped, false, false, false, rippleRadius, 0L, 0L, (Function0) C, 55, null),
@@ -156,18 +156,18 @@ public abstract class LnsBackButtonKt {
             // Box layout node hosting the icon.
             MeasurePolicy measurePolicy = BoxKt.i(center, false);
             int keyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
-            CompositionLocalMap localMap = activeComposer.q();
+            CompositionLocalMap localMap = activeComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(activeComposer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
-            if (activeComposer.j() == null) {
+            if (activeComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            activeComposer.H();
-            if (activeComposer.e()) {
-                activeComposer.x(factory);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(factory);
             } else {
-                activeComposer.r();
+                activeComposer.useNode();
             }
             Composer updater = Updater.c(activeComposer);
             Updater.i(updater, measurePolicy, node.d());
@@ -183,16 +183,16 @@ public abstract class LnsBackButtonKt {
             ImageKt.c(iconRes, "back", SizeKt.f(Modifier.a_6, 0.0f, 1, null), null, contentScale, 0.0f, null, activeComposer, Painter.g | 0x61b0, 104);
 
 
-            activeComposer.v();
+            activeComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
 
         } else {
-            activeComposer.K();
+            activeComposer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope k = activeComposer.k();
+        ScopeUpdateScope k = activeComposer.endRestartGroup();
         if (k != null) {
             final Function0 function03 = clickAction;
             final Modifier finalModifier = modifier0;
@@ -201,10 +201,10 @@ public abstract class LnsBackButtonKt {
             // defaults are reapplied on restart anyway.
             final float finalSize = size;
             final float finalOffset = offset;
-            k.a((obj, obj2) -> {
+            k.updateScope((obj, obj2) -> {
                 LnsBackButtonKt.LnsBackButton(finalModifier, function03,
                         finalSize, finalOffset, (Composer) obj, RecomposeScopeImplKt.a(changed | 1), defaultMask);
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,20 +1,20 @@
 package app.compose.button;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.ComposeTracing;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -51,70 +51,70 @@ public abstract class LnsButtonWithIconKt {
     public static final void LnsButtonWithIcon(final String text, Modifier modifier, boolean circular, float cornerRadius, long textColor, long fontSize, ComposeTracing fontWeight, boolean enabled, Function0 onClick, final Function2 prefixIcon, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(prefixIcon, "prefixIcon");
-        final Composer restartComposer = composer.h(-1457337122);
+        final Composer restartComposer = composer.startRestartGroup(-1457337122);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         int circularDefault = defaults & 4;
         if (circularDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.a(circular) ? 256 : 128;
+            dirty |= restartComposer.changed(circular) ? 256 : 128;
         }
         int cornerDefault = defaults & 8;
         if (cornerDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.b(cornerRadius) ? 2048 : 1024;
+            dirty |= restartComposer.changed(cornerRadius) ? 2048 : 1024;
         }
         int colorDefault = defaults & 16;
         if (colorDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.d(textColor) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textColor) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             // Unlike the other optional parameters, a defaulted fontSize gets only 65536 and not
             // both bits, because its value is read later from the local text style.
-            dirty |= (defaults & 32) == 0 && restartComposer.d(fontSize) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && restartComposer.changed(fontSize) ? 131072 : 65536;
         }
         int weightDefault = defaults & 64;
         if (weightDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.T(fontWeight) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(fontWeight) ? 1048576 : 524288;
         }
         int enabledDefault = defaults & 128;
         if (enabledDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= restartComposer.a(enabled) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(enabled) ? 8388608 : 4194304;
         }
         int onClickDefault = defaults & 256;
         if (onClickDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= restartComposer.E(onClick) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= restartComposer.E(prefixIcon) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(prefixIcon) ? 536870912 : 268435456;
         }
         // The mask 306783379 keeps bit 0 plus the low bit of every 3-bit slot (2, 16, 128, …
         // 268435456), and 306783378 is that mask without bit 0. The body is skipped only when bit
         // 0 is clear and every slot holds its lower value or its both-bits default, such as 48 or
         // 384.
-        if (restartComposer.o((dirty & 306783379) != 306783378, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+            restartComposer.startDefaults();
             // Bit 0 of changed is set by LnsButtonWithIconUpdate. On that path the arguments
             // already hold the values resolved earlier, so defaults are not applied again.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
                     // -458753 is ~458752 and clears bits 16–18, the fontSize slot, so a default
                     // font size is never treated as settled.
@@ -135,7 +135,7 @@ public abstract class LnsButtonWithIconKt {
                 }
                 if ((defaults & 32) != 0) {
                     // Font size falls back to the current local text style
-                    fontSize = ((TextColor) restartComposer.m(TextComposable.getLocalTextStyle())).getFontSize();
+                    fontSize = ((TextColor) restartComposer.consume(TextComposable.getLocalTextStyle())).getFontSize();
                     dirty &= -458753;
                 }
                 if (weightDefault != 0) {
@@ -147,8 +147,8 @@ public abstract class LnsButtonWithIconKt {
                 if (onClickDefault != 0) {
                     // The fallback click action is built only when the read value equals
                     // Composer.a.a(). It is then stored, so later passes reuse the same object.
-                    Object rememberedAction = restartComposer.C();
-                    if (rememberedAction == Composer.a.a()) {
+                    Object rememberedAction = restartComposer.rememberedValue();
+                    if (rememberedAction == Composer.Companion.getEmpty()) {
                         rememberedAction = new Function0() {
 
                             @Override
@@ -156,19 +156,19 @@ public abstract class LnsButtonWithIconKt {
                                 return LnsButtonWithIconKt.emptyAction();
                             }
                         };
-                        restartComposer.s(rememberedAction);
+                        restartComposer.updateRememberedValue(rememberedAction);
                     }
                     onClick = (Function0) rememberedAction;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1457337122, dirty, -1, "com.almelin.app.compose.custom.button.LnsButtonWithIcon (LnsButtonWithIcon.kt:75)");
             }
-            Object rememberedSource = restartComposer.C();
-            if (rememberedSource == Composer.a.a()) {
+            Object rememberedSource = restartComposer.rememberedValue();
+            if (rememberedSource == Composer.Companion.getEmpty()) {
                 rememberedSource = InteractionSourceFactory.create();
-                restartComposer.s(rememberedSource);
+                restartComposer.updateRememberedValue(rememberedSource);
             }
             MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
             State pressedState = PressedStateKt.collectIsPressedAsState(mutableInteractionSource, restartComposer, 6);
@@ -197,7 +197,7 @@ public abstract class LnsButtonWithIconKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Captures the values after defaults are resolved, so a restart passes them back instead
         // of resolving defaults again.
@@ -209,9 +209,9 @@ public abstract class LnsButtonWithIconKt {
         final ComposeTracing finalFontWeight = fontWeight;
         final boolean finalEnabled = enabled;
         final Function0 finalOnClick = onClick;
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new Function2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object nextComposer, Object nextChanged) {
                     return LnsButtonWithIconKt.LnsButtonWithIconUpdate(text, finalModifier, finalCircular, finalCornerRadius, finalTextColor, finalFontSize, finalFontWeight, finalEnabled, finalOnClick, prefixIcon, changed, defaults, (Composer) nextComposer, ((Integer) nextChanged).intValue());
@@ -230,7 +230,7 @@ public abstract class LnsButtonWithIconKt {
 
     public static final Unit ButtonContent(Function2 prefixIcon, String text, long color, long fontSize, ComposeTracing fontWeight, RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-        if (composer.o((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(157931726, changed, -1, "com.almelin.app.compose.custom.button.LnsButtonWithIcon.<anonymous> (LnsButtonWithIcon.kt:94)");
             }
@@ -243,7 +243,7 @@ public abstract class LnsButtonWithIconKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.compose.button;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import draw.ClipKt;
 
@@ -14,8 +14,8 @@ import font.FontWeight;
 
 import foundation.BackgroundKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import g1.l_2;
 
@@ -69,115 +69,115 @@ public abstract class LnsCircleButtonKt {
      * argument 18, with defaults bit 0x40000 and group mask 0xe000000 in changed1.
      */
     public static final void circleButtonImpl(final String text, Modifier modifier, Dp width, Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
-        Composer restartComposer = composer.h(1896349638);
+        Composer restartComposer = composer.startRestartGroup(1896349638);
         int dirty = changed;
         int dirty1 = changed1;
         // Record which arguments changed; defaulted arguments count as static
         if ((changed & 6) == 0) {
             // A group is probed only when the caller left it 0. 4 records changed and 2 unchanged,
             // while a defaulted argument gets 0b011 in its group, e.g. 0x30 for modifier.
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(width) ? 256 : 128;
+            dirty |= restartComposer.changed(width) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(height) ? 2048 : 1024;
+            dirty |= restartComposer.changed(height) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.b(cornerRadius) ? 16384 : 8192;
+            dirty |= restartComposer.changed(cornerRadius) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.a(circular) ? 131072 : 65536;
+            dirty |= restartComposer.changed(circular) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.d(selectedColor) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(selectedColor) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.d(unselectedColor) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(unselectedColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // A defaulted fontSize is recorded as 2 (unchanged), never as static, because its
             // default is computed with the composer. The group is cleared to 0 once that default
             // is read.
-            dirty |= (defaults & 0x100) == 0 && restartComposer.d(fontSize) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && restartComposer.changed(fontSize) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.T(fontWeight) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(fontWeight) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
             // Both container colors follow the fontSize rule. A defaulted color is recorded as
             // unchanged, and its group is cleared once the themed default is read.
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && restartComposer.d(selectedContainerColor) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && restartComposer.changed(selectedContainerColor) ? 4 : 2);
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= (defaults & 0x800) == 0 && restartComposer.d(unselectedContainerColor) ? 32 : 16;
+            dirty1 |= (defaults & 0x800) == 0 && restartComposer.changed(unselectedContainerColor) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.T(selectedBorder) ? 256 : 128;
+            dirty1 |= restartComposer.changed(selectedBorder) ? 256 : 128;
         }
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.T(unselectedBorder) ? 2048 : 1024;
+            dirty1 |= restartComposer.changed(unselectedBorder) ? 2048 : 1024;
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.b(borderWidth) ? 16384 : 8192;
+            dirty1 |= restartComposer.changed(borderWidth) ? 16384 : 8192;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.T(contentAlignment) ? 131072 : 65536;
+            dirty1 |= restartComposer.changed(contentAlignment) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartComposer.T(contentPadding) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changed(contentPadding) ? 1048576 : 524288;
         }
         if ((defaults & 0x20000) != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= restartComposer.a(selected) ? 8388608 : 4194304;
+            dirty1 |= restartComposer.changed(selected) ? 8388608 : 4194304;
         }
         if ((defaults & 0x40000) != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= restartComposer.E(onClick) ? 67108864 : 33554432;
+            dirty1 |= restartComposer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         // The first argument is false only when every argument group has its low bit set
         // (unchanged or static) and bit 0 is clear. The mask 0x12492493 keeps bit 0 plus bits 1,
         // 4, 7 … 28, one per group. 306783378 is 0x12492492, the same bits without bit 0. The
         // dirty1 test does the same for nine groups, comparing 0x2492493 with 0x2492492.
-        if (restartComposer.o((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
+            restartComposer.startDefaults();
             // When bit 0 of changed is set and M() is false, the argument values passed in are
             // kept and no default is recomputed. Otherwise every argument whose defaults bit is
             // set is replaced below.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x100) != 0) {
                     // Defaults are not reapplied on this path, yet the groups of defaulted
                     // composer-derived arguments are cleared exactly as in the else branch.
@@ -258,15 +258,15 @@ public abstract class LnsCircleButtonKt {
                     // Created only when the value read back is the Composer.Companion.a() marker.
                     // Otherwise the earlier instance is reused, so a defaulted onClick stays the
                     // same object across passes.
-                    Object defaultClick = restartComposer.C();
-                    if (defaultClick == Composer.Companion.a()) {
+                    Object defaultClick = restartComposer.rememberedValue();
+                    if (defaultClick == Composer.Companion.getEmpty()) {
                         defaultClick = (Function0<Unit>) () -> circleButtonImpl$lambda$6$lambda$5();
-                        restartComposer.s(defaultClick);
+                        restartComposer.updateRememberedValue(defaultClick);
                     }
                     onClick = (Function0<Unit>) defaultClick;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1896349638, dirty, dirty1, "com.sampleco.app.compose.custom.button.LnsCircleButton (LnsCircleButton.kt:156)");
             }
@@ -291,18 +291,18 @@ public abstract class LnsCircleButtonKt {
             Modifier surface = PaddingKt.l(ModifierUtils.buttonSurface$default(sized, selected, false, false, 0.0F, 0L, 0L, circular ? RoundedCornerShapeKt.h() : RoundedCornerShapeKt.e(cornerRadius), containerColor, borderWidth, borderColor, onClick, 62, null), contentPadding);
             MeasurePolicy measurePolicy = BoxKt.i(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, surface);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, nodeFactory.d());
@@ -320,15 +320,15 @@ public abstract class LnsCircleButtonKt {
             // bits 4–6 of the second int. textColor gets no bits since it is picked from selected
             // here.
             TextKt.j(label, Modifier.Companion, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, fontSize, 0, false, 0, 0, null, null, restartComposer, ((dirty >> 12) & 0xe000) | 0x30 | ((dirty >> 9) & 0x380000), (dirty >> 21) & 0x70, 260008);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Re-run this composable when its scope is invalidated
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifierArg = modifier;
             final Dp widthArg = width;
@@ -351,7 +351,7 @@ public abstract class LnsCircleButtonKt {
             // The lambda captures the values after defaults were applied and passes the original
             // changed, changed1 and defaults, so a restart repeats the same call. text needs no
             // copy since it is final and never reassigned.
-            updateScope.a((scopeComposer, scopeChanged) -> circleButton(text, modifierArg, widthArg, heightArg, cornerRadiusArg, circularArg, selectedColorArg, unselectedColorArg, fontSizeArg, fontWeightArg, selectedContainerColorArg, unselectedContainerColorArg, selectedBorderArg, unselectedBorderArg, borderWidthArg, contentAlignmentArg, contentPaddingArg, selectedArg, onClickArg, changed, changed1, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> circleButton(text, modifierArg, widthArg, heightArg, cornerRadiusArg, circularArg, selectedColorArg, unselectedColorArg, fontSizeArg, fontWeightArg, selectedContainerColorArg, unselectedContainerColorArg, selectedBorderArg, unselectedBorderArg, borderWidthArg, contentAlignmentArg, contentPaddingArg, selectedArg, onClickArg, changed, changed1, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -378,90 +378,90 @@ public abstract class LnsCircleButtonKt {
      * none.
      */
     public static final void circleButtonWithIconImpl(final String text, Modifier modifier, Dp size, float cornerRadius, boolean circular, long contentColor, long selectedContainerColor, long unselectedContainerColor, long fontSize, FontWeight fontWeight, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> icon, Composer composer, final int changed, final int changed1, final int defaults) {
-        Composer restartComposer = composer.h(-1978641446);
+        Composer restartComposer = composer.startRestartGroup(-1978641446);
         int dirty = changed;
         int dirty1 = changed1;
         // Record which arguments changed; defaulted arguments count as static
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(size) ? 256 : 128;
+            dirty |= restartComposer.changed(size) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.b(cornerRadius) ? 2048 : 1024;
+            dirty |= restartComposer.changed(cornerRadius) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.a(circular) ? 16384 : 8192;
+            dirty |= restartComposer.changed(circular) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.d(contentColor) ? 131072 : 65536;
+            dirty |= restartComposer.changed(contentColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && restartComposer.d(selectedContainerColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && restartComposer.changed(selectedContainerColor) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && restartComposer.d(unselectedContainerColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && restartComposer.changed(unselectedContainerColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && restartComposer.d(fontSize) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && restartComposer.changed(fontSize) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.T(fontWeight) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(fontWeight) ? 536870912 : 268435456;
         }
         if ((defaults & 0x400) != 0) {
             // dirty1 starts from changed1 in either branch; 6 fills horizontalArrangement's group
             // as static.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.T(horizontalArrangement) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(horizontalArrangement) ? 4 : 2);
         }
         if ((defaults & 0x800) != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.T(verticalAlignment) ? 32 : 16;
+            dirty1 |= restartComposer.changed(verticalAlignment) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.T(contentPadding) ? 256 : 128;
+            dirty1 |= restartComposer.changed(contentPadding) ? 256 : 128;
         }
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.a(selected) ? 2048 : 1024;
+            dirty1 |= restartComposer.changed(selected) ? 2048 : 1024;
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.E(onClick) ? 16384 : 8192;
+            dirty1 |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.E(icon) ? 131072 : 65536;
+            dirty1 |= restartComposer.changedInstance(icon) ? 131072 : 65536;
         }
         // Same test as in circleButtonImpl, but dirty1 holds only six groups here, so 0x12493 is
         // compared with 74898, which is 0x12492.
-        if (restartComposer.o((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
-            restartComposer.F();
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x12493 & dirty1) != 74898, dirty & 1)) {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 // ~0x380000 clears bits 19–21 and 0xfe3fffff clears bits 22–24, the two container
                 // color groups; 0xf1ffffff clears fontSize's bits 25–27.
                 if ((defaults & 0x40) != 0) {
@@ -521,10 +521,10 @@ public abstract class LnsCircleButtonKt {
                 }
                 if ((defaults & 0x4000) != 0) {
                     // Same reuse rule as the other default click handlers.
-                    Object defaultClick = restartComposer.C();
-                    if (defaultClick == Composer.Companion.a()) {
+                    Object defaultClick = restartComposer.rememberedValue();
+                    if (defaultClick == Composer.Companion.getEmpty()) {
                         defaultClick = (Function0<Unit>) () -> circleButtonWithIconImpl$lambda$29$lambda$28();
-                        restartComposer.s(defaultClick);
+                        restartComposer.updateRememberedValue(defaultClick);
                     }
                     onClick = (Function0<Unit>) defaultClick;
                 }
@@ -534,7 +534,7 @@ public abstract class LnsCircleButtonKt {
                     icon = RemoteAuthRepository.INSTANCE.getDefaultIcon();
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1978641446, dirty, dirty1, "com.sampleco.app.compose.custom.button.LnsCircleButtonWithIcon (LnsCircleButton.kt:232)");
             }
@@ -549,13 +549,13 @@ public abstract class LnsCircleButtonKt {
             Modifier sized = background.j(size != null ? SizeKt.i(companion, size.m()) : companion);
             // Rebuild the click handler only when onClick changed
             boolean onClickChanged = (dirty1 & 0xe000) == 16384;
-            Object clickHandler = restartComposer.C();
-            if (onClickChanged || clickHandler == Composer.Companion.a()) {
+            Object clickHandler = restartComposer.rememberedValue();
+            if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
                 // The wrapper captures the onClick of the pass that built it, so a new onClick
                 // reaches clicks only through a rebuild.
                 final Function0<Unit> click = onClick;
                 clickHandler = (Function0<Unit>) () -> circleButtonWithIconImpl$lambda$33$lambda$32(click);
-                restartComposer.s(clickHandler);
+                restartComposer.updateRememberedValue(clickHandler);
             }
             Modifier content = l_2.b(PaddingKt.l(ModifierUtils.iconButtonSurface$default(sized, selected, false, false, 0.0F, 0L, 0L, (Function0) clickHandler, 62, null), contentPadding), null, null, 3, null);
             // The net effect is dirty1 & 0x7e. Shifting left by 3, masking with 0x3f0 and shifting
@@ -563,18 +563,18 @@ public abstract class LnsCircleButtonKt {
             // which are RowKt.b's first two arguments.
             MeasurePolicy measurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, restartComposer, (((dirty1 << 3) & 0x3f0) >> 3) & 0x7e);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, content);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, nodeFactory.d());
@@ -592,15 +592,15 @@ public abstract class LnsCircleButtonKt {
             // As in circleButtonImpl, plus shifted & 0x380 moves contentColor's group (bits 16–18)
             // to bits 7–9, because contentColor is passed through as given.
             TextKt.j(label, textModifier, contentColor, null, fontSize, null, fontWeight, null, 0L, null, null, fontSize, 0, false, 0, 0, null, null, restartComposer, (shifted & 0x380) | 0x30 | ((dirty >> 12) & 0xe000) | (shifted & 0x380000), (dirty >> 21) & 0x70, 260008);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Re-run this composable when its scope is invalidated
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifierArg = modifier;
             final Dp sizeArg = size;
@@ -619,7 +619,7 @@ public abstract class LnsCircleButtonKt {
             final Function2<? super Composer, ? super Integer, Unit> iconArg = icon;
             // Captures post-default values, including the resolved icon and onClick, with the
             // original masks.
-            updateScope.a((scopeComposer, scopeChanged) -> circleButtonWithIcon(text, modifierArg, sizeArg, cornerRadiusArg, circularArg, contentColorArg, selectedContainerColorArg, unselectedContainerColorArg, fontSizeArg, fontWeightArg, horizontalArrangementArg, verticalAlignmentArg, contentPaddingArg, selectedArg, onClickArg, iconArg, changed, changed1, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> circleButtonWithIcon(text, modifierArg, sizeArg, cornerRadiusArg, circularArg, contentColorArg, selectedContainerColorArg, unselectedContainerColorArg, fontSizeArg, fontWeightArg, horizontalArrangementArg, verticalAlignmentArg, contentPaddingArg, selectedArg, onClickArg, iconArg, changed, changed1, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -651,102 +651,102 @@ public abstract class LnsCircleButtonKt {
      * selected, is handed to buttonSurface.
      */
     public static final void selectionButtonImpl(final String text, Modifier modifier, Dp width, Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
-        Composer restartComposer = composer.h(-2030402832);
+        Composer restartComposer = composer.startRestartGroup(-2030402832);
         int dirty = changed;
         int dirty1 = changed1;
         // Record which arguments changed; defaulted arguments count as static
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(width) ? 256 : 128;
+            dirty |= restartComposer.changed(width) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(height) ? 2048 : 1024;
+            dirty |= restartComposer.changed(height) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.b(cornerRadius) ? 16384 : 8192;
+            dirty |= restartComposer.changed(cornerRadius) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.a(circular) ? 131072 : 65536;
+            dirty |= restartComposer.changed(circular) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.d(selectedColor) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(selectedColor) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.d(unselectedColor) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(unselectedColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && restartComposer.d(fontSize) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && restartComposer.changed(fontSize) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.T(fontWeight) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(fontWeight) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && restartComposer.d(selectedContainerColor) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && restartComposer.changed(selectedContainerColor) ? 4 : 2);
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= (defaults & 0x800) == 0 && restartComposer.d(unselectedContainerColor) ? 32 : 16;
+            dirty1 |= (defaults & 0x800) == 0 && restartComposer.changed(unselectedContainerColor) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.T(selectedBorder) ? 256 : 128;
+            dirty1 |= restartComposer.changed(selectedBorder) ? 256 : 128;
         }
         if ((defaults & 0x2000) != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.T(unselectedBorder) ? 2048 : 1024;
+            dirty1 |= restartComposer.changed(unselectedBorder) ? 2048 : 1024;
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.b(borderWidth) ? 16384 : 8192;
+            dirty1 |= restartComposer.changed(borderWidth) ? 16384 : 8192;
         }
         if ((defaults & 0x8000) != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.T(contentAlignment) ? 131072 : 65536;
+            dirty1 |= restartComposer.changed(contentAlignment) ? 131072 : 65536;
         }
         if ((defaults & 0x10000) != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartComposer.T(contentPadding) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changed(contentPadding) ? 1048576 : 524288;
         }
         if ((defaults & 0x20000) != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= restartComposer.a(selected) ? 8388608 : 4194304;
+            dirty1 |= restartComposer.changed(selected) ? 8388608 : 4194304;
         }
         if ((defaults & 0x40000) != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= restartComposer.E(onClick) ? 67108864 : 33554432;
+            dirty1 |= restartComposer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         // Same test as in circleButtonImpl, over the same ten and nine groups.
-        if (restartComposer.o((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
-            restartComposer.F();
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922, dirty & 1)) {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x100) != 0) {
                     dirty &= 0xf1ffffff;
                 }
@@ -813,15 +813,15 @@ public abstract class LnsCircleButtonKt {
                     selected = true;
                 }
                 if ((defaults & 0x40000) != 0) {
-                    Object defaultClick = restartComposer.C();
-                    if (defaultClick == Composer.Companion.a()) {
+                    Object defaultClick = restartComposer.rememberedValue();
+                    if (defaultClick == Composer.Companion.getEmpty()) {
                         defaultClick = (Function0<Unit>) () -> selectionButtonImpl$lambda$39$lambda$38();
-                        restartComposer.s(defaultClick);
+                        restartComposer.updateRememberedValue(defaultClick);
                     }
                     onClick = (Function0<Unit>) defaultClick;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-2030402832, dirty, dirty1, "com.sampleco.app.compose.custom.button.LnsSelectionButton (LnsCircleButton.kt:292)");
             }
@@ -843,18 +843,18 @@ public abstract class LnsCircleButtonKt {
             Modifier surface = PaddingKt.l(ModifierUtils.buttonSurface$default(sized, true, false, false, 0.0F, 0L, 0L, circular ? RoundedCornerShapeKt.h() : RoundedCornerShapeKt.e(cornerRadius), containerColor, borderWidth, borderColor, onClick, 62, null), contentPadding);
             MeasurePolicy measurePolicy = BoxKt.i(contentAlignment, false);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, surface);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
             Function0 factory = nodeFactory.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, nodeFactory.d());
@@ -866,15 +866,15 @@ public abstract class LnsCircleButtonKt {
             String label = text == null ? "" : text;
             long textColor = selected ? selectedColor : unselectedColor;
             TextKt.j(label, Modifier.Companion, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, fontSize, 0, false, 0, 0, null, null, restartComposer, ((dirty >> 12) & 0xe000) | 0x30 | ((dirty >> 9) & 0x380000), (dirty >> 21) & 0x70, 260008);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Re-run this composable when its scope is invalidated
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifierArg = modifier;
             final Dp widthArg = width;
@@ -895,7 +895,7 @@ public abstract class LnsCircleButtonKt {
             final boolean selectedArg = selected;
             final Function0<Unit> onClickArg = onClick;
             // Captures post-default values with the original masks, as in circleButtonImpl.
-            updateScope.a((scopeComposer, scopeChanged) -> selectionButton(text, modifierArg, widthArg, heightArg, cornerRadiusArg, circularArg, selectedColorArg, unselectedColorArg, fontSizeArg, fontWeightArg, selectedContainerColorArg, unselectedContainerColorArg, selectedBorderArg, unselectedBorderArg, borderWidthArg, contentAlignmentArg, contentPaddingArg, selectedArg, onClickArg, changed, changed1, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> selectionButton(text, modifierArg, widthArg, heightArg, cornerRadiusArg, circularArg, selectedColorArg, unselectedColorArg, fontSizeArg, fontWeightArg, selectedContainerColorArg, unselectedContainerColorArg, selectedBorderArg, unselectedBorderArg, borderWidthArg, contentAlignmentArg, contentPaddingArg, selectedArg, onClickArg, changed, changed1, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 

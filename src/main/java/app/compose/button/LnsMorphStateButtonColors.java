@@ -1,6 +1,6 @@
 package app.compose.button;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;

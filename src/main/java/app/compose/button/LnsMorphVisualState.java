@@ -1,6 +1,6 @@
 package app.compose.button;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import l3.Color;

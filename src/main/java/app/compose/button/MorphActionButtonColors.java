@@ -1,12 +1,12 @@
 package app.compose.button;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import l3.Color;
 

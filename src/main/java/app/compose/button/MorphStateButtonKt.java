@@ -1,16 +1,16 @@
 package app.compose.button;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import animation.AnimatedContentKt;
 import animation.AnimatedContentScope;
@@ -26,10 +26,10 @@ import font.FontWeight;
 
 import foundation.CanvasKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import geometry.Offset;
 import geometry.Size;
@@ -41,8 +41,8 @@ import internal.Intrinsics;
 
 import lambda.ComposableLambdaKt;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import layout.BoxKt;
 import layout.BoxScopeInstance;
@@ -166,7 +166,7 @@ public abstract class MorphStateButtonKt {
                 RecomposeScopeImplKt.a($changed2),
                 $default
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -181,26 +181,26 @@ public abstract class MorphStateButtonKt {
             int $changed,
             int $default
     ) {
-        Composer $composer = $c.h(-1349544281);
+        Composer $composer = $c.startRestartGroup(-1349544281);
         int modifierDefault = $default & 1;
         int $dirty;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer.T(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.d(color) ? 32 : 16;
+            $dirty |= $composer.changed(color) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.b(progress) ? 256 : 128;
+            $dirty |= $composer.changed(progress) ? 256 : 128;
         }
         // Mask 147 holds bit 0 plus the low bit of each parameter slot (2, 16, 128). A value of
         // 146 means every slot reports 2, unchanged, with bit 0 clear. Only then is the body
         // skipped.
-        if ($composer.o(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.a_6;
             }
@@ -210,22 +210,22 @@ public abstract class MorphStateButtonKt {
             // The draw lambda captures progress and color, so it is rebuilt whenever either slot
             // reports a change. Reusing it would draw a stale frame.
             boolean invalid = (($dirty & 896) == 256) | (($dirty & 112) == 32);
-            Object cachedDraw = $composer.C();
-            if (invalid || cachedDraw == Composer.a.a()) {
+            Object cachedDraw = $composer.rememberedValue();
+            if (invalid || cachedDraw == Composer.Companion.getEmpty()) {
                 cachedDraw = (Function1<DrawScope, Unit>) drawScope -> drawCheckPath(progress, color, drawScope);
-                $composer.s(cachedDraw);
+                $composer.updateRememberedValue(cachedDraw);
             }
             CanvasKt.b(modifier, (Function1) cachedDraw, $composer, $dirty & 14);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
-        ScopeUpdateScope endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((Function2<Composer, Integer, Unit>) (nextComposer, force) ->
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) ->
                     MorphCheckIconAt(finalModifier, color, progress, $changed, $default, nextComposer, force));
         }
     }
@@ -271,7 +271,7 @@ public abstract class MorphStateButtonKt {
             long mid = Offset.e((long) Float.floatToRawIntBits(midX) << 32 | Float.floatToRawIntBits(midY) & 0xffffffffL);
             DrawScope.P0($this$Canvas, color, corner, mid, stroke, StrokeCap.a.b(), null, 0.0F, null, 0, 480, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit MorphCheckIconAt(
@@ -291,7 +291,7 @@ public abstract class MorphStateButtonKt {
                 RecomposeScopeImplKt.a($changed | 1),
                 $default
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -361,14 +361,14 @@ public abstract class MorphStateButtonKt {
         int $dirty2 = $changed1;
         Intrinsics.h(text, "text");
         Intrinsics.h(state, "state");
-        Composer $composer2 = $c.h(933238997);
+        Composer $composer2 = $c.startRestartGroup(933238997);
         // Each parameter has a three-bit slot in $dirty. 4 marks it changed and 2 unchanged.
         // Example: the third parameter, modifier, uses mask 384 = 6 << 6.
         if (($changed & 6) == 0) {
-            $dirty1 = ($composer2.T(text) ? 4 : 2) | $changed;
+            $dirty1 = ($composer2.changed(text) ? 4 : 2) | $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty1 |= $composer2.c(state.ordinal()) ? 32 : 16;
+            $dirty1 |= $composer2.changed(state.ordinal()) ? 32 : 16;
         }
         Modifier modifier2 = modifier;
         // In $default, bit n stands for parameter n. Example: modifier is parameter 2, so its bit
@@ -376,101 +376,101 @@ public abstract class MorphStateButtonKt {
         if (($default & 4) != 0) {
             $dirty1 |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty1 |= $composer2.T(modifier) ? 256 : 128;
+            $dirty1 |= $composer2.changed(modifier) ? 256 : 128;
         }
         String successText2 = successText;
         if (($default & 8) != 0) {
             $dirty1 |= 3072;
         } else if (($changed & 3072) == 0) {
-            $dirty1 |= $composer2.T(successText) ? 2048 : 1024;
+            $dirty1 |= $composer2.changed(successText) ? 2048 : 1024;
         }
         String failureText2 = failureText;
         if (($default & 0x10) != 0) {
             $dirty1 |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty1 |= $composer2.T(failureText) ? 16384 : 8192;
+            $dirty1 |= $composer2.changed(failureText) ? 16384 : 8192;
         }
         String disableText2 = disableText;
         if (($default & 0x20) != 0) {
             $dirty1 |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty1 |= $composer2.T(disableText) ? 131072 : 65536;
+            $dirty1 |= $composer2.changed(disableText) ? 131072 : 65536;
         }
         if (($default & 0x40) != 0) {
             $dirty1 |= 1572864;
         } else if (($changed & 1572864) == 0) {
             // A null iconType maps to -1 so it compares as distinct from every real ordinal.
-            $dirty1 |= $composer2.c(iconType == null ? -1 : iconType.ordinal()) ? 1048576 : 524288;
+            $dirty1 |= $composer2.changed(iconType == null ? -1 : iconType.ordinal()) ? 1048576 : 524288;
         }
         if (($default & 0x80) != 0) {
             $dirty1 |= 12582912;
         } else if (($changed & 12582912) == 0) {
-            $dirty1 |= $composer2.c(buttonStyle == null ? -1 : buttonStyle.ordinal()) ? 8388608 : 4194304;
+            $dirty1 |= $composer2.changed(buttonStyle == null ? -1 : buttonStyle.ordinal()) ? 8388608 : 4194304;
         }
         LnsMorphStateButtonColors colors2 = colors;
         if (($changed & 100663296) == 0) {
             // A defaulted colors value is only known after default resolution, so its slot never
             // reports "unchanged" from here.
-            $dirty1 |= ($default & 256) == 0 && $composer2.T(colors) ? 67108864 : 33554432;
+            $dirty1 |= ($default & 256) == 0 && $composer2.changed(colors) ? 67108864 : 33554432;
         }
         if (($default & 512) != 0) {
             $dirty1 |= 805306368;
         } else if (($changed & 805306368) == 0) {
-            $dirty1 |= $composer2.b(height) ? 536870912 : 268435456;
+            $dirty1 |= $composer2.changed(height) ? 536870912 : 268435456;
         }
         if (($default & 1024) != 0) {
             $dirty2 |= 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty2 |= $composer2.T(contentPadding) ? 4 : 2;
+            $dirty2 |= $composer2.changed(contentPadding) ? 4 : 2;
         }
         if (($changed1 & 48) == 0) {
-            $dirty2 |= ($default & 2048) == 0 && $composer2.d(fontSize) ? 32 : 16;
+            $dirty2 |= ($default & 2048) == 0 && $composer2.changed(fontSize) ? 32 : 16;
         }
         if (($default & 4096) != 0) {
             $dirty2 |= 384;
         } else if (($changed1 & 384) == 0) {
-            $dirty2 |= $composer2.T(fontWeight) ? 256 : 128;
+            $dirty2 |= $composer2.changed(fontWeight) ? 256 : 128;
         }
         if (($default & 8192) != 0) {
             $dirty2 |= 3072;
         } else if (($changed1 & 3072) == 0) {
-            $dirty2 |= $composer2.b(cornerRadius) ? 2048 : 1024;
+            $dirty2 |= $composer2.changed(cornerRadius) ? 2048 : 1024;
         }
         if (($default & 16384) != 0) {
             $dirty2 |= 24576;
         } else if (($changed1 & 24576) == 0) {
-            $dirty2 |= $composer2.a(fullyRounded) ? 16384 : 8192;
+            $dirty2 |= $composer2.changed(fullyRounded) ? 16384 : 8192;
         }
         if (($default & 32768) != 0) {
             $dirty2 |= 196608;
         } else if (($changed1 & 196608) == 0) {
-            $dirty2 |= $composer2.a(enabled) ? 131072 : 65536;
+            $dirty2 |= $composer2.changed(enabled) ? 131072 : 65536;
         }
         if (($default & 65536) != 0) {
             $dirty2 |= 1572864;
         } else if (($changed1 & 1572864) == 0) {
-            $dirty2 |= $composer2.b(borderWidth) ? 1048576 : 524288;
+            $dirty2 |= $composer2.changed(borderWidth) ? 1048576 : 524288;
         }
         if (($default & 131072) != 0) {
             $dirty2 |= 12582912;
         } else if (($changed1 & 12582912) == 0) {
-            $dirty2 |= $composer2.c(expandDurationMs) ? 8388608 : 4194304;
+            $dirty2 |= $composer2.changed(expandDurationMs) ? 8388608 : 4194304;
         }
         if (($default & 262144) != 0) {
             $dirty2 |= 100663296;
         } else if (($changed1 & 100663296) == 0) {
-            $dirty2 |= $composer2.c(collapseDurationMs) ? 67108864 : 33554432;
+            $dirty2 |= $composer2.changed(collapseDurationMs) ? 67108864 : 33554432;
         }
         if (($default & 524288) != 0) {
             $dirty2 |= 805306368;
         } else if (($changed1 & 805306368) == 0) {
-            $dirty2 |= $composer2.E(clickableWhen) ? 536870912 : 268435456;
+            $dirty2 |= $composer2.changedInstance(clickableWhen) ? 536870912 : 268435456;
         }
         int $dirty3;
         if (($default & 1048576) != 0) {
             $dirty3 = $changed2 | 6;
         } else if (($changed2 & 6) == 0) {
-            $dirty3 = $changed2 | ($composer2.E(onClick) ? 4 : 2);
+            $dirty3 = $changed2 | ($composer2.changedInstance(onClick) ? 4 : 2);
         } else {
             $dirty3 = $changed2;
         }
@@ -482,13 +482,13 @@ public abstract class MorphStateButtonKt {
         Function0<Unit> onClick2;
         // Same skip rule as in MorphCheckIcon, spread over two ten-slot masks and one slot of
         // $dirty3. Mask 306783379 sets bit 0 and the low bit of each of the ten slots.
-        if ($composer2.o(($dirty1 & 306783379) != 306783378 || ($dirty2 & 306783379) != 306783378 || ($dirty3 & 3) != 2, $dirty1 & 1)) {
-            $composer2.F();
+        if ($composer2.shouldExecute(($dirty1 & 306783379) != 306783378 || ($dirty2 & 306783379) != 306783378 || ($dirty3 & 3) != 2, $dirty1 & 1)) {
+            $composer2.startDefaults();
             // Bit 0 of $changed is set on the restart path (MorphStateButtonAt ORs in 1). When it
             // is set and $composer2.M() is false, defaults are not recomputed and the incoming
             // arguments are used as they are.
-            if (($changed & 1) != 0 && !$composer2.M()) {
-                $composer2.K();
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
                 if (($default & 256) != 0) {
                     // 0xf1ffffff clears bits 25 to 27, the colors slot. A defaulted colors value
                     // then gets compared directly later instead of trusting the slot.
@@ -560,40 +560,40 @@ public abstract class MorphStateButtonKt {
                 if (($default & 524288) != 0) {
                     // The default predicate is cached once with no key, so it keeps the same
                     // instance across recompositions.
-                    Object cachedPredicate = $composer2.C();
-                    if (cachedPredicate == Composer.a.a()) {
+                    Object cachedPredicate = $composer2.rememberedValue();
+                    if (cachedPredicate == Composer.Companion.getEmpty()) {
                         cachedPredicate = (Function1<ButtonState, Boolean>) it -> isIdleState(it);
-                        $composer2.s(cachedPredicate);
+                        $composer2.updateRememberedValue(cachedPredicate);
                     }
                     clickableWhen2 = (Function1<ButtonState, Boolean>) cachedPredicate;
                 } else {
                     clickableWhen2 = clickableWhen;
                 }
                 if (($default & 1048576) != 0) {
-                    Object cachedClick = $composer2.C();
-                    if (cachedClick == Composer.a.a()) {
+                    Object cachedClick = $composer2.rememberedValue();
+                    if (cachedClick == Composer.Companion.getEmpty()) {
                         cachedClick = (Function0<Unit>) () -> emptyAction();
-                        $composer2.s(cachedClick);
+                        $composer2.updateRememberedValue(cachedClick);
                     }
                     onClick2 = (Function0<Unit>) cachedClick;
                 } else {
                     onClick2 = onClick;
                 }
             }
-            $composer2.w();
+            $composer2.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(933238997, $dirty1, $dirty2, "com.almelin.app.compose.custom.button.LnsMorphStateButton (LnsMorphStateButton.kt:403)");
             }
-            Density density = (Density) $composer2.m(CompositionLocalsKt.g());
+            Density density = (Density) $composer2.consume(CompositionLocalsKt.g());
             // The shell morphs to the round form only for Loading, and for Success when the Check
             // icon is used. Success with text keeps the label width.
             boolean isExpanded = state == ButtonState.Loading || (state == ButtonState.Success && iconType2 == IconType.Check);
             // remembers the expanded flag of the previous composition to choose the width animation duration
-            Object cachedExpanded = $composer2.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (cachedExpanded == composerCompanion.a()) {
+            Object cachedExpanded = $composer2.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (cachedExpanded == composerCompanion.getEmpty()) {
                 cachedExpanded = SnapshotStateKt.j(isExpanded, null, 2, null);
-                $composer2.s(cachedExpanded);
+                $composer2.updateRememberedValue(cachedExpanded);
             }
             MutableState wasExpanded = (MutableState) cachedExpanded;
             // Both flags are computed before updateFlag is registered below, so wasExpanded still
@@ -602,11 +602,11 @@ public abstract class MorphStateButtonKt {
             // to Loading gives both false.
             boolean shouldGrowFirst = !isPressed(wasExpanded) && isExpanded;
             boolean shouldShrinkFirst = isPressed(wasExpanded) && !isExpanded;
-            boolean expandedChanged = $composer2.a(isExpanded);
-            Object cachedEffect = $composer2.C();
-            if (expandedChanged || cachedEffect == composerCompanion.a()) {
+            boolean expandedChanged = $composer2.changed(isExpanded);
+            Object cachedEffect = $composer2.rememberedValue();
+            if (expandedChanged || cachedEffect == composerCompanion.getEmpty()) {
                 cachedEffect = (Function0<Unit>) () -> updateFlag(isExpanded, wasExpanded);
-                $composer2.s(cachedEffect);
+                $composer2.updateRememberedValue(cachedEffect);
             }
             EffectsKt.i((Function0<Unit>) cachedEffect, $composer2, 0);
             float morphTarget = isExpanded ? 1.0F : 0.0F;
@@ -636,21 +636,21 @@ public abstract class MorphStateButtonKt {
             // With the default predicate, only Idle is clickable. Setting enabled to false blocks
             // clicks in every state.
             boolean clickable = enabled && clickableWhen2.invoke(state);
-            boolean expandedChanged2 = $composer2.a(isExpanded);
+            boolean expandedChanged2 = $composer2.changed(isExpanded);
             // Every value the cached measure lambda captures has a term in this check. A value
             // added to that lambda without a term here would leave the cached lambda using the old
             // value. colors2 and fontSize are compared directly when their dirty slot was cleared
             // after defaulting, because then the slot says nothing about them.
-            boolean invalid = ($dirty2 & 0xe000000) == 67108864 | (($dirty2 & 0x380) == 256 | (expandedChanged2 | ($dirty1 & 0xe) == 4 | $composer2.T(visualState)
-                    | ($dirty2 & 0xe) == 4 | (($dirty2 & 0x70 ^ 0x30) > 32 && $composer2.d(fontSize) || ($dirty2 & 0x30) == 32)) | $composer2.T(density)
-                    | (0x70000000 & $dirty1) == 536870912 | $composer2.T(morphFraction) | (0xe000 & $dirty2) == 16384 | ($dirty2 & 0x1c00) == 2048
-                    | (0x380000 & $dirty2) == 1048576 | $composer2.a(shouldGrowFirst) | (0x1c00000 & $dirty2) == 8388608 | $composer2.a(shouldShrinkFirst)) | $composer2.a(clickable)
+            boolean invalid = ($dirty2 & 0xe000000) == 67108864 | (($dirty2 & 0x380) == 256 | (expandedChanged2 | ($dirty1 & 0xe) == 4 | $composer2.changed(visualState)
+                    | ($dirty2 & 0xe) == 4 | (($dirty2 & 0x70 ^ 0x30) > 32 && $composer2.changed(fontSize) || ($dirty2 & 0x30) == 32)) | $composer2.changed(density)
+                    | (0x70000000 & $dirty1) == 536870912 | $composer2.changed(morphFraction) | (0xe000 & $dirty2) == 16384 | ($dirty2 & 0x1c00) == 2048
+                    | (0x380000 & $dirty2) == 1048576 | $composer2.changed(shouldGrowFirst) | (0x1c00000 & $dirty2) == 8388608 | $composer2.changed(shouldShrinkFirst)) | $composer2.changed(clickable)
                     | ($dirty3 & 0xe) == 4 | ($dirty1 & 0x70) == 32 | ($dirty1 & 0x1c00) == 2048 | (0xe000 & $dirty1) == 16384
                     | (0x70000 & $dirty1) == 131072 | (0x380000 & $dirty1) == 1048576
-                    | ((0xe000000 & $dirty1 ^ 0x6000000) > 67108864 && $composer2.T(colors2) || ($dirty1 & 0x6000000) == 67108864)
-                    | $composer2.T(checkProgress);
-            Object cachedMeasure = $composer2.C();
-            if (invalid || cachedMeasure == composerCompanion.a()) {
+                    | ((0xe000000 & $dirty1 ^ 0x6000000) > 67108864 && $composer2.changed(colors2) || ($dirty1 & 0x6000000) == 67108864)
+                    | $composer2.changed(checkProgress);
+            Object cachedMeasure = $composer2.rememberedValue();
+            if (invalid || cachedMeasure == composerCompanion.getEmpty()) {
                 // These copies exist because the parameters are reassigned during default
                 // resolution. A Java lambda may capture only effectively final locals.
                 boolean finalFullyRounded = fullyRounded;
@@ -697,7 +697,7 @@ public abstract class MorphStateButtonKt {
                         measureScope,
                         constraints
                 );
-                $composer2.s(cachedMeasure);
+                $composer2.updateRememberedValue(cachedMeasure);
             }
             SubcomposeLayoutKt.b(
                     modifier2,
@@ -710,7 +710,7 @@ public abstract class MorphStateButtonKt {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
             iconType2 = iconType;
             buttonStyle2 = buttonStyle;
             fontWeight2 = fontWeight;
@@ -720,7 +720,7 @@ public abstract class MorphStateButtonKt {
         }
         // The restart lambda passes the resolved values together with the original $changed and
         // $default words. Defaults are applied again only where the bit-0 check above allows it.
-        ScopeUpdateScope endRestartGroup = $composer2.k();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier finalModifier = modifier2;
             String finalSuccessText = successText2;
@@ -741,7 +741,7 @@ public abstract class MorphStateButtonKt {
             int finalCollapseDurationMs = collapseDurationMs;
             Function1<ButtonState, Boolean> finalClickableWhen = clickableWhen2;
             Function0<Unit> finalOnClick = onClick2;
-            endRestartGroup.a((Function2<Composer, Integer, Unit>) (nextComposer, force) ->
+            endRestartGroup.updateScope((Function2<Composer, Integer, Unit>) (nextComposer, force) ->
                     MorphStateButtonAt(
                             text,
                             state,
@@ -781,7 +781,7 @@ public abstract class MorphStateButtonKt {
     }
 
     public static final Unit emptyAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -800,7 +800,7 @@ public abstract class MorphStateButtonKt {
      */
     public static final Unit updateFlag(boolean targetExpanded, MutableState previousExpanded) {
         setPressedValue(previousExpanded, targetExpanded);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final float readFraction(State morphFraction) {
@@ -928,25 +928,25 @@ public abstract class MorphStateButtonKt {
             Composer $composer,
             int $changed
     ) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1214879257, $changed, -1, "com.almelin.app.compose.custom.button.LnsMorphStateButton.<anonymous>.<anonymous>.<anonymous> (LnsMorphStateButton.kt:461)");
             }
             Modifier paddedModifier = PaddingKt.l(Modifier.a_6, contentPadding);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.q();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer nodeComposer = Updater.c($composer);
             Updater.i(nodeComposer, measurePolicy, nodeCompanion.d());
@@ -979,14 +979,14 @@ public abstract class MorphStateButtonKt {
                     24960,
                     239534
             );
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit drawButtonShell(
@@ -1011,7 +1011,7 @@ public abstract class MorphStateButtonKt {
             Composer $composer,
             int $changed
     ) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(744592529, $changed, -1, "com.almelin.app.compose.custom.button.LnsMorphStateButton.<anonymous>.<anonymous>.<anonymous> (LnsMorphStateButton.kt:506)");
             }
@@ -1029,18 +1029,18 @@ public abstract class MorphStateButtonKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.q();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, shellModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer nodeComposer = Updater.c($composer);
             Updater.i(nodeComposer, measurePolicy, nodeCompanion.d());
@@ -1052,15 +1052,15 @@ public abstract class MorphStateButtonKt {
             Alignment contentAlignment = alignment.e();
             // The transform lambda captures both durations, so it is rebuilt whenever either one
             // changes.
-            boolean invalid = $composer.c(enterDurationMs) | $composer.c(exitDurationMs);
-            Object cachedTransform = $composer.C();
-            if (invalid || cachedTransform == Composer.a.a()) {
+            boolean invalid = $composer.changed(enterDurationMs) | $composer.changed(exitDurationMs);
+            Object cachedTransform = $composer.rememberedValue();
+            if (invalid || cachedTransform == Composer.Companion.getEmpty()) {
                 cachedTransform = (Function1<AnimatedContentTransitionScope, ContentTransform>) transitionScope -> contentTransform(
                         enterDurationMs,
                         exitDurationMs,
                         transitionScope
                 );
-                $composer.s(cachedTransform);
+                $composer.updateRememberedValue(cachedTransform);
             }
             // Content is keyed on state. Each piece of content resolves its own colors and text
             // from its own currentState, so outgoing content keeps its old label while it leaves.
@@ -1099,14 +1099,14 @@ public abstract class MorphStateButtonKt {
                     1600512,
                     34
             );
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final ContentTransform contentTransform(
@@ -1162,7 +1162,7 @@ public abstract class MorphStateButtonKt {
         );
         // Loading shows an 18 dp progress indicator with a 2 dp track, drawn in the content color.
         if (currentState == ButtonState.Loading) {
-            $c.U(-1308792163);
+            $c.startReplaceGroup(-1308792163);
             Modifier modifier = SizeModifiers.t(Modifier.a_6, Dp.h(18));
             float trackWidth = Dp.h(2);
             ProgressIndicatorKt.n(
@@ -1176,9 +1176,9 @@ public abstract class MorphStateButtonKt {
                     390,
                     56
             );
-            $c.O();
+            $c.endReplaceGroup();
         } else if (currentState == ButtonState.Success && iconType == IconType.Check) {
-            $c.U(-1308363030);
+            $c.startReplaceGroup(-1308363030);
             MorphCheckIcon(
                     SizeModifiers.t(Modifier.a_6, Dp.h(18)),
                     visualState.getContentColor(),
@@ -1187,24 +1187,24 @@ public abstract class MorphStateButtonKt {
                     6,
                     0
             );
-            $c.O();
+            $c.endReplaceGroup();
         } else {
-            $c.U(-1308025347);
+            $c.startReplaceGroup(-1308025347);
             Modifier paddedModifier = PaddingKt.l(Modifier.a_6, contentPadding);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($c, 0));
-            CompositionLocalMap localMap = $c.q();
+            CompositionLocalMap localMap = $c.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($c, paddedModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
-            if ($c.j() == null) {
+            if ($c.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $c.H();
-            if ($c.e()) {
-                $c.x(factory);
+            $c.startReusableNode();
+            if ($c.getInserting()) {
+                $c.createNode(factory);
             } else {
-                $c.r();
+                $c.useNode();
             }
             Composer nodeComposer = Updater.c($c);
             Updater.i(nodeComposer, measurePolicy, nodeCompanion.d());
@@ -1240,13 +1240,13 @@ public abstract class MorphStateButtonKt {
                     24960,
                     239530
             );
-            $c.v();
-            $c.O();
+            $c.endNode();
+            $c.endReplaceGroup();
         }
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1255,6 +1255,6 @@ public abstract class MorphStateButtonKt {
     public static final Unit placeMeasurable(Placeable placeable, Placeable.PlacementScope $this$layout) {
         Intrinsics.h($this$layout, "$this$layout");
         Placeable.PlacementScope.O($this$layout, placeable, 0, 0, 0.0F, 4, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

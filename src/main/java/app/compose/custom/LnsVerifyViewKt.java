@@ -2,15 +2,15 @@ package app.compose.custom;
 
 import style.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import units.Dp;
 import units.TextUnits;
@@ -25,8 +25,8 @@ import device.info.ModifierEvaluator;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import internal.Intrinsics;
 
@@ -55,7 +55,7 @@ import text.TextStyle;
 import app.theme.LnsColorsKt;
 import app.theme.LnsTextColorKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 

@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -44,15 +44,15 @@ public abstract class PictureDialogKt {
      */
     public static final void showPictureDialog(final String url, final MutableState<Boolean> dialogState, boolean dismissOnClickOutside, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.h(2070022636);
+        Composer restartComposer = composer.startRestartGroup(2070022636);
         // Each parameter has its own bit group in dirty: url uses 0x6, dialogState 0x30 and
         // dismissOnClickOutside 0x180. Within a group 4, 32 or 256 means changed and 2, 16 or 128
         // means same. A group is probed only when the caller left it zero.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(url) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(url) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(dialogState) ? 32 : 16;
+            dirty |= restartComposer.changed(dialogState) ? 32 : 16;
         }
         int dismissDefault = defaults & 4;
         if (dismissDefault != 0) {
@@ -60,7 +60,7 @@ public abstract class PictureDialogKt {
             // itself counts as changed.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.a(dismissOnClickOutside) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 256 : 128;
         }
         // Skips only when all three groups read same and bit 0 is clear: 2 | 16 | 128 = 146. Any
         // changed bit, or a set bit 0, runs the body.
@@ -74,19 +74,19 @@ public abstract class PictureDialogKt {
             // The dialog is composed only while the state is true. Writing false to it is what
             // closes the dialog.
             if (dialogState.getValue().booleanValue()) {
-                restartComposer.U(904106922);
+                restartComposer.startReplaceGroup(904106922);
                 // A changed state object forces a new onDismiss, so the lambda writes to the
                 // current MutableState.
                 boolean stateChanged = (dirty & 0x70) == 32;
-                Object onDismiss = restartComposer.C();
-                if (stateChanged || onDismiss == Composer.Companion.a()) {
+                Object onDismiss = restartComposer.rememberedValue();
+                if (stateChanged || onDismiss == Composer.Companion.getEmpty()) {
                     onDismiss = new Function0() {
                         @Override
                         public final Object invoke() {
                             return dismissDialog(dialogState);
                         }
                     };
-                    restartComposer.s(onDismiss);
+                    restartComposer.updateRememberedValue(onDismiss);
                 }
                 // Back press keeps its default; outside clicks follow the parameter.
                 AndroidDialog_androidKt.a((Function0) onDismiss, new DialogProperties(false, dismissOnClickOutside, false, 1, null),
@@ -97,16 +97,16 @@ public abstract class PictureDialogKt {
                             }
                         }, restartComposer, 54), restartComposer, 384, 0);
             } else {
-                restartComposer.U(902749494);
+                restartComposer.startReplaceGroup(902749494);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // This captures the value after the default was applied, so a restart keeps true when
             // the argument was omitted.
@@ -147,7 +147,7 @@ public abstract class PictureDialogKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -156,7 +156,7 @@ public abstract class PictureDialogKt {
         // The scope is probed only when the caller sent no bits for it: 4 means changed and 2
         // means same.
         if ((changed & 6) == 0) {
-            changed |= composer.T(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
         // Skips only when changed & 0x13 is exactly 18: the scope reads same, bit 16 is set and
         // bit 0 is clear.
@@ -173,18 +173,18 @@ public abstract class PictureDialogKt {
             Modifier boxModifier = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), Color.Companion.a(), null, 2, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -198,16 +198,16 @@ public abstract class PictureDialogKt {
                     | Float.floatToRawIntBits(maxHeight) & 0xffffffffL)), 0.0F, null, composer, 0, 6);
             // The handler is rebuilt when dialogState changes, so a tap always writes to the
             // current state object.
-            boolean stateChanged = composer.T(dialogState);
-            Object onTap = composer.C();
-            if (stateChanged || onTap == Composer.Companion.a()) {
+            boolean stateChanged = composer.changed(dialogState);
+            Object onTap = composer.rememberedValue();
+            if (stateChanged || onTap == Composer.Companion.getEmpty()) {
                 onTap = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return onImageTap(dialogState, (Offset) obj);
                     }
                 };
-                composer.s(onTap);
+                composer.updateRememberedValue(onTap);
             }
             Function1 onTapHandler = (Function1) onTap;
             ly.d_2.a(null, false, zoomState, new ly.b_2(onTapHandler, null, null, 6, null),
@@ -217,12 +217,12 @@ public abstract class PictureDialogKt {
                             return imageContent(url, (Composer) obj, ((Integer) obj2).intValue());
                         }
                     }, composer, 54), composer, ly.e_2.u << 6 | 0x6000 | ly.b_2.d << 9, 3);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -247,7 +247,7 @@ public abstract class PictureDialogKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

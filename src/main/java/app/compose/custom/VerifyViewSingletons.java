@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -81,18 +81,18 @@ public final class VerifyViewSingletons {
             Modifier columnModifier = ModifierExKt.decorate(SizeKt.h(companion, 0.0F, 1, null), null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -108,18 +108,18 @@ public final class VerifyViewSingletons {
             float end = Dp.h(horizontal);
             float vertical = 30;
             Modifier firstPadding = PaddingKt.q(companion, start, Dp.h(vertical), end, Dp.h(vertical));
-            Object firstCallback = composer.C();
+            Object firstCallback = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // A new callback is built and stored only when the value read back equals
             // Composer.Companion.a(). Otherwise the value read back is passed on unchanged.
-            if (firstCallback == composerCompanion.a()) {
+            if (firstCallback == composerCompanion.getEmpty()) {
                 firstCallback = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return ignoreText((String) obj);
                     }
                 };
-                composer.s(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             }
             // Both previews receive the text "1234". The third argument is 0 here and 6 in the
             // second call.
@@ -127,23 +127,23 @@ public final class VerifyViewSingletons {
             float secondStart = Dp.h(horizontal);
             float secondEnd = Dp.h(horizontal);
             Modifier secondPadding = PaddingKt.q(companion, secondStart, Dp.h(vertical), secondEnd, Dp.h(vertical));
-            Object secondCallback = composer.C();
-            if (secondCallback == composerCompanion.a()) {
+            Object secondCallback = composer.rememberedValue();
+            if (secondCallback == composerCompanion.getEmpty()) {
                 secondCallback = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return ignoreValue((String) obj);
                     }
                 };
-                composer.s(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             }
             LnsVerifyViewKt.LnsVerifyView(secondPadding, "1234", 6, 0L, (Function1) secondCallback, composer, 25008, 8);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -172,18 +172,18 @@ public final class VerifyViewSingletons {
             Alignment.Vertical centerVertically = Alignment.Companion.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.e(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -193,12 +193,12 @@ public final class VerifyViewSingletons {
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             ContentHostKt.ContentHost(lambdaEmptyContent, composer, 6);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -212,7 +212,7 @@ public final class VerifyViewSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

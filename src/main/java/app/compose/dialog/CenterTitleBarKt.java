@@ -1,20 +1,20 @@
 package app.compose.dialog;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.BoxKt;
 import foundation.BoxScopeInstance;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -40,40 +40,40 @@ public abstract class CenterTitleBarKt {
     public static final void CenterTitleBar(Modifier modifier, Alignment.Vertical verticalAlignment,
                                Function2 title, Function2 leading, Function2 trailing, Composer parentComposer, int changed, int defaults) {
         int dirty;
-        Composer composer = parentComposer.h(-477574545);
+        Composer composer = parentComposer.startRestartGroup(-477574545);
         if ((defaults & 1) == 0) {
             dirty = changed;
             if ((changed & 6) == 0) {
-                dirty = (composer.T(modifier) ? 4 : 2) | changed;
+                dirty = (composer.changed(modifier) ? 4 : 2) | changed;
             }
         } else
             dirty = 6 | changed;
         if ((defaults & 2) == 0) {
             if ((changed & 48) == 0) {
-                dirty |= composer.T(verticalAlignment) ? 32 : 16;
+                dirty |= composer.changed(verticalAlignment) ? 32 : 16;
             }
         } else
             dirty |= 48;
         if ((defaults & 4) == 0) {
             if ((changed & 384) == 0) {
-                dirty |= composer.E(title) ? 256 : 128;
+                dirty |= composer.changedInstance(title) ? 256 : 128;
             }
         } else
             dirty |= 384;
         if ((defaults & 8) == 0) {
             if ((changed & 3072) == 0) {
-                dirty |= composer.E(leading) ? 2048 : 1024;
+                dirty |= composer.changedInstance(leading) ? 2048 : 1024;
             }
         } else
             dirty |= 3072;
         if ((defaults & 16) == 0) {
             if ((changed & 24576) == 0) {
-                dirty |= composer.E(trailing) ? 16384 : 8192;
+                dirty |= composer.changedInstance(trailing) ? 16384 : 8192;
             }
         } else
             dirty |= 24576;
-        if (!composer.o((dirty & 9363) != 9362, (dirty & 1))) {
-            composer.K();
+        if (!composer.shouldExecute((dirty & 9363) != 9362, (dirty & 1))) {
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 1) != 0) {
                 modifier = Modifier.Companion;
@@ -99,8 +99,8 @@ public abstract class CenterTitleBarKt {
             } else {
                 alignmentChanged = 0;
             }
-            Object v = composer.C();
-            if (alignmentChanged != 0 || v == Composer.Companion.a()) {
+            Object v = composer.rememberedValue();
+            if (alignmentChanged != 0 || v == Composer.Companion.getEmpty()) {
                 Alignment.Vertical alignment = verticalAlignment;
                 MeasurePolicy policy = new MeasurePolicy() {
                     @Override
@@ -126,7 +126,7 @@ public abstract class CenterTitleBarKt {
                             Placeable.PlacementScope.O(placementScope, placeable, 0, y, 0.0F, 4, null);
                             Placeable.PlacementScope.O(placementScope, trailingPlaceable, maxW - trailingPlaceable.X0(), y_two, 0.0F, 4, null);
                             Placeable.PlacementScope.O(placementScope, placeable2, halfWidth - placeable2.X0() / 2, y_one, 0.0F, 4, null);
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }, 4, null);
                     }
 
@@ -154,24 +154,24 @@ public abstract class CenterTitleBarKt {
                         return MeasurePolicy.super.b(scope, measurables, size);
                     }
                 };
-                composer.s(policy);
+                composer.updateRememberedValue(policy);
                 v = policy;
             }
 
             MeasurePolicy m = (MeasurePolicy) v;
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer nodeUpdater = Updater.c(composer);
             Updater.i(nodeUpdater, m, nodeCompanion.d());
@@ -180,24 +180,24 @@ public abstract class CenterTitleBarKt {
             Updater.g(nodeUpdater, nodeCompanion.a());
             Updater.i(nodeUpdater, materialized, nodeCompanion.e());
             if (leading != null) {
-                composer.U(1715858014);
+                composer.startReplaceGroup(1715858014);
                 leading.invoke(composer, dirty >> 9 & 14);
             } else {
-                composer.U(1715858398);
+                composer.startReplaceGroup(1715858398);
                 Modifier.Companion boxModifier = Modifier.Companion;
                 MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap boxLocalMap = composer.q();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
                 Function0 boxFactory = nodeCompanion.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer boxUpdater = Updater.c(composer);
                 Updater.i(boxUpdater, boxPolicy, nodeCompanion.d());
@@ -206,28 +206,28 @@ public abstract class CenterTitleBarKt {
                 Updater.g(boxUpdater, nodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, nodeCompanion.e());
                 BoxScopeInstance boxScope = BoxScopeInstance.a;
-                composer.v();
+                composer.endNode();
             }
-            composer.O();
+            composer.endReplaceGroup();
             if (title != null) {
-                composer.U(1715859648);
+                composer.startReplaceGroup(1715859648);
                 title.invoke(composer, dirty >> 6 & 14);
             } else {
-                composer.U(1715860094);
+                composer.startReplaceGroup(1715860094);
                 Modifier.Companion boxModifier = Modifier.Companion;
                 MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap boxLocalMap = composer.q();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
                 Function0 boxFactory = nodeCompanion.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer boxUpdater = Updater.c(composer);
                 Updater.i(boxUpdater, boxPolicy, nodeCompanion.d());
@@ -236,28 +236,28 @@ public abstract class CenterTitleBarKt {
                 Updater.g(boxUpdater, nodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, nodeCompanion.e());
                 BoxScopeInstance boxScope = BoxScopeInstance.a;
-                composer.v();
+                composer.endNode();
             }
-            composer.O();
+            composer.endReplaceGroup();
             if (trailing != null) {
-                composer.U(1715861311);
+                composer.startReplaceGroup(1715861311);
                 trailing.invoke(composer, dirty >> 12 & 14);
             } else {
-                composer.U(1715861726);
+                composer.startReplaceGroup(1715861726);
                 Modifier.Companion boxModifier = Modifier.Companion;
                 MeasurePolicy boxPolicy = BoxKt.i(Alignment.Companion.o(), false);
                 int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap boxLocalMap = composer.q();
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.e(composer, boxModifier);
                 Function0 boxFactory = nodeCompanion.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(boxFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(boxFactory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer boxUpdater = Updater.c(composer);
                 Updater.i(boxUpdater, boxPolicy, nodeCompanion.d());
@@ -266,10 +266,10 @@ public abstract class CenterTitleBarKt {
                 Updater.g(boxUpdater, nodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, nodeCompanion.e());
                 BoxScopeInstance boxScope = BoxScopeInstance.a;
-                composer.v();
+                composer.endNode();
             }
-            composer.O();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -277,13 +277,13 @@ public abstract class CenterTitleBarKt {
         Function2 finalTitle = title;
         Function2 finalLeading = leading;
         Function2 finalTrailing = trailing;
-        ScopeUpdateScope updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope == null) {
             return;
         }
         Modifier finalModifier = modifier;
         Alignment.Vertical finalAlignment = verticalAlignment;
-        updateScope.a((nextComposer, force) -> {
+        updateScope.updateScope((nextComposer, force) -> {
             return updateCenterTitleBar(finalModifier, finalAlignment, finalTitle, finalLeading, finalTrailing, changed, defaults, (Composer) nextComposer, (Integer) force);
         });
     }
@@ -295,7 +295,7 @@ public abstract class CenterTitleBarKt {
                                                    int force) {
         CenterTitleBar(modifier, verticalAlignment, titleContent, leadingContent, trailingContent, composer, RecomposeScopeImplKt.a(changed | 1),
                 defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -3,9 +3,9 @@ package app.compose.dialog;
 import a5.v_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.w5_2;
 
@@ -19,8 +19,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j1.a2_2;
 import j1.w_2;
@@ -38,11 +38,11 @@ import app.theme.LnsTextColorKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.ui.highlight.FontSizeKt;
 
-import x2.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Dialog header whose title, leading and trailing slots are handed to TitleBarLayout. Each slot
@@ -55,10 +55,10 @@ public abstract class DialogCenterTitleKt {
      * onTrailingClick. changed covers the first ten parameters and changed1 the other nine.
      */
     public static final void LnsDialogCenterTitle(e3.m_2 modifier, float height, long containerColor, String title,
-            p_2 titleContent, long titleFontSize, long titleColor, p_2 leadingContent, Integer leadingIconRes,
-            t1_2 leadingIconColor, float leadingIconSize, float leadingIconPadding, a_2 onLeadingClick,
-            p_2 trailingContent, Integer trailingIconRes, t1_2 trailingIconColor, float trailingIconSize,
-            float trailingIconPadding, a_2 onTrailingClick, Composer composer, int changed, int changed1,
+            Function2 titleContent, long titleFontSize, long titleColor, Function2 leadingContent, Integer leadingIconRes,
+            t1_2 leadingIconColor, float leadingIconSize, float leadingIconPadding, Function0 onLeadingClick,
+            Function2 trailingContent, Integer trailingIconRes, t1_2 trailingIconColor, float trailingIconSize,
+            float trailingIconPadding, Function0 onTrailingClick, Composer composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -97,7 +97,7 @@ public abstract class DialogCenterTitleKt {
         }
         int titleContentDefault = defaults & 0x10;
         int trailingIconResUnchanged = 8192;
-        p_2 titleContentArg;
+        Function2 titleContentArg;
         if (titleContentDefault != 0) {
             dirty |= 0x6000;
             titleContentArg = titleContent;
@@ -155,7 +155,7 @@ public abstract class DialogCenterTitleKt {
             dirty1 |= restartComposer.changed(leadingIconPadding) ? 32 : 16;
         }
         int onLeadingClickDefault = defaults & 0x1000;
-        a_2 onLeadingClickArg;
+        Function0 onLeadingClickArg;
         if (onLeadingClickDefault != 0) {
             dirty1 |= 0x180;
             onLeadingClickArg = onLeadingClick;
@@ -206,10 +206,10 @@ public abstract class DialogCenterTitleKt {
         String titleArg;
         Integer leadingIconResArg;
         t1_2 leadingIconColorArg;
-        p_2 trailingContentArg;
-        a_2 onTrailingClickArg;
+        Function2 trailingContentArg;
+        Function0 onTrailingClickArg;
         e3.m_2 modifierArg;
-        p_2 leadingContentArg;
+        Function2 leadingContentArg;
         // Each parameter owns a three-bit field, ten of them in dirty and nine in dirty1. The
         // masks 0x12492493 and 0x2492493 pick bit 0 plus the low bit of every field. Their
         // targets, 306783378 (0x12492492) and 38347922 (0x2492492), have every low bit set and bit
@@ -218,8 +218,8 @@ public abstract class DialogCenterTitleKt {
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x2492493 & dirty1) != 38347922,
                 dirty & 1)) {
             restartComposer.startDefaults();
-            a_2 onTrailingClickValue;
-            p_2 leadingContentValue;
+            Function0 onTrailingClickValue;
+            Function2 leadingContentValue;
             // Bit 0 of changed is set when the scope lambda below replays this call. If the
             // runtime still trusts the defaults, the arguments already hold the values resolved on
             // the earlier pass. The defaults group is then skipped rather than recomputed.
@@ -321,23 +321,23 @@ public abstract class DialogCenterTitleKt {
                     null);
             // Lambdas may only capture effectively final locals, and several parameters are
             // reassigned in the defaults block, hence these copies.
-            p_2 finalTitleContent = titleContentArg;
+            Function2 finalTitleContent = titleContentArg;
             String finalTitle = titleArg;
             long finalTitleFontSize = titleFontSize;
             long finalTitleColor = titleColor;
             // The number here is the one DialogTitleText uses in its trace event; the leading and
             // trailing slots pair up the same way.
-            f_2 titleSlot = x2.m_2.e(-1542214681, true,
-                    (p_2) (innerComposer, innerChanged) -> DialogTitleText(finalTitleContent, finalTitle,
+            ComposableLambda titleSlot = x2.m_2.e(-1542214681, true,
+                    (Function2) (innerComposer, innerChanged) -> DialogTitleText(finalTitleContent, finalTitle,
                             finalTitleFontSize, finalTitleColor, (Composer) innerComposer, (Integer) innerChanged),
                     restartComposer, 54);
             float finalLeadingIconSize = leadingIconSize;
-            p_2 finalLeadingContent = leadingContentValue;
+            Function2 finalLeadingContent = leadingContentValue;
             float finalLeadingIconPadding = leadingIconPadding;
-            a_2 finalOnLeadingClick = onLeadingClickArg;
+            Function0 finalOnLeadingClick = onLeadingClickArg;
             Integer finalLeadingIconRes = leadingIconResArg;
             t1_2 finalLeadingIconColor = leadingIconColorArg;
-            p_2 leadingLambda = (innerComposer, innerChanged) -> DialogTitleIcon(finalLeadingContent,
+            Function2 leadingLambda = (innerComposer, innerChanged) -> DialogTitleIcon(finalLeadingContent,
                     finalLeadingIconRes, finalLeadingIconColor, finalLeadingIconSize, finalOnLeadingClick,
                     finalLeadingIconPadding, (Composer) innerComposer, (Integer) innerChanged);
             // Copied back so the restart lambda passes the same resolved values the slots were
@@ -346,14 +346,14 @@ public abstract class DialogCenterTitleKt {
             onLeadingClickArg = finalOnLeadingClick;
             leadingIconPadding = finalLeadingIconPadding;
             leadingContentArg = finalLeadingContent;
-            f_2 leadingSlot = x2.m_2.e(-444896792, true, leadingLambda, restartComposer, 54);
+            ComposableLambda leadingSlot = x2.m_2.e(-444896792, true, leadingLambda, restartComposer, 54);
             float finalTrailingIconSize = trailingIconSize;
             float finalTrailingIconPadding = trailingIconPadding;
-            a_2 finalOnTrailingClick = onTrailingClickValue;
-            p_2 finalTrailingContent = trailingContentArg;
+            Function0 finalOnTrailingClick = onTrailingClickValue;
+            Function2 finalTrailingContent = trailingContentArg;
             Integer finalTrailingIconRes = trailingIconResArg;
             t1_2 finalTrailingIconColor = trailingIconColorArg;
-            p_2 trailingLambda = (innerComposer, innerChanged) -> DialogTitleTrailingIcon(finalTrailingContent,
+            Function2 trailingLambda = (innerComposer, innerChanged) -> DialogTitleTrailingIcon(finalTrailingContent,
                     finalTrailingIconRes, finalTrailingIconColor, finalTrailingIconSize, finalOnTrailingClick,
                     finalTrailingIconPadding, (Composer) innerComposer, (Integer) innerChanged);
             trailingIconSize = finalTrailingIconSize;
@@ -385,21 +385,21 @@ public abstract class DialogCenterTitleKt {
             float scopeHeight = height;
             long scopeContainerColor = containerColor;
             String scopeTitle = titleArg;
-            p_2 scopeTitleContent = titleContentArg;
+            Function2 scopeTitleContent = titleContentArg;
             long scopeTitleFontSize = titleFontSize;
             long scopeTitleColor = titleColor;
-            p_2 scopeLeadingContent = leadingContentArg;
+            Function2 scopeLeadingContent = leadingContentArg;
             Integer scopeLeadingIconRes = leadingIconResArg;
             t1_2 scopeLeadingIconColor = leadingIconColorArg;
             float scopeLeadingIconSize = leadingIconSize;
             float scopeLeadingIconPadding = leadingIconPadding;
-            a_2 scopeOnLeadingClick = onLeadingClickArg;
-            p_2 scopeTrailingContent = trailingContentArg;
+            Function0 scopeOnLeadingClick = onLeadingClickArg;
+            Function2 scopeTrailingContent = trailingContentArg;
             Integer scopeTrailingIconRes = trailingIconResArg;
             t1_2 scopeTrailingIconColor = trailingIconColorArg;
             float scopeTrailingIconSize = trailingIconSize;
             float scopeTrailingIconPadding = trailingIconPadding;
-            a_2 scopeOnTrailingClick = onTrailingClickArg;
+            Function0 scopeOnTrailingClick = onTrailingClickArg;
             scope.updateScope((innerComposer, innerChanged) -> updateLnsDialogCenterTitle(scopeModifier, scopeHeight,
                     scopeContainerColor, scopeTitle, scopeTitleContent, scopeTitleFontSize, scopeTitleColor,
                     scopeLeadingContent, scopeLeadingIconRes, scopeLeadingIconColor, scopeLeadingIconSize,
@@ -409,7 +409,7 @@ public abstract class DialogCenterTitleKt {
         }
     }
 
-    public static final h0_2 DialogTitleText(p_2 titleContent, String title, long fontSize, long color,
+    public static final Unit DialogTitleText(Function2 titleContent, String title, long fontSize, long color,
             Composer composer, int changed) {
         // Runs unless the caller marked its arguments as unchanged (2 in the low bits) without the
         // force bit.
@@ -444,15 +444,15 @@ public abstract class DialogCenterTitleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Leading slot. Custom content wins over iconRes, and with neither an empty box is emitted. A
      * null iconColor draws the painter without a color filter.
      */
-    public static final h0_2 DialogTitleIcon(p_2 content, Integer iconRes, t1_2 iconColor, float iconSize,
-            a_2 onClick, float iconPadding, Composer composer, int changed) {
+    public static final Unit DialogTitleIcon(Function2 content, Integer iconRes, t1_2 iconColor, float iconSize,
+            Function0 onClick, float iconPadding, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-444896792, changed, -1,
@@ -481,12 +481,12 @@ public abstract class DialogCenterTitleKt {
                 boolean onClickChanged = composer.changed(onClick);
                 Object clickHandler = composer.rememberedValue();
                 if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
-                    clickHandler = (a_2) () -> runIconClick(onClick);
+                    clickHandler = (Function0) () -> runIconClick(onClick);
                     composer.updateRememberedValue(clickHandler);
                 }
                 a2_2.c(painter, "",
                         b3_2.n(ModifierUtils.clickableWithRipple(sizeModifier, false, true, false, rippleRadius, 0L,
-                                0L, (a_2) clickHandler, 53, null), iconPadding),
+                                0L, (Function0) clickHandler, 53, null), iconPadding),
                         null, contentScale, 0.0F, colorFilter, composer, q3.c_2.g | 0x6030, 40);
                 composer.endReplaceGroup();
             } else {
@@ -498,7 +498,7 @@ public abstract class DialogCenterTitleKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 e3.m_2 materializedModifier = k_2.e(composer, emptyModifier);
                 g_2.a_2 nodeCompanion = g_2.e0;
-                a_2 nodeFactory = nodeCompanion.b();
+                Function0 nodeFactory = nodeCompanion.b();
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
@@ -526,25 +526,25 @@ public abstract class DialogCenterTitleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Lets the icon carry a handler even when no callback was given; a tap then does nothing.
      */
-    public static final h0_2 runIconClick(a_2 onClick) {
+    public static final Unit runIconClick(Function0 onClick) {
         if (onClick != null) {
             onClick.invoke();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same rules as DialogTitleIcon, for the trailing slot and with its own group keys. A change
      * to one usually belongs in both.
      */
-    public static final h0_2 DialogTitleTrailingIcon(p_2 content, Integer iconRes, t1_2 iconColor, float iconSize,
-            a_2 onClick, float iconPadding, Composer composer, int changed) {
+    public static final Unit DialogTitleTrailingIcon(Function2 content, Integer iconRes, t1_2 iconColor, float iconSize,
+            Function0 onClick, float iconPadding, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(652421097, changed, -1,
@@ -572,12 +572,12 @@ public abstract class DialogCenterTitleKt {
                 boolean onClickChanged = composer.changed(onClick);
                 Object clickHandler = composer.rememberedValue();
                 if (onClickChanged || clickHandler == Composer.Companion.getEmpty()) {
-                    clickHandler = (a_2) () -> runTrailingClick(onClick);
+                    clickHandler = (Function0) () -> runTrailingClick(onClick);
                     composer.updateRememberedValue(clickHandler);
                 }
                 a2_2.c(painter, "",
                         b3_2.n(ModifierUtils.clickableWithRipple(sizeModifier, false, true, false, rippleRadius, 0L,
-                                0L, (a_2) clickHandler, 53, null), iconPadding),
+                                0L, (Function0) clickHandler, 53, null), iconPadding),
                         null, contentScale, 0.0F, colorFilter, composer, q3.c_2.g | 0x6030, 40);
                 composer.endReplaceGroup();
             } else {
@@ -589,7 +589,7 @@ public abstract class DialogCenterTitleKt {
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 e3.m_2 materializedModifier = k_2.e(composer, emptyModifier);
                 g_2.a_2 nodeCompanion = g_2.e0;
-                a_2 nodeFactory = nodeCompanion.b();
+                Function0 nodeFactory = nodeCompanion.b();
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
                 }
@@ -615,34 +615,34 @@ public abstract class DialogCenterTitleKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null onClick turns a tap on the trailing icon into a no-op.
      */
-    public static final h0_2 runTrailingClick(a_2 onClick) {
+    public static final Unit runTrailingClick(Function0 onClick) {
         if (onClick != null) {
             onClick.invoke();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry used by the scope lambda. Setting bit 0 of changed sends LnsDialogCenterTitle
      * down the forced branch of its defaults block, with changed1 and defaults passed through.
      */
-    public static final h0_2 updateLnsDialogCenterTitle(e3.m_2 modifier, float height, long containerColor,
-            String title, p_2 titleContent, long titleFontSize, long titleColor, p_2 leadingContent,
+    public static final Unit updateLnsDialogCenterTitle(e3.m_2 modifier, float height, long containerColor,
+            String title, Function2 titleContent, long titleFontSize, long titleColor, Function2 leadingContent,
             Integer leadingIconRes, t1_2 leadingIconColor, float leadingIconSize, float leadingIconPadding,
-            a_2 onLeadingClick, p_2 trailingContent, Integer trailingIconRes, t1_2 trailingIconColor,
-            float trailingIconSize, float trailingIconPadding, a_2 onTrailingClick, int changed, int changed1,
+            Function0 onLeadingClick, Function2 trailingContent, Integer trailingIconRes, t1_2 trailingIconColor,
+            float trailingIconSize, float trailingIconPadding, Function0 onTrailingClick, int changed, int changed1,
             int defaults, Composer composer, int force) {
         LnsDialogCenterTitle(modifier, height, containerColor, title, titleContent, titleFontSize, titleColor,
                 leadingContent, leadingIconRes, leadingIconColor, leadingIconSize, leadingIconPadding, onLeadingClick,
                 trailingContent, trailingIconRes, trailingIconColor, trailingIconSize, trailingIconPadding,
                 onTrailingClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

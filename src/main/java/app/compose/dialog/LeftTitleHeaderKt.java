@@ -2,12 +2,12 @@ package app.compose.dialog;
 
 import a5.v_2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 import b5.x_2;
@@ -20,8 +20,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j1.a2_2;
 import j1.w_2;
@@ -43,7 +43,7 @@ import app.theme.LnsTextColorKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.ui.highlight.TextScaleKt;
 
@@ -62,18 +62,18 @@ public abstract class LeftTitleHeaderKt {
         int dirty = changed;
         int dirty1Partial = changed1;
         // The same key is reported to tracing further down, so the two must stay equal.
-        Composer restartComposer = composer.h(833499573);
+        Composer restartComposer = composer.startRestartGroup(833499573);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         int minWidthDefault = defaults & 2;
         if (minWidthDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.b(minWidth) ? 32 : 16;
+            dirty |= restartComposer.changed(minWidth) ? 32 : 16;
         }
         int backgroundColorDefault = defaults & 4;
         // 256 is the "changed" value of slot 2 in either flag word, so it is reused for
@@ -82,7 +82,7 @@ public abstract class LeftTitleHeaderKt {
         if (backgroundColorDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.d(backgroundColor) ? 256 : 128;
+            dirty |= restartComposer.changed(backgroundColor) ? 256 : 128;
         }
         int titleDefault = defaults & 8;
         // 1024 is the "same" value of slot 3 in either flag word, so it is reused for onClick in
@@ -91,23 +91,23 @@ public abstract class LeftTitleHeaderKt {
         if (titleDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.T(title) ? 2048 : 1024;
+            dirty |= restartComposer.changed(title) ? 2048 : 1024;
         }
         int titleContentDefault = defaults & 16;
         if (titleContentDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.E(titleContent) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(titleContent) ? 16384 : 8192;
         }
         // fontSize and textColor have no "fixed default" value. When omitted they are
         // provisionally marked same (65536, 524288), and that mark is cleared once the real
         // default is computed.
         if ((changed & 196608) == 0) {
-            dirty |= (defaults & 32) == 0 && restartComposer.d(fontSize) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && restartComposer.changed(fontSize) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             int textColorFlag;
-            if ((defaults & 64) == 0 && restartComposer.d(textColor)) {
+            if ((defaults & 64) == 0 && restartComposer.changed(textColor)) {
                 textColorFlag = 1048576;
             } else {
                 textColorFlag = 524288;
@@ -118,44 +118,44 @@ public abstract class LeftTitleHeaderKt {
         if (titlePaddingDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= restartComposer.b(titlePadding) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(titlePadding) ? 8388608 : 4194304;
         }
         int trailingContentDefault = defaults & 256;
         if (trailingContentDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= restartComposer.E(trailingContent) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(trailingContent) ? 67108864 : 33554432;
         }
         int iconResIdDefault = defaults & 512;
         if (iconResIdDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= restartComposer.T(iconResId) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(iconResId) ? 536870912 : 268435456;
         }
         int iconTintDefault = defaults & 1024;
         if (iconTintDefault != 0) {
             dirty1Partial = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1Partial = changed1 | (restartComposer.T(iconTint) ? 4 : 2);
+            dirty1Partial = changed1 | (restartComposer.changed(iconTint) ? 4 : 2);
         }
         int iconSizeDefault = defaults & 2048;
         if (iconSizeDefault != 0) {
             dirty1Partial |= 48;
         } else if ((changed1 & 48) == 0) {
-            dirty1Partial |= restartComposer.b(iconSize) ? 32 : 16;
+            dirty1Partial |= restartComposer.changed(iconSize) ? 32 : 16;
         }
         int iconPaddingDefault = defaults & 4096;
         if (iconPaddingDefault != 0) {
             dirty1Partial |= 384;
         } else if ((changed1 & 384) == 0) {
-            dirty1Partial |= !restartComposer.b(iconPadding) ? 128 : changedSlot2;
+            dirty1Partial |= !restartComposer.changed(iconPadding) ? 128 : changedSlot2;
         }
         int onClickDefault = defaults & 8192;
         int dirty1;
         if (onClickDefault != 0) {
             dirty1 = dirty1Partial | 3072;
         } else {
-            dirty1 = (changed1 & 3072) == 0 ? dirty1Partial | (restartComposer.E(onClick) ? 2048 : unchangedSlot3) : dirty1Partial;
+            dirty1 = (changed1 & 3072) == 0 ? dirty1Partial | (restartComposer.changedInstance(onClick) ? 2048 : unchangedSlot3) : dirty1Partial;
         }
         Function2 currentTitleContent;
         Function0 currentOnClick;
@@ -167,12 +167,12 @@ public abstract class LeftTitleHeaderKt {
         // Work is skipped only when bit 0 is clear and every slot carries only its "same" bit. The
         // expected pattern is 306783378 for the first word and 1170 for the four slots of
         // changed1.
-        if (restartComposer.o((306783379 & dirty) != 306783378 || (dirty1 & 1171) != 1170, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 1171) != 1170, dirty & 1)) {
+            restartComposer.startDefaults();
             // A forced restart (bit 0 set) reuses the values the restart lambda captured instead
             // of recomputing defaults.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
                     // -458753 clears bits 16-18, fontSize's slot, because its default comes from
                     // composition and its change state is not known.
@@ -241,7 +241,7 @@ public abstract class LeftTitleHeaderKt {
                     currentOnClick = onClick;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(833499573, dirty, dirty1,
                         "com.example.app.compose.custom.header.LnsLeftTitleHeader (LeftTitleHeader.kt:114)");
@@ -250,18 +250,18 @@ public abstract class LeftTitleHeaderKt {
             Alignment.Vertical verticalAlignment = Alignment.a.i();
             MeasurePolicy measurePolicy = n3_2.b(Arrangement.a.i(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeConstructor = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.c(restartComposer);
             Updater.i(nodeUpdater, measurePolicy, nodeCompanion.d());
@@ -273,7 +273,7 @@ public abstract class LeftTitleHeaderKt {
             int changedTrue;
             // A non-null titleContent replaces the text entirely, and title is then ignored.
             if (currentTitleContent == null) {
-                restartComposer.U(658743620);
+                restartComposer.startReplaceGroup(658743620);
                 // A null title is drawn as empty text rather than skipped, so the row keeps its
                 // layout.
                 String text = currentTitle == null ? "" : currentTitle;
@@ -288,25 +288,25 @@ public abstract class LeftTitleHeaderKt {
                 // fontSize's bits 16-18 into its slot 4 (57344).
                 ta_2.j(text, textModifier, textColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, overflow, false, 1, 0, null, null, restartComposer,
                         dirty >> 12 & 896 | 1572864 | dirty >> 3 & 57344, 24960, 239528);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
                 changedTrue = 1;
-                restartComposer.U(659172939);
+                restartComposer.startReplaceGroup(659172939);
                 // titleContent's slot, bits 13-15, is shifted down 12 to become the lambda's slot
                 // 0 (mask 14).
                 currentTitleContent.invoke(restartComposer, dirty >> 12 & 14);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             // Custom trailing content takes precedence, so the icon appears only when
             // trailingContent is null and iconResId is non-null.
             if (currentTrailingContent != null) {
-                restartComposer.U(659246347);
+                restartComposer.startReplaceGroup(659246347);
                 // trailingContent's slot, bits 25-27, is shifted down 24 into slot 0.
                 currentTrailingContent.invoke(restartComposer, dirty >> 24 & 14);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
                 if (currentIconResId != null) {
-                    restartComposer.U(659344183);
+                    restartComposer.startReplaceGroup(659344183);
                     // iconResId's slot, bits 28-30, is shifted down 27 into slot 0.
                     q3.c_2 painter = k4.c_2.c(currentIconResId, restartComposer, dirty >> 27 & 14);
                     c4.i_2 contentScale = c4.i_2.a.b();
@@ -323,28 +323,28 @@ public abstract class LeftTitleHeaderKt {
                     // The click lambda is rebuilt only when onClick's slot reads exactly 2048 or
                     // nothing is remembered yet. Otherwise the stored one is reused.
                     int onClickChanged = (dirty1 & 7168) != 2048 ? 0 : changedTrue;
-                    Object remembered = restartComposer.C();
-                    if (onClickChanged != 0 || remembered == Composer.a.a()) {
+                    Object remembered = restartComposer.rememberedValue();
+                    if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                         Function0 clickAction = currentOnClick;
                         // A null onClick still yields a clickable icon whose click does nothing.
                         remembered = (Function0) () -> runIfNotNull(clickAction);
-                        restartComposer.s(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     a2_2.c(painter, "", b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) remembered, 53, null), iconPadding), null, contentScale,
                             0.0F, colorFilter, restartComposer, q3.c_2.g | 24624, 40);
                 } else {
                     // Each branch passes its own key, so the icon and no-icon cases stay distinct,
                     // and the shared call after the branches serves both.
-                    restartComposer.U(654808945);
+                    restartComposer.startReplaceGroup(654808945);
                 }
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentTrailingContent = trailingContent;
             currentIconTint = iconTint;
@@ -353,7 +353,7 @@ public abstract class LeftTitleHeaderKt {
             currentTitleContent = titleContent;
             currentIconResId = iconResId;
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The resolved values, defaults included, are captured so that a restart draws the
             // same header without recomputing them.
@@ -371,7 +371,7 @@ public abstract class LeftTitleHeaderKt {
             float finalIconSize = iconSize;
             float finalIconPadding = iconPadding;
             Function0 finalOnClick = currentOnClick;
-            updateScope.a((nextComposer, force) -> LnsLeftTitleHeaderWithChanged(finalModifier, finalMinWidth, finalBackgroundColor, finalTitle, finalTitleContent, finalFontSize, finalTextColor,
+            updateScope.updateScope((nextComposer, force) -> LnsLeftTitleHeaderWithChanged(finalModifier, finalMinWidth, finalBackgroundColor, finalTitle, finalTitleContent, finalFontSize, finalTextColor,
                     finalTitlePadding, finalTrailingContent, finalIconResId, finalIconTint, finalIconSize, finalIconPadding, finalOnClick,
                     changed, changed1, defaults, (Composer) nextComposer, (Integer) force));
         }
@@ -384,14 +384,14 @@ public abstract class LeftTitleHeaderKt {
         if (onClick != null) {
             onClick.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit LnsLeftTitleHeaderWithChanged(Modifier modifier, float minWidth, long backgroundColor, String title, Function2 titleContent, long fontSize, long textColor, float titlePadding, Function2 trailingContent, Integer iconResId, t1_2 iconTint, float iconSize, float iconPadding, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run rather than skip. The defaults word is
         // passed unchanged, and the forced bit makes the captured values be reused.
         LnsLeftTitleHeader(modifier, minWidth, backgroundColor, title, titleContent, fontSize, textColor, titlePadding, trailingContent, iconResId, iconTint, iconSize, iconPadding, onClick, composer, m3_2.a(changed | 1), m3_2.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

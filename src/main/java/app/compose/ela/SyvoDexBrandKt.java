@@ -1,12 +1,12 @@
 package app.compose.ela;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.IxlaLiaPreviewViewModel;
 import layout.MeasurePolicy;
@@ -19,7 +19,7 @@ import device.info.ModifierEvaluator;
 
 import node.ComposeNode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import image.IconLabelKt;
 
@@ -44,7 +44,7 @@ import painter.Painter;
 import app.theme.AppTheme;
 import theme.TextColorsHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import unit.Dp;
 

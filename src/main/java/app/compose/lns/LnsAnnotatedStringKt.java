@@ -1,7 +1,7 @@
 package app.compose.lns;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 
@@ -12,7 +12,7 @@ import app.ui.highlight.TextSizeKt;
 
 import b5.x_2;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 import g00.n_2;
@@ -30,7 +30,7 @@ import p4.f3_2;
 import p4.l_2;
 import p4.s3_2;
 
-import rz.Unit;
+import kotlin.Unit;
 import rz.d_2;
 
 /**
@@ -88,13 +88,13 @@ public abstract class LnsAnnotatedStringKt {
         Intrinsics.h(text, "text");
         Intrinsics.h(keys, "keys");
         Intrinsics.h(onClick, "onClick");
-        Composer restartComposer = composer.h(-696908589);
+        Composer restartComposer = composer.startRestartGroup(-696908589);
         // Record which parameters changed since the last composition
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(keys) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(keys) ? 32 : 16;
         }
         a4_2 textStyle;
         if ((changed & 0x180) == 0) {
@@ -103,7 +103,7 @@ public abstract class LnsAnnotatedStringKt {
             // argument is not used.
             if ((defaults & 4) == 0) {
                 textStyle = textColor;
-                if (restartComposer.T(textColor)) {
+                if (restartComposer.changed(textColor)) {
                     styleBits = 256;
                 } else {
                     styleBits = 128;
@@ -118,7 +118,7 @@ public abstract class LnsAnnotatedStringKt {
         }
         if ((changed & 0xc00) == 0) {
             int colorBits;
-            if ((defaults & 8) == 0 && restartComposer.d(color)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(color)) {
                 colorBits = 2048;
             } else {
                 colorBits = 1024;
@@ -127,7 +127,7 @@ public abstract class LnsAnnotatedStringKt {
         }
         if ((changed & 0x6000) == 0) {
             int linkColorBits;
-            if ((defaults & 0x10) == 0 && restartComposer.d(linkColor)) {
+            if ((defaults & 0x10) == 0 && restartComposer.changed(linkColor)) {
                 linkColorBits = 16384;
             } else {
                 linkColorBits = 8192;
@@ -135,18 +135,18 @@ public abstract class LnsAnnotatedStringKt {
             dirty |= linkColorBits;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.E(onClick) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onClick) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 plus the "unchanged" bit of all six slots. The result equals 74898
         // (0x12492) only when every parameter is unchanged and bit 0 is clear. That is the one
         // case in which the body may be skipped.
-        if (restartComposer.o((0x12493 & dirty) != 74898, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            restartComposer.startDefaults();
             // Bit 0 is set by the restart lambda below. On this path defaults are not resolved
             // again, because the restart passes the already resolved values. Only their slots are
             // cleared.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -160,7 +160,7 @@ public abstract class LnsAnnotatedStringKt {
                 // Resolve each requested default and clear its slot, so no stale change state
                 // reaches the text call.
                 if ((defaults & 4) != 0) {
-                    textStyle = (a4_2) restartComposer.m(ta_2.q());
+                    textStyle = (a4_2) restartComposer.consume(ta_2.q());
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -172,21 +172,21 @@ public abstract class LnsAnnotatedStringKt {
                     dirty &= ~0xe000;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-696908589, dirty, -1,
                         "com.example.app.compose.lns.HighlightLinkText (LnsAnnotatedString.kt:352)");
             }
-            restartComposer.U(285754093);
+            restartComposer.startReplaceGroup(285754093);
             e_2.b_2 builder = new e_2.b_2(0, 1, null);
             builder.g(text);
-            restartComposer.U(285755885);
+            restartComposer.startReplaceGroup(285755885);
             // Turn every occurrence of each key into a clickable link
             for (String key : keys) {
                 // Each key is searched over the whole text on its own, so matches of different
                 // keys may overlap and each gets its own link.
                 int start = z20.c0_2.n0(text, key, 0, false, 6, null);
-                restartComposer.U(285758076);
+                restartComposer.startReplaceGroup(285758076);
                 // The next search begins after the end of the current match, so a match starting
                 // inside the previous one is never linked.
                 for (; start >= 0; start = z20.c0_2.n0(text, key, start + key.length(), false, 4, null)) {
@@ -195,22 +195,22 @@ public abstract class LnsAnnotatedStringKt {
                     // 0x70000 covers onClick's whole slot, and exactly 131072 means it changed.
                     // That, or a different key, rebuilds the listener; otherwise the stored one is
                     // reused.
-                    boolean invalid = (0x70000 & dirty) == 131072 | restartComposer.T(key);
-                    Object remembered = restartComposer.C();
-                    if (invalid || remembered == Composer.a.a()) {
+                    boolean invalid = (0x70000 & dirty) == 131072 | restartComposer.changed(key);
+                    Object remembered = restartComposer.rememberedValue();
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         // The listener ignores the clicked annotation and reports only the key
                         // bound here.
                         remembered = (l_2) annotation -> onLinkClick(onClick, key, annotation);
-                        restartComposer.s(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     l_2 listener = (l_2) remembered;
                     builder.a(new p4.k_2.a_2(key, linkStyles, listener), start, key.length() + start);
                 }
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             e_2 annotatedString = builder.r();
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             // Moves slot bits into the callee's layout: color bits 10-12 move down to 7-9 (>> 3),
             // and textColor bits 7-9 move up to 25-27 (<< 18).
             ta_2.k(annotatedString, null, color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -219,15 +219,15 @@ public abstract class LnsAnnotatedStringKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values, so a restart draws with the same colors and style.
             a4_2 finalStyle = textStyle;
             long finalColor = color;
             long finalLinkColor = linkColor;
-            scope.a((nextComposer, force) -> highlightLinkTextLambda(text, keys, finalStyle, finalColor, finalLinkColor,
+            scope.updateScope((nextComposer, force) -> highlightLinkTextLambda(text, keys, finalStyle, finalColor, finalLinkColor,
                     onClick, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -243,7 +243,7 @@ public abstract class LnsAnnotatedStringKt {
     public static final Unit highlightLinkTextLambda(String text, List<String> keys, a4_2 textColor, long color,
             long linkColor, Function1 onClick, int changed, int defaults, Composer composer, int force) {
         highlightLinkText(text, keys, textColor, color, linkColor, onClick, composer, m3_2.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -282,7 +282,7 @@ public abstract class LnsAnnotatedStringKt {
         // it.
         try {
             builder.g(text);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.n(styleIndex);
         }
@@ -323,7 +323,7 @@ public abstract class LnsAnnotatedStringKt {
                 backgroundColor, null, null, null, null, 63480, null));
         try {
             builder.g(text);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.n(styleIndex);
         }
@@ -355,7 +355,7 @@ public abstract class LnsAnnotatedStringKt {
                 null, null, null, null, 65528, null));
         try {
             builder.g(text);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         } finally {
             builder.n(styleIndex);
         }

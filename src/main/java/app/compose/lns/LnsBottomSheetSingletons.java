@@ -3,8 +3,8 @@ package app.compose.lns;
 import a5.j_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.ComposerKt;
+import compat.runtime.Updater;
 
 import app.compose.utils.TestColorModifier;
 
@@ -18,8 +18,8 @@ import e3.Modifier;
 
 import e4.g_2;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import j1.w_2;
 
@@ -33,7 +33,7 @@ import p1.i0_2;
 import p1.u3_2;
 import p1.x_2;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -66,7 +66,7 @@ public final class LnsBottomSheetSingletons {
     public static final Unit sheetContentPreview(Composer composer, int changed) {
         // The body runs unless the low two bits are exactly 2, meaning unchanged and not forced.
         // The same check guards every method here.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1992103791, changed, -1,
                         "com.example.app.compose.lns.ComposableSingletons$LnsBottomSheetKt.lambda$1992103791.<anonymous> (LnsBottomSheet.kt:454)");
@@ -76,16 +76,16 @@ public final class LnsBottomSheetSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Sheet body passed to lnsBottomSheet by previewBottomSheet: one size-16 text inside a box.
      */
     public static final Unit bottomSheetContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(854100105, changed, -1,
                         "com.example.app.compose.lns.ComposableSingletons$LnsBottomSheetKt.lambda$854100105.<anonymous> (LnsBottomSheet.kt:104)");
@@ -95,21 +95,21 @@ public final class LnsBottomSheetSingletons {
             c4.p0_2 measurePolicy = p1.r_2.i(Alignment.a.e(), false);
             // hashCode is written onto the node together with the other properties below.
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            androidx.compose.runtime.o0_2 localMap = composer.q();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e(composer, modifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 factory = nodeCompanion.b();
             // Keep this emit order: the node is opened and then created or reused. Only after that
             // does the updater write the measure policy, locals, key hash and modifier. The
             // children follow, and composer.v() comes last.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -122,21 +122,21 @@ public final class LnsBottomSheetSingletons {
             ta_2.j("这是内容", companion, LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getPrimary(), null,
                     fontSize, null, t4.c0_2.b.d(), null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null,
                     composer, 1597494, 0, 261032);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default-argument call of n2.p_2.a.c, exposed through getPlaceholderLambda.
      */
     public static final Unit indicatorPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1199492271, changed, -1,
                         "com.example.app.compose.lns.ComposableSingletons$LnsBottomSheetKt.lambda$-1199492271.<anonymous> (LnsBottomSheet.kt:248)");
@@ -146,16 +146,16 @@ public final class LnsBottomSheetSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Title text, used through demoTitleLambda.
      */
     public static final Unit modalBottomSheetDemo(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1931661005, changed, -1,
                         "com.example.app.compose.lns.ComposableSingletons$LnsBottomSheetKt.lambda$-1931661005.<anonymous> (LnsBottomSheet.kt:455)");
@@ -166,9 +166,9 @@ public final class LnsBottomSheetSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -176,7 +176,7 @@ public final class LnsBottomSheetSingletons {
      * bottomSheetContentLambda and whose callbacks do nothing.
      */
     public static final Unit previewBottomSheet(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-2136933332, changed, -1,
                         "com.example.app.compose.lns.ComposableSingletons$LnsBottomSheetKt.lambda$-2136933332.<anonymous> (LnsBottomSheet.kt:84)");
@@ -186,18 +186,18 @@ public final class LnsBottomSheetSingletons {
                     new TestColorModifier(1.0F), 1, null);
             c4.p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), Alignment.a.k(), composer, 0);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            androidx.compose.runtime.o0_2 localMap = composer.q();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e(composer, modifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 factory = nodeCompanion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             // Same emit order as in bottomSheetContent; the node must exist before the updater
             // writes to it.
@@ -219,51 +219,51 @@ public final class LnsBottomSheetSingletons {
             // Each callback is created only when the slot still holds the companion's marker
             // value, then stored. Later passes read the same instance back, so the sheet sees
             // unchanged callbacks.
-            Object remembered = composer.C();
-            Composer.a_2 composerCompanion = Composer.a;
-            if (remembered == composerCompanion.a()) {
+            Object remembered = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
                 remembered = (Function0) () -> onSheetClose();
-                composer.s(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClose = (Function0) remembered;
-            Object rememberedDismiss = composer.C();
-            if (rememberedDismiss == composerCompanion.a()) {
+            Object rememberedDismiss = composer.rememberedValue();
+            if (rememberedDismiss == composerCompanion.getEmpty()) {
                 rememberedDismiss = (Function0) () -> onSheetDismiss();
-                composer.s(rememberedDismiss);
+                composer.updateRememberedValue(rememberedDismiss);
             }
             // bottomSheetContentLambda is a static instance, so passing it never presents the
             // sheet with a new content lambda.
             LnsBottomSheetKt.lnsBottomSheet(false, "这是标题", onClose, (Function0) rememberedDismiss, false, false, false,
                     background, null, null, bottomSheetContentLambda, composer, 12586416, 6, 881);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Close callback for the preview: does nothing and returns Unit.a as a Function0 requires.
      */
     public static final Unit onSheetClose() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dismiss callback for the preview: does nothing.
      */
     public static final Unit onSheetDismiss() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Plain text, used through keyboardHintLambda.
      */
     public static final Unit keyboardHintPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-549346900, changed, -1,
                         "com.example.app.compose.lns.ComposableSingletons$LnsBottomSheetKt.lambda$-549346900.<anonymous> (LnsBottomSheet.kt:583)");
@@ -274,9 +274,9 @@ public final class LnsBottomSheetSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

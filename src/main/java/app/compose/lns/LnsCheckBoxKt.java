@@ -1,12 +1,12 @@
 package app.compose.lns;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -18,9 +18,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
@@ -36,7 +36,7 @@ import p1.RowKt;
 import p1.RowScopeInstance;
 import p1.SizeKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.theme.AppTheme;
 
@@ -81,7 +81,7 @@ public abstract class LnsCheckBoxKt {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.h(content, "content");
-        Composer restartComposer = composer.h(1511741740);
+        Composer restartComposer = composer.startRestartGroup(1511741740);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -90,61 +90,61 @@ public abstract class LnsCheckBoxKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.a(checked) ? 32 : 16;
+            dirty |= restartComposer.changed(checked) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.a(enabled) ? 256 : 128;
+            dirty |= restartComposer.changed(enabled) ? 256 : 128;
         }
         int widthDefault = defaults & 8;
         int notChanged = 1024;
         if (widthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.b(width) ? 2048 : 1024;
+            dirty |= restartComposer.changed(width) ? 2048 : 1024;
         }
         int heightDefault = defaults & 0x10;
         if (heightDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.b(height) ? 16384 : 8192;
+            dirty |= restartComposer.changed(height) ? 16384 : 8192;
         }
         int checkboxSizeDefault = defaults & 0x20;
         if (checkboxSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.b(checkboxSize) ? 131072 : 65536;
+            dirty |= restartComposer.changed(checkboxSize) ? 131072 : 65536;
         }
         int uncheckedColorDefault = defaults & 0x40;
         if (uncheckedColorDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.d(uncheckedColor) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(uncheckedColor) ? 1048576 : 524288;
         }
         int checkedColorDefault = defaults & 0x80;
         if (checkedColorDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.d(checkedColor) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(checkedColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             // A defaulted checkmarkColor gets only the lower flag (0x2000000), unlike the other
             // defaulted parameters. It also skips the composer check, because its real value is
             // read from the theme further down in this call.
-            dirty |= (defaults & 0x100) == 0 && restartComposer.d(checkmarkColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && restartComposer.changed(checkmarkColor) ? 67108864 : 33554432;
         }
         int disabledUncheckedColorDefault = defaults & 0x200;
         if (disabledUncheckedColorDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.d(disabledUncheckedColor) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(disabledUncheckedColor) ? 536870912 : 268435456;
         }
         int disabledCheckedColorDefault = defaults & 0x400;
         if (disabledCheckedColorDefault != 0) {
@@ -152,20 +152,20 @@ public abstract class LnsCheckBoxKt {
             // onCheckedChange 10-12.
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.d(disabledCheckedColor) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(disabledCheckedColor) ? 4 : 2);
         }
         int verticalAlignmentDefault = defaults & 0x800;
         if (verticalAlignmentDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.T(verticalAlignment) ? 32 : 16;
+            dirty1 |= restartComposer.changed(verticalAlignment) ? 32 : 16;
         }
-        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (restartComposer.E(content) ? 256 : 128) : dirty1;
+        int dirty2 = (changed1 & 0x180) == 0 ? dirty1 | (restartComposer.changedInstance(content) ? 256 : 128) : dirty1;
         int onCheckedChangeDefault = defaults & 0x2000;
         if (onCheckedChangeDefault != 0) {
             dirty2 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty2 |= restartComposer.E(onCheckedChange) ? 2048 : notChanged;
+            dirty2 |= restartComposer.changedInstance(onCheckedChange) ? 2048 : notChanged;
         }
         Function1 currentOnCheckedChange;
         Alignment.Vertical currentAlignment;
@@ -173,12 +173,12 @@ public abstract class LnsCheckBoxKt {
         // matches only when bit 0 is clear and every slot holds 2 or 6. Any slot holding only the
         // 4 flag clears its tested bit and forces the body to run. The dirty2 test does the same
         // over its four slots with 0x493.
-        if (restartComposer.o((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
+            restartComposer.startDefaults();
             // lnsCheckboxWrapper sets bit 0 of changed. Its arguments are values already resolved
             // on an earlier pass, so the default branch below is not applied again.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 currentAlignment = verticalAlignment;
                 currentOnCheckedChange = onCheckedChange;
                 // Clears the checkmarkColor slot (bits 25-27) whenever that colour is defaulted,
@@ -226,17 +226,17 @@ public abstract class LnsCheckBoxKt {
                     // A new no-op handler is stored only on the first pass, when the slot returns
                     // Composer.a.a(). Later passes reuse that same instance, so the handler
                     // identity stays stable across recompositions.
-                    Object remembered = restartComposer.C();
-                    if (remembered == Composer.a.a()) {
+                    Object remembered = restartComposer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function1) value -> ignoreCheckedChangeLambda((Boolean) value);
-                        restartComposer.s(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     currentOnCheckedChange = (Function1) remembered;
                 } else {
                     currentOnCheckedChange = onCheckedChange;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1511741740, dirty, dirty2, "com.example.app.compose.lns.LnsCheckbox (LnsCheckBox.kt:384)");
             }
@@ -248,18 +248,18 @@ public abstract class LnsCheckBoxKt {
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), currentAlignment, restartComposer,
                     rowChanged >> 3 & 0x70);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, currentModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 nodeFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -283,11 +283,11 @@ public abstract class LnsCheckBoxKt {
             // 2048 is the onCheckedChange slot holding its 4 flag. In that case, or on the first
             // pass, a new forwarding lambda is stored; otherwise the stored one is reused.
             int onCheckedChangeChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
-            Object checkedChangeHandler = restartComposer.C();
-            if (onCheckedChangeChanged != 0 || checkedChangeHandler == Composer.a.a()) {
+            Object checkedChangeHandler = restartComposer.rememberedValue();
+            if (onCheckedChangeChanged != 0 || checkedChangeHandler == Composer.Companion.getEmpty()) {
                 Function1 handler = currentOnCheckedChange;
                 checkedChangeHandler = (Function1) value -> forwardCheckedChangeLambda(handler, (Boolean) value);
-                restartComposer.s(checkedChangeHandler);
+                restartComposer.updateRememberedValue(checkedChangeHandler);
             }
             // checked moves from bits 4-6 to 1-3. enabled, the fourth argument, moves from bits
             // 7-9 to 10-12.
@@ -295,18 +295,18 @@ public abstract class LnsCheckBoxKt {
                     restartComposer, dirty >> 3 & 0xe | dirty << 3 & 0x1c00, 32);
             // The content slot moves from dirty2 bits 7-9 to bits 1-3.
             content.invoke(restartComposer, dirty2 >> 6 & 0xe);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             // When the body is skipped, alignment and handler keep the raw arguments so the
             // restart lambda still has values to capture.
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             currentAlignment = verticalAlignment;
             currentOnCheckedChange = onCheckedChange;
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
@@ -322,7 +322,7 @@ public abstract class LnsCheckBoxKt {
             Function1 finalOnCheckedChange = currentOnCheckedChange;
             // Restart passes the resolved values but the original changed, changed1 and defaults.
             // lnsCheckboxWrapper adds bit 0, so only the checkmarkColor slot is cleared again.
-            updateScope.a((innerComposer, innerChanged) -> lnsCheckboxRestartLambda(finalModifier, checked,
+            updateScope.updateScope((innerComposer, innerChanged) -> lnsCheckboxRestartLambda(finalModifier, checked,
                     finalEnabled, finalWidth, finalHeight, finalCheckboxSize, finalUncheckedColor, finalCheckedColor,
                     finalCheckmarkColor, finalDisabledUncheckedColor, finalDisabledCheckedColor, finalAlignment,
                     content, finalOnCheckedChange, changed, changed1, defaults, (Composer) innerComposer,
@@ -334,7 +334,7 @@ public abstract class LnsCheckBoxKt {
      * The default onCheckedChange: it discards the new state.
      */
     public static final Unit ignoreCheckedChange(boolean checked) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -343,7 +343,7 @@ public abstract class LnsCheckBoxKt {
      */
     public static final Unit forwardCheckedChange(Function1 onCheckedChange, boolean checked) {
         onCheckedChange.invoke(checked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -359,6 +359,6 @@ public abstract class LnsCheckBoxKt {
                 checkmarkColor, disabledUncheckedColor, disabledCheckedColor, verticalAlignment, content,
                 onCheckedChange, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1),
                 defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

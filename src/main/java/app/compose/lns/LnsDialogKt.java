@@ -3,14 +3,14 @@ package app.compose.lns;
 import a5.j_2;
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -19,7 +19,7 @@ import com.almelin.app.R;
 import e3.e_2;
 import e3.m_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import g00.t_2;
 
@@ -48,7 +48,7 @@ import theme.AppTextColors;
 import theme.AppTypography;
 import theme.LnsColors;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import w1.f_2;
 import w1.g_2;
@@ -67,8 +67,8 @@ public abstract class LnsDialogKt {
      * secondaryTextColor with theme colors, so any long passed with those bits set is never drawn.
      */
     public static final void CustomDialogUI(m_2 modifier, long containerColor, long titleColor,
-            long secondaryTextColor, MutableState<Boolean> visibleState, f00.p_2 header, f00.p_2 content,
-            f00.p_2 footer, String title, String confirmText, String neutralText, a_2 onConfirm, a_2 onNeutral,
+            long secondaryTextColor, MutableState<Boolean> visibleState, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function2 footer, String title, String confirmText, String neutralText, Function0 onConfirm, Function0 onNeutral,
             Composer $composer, int $changed, int $changed1, int $default) {
         // $dirty and $dirty1 hold three bits per parameter, and bit 0 is left for the restart
         // flag. modifier uses bits 1–3, containerColor bits 4–6, and so on, while $dirty1 starts
@@ -78,79 +78,79 @@ public abstract class LnsDialogKt {
         int $dirty = $changed;
         int $dirty1 = $changed1;
         t_2.h(visibleState, "visibleState");
-        Composer $composer1 = $composer.h(223650641);
+        Composer $composer1 = $composer.startRestartGroup(223650641);
         int modifierDefault = $default & 1;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer1.T(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= ($default & 2) == 0 && $composer1.d(containerColor) ? 32 : 16;
+            $dirty |= ($default & 2) == 0 && $composer1.changed(containerColor) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= ($default & 4) == 0 && $composer1.d(titleColor) ? 256 : 128;
+            $dirty |= ($default & 4) == 0 && $composer1.changed(titleColor) ? 256 : 128;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer1.T(visibleState) ? 16384 : 8192;
+            $dirty |= $composer1.changed(visibleState) ? 16384 : 8192;
         }
         int headerDefault = $default & 0x20;
         if (headerDefault != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer1.E(header) ? 131072 : 65536;
+            $dirty |= $composer1.changedInstance(header) ? 131072 : 65536;
         }
         int contentDefault = $default & 0x40;
         if (contentDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer1.E(content) ? 1048576 : 524288;
+            $dirty |= $composer1.changedInstance(content) ? 1048576 : 524288;
         }
         int footerDefault = $default & 0x80;
         if (footerDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer1.E(footer) ? 8388608 : 4194304;
+            $dirty |= $composer1.changedInstance(footer) ? 8388608 : 4194304;
         }
         int titleDefault = $default & 0x100;
         if (titleDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer1.T(title) ? 67108864 : 33554432;
+            $dirty |= $composer1.changed(title) ? 67108864 : 33554432;
         }
         int confirmTextDefault = $default & 0x200;
         if (confirmTextDefault != 0) {
             $dirty |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            $dirty |= $composer1.T(confirmText) ? 536870912 : 268435456;
+            $dirty |= $composer1.changed(confirmText) ? 536870912 : 268435456;
         }
         int neutralTextDefault = $default & 0x400;
         if (neutralTextDefault != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer1.T(neutralText) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer1.changed(neutralText) ? 4 : 2);
         }
         int onConfirmDefault = $default & 0x800;
         if (onConfirmDefault != 0) {
             $dirty1 |= 0x30;
         } else if (($changed1 & 0x30) == 0) {
-            $dirty1 |= $composer1.E(onConfirm) ? 32 : 16;
+            $dirty1 |= $composer1.changedInstance(onConfirm) ? 32 : 16;
         }
         int onNeutralDefault = $default & 0x1000;
         if (onNeutralDefault != 0) {
             $dirty1 |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            $dirty1 |= $composer1.E(onNeutral) ? 256 : 128;
+            $dirty1 |= $composer1.changedInstance(onNeutral) ? 256 : 128;
         }
         // Skip the body when nothing changed since the last composition
-        if ($composer1.o(($dirty & 0x12492093) != 306782354 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
-            $composer1.F();
+        if ($composer1.shouldExecute(($dirty & 0x12492093) != 306782354 || ($dirty1 & 0x93) != 146, $dirty & 1)) {
+            $composer1.startDefaults();
             // Bit 0 of $changed is always set by customDialogRestart. On that path the default
             // expressions below are not evaluated again, so the replayed arguments stay as they
             // were resolved. The defaulted color slots are still cleared here so that both paths
             // forward the same flags.
-            if (($changed & 1) != 0 && !$composer1.M()) {
-                $composer1.K();
+            if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
+                $composer1.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     // Clearing the slot to 0 removes any claim about this argument before it is
                     // forwarded.
@@ -201,23 +201,23 @@ public abstract class LnsDialogKt {
                 // The no-op default is stored on first use and read back on later passes, so the
                 // default onConfirm stays one instance across passes.
                 if (onConfirmDefault != 0) {
-                    Object remembered = $composer1.C();
-                    if (remembered == Composer.a.a()) {
-                        remembered = (a_2) () -> customDialogOnConfirmDefault();
-                        $composer1.s(remembered);
+                    Object remembered = $composer1.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function0) () -> customDialogOnConfirmDefault();
+                        $composer1.updateRememberedValue(remembered);
                     }
-                    onConfirm = (a_2) remembered;
+                    onConfirm = (Function0) remembered;
                 }
                 if (onNeutralDefault != 0) {
-                    Object remembered = $composer1.C();
-                    if (remembered == Composer.a.a()) {
-                        remembered = (a_2) () -> customDialogOnNeutralDefault();
-                        $composer1.s(remembered);
+                    Object remembered = $composer1.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function0) () -> customDialogOnNeutralDefault();
+                        $composer1.updateRememberedValue(remembered);
                     }
-                    onNeutral = (a_2) remembered;
+                    onNeutral = (Function0) remembered;
                 }
             }
-            $composer1.w();
+            $composer1.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(223650641, $dirty, $dirty1,
                         "com.almelin.app.compose.lns.CustomDialogUI (LnsDialog.kt:350)");
@@ -230,18 +230,18 @@ public abstract class LnsDialogKt {
                     $dirty >> 3 & 0xe | n2.c0_2.b << 12, 14);
             // The parameters were reassigned during default resolution, and Java lambdas capture
             // only effectively final locals, so they are copied here.
-            final f00.p_2 footerArg = footer;
-            final f00.p_2 headerArg = header;
+            final kotlin.jvm.functions.Function2 footerArg = footer;
+            final kotlin.jvm.functions.Function2 headerArg = header;
             final String titleArg = title;
             final long titleColorArg = titleColor;
-            final f00.p_2 contentArg = content;
+            final kotlin.jvm.functions.Function2 contentArg = content;
             final String neutralTextArg = neutralText;
-            final a_2 onNeutralArg = onNeutral;
+            final Function0 onNeutralArg = onNeutral;
             final String confirmTextArg = confirmText;
-            final a_2 onConfirmArg = onConfirm;
+            final Function0 onConfirmArg = onConfirm;
             n2.f0_2.b(modifier, shape, cardColors, null, null,
                     x2.m_2.e(847002015, true,
-                    (f00.q) (scope, cardComposer, cardChanged) -> customDialogContent(footerArg, headerArg, titleArg,
+                    (kotlin.jvm.functions.Function3) (scope, cardComposer, cardChanged) -> customDialogContent(footerArg, headerArg, titleArg,
                     titleColorArg, contentArg, neutralTextArg, visibleState, onNeutralArg, confirmTextArg,
                     onConfirmArg, (p1.h0_2) scope, (Composer) cardComposer, (Integer) cardChanged), $composer1, 54),
                     $composer1, $dirty & 0xe | 0x30000, 24);
@@ -249,9 +249,9 @@ public abstract class LnsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer1.K();
+            $composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer1.k();
+        ScopeUpdateScope updateScope = $composer1.endRestartGroup();
         if (updateScope != null) {
             // The restart receives the resolved values with the original $default. Together with
             // bit 0 set on $changed, this keeps the defaults from being computed a second time.
@@ -259,27 +259,27 @@ public abstract class LnsDialogKt {
             final long containerColorArg = containerColor;
             final long titleColorArg = titleColor;
             final long secondaryTextColorArg = secondaryTextColor;
-            final f00.p_2 headerArg = header;
-            final f00.p_2 contentArg = content;
-            final f00.p_2 footerArg = footer;
+            final kotlin.jvm.functions.Function2 headerArg = header;
+            final kotlin.jvm.functions.Function2 contentArg = content;
+            final kotlin.jvm.functions.Function2 footerArg = footer;
             final String titleArg = title;
             final String confirmTextArg = confirmText;
             final String neutralTextArg = neutralText;
-            final a_2 onConfirmArg = onConfirm;
-            final a_2 onNeutralArg = onNeutral;
-            updateScope.a((given0, given1) -> customDialogRestart(modifierArg, containerColorArg, titleColorArg,
+            final Function0 onConfirmArg = onConfirm;
+            final Function0 onNeutralArg = onNeutral;
+            updateScope.updateScope((given0, given1) -> customDialogRestart(modifierArg, containerColorArg, titleColorArg,
                     secondaryTextColorArg, visibleState, headerArg, contentArg, footerArg, titleArg, confirmTextArg,
                     neutralTextArg, onConfirmArg, onNeutralArg, $changed, $changed1, $default, (Composer) given0,
                     (Integer) given1));
         }
     }
 
-    public static final h0_2 customDialogOnConfirmDefault() {
-        return h0_2.a;
+    public static final Unit customDialogOnConfirmDefault() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 customDialogOnNeutralDefault() {
-        return h0_2.a;
+    public static final Unit customDialogOnNeutralDefault() {
+        return Unit.INSTANCE;
     }
 
     /**
@@ -287,14 +287,14 @@ public abstract class LnsDialogKt {
      * the content. After it come the divider and the footer or button row, which sit outside the
      * padding and span the card width.
      */
-    public static final h0_2 customDialogContent(f00.p_2 footer, f00.p_2 header, String title, long titleColor,
-            f00.p_2 content, String neutralText, MutableState<Boolean> visibleState, a_2 onNeutral,
-            String confirmText, a_2 onConfirm, p1.h0_2 $this$Card, Composer $composer, int $changed) {
+    public static final Unit customDialogContent(kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function2 header, String title, long titleColor,
+            kotlin.jvm.functions.Function2 content, String neutralText, MutableState<Boolean> visibleState, Function0 onNeutral,
+            String confirmText, Function0 onConfirm, p1.h0_2 $this$Card, Composer $composer, int $changed) {
         // Header, content and footer lambdas get 0 as their flags, so none of their inputs is
         // reported as unchanged.
         Integer zero = 0;
         t_2.h($this$Card, "$this$Card");
-        if ($composer.o(($changed & 0x11) != 16, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(847002015, $changed, -1,
                         "com.almelin.app.compose.lns.CustomDialogUI.<anonymous> (LnsDialog.kt:358)");
@@ -305,18 +305,18 @@ public abstract class LnsDialogKt {
             e_2.a_2 alignment = e_2.a;
             c4.p0_2 cardPolicy = e0_2.a(verticalArrangement, alignment.k(), $composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap cardLocals = $composer.q();
+            CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
             m_2 cardModifier = e3.k_2.e($composer, modifierCompanion);
             e4.g_2.a_2 node = e4.g_2.e0;
-            a_2 cardFactory = node.b();
-            if ($composer.j() == null) {
+            Function0 cardFactory = node.b();
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(cardFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(cardFactory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer cardUpdater = Updater.c($composer);
             Updater.i(cardUpdater, cardPolicy, node.d());
@@ -328,17 +328,17 @@ public abstract class LnsDialogKt {
             m_2 bodyPadding = b3_2.n(modifierCompanion, i_2.h(16));
             c4.p0_2 bodyPolicy = e0_2.a(arrangement.j(), alignment.k(), $composer, 0);
             int bodyKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap bodyLocals = $composer.q();
+            CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
             m_2 bodyModifier = e3.k_2.e($composer, bodyPadding);
-            a_2 bodyFactory = node.b();
-            if ($composer.j() == null) {
+            Function0 bodyFactory = node.b();
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(bodyFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(bodyFactory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer bodyUpdater = Updater.c($composer);
             Updater.i(bodyUpdater, bodyPolicy, node.d());
@@ -348,16 +348,16 @@ public abstract class LnsDialogKt {
             Updater.i(bodyUpdater, bodyModifier, node.e());
             // A non-null header is drawn instead of the title, and title is ignored even when set.
             if (header != null) {
-                $composer.U(1309819602);
+                $composer.startReplaceGroup(1309819602);
                 header.invoke($composer, zero);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else {
                 // Each branch calls U with its own key, and the second O below closes this outer
                 // group. Keep these calls paired when editing either path.
-                $composer.U(1309904945);
+                $composer.startReplaceGroup(1309904945);
                 // A null or empty title draws nothing, so no space is reserved above the content.
                 if (title != null && title.length() > 0) {
-                    $composer.U(1309981546);
+                    $composer.startReplaceGroup(1309981546);
                     int titleAlign = j_2.b.a();
                     // The title spans the full width, with 5 dp above and 8 dp below.
                     m_2 titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(5), 0.0F, i_2.h(8), 5, null),
@@ -369,29 +369,29 @@ public abstract class LnsDialogKt {
                             j_2.h(titleAlign), 0L, titleOverflow, false, 0, 0, null, titleStyle, $composer, 1572912,
                             384, 125880);
                 } else {
-                    $composer.U(1298001007);
+                    $composer.startReplaceGroup(1298001007);
                 }
-                $composer.O();
-                $composer.O();
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
             // Content gets its own box inside the body column. A null content leaves the divider
             // directly under the title or header.
             if (content != null) {
-                $composer.U(1310595067);
+                $composer.startReplaceGroup(1310595067);
                 m_2 contentWeight = columnScope.a(modifierCompanion, 1.0F, false);
                 c4.p0_2 contentPolicy = p1.r_2.i(alignment.o(), false);
                 int contentKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-                CompositionLocalMap contentLocals = $composer.q();
+                CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
                 m_2 contentModifier = e3.k_2.e($composer, contentWeight);
-                a_2 contentFactory = node.b();
-                if ($composer.j() == null) {
+                Function0 contentFactory = node.b();
+                if ($composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                $composer.H();
-                if ($composer.e()) {
-                    $composer.x(contentFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(contentFactory);
                 } else {
-                    $composer.r();
+                    $composer.useNode();
                 }
                 Composer contentUpdater = Updater.c($composer);
                 Updater.i(contentUpdater, contentPolicy, node.d());
@@ -403,12 +403,12 @@ public abstract class LnsDialogKt {
                 content.invoke($composer, zero);
                 // This closes the content box, and the next v() closes the padded column. The
                 // divider below therefore belongs to the outer column.
-                $composer.v();
+                $composer.endNode();
             } else {
-                $composer.U(1298001007);
+                $composer.startReplaceGroup(1298001007);
             }
-            $composer.O();
-            $composer.v();
+            $composer.endReplaceGroup();
+            $composer.endNode();
             m_2 dividerWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             // 0.5 dp serves as both the divider height and the separator width between the
             // buttons.
@@ -422,28 +422,28 @@ public abstract class LnsDialogKt {
             // A non-null footer replaces the whole button row, including both close-on-click
             // handlers. Closing the dialog is then up to the footer.
             if (footer != null) {
-                $composer.U(891882498);
+                $composer.startReplaceGroup(891882498);
                 footer.invoke($composer, zero);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(892002933);
+                $composer.startReplaceGroup(892002933);
                 // The row is fixed at 48 dp, and each shown button gets weight 1.0. One button
                 // fills the row; two split it evenly.
                 m_2 rowSize = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48));
                 e_2.c_2 centerVertically = alignment.i();
                 c4.p0_2 rowPolicy = n3_2.b(arrangement.i(), centerVertically, $composer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-                CompositionLocalMap rowLocals = $composer.q();
+                CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 m_2 rowModifier = e3.k_2.e($composer, rowSize);
-                a_2 rowFactory = node.b();
-                if ($composer.j() == null) {
+                Function0 rowFactory = node.b();
+                if ($composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                $composer.H();
-                if ($composer.e()) {
-                    $composer.x(rowFactory);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(rowFactory);
                 } else {
-                    $composer.r();
+                    $composer.useNode();
                 }
                 Composer rowUpdater = Updater.c($composer);
                 Updater.i(rowUpdater, rowPolicy, node.d());
@@ -455,75 +455,75 @@ public abstract class LnsDialogKt {
                 // The neutral button and the vertical separator after it are both skipped when
                 // neutralText is null or empty.
                 if (neutralText != null && neutralText.length() > 0) {
-                    $composer.U(-804896358);
+                    $composer.startReplaceGroup(-804896358);
                     // The stored click handler is rebuilt when visibleState or onNeutral reports a
                     // change, so it closes the current state and calls the current callback.
-                    boolean invalid = $composer.T(visibleState) | $composer.T(onNeutral);
-                    Object onClick = $composer.C();
-                    if (invalid || onClick == Composer.a.a()) {
-                        onClick = (a_2) () -> customDialogNeutralClick(visibleState, onNeutral);
-                        $composer.s(onClick);
+                    boolean invalid = $composer.changed(visibleState) | $composer.changed(onNeutral);
+                    Object onClick = $composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
+                        onClick = (Function0) () -> customDialogNeutralClick(visibleState, onNeutral);
+                        $composer.updateRememberedValue(onClick);
                     }
-                    a0_2.j((a_2) onClick, q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null,
+                    a0_2.j((Function0) onClick, q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null,
                             null, null, null, null, null,
                             x2.m_2.e(-1553746807, true,
-                            (f00.q) (scope, buttonComposer, buttonChanged) -> customDialogNeutralButtonText(
+                            (kotlin.jvm.functions.Function3) (scope, buttonComposer, buttonChanged) -> customDialogNeutralButtonText(
                             neutralText, (q3_2) scope, (Composer) buttonComposer, (Integer) buttonChanged),
                             $composer, 54), $composer, 805306368, 508);
                     x3_2.a(w_2.d(u3_2.d(u3_2.y(modifierCompanion, i_2.h(hairline)), 0.0F, 1, null),
                             LnsColors.getLnsColors(theme, $composer, themeStable).getDivider(), null, 2, null),
                             $composer, 0);
                 } else {
-                    $composer.U(-818476063);
+                    $composer.startReplaceGroup(-818476063);
                 }
-                $composer.O();
+                $composer.endReplaceGroup();
                 // With no neutral text, the confirm button takes the whole row. With neither text,
                 // an empty 48 dp row remains.
                 if (confirmText != null && confirmText.length() > 0) {
-                    $composer.U(-803893012);
-                    boolean invalid = $composer.T(visibleState) | $composer.T(onConfirm);
-                    Object onClick = $composer.C();
-                    if (invalid || onClick == Composer.a.a()) {
-                        onClick = (a_2) () -> customDialogConfirmClick(visibleState, onConfirm);
-                        $composer.s(onClick);
+                    $composer.startReplaceGroup(-803893012);
+                    boolean invalid = $composer.changed(visibleState) | $composer.changed(onConfirm);
+                    Object onClick = $composer.rememberedValue();
+                    if (invalid || onClick == Composer.Companion.getEmpty()) {
+                        onClick = (Function0) () -> customDialogConfirmClick(visibleState, onConfirm);
+                        $composer.updateRememberedValue(onClick);
                     }
-                    a0_2.j((a_2) onClick, q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null,
+                    a0_2.j((Function0) onClick, q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, null,
                             null, null, null, null, null,
                             x2.m_2.e(655884146, true,
-                            (f00.q) (scope, buttonComposer, buttonChanged) -> customDialogConfirmButtonText(
+                            (kotlin.jvm.functions.Function3) (scope, buttonComposer, buttonChanged) -> customDialogConfirmButtonText(
                             confirmText, (q3_2) scope, (Composer) buttonComposer, (Integer) buttonChanged),
                             $composer, 54), $composer, 805306368, 508);
                 } else {
-                    $composer.U(-818476063);
+                    $composer.startReplaceGroup(-818476063);
                 }
-                $composer.O();
-                $composer.v();
-                $composer.O();
+                $composer.endReplaceGroup();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The dialog is hidden before onNeutral runs, so a callback that sets visibleState back to
      * true keeps it open.
      */
-    public static final h0_2 customDialogNeutralClick(MutableState<Boolean> visibleState, a_2 onNeutral) {
+    public static final Unit customDialogNeutralClick(MutableState<Boolean> visibleState, Function0 onNeutral) {
         visibleState.setValue(Boolean.FALSE);
         onNeutral.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 customDialogNeutralButtonText(String text, q3_2 $this$TextButton, Composer $composer,
+    public static final Unit customDialogNeutralButtonText(String text, q3_2 $this$TextButton, Composer $composer,
             int $changed) {
         t_2.h($this$TextButton, "$this$TextButton");
-        if ($composer.o(($changed & 0x11) != 16, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1553746807, $changed, -1,
                         "com.almelin.app.compose.lns.CustomDialogUI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LnsDialog.kt:419)");
@@ -539,24 +539,24 @@ public abstract class LnsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same order as the neutral click: hide first, then run onConfirm.
      */
-    public static final h0_2 customDialogConfirmClick(MutableState<Boolean> visibleState, a_2 onConfirm) {
+    public static final Unit customDialogConfirmClick(MutableState<Boolean> visibleState, Function0 onConfirm) {
         visibleState.setValue(Boolean.FALSE);
         onConfirm.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 customDialogConfirmButtonText(String text, q3_2 $this$TextButton, Composer $composer,
+    public static final Unit customDialogConfirmButtonText(String text, q3_2 $this$TextButton, Composer $composer,
             int $changed) {
         t_2.h($this$TextButton, "$this$TextButton");
-        if ($composer.o(($changed & 0x11) != 16, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(655884146, $changed, -1,
                         "com.almelin.app.compose.lns.CustomDialogUI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LnsDialog.kt:443)");
@@ -570,23 +570,23 @@ public abstract class LnsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Re-enters CustomDialogUI with bit 0 set on $changed; $changed1 is passed on without that
      * bit.
      */
-    public static final h0_2 customDialogRestart(m_2 modifier, long containerColor, long titleColor,
-            long secondaryTextColor, MutableState<Boolean> visibleState, f00.p_2 header, f00.p_2 content,
-            f00.p_2 footer, String title, String confirmText, String neutralText, a_2 onConfirm, a_2 onNeutral,
+    public static final Unit customDialogRestart(m_2 modifier, long containerColor, long titleColor,
+            long secondaryTextColor, MutableState<Boolean> visibleState, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function2 footer, String title, String confirmText, String neutralText, Function0 onConfirm, Function0 onNeutral,
             int $changed, int $changed1, int $default, Composer $composer, int force) {
         CustomDialogUI(modifier, containerColor, titleColor, secondaryTextColor, visibleState, header, content,
                 footer, title, confirmText, neutralText, onConfirm, onNeutral, $composer,
                 RecomposeScopeImplKt.a($changed | 1), RecomposeScopeImplKt.a($changed1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -594,65 +594,65 @@ public abstract class LnsDialogKt {
      * request hides the dialog and then calls onCancel.
      */
     public static final void LnsDialog(MutableState<Boolean> dialogState, String title, String value, int textAlign,
-            String confirmText, a_2 onConfirm, String neutralText, a_2 onNeutral, a_2 onCancel, Composer $composer,
+            String confirmText, Function0 onConfirm, String neutralText, Function0 onNeutral, Function0 onCancel, Composer $composer,
             int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(dialogState, "dialogState");
-        Composer $composer1 = $composer.h(1538224667);
+        Composer $composer1 = $composer.startRestartGroup(1538224667);
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.T(dialogState) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(dialogState) ? 4 : 2) | $changed;
         }
         int titleDefault = $default & 2;
         if (titleDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer1.T(title) ? 32 : 16;
+            $dirty |= $composer1.changed(title) ? 32 : 16;
         }
         int valueDefault = $default & 4;
         if (valueDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer1.T(value) ? 256 : 128;
+            $dirty |= $composer1.changed(value) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= ($default & 8) == 0 && $composer1.c(textAlign) ? 2048 : 1024;
+            $dirty |= ($default & 8) == 0 && $composer1.changed(textAlign) ? 2048 : 1024;
         }
         int confirmTextDefault = $default & 0x10;
         if (confirmTextDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer1.T(confirmText) ? 16384 : 8192;
+            $dirty |= $composer1.changed(confirmText) ? 16384 : 8192;
         }
         int onConfirmDefault = $default & 0x20;
         if (onConfirmDefault != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer1.E(onConfirm) ? 131072 : 65536;
+            $dirty |= $composer1.changedInstance(onConfirm) ? 131072 : 65536;
         }
         int neutralTextDefault = $default & 0x40;
         if (neutralTextDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer1.T(neutralText) ? 1048576 : 524288;
+            $dirty |= $composer1.changed(neutralText) ? 1048576 : 524288;
         }
         int onNeutralDefault = $default & 0x80;
         if (onNeutralDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer1.E(onNeutral) ? 8388608 : 4194304;
+            $dirty |= $composer1.changedInstance(onNeutral) ? 8388608 : 4194304;
         }
         int onCancelDefault = $default & 0x100;
         if (onCancelDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer1.E(onCancel) ? 67108864 : 33554432;
+            $dirty |= $composer1.changedInstance(onCancel) ? 67108864 : 33554432;
         }
         // 0x2492493 keeps bit 0 and the 2-bit of all nine slots. 38347922 is 0x2492492, so the
         // comparison fails on any 4 or a set bit 0.
-        if ($composer1.o(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
-            $composer1.F();
-            if (($changed & 1) != 0 && !$composer1.M()) {
-                $composer1.K();
+        if ($composer1.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
+            $composer1.startDefaults();
+            if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
+                $composer1.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty &= ~0x1c00;
                 }
@@ -671,34 +671,34 @@ public abstract class LnsDialogKt {
                     confirmText = null;
                 }
                 if (onConfirmDefault != 0) {
-                    Object remembered = $composer1.C();
-                    if (remembered == Composer.a.a()) {
-                        remembered = (a_2) () -> lnsDialogOnConfirmDefault();
-                        $composer1.s(remembered);
+                    Object remembered = $composer1.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function0) () -> lnsDialogOnConfirmDefault();
+                        $composer1.updateRememberedValue(remembered);
                     }
-                    onConfirm = (a_2) remembered;
+                    onConfirm = (Function0) remembered;
                 }
                 if (neutralTextDefault != 0) {
                     neutralText = null;
                 }
                 if (onNeutralDefault != 0) {
-                    Object remembered = $composer1.C();
-                    if (remembered == Composer.a.a()) {
-                        remembered = (a_2) () -> lnsDialogOnNeutralDefault();
-                        $composer1.s(remembered);
+                    Object remembered = $composer1.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function0) () -> lnsDialogOnNeutralDefault();
+                        $composer1.updateRememberedValue(remembered);
                     }
-                    onNeutral = (a_2) remembered;
+                    onNeutral = (Function0) remembered;
                 }
                 if (onCancelDefault != 0) {
-                    Object remembered = $composer1.C();
-                    if (remembered == Composer.a.a()) {
-                        remembered = (a_2) () -> lnsDialogOnCancelDefault();
-                        $composer1.s(remembered);
+                    Object remembered = $composer1.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function0) () -> lnsDialogOnCancelDefault();
+                        $composer1.updateRememberedValue(remembered);
                     }
-                    onCancel = (a_2) remembered;
+                    onCancel = (Function0) remembered;
                 }
             }
-            $composer1.w();
+            $composer1.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1538224667, $dirty, -1, "com.almelin.app.compose.lns.LnsDialog (LnsDialog.kt:286)");
             }
@@ -706,25 +706,25 @@ public abstract class LnsDialogKt {
             // kept as is, and CustomDialogUI then hides the confirm button.
             String resolvedConfirmText;
             if (confirmText == null) {
-                $composer1.U(765166286);
+                $composer1.startReplaceGroup(765166286);
                 resolvedConfirmText = k4.f_2.a(R.string.confirm, $composer1, 0);
-                $composer1.O();
+                $composer1.endReplaceGroup();
             } else {
-                $composer1.U(765165945);
-                $composer1.O();
+                $composer1.startReplaceGroup(765165945);
+                $composer1.endReplaceGroup();
                 resolvedConfirmText = confirmText;
             }
             // Nothing is composed while dialogState is false.
             if (dialogState.getValue()) {
-                $composer1.U(-2049533340);
+                $composer1.startReplaceGroup(-2049533340);
                 // The dismiss handler is rebuilt when dialogState's slot or onCancel's slot
                 // reports 4. 0xe000000 covers onCancel's bits 25–27, and 4 << 25 is 67108864.
                 boolean invalid = ($dirty & 0xe) == 4 | ($dirty & 0xe000000) == 67108864;
-                Object onDismissRequest = $composer1.C();
-                if (invalid || onDismissRequest == Composer.a.a()) {
-                    final a_2 onCancelArg = onCancel;
-                    onDismissRequest = (a_2) () -> lnsDialogDismiss(dialogState, onCancelArg);
-                    $composer1.s(onDismissRequest);
+                Object onDismissRequest = $composer1.rememberedValue();
+                if (invalid || onDismissRequest == Composer.Companion.getEmpty()) {
+                    final Function0 onCancelArg = onCancel;
+                    onDismissRequest = (Function0) () -> lnsDialogDismiss(dialogState, onCancelArg);
+                    $composer1.updateRememberedValue(onDismissRequest);
                 }
                 // The second argument is false, in the position where LnsEmptyDialog and
                 // LnsSingleLineDialog pass dismissOnClickOutside. A tap outside this dialog
@@ -732,67 +732,67 @@ public abstract class LnsDialogKt {
                 f5.m_2 properties = new f5.m_2(false, false, true, 3, null);
                 final String titleArg = title;
                 final String neutralTextArg = neutralText;
-                final a_2 onConfirmArg = onConfirm;
-                final a_2 onNeutralArg = onNeutral;
+                final Function0 onConfirmArg = onConfirm;
+                final Function0 onNeutralArg = onNeutral;
                 final String valueArg = value;
                 final int textAlignArg = textAlign;
-                f5.b_2.a((a_2) onDismissRequest, properties,
+                f5.b_2.a((Function0) onDismissRequest, properties,
                         x2.m_2.e(-1066495283, true,
-                        (f00.p_2) (given0, given1) -> lnsDialogContent(dialogState, titleArg, resolvedConfirmText,
+                        (kotlin.jvm.functions.Function2) (given0, given1) -> lnsDialogContent(dialogState, titleArg, resolvedConfirmText,
                         neutralTextArg, onConfirmArg, onNeutralArg, valueArg, textAlignArg, (Composer) given0,
                         (Integer) given1), $composer1, 54), $composer1, 432, 0);
             } else {
-                $composer1.U(-2058919737);
+                $composer1.startReplaceGroup(-2058919737);
             }
-            $composer1.O();
+            $composer1.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer1.K();
+            $composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer1.k();
+        ScopeUpdateScope updateScope = $composer1.endRestartGroup();
         if (updateScope != null) {
             final String titleArg = title;
             final String valueArg = value;
             final int textAlignArg = textAlign;
             final String confirmTextArg = confirmText;
-            final a_2 onConfirmArg = onConfirm;
+            final Function0 onConfirmArg = onConfirm;
             final String neutralTextArg = neutralText;
-            final a_2 onNeutralArg = onNeutral;
-            final a_2 onCancelArg = onCancel;
-            updateScope.a((given0, given1) -> lnsDialogRestart(dialogState, titleArg, valueArg, textAlignArg,
+            final Function0 onNeutralArg = onNeutral;
+            final Function0 onCancelArg = onCancel;
+            updateScope.updateScope((given0, given1) -> lnsDialogRestart(dialogState, titleArg, valueArg, textAlignArg,
                     confirmTextArg, onConfirmArg, neutralTextArg, onNeutralArg, onCancelArg, $changed, $default,
                     (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final h0_2 lnsDialogOnConfirmDefault() {
-        return h0_2.a;
+    public static final Unit lnsDialogOnConfirmDefault() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsDialogOnNeutralDefault() {
-        return h0_2.a;
+    public static final Unit lnsDialogOnNeutralDefault() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsDialogOnCancelDefault() {
-        return h0_2.a;
+    public static final Unit lnsDialogOnCancelDefault() {
+        return Unit.INSTANCE;
     }
 
     /**
      * The dialog closes first, then onCancel is reported. onCancel is called only for dismiss
      * requests, never by the buttons.
      */
-    public static final h0_2 lnsDialogDismiss(MutableState<Boolean> dialogState, a_2 onCancel) {
+    public static final Unit lnsDialogDismiss(MutableState<Boolean> dialogState, Function0 onCancel) {
         dialogState.setValue(Boolean.FALSE);
         onCancel.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsDialogContent(MutableState<Boolean> dialogState, String title, String confirmText,
-            String neutralText, a_2 onConfirm, a_2 onNeutral, String value, int textAlign, Composer $composer,
+    public static final Unit lnsDialogContent(MutableState<Boolean> dialogState, String title, String confirmText,
+            String neutralText, Function0 onConfirm, Function0 onNeutral, String value, int textAlign, Composer $composer,
             int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1066495283, $changed, -1,
                         "com.almelin.app.compose.lns.LnsDialog.<anonymous> (LnsDialog.kt:298)");
@@ -803,30 +803,30 @@ public abstract class LnsDialogKt {
             // same pattern CustomDialogUI writes for a defaulted slot.
             CustomDialogUI(null, 0L, 0L, 0L, dialogState, null,
                     x2.m_2.e(-987205939, true,
-                    (f00.p_2) (given0, given1) -> lnsDialogMessage(value, textAlign, (Composer) given0,
+                    (kotlin.jvm.functions.Function2) (given0, given1) -> lnsDialogMessage(value, textAlign, (Composer) given0,
                     (Integer) given1), $composer, 54), null,
                     title, confirmText, neutralText, onConfirm, onNeutral, $composer, 1769472, 0, 143);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws value full width with 16 dp at the sides, 10 dp on top and no bottom padding, in the
      * body style. A null value draws nothing, while an empty string still composes a Text.
      */
-    public static final h0_2 lnsDialogMessage(String value, int textAlign, Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+    public static final Unit lnsDialogMessage(String value, int textAlign, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-987205939, $changed, -1,
                         "com.almelin.app.compose.lns.LnsDialog.<anonymous>.<anonymous> (LnsDialog.kt:311)");
             }
             if (value != null) {
-                $composer.U(2083997031);
+                $composer.startReplaceGroup(2083997031);
                 m_2.a_2 modifierCompanion = m_2.a_6;
                 float top = i_2.h(10);
                 float horizontal = 16;
@@ -839,24 +839,24 @@ public abstract class LnsDialogKt {
                         .getPrimary(), null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0,
                         null, bodyStyle, $composer, 0, 0, 130040);
             } else {
-                $composer.U(2073921845);
+                $composer.startReplaceGroup(2073921845);
             }
-            $composer.O();
+            $composer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsDialogRestart(MutableState<Boolean> dialogState, String title, String value,
-            int textAlign, String confirmText, a_2 onConfirm, String neutralText, a_2 onNeutral, a_2 onCancel,
+    public static final Unit lnsDialogRestart(MutableState<Boolean> dialogState, String title, String value,
+            int textAlign, String confirmText, Function0 onConfirm, String neutralText, Function0 onNeutral, Function0 onCancel,
             int $changed, int $default, Composer $composer, int force) {
         LnsDialog(dialogState, title, value, textAlign, confirmText, onConfirm, neutralText, onNeutral, onCancel,
                 $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -864,33 +864,33 @@ public abstract class LnsDialogKt {
      * default to true. A dismiss request only sets dialogState to false and calls no callback.
      */
     public static final void LnsEmptyDialog(MutableState<Boolean> dialogState, boolean dismissOnClickOutside,
-            boolean usePlatformDefaultWidth, f00.p_2 content, Composer $composer, int $changed, int $default) {
+            boolean usePlatformDefaultWidth, kotlin.jvm.functions.Function2 content, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(dialogState, "dialogState");
         t_2.h(content, "content");
-        Composer $composer1 = $composer.h(1932615907);
+        Composer $composer1 = $composer.startRestartGroup(1932615907);
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.T(dialogState) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(dialogState) ? 4 : 2) | $changed;
         }
         int dismissDefault = $default & 2;
         if (dismissDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer1.a(dismissOnClickOutside) ? 32 : 16;
+            $dirty |= $composer1.changed(dismissOnClickOutside) ? 32 : 16;
         }
         int widthDefault = $default & 4;
         if (widthDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer1.a(usePlatformDefaultWidth) ? 256 : 128;
+            $dirty |= $composer1.changed(usePlatformDefaultWidth) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer1.E(content) ? 2048 : 1024;
+            $dirty |= $composer1.changedInstance(content) ? 2048 : 1024;
         }
         // There is no separate default pass here. Both booleans are reset to true on every run
         // where their $default bit is set. The restart captures the resolved value and still
         // carries the bit, so the two paths agree.
-        if ($composer1.o(($dirty & 0x493) != 1170, $dirty & 1)) {
+        if ($composer1.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (dismissDefault != 0) {
                 dismissOnClickOutside = true;
             }
@@ -902,45 +902,45 @@ public abstract class LnsDialogKt {
                         "com.almelin.app.compose.lns.LnsEmptyDialog (LnsDialog.kt:160)");
             }
             if (dialogState.getValue()) {
-                $composer1.U(524132264);
+                $composer1.startReplaceGroup(524132264);
                 // The dismiss handler is rebuilt only when dialogState's slot reports 4.
                 boolean invalid = ($dirty & 0xe) == 4;
-                Object onDismissRequest = $composer1.C();
-                if (invalid || onDismissRequest == Composer.a.a()) {
-                    onDismissRequest = (a_2) () -> lnsEmptyDialogDismiss(dialogState);
-                    $composer1.s(onDismissRequest);
+                Object onDismissRequest = $composer1.rememberedValue();
+                if (invalid || onDismissRequest == Composer.Companion.getEmpty()) {
+                    onDismissRequest = (Function0) () -> lnsEmptyDialogDismiss(dialogState);
+                    $composer1.updateRememberedValue(onDismissRequest);
                 }
-                f5.b_2.a((a_2) onDismissRequest, new f5.m_2(false, dismissOnClickOutside, usePlatformDefaultWidth, 1,
+                f5.b_2.a((Function0) onDismissRequest, new f5.m_2(false, dismissOnClickOutside, usePlatformDefaultWidth, 1,
                         null),
                         x2.m_2.e(1834129265, true,
-                        (f00.p_2) (given0, given1) -> lnsEmptyDialogContent(content, (Composer) given0,
+                        (kotlin.jvm.functions.Function2) (given0, given1) -> lnsEmptyDialogContent(content, (Composer) given0,
                         (Integer) given1), $composer1, 54), $composer1, 384, 0);
             } else {
-                $composer1.U(518343231);
+                $composer1.startReplaceGroup(518343231);
             }
-            $composer1.O();
+            $composer1.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer1.K();
+            $composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer1.k();
+        ScopeUpdateScope updateScope = $composer1.endRestartGroup();
         if (updateScope != null) {
             final boolean dismissOnClickOutsideArg = dismissOnClickOutside;
             final boolean usePlatformDefaultWidthArg = usePlatformDefaultWidth;
-            updateScope.a((given0, given1) -> lnsEmptyDialogRestart(dialogState, dismissOnClickOutsideArg,
+            updateScope.updateScope((given0, given1) -> lnsEmptyDialogRestart(dialogState, dismissOnClickOutsideArg,
                     usePlatformDefaultWidthArg, content, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final h0_2 lnsEmptyDialogDismiss(MutableState<Boolean> dialogState) {
+    public static final Unit lnsEmptyDialogDismiss(MutableState<Boolean> dialogState) {
         dialogState.setValue(Boolean.FALSE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsEmptyDialogContent(f00.p_2 content, Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+    public static final Unit lnsEmptyDialogContent(kotlin.jvm.functions.Function2 content, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1834129265, $changed, -1,
                         "com.almelin.app.compose.lns.LnsEmptyDialog.<anonymous> (LnsDialog.kt:171)");
@@ -950,17 +950,17 @@ public abstract class LnsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsEmptyDialogRestart(MutableState<Boolean> dialogState, boolean dismissOnClickOutside,
-            boolean usePlatformDefaultWidth, f00.p_2 content, int $changed, int $default, Composer $composer,
+    public static final Unit lnsEmptyDialogRestart(MutableState<Boolean> dialogState, boolean dismissOnClickOutside,
+            boolean usePlatformDefaultWidth, kotlin.jvm.functions.Function2 content, int $changed, int $default, Composer $composer,
             int force) {
         LnsEmptyDialog(dialogState, dismissOnClickOutside, usePlatformDefaultWidth, content, $composer,
                 RecomposeScopeImplKt.a($changed | 1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -968,36 +968,36 @@ public abstract class LnsDialogKt {
      * calls no callback. An empty confirmText leaves the button row empty.
      */
     public static final void LnsSingleButtonDialog(MutableState<Boolean> dialogState, String title,
-            String confirmText, a_2 onConfirm, f00.p_2 content, Composer $composer, int $changed, int $default) {
+            String confirmText, Function0 onConfirm, kotlin.jvm.functions.Function2 content, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(dialogState, "dialogState");
         t_2.h(content, "content");
-        Composer $composer1 = $composer.h(-1492737566);
+        Composer $composer1 = $composer.startRestartGroup(-1492737566);
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.T(dialogState) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(dialogState) ? 4 : 2) | $changed;
         }
         int titleDefault = $default & 2;
         if (titleDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer1.T(title) ? 32 : 16;
+            $dirty |= $composer1.changed(title) ? 32 : 16;
         }
         int confirmTextDefault = $default & 4;
         if (confirmTextDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer1.T(confirmText) ? 256 : 128;
+            $dirty |= $composer1.changed(confirmText) ? 256 : 128;
         }
         int onConfirmDefault = $default & 8;
         if (onConfirmDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer1.E(onConfirm) ? 2048 : 1024;
+            $dirty |= $composer1.changedInstance(onConfirm) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= $composer1.E(content) ? 16384 : 8192;
+            $dirty |= $composer1.changedInstance(content) ? 16384 : 8192;
         }
-        if ($composer1.o(($dirty & 0x2493) != 9362, $dirty & 1)) {
+        if ($composer1.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (titleDefault != 0) {
                 title = null;
             }
@@ -1005,12 +1005,12 @@ public abstract class LnsDialogKt {
                 confirmText = null;
             }
             if (onConfirmDefault != 0) {
-                Object remembered = $composer1.C();
-                if (remembered == Composer.a.a()) {
-                    remembered = (a_2) () -> lnsSingleButtonDialogOnConfirmDefault();
-                    $composer1.s(remembered);
+                Object remembered = $composer1.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> lnsSingleButtonDialogOnConfirmDefault();
+                    $composer1.updateRememberedValue(remembered);
                 }
-                onConfirm = (a_2) remembered;
+                onConfirm = (Function0) remembered;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-1492737566, $dirty, -1,
@@ -1018,62 +1018,62 @@ public abstract class LnsDialogKt {
             }
             String resolvedConfirmText;
             if (confirmText == null) {
-                $composer1.U(-1716747);
+                $composer1.startReplaceGroup(-1716747);
                 resolvedConfirmText = k4.f_2.a(R.string.confirm, $composer1, 0);
-                $composer1.O();
+                $composer1.endReplaceGroup();
             } else {
-                $composer1.U(-1717088);
-                $composer1.O();
+                $composer1.startReplaceGroup(-1717088);
+                $composer1.endReplaceGroup();
                 resolvedConfirmText = confirmText;
             }
             if (dialogState.getValue()) {
-                $composer1.U(-53124016);
+                $composer1.startReplaceGroup(-53124016);
                 boolean invalid = ($dirty & 0xe) == 4;
-                Object onDismissRequest = $composer1.C();
-                if (invalid || onDismissRequest == Composer.a.a()) {
-                    onDismissRequest = (a_2) () -> lnsSingleButtonDialogDismiss(dialogState);
-                    $composer1.s(onDismissRequest);
+                Object onDismissRequest = $composer1.rememberedValue();
+                if (invalid || onDismissRequest == Composer.Companion.getEmpty()) {
+                    onDismissRequest = (Function0) () -> lnsSingleButtonDialogDismiss(dialogState);
+                    $composer1.updateRememberedValue(onDismissRequest);
                 }
                 f5.m_2 properties = new f5.m_2(false, false, true, 3, null);
                 final String titleArg = title;
-                final a_2 onConfirmArg = onConfirm;
-                f5.b_2.a((a_2) onDismissRequest, properties,
+                final Function0 onConfirmArg = onConfirm;
+                f5.b_2.a((Function0) onDismissRequest, properties,
                         x2.m_2.e(-360989292, true,
-                        (f00.p_2) (given0, given1) -> lnsSingleButtonDialogContent(dialogState, content, titleArg,
+                        (kotlin.jvm.functions.Function2) (given0, given1) -> lnsSingleButtonDialogContent(dialogState, content, titleArg,
                         resolvedConfirmText, onConfirmArg, (Composer) given0, (Integer) given1), $composer1, 54),
                         $composer1, 432, 0);
             } else {
-                $composer1.U(-59646912);
+                $composer1.startReplaceGroup(-59646912);
             }
-            $composer1.O();
+            $composer1.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer1.K();
+            $composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer1.k();
+        ScopeUpdateScope updateScope = $composer1.endRestartGroup();
         if (updateScope != null) {
             final String titleArg = title;
             final String confirmTextArg = confirmText;
-            final a_2 onConfirmArg = onConfirm;
-            updateScope.a((given0, given1) -> lnsSingleButtonDialogRestart(dialogState, titleArg, confirmTextArg,
+            final Function0 onConfirmArg = onConfirm;
+            updateScope.updateScope((given0, given1) -> lnsSingleButtonDialogRestart(dialogState, titleArg, confirmTextArg,
                     onConfirmArg, content, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final h0_2 lnsSingleButtonDialogOnConfirmDefault() {
-        return h0_2.a;
+    public static final Unit lnsSingleButtonDialogOnConfirmDefault() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsSingleButtonDialogDismiss(MutableState<Boolean> dialogState) {
+    public static final Unit lnsSingleButtonDialogDismiss(MutableState<Boolean> dialogState) {
         dialogState.setValue(Boolean.FALSE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsSingleButtonDialogContent(MutableState<Boolean> dialogState, f00.p_2 content,
-            String title, String confirmText, a_2 onConfirm, Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+    public static final Unit lnsSingleButtonDialogContent(MutableState<Boolean> dialogState, kotlin.jvm.functions.Function2 content,
+            String title, String confirmText, Function0 onConfirm, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-360989292, $changed, -1,
                         "com.almelin.app.compose.lns.LnsSingleButtonDialog.<anonymous> (LnsDialog.kt:198)");
@@ -1088,17 +1088,17 @@ public abstract class LnsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsSingleButtonDialogRestart(MutableState<Boolean> dialogState, String title,
-            String confirmText, a_2 onConfirm, f00.p_2 content, int $changed, int $default, Composer $composer,
+    public static final Unit lnsSingleButtonDialogRestart(MutableState<Boolean> dialogState, String title,
+            String confirmText, Function0 onConfirm, kotlin.jvm.functions.Function2 content, int $changed, int $default, Composer $composer,
             int force) {
         LnsSingleButtonDialog(dialogState, title, confirmText, onConfirm, content, $composer,
                 RecomposeScopeImplKt.a($changed | 1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1106,64 +1106,64 @@ public abstract class LnsDialogKt {
      * request only hides the dialog and calls no cancel callback.
      */
     public static final void LnsSingleLineDialog(MutableState<Boolean> dialogState, boolean dismissOnClickOutside,
-            String title, String value, int textAlign, String confirmText, a_2 onConfirm, String neutralText,
-            a_2 onNeutral, Composer $composer, int $changed, int $default) {
+            String title, String value, int textAlign, String confirmText, Function0 onConfirm, String neutralText,
+            Function0 onNeutral, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         t_2.h(dialogState, "dialogState");
-        Composer $composer1 = $composer.h(307102727);
+        Composer $composer1 = $composer.startRestartGroup(307102727);
         if (($changed & 6) == 0) {
-            $dirty = ($composer1.T(dialogState) ? 4 : 2) | $changed;
+            $dirty = ($composer1.changed(dialogState) ? 4 : 2) | $changed;
         }
         int dismissDefault = $default & 2;
         if (dismissDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer1.a(dismissOnClickOutside) ? 32 : 16;
+            $dirty |= $composer1.changed(dismissOnClickOutside) ? 32 : 16;
         }
         int titleDefault = $default & 4;
         if (titleDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer1.T(title) ? 256 : 128;
+            $dirty |= $composer1.changed(title) ? 256 : 128;
         }
         int valueDefault = $default & 8;
         if (valueDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer1.T(value) ? 2048 : 1024;
+            $dirty |= $composer1.changed(value) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= ($default & 0x10) == 0 && $composer1.c(textAlign) ? 16384 : 8192;
+            $dirty |= ($default & 0x10) == 0 && $composer1.changed(textAlign) ? 16384 : 8192;
         }
         int confirmTextDefault = $default & 0x20;
         if (confirmTextDefault != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer1.T(confirmText) ? 131072 : 65536;
+            $dirty |= $composer1.changed(confirmText) ? 131072 : 65536;
         }
         int onConfirmDefault = $default & 0x40;
         if (onConfirmDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer1.E(onConfirm) ? 1048576 : 524288;
+            $dirty |= $composer1.changedInstance(onConfirm) ? 1048576 : 524288;
         }
         int neutralTextDefault = $default & 0x80;
         if (neutralTextDefault != 0) {
             $dirty |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            $dirty |= $composer1.T(neutralText) ? 8388608 : 4194304;
+            $dirty |= $composer1.changed(neutralText) ? 8388608 : 4194304;
         }
         int onNeutralDefault = $default & 0x100;
         if (onNeutralDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer1.E(onNeutral) ? 67108864 : 33554432;
+            $dirty |= $composer1.changedInstance(onNeutral) ? 67108864 : 33554432;
         }
         // Same check as LnsDialog over nine slots: 0x2492493 against 38347922.
-        if ($composer1.o(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
-            $composer1.F();
-            if (($changed & 1) != 0 && !$composer1.M()) {
-                $composer1.K();
+        if ($composer1.shouldExecute(($dirty & 0x2492493) != 38347922, $dirty & 1)) {
+            $composer1.startDefaults();
+            if (($changed & 1) != 0 && !$composer1.getDefaultsInvalid()) {
+                $composer1.skipToGroupEnd();
                 if (($default & 0x10) != 0) {
                     $dirty &= ~0xe000;
                 }
@@ -1185,135 +1185,135 @@ public abstract class LnsDialogKt {
                     confirmText = null;
                 }
                 if (onConfirmDefault != 0) {
-                    Object remembered = $composer1.C();
-                    if (remembered == Composer.a.a()) {
-                        remembered = (a_2) () -> lnsSingleLineDialogOnConfirmDefault();
-                        $composer1.s(remembered);
+                    Object remembered = $composer1.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function0) () -> lnsSingleLineDialogOnConfirmDefault();
+                        $composer1.updateRememberedValue(remembered);
                     }
-                    onConfirm = (a_2) remembered;
+                    onConfirm = (Function0) remembered;
                 }
                 if (neutralTextDefault != 0) {
                     neutralText = null;
                 }
                 if (onNeutralDefault != 0) {
-                    Object remembered = $composer1.C();
-                    if (remembered == Composer.a.a()) {
-                        remembered = (a_2) () -> lnsSingleLineDialogOnNeutralDefault();
-                        $composer1.s(remembered);
+                    Object remembered = $composer1.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
+                        remembered = (Function0) () -> lnsSingleLineDialogOnNeutralDefault();
+                        $composer1.updateRememberedValue(remembered);
                     }
-                    onNeutral = (a_2) remembered;
+                    onNeutral = (Function0) remembered;
                 }
             }
-            $composer1.w();
+            $composer1.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(307102727, $dirty, -1,
                         "com.almelin.app.compose.lns.LnsSingleLineDialog (LnsDialog.kt:231)");
             }
             String resolvedConfirmText;
             if (confirmText == null) {
-                $composer1.U(-1227010854);
+                $composer1.startReplaceGroup(-1227010854);
                 resolvedConfirmText = k4.f_2.a(R.string.confirm, $composer1, 0);
-                $composer1.O();
+                $composer1.endReplaceGroup();
             } else {
-                $composer1.U(-1227011195);
-                $composer1.O();
+                $composer1.startReplaceGroup(-1227011195);
+                $composer1.endReplaceGroup();
                 resolvedConfirmText = confirmText;
             }
             if (dialogState.getValue()) {
-                $composer1.U(617485225);
+                $composer1.startReplaceGroup(617485225);
                 boolean invalid = ($dirty & 0xe) == 4;
-                Object onDismissRequest = $composer1.C();
-                if (invalid || onDismissRequest == Composer.a.a()) {
-                    onDismissRequest = (a_2) () -> lnsSingleLineDialogDismiss(dialogState);
-                    $composer1.s(onDismissRequest);
+                Object onDismissRequest = $composer1.rememberedValue();
+                if (invalid || onDismissRequest == Composer.Companion.getEmpty()) {
+                    onDismissRequest = (Function0) () -> lnsSingleLineDialogDismiss(dialogState);
+                    $composer1.updateRememberedValue(onDismissRequest);
                 }
                 // Outside-tap dismissal follows dismissOnClickOutside, while the third argument
                 // stays true as in LnsDialog.
                 f5.m_2 properties = new f5.m_2(false, dismissOnClickOutside, true, 1, null);
                 final String titleArg = title;
                 final String neutralTextArg = neutralText;
-                final a_2 onConfirmArg = onConfirm;
-                final a_2 onNeutralArg = onNeutral;
+                final Function0 onConfirmArg = onConfirm;
+                final Function0 onNeutralArg = onNeutral;
                 final String valueArg = value;
                 final int textAlignArg = textAlign;
-                f00.p_2 dialogContent = (given0, given1) -> lnsSingleLineDialogContent(dialogState, titleArg,
+                kotlin.jvm.functions.Function2 dialogContent = (given0, given1) -> lnsSingleLineDialogContent(dialogState, titleArg,
                         resolvedConfirmText, neutralTextArg, onConfirmArg, onNeutralArg, valueArg, textAlignArg,
                         (Composer) given0, (Integer) given1);
-                f5.b_2.a((a_2) onDismissRequest, properties, x2.m_2.e(-310226247, true, dialogContent, $composer1,
+                f5.b_2.a((Function0) onDismissRequest, properties, x2.m_2.e(-310226247, true, dialogContent, $composer1,
                         54), $composer1, 384, 0);
             } else {
-                $composer1.U(609818491);
+                $composer1.startReplaceGroup(609818491);
             }
-            $composer1.O();
+            $composer1.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer1.K();
+            $composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer1.k();
+        ScopeUpdateScope updateScope = $composer1.endRestartGroup();
         if (updateScope != null) {
             final boolean dismissOnClickOutsideArg = dismissOnClickOutside;
             final String titleArg = title;
             final String valueArg = value;
             final int textAlignArg = textAlign;
             final String confirmTextArg = confirmText;
-            final a_2 onConfirmArg = onConfirm;
+            final Function0 onConfirmArg = onConfirm;
             final String neutralTextArg = neutralText;
-            final a_2 onNeutralArg = onNeutral;
-            updateScope.a((given0, given1) -> lnsSingleLineDialogRestart(dialogState, dismissOnClickOutsideArg,
+            final Function0 onNeutralArg = onNeutral;
+            updateScope.updateScope((given0, given1) -> lnsSingleLineDialogRestart(dialogState, dismissOnClickOutsideArg,
                     titleArg, valueArg, textAlignArg, confirmTextArg, onConfirmArg, neutralTextArg, onNeutralArg,
                     $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final h0_2 lnsSingleLineDialogOnConfirmDefault() {
-        return h0_2.a;
+    public static final Unit lnsSingleLineDialogOnConfirmDefault() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsSingleLineDialogOnNeutralDefault() {
-        return h0_2.a;
+    public static final Unit lnsSingleLineDialogOnNeutralDefault() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsSingleLineDialogDismiss(MutableState<Boolean> dialogState) {
+    public static final Unit lnsSingleLineDialogDismiss(MutableState<Boolean> dialogState) {
         dialogState.setValue(Boolean.FALSE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsSingleLineDialogContent(MutableState<Boolean> dialogState, String title,
-            String confirmText, String neutralText, a_2 onConfirm, a_2 onNeutral, String value, int textAlign,
+    public static final Unit lnsSingleLineDialogContent(MutableState<Boolean> dialogState, String title,
+            String confirmText, String neutralText, Function0 onConfirm, Function0 onNeutral, String value, int textAlign,
             Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-310226247, $changed, -1,
                         "com.almelin.app.compose.lns.LnsSingleLineDialog.<anonymous> (LnsDialog.kt:241)");
             }
             CustomDialogUI(null, 0L, 0L, 0L, dialogState, null,
                     x2.m_2.e(-123720007, true,
-                    (f00.p_2) (given0, given1) -> lnsSingleLineDialogMessage(value, textAlign, (Composer) given0,
+                    (kotlin.jvm.functions.Function2) (given0, given1) -> lnsSingleLineDialogMessage(value, textAlign, (Composer) given0,
                     (Integer) given1), $composer, 54), null,
                     title, confirmText, neutralText, onConfirm, onNeutral, $composer, 1769472, 0, 143);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same layout and null handling as lnsDialogMessage.
      */
-    public static final h0_2 lnsSingleLineDialogMessage(String value, int textAlign, Composer $composer,
+    public static final Unit lnsSingleLineDialogMessage(String value, int textAlign, Composer $composer,
             int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-123720007, $changed, -1,
                         "com.almelin.app.compose.lns.LnsSingleLineDialog.<anonymous>.<anonymous> (LnsDialog.kt:254)");
             }
             if (value != null) {
-                $composer.U(-660701705);
+                $composer.startReplaceGroup(-660701705);
                 m_2.a_2 modifierCompanion = m_2.a_6;
                 float top = i_2.h(10);
                 float horizontal = 16;
@@ -1326,24 +1326,24 @@ public abstract class LnsDialogKt {
                         .getPrimary(), null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0,
                         null, bodyStyle, $composer, 0, 0, 130040);
             } else {
-                $composer.U(-669067799);
+                $composer.startReplaceGroup(-669067799);
             }
-            $composer.O();
+            $composer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 lnsSingleLineDialogRestart(MutableState<Boolean> dialogState,
+    public static final Unit lnsSingleLineDialogRestart(MutableState<Boolean> dialogState,
             boolean dismissOnClickOutside, String title, String value, int textAlign, String confirmText,
-            a_2 onConfirm, String neutralText, a_2 onNeutral, int $changed, int $default, Composer $composer,
+            Function0 onConfirm, String neutralText, Function0 onNeutral, int $changed, int $default, Composer $composer,
             int force) {
         LnsSingleLineDialog(dialogState, dismissOnClickOutside, title, value, textAlign, confirmText, onConfirm,
                 neutralText, onNeutral, $composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.compose.lns;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import draw.ClipKt;
@@ -14,7 +14,7 @@ import layout.Spacer;
 
 import shape.CornerShape;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.theme.Palette;
 

@@ -3,16 +3,16 @@ package app.compose.lns;
 import a5.j_2;
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.compose.utils.ModifierUtils;
 
@@ -28,9 +28,9 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -59,7 +59,7 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -73,57 +73,57 @@ public abstract class LnsHeaderKt {
     /**
      * 按进度在两种颜色之间插值，绘制头部背景。
      */
-    public static final h0_2 drawHeaderBackground(a_2 progress, long startColor, long endColor, f_2 $this$drawBehind) {
+    public static final Unit drawHeaderBackground(Function0 progress, long startColor, long endColor, f_2 $this$drawBehind) {
         t_2.h($this$drawBehind, "$this$drawBehind");
         // The progress value is bounded to 0 and 1 through m00.k_2.n before mixing. Example: a
         // progress of 1.4 mixes as 1 and gives endColor.
         f_2.F1($this$drawBehind, l3.v1_2.i(startColor, endColor, m00.k_2.n(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F)), 0L,
                 $this$drawBehind.b(), 0.0F, null, null, 0, 122, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final float clampedIconProgress(a_2 progress) {
+    public static final float clampedIconProgress(Function0 progress) {
         // Same 0 to 1 bounds as the background. The result feeds iconFraction.
         return m00.k_2.n(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
     }
 
-    public static final h0_2 invokeCenterHeader2Back(a_2 onBack) {
+    public static final Unit invokeCenterHeader2Back(Function0 onBack) {
         onBack.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final float clampedTitleProgress(a_2 progress) {
+    public static final float clampedTitleProgress(Function0 progress) {
         // Same 0 to 1 bounds, used for titleFraction.
         return m00.k_2.n(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
     }
 
-    public static final h0_2 restartCenterHeader2(String title, long titleSize, boolean padStatusBar, a_2 backgroundProgress,
-            long backgroundStartColor, long backgroundEndColor, a_2 iconProgress, long iconStartColor, long iconEndColor,
-            a_2 titleProgress, long titleStartColor, long titleEndColor, int backIcon, m_2 modifier, q titleContent,
-            q endContent, a_2 onBack, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit restartCenterHeader2(String title, long titleSize, boolean padStatusBar, Function0 backgroundProgress,
+            long backgroundStartColor, long backgroundEndColor, Function0 iconProgress, long iconStartColor, long iconEndColor,
+            Function0 titleProgress, long titleStartColor, long titleEndColor, int backIcon, m_2 modifier, Function3 titleContent,
+            Function3 endContent, Function0 onBack, int changed, int changed1, int defaults, Composer composer, int force) {
         // changed | 1 sets bit 0, which routes the callee into the branch that keeps these
         // resolved values instead of filling defaults. defaults is passed unchanged.
         centerHeader2(title, titleSize, padStatusBar, backgroundProgress, backgroundStartColor, backgroundEndColor,
                 iconProgress, iconStartColor, iconEndColor, titleProgress, titleStartColor, titleEndColor, backIcon,
                 modifier, titleContent, endContent, onBack, composer, RecomposeScopeImplKt.a(changed | 1),
                 RecomposeScopeImplKt.a(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeCenterHeaderBack(a_2 onBack) {
+    public static final Unit invokeCenterHeaderBack(Function0 onBack) {
         onBack.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartCenterHeader(m_2 modifier, String title, boolean padStatusBar, long titleColor,
-            long titleSize, t1_2 iconTint, long backgroundColor, int backIcon, q titleContent, q endContent, a_2 onBack,
+    public static final Unit restartCenterHeader(m_2 modifier, String title, boolean padStatusBar, long titleColor,
+            long titleSize, t1_2 iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
             int changed, int changed1, int defaults, Composer composer, int force) {
         // Same bit 0 rule as the other restart entries. The saved values already include the
         // resolved defaults.
         centerHeader(modifier, title, padStatusBar, titleColor, titleSize, iconTint, backgroundColor, backIcon,
                 titleContent, endContent, onBack, composer, RecomposeScopeImplKt.a(changed | 1),
                 RecomposeScopeImplKt.a(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class LnsHeaderKt {
      */
     public static final void searchHeader(String searchText, String hint, long containerColor, long searchBackgroundColor,
             long textColor, long hintColor, t1_2 iconTint, m_2 modifier, boolean showBack, boolean showCancel,
-            a_2 onBack, a_2 onCancel, l_2 onTextChange, l_2 onSearch, Composer composer, int changed, int changed1,
+            Function0 onBack, Function0 onCancel, Function1 onTextChange, Function1 onSearch, Composer composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
         int dirtyHead1 = changed1;
@@ -139,7 +139,7 @@ public abstract class LnsHeaderKt {
         t_2.h(onCancel, "onCancel");
         t_2.h(onTextChange, "onTextChange");
         t_2.h(onSearch, "onSearch");
-        Composer composerH = composer.h(1852221752);
+        Composer composerH = composer.startRestartGroup(1852221752);
         int searchTextDefault = defaults & 1;
         String text;
         if (searchTextDefault != 0) {
@@ -148,7 +148,7 @@ public abstract class LnsHeaderKt {
             text = searchText;
         } else if ((changed & 6) == 0) {
             text = searchText;
-            dirty = (composerH.T(searchText) ? 4 : 2) | changed;
+            dirty = (composerH.changed(searchText) ? 4 : 2) | changed;
         } else {
             text = searchText;
         }
@@ -160,17 +160,17 @@ public abstract class LnsHeaderKt {
         } else {
             hintText = hint;
             if ((changed & 0x30) == 0) {
-                dirty |= composerH.T(hint) ? 32 : 16;
+                dirty |= composerH.changed(hint) ? 32 : 16;
             }
         }
         int textChangeUnchanged = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && composerH.d(containerColor) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerH.changed(containerColor) ? 256 : 128;
         }
         int searchUnchanged = 1024;
         if ((changed & 0xc00) == 0) {
             int backgroundFlag;
-            if ((defaults & 8) == 0 && composerH.d(searchBackgroundColor)) {
+            if ((defaults & 8) == 0 && composerH.changed(searchBackgroundColor)) {
                 backgroundFlag = 2048;
             } else {
                 backgroundFlag = 1024;
@@ -178,17 +178,17 @@ public abstract class LnsHeaderKt {
             dirty |= backgroundFlag;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composerH.d(textColor) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composerH.changed(textColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerH.d(hintColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerH.changed(hintColor) ? 131072 : 65536;
         }
         t1_2 tint;
         if ((0x180000 & changed) == 0) {
             int tintFlag;
             if ((defaults & 0x40) == 0) {
                 tint = iconTint;
-                if (composerH.T(iconTint)) {
+                if (composerH.changed(iconTint)) {
                     tintFlag = 1048576;
                 } else {
                     tintFlag = 524288;
@@ -205,42 +205,42 @@ public abstract class LnsHeaderKt {
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerH.T(modifier) ? 8388608 : 4194304;
+            dirty |= composerH.changed(modifier) ? 8388608 : 4194304;
         }
         int showBackDefault = defaults & 0x100;
         if (showBackDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerH.a(showBack) ? 67108864 : 33554432;
+            dirty |= composerH.changed(showBack) ? 67108864 : 33554432;
         }
         int showCancelDefault = defaults & 0x200;
         if (showCancelDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerH.a(showCancel) ? 536870912 : 268435456;
+            dirty |= composerH.changed(showCancel) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            dirtyHead1 = changed1 | (composerH.E(onBack) ? 4 : 2);
+            dirtyHead1 = changed1 | (composerH.changedInstance(onBack) ? 4 : 2);
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyHead1 |= composerH.E(onCancel) ? 32 : 16;
+            dirtyHead1 |= composerH.changedInstance(onCancel) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtyHead1 |= composerH.E(onTextChange) ? 256 : textChangeUnchanged;
+            dirtyHead1 |= composerH.changedInstance(onTextChange) ? 256 : textChangeUnchanged;
         }
-        int dirty1 = (changed1 & 0xc00) == 0 ? dirtyHead1 | (composerH.E(onSearch) ? 2048 : searchUnchanged) : dirtyHead1;
+        int dirty1 = (changed1 & 0xc00) == 0 ? dirtyHead1 | (composerH.changedInstance(onSearch) ? 2048 : searchUnchanged) : dirtyHead1;
         m_2 modifierValue;
         // The first argument is false only when bit 0 of dirty is clear and every tracked
         // three-bit slot holds 2 or 6, never 4. 0x12492493 keeps bit 0 plus the low bit of each
         // slot, and 306783378 is 0x12492492, that low bit set in every slot. dirty1 is tested the
         // same way, with 0x493 against 1170 (0x492) for its four slots.
-        if (composerH.o((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-            composerH.F();
+        if (composerH.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+            composerH.startDefaults();
             // When bit 0 of changed is set and composerH.M() is false, the arguments are kept as
             // given, since the restart path passes already-resolved values. Otherwise the defaults
             // flagged in defaults are filled in.
-            if ((changed & 1) != 0 && !composerH.M()) {
-                composerH.K();
+            if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
+                composerH.skipToGroupEnd();
                 // Defaulted colors and the tint come from the theme, so their slots are cleared to
                 // 0. Later slot checks then treat them as not known to be unchanged.
                 if ((defaults & 4) != 0) {
@@ -299,7 +299,7 @@ public abstract class LnsHeaderKt {
                     showCancel = false;
                 }
             }
-            composerH.w();
+            composerH.endDefaults();
             if (ComposerKt.j()) {
                 // The key 1852221752 passed here matches the one given to composerH.h at the top.
                 ComposerKt.n(1852221752, dirty, dirty1, "com.almelin.app.compose.lns.LnsSearchHeader (LnsHeader.kt:242)");
@@ -313,18 +313,18 @@ public abstract class LnsHeaderKt {
             e_2.c_2 verticalAlignment = e_2.a.i();
             c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composerH, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap localMap = composerH.q();
+            CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composerH, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
-            if (composerH.j() == null) {
+            Function0 nodeFactory = nodeCompanion.b();
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(nodeFactory);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(nodeFactory);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer updater = Updater.c(composerH);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -336,7 +336,7 @@ public abstract class LnsHeaderKt {
             // When showBack is false, an element sized by i_2.h(16) takes the back button's place,
             // keeping the search box off the edge.
             if (showBack) {
-                composerH.U(-1138022846);
+                composerH.startReplaceGroup(-1138022846);
                 c_2 backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
                 u1_2 colorFilter;
@@ -354,18 +354,18 @@ public abstract class LnsHeaderKt {
                 // The click lambda is rebuilt only when onBack's slot in dirty1 holds 4, or when
                 // nothing is stored yet. With 2 or 6 the stored lambda is reused.
                 int backChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
-                Object backClick = composerH.C();
-                if (backChanged != 0 || backClick == Composer.a.a()) {
-                    backClick = (a_2) () -> invokeSearchBack(onBack);
-                    composerH.s(backClick);
+                Object backClick = composerH.rememberedValue();
+                if (backChanged != 0 || backClick == Composer.Companion.getEmpty()) {
+                    backClick = (Function0) () -> invokeSearchBack(onBack);
+                    composerH.updateRememberedValue(backClick);
                 }
-                a2_2.c(backPainter, "", b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (a_2) backClick, 53, null), i_2.h(10)),
+                a2_2.c(backPainter, "", b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)),
                         null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
-                composerH.O();
+                composerH.endReplaceGroup();
             } else {
-                composerH.U(-1137570618);
+                composerH.startReplaceGroup(-1137570618);
                 x3_2.a(u3_2.y(m_2.a_6, i_2.h(16)), composerH, 6);
-                composerH.O();
+                composerH.endReplaceGroup();
             }
             w1.f_2 cardShape = w1.g_2.e(i_2.h(100));
             // dirty >> 9 & 0xe moves searchBackgroundColor's slot (0x1c00, bits 10 to 12) down to
@@ -380,7 +380,7 @@ public abstract class LnsHeaderKt {
             String textValue = text;
             // The card body captures the resolved colors, text and callbacks. Its key -849590898
             // matches the one used inside searchHeaderCardContent.
-            q cardContent = (given0, given1, given2) -> searchHeaderCardContent(hintValue, onTextChange, onSearch, textColorValue, hintColorValue, textValue, (p1.h0_2) given0, (Composer) given1,
+            Function3 cardContent = (given0, given1, given2) -> searchHeaderCardContent(hintValue, onTextChange, onSearch, textColorValue, hintColorValue, textValue, (p1.h0_2) given0, (Composer) given1,
                     (Integer) given2);
             textColor = textColorValue;
             hintColor = hintColorValue;
@@ -388,7 +388,7 @@ public abstract class LnsHeaderKt {
             // width through q3_2.b with weight 1.
             n2.f0_2.b(cardModifier, cardShape, cardColors, null, null, x2.m_2.e(-849590898, true, cardContent, composerH, 54), composerH, 196608, 24);
             if (showCancel) {
-                composerH.U(-1135000532);
+                composerH.startReplaceGroup(-1135000532);
                 m2_2 materialTheme = m2_2.a;
                 int themeFlags = m2_2.b;
                 a4_2 cancelStyle = TypographyScalingKt.getAppTypography(materialTheme, composerH, themeFlags).getBody();
@@ -397,32 +397,32 @@ public abstract class LnsHeaderKt {
                 m_2 cancelModifier = h_2.a(b3_2.p(modifierCompanion, i_2.h(cancelPadding), 0.0F, 2, null), w1.g_2.e(i_2.h(16)));
                 // onCancel's slot is bits 4 to 6 of dirty1, so the value 32 means marker 4.
                 int cancelChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-                Object cancelClick = composerH.C();
-                if (cancelChanged != 0 || cancelClick == Composer.a.a()) {
-                    cancelClick = (a_2) () -> invokeCancel(onCancel);
-                    composerH.s(cancelClick);
+                Object cancelClick = composerH.rememberedValue();
+                if (cancelChanged != 0 || cancelClick == Composer.Companion.getEmpty()) {
+                    cancelClick = (Function0) () -> invokeCancel(onCancel);
+                    composerH.updateRememberedValue(cancelClick);
                 }
                 // The cancel label is fixed text. Its color is the secondary text color, and it is
                 // clickable with no ripple radius set.
                 ta_2.j("取消",
-                        b3_2.o(ModifierUtils.clickable(cancelModifier, false, false, false, 0.0F, 0L, 0L, (a_2) cancelClick, 63, null), i_2.h(12),
+                        b3_2.o(ModifierUtils.clickable(cancelModifier, false, false, false, 0.0F, 0L, 0L, (Function0) cancelClick, 63, null), i_2.h(12),
                         i_2.h(cancelPadding)), cancelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composerH,
                         6, 0, 131064);
-                composerH.O();
+                composerH.endReplaceGroup();
             } else {
-                composerH.U(-1134557914);
+                composerH.startReplaceGroup(-1134557914);
                 x3_2.a(u3_2.y(modifierCompanion, i_2.h(16)), composerH, 6);
-                composerH.O();
+                composerH.endReplaceGroup();
             }
-            composerH.v();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             modifierValue = modifier;
         }
-        ScopeUpdateScope scope = composerH.k();
+        ScopeUpdateScope scope = composerH.endRestartGroup();
         if (scope != null) {
             String restartText = text;
             String restartHint = hintText;
@@ -436,24 +436,24 @@ public abstract class LnsHeaderKt {
             boolean restartShowCancel = showCancel;
             // Captures the resolved values, not the raw arguments, so a restart reuses the
             // defaults computed on this pass.
-            scope.a((given0, given1) -> restartSearchHeader(restartText, restartHint, restartContainerColor, restartSearchBackgroundColor,
+            scope.updateScope((given0, given1) -> restartSearchHeader(restartText, restartHint, restartContainerColor, restartSearchBackgroundColor,
                     restartTextColor, restartHintColor, restartTint, restartModifier, restartShowBack, restartShowCancel, onBack, onCancel,
                     onTextChange, onSearch, changed, changed1, defaults, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final h0_2 invokeSearchBack(a_2 onBack) {
+    public static final Unit invokeSearchBack(Function0 onBack) {
         onBack.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * 搜索框卡片内容：搜索图标 + 输入框 + 有内容时显示的清除按钮。
      */
-    public static final h0_2 searchHeaderCardContent(String hint, l_2 onTextChange, l_2 onSearch, long textColor, long hintColor,
+    public static final Unit searchHeaderCardContent(String hint, Function1 onTextChange, Function1 onSearch, long textColor, long hintColor,
             String initialText, p1.h0_2 $this$Card, Composer composer, int changed) {
         t_2.h($this$Card, "$this$Card");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-849590898, changed, -1,
                         "com.almelin.app.compose.lns.LnsSearchHeader.<anonymous>.<anonymous> (LnsHeader.kt:279)");
@@ -468,18 +468,18 @@ public abstract class LnsHeaderKt {
             e_2.c_2 verticalAlignment = alignment.i();
             c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
-            if (composer.j() == null) {
+            Function0 nodeFactory = nodeCompanion.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -493,44 +493,44 @@ public abstract class LnsHeaderKt {
             e_2 centerAlignment = alignment.e();
             int painterFlag = c_2.g;
             a2_2.c(searchPainter, "", searchIconModifier, centerAlignment, null, 0.0F, null, composer, painterFlag | 0xdb0, 112);
-            Object textState = composer.C();
-            Composer.a_2 composerCompanion = Composer.a;
-            if (textState == composerCompanion.a()) {
+            Object textState = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (textState == composerCompanion.getEmpty()) {
                 // initialText is read only when nothing is stored yet. On later passes the field
                 // shows whatever state holds, and here only onSearchTextChange and clearSearchText
                 // write to it.
                 textState = SnapshotStateKt.j(initialText, null, 2, null);
-                composer.s(textState);
+                composer.updateRememberedValue(textState);
             }
             MutableState state = (MutableState) textState;
             String currentText = getSearchText(state);
             long fontSize = TextSizeKt.scaledSp(x_2.h(14), 0.0F, composer, 6, 1);
             m_2 fieldModifier = q3_2.b(rowScope, u3_2.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
-            boolean textChangeChanged = composer.T(onTextChange);
-            Object valueChange = composer.C();
-            if (textChangeChanged || valueChange == composerCompanion.a()) {
+            boolean textChangeChanged = composer.changed(onTextChange);
+            Object valueChange = composer.rememberedValue();
+            if (textChangeChanged || valueChange == composerCompanion.getEmpty()) {
                 // Rebuilt whenever composer.T(onTextChange) is true or nothing is stored yet, so
                 // the field always calls the latest onTextChange.
-                valueChange = (l_2) given0 -> onSearchTextChange(onTextChange, state, (String) given0);
-                composer.s(valueChange);
+                valueChange = (Function1) given0 -> onSearchTextChange(onTextChange, state, (String) given0);
+                composer.updateRememberedValue(valueChange);
             }
-            l_2 onValueChange = (l_2) valueChange;
-            boolean searchChanged = composer.T(onSearch);
-            Object searchAction = composer.C();
-            if (searchChanged || searchAction == composerCompanion.a()) {
+            Function1 onValueChange = (Function1) valueChange;
+            boolean searchChanged = composer.changed(onSearch);
+            Object searchAction = composer.rememberedValue();
+            if (searchChanged || searchAction == composerCompanion.getEmpty()) {
                 // Submit passes the string given by the field straight to onSearch, without
                 // reading state.
-                searchAction = (l_2) given0 -> onSearchSubmit(onSearch, (String) given0);
-                composer.s(searchAction);
+                searchAction = (Function1) given0 -> onSearchSubmit(onSearch, (String) given0);
+                composer.updateRememberedValue(searchAction);
             }
-            l_2 onSearchAction = (l_2) searchAction;
+            Function1 onSearchAction = (Function1) searchAction;
             MutableState stateRef = state;
             LnsEditTextKt.textFieldMiniCore(false, currentText, hint, onValueChange, fieldModifier, 0, 0, false, 0, 0, onSearchAction, null, null, null, null, 0.0F, null, fontSize, null, 0L,
                     null, textColor, hintColor, 0, 0, null, false, null, composer, 0, 0, 0, 262011873);
             // The clear icon is shown only while the held text is non-empty. For "" the else
             // branch opens a different group key and nothing is drawn.
             if (getSearchText(stateRef).length() > 0) {
-                composer.U(-1926863232);
+                composer.startReplaceGroup(-1926863232);
                 c_2 clearPainter = k4.c_2.c(R.mipmap.ic_clear, composer, 0);
                 e_2 clearAlignment = alignment.e();
                 u1_2 clearFilter = u1_2.a_2.c(u1_2.b, LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getSecondary(), 0, 2, null);
@@ -538,28 +538,28 @@ public abstract class LnsHeaderKt {
                 float clearRipple = i_2.h(12);
                 // The clear lambda depends only on onTextChange; stateRef is the same object for
                 // as long as the stored state is reused.
-                boolean clearChanged = composer.T(onTextChange);
-                Object clearClick = composer.C();
-                if (clearChanged || clearClick == composerCompanion.a()) {
-                    clearClick = (a_2) () -> clearSearchText(onTextChange, stateRef);
-                    composer.s(clearClick);
+                boolean clearChanged = composer.changed(onTextChange);
+                Object clearClick = composer.rememberedValue();
+                if (clearChanged || clearClick == composerCompanion.getEmpty()) {
+                    clearClick = (Function0) () -> clearSearchText(onTextChange, stateRef);
+                    composer.updateRememberedValue(clearClick);
                 }
-                a2_2.c(clearPainter, "", b3_2.n(ModifierUtils.clickable(clearModifier, false, false, false, clearRipple, 0L, 0L, (a_2) clearClick, 55, null), i_2.h(4)),
+                a2_2.c(clearPainter, "", b3_2.n(ModifierUtils.clickable(clearModifier, false, false, false, clearRipple, 0L, 0L, (Function0) clearClick, 55, null), i_2.h(4)),
                         clearAlignment, null, 0.0F, clearFilter, composer, painterFlag | 0xc30, 48);
             } else {
-                composer.U(-1938787568);
+                composer.startReplaceGroup(-1938787568);
             }
             // Both branches above call composer.U with their own key, so this single composer.O
             // pairs with either one.
-            composer.O();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final String getSearchText(MutableState state) {
@@ -570,56 +570,56 @@ public abstract class LnsHeaderKt {
         state.setValue(text);
     }
 
-    public static final h0_2 onSearchTextChange(l_2 onTextChange, MutableState state, String it) {
+    public static final Unit onSearchTextChange(Function1 onTextChange, MutableState state, String it) {
         t_2.h(it, "it");
         setSearchText(state, it);
         // The callback receives the value read back from state after the write, so the caller and
         // the field see the same string.
         onTextChange.invoke(getSearchText(state));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onSearchSubmit(l_2 onSearch, String it) {
+    public static final Unit onSearchSubmit(Function1 onSearch, String it) {
         t_2.h(it, "it");
         onSearch.invoke(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Clearing goes through state first and then reports "" to onTextChange, the same order as a
      * typed change.
      */
-    public static final h0_2 clearSearchText(l_2 onTextChange, MutableState state) {
+    public static final Unit clearSearchText(Function1 onTextChange, MutableState state) {
         setSearchText(state, "");
         onTextChange.invoke(getSearchText(state));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeCancel(a_2 onCancel) {
+    public static final Unit invokeCancel(Function0 onCancel) {
         onCancel.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartSearchHeader(String searchText, String hint, long containerColor, long searchBackgroundColor,
-            long textColor, long hintColor, t1_2 iconTint, m_2 modifier, boolean showBack, boolean showCancel, a_2 onBack,
-            a_2 onCancel, l_2 onTextChange, l_2 onSearch, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit restartSearchHeader(String searchText, String hint, long containerColor, long searchBackgroundColor,
+            long textColor, long hintColor, t1_2 iconTint, m_2 modifier, boolean showBack, boolean showCancel, Function0 onBack,
+            Function0 onCancel, Function1 onTextChange, Function1 onSearch, int changed, int changed1, int defaults, Composer composer, int force) {
         // Restart entry for searchHeader. The saved text, hint and colors are the ones resolved on
         // the previous pass.
         searchHeader(searchText, hint, containerColor, searchBackgroundColor, textColor, hintColor, iconTint, modifier, showBack,
                 showCancel, onBack, onCancel, onTextChange, onSearch, composer, RecomposeScopeImplKt.a(changed | 1),
                 RecomposeScopeImplKt.a(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * 左标题头部：返回按钮 + 靠左标题（或自定义标题内容）+ 尾部内容。
      */
-    public static final void titleLeftHeader(m_2 modifier, String title, long titleSize, boolean showBack, a_2 onBack,
-            a_2 onTitleClick, float height, long titleColor, t1_2 iconTint, long backgroundColor, q titleContent,
-            q endContent, Composer composer, int changed, int changed1, int defaults) {
+    public static final void titleLeftHeader(m_2 modifier, String title, long titleSize, boolean showBack, Function0 onBack,
+            Function0 onTitleClick, float height, long titleColor, t1_2 iconTint, long backgroundColor, Function3 titleContent,
+            Function3 endContent, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         t_2.h(onBack, "onBack");
-        Composer composerH = composer.h(-1739936701);
+        Composer composerH = composer.startRestartGroup(-1739936701);
         int modifierDefault = defaults & 1;
         m_2 modifierValue;
         if (modifierDefault != 0) {
@@ -627,7 +627,7 @@ public abstract class LnsHeaderKt {
             modifierValue = modifier;
         } else if ((changed & 6) == 0) {
             modifierValue = modifier;
-            dirty = (composerH.T(modifier) ? 4 : 2) | changed;
+            dirty = (composerH.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifierValue = modifier;
         }
@@ -635,40 +635,40 @@ public abstract class LnsHeaderKt {
         if (titleDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerH.T(title) ? 32 : 16;
+            dirty |= composerH.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && composerH.d(titleSize) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && composerH.changed(titleSize) ? 256 : 128;
         }
         int showBackDefault = defaults & 8;
         if (showBackDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerH.a(showBack) ? 2048 : 1024;
+            dirty |= composerH.changed(showBack) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerH.E(onBack) ? 16384 : 8192;
+            dirty |= composerH.changedInstance(onBack) ? 16384 : 8192;
         }
         int titleClickDefault = defaults & 0x20;
-        a_2 titleClick;
+        Function0 titleClick;
         if (titleClickDefault != 0) {
             dirty |= 0x30000;
             titleClick = onTitleClick;
         } else {
             titleClick = onTitleClick;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerH.E(onTitleClick) ? 131072 : 65536;
+                dirty |= composerH.changedInstance(onTitleClick) ? 131072 : 65536;
             }
         }
         int heightDefault = defaults & 0x40;
         if (heightDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerH.b(height) ? 1048576 : 524288;
+            dirty |= composerH.changed(height) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             int titleColorFlag;
-            if ((defaults & 0x80) == 0 && composerH.d(titleColor)) {
+            if ((defaults & 0x80) == 0 && composerH.changed(titleColor)) {
                 titleColorFlag = 8388608;
             } else {
                 titleColorFlag = 4194304;
@@ -676,11 +676,11 @@ public abstract class LnsHeaderKt {
             dirty |= titleColorFlag;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerH.T(iconTint) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerH.changed(iconTint) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             int backgroundFlag;
-            if ((defaults & 0x200) == 0 && composerH.d(backgroundColor)) {
+            if ((defaults & 0x200) == 0 && composerH.changed(backgroundColor)) {
                 backgroundFlag = 536870912;
             } else {
                 backgroundFlag = 268435456;
@@ -692,7 +692,7 @@ public abstract class LnsHeaderKt {
         if (titleContentDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerH.E(titleContent) ? 4 : 2);
+            dirty1 = changed1 | (composerH.changedInstance(titleContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -700,19 +700,19 @@ public abstract class LnsHeaderKt {
         if (endContentDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerH.E(endContent) ? 32 : 16;
+            dirty1 |= composerH.changedInstance(endContent) ? 32 : 16;
         }
-        q titleSlot;
-        q endSlot;
+        Function3 titleSlot;
+        Function3 endSlot;
         t1_2 tint;
-        if (composerH.o((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
-            composerH.F();
+        if (composerH.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            composerH.startDefaults();
             String titleValue;
             // Same rule as the other headers. 0xfe3fffff, 0xf1ffffff and 0x8fffffff are
             // ~0x1c00000, ~0xe000000 and ~0x70000000, the slots of titleColor, iconTint and
             // backgroundColor.
-            if ((changed & 1) != 0 && !composerH.M()) {
-                composerH.K();
+            if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
+                composerH.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -740,14 +740,14 @@ public abstract class LnsHeaderKt {
                     showBack = true;
                 }
                 if (titleClickDefault != 0) {
-                    Object noOpClick = composerH.C();
-                    if (noOpClick == Composer.a.a()) {
+                    Object noOpClick = composerH.rememberedValue();
+                    if (noOpClick == Composer.Companion.getEmpty()) {
                         // With no onTitleClick the title stays clickable but does nothing. The
                         // lambda is stored once.
-                        noOpClick = (a_2) () -> noOpTitleClick();
-                        composerH.s(noOpClick);
+                        noOpClick = (Function0) () -> noOpTitleClick();
+                        composerH.updateRememberedValue(noOpClick);
                     }
-                    titleClick = (a_2) noOpClick;
+                    titleClick = (Function0) noOpClick;
                 }
                 if (heightDefault != 0) {
                     height = i_2.h(44);
@@ -775,7 +775,7 @@ public abstract class LnsHeaderKt {
                     endSlot = endContent;
                 }
             }
-            composerH.w();
+            composerH.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1739936701, dirty, dirty1, "com.almelin.app.compose.lns.LnsTitleLeftHeader (LnsHeader.kt:603)");
             }
@@ -786,18 +786,18 @@ public abstract class LnsHeaderKt {
             e_2.c_2 verticalAlignment = e_2.a.i();
             c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composerH, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap localMap = composerH.q();
+            CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composerH, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
-            if (composerH.j() == null) {
+            Function0 nodeFactory = nodeCompanion.b();
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(nodeFactory);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(nodeFactory);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer updater = Updater.c(composerH);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -807,7 +807,7 @@ public abstract class LnsHeaderKt {
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             r3_2 rowScope = r3_2.a;
             if (showBack) {
-                composerH.U(-315066882);
+                composerH.startReplaceGroup(-315066882);
                 c_2 backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
                 u1_2 colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
@@ -818,21 +818,21 @@ public abstract class LnsHeaderKt {
                 // onBack is the fifth parameter, so its slot is bits 13 to 15, and 16384 is marker
                 // 4 there.
                 int backChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
-                Object backClick = composerH.C();
-                if (backChanged != 0 || backClick == Composer.a.a()) {
-                    backClick = (a_2) () -> invokeTitleLeftBack(onBack);
-                    composerH.s(backClick);
+                Object backClick = composerH.rememberedValue();
+                if (backChanged != 0 || backClick == Composer.Companion.getEmpty()) {
+                    backClick = (Function0) () -> invokeTitleLeftBack(onBack);
+                    composerH.updateRememberedValue(backClick);
                 }
-                a2_2.c(backPainter, "", b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (a_2) backClick, 53, null), i_2.h(10)),
+                a2_2.c(backPainter, "", b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)),
                         null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
-                composerH.O();
+                composerH.endReplaceGroup();
             } else {
-                composerH.U(-314559877);
+                composerH.startReplaceGroup(-314559877);
                 x3_2.a(u3_2.y(m_2.a_6, i_2.h(16)), composerH, 6);
-                composerH.O();
+                composerH.endReplaceGroup();
             }
             if (titleSlot == null) {
-                composerH.U(-314435009);
+                composerH.startReplaceGroup(-314435009);
                 // A null title, which is also the default, is shown as empty text and never as
                 // "null".
                 String text = title == null ? "" : title;
@@ -846,101 +846,101 @@ public abstract class LnsHeaderKt {
                 // onTitleClick's slot is bits 16 to 18. titleClick may be the stored no-op from
                 // the defaults branch.
                 int titleClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-                Object titleClickAction = composerH.C();
-                if (titleClickChanged != 0 || titleClickAction == Composer.a.a()) {
-                    a_2 onTitleClickValue = titleClick;
-                    titleClickAction = (a_2) () -> invokeTitleClick(onTitleClickValue);
-                    composerH.s(titleClickAction);
+                Object titleClickAction = composerH.rememberedValue();
+                if (titleClickChanged != 0 || titleClickAction == Composer.Companion.getEmpty()) {
+                    Function0 onTitleClickValue = titleClick;
+                    titleClickAction = (Function0) () -> invokeTitleClick(onTitleClickValue);
+                    composerH.updateRememberedValue(titleClickAction);
                 }
                 // Flag arithmetic for ta_2.j. titleColor's slot (bits 22 to 24) >> 15 & 0x380
                 // lands in the third-argument slot, which is the color. titleSize's slot (0x380)
                 // << 6 becomes 0xe000, the fifth-argument slot, which is titleSize.
-                ta_2.j(text, ModifierUtils.clickable(textModifier, false, false, false, 0.0F, 0L, 0L, (a_2) titleClickAction, 61, null), titleColor, null, titleSize, null, fontWeight,
+                ta_2.j(text, ModifierUtils.clickable(textModifier, false, false, false, 0.0F, 0L, 0L, (Function0) titleClickAction, 61, null), titleColor, null, titleSize, null, fontWeight,
                         null, 0L, null, null, lineHeight, overflow, false, 1, 0, null, null, composerH,
                         dirty >> 15 & 0x380 | 0x180000 | dirty << 6 & 0xe000, 24960, 239528);
-                composerH.O();
+                composerH.endReplaceGroup();
             } else {
-                composerH.U(-313991275);
+                composerH.startReplaceGroup(-313991275);
                 // titleContent's slot in dirty1 (bits 1 to 3) moves to bits 4 to 6. 6 marks the
                 // scope argument as static.
-                titleSlot.p(rowScope, composerH, 6 | dirty1 << 3 & 0x70);
-                composerH.O();
+                titleSlot.invoke(rowScope, composerH, 6 | dirty1 << 3 & 0x70);
+                composerH.endReplaceGroup();
             }
             if (endSlot != null) {
-                composerH.U(-313916875);
+                composerH.startReplaceGroup(-313916875);
                 // endContent's slot is already at bits 4 to 6 of dirty1, so no shift is needed.
-                endSlot.p(rowScope, composerH, 6 | dirty1 & 0x70);
+                endSlot.invoke(rowScope, composerH, 6 | dirty1 & 0x70);
             } else {
-                composerH.U(-336722149);
+                composerH.startReplaceGroup(-336722149);
             }
             // Closes the group opened by either endSlot branch.
-            composerH.O();
-            composerH.v();
+            composerH.endReplaceGroup();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             tint = iconTint;
             titleSlot = titleContent;
             endSlot = endContent;
         }
         String restartTitle = title;
-        ScopeUpdateScope scope = composerH.k();
+        ScopeUpdateScope scope = composerH.endRestartGroup();
         if (scope != null) {
             m_2 restartModifier = modifierValue;
             long restartTitleSize = titleSize;
             boolean restartShowBack = showBack;
-            a_2 restartTitleClick = titleClick;
+            Function0 restartTitleClick = titleClick;
             float restartHeight = height;
             long restartTitleColor = titleColor;
             t1_2 restartTint = tint;
             long restartBackgroundColor = backgroundColor;
-            q restartTitleContent = titleSlot;
-            q restartEndContent = endSlot;
-            scope.a((given0, given1) -> restartTitleLeftHeader(restartModifier, restartTitle, restartTitleSize, restartShowBack, onBack,
+            Function3 restartTitleContent = titleSlot;
+            Function3 restartEndContent = endSlot;
+            scope.updateScope((given0, given1) -> restartTitleLeftHeader(restartModifier, restartTitle, restartTitleSize, restartShowBack, onBack,
                     restartTitleClick, restartHeight, restartTitleColor, restartTint, restartBackgroundColor, restartTitleContent,
                     restartEndContent, changed, changed1, defaults, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final h0_2 noOpTitleClick() {
-        return h0_2.a;
+    public static final Unit noOpTitleClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeTitleLeftBack(a_2 onBack) {
+    public static final Unit invokeTitleLeftBack(Function0 onBack) {
         onBack.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeTitleClick(a_2 onTitleClick) {
+    public static final Unit invokeTitleClick(Function0 onTitleClick) {
         onTitleClick.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartTitleLeftHeader(m_2 modifier, String title, long titleSize, boolean showBack, a_2 onBack,
-            a_2 onTitleClick, float height, long titleColor, t1_2 iconTint, long backgroundColor, q titleContent,
-            q endContent, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit restartTitleLeftHeader(m_2 modifier, String title, long titleSize, boolean showBack, Function0 onBack,
+            Function0 onTitleClick, float height, long titleColor, t1_2 iconTint, long backgroundColor, Function3 titleContent,
+            Function3 endContent, int changed, int changed1, int defaults, Composer composer, int force) {
         // Restart entry for titleLeftHeader. title may be null here when it was defaulted.
         titleLeftHeader(modifier, title, titleSize, showBack, onBack, onTitleClick, height, titleColor, iconTint, backgroundColor,
                 titleContent, endContent, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * 居中头部：左侧返回按钮 + 居中标题（或自定义标题内容）+ 右侧尾部内容。
      */
     public static final void centerHeader(m_2 modifier, String title, boolean padStatusBar, long titleColor, long titleSize,
-            t1_2 iconTint, long backgroundColor, int backIcon, q titleContent, q endContent, a_2 onBack,
+            t1_2 iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         t_2.h(onBack, "onBack");
-        Composer composerH = composer.h(-305973422);
+        Composer composerH = composer.startRestartGroup(-305973422);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerH.T(modifier) ? 4 : 2) | changed;
+            dirty = (composerH.changed(modifier) ? 4 : 2) | changed;
         }
         int titleDefault = defaults & 2;
         String titleValue;
@@ -949,7 +949,7 @@ public abstract class LnsHeaderKt {
             titleValue = title;
         } else if ((changed & 0x30) == 0) {
             titleValue = title;
-            dirty |= composerH.T(title) ? 32 : 16;
+            dirty |= composerH.changed(title) ? 32 : 16;
         } else {
             titleValue = title;
         }
@@ -957,11 +957,11 @@ public abstract class LnsHeaderKt {
         if (padDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerH.a(padStatusBar) ? 256 : 128;
+            dirty |= composerH.changed(padStatusBar) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             int titleColorFlag;
-            if ((defaults & 8) == 0 && composerH.d(titleColor)) {
+            if ((defaults & 8) == 0 && composerH.changed(titleColor)) {
                 titleColorFlag = 2048;
             } else {
                 titleColorFlag = 1024;
@@ -969,14 +969,14 @@ public abstract class LnsHeaderKt {
             dirty |= titleColorFlag;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && composerH.d(titleSize) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && composerH.changed(titleSize) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerH.T(iconTint) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerH.changed(iconTint) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             int backgroundFlag;
-            if ((defaults & 0x40) == 0 && composerH.d(backgroundColor)) {
+            if ((defaults & 0x40) == 0 && composerH.changed(backgroundColor)) {
                 backgroundFlag = 1048576;
             } else {
                 backgroundFlag = 524288;
@@ -984,36 +984,36 @@ public abstract class LnsHeaderKt {
             dirty |= backgroundFlag;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerH.c(backIcon) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerH.changed(backIcon) ? 8388608 : 4194304;
         }
         int titleContentDefault = defaults & 0x100;
         if (titleContentDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerH.E(titleContent) ? 67108864 : 33554432;
+            dirty |= composerH.changedInstance(titleContent) ? 67108864 : 33554432;
         }
         int endContentDefault = defaults & 0x200;
         if (endContentDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerH.E(endContent) ? 536870912 : 268435456;
+            dirty |= composerH.changedInstance(endContent) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerH.E(onBack) ? 4 : 2);
+            dirty1 = changed1 | (composerH.changedInstance(onBack) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         t1_2 tint;
         m_2 modifierValue;
-        q endSlot;
-        q titleSlot;
-        if (composerH.o((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
-            composerH.F();
+        Function3 endSlot;
+        Function3 titleSlot;
+        if (composerH.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
+            composerH.startDefaults();
             // On this path only slots are cleared. titleValue, padStatusBar and backIcon keep the
             // values the restart passed in.
-            if ((changed & 1) != 0 && !composerH.M()) {
-                composerH.K();
+            if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
+                composerH.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -1080,7 +1080,7 @@ public abstract class LnsHeaderKt {
                     endSlot = endContent;
                 }
             }
-            composerH.w();
+            composerH.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-305973422, dirty, dirty1, "com.almelin.app.compose.lns.LnsCenterHeader (LnsHeader.kt:373)");
             }
@@ -1094,18 +1094,18 @@ public abstract class LnsHeaderKt {
             e_2.a_2 alignment = e_2.a;
             c4.p0_2 boxPolicy = p1.r_2.i(alignment.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap localMap = composerH.q();
+            CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composerH, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
-            if (composerH.j() == null) {
+            Function0 nodeFactory = nodeCompanion.b();
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(nodeFactory);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(nodeFactory);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer updater = Updater.c(composerH);
             Updater.i(updater, boxPolicy, nodeCompanion.d());
@@ -1127,18 +1127,18 @@ public abstract class LnsHeaderKt {
             float rippleRadius = i_2.h(18);
             // onBack is the only tracked slot of dirty1 in this header, so 4 means marker 4.
             int backChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
-            Object backClick = composerH.C();
-            if (backChanged != 0 || backClick == Composer.a.a()) {
-                backClick = (a_2) () -> invokeCenterHeaderBack(onBack);
-                composerH.s(backClick);
+            Object backClick = composerH.rememberedValue();
+            if (backChanged != 0 || backClick == Composer.Companion.getEmpty()) {
+                backClick = (Function0) () -> invokeCenterHeaderBack(onBack);
+                composerH.updateRememberedValue(backClick);
             }
             a2_2.c(backPainter, "back icon",
-                    boxScope.h(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (a_2) backClick, 53, null), i_2.h(10)), alignment.h()),
+                    boxScope.h(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)), alignment.h()),
                     null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
             // The title and the back icon share one box. The title text is aligned by
             // alignment.e() and given horizontal room of headerHeight on its sides.
             if (titleSlot == null) {
-                composerH.U(-1542447029);
+                composerH.startReplaceGroup(-1542447029);
                 String text = titleValue == null ? "" : titleValue;
                 x_2.b(titleSize);
                 long lineHeight = x_2.j(b5.w_2.f(titleSize), b5.w_2.h(titleSize) * 1.5F);
@@ -1151,30 +1151,30 @@ public abstract class LnsHeaderKt {
                 ta_2.j(text, boxScope.h(b3_2.p(modifierCompanion, i_2.h(headerHeight), 0.0F, 2, null), alignment.e()), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
                         j_2.h(textAlign), lineHeight, overflow, false, 1, 0, null, null, composerH, dirty >> 3 & 0x380 | 0x180000 | dirty & 0xe000, 24960,
                         238504);
-                composerH.O();
+                composerH.endReplaceGroup();
             } else {
-                composerH.U(-1541969660);
+                composerH.startReplaceGroup(-1541969660);
                 // 6 marks the scope argument as static. The 0x70 part carries titleContent's own
                 // slot, taken from iconFlags.
-                titleSlot.p(boxScope, composerH, 6 | iconFlags & 0x70);
-                composerH.O();
+                titleSlot.invoke(boxScope, composerH, 6 | iconFlags & 0x70);
+                composerH.endReplaceGroup();
             }
             // The end content goes in its own row aligned by alignment.f(). That row always
             // exists, even when endSlot is null.
             m_2 endModifier = boxScope.h(modifierCompanion, alignment.f());
             c4.p0_2 rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap endLocalMap = composerH.q();
+            CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
             m_2 endMaterializedModifier = e3.k_2.e(composerH, endModifier);
-            a_2 endNodeFactory = nodeCompanion.b();
-            if (composerH.j() == null) {
+            Function0 endNodeFactory = nodeCompanion.b();
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(endNodeFactory);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(endNodeFactory);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer endUpdater = Updater.c(composerH);
             Updater.i(endUpdater, rowPolicy, nodeCompanion.d());
@@ -1184,28 +1184,28 @@ public abstract class LnsHeaderKt {
             Updater.i(endUpdater, endMaterializedModifier, nodeCompanion.e());
             r3_2 rowScope = r3_2.a;
             if (endSlot != null) {
-                composerH.U(-484451240);
+                composerH.startReplaceGroup(-484451240);
                 // endContent's slot (bits 28 to 30) shifted right by 24 lands on bits 4 to 6.
-                endSlot.p(rowScope, composerH, 6 | dirty >> 24 & 0x70);
+                endSlot.invoke(rowScope, composerH, 6 | dirty >> 24 & 0x70);
             } else {
-                composerH.U(-499655066);
+                composerH.startReplaceGroup(-499655066);
             }
             // Closes whichever endSlot group opened above. The two v() calls that follow match the
             // two H() calls, one for the box and one for the end row.
-            composerH.O();
-            composerH.v();
-            composerH.v();
+            composerH.endReplaceGroup();
+            composerH.endNode();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             modifierValue = modifier;
             tint = iconTint;
             titleSlot = titleContent;
             endSlot = endContent;
         }
-        ScopeUpdateScope scope = composerH.k();
+        ScopeUpdateScope scope = composerH.endRestartGroup();
         if (scope != null) {
             m_2 restartModifier = modifierValue;
             String restartTitle = titleValue;
@@ -1215,9 +1215,9 @@ public abstract class LnsHeaderKt {
             t1_2 restartTint = tint;
             long restartBackgroundColor = backgroundColor;
             int restartBackIcon = backIcon;
-            q restartTitleContent = titleSlot;
-            q restartEndContent = endSlot;
-            scope.a((given0, given1) -> restartCenterHeader(restartModifier, restartTitle, restartPadStatusBar, restartTitleColor,
+            Function3 restartTitleContent = titleSlot;
+            Function3 restartEndContent = endSlot;
+            scope.updateScope((given0, given1) -> restartCenterHeader(restartModifier, restartTitle, restartPadStatusBar, restartTitleColor,
                     restartTitleSize, restartTint, restartBackgroundColor, restartBackIcon, restartTitleContent, restartEndContent,
                     onBack, changed, changed1, defaults, (Composer) given0, (Integer) given1));
         }
@@ -1226,14 +1226,14 @@ public abstract class LnsHeaderKt {
     /**
      * 按进度渐变的居中头部：背景、返回图标与标题颜色分别随各自进度（0~1）在起止颜色之间插值。
      */
-    public static final void centerHeader2(String title, long titleSize, boolean padStatusBar, a_2 backgroundProgress,
-            long backgroundStartColor, long backgroundEndColor, a_2 iconProgress, long iconStartColor, long iconEndColor,
-            a_2 titleProgress, long titleStartColor, long titleEndColor, int backIcon, m_2 modifier, q titleContent,
-            q endContent, a_2 onBack, Composer composer, int changed, int changed1, int defaults) {
+    public static final void centerHeader2(String title, long titleSize, boolean padStatusBar, Function0 backgroundProgress,
+            long backgroundStartColor, long backgroundEndColor, Function0 iconProgress, long iconStartColor, long iconEndColor,
+            Function0 titleProgress, long titleStartColor, long titleEndColor, int backIcon, m_2 modifier, Function3 titleContent,
+            Function3 endContent, Function0 onBack, Composer composer, int changed, int changed1, int defaults) {
         int dirtyHead = changed;
         int dirtyHead1 = changed1;
         t_2.h(onBack, "onBack");
-        Composer composerH = composer.h(1116710469);
+        Composer composerH = composer.startRestartGroup(1116710469);
         int titleDefault = defaults & 1;
         String titleValue;
         if (titleDefault != 0) {
@@ -1241,96 +1241,96 @@ public abstract class LnsHeaderKt {
             titleValue = title;
         } else if ((changed & 6) == 0) {
             titleValue = title;
-            dirtyHead = (composerH.T(title) ? 4 : 2) | changed;
+            dirtyHead = (composerH.changed(title) ? 4 : 2) | changed;
         } else {
             titleValue = title;
         }
         if ((changed & 0x30) == 0) {
-            dirtyHead |= (defaults & 2) == 0 && composerH.d(titleSize) ? 32 : 16;
+            dirtyHead |= (defaults & 2) == 0 && composerH.changed(titleSize) ? 32 : 16;
         }
         int padDefault = defaults & 4;
         if (padDefault != 0) {
             dirtyHead |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirtyHead |= composerH.a(padStatusBar) ? 256 : 128;
+            dirtyHead |= composerH.changed(padStatusBar) ? 256 : 128;
         }
         int backgroundProgressDefault = defaults & 8;
         int modifierUnchanged = 1024;
         if (backgroundProgressDefault != 0) {
             dirtyHead |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirtyHead |= composerH.E(backgroundProgress) ? 2048 : 1024;
+            dirtyHead |= composerH.changedInstance(backgroundProgress) ? 2048 : 1024;
         }
         int titleContentUnchanged = 8192;
-        int dirty = (changed & 0x6000) == 0 ? dirtyHead | ((defaults & 0x10) == 0 && composerH.d(backgroundStartColor) ? 16384 : 8192) : dirtyHead;
+        int dirty = (changed & 0x6000) == 0 ? dirtyHead | ((defaults & 0x10) == 0 && composerH.changed(backgroundStartColor) ? 16384 : 8192) : dirtyHead;
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && composerH.d(backgroundEndColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && composerH.changed(backgroundEndColor) ? 131072 : 65536;
         }
         int iconProgressDefault = defaults & 0x40;
         if (iconProgressDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerH.E(iconProgress) ? 1048576 : 524288;
+            dirty |= composerH.changedInstance(iconProgress) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && composerH.d(iconStartColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && composerH.changed(iconStartColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && composerH.d(iconEndColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && composerH.changed(iconEndColor) ? 67108864 : 33554432;
         }
         int titleProgressDefault = defaults & 0x200;
         if (titleProgressDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerH.E(titleProgress) ? 536870912 : 268435456;
+            dirty |= composerH.changedInstance(titleProgress) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            dirtyHead1 = ((defaults & 0x400) == 0 && composerH.d(titleStartColor) ? 4 : 2) | changed1;
+            dirtyHead1 = ((defaults & 0x400) == 0 && composerH.changed(titleStartColor) ? 4 : 2) | changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyHead1 |= (defaults & 0x800) == 0 && composerH.d(titleEndColor) ? 32 : 16;
+            dirtyHead1 |= (defaults & 0x800) == 0 && composerH.changed(titleEndColor) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtyHead1 |= (defaults & 0x1000) == 0 && composerH.c(backIcon) ? 256 : 128;
+            dirtyHead1 |= (defaults & 0x1000) == 0 && composerH.changed(backIcon) ? 256 : 128;
         }
         int modifierDefault = defaults & 0x2000;
         int dirty1;
         if (modifierDefault != 0) {
             dirty1 = dirtyHead1 | 0xc00;
         } else {
-            dirty1 = (changed1 & 0xc00) == 0 ? dirtyHead1 | (composerH.T(modifier) ? 2048 : modifierUnchanged) : dirtyHead1;
+            dirty1 = (changed1 & 0xc00) == 0 ? dirtyHead1 | (composerH.changed(modifier) ? 2048 : modifierUnchanged) : dirtyHead1;
         }
         int titleContentDefault = defaults & 0x4000;
         if (titleContentDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerH.E(titleContent) ? 16384 : titleContentUnchanged;
+            dirty1 |= composerH.changedInstance(titleContent) ? 16384 : titleContentUnchanged;
         }
         int endContentDefault = defaults & 0x8000;
-        q endSlot;
+        Function3 endSlot;
         if (endContentDefault != 0) {
             dirty1 |= 0x30000;
             endSlot = endContent;
         } else if ((changed1 & 0x30000) == 0) {
             endSlot = endContent;
-            dirty1 |= composerH.E(endContent) ? 131072 : 65536;
+            dirty1 |= composerH.changedInstance(endContent) ? 131072 : 65536;
         } else {
             endSlot = endContent;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composerH.E(onBack) ? 1048576 : 524288;
+            dirty1 |= composerH.changedInstance(onBack) ? 1048576 : 524288;
         }
-        a_2 titleProgressValue;
-        a_2 backgroundProgressValue;
-        q titleSlot;
+        Function0 titleProgressValue;
+        Function0 backgroundProgressValue;
+        Function3 titleSlot;
         m_2 modifierValue;
-        a_2 iconProgressValue;
-        if (composerH.o((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-            composerH.F();
+        Function0 iconProgressValue;
+        if (composerH.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
+            composerH.startDefaults();
             // Eight slots can be cleared here, five in dirty and three in dirty1. The progress
             // lambdas are reused as passed, with no new default lambda created.
-            if ((changed & 1) != 0 && !composerH.M()) {
-                composerH.K();
+            if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
+                composerH.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= ~0x70;
                 }
@@ -1368,14 +1368,14 @@ public abstract class LnsHeaderKt {
                     padStatusBar = true;
                 }
                 if (backgroundProgressDefault != 0) {
-                    Object defaultProgress = composerH.C();
-                    if (defaultProgress == Composer.a.a()) {
+                    Object defaultProgress = composerH.rememberedValue();
+                    if (defaultProgress == Composer.Companion.getEmpty()) {
                         // Default progress lambdas are stored once and always return 0, so the
                         // start colors show.
-                        defaultProgress = (a_2) () -> defaultBackgroundProgress();
-                        composerH.s(defaultProgress);
+                        defaultProgress = (Function0) () -> defaultBackgroundProgress();
+                        composerH.updateRememberedValue(defaultProgress);
                     }
-                    backgroundProgressValue = (a_2) defaultProgress;
+                    backgroundProgressValue = (Function0) defaultProgress;
                 } else {
                     backgroundProgressValue = backgroundProgress;
                 }
@@ -1390,12 +1390,12 @@ public abstract class LnsHeaderKt {
                     dirty &= ~0x70000;
                 }
                 if (iconProgressDefault != 0) {
-                    Object defaultProgress = composerH.C();
-                    if (defaultProgress == Composer.a.a()) {
-                        defaultProgress = (a_2) () -> defaultIconProgress();
-                        composerH.s(defaultProgress);
+                    Object defaultProgress = composerH.rememberedValue();
+                    if (defaultProgress == Composer.Companion.getEmpty()) {
+                        defaultProgress = (Function0) () -> defaultIconProgress();
+                        composerH.updateRememberedValue(defaultProgress);
                     }
-                    iconProgressValue = (a_2) defaultProgress;
+                    iconProgressValue = (Function0) defaultProgress;
                 } else {
                     iconProgressValue = iconProgress;
                 }
@@ -1408,12 +1408,12 @@ public abstract class LnsHeaderKt {
                     dirty &= 0xf1ffffff;
                 }
                 if (titleProgressDefault != 0) {
-                    Object defaultProgress = composerH.C();
-                    if (defaultProgress == Composer.a.a()) {
-                        defaultProgress = (a_2) () -> defaultTitleProgress();
-                        composerH.s(defaultProgress);
+                    Object defaultProgress = composerH.rememberedValue();
+                    if (defaultProgress == Composer.Companion.getEmpty()) {
+                        defaultProgress = (Function0) () -> defaultTitleProgress();
+                        composerH.updateRememberedValue(defaultProgress);
                     }
-                    titleProgressValue = (a_2) defaultProgress;
+                    titleProgressValue = (Function0) defaultProgress;
                 } else {
                     titleProgressValue = titleProgress;
                 }
@@ -1445,7 +1445,7 @@ public abstract class LnsHeaderKt {
                     endSlot = endContent;
                 }
             }
-            composerH.w();
+            composerH.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1116710469, dirty, dirty1, "com.almelin.app.compose.lns.LnsCenterHeader2 (LnsHeader.kt:523)");
             }
@@ -1455,25 +1455,25 @@ public abstract class LnsHeaderKt {
             // 0xe000 mask, 0 ^ 0x6000 = 0x6000 > 0x4000, so it is rechecked. Otherwise the slot
             // counts as changed only when it holds 16384.
             int progressChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0)
-                    | ((0xe000 & dirty ^ 0x6000) > 16384 && composerH.d(backgroundStartColor) || (dirty & 0x6000) == 16384 ? 1 : 0);
+                    | ((0xe000 & dirty ^ 0x6000) > 16384 && composerH.changed(backgroundStartColor) || (dirty & 0x6000) == 16384 ? 1 : 0);
             // backgroundEndColor gets the same slot test as backgroundStartColor, in bits 16 to
             // 18. drawBlock is rebuilt if backgroundProgress (slot 0x1c00 == 2048), either color,
             // or nothing stored yet calls for it.
-            int drawChanged = ((0x70000 & dirty ^ 0x30000) > 131072 && composerH.d(backgroundEndColor) || (dirty & 0x30000) == 131072 ? 1 : 0) | progressChanged;
-            Object drawBlock = composerH.C();
-            if (drawChanged != 0 || drawBlock == Composer.a.a()) {
-                a_2 progress = backgroundProgressValue;
+            int drawChanged = ((0x70000 & dirty ^ 0x30000) > 131072 && composerH.changed(backgroundEndColor) || (dirty & 0x30000) == 131072 ? 1 : 0) | progressChanged;
+            Object drawBlock = composerH.rememberedValue();
+            if (drawChanged != 0 || drawBlock == Composer.Companion.getEmpty()) {
+                Function0 progress = backgroundProgressValue;
                 long startColor = backgroundStartColor;
                 long endColor = backgroundEndColor;
                 // progress is invoked each time drawBlock runs, so a progress value that moves
                 // needs no new block. Only a different progress function or color rebuilds it.
-                drawBlock = (l_2) given0 -> drawHeaderBackground(progress, startColor, endColor, (f_2) given0);
+                drawBlock = (Function1) given0 -> drawHeaderBackground(progress, startColor, endColor, (f_2) given0);
                 backgroundProgressValue = progress;
                 backgroundStartColor = startColor;
                 backgroundEndColor = endColor;
-                composerH.s(drawBlock);
+                composerH.updateRememberedValue(drawBlock);
             }
-            m_2 backgroundModifier = i3.l_2.b(modifierValue, (l_2) drawBlock);
+            m_2 backgroundModifier = i3.l_2.b(modifierValue, (Function1) drawBlock);
             m_2 emptyModifier = m_2.a_6;
             m_2 insetModifier = backgroundModifier.j(padStatusBar ? u4_2.i(emptyModifier) : emptyModifier);
             float headerHeight = 44;
@@ -1481,18 +1481,18 @@ public abstract class LnsHeaderKt {
             e_2.a_2 alignment = e_2.a;
             c4.p0_2 boxPolicy = p1.r_2.i(alignment.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap localMap = composerH.q();
+            CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(composerH, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
-            if (composerH.j() == null) {
+            Function0 nodeFactory = nodeCompanion.b();
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(nodeFactory);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(nodeFactory);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer updater = Updater.c(composerH);
             Updater.i(updater, boxPolicy, nodeCompanion.d());
@@ -1501,14 +1501,14 @@ public abstract class LnsHeaderKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             p1.w_2 boxScope = p1.x_2.a;
-            Object iconState = composerH.C();
-            Composer.a_2 composerCompanion = Composer.a;
-            if (iconState == composerCompanion.a()) {
-                a_2 progress = iconProgressValue;
+            Object iconState = composerH.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (iconState == composerCompanion.getEmpty()) {
+                Function0 progress = iconProgressValue;
                 // iconProgress is wrapped once and its result passed through clampedIconProgress.
                 // iconFraction.getValue() then feeds the icon color mix.
                 iconState = SnapshotStateKt.e(() -> clampedIconProgress(progress));
-                composerH.s(iconState);
+                composerH.updateRememberedValue(iconState);
             }
             State iconFraction = (State) iconState;
             // backIcon's slot in dirty1 is bits 7 to 9. Shifting right by 6 gives the painter's
@@ -1523,21 +1523,21 @@ public abstract class LnsHeaderKt {
             float rippleRadius = i_2.h(18);
             // onBack is the seventh dirty1 slot (bits 19 to 21), and 1048576 is 4 << 18.
             int backChanged = (0x380000 & dirty1) == 1048576 ? 1 : 0;
-            Object backClick = composerH.C();
-            if (backChanged != 0 || backClick == composerCompanion.a()) {
-                backClick = (a_2) () -> invokeCenterHeader2Back(onBack);
-                composerH.s(backClick);
+            Object backClick = composerH.rememberedValue();
+            if (backChanged != 0 || backClick == composerCompanion.getEmpty()) {
+                backClick = (Function0) () -> invokeCenterHeader2Back(onBack);
+                composerH.updateRememberedValue(backClick);
             }
             a2_2.c(backPainter, "back icon",
-                    boxScope.h(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (a_2) backClick, 53, null), i_2.h(10)), alignment.h()),
+                    boxScope.h(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)), alignment.h()),
                     null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
             if (titleSlot == null) {
-                composerH.U(1624878012);
-                Object titleState = composerH.C();
-                if (titleState == composerCompanion.a()) {
-                    a_2 progress = titleProgressValue;
+                composerH.startReplaceGroup(1624878012);
+                Object titleState = composerH.rememberedValue();
+                if (titleState == composerCompanion.getEmpty()) {
+                    Function0 progress = titleProgressValue;
                     titleState = SnapshotStateKt.e(() -> clampedTitleProgress(progress));
-                    composerH.s(titleState);
+                    composerH.updateRememberedValue(titleState);
                 }
                 State titleFraction = (State) titleState;
                 String text = titleValue == null ? "" : titleValue;
@@ -1553,28 +1553,28 @@ public abstract class LnsHeaderKt {
                 // from titleFraction and has no slot, so ta_2.j gets no change marker for it.
                 ta_2.j(text, boxScope.h(b3_2.p(modifierCompanion, i_2.h(headerHeight), 0.0F, 2, null), alignment.e()), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
                         j_2.h(textAlign), lineHeight, overflow, false, 1, 0, null, null, composerH, dirty << 9 & 0xe000 | 0x180000, 24960, 238504);
-                composerH.O();
+                composerH.endReplaceGroup();
             } else {
-                composerH.U(1625506909);
+                composerH.startReplaceGroup(1625506909);
                 // titleContent's slot in dirty1 (bits 13 to 15) shifted right by 9 lands on bits 4
                 // to 6.
-                titleSlot.p(boxScope, composerH, 6 | dirty1 >> 9 & 0x70);
-                composerH.O();
+                titleSlot.invoke(boxScope, composerH, 6 | dirty1 >> 9 & 0x70);
+                composerH.endReplaceGroup();
             }
             m_2 endModifier = boxScope.h(modifierCompanion, alignment.f());
             c4.p0_2 rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap endLocalMap = composerH.q();
+            CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
             m_2 endMaterializedModifier = e3.k_2.e(composerH, endModifier);
-            a_2 endNodeFactory = nodeCompanion.b();
-            if (composerH.j() == null) {
+            Function0 endNodeFactory = nodeCompanion.b();
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(endNodeFactory);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(endNodeFactory);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer endUpdater = Updater.c(composerH);
             Updater.i(endUpdater, rowPolicy, nodeCompanion.d());
@@ -1584,21 +1584,21 @@ public abstract class LnsHeaderKt {
             Updater.i(endUpdater, endMaterializedModifier, nodeCompanion.e());
             r3_2 rowScope = r3_2.a;
             if (endSlot != null) {
-                composerH.U(157375129);
+                composerH.startReplaceGroup(157375129);
                 // endContent's slot in dirty1 (bits 16 to 18) shifted right by 12 lands on bits 4
                 // to 6.
-                endSlot.p(rowScope, composerH, 6 | dirty1 >> 12 & 0x70);
+                endSlot.invoke(rowScope, composerH, 6 | dirty1 >> 12 & 0x70);
             } else {
-                composerH.U(136691495);
+                composerH.startReplaceGroup(136691495);
             }
-            composerH.O();
-            composerH.v();
-            composerH.v();
+            composerH.endReplaceGroup();
+            composerH.endNode();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             backgroundProgressValue = backgroundProgress;
             iconProgressValue = iconProgress;
             titleProgressValue = titleProgress;
@@ -1606,27 +1606,27 @@ public abstract class LnsHeaderKt {
             titleSlot = titleContent;
             endSlot = endContent;
         }
-        ScopeUpdateScope scope = composerH.k();
+        ScopeUpdateScope scope = composerH.endRestartGroup();
         if (scope != null) {
             String restartTitle = titleValue;
             long restartTitleSize = titleSize;
             boolean restartPadStatusBar = padStatusBar;
-            a_2 restartBackgroundProgress = backgroundProgressValue;
+            Function0 restartBackgroundProgress = backgroundProgressValue;
             long restartBackgroundStartColor = backgroundStartColor;
             long restartBackgroundEndColor = backgroundEndColor;
-            a_2 restartIconProgress = iconProgressValue;
+            Function0 restartIconProgress = iconProgressValue;
             long restartIconStartColor = iconStartColor;
             long restartIconEndColor = iconEndColor;
-            a_2 restartTitleProgress = titleProgressValue;
+            Function0 restartTitleProgress = titleProgressValue;
             long restartTitleStartColor = titleStartColor;
             long restartTitleEndColor = titleEndColor;
             int restartBackIcon = backIcon;
             m_2 restartModifier = modifierValue;
-            q restartTitleContent = titleSlot;
-            q restartEndContent = endSlot;
+            Function3 restartTitleContent = titleSlot;
+            Function3 restartEndContent = endSlot;
             // All sixteen resolved values are captured. onBack is passed as originally given
             // because it has no default.
-            scope.a((given0, given1) -> restartCenterHeader2(restartTitle, restartTitleSize, restartPadStatusBar, restartBackgroundProgress,
+            scope.updateScope((given0, given1) -> restartCenterHeader2(restartTitle, restartTitleSize, restartPadStatusBar, restartBackgroundProgress,
                     restartBackgroundStartColor, restartBackgroundEndColor, restartIconProgress, restartIconStartColor,
                     restartIconEndColor, restartTitleProgress, restartTitleStartColor, restartTitleEndColor, restartBackIcon,
                     restartModifier, restartTitleContent, restartEndContent, onBack, changed, changed1, defaults,

@@ -1,8 +1,8 @@
 package app.compose.lns;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
@@ -28,7 +28,7 @@ import painter.Painter;
 
 import res.PainterResources;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.theme.LnsTextColorKt;
 

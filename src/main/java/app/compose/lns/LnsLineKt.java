@@ -1,12 +1,12 @@
 package app.compose.lns;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Density;
 import b5.Dp;
@@ -19,8 +19,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f4.CompositionLocalsKt;
 
@@ -52,7 +52,7 @@ import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class LnsLineKt {
     /**
@@ -63,12 +63,12 @@ public abstract class LnsLineKt {
      */
     public static final void DashedLine(long color, float thickness, float dashLength, float gapLength, Modifier modifier, Composer composer_, final int changed, final int defaults_) {
         int i;
-        Composer composer2_ = composer_.h(-1328227967);
+        Composer composer2_ = composer_.startRestartGroup(-1328227967);
         int defaults = defaults_;
         if ((changed & 6) == 0) {
             // A defaulted color is never compared here. It gets 2, and that value is cleared again
             // once the themed default is read.
-            i = changed | ((defaults & 1) == 0 && composer2_.d(color) ? 4 : 2);
+            i = changed | ((defaults & 1) == 0 && composer2_.changed(color) ? 4 : 2);
         } else {
             i = changed;
         }
@@ -77,30 +77,30 @@ public abstract class LnsLineKt {
             // composer never compares it.
             i |= 48;
         } else if ((changed & 48) == 0) {
-            i |= composer2_.b(thickness) ? 32 : 16;
+            i |= composer2_.changed(thickness) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             i |= 384;
         } else if ((changed & 384) == 0) {
-            i |= composer2_.b(dashLength) ? 256 : 128;
+            i |= composer2_.changed(dashLength) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             i |= 3072;
         } else if ((changed & 3072) == 0) {
-            i |= composer2_.b(gapLength) ? 2048 : 1024;
+            i |= composer2_.changed(gapLength) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             i |= 24576;
         } else if ((changed & 24576) == 0) {
-            i |= composer2_.T(modifier) ? 16384 : 8192;
+            i |= composer2_.changed(modifier) ? 16384 : 8192;
         }
         // 9363 picks bit 0 plus the lower bit of each slot. The result is false only when bit 0 is
         // clear and every slot is 2 or 6 (e.g. 9362).
-        if (composer2_.o((i & 9363) != 9362, i & 1)) {
-            composer2_.F();
+        if (composer2_.shouldExecute((i & 9363) != 9362, i & 1)) {
+            composer2_.startDefaults();
             // Defaults are filled in only when bit 0 of changed is clear or composer2_.M() is
             // true. Otherwise the else branch keeps the arguments as passed.
-            if ((changed & 1) == 0 || composer2_.M()) {
+            if ((changed & 1) == 0 || composer2_.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     color = LnsTextColorKt.getAppTextColors(MaterialTheme.a, composer2_, MaterialTheme.b).f();
                     // The default color is read from the theme during composition, so its slot is
@@ -121,39 +121,39 @@ public abstract class LnsLineKt {
                     modifier = Modifier.a_6;
                 }
             } else {
-                composer2_.K();
+                composer2_.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     i &= ~14;
                 }
             }
-            composer2_.w();
+            composer2_.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1328227967, i, -1, "com.almelin.app.compose.lns.LnsDashedLine (LnsLine.kt:179)");
             }
-            Density density = (Density) composer2_.m(CompositionLocalsKt.g());
+            Density density = (Density) composer2_.consume(CompositionLocalsKt.g());
             Modifier lineModifier = SizeKt.i(SizeKt.h(modifier, 0.0F, 1, null), thickness);
             boolean z = true;
             // The stored draw lambda captures density, thickness, dash and gap. It is rebuilt when
             // any of their slots reports the higher bit (32, 256, 2048) or when density compares
             // as different.
-            boolean z2 = composer2_.T(density) | ((i & 112) == 32) | ((i & 896) == 256) | ((i & 7168) == 2048);
+            boolean z2 = composer2_.changed(density) | ((i & 112) == 32) | ((i & 896) == 256) | ((i & 7168) == 2048);
             // Color counts as moved when its slot is 4, or when the slot is none of 2, 4 or 6 and
             // the composer comparison returns true.
-            if ((((i & 14) ^ 6) <= 4 || !composer2_.d(color)) && (i & 6) != 4) {
+            if ((((i & 14) ^ 6) <= 4 || !composer2_.changed(color)) && (i & 6) != 4) {
                 z = false;
             }
             boolean invalid$iv = z2 | z;
-            Object it$iv = composer2_.C();
+            Object it$iv = composer2_.rememberedValue();
             // The lambda is also built when the stored slot holds the Composer.a.a() marker rather
             // than an earlier lambda.
-            if (invalid$iv || it$iv == Composer.a.a()) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 final float f = thickness;
                 final float f2 = dashLength;
                 final float f3 = gapLength;
                 final long j = color;
                 final Density density2 = density;
                 Function1 function1 = drawScope -> LnsLineKt.drawDashedLine(density2, j, f, f2, f3, (DrawScope) drawScope);
-                composer2_.s(function1);
+                composer2_.updateRememberedValue(function1);
                 it$iv = function1;
             }
             CanvasKt.b(lineModifier, (Function1) it$iv, composer2_, 0);
@@ -161,9 +161,9 @@ public abstract class LnsLineKt {
                 ComposerKt.m();
             }
         } else {
-            composer2_.K();
+            composer2_.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2_.k();
+        ScopeUpdateScope endRestartGroup = composer2_.endRestartGroup();
         if (endRestartGroup != null) {
             final long j2 = color;
             final float f4 = thickness;
@@ -174,7 +174,7 @@ public abstract class LnsLineKt {
             final int i3 = defaults;
             // The replay receives the values after defaults were applied, together with the
             // original changed and defaults masks.
-            endRestartGroup.a((composer, n) -> LnsLineKt.DashedLineUpdated(j2, f4, f5, f6, modifier2, i2, i3, (Composer) composer, (Integer) n));
+            endRestartGroup.updateScope((composer, n) -> LnsLineKt.DashedLineUpdated(j2, f4, f5, f6, modifier2, i2, i3, (Composer) composer, (Integer) n));
         }
     }
 
@@ -201,13 +201,13 @@ public abstract class LnsLineKt {
         DrawScope.P0($this$Canvas, j, start,
                 Offset.e((long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(centerY) & 0xffffffffL), thicknessPx, 0, pathEffect, 0.0F, null, 0, 464, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit DashedLineUpdated(long j, float f, float f2, float f3, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // Bit 0 is set on changed for the replay.
         DashedLine(j, f, f2, f3, modifier, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -216,21 +216,21 @@ public abstract class LnsLineKt {
     public static final void TextSplitLine(final String text, Modifier modifier, Composer composer_, final int changed, final int defaults_) {
         int i;
         Intrinsics.h(text, "text");
-        Composer composer = composer_.h(369592602);
+        Composer composer = composer_.startRestartGroup(369592602);
         int defaults = defaults_;
         if ((changed & 6) == 0) {
-            i = changed | (composer.T(text) ? 4 : 2);
+            i = changed | (composer.changed(text) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((defaults & 2) != 0) {
             i |= 48;
         } else if ((changed & 48) == 0) {
-            i |= composer.T(modifier) ? 32 : 16;
+            i |= composer.changed(modifier) ? 32 : 16;
         }
         // 19 covers bit 0 plus the lower bit of both slots. The value 18 means both are unchanged
         // and nothing is forced.
-        if (composer.o((i & 19) != 18, i & 1)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = Modifier.a_6;
             }
@@ -240,17 +240,17 @@ public abstract class LnsLineKt {
             final Alignment.Vertical alignment = Alignment.a.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), alignment, composer, 48);
             int hash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
             Function0 function0 = ComposeUiNode.e0.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(function0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(function0);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer composer2 = Updater.c(composer);
             Updater.i(composer2, measurePolicy, ComposeUiNode.e0.d());
@@ -273,27 +273,27 @@ public abstract class LnsLineKt {
             TextKt.j(text, PaddingKt.p(Modifier.a_6, Dp.h((float) 8), 0.0F, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (i & 14) | 48, 0, 131064);
             Modifier lineModifier2 = q3_2.b(rowScope, SizeKt.i(Modifier.a_6, Dp.h((float) 0.5)), 1.0f, false, 2, null);
             SpacerKt.a(BackgroundKt.d(lineModifier2, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.b).j(), null, 2, null), composer, 0);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final String str = text;
             final Modifier modifier3 = modifier;
             final int i3 = changed;
             final int i4 = defaults;
-            endRestartGroup.a((composer4, n) -> LnsLineKt.TextSplitLineUpdated(str, modifier3, i3, i4, (Composer) composer4, (Integer) n));
+            endRestartGroup.updateScope((composer4, n) -> LnsLineKt.TextSplitLineUpdated(str, modifier3, i3, i4, (Composer) composer4, (Integer) n));
         }
     }
 
     public static final Unit TextSplitLineUpdated(String str, Modifier modifier, int i, int i2, Composer composer, int i3) {
         // Bit 0 is set on changed for the replay.
         TextSplitLine(str, modifier, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -303,24 +303,24 @@ public abstract class LnsLineKt {
     public static final void SplitLineModifier(final Modifier modifier, float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
         int i;
         Intrinsics.h(modifier, "modifier");
-        Composer composer2_ = composer_.h(1878732756);
+        Composer composer2_ = composer_.startRestartGroup(1878732756);
         int defaults = defaults_;
         if ((changed & 6) == 0) {
-            i = changed | (composer2_.T(modifier) ? 4 : 2);
+            i = changed | (composer2_.changed(modifier) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((defaults & 2) != 0) {
             i |= 48;
         } else if ((changed & 48) == 0) {
-            i |= composer2_.b(strokeWidth) ? 32 : 16;
+            i |= composer2_.changed(strokeWidth) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= (defaults & 4) == 0 && composer2_.d(color) ? 256 : 128;
+            i |= (defaults & 4) == 0 && composer2_.changed(color) ? 256 : 128;
         }
-        if (composer2_.o((i & 147) != 146, i & 1)) {
-            composer2_.F();
-            if ((changed & 1) == 0 || composer2_.M()) {
+        if (composer2_.shouldExecute((i & 147) != 146, i & 1)) {
+            composer2_.startDefaults();
+            if ((changed & 1) == 0 || composer2_.getDefaultsInvalid()) {
                 if ((defaults & 2) != 0) {
                     strokeWidth = Dp.h((float) 0.5);
                 }
@@ -331,12 +331,12 @@ public abstract class LnsLineKt {
                     i &= ~896;
                 }
             } else {
-                composer2_.K();
+                composer2_.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     i &= ~896;
                 }
             }
-            composer2_.w();
+            composer2_.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1878732756, i, -1, "com.almelin.app.compose.lns.LnsSplitLine (LnsLine.kt:110)");
             }
@@ -345,22 +345,22 @@ public abstract class LnsLineKt {
                 ComposerKt.m();
             }
         } else {
-            composer2_.K();
+            composer2_.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2_.k();
+        ScopeUpdateScope endRestartGroup = composer2_.endRestartGroup();
         if (endRestartGroup != null) {
             final float f = strokeWidth;
             final long j = color;
             final int i2 = changed;
             final int i3 = defaults;
-            endRestartGroup.a((composer, n) -> LnsLineKt.SplitLineModifierUpdated(modifier, f, j, i2, i3, (Composer) composer, (Integer) n));
+            endRestartGroup.updateScope((composer, n) -> LnsLineKt.SplitLineModifierUpdated(modifier, f, j, i2, i3, (Composer) composer, (Integer) n));
         }
     }
 
     public static final Unit SplitLineModifierUpdated(Modifier modifier, float f, long j, int i, int i2, Composer composer, int i3) {
         // Bit 0 is set on changed for the replay.
         SplitLineModifier(modifier, f, j, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -369,21 +369,21 @@ public abstract class LnsLineKt {
      */
     public static final void SplitLineThickness(float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {
         int i;
-        Composer composer2_ = composer_.h(776611887);
+        Composer composer2_ = composer_.startRestartGroup(776611887);
         int defaults = defaults_;
         if ((defaults & 1) != 0) {
             i = changed | 6;
         } else if ((changed & 6) == 0) {
-            i = changed | (composer2_.b(strokeWidth) ? 4 : 2);
+            i = changed | (composer2_.changed(strokeWidth) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= (defaults & 2) == 0 && composer2_.d(color) ? 32 : 16;
+            i |= (defaults & 2) == 0 && composer2_.changed(color) ? 32 : 16;
         }
-        if (composer2_.o((i & 19) != 18, i & 1)) {
-            composer2_.F();
-            if ((changed & 1) == 0 || composer2_.M()) {
+        if (composer2_.shouldExecute((i & 19) != 18, i & 1)) {
+            composer2_.startDefaults();
+            if ((changed & 1) == 0 || composer2_.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     strokeWidth = Dp.h((float) 0.5);
                 }
@@ -394,12 +394,12 @@ public abstract class LnsLineKt {
                     i &= ~112;
                 }
             } else {
-                composer2_.K();
+                composer2_.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     i &= ~112;
                 }
             }
-            composer2_.w();
+            composer2_.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(776611887, i, -1, "com.almelin.app.compose.lns.LnsSplitLine (LnsLine.kt:126)");
             }
@@ -408,21 +408,21 @@ public abstract class LnsLineKt {
                 ComposerKt.m();
             }
         } else {
-            composer2_.K();
+            composer2_.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2_.k();
+        ScopeUpdateScope endRestartGroup = composer2_.endRestartGroup();
         if (endRestartGroup != null) {
             final float f = strokeWidth;
             final long j = color;
             final int i2 = changed;
             final int i3 = defaults;
-            endRestartGroup.a((composer, n) -> LnsLineKt.SplitLineThicknessUpdated(f, j, i2, i3, (Composer) composer, (Integer) n));
+            endRestartGroup.updateScope((composer, n) -> LnsLineKt.SplitLineThicknessUpdated(f, j, i2, i3, (Composer) composer, (Integer) n));
         }
     }
 
     public static final Unit SplitLineThicknessUpdated(float f, long j, int i, int i2, Composer composer, int i3) {
         // Bit 0 is set on changed for the replay.
         SplitLineThickness(f, j, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.compose.lns;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Constraints;
 
@@ -18,9 +18,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -43,7 +43,7 @@ import p1.SizeKt;
 
 import x2.ComposableLambdaKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * 遮层
@@ -90,32 +90,32 @@ public abstract class LnsMaskedViewKt {
      */
     public static final void lnsMaskedView(float left, float top, float right, float bottom, float cornerRadius, long maskColor, Composer composer, int changed) {
         int dirty;
-        Composer restartComposer = composer.h(1605129301);
+        Composer restartComposer = composer.startRestartGroup(1605129301);
         // Slots: left bits 1-3, top 4-6, right 7-9, bottom 10-12, cornerRadius 13-15, maskColor
         // 16-18.
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.b(left) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(left) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.b(top) ? 32 : 16;
+            dirty |= restartComposer.changed(top) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.b(right) ? 256 : 128;
+            dirty |= restartComposer.changed(right) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.b(bottom) ? 2048 : 1024;
+            dirty |= restartComposer.changed(bottom) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= restartComposer.b(cornerRadius) ? 16384 : 8192;
+            dirty |= restartComposer.changed(cornerRadius) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restartComposer.d(maskColor) ? 131072 : 65536;
+            dirty |= restartComposer.changed(maskColor) ? 131072 : 65536;
         }
         // 74899 is 0x12493: bit 0 plus the lowest bit of each of the six slots. The body is
         // skipped only when bit 0 is clear and every slot holds its 2 flag.
-        if (restartComposer.o((74899 & dirty) != 74898, dirty & 1)) {
+        if (restartComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1605129301, dirty, -1, "com.example.app.compose.lns.LnsMaskedView (LnsMaskedView.kt:130)");
             }
@@ -123,18 +123,18 @@ public abstract class LnsMaskedViewKt {
             Modifier boxModifier = SizeKt.f(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 nodeFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -150,26 +150,26 @@ public abstract class LnsMaskedViewKt {
             int invalid = ((57344 & dirty) == 16384 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0)
                     | ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 7168) == 2048 ? 1 : 0)
                     | ((458752 & dirty) == 131072 ? 1 : 0);
-            Object remembered = restartComposer.C();
+            Object remembered = restartComposer.rememberedValue();
             // A new draw block is stored on the first pass or when any value changed. Otherwise
             // the previous instance is handed to the canvas again.
-            if (invalid != 0 || remembered == Composer.a.a()) {
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 Function1 onDraw = drawScope -> lnsMaskedViewDrawLambda(maskColor, cornerRadius, left, top, right, bottom, (DrawScope) drawScope);
-                restartComposer.s(onDraw);
+                restartComposer.updateRememberedValue(onDraw);
                 remembered = onDraw;
             }
             CanvasKt.b(canvasModifier, (Function1) remembered, restartComposer, 6);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Restart re-enters with the original changed, and lnsMaskedViewWrapper adds bit 0.
-            updateScope.a((innerComposer, innerChanged) -> lnsMaskedViewRestartLambda(left, top, right, bottom, cornerRadius, maskColor, changed, (Composer) innerComposer, (Integer) innerChanged));
+            updateScope.updateScope((innerComposer, innerChanged) -> lnsMaskedViewRestartLambda(left, top, right, bottom, cornerRadius, maskColor, changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -179,22 +179,22 @@ public abstract class LnsMaskedViewKt {
      */
     public static final void lnsMaskedView4(float maxWidthDp, float aspectRatio, float borderRadiusDp, long maskColor, Composer composer, int changed) {
         int dirty;
-        Composer restartComposer = composer.h(-447981817);
+        Composer restartComposer = composer.startRestartGroup(-447981817);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.b(maxWidthDp) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(maxWidthDp) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.b(aspectRatio) ? 32 : 16;
+            dirty |= restartComposer.changed(aspectRatio) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.b(borderRadiusDp) ? 256 : 128;
+            dirty |= restartComposer.changed(borderRadiusDp) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.d(maskColor) ? 2048 : 1024;
+            dirty |= restartComposer.changed(maskColor) ? 2048 : 1024;
         }
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-447981817, dirty, -1, "com.example.app.compose.lns.LnsMaskedView4 (LnsMaskedView.kt:297)");
             }
@@ -208,11 +208,11 @@ public abstract class LnsMaskedViewKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((innerComposer, innerChanged) -> lnsMaskedView4RestartLambda(maxWidthDp, aspectRatio, borderRadiusDp, maskColor, changed, (Composer) innerComposer, (Integer) innerChanged));
+            updateScope.updateScope((innerComposer, innerChanged) -> lnsMaskedView4RestartLambda(maxWidthDp, aspectRatio, borderRadiusDp, maskColor, changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -224,9 +224,9 @@ public abstract class LnsMaskedViewKt {
         // The scope is this block's only tracked input. 19 (0x13) tests bit 0 and the lowest bits
         // of the first two slots.
         if ((changed & 6) == 0) {
-            changed |= composer.T(boxWithConstraintsScope) ? 4 : 2;
+            changed |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
-        if (composer.o((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-760866851, changed, -1, "com.example.app.compose.lns.LnsMaskedView4.<anonymous> (LnsMaskedView.kt:299)");
             }
@@ -249,9 +249,9 @@ public abstract class LnsMaskedViewKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -259,27 +259,27 @@ public abstract class LnsMaskedViewKt {
      */
     public static final Unit lnsMaskedView4Wrapper(float maxWidthDp, float aspectRatio, float borderRadiusDp, long maskColor, int changed, Composer composer, int ignoredChanged) {
         lnsMaskedView4(maxWidthDp, aspectRatio, borderRadiusDp, maskColor, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void lnsMaskedView5(float maxWidthDp, float aspectRatio, float borderRadiusDp, long maskColor, Composer composer, int changed) {
         int dirty;
-        Composer restartComposer = composer.h(720214438);
+        Composer restartComposer = composer.startRestartGroup(720214438);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.b(maxWidthDp) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(maxWidthDp) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.b(aspectRatio) ? 32 : 16;
+            dirty |= restartComposer.changed(aspectRatio) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.b(borderRadiusDp) ? 256 : 128;
+            dirty |= restartComposer.changed(borderRadiusDp) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.d(maskColor) ? 2048 : 1024;
+            dirty |= restartComposer.changed(maskColor) ? 2048 : 1024;
         }
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(720214438, dirty, -1, "com.example.app.compose.lns.LnsMaskedView5 (LnsMaskedView.kt:332)");
             }
@@ -291,11 +291,11 @@ public abstract class LnsMaskedViewKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((innerComposer, innerChanged) -> lnsMaskedView5RestartLambda(maxWidthDp, aspectRatio, borderRadiusDp, maskColor, changed, (Composer) innerComposer, (Integer) innerChanged));
+            updateScope.updateScope((innerComposer, innerChanged) -> lnsMaskedView5RestartLambda(maxWidthDp, aspectRatio, borderRadiusDp, maskColor, changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
@@ -305,9 +305,9 @@ public abstract class LnsMaskedViewKt {
     public static final Unit lnsMaskedView5Content(float maxWidthDp, float aspectRatio, float borderRadiusDp, long maskColor, BoxWithConstraintsScope boxWithConstraintsScope, Composer composer, int changed) {
         Intrinsics.h(boxWithConstraintsScope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            changed |= composer.T(boxWithConstraintsScope) ? 4 : 2;
+            changed |= composer.changed(boxWithConstraintsScope) ? 4 : 2;
         }
-        if (composer.o((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(407329404, changed, -1, "com.example.app.compose.lns.LnsMaskedView5.<anonymous> (LnsMaskedView.kt:334)");
             }
@@ -333,9 +333,9 @@ public abstract class LnsMaskedViewKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -343,7 +343,7 @@ public abstract class LnsMaskedViewKt {
      */
     public static final Unit lnsMaskedView5Wrapper(float maxWidthDp, float aspectRatio, float borderRadiusDp, long maskColor, int changed, Composer composer, int ignoredChanged) {
         lnsMaskedView5(maxWidthDp, aspectRatio, borderRadiusDp, maskColor, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -368,7 +368,7 @@ public abstract class LnsMaskedViewKt {
         // draw area before this call.
         maskPath.r(maskPath, holePath, PathOperation.a.a());
         DrawScope.e2(drawScope, maskPath, maskColor, 0.0f, null, null, 0, 60, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -376,6 +376,6 @@ public abstract class LnsMaskedViewKt {
      */
     public static final Unit lnsMaskedViewWrapper(float left, float top, float right, float bottom, float cornerRadius, long maskColor, int changed, Composer composer, int ignoredChanged) {
         lnsMaskedView(left, top, right, bottom, cornerRadius, maskColor, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.compose.lns;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 import b5.z_2;
@@ -24,9 +24,9 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 import f4.z0_2;
 
@@ -59,7 +59,7 @@ import q3.c_2;
 import r1.q;
 import r1.x0_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.e0_2;
 
@@ -82,13 +82,13 @@ public abstract class LnsPullRefreshKt {
      * Re-entry point for the restart scope. It passes the caller's original `changed` with bit 0
      * set, so the call recomposes even when every parameter slot reads as unchanged.
      */
-    public static final h0_2 restartReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState,
-            a_2 onRefresh, a_2 onLoadMore, m_2 modifier, x0_2 listState, boolean reverseLayout, e_2 contentAlignment,
-            s_2 indicator, l_2 content, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState,
+            Function0 onRefresh, Function0 onLoadMore, m_2 modifier, x0_2 listState, boolean reverseLayout, e_2 contentAlignment,
+            Function5 indicator, Function1 content, int changed, int defaults, Composer composer, int force) {
         ReversePullToRefreshLazyColumn(minItemCount, pagingState, onRefresh, onLoadMore, modifier, listState,
                 reverseLayout, contentAlignment, indicator, content, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // True once the list holds at least minItemCount - 1 items.
@@ -159,20 +159,20 @@ public abstract class LnsPullRefreshKt {
         return isAtStart(state);
     }
 
-    public static final void LnsPullRefreshColumn(LnsPageStatus pageState, a_2 onRefresh, float height,
+    public static final void LnsPullRefreshColumn(LnsPageStatus pageState, Function0 onRefresh, float height,
             float indicatorHeight, float bottomPadding, long backgroundColor, m_2 headerModifier, m_2 modifier,
-            f00.p_2 content, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // The integer group key must stay unique and stable for this composable. The trace call
         // below uses the same number.
-        Composer startRestartGroup = composer.h(1241063044);
+        Composer startRestartGroup = composer.startRestartGroup(1241063044);
         // Each parameter owns a small bit slot in `changed`/`dirty`. A zero slot means the caller
         // gave no answer, so it is resolved here: 2 lets the call skip, 4 forces it to run.
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.E(pageState) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(pageState) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.E(onRefresh) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onRefresh) ? 32 : 16;
         }
         int heightDefault = defaults & 4;
         if (heightDefault != 0) {
@@ -180,47 +180,47 @@ public abstract class LnsPullRefreshKt {
             // default value never forces this call to run.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.b(height) ? 256 : 128;
+            dirty |= startRestartGroup.changed(height) ? 256 : 128;
         }
         int indicatorHeightDefault = defaults & 8;
         if (indicatorHeightDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.b(indicatorHeight) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(indicatorHeight) ? 2048 : 1024;
         }
         int bottomPaddingDefault = defaults & 0x10;
         if (bottomPaddingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.b(bottomPadding) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(bottomPadding) ? 16384 : 8192;
         }
         int backgroundColorDefault = defaults & 0x20;
         if (backgroundColorDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= startRestartGroup.d(backgroundColor) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(backgroundColor) ? 131072 : 65536;
         }
         int headerModifierDefault = defaults & 0x40;
         if (headerModifierDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startRestartGroup.T(headerModifier) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(headerModifier) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
         if (modifierDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= startRestartGroup.T(modifier) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changed(modifier) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= startRestartGroup.E(content) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changedInstance(content) ? 67108864 : 33554432;
         }
         m_2 headerModifierValue;
         m_2 modifierValue;
         // 38347922 is 0x2492492, the mask with bit 0 cleared. The body runs unless every masked
         // slot holds its "same" bit and bit 0 (force) is clear. The second argument also lets the
         // composer force the run.
-        if (startRestartGroup.o((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Defaults are applied only when the body runs. The skip branch below keeps the
             // incoming values, which the restart lambda then captures.
             height = heightDefault != 0 ? i_2.h(60) : height;
@@ -249,14 +249,14 @@ public abstract class LnsPullRefreshKt {
             // 32 in the onRefresh slot means the argument differs from last time. Only then is the
             // cached callback rebuilt.
             boolean onRefreshChanged = (dirty & 0x70) == 32;
-            Object refreshCallback = startRestartGroup.C();
+            Object refreshCallback = startRestartGroup.rememberedValue();
             // The callback is cached in the slot table, so it stays the same instance across
             // recompositions unless onRefresh itself changes.
-            if (onRefreshChanged || refreshCallback == Composer.a.a()) {
-                refreshCallback = (a_2) () -> invokeOnRefresh(onRefresh);
-                startRestartGroup.s(refreshCallback);
+            if (onRefreshChanged || refreshCallback == Composer.Companion.getEmpty()) {
+                refreshCallback = (Function0) () -> invokeOnRefresh(onRefresh);
+                startRestartGroup.updateRememberedValue(refreshCallback);
             }
-            a_2 refreshAction = (a_2) refreshCallback;
+            Function0 refreshAction = (Function0) refreshCallback;
             int heightBits = dirty & 0x380;
             // Only the height slot bits are forwarded, moved to the position h_2.b expects for its
             // third argument.
@@ -264,21 +264,21 @@ public abstract class LnsPullRefreshKt {
             m_2 columnModifier = l2.b_2.d(modifierValue, pullRefreshState, false, 2, null);
             c4.p0_2 measurePolicy = p1.e0_2.a(p1.i_2.a.j(), e_2.a.k(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
-            CompositionLocalMap localMap = startRestartGroup.q();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(startRestartGroup, columnModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 constructor = nodeCompanion.b();
+            Function0 constructor = nodeCompanion.b();
             // Node emission order is fixed: start the node with H(), create it on first insertion
             // or reuse it otherwise, set the updaters, emit the children, then close it with v().
             // Reordering these breaks the slot table.
-            if (startRestartGroup.j() == null) {
+            if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startRestartGroup.H();
-            if (startRestartGroup.e()) {
-                startRestartGroup.x(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.r();
+                startRestartGroup.useNode();
             }
             Composer updater = Updater.c(startRestartGroup);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -298,18 +298,18 @@ public abstract class LnsPullRefreshKt {
             // The content slot lives in bits 25–27. Shifting by 24 and masking with 0xe moves it
             // into slot 0 for the lambda call.
             content.invoke(startRestartGroup, dirty >> 24 & 0xe);
-            startRestartGroup.v();
+            startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             // On skip, nothing is emitted and the caller's parameters are reused, so the restart
             // lambda replays the same values.
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
             modifierValue = modifier;
             headerModifierValue = headerModifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             float finalHeight = height;
             float finalIndicatorHeight = indicatorHeight;
@@ -325,24 +325,24 @@ public abstract class LnsPullRefreshKt {
         }
     }
 
-    public static final h0_2 invokeOnRefresh(a_2 onRefresh) {
+    public static final Unit invokeOnRefresh(Function0 onRefresh) {
         onRefresh.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartLnsPullRefreshColumn(LnsPageStatus pageState, a_2 onRefresh, float height,
+    public static final Unit restartLnsPullRefreshColumn(LnsPageStatus pageState, Function0 onRefresh, float height,
             float indicatorHeight, float bottomPadding, long backgroundColor, m_2 headerModifier, m_2 modifier,
-            f00.p_2 content, int changed, int defaults, Composer composer, int force) {
+            kotlin.jvm.functions.Function2 content, int changed, int defaults, Composer composer, int force) {
         LnsPullRefreshColumn(pageState, onRefresh, height, indicatorHeight, bottomPadding, backgroundColor,
                 headerModifier, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void LnsPullRefreshFooter(Integer itemCount, LnsPageStatus pageState, String endText,
-            float height, a_2 onRetry, m_2 modifier, Composer composer, int changed, int defaults) {
+            float height, Function0 onRetry, m_2 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startRestartGroup = composer.h(7100726);
+        Composer startRestartGroup = composer.startRestartGroup(7100726);
         int itemCountDefault = defaults & 1;
         Integer itemCountValue;
         if (itemCountDefault != 0) {
@@ -352,12 +352,12 @@ public abstract class LnsPullRefreshKt {
             itemCountValue = itemCount;
         } else if ((changed & 6) == 0) {
             itemCountValue = itemCount;
-            dirty = (startRestartGroup.T(itemCount) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(itemCount) ? 4 : 2) | changed;
         } else {
             itemCountValue = itemCount;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.E(pageState) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(pageState) ? 32 : 16;
         }
         int endTextDefault = defaults & 4;
         String endTextValue;
@@ -366,7 +366,7 @@ public abstract class LnsPullRefreshKt {
             endTextValue = endText;
         } else if ((changed & 0x180) == 0) {
             endTextValue = endText;
-            dirty |= startRestartGroup.T(endText) ? 256 : 128;
+            dirty |= startRestartGroup.changed(endText) ? 256 : 128;
         } else {
             endTextValue = endText;
         }
@@ -374,10 +374,10 @@ public abstract class LnsPullRefreshKt {
         if (heightDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.b(height) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(height) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.E(onRetry) ? 16384 : 8192;
+            dirty |= startRestartGroup.changedInstance(onRetry) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         m_2 modifierValue;
@@ -387,12 +387,12 @@ public abstract class LnsPullRefreshKt {
         } else {
             modifierValue = modifier;
             if ((changed & 0x30000) == 0) {
-                dirty |= startRestartGroup.T(modifier) ? 131072 : 65536;
+                dirty |= startRestartGroup.changed(modifier) ? 131072 : 65536;
             }
         }
         // 74898 is 0x12492 (mask 0x12493 with bit 0 cleared). The skip test covers the itemCount,
         // pageState, endText, height, onRetry and modifier slots.
-        if (startRestartGroup.o((dirty & 0x12493) != 74898, dirty & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
             if (itemCountDefault != 0) {
                 itemCountValue = null;
             }
@@ -414,18 +414,18 @@ public abstract class LnsPullRefreshKt {
             e_2.a_2 alignment = e_2.a;
             c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
-            CompositionLocalMap localMap = startRestartGroup.q();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 constructor = nodeCompanion.b();
-            if (startRestartGroup.j() == null) {
+            Function0 constructor = nodeCompanion.b();
+            if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startRestartGroup.H();
-            if (startRestartGroup.e()) {
-                startRestartGroup.x(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.r();
+                startRestartGroup.useNode();
             }
             Composer updater = Updater.c(startRestartGroup);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -441,20 +441,20 @@ public abstract class LnsPullRefreshKt {
                 // Every branch opens its own group with a distinct key and closes it with O().
                 // Keys and pairing must stay matched so slot contents do not shift between
                 // branches.
-                startRestartGroup.U(-363985767);
+                startRestartGroup.startReplaceGroup(-363985767);
                 LnsLoadingProgressKt.showLoadingProgress(u3_2.t(m_2.a_6, i_2.h(22)), 0L, i_2.h(2), startRestartGroup,
                         390, 2);
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             } else if (pageState.isEndOfData()) {
-                startRestartGroup.U(-363805967);
+                startRestartGroup.startReplaceGroup(-363805967);
                 // Short lists do not show the end-of-data text.
                 if (itemCountValue != null && itemCountValue.intValue() <= 5) {
                     // An empty group still keeps the group structure the same as in the text
                     // branch.
-                    startRestartGroup.U(-363763590);
-                    startRestartGroup.O();
+                    startRestartGroup.startReplaceGroup(-363763590);
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.U(-363686586);
+                    startRestartGroup.startReplaceGroup(-363686586);
                     m2_2 materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
@@ -466,12 +466,12 @@ public abstract class LnsPullRefreshKt {
                     ta_2.j(endTextValue, u3_2.G(u3_2.h(m_2.a_6, 0.0F, 1, null), alignment.g(), false, 2, null),
                             textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             startRestartGroup, dirty >> 6 & 0xe | 0x30, 0, 131064);
-                    startRestartGroup.O();
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             } else {
                 if (pageState.isFailed()) {
-                    startRestartGroup.U(-363266908);
+                    startRestartGroup.startReplaceGroup(-363266908);
                     m2_2 materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
@@ -480,33 +480,33 @@ public abstract class LnsPullRefreshKt {
                             .getSecondary();
                     m_2 clippedModifier = i3.h_2.a(m_2.a_6, w1.g_2.h());
                     boolean onRetryChanged = (0xe000 & dirty) == 16384;
-                    Object retryCallback = startRestartGroup.C();
+                    Object retryCallback = startRestartGroup.rememberedValue();
                     // The retry lambda is rebuilt only when the onRetry slot reads 16384
                     // ("different") or nothing is cached yet.
-                    if (onRetryChanged || retryCallback == Composer.a.a()) {
-                        retryCallback = (a_2) () -> invokeFooterRetry(onRetry);
-                        startRestartGroup.s(retryCallback);
+                    if (onRetryChanged || retryCallback == Composer.Companion.getEmpty()) {
+                        retryCallback = (Function0) () -> invokeFooterRetry(onRetry);
+                        startRestartGroup.updateRememberedValue(retryCallback);
                     }
                     ta_2.j("\u52a0\u8f7d\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u8bd5",
                             b3_2.o(ModifierUtils.lnsDebouncedClickable$default(clippedModifier, false, false, false,
-                                    0.0F, 0L, 0L, (a_2) retryCallback, 63, null), i_2.h(12), i_2.h(4)),
+                                    0.0F, 0L, 0L, (Function0) retryCallback, 63, null), i_2.h(12), i_2.h(4)),
                             textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             startRestartGroup, 6, 0, 131064);
                 } else {
                     // When fetching more is off, data has not ended, and there is no failure, the
                     // footer stays empty at its full height.
-                    startRestartGroup.U(-376826618);
+                    startRestartGroup.startReplaceGroup(-376826618);
                 }
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.v();
+            startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Integer finalItemCount = itemCountValue;
             String finalEndText = endTextValue;
@@ -519,10 +519,10 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final void LnsPullRefreshFooter2(m_2 modifier, Integer itemCount, PagingState pagingState,
-            String endText, int threshold, float height, float collapsedHeight, a_2 onRetry, Composer composer,
+            String endText, int threshold, float height, float collapsedHeight, Function0 onRetry, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        Composer startRestartGroup = composer.h(-1667785398);
+        Composer startRestartGroup = composer.startRestartGroup(-1667785398);
         int modifierDefault = defaults & 1;
         m_2 modifierValue;
         if (modifierDefault != 0) {
@@ -530,7 +530,7 @@ public abstract class LnsPullRefreshKt {
             modifierValue = modifier;
         } else if ((changed & 6) == 0) {
             modifierValue = modifier;
-            dirty = (startRestartGroup.T(modifier) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifierValue = modifier;
         }
@@ -541,47 +541,47 @@ public abstract class LnsPullRefreshKt {
             itemCountValue = itemCount;
         } else if ((changed & 0x30) == 0) {
             itemCountValue = itemCount;
-            dirty |= startRestartGroup.T(itemCount) ? 32 : 16;
+            dirty |= startRestartGroup.changed(itemCount) ? 32 : 16;
         } else {
             itemCountValue = itemCount;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 in the caller's flags selects which of the two comparisons resolves the
             // pagingState slot.
-            dirty |= ((changed & 0x200) == 0 ? startRestartGroup.T(pagingState) : startRestartGroup.E(pagingState))
+            dirty |= ((changed & 0x200) == 0 ? startRestartGroup.changed(pagingState) : startRestartGroup.changedInstance(pagingState))
                     ? 256 : 128;
         }
         int endTextDefault = defaults & 8;
         if (endTextDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.T(endText) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(endText) ? 2048 : 1024;
         }
         int thresholdDefault = defaults & 0x10;
         if (thresholdDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.c(threshold) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(threshold) ? 16384 : 8192;
         }
         int heightDefault = defaults & 0x20;
         if (heightDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= startRestartGroup.b(height) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(height) ? 131072 : 65536;
         }
         int collapsedHeightDefault = defaults & 0x40;
         if (collapsedHeightDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startRestartGroup.b(collapsedHeight) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(collapsedHeight) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= startRestartGroup.E(onRetry) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changedInstance(onRetry) ? 8388608 : 4194304;
         }
         String endTextValue;
         // 4793490 is 0x492492, so bit 0 is excluded from the match. Any masked slot without its
         // "same" bit, or a set bit 0, makes the body run.
-        if (startRestartGroup.o((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = m_2.a_6;
             }
@@ -618,18 +618,18 @@ public abstract class LnsPullRefreshKt {
             e_2.a_2 alignment = e_2.a;
             c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
-            CompositionLocalMap localMap = startRestartGroup.q();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 constructor = nodeCompanion.b();
-            if (startRestartGroup.j() == null) {
+            Function0 constructor = nodeCompanion.b();
+            if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startRestartGroup.H();
-            if (startRestartGroup.e()) {
-                startRestartGroup.x(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.r();
+                startRestartGroup.useNode();
             }
             Composer updater = Updater.c(startRestartGroup);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -642,13 +642,13 @@ public abstract class LnsPullRefreshKt {
             // when failed. Otherwise, that is no-more or idle, the end text is shown unless the
             // list is short.
             if (pagingState.isLoading()) {
-                startRestartGroup.U(-983254843);
+                startRestartGroup.startReplaceGroup(-983254843);
                 LnsLoadingProgressKt.showLoadingProgress(u3_2.t(m_2.a_6, i_2.h(22)), 0L, i_2.h(2), startRestartGroup,
                         390, 2);
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             } else if (!pagingState.isNoMore() && !pagingState.isIdle()) {
                 if (pagingState.isFailed()) {
-                    startRestartGroup.U(-982442736);
+                    startRestartGroup.startReplaceGroup(-982442736);
                     m2_2 materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
@@ -659,29 +659,29 @@ public abstract class LnsPullRefreshKt {
                     // 8388608 in the onRetry slot (bits 22–24) means the argument changed, so the
                     // cached retry lambda is replaced.
                     boolean onRetryChanged = (0x1c00000 & dirty) == 8388608;
-                    Object retryCallback = startRestartGroup.C();
-                    if (onRetryChanged || retryCallback == Composer.a.a()) {
-                        retryCallback = (a_2) () -> invokeFooter2Retry(onRetry);
-                        startRestartGroup.s(retryCallback);
+                    Object retryCallback = startRestartGroup.rememberedValue();
+                    if (onRetryChanged || retryCallback == Composer.Companion.getEmpty()) {
+                        retryCallback = (Function0) () -> invokeFooter2Retry(onRetry);
+                        startRestartGroup.updateRememberedValue(retryCallback);
                     }
                     ta_2.j("\u52a0\u8f7d\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u8bd5",
                             b3_2.o(ModifierUtils.lnsDebouncedClickable$default(clippedModifier, false, false, false,
-                                    0.0F, 0L, 0L, (a_2) retryCallback, 63, null), i_2.h(12), i_2.h(4)),
+                                    0.0F, 0L, 0L, (Function0) retryCallback, 63, null), i_2.h(12), i_2.h(4)),
                             textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             startRestartGroup, 6, 0, 131064);
                 } else {
-                    startRestartGroup.U(-998316782);
+                    startRestartGroup.startReplaceGroup(-998316782);
                 }
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.U(-983047205);
+                startRestartGroup.startReplaceGroup(-983047205);
                 // This uses the same threshold test as the collapsed height, so a short finished
                 // list shows neither the end text nor the full footer height.
                 if (itemCountValue != null && itemCountValue.intValue() <= threshold) {
-                    startRestartGroup.U(-982986569);
-                    startRestartGroup.O();
+                    startRestartGroup.startReplaceGroup(-982986569);
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.U(-982864398);
+                    startRestartGroup.startReplaceGroup(-982864398);
                     m2_2 materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
@@ -693,21 +693,21 @@ public abstract class LnsPullRefreshKt {
                     ta_2.j(endTextValue, u3_2.G(u3_2.h(m_2.a_6, 0.0F, 1, null), alignment.g(), false, 2, null),
                             textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             startRestartGroup, dirty >> 9 & 0xe | 0x30, 0, 131064);
-                    startRestartGroup.O();
+                    startRestartGroup.endReplaceGroup();
                 }
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             }
-            startRestartGroup.v();
+            startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
             // On skip, endText keeps the caller's value, so the restart lambda sees the original
             // argument rather than the default text.
             endTextValue = endText;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             m_2 finalModifier = modifierValue;
             Integer finalItemCount = itemCountValue;
@@ -725,78 +725,78 @@ public abstract class LnsPullRefreshKt {
         return ((i_2) state.getValue()).m();
     }
 
-    public static final h0_2 invokeFooter2Retry(a_2 onRetry) {
+    public static final Unit invokeFooter2Retry(Function0 onRetry) {
         onRetry.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartLnsPullRefreshFooter2(m_2 modifier, Integer itemCount, PagingState pagingState,
-            String endText, int threshold, float height, float collapsedHeight, a_2 onRetry, int changed, int defaults,
+    public static final Unit restartLnsPullRefreshFooter2(m_2 modifier, Integer itemCount, PagingState pagingState,
+            String endText, int threshold, float height, float collapsedHeight, Function0 onRetry, int changed, int defaults,
             Composer composer, int force) {
         LnsPullRefreshFooter2(modifier, itemCount, pagingState, endText, threshold, height, collapsedHeight, onRetry,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeFooterRetry(a_2 onRetry) {
+    public static final Unit invokeFooterRetry(Function0 onRetry) {
         onRetry.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartLnsPullRefreshFooter(Integer itemCount, LnsPageStatus pageState, String endText,
-            float height, a_2 onRetry, m_2 modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartLnsPullRefreshFooter(Integer itemCount, LnsPageStatus pageState, String endText,
+            float height, Function0 onRetry, m_2 modifier, int changed, int defaults, Composer composer, int force) {
         LnsPullRefreshFooter(itemCount, pageState, endText, height, onRetry, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void LnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
             float indicatorHeight, float bottomPadding, long backgroundColor, m_2 modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        Composer startRestartGroup = composer.h(1063901030);
+        Composer startRestartGroup = composer.startRestartGroup(1063901030);
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.E(pageState) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(pageState) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of the caller's flags chooses the comparison used for pullRefreshState.
-            dirty |= ((changed & 0x40) == 0 ? startRestartGroup.T(pullRefreshState)
-                    : startRestartGroup.E(pullRefreshState)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? startRestartGroup.changed(pullRefreshState)
+                    : startRestartGroup.changedInstance(pullRefreshState)) ? 32 : 16;
         }
         int heightDefault = defaults & 4;
         if (heightDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.b(height) ? 256 : 128;
+            dirty |= startRestartGroup.changed(height) ? 256 : 128;
         }
         int indicatorHeightDefault = defaults & 8;
         if (indicatorHeightDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.b(indicatorHeight) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(indicatorHeight) ? 2048 : 1024;
         }
         int bottomPaddingDefault = defaults & 0x10;
         if (bottomPaddingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= startRestartGroup.b(bottomPadding) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(bottomPadding) ? 16384 : 8192;
         }
         int backgroundColorDefault = defaults & 0x20;
         if (backgroundColorDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= startRestartGroup.d(backgroundColor) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(backgroundColor) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startRestartGroup.T(modifier) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(modifier) ? 1048576 : 524288;
         }
         m_2 modifierValue;
         // 599186 is 0x92492, so bit 0 is not part of the match. The body runs when any masked slot
         // lacks its "same" bit or force is set.
-        if (startRestartGroup.o((dirty & 0x92493) != 599186, dirty & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             if (heightDefault != 0) {
                 height = i_2.h(60);
             }
@@ -822,18 +822,18 @@ public abstract class LnsPullRefreshKt {
             e_2.a_2 alignment = e_2.a;
             c4.p0_2 boxMeasurePolicy = p1.r_2.i(alignment.b(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
-            CompositionLocalMap localMap = startRestartGroup.q();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(startRestartGroup, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 constructor = nodeCompanion.b();
-            if (startRestartGroup.j() == null) {
+            Function0 constructor = nodeCompanion.b();
+            if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startRestartGroup.H();
-            if (startRestartGroup.e()) {
-                startRestartGroup.x(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.r();
+                startRestartGroup.useNode();
             }
             Composer updater = Updater.c(startRestartGroup);
             Updater.i(updater, boxMeasurePolicy, nodeCompanion.d());
@@ -850,17 +850,17 @@ public abstract class LnsPullRefreshKt {
             e_2.c_2 verticalAlignment = alignment.i();
             c4.p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, startRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
-            CompositionLocalMap rowLocalMap = startRestartGroup.q();
+            CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             m_2 rowMaterializedModifier = e3.k_2.e(startRestartGroup, rowModifier);
-            a_2 rowConstructor = nodeCompanion.b();
-            if (startRestartGroup.j() == null) {
+            Function0 rowConstructor = nodeCompanion.b();
+            if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startRestartGroup.H();
-            if (startRestartGroup.e()) {
-                startRestartGroup.x(rowConstructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(rowConstructor);
             } else {
-                startRestartGroup.r();
+                startRestartGroup.useNode();
             }
             Composer rowUpdater = Updater.c(startRestartGroup);
             Updater.i(rowUpdater, rowMeasurePolicy, nodeCompanion.d());
@@ -879,14 +879,14 @@ public abstract class LnsPullRefreshKt {
             // While refreshing, the spinner replaces the arrow. The spinner's padding and stroke
             // both use progressPadding (2).
             if (pageState.isRefreshing()) {
-                startRestartGroup.U(1582686001);
+                startRestartGroup.startReplaceGroup(1582686001);
                 m_2 progressModifier = u3_2.t(modifierCompanion, i_2.h(22));
                 float progressPadding = 2;
                 LnsLoadingProgressKt.showLoadingProgress(b3_2.n(progressModifier, i_2.h(progressPadding)), 0L,
                         i_2.h(progressPadding), startRestartGroup, 390, 2);
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.U(1582936946);
+                startRestartGroup.startReplaceGroup(1582936946);
                 // The arrow turns to 0 only once pullRefreshState.j() passes 1.0. The label below
                 // switches at the same 1.0, so the arrow flip and the text change happen together.
                 State rotationState = h1.e_2.e(pullRefreshState.j() <= 1.0F ? 180.0F : 0.0F,
@@ -897,12 +897,12 @@ public abstract class LnsPullRefreshKt {
                 long arrowColor;
                 // While fetching, the arrow uses the primary color instead of the blended tint.
                 if (pageState.isFetching()) {
-                    startRestartGroup.U(2129293495);
+                    startRestartGroup.startReplaceGroup(2129293495);
                     arrowColor = AppTheme.getAppColors(materialTheme, startRestartGroup, themeStable).getPrimary();
-                    startRestartGroup.O();
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.U(2129294689);
-                    startRestartGroup.O();
+                    startRestartGroup.startReplaceGroup(2129294689);
+                    startRestartGroup.endReplaceGroup();
                     arrowColor = tintColor;
                 }
                 u1_2 colorFilter = u1_2.a_2.c(colorFilterCompanion, arrowColor, 0, 2, null);
@@ -910,7 +910,7 @@ public abstract class LnsPullRefreshKt {
                         u3_2.t(i3.u_2.a(modifierCompanion, ((Number) rotationState.getValue()).floatValue()),
                                 i_2.h(22)),
                         null, null, 0.0F, colorFilter, startRestartGroup, c_2.g | 0x30, 56);
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             }
             // Fetching text wins over both pull texts. The two pull texts split at 1.0, the same
             // boundary as the arrow rotation.
@@ -919,29 +919,29 @@ public abstract class LnsPullRefreshKt {
             a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup, themeStable)
                     .getTitleSmall();
             if (pageState.isFetching()) {
-                startRestartGroup.U(2129311383);
+                startRestartGroup.startReplaceGroup(2129311383);
                 // tintColor is overwritten only after the arrow has used it, so this change
                 // affects only the label.
                 tintColor = AppTheme.getAppColors(materialTheme, startRestartGroup, themeStable).getPrimary();
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             } else {
-                startRestartGroup.U(2129312321);
-                startRestartGroup.O();
+                startRestartGroup.startReplaceGroup(2129312321);
+                startRestartGroup.endReplaceGroup();
             }
             ta_2.j(label, b3_2.r(modifierCompanion, i_2.h(8), 0.0F, 0.0F, 0.0F, 14, null), tintColor, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 48, 0, 131064);
             // Two v() calls close the row first and then the outer box. They must stay in this
             // order.
-            startRestartGroup.v();
-            startRestartGroup.v();
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
             modifierValue = modifier;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             float finalHeight = height;
             float finalIndicatorHeight = indicatorHeight;
@@ -954,31 +954,31 @@ public abstract class LnsPullRefreshKt {
         }
     }
 
-    public static final h0_2 restartLnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
+    public static final Unit restartLnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
             float indicatorHeight, float bottomPadding, long backgroundColor, m_2 modifier, int changed, int defaults,
             Composer composer, int force) {
         LnsPullRefreshHeader(pageState, pullRefreshState, height, indicatorHeight, bottomPadding, backgroundColor,
                 modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void ReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState, a_2 onRefresh,
-            a_2 onLoadMore, m_2 modifier, x0_2 listState, boolean reverseLayout, e_2 contentAlignment, s_2 indicator,
-            l_2 content, Composer composer, int changed, int defaults) {
+    public static final void ReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState, Function0 onRefresh,
+            Function0 onLoadMore, m_2 modifier, x0_2 listState, boolean reverseLayout, e_2 contentAlignment, Function5 indicator,
+            Function1 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startRestartGroup = composer.h(-1769673180);
+        Composer startRestartGroup = composer.startRestartGroup(-1769673180);
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.c(minItemCount) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(minItemCount) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? startRestartGroup.T(pagingState) : startRestartGroup.E(pagingState))
+            dirty |= ((changed & 0x40) == 0 ? startRestartGroup.changed(pagingState) : startRestartGroup.changedInstance(pagingState))
                     ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startRestartGroup.E(onRefresh) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(onRefresh) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.E(onLoadMore) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(onLoadMore) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
         m_2 modifierValue;
@@ -987,18 +987,18 @@ public abstract class LnsPullRefreshKt {
             modifierValue = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifierValue = modifier;
-            dirty |= startRestartGroup.T(modifier) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(modifier) ? 16384 : 8192;
         } else {
             modifierValue = modifier;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= startRestartGroup.T(listState) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(listState) ? 131072 : 65536;
         }
         int reverseLayoutDefault = defaults & 0x40;
         if (reverseLayoutDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= startRestartGroup.a(reverseLayout) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changed(reverseLayout) ? 1048576 : 524288;
         }
         int alignmentDefault = defaults & 0x80;
         e_2 alignmentValue;
@@ -1008,20 +1008,20 @@ public abstract class LnsPullRefreshKt {
         } else {
             alignmentValue = contentAlignment;
             if ((changed & 0xc00000) == 0) {
-                dirty |= startRestartGroup.T(contentAlignment) ? 8388608 : 4194304;
+                dirty |= startRestartGroup.changed(contentAlignment) ? 8388608 : 4194304;
             }
         }
         int indicatorDefault = defaults & 0x100;
         if (indicatorDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= startRestartGroup.E(indicator) ? 67108864 : 33554432;
+            dirty |= startRestartGroup.changedInstance(indicator) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= startRestartGroup.E(content) ? 536870912 : 268435456;
+            dirty |= startRestartGroup.changedInstance(content) ? 536870912 : 268435456;
         }
-        s_2 indicatorValue;
-        if (startRestartGroup.o((dirty & 0x12492493) != 306783378, dirty & 1)) {
+        Function5 indicatorValue;
+        if (startRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = m_2.a_6;
             }
@@ -1055,14 +1055,14 @@ public abstract class LnsPullRefreshKt {
             } else {
                 isLoadingMore = false;
             }
-            b5.e_2 density = (b5.e_2) startRestartGroup.m(z0_2.g());
-            Object dragOffsetValue = startRestartGroup.C();
-            Composer.a_2 composerCompanion = Composer.a;
+            b5.e_2 density = (b5.e_2) startRestartGroup.consume(z0_2.g());
+            Object dragOffsetValue = startRestartGroup.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // The drag total is created once and kept in the slot table, so it survives
             // recompositions until reset on release.
-            if (dragOffsetValue == composerCompanion.a()) {
+            if (dragOffsetValue == composerCompanion.getEmpty()) {
                 dragOffsetValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                startRestartGroup.s(dragOffsetValue);
+                startRestartGroup.updateRememberedValue(dragOffsetValue);
             }
             MutableFloatState totalDragOffset = (MutableFloatState) dragOffsetValue;
             // maxPull (80) is the drag needed to trigger a refresh. refreshingOffset (60) is where
@@ -1070,46 +1070,46 @@ public abstract class LnsPullRefreshKt {
             float maxPull = i_2.h(80);
             float maxPullPx = density.H1(maxPull);
             float refreshingOffset = i_2.h(60);
-            Object hasEnoughItemsValue = startRestartGroup.C();
+            Object hasEnoughItemsValue = startRestartGroup.rememberedValue();
             // Each derived state is built once. Its lambda keeps the listState, minItemCount and
             // reverseLayout values from that first build.
-            if (hasEnoughItemsValue == composerCompanion.a()) {
+            if (hasEnoughItemsValue == composerCompanion.getEmpty()) {
                 hasEnoughItemsValue = SnapshotStateKt.derivedStateOf(() -> computeHasEnoughItems(listState,
                         minItemCount));
-                startRestartGroup.s(hasEnoughItemsValue);
+                startRestartGroup.updateRememberedValue(hasEnoughItemsValue);
             }
             State hasEnoughItemsState = (State) hasEnoughItemsValue;
-            Object lastItemVisibleValue = startRestartGroup.C();
-            if (lastItemVisibleValue == composerCompanion.a()) {
+            Object lastItemVisibleValue = startRestartGroup.rememberedValue();
+            if (lastItemVisibleValue == composerCompanion.getEmpty()) {
                 boolean reverse = reverseLayout;
                 lastItemVisibleValue = SnapshotStateKt.derivedStateOf(() -> computeIsLastItemVisible(listState,
                         reverse));
-                startRestartGroup.s(lastItemVisibleValue);
+                startRestartGroup.updateRememberedValue(lastItemVisibleValue);
             }
             State lastItemVisibleState = (State) lastItemVisibleValue;
-            Object atStartValue = startRestartGroup.C();
-            if (atStartValue == composerCompanion.a()) {
+            Object atStartValue = startRestartGroup.rememberedValue();
+            if (atStartValue == composerCompanion.getEmpty()) {
                 boolean reverse = reverseLayout;
                 atStartValue = SnapshotStateKt.derivedStateOf(() -> computeIsAtStart(listState, reverse));
-                startRestartGroup.s(atStartValue);
+                startRestartGroup.updateRememberedValue(atStartValue);
             }
             State atStartState = (State) atStartValue;
             float progress = 1.0F;
             if (!isRefreshing) {
                 // Example: with maxPullPx 160, a drag total of 120 gives 0.75, and anything past
                 // 160 stays at 1. Refreshing fixes progress at 1.
-                progress = m00.k_2.n(totalDragOffset.a() / maxPullPx, 0.0F, 1.0F);
+                progress = m00.k_2.n(totalDragOffset.getFloatValue() / maxPullPx, 0.0F, 1.0F);
             }
             // The target offset is the drag total passed through density.w1, bounded between 0 and
             // maxPull. While refreshing it is fixed at refreshingOffset. The change animates over
             // 100.
             State offsetState = h1.e_2.d(!isRefreshing
-                    ? ((i_2) m00.k_2.q(i_2.d(density.w1(totalDragOffset.a())), i_2.d(i_2.h(0)), i_2.d(maxPull))).m()
+                    ? ((i_2) m00.k_2.q(i_2.d(density.w1(totalDragOffset.getFloatValue())), i_2.d(i_2.h(0)), i_2.d(maxPull))).m()
                     : refreshingOffset,
                     h1.l_2.l(100, 0, h1.g0_2.e(), 2, null), "BottomPullIndicatorOffset", null, startRestartGroup, 384,
                     8);
-            Object connectionValue = startRestartGroup.C();
-            if (connectionValue == composerCompanion.a()) {
+            Object connectionValue = startRestartGroup.rememberedValue();
+            if (connectionValue == composerCompanion.getEmpty()) {
                 boolean refreshing = isRefreshing;
                 boolean loadingMore = isLoadingMore;
                 // Turns drags at the start of the list into pull distance and refreshes on release.
@@ -1136,19 +1136,19 @@ public abstract class LnsPullRefreshKt {
                             // The drag is handled only at the list start, and an upward move with
                             // a zero drag total is passed through to the list.
                             if (LnsPullRefreshKt.access$isAtStart(atStartState)
-                                    && (positive == 0 || !(totalDragOffset.a() <= 0.0F))) {
+                                    && (positive == 0 || !(totalDragOffset.getFloatValue() <= 0.0F))) {
                                 if (negative != 0) {
                                     float delta = -Float.intBitsToFloat(yBits);
                                     MutableFloatState dragOffset = totalDragOffset;
                                     // A negative availableY adds to the drag total. The total is
                                     // bounded via maxPullPx * 1.5, for example 240 when maxPullPx
                                     // is 160, so overshoot past the trigger point is limited.
-                                    dragOffset.p(m00.k_2.i(dragOffset.a() + delta, maxPullPx * 1.5F));
-                                } else if (positive != 0 && totalDragOffset.a() > 0.0F) {
+                                    dragOffset.setFloatValue(m00.k_2.i(dragOffset.getFloatValue() + delta, maxPullPx * 1.5F));
+                                } else if (positive != 0 && totalDragOffset.getFloatValue() > 0.0F) {
                                     float delta = Float.intBitsToFloat(yBits);
                                     MutableFloatState dragOffset = totalDragOffset;
                                     // A positive availableY shrinks the drag total, never below 0.
-                                    dragOffset.p(m00.k_2.d(dragOffset.a() - delta, 0.0F));
+                                    dragOffset.setFloatValue(m00.k_2.d(dragOffset.getFloatValue() - delta, 0.0F));
                                 }
                                 float consumedY = Float.intBitsToFloat(yBits);
                                 // All of the vertical amount is reported as used, with x = 0 in
@@ -1176,16 +1176,16 @@ public abstract class LnsPullRefreshKt {
                     public Object S(long consumed, long available, vz.e_2 continuation) {
                         // On release, a drag total at or past maxPullPx triggers one refresh,
                         // unless a refresh or load-more is already running.
-                        if (totalDragOffset.a() >= maxPullPx && !refreshing && !loadingMore) {
+                        if (totalDragOffset.getFloatValue() >= maxPullPx && !refreshing && !loadingMore) {
                             onRefresh.invoke();
                         }
                         // The drag total always resets on release, even without a refresh, so the
                         // indicator animates back to 0.
-                        totalDragOffset.p(0.0F);
+                        totalDragOffset.setFloatValue(0.0F);
                         return z_2.b(z_2.b.a());
                     }
                 };
-                startRestartGroup.s(connection);
+                startRestartGroup.updateRememberedValue(connection);
                 connectionValue = connection;
             }
             x3.a_2 nestedScrollConnection = (x3.a_2) connectionValue;
@@ -1194,18 +1194,18 @@ public abstract class LnsPullRefreshKt {
             int shiftedDirty = dirty >> 12;
             c4.p0_2 measurePolicy = p1.r_2.i(alignmentValue, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
-            CompositionLocalMap localMap = startRestartGroup.q();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             m_2 materializedModifier = e3.k_2.e(startRestartGroup, modifierValue);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 constructor = nodeCompanion.b();
-            if (startRestartGroup.j() == null) {
+            Function0 constructor = nodeCompanion.b();
+            if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startRestartGroup.H();
-            if (startRestartGroup.e()) {
-                startRestartGroup.x(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.r();
+                startRestartGroup.useNode();
             }
             Composer updater = Updater.c(startRestartGroup);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -1219,12 +1219,12 @@ public abstract class LnsPullRefreshKt {
             // 536870912 in the content slot (bits 28–30) means the content lambda changed, so the
             // cached list builder is replaced.
             boolean contentChanged = (0x70000000 & dirty) == 536870912;
-            Object listContent = startRestartGroup.C();
-            if (contentChanged || listContent == composerCompanion.a()) {
-                listContent = (l_2) scope -> invokeListContent(content, (r1.p0_2) scope);
-                startRestartGroup.s(listContent);
+            Object listContent = startRestartGroup.rememberedValue();
+            if (contentChanged || listContent == composerCompanion.getEmpty()) {
+                listContent = (Function1) scope -> invokeListContent(content, (r1.p0_2) scope);
+                startRestartGroup.updateRememberedValue(listContent);
             }
-            r1.d_2.c(listModifier, listState, null, true, null, null, null, false, null, (l_2) listContent,
+            r1.d_2.c(listModifier, listState, null, true, null, null, null, false, null, (Function1) listContent,
                     startRestartGroup, shiftedDirty & 0x70 | 0xc00, 500);
             // This check runs during composition. Reading the derived states makes this scope
             // recompose when they flip. Each such composition with the last item visible, enough
@@ -1235,7 +1235,7 @@ public abstract class LnsPullRefreshKt {
             // The indicator is emitted while refreshing or whenever the animated offset is above
             // 0. The animation back to 0 therefore keeps it visible until it settles.
             if ((!isRefreshing && i_2.g(indicatorOffset(offsetState), i_2.h(0)) <= 0 ? 0 : 1) != 0) {
-                startRestartGroup.U(-395416956);
+                startRestartGroup.startReplaceGroup(-395416956);
                 m_2 fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 e_2.a_2 alignment = e_2.a;
                 // The offset is passed negated to p2_2.f, with the box anchored at alignment.b().
@@ -1243,17 +1243,17 @@ public abstract class LnsPullRefreshKt {
                         i_2.h(-indicatorOffset(offsetState)), 1, null);
                 c4.p0_2 indicatorMeasurePolicy = p1.r_2.i(alignment.e(), false);
                 int indicatorKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
-                CompositionLocalMap indicatorLocalMap = startRestartGroup.q();
+                CompositionLocalMap indicatorLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 m_2 indicatorMaterialized = e3.k_2.e(startRestartGroup, indicatorModifier);
-                a_2 indicatorConstructor = nodeCompanion.b();
-                if (startRestartGroup.j() == null) {
+                Function0 indicatorConstructor = nodeCompanion.b();
+                if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                startRestartGroup.H();
-                if (startRestartGroup.e()) {
-                    startRestartGroup.x(indicatorConstructor);
+                startRestartGroup.startReusableNode();
+                if (startRestartGroup.getInserting()) {
+                    startRestartGroup.createNode(indicatorConstructor);
                 } else {
-                    startRestartGroup.r();
+                    startRestartGroup.useNode();
                 }
                 Composer indicatorUpdater = Updater.c(startRestartGroup);
                 Updater.i(indicatorUpdater, indicatorMeasurePolicy, nodeCompanion.d());
@@ -1261,37 +1261,37 @@ public abstract class LnsPullRefreshKt {
                 Updater.e(indicatorUpdater, indicatorKeyHash, nodeCompanion.c());
                 Updater.g(indicatorUpdater, nodeCompanion.a());
                 Updater.i(indicatorUpdater, indicatorMaterialized, nodeCompanion.e());
-                indicatorValue.u(boxScope, isRefreshing, progress, startRestartGroup, dirty >> 15 & 0x1c00 | 6);
-                startRestartGroup.v();
+                indicatorValue.invoke(boxScope, isRefreshing, progress, startRestartGroup, dirty >> 15 & 0x1c00 | 6);
+                startRestartGroup.endNode();
             } else {
                 // The empty branch keeps a matching group so the O() that follows stays paired in
                 // both branches.
-                startRestartGroup.U(-424133000);
+                startRestartGroup.startReplaceGroup(-424133000);
             }
-            startRestartGroup.O();
-            startRestartGroup.v();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
             // On skip, the caller's indicator is kept, so the restart lambda replays it unchanged.
             indicatorValue = indicator;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             m_2 finalModifier = modifierValue;
             boolean finalReverseLayout = reverseLayout;
             e_2 finalAlignment = alignmentValue;
-            s_2 finalIndicator = indicatorValue;
+            Function5 finalIndicator = indicatorValue;
             endRestartGroup.updateScope((nextComposer, force) -> restartReversePullToRefreshLazyColumn(minItemCount,
                     pagingState, onRefresh, onLoadMore, finalModifier, listState, finalReverseLayout, finalAlignment,
                     finalIndicator, content, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 invokeListContent(l_2 content, r1.p0_2 $this$LazyColumn) {
+    public static final Unit invokeListContent(Function1 content, r1.p0_2 $this$LazyColumn) {
         content.invoke($this$LazyColumn);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.compose.lns;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import com.almelin.app.R$mipmap;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Color;
 
@@ -15,7 +15,7 @@ import jvm.Intrinsics;
 
 import material.SnackbarData;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the three snackbar content lambdas in static fields, so every use passes the same

@@ -1,13 +1,13 @@
 package app.compose.lns;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import e3.Modifier;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -15,37 +15,37 @@ import i3.ScaleKt;
 
 import n2.SwitchKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class LnsSwitchKt {
     public static final void Switch(Modifier modifier_, final boolean z, final Function1<? super Boolean, Unit> onCheckedChange, float scale_, Composer composer_, final int changed, final int defaults_) {
         int i;
         Intrinsics.h(onCheckedChange, "onCheckedChange");
-        Composer composer2 = composer_.h(1901789006);
+        Composer composer2 = composer_.startRestartGroup(1901789006);
         // Only defaults bits 1 (modifier) and 8 (scale) are read. z and onCheckedChange are always
         // required.
         int defaults = defaults_ & 1;
         if (defaults != 0) {
             i = changed | 6;
         } else if ((changed & 6) == 0) {
-            i = changed | (composer2.T(modifier_) ? 4 : 2);
+            i = changed | (composer2.changed(modifier_) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            i |= composer2.a(z) ? 32 : 16;
+            i |= composer2.changed(z) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer2.E(onCheckedChange) ? 256 : 128;
+            i |= composer2.changedInstance(onCheckedChange) ? 256 : 128;
         }
         if ((defaults_ & 8) != 0) {
             i |= 3072;
         } else if ((changed & 3072) == 0) {
-            i |= composer2.b(scale_) ? 2048 : 1024;
+            i |= composer2.changed(scale_) ? 2048 : 1024;
         }
         // 1171 covers bit 0 and the lower bit of the four slots. The value 1170 means all four are
         // unchanged.
-        if (composer2.o((i & 1171) != 1170, i & 1)) {
+        if (composer2.shouldExecute((i & 1171) != 1170, i & 1)) {
             Modifier modifier = defaults != 0 ? Modifier.a_6 : modifier_;
             float scale = (defaults_ & 8) != 0 ? 0.7F : scale_;
             if (ComposerKt.j()) {
@@ -62,18 +62,18 @@ public abstract class LnsSwitchKt {
             modifier_ = modifier;
             scale_ = scale;
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer2.k();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier2 = modifier_;
             final float f = scale_;
-            endRestartGroup.a((composer, n) -> LnsSwitchKt.SwitchUpdated(modifier2, z, onCheckedChange, f, changed, defaults_, (Composer) composer, (Integer) n));
+            endRestartGroup.updateScope((composer, n) -> LnsSwitchKt.SwitchUpdated(modifier2, z, onCheckedChange, f, changed, defaults_, (Composer) composer, (Integer) n));
         }
     }
 
     public static final Unit SwitchUpdated(Modifier modifier, boolean z, Function1 function1, float f, int i, int i2, Composer composer, int i3) {
         Switch(modifier, z, function1, f, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

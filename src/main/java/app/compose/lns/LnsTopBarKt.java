@@ -1,12 +1,12 @@
 package app.compose.lns;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -20,7 +20,7 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import g00.Intrinsics;
 
@@ -45,7 +45,7 @@ import app.theme.AppColors;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Composables for the LNS top bar. In each one, parameter i owns bits 3i+1 to 3i+3 of changed and

@@ -1,14 +1,14 @@
 package app.compose.lns2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.r4_2;
 
@@ -25,10 +25,10 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -56,8 +56,8 @@ import theme.AppTypographyKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Triple;
-import rz.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import app.core.DateUtilsKt;
 
@@ -71,7 +71,7 @@ import w1.g_2;
  */
 public abstract class LnsDateDropdownHeaderKt {
     public static final void setYear(MutableIntState yearState, int year) {
-        yearState.f(year);
+        yearState.setIntValue(year);
     }
 
     public static final Unit LnsDateEditHeader$lambda$17$lambda$16(MutableState expandedState) {
@@ -164,19 +164,19 @@ public abstract class LnsDateDropdownHeaderKt {
     }
 
     public static final int getMonth(MutableIntState monthState) {
-        return monthState.d();
+        return monthState.getIntValue();
     }
 
     public static final void setMonth(MutableIntState monthState, int month) {
-        monthState.f(month);
+        monthState.setIntValue(month);
     }
 
     public static final int getDay(MutableIntState dayState) {
-        return dayState.d();
+        return dayState.getIntValue();
     }
 
     public static final void setDay(MutableIntState dayState, int day) {
-        dayState.f(day);
+        dayState.setIntValue(day);
     }
 
     public static Unit invokeEditDayTextChanged(MutableState expandedState, MutableState dayTextState, int index,
@@ -236,7 +236,7 @@ public abstract class LnsDateDropdownHeaderKt {
         // and onDateSelected in 0xc00. A slot the caller already filled in changed is kept.
         Composer restartComposer = composer.startRestartGroup(2034523013);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(info) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(info) ? 4 : 2) | changed;
         }
         int expandedDefault = defaults & 2;
         // A defaulted parameter fills its whole slot (0x30 here), so it never counts as changed.
@@ -252,7 +252,7 @@ public abstract class LnsDateDropdownHeaderKt {
             dismissAction = onDismiss;
         } else if ((changed & 0x180) == 0) {
             dismissAction = onDismiss;
-            dirty |= restartComposer.E(onDismiss) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 256 : 128;
         } else {
             dismissAction = onDismiss;
         }
@@ -260,7 +260,7 @@ public abstract class LnsDateDropdownHeaderKt {
         if (selectDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.E(onDateSelected) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onDateSelected) ? 2048 : 1024;
         }
         Function1 selectAction;
         // The mask 0x493 takes the low bit of every slot plus bit 0. The body is skipped only when
@@ -284,68 +284,68 @@ public abstract class LnsDateDropdownHeaderKt {
                         "com.almelin.app.compose.lns.time.LnsDateDropdownHeader (LnsDateDropdownHeader.kt:154)");
             }
             Triple today = DateUtilsKt.getToday();
-            Object remembered = restartComposer.C();
+            Object remembered = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (remembered == composerCompanion.a()) {
+            if (remembered == composerCompanion.getEmpty()) {
                 remembered = d5_2.j(Boolean.FALSE, null, 2, null);
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             MutableState expandedState = (MutableState) remembered;
             MutableState openState;
             // The picker is shown only while the header is expanded
             if (LnsDateDropdownHeader$lambda$1(expandedState)) {
-                restartComposer.U(-103056457);
+                restartComposer.startReplaceGroup(-103056457);
                 int yearLimit = DateUtilsKt.getCurrentYear();
                 // Without info, the sheet starts from today's values rather than from the shown
                 // date.
-                int year = info != null ? info.getYear() : ((Number) today.d()).intValue();
-                int month = info != null ? info.getMonth() : ((Number) today.e()).intValue();
-                int day = info != null ? info.getDay() : ((Number) today.f()).intValue();
+                int year = info != null ? info.getYear() : ((Number) today.getFirst()).intValue();
+                int month = info != null ? info.getMonth() : ((Number) today.getSecond()).intValue();
+                int day = info != null ? info.getDay() : ((Number) today.getThird()).intValue();
                 // minYear must be taken before yearLimit is raised. The range spans seven years,
                 // three on each side of the current year, so the current year Y gives Y-3 to Y+3.
                 int minYear = yearLimit - 3;
                 yearLimit += 3;
                 // These three lambdas capture only the remembered expandedState, so they are built
                 // once and cached for the life of this group.
-                Object rememberedClose = restartComposer.C();
-                if (rememberedClose == composerCompanion.a()) {
+                Object rememberedClose = restartComposer.rememberedValue();
+                if (rememberedClose == composerCompanion.getEmpty()) {
                     rememberedClose = (Function0) () -> LnsDateDropdownHeader$lambda$6$lambda$5(expandedState);
-                    restartComposer.s(rememberedClose);
+                    restartComposer.updateRememberedValue(rememberedClose);
                 }
                 Function0 closeAction = (Function0) rememberedClose;
-                Object rememberedConfirm = restartComposer.C();
-                if (rememberedConfirm == composerCompanion.a()) {
+                Object rememberedConfirm = restartComposer.rememberedValue();
+                if (rememberedConfirm == composerCompanion.getEmpty()) {
                     rememberedConfirm = (Function3) (pickedYear, pickedMonth, pickedDay) -> invokeDropdownDateConfirmed(
                             expandedState, (Integer) pickedYear, (Integer) pickedMonth, (Integer) pickedDay);
-                    restartComposer.s(rememberedConfirm);
+                    restartComposer.updateRememberedValue(rememberedConfirm);
                 }
                 Function3 confirmAction = (Function3) rememberedConfirm;
-                Object rememberedDayText = restartComposer.C();
-                if (rememberedDayText == composerCompanion.a()) {
+                Object rememberedDayText = restartComposer.rememberedValue();
+                if (rememberedDayText == composerCompanion.getEmpty()) {
                     rememberedDayText = (Function2) (index, dayText) -> invokeDropdownDayTextChanged(expandedState,
                             (Integer) index, (String) dayText);
-                    restartComposer.s(rememberedDayText);
+                    restartComposer.updateRememberedValue(rememberedDayText);
                 }
                 Function2 dayTextAction = (Function2) rememberedDayText;
                 // The select lambda captures onDateSelected, so it is rebuilt when that slot reads
                 // 2048. Otherwise the cached lambda keeps the callback it first captured.
                 int selectChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                Object rememberedSelect = restartComposer.C();
-                if (selectChanged != 0 || rememberedSelect == composerCompanion.a()) {
+                Object rememberedSelect = restartComposer.rememberedValue();
+                if (selectChanged != 0 || rememberedSelect == composerCompanion.getEmpty()) {
                     Function1 selectCallback = selectAction;
                     rememberedSelect = (Function1) selected -> invokeDateInfoSelected(selectCallback, expandedState,
                             (LnsDateInfo) selected);
-                    restartComposer.s(rememberedSelect);
+                    restartComposer.updateRememberedValue(rememberedSelect);
                 }
                 Function1 selectedAction = (Function1) rememberedSelect;
                 // The same rule applies for onDismiss, with slot 0x380 reading 256.
                 int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object rememberedDismiss = restartComposer.C();
-                if (dismissChanged != 0 || rememberedDismiss == composerCompanion.a()) {
+                Object rememberedDismiss = restartComposer.rememberedValue();
+                if (dismissChanged != 0 || rememberedDismiss == composerCompanion.getEmpty()) {
                     Function0 dismissCallback = dismissAction;
                     rememberedDismiss = (Function1) event -> invokeDropdownDismissed(dismissCallback,
                             (DropdownDismissEvent) event);
-                    restartComposer.s(rememberedDismiss);
+                    restartComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function1 dismissedAction = (Function1) rememberedDismiss;
                 openState = expandedState;
@@ -357,20 +357,20 @@ public abstract class LnsDateDropdownHeaderKt {
                         36480);
             } else {
                 openState = expandedState;
-                restartComposer.U(-108225955);
+                restartComposer.startReplaceGroup(-108225955);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.p(modifierCompanion, 0.0F, Dp.h(4), 1, null);
             float boxSize = 40;
             Modifier sizedModifier = SizeKt.i(ClipKt.clip(paddedModifier, g_2.e(Dp.h(boxSize))), Dp.h(boxSize));
             // Opening captures only expandedState, so this lambda is cached once like the close
             // lambda.
-            Object rememberedOpen = restartComposer.C();
-            if (rememberedOpen == composerCompanion.a()) {
+            Object rememberedOpen = restartComposer.rememberedValue();
+            if (rememberedOpen == composerCompanion.getEmpty()) {
                 MutableState openCopy = openState;
                 rememberedOpen = (Function0) () -> openDropdown(openCopy);
-                restartComposer.s(rememberedOpen);
+                restartComposer.updateRememberedValue(rememberedOpen);
             }
             // The 12 dp horizontal padding comes after the clickable in the chain, so it lies
             // inside the tap area. The 4 dp padding comes before it and sits outside.
@@ -381,18 +381,18 @@ public abstract class LnsDateDropdownHeaderKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment,
                     restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.c(restartComposer);
             Updater.i(nodeUpdater, measurePolicy, nodeCompanion.d());
@@ -404,7 +404,7 @@ public abstract class LnsDateDropdownHeaderKt {
             // With info, the label reads month, day and week text, for example "3月7日 " followed by
             // the week text. Without info it shows today's month and day and has no weekday.
             if (info != null) {
-                restartComposer.U(1836008034);
+                restartComposer.startReplaceGroup(1836008034);
                 String dateText = info.getMonth() + "月" + info.getDay() + "日 " + info.getWeekText();
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
@@ -412,17 +412,17 @@ public abstract class LnsDateDropdownHeaderKt {
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTypographyKt.getAppTypography(theme, restartComposer, themeStable).getBody(), restartComposer,
                         0, 0, 131066);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(1836258576);
-                String dateText = ((Number) today.e()).intValue() + "月" + ((Number) today.f()).intValue() + "日";
+                restartComposer.startReplaceGroup(1836258576);
+                String dateText = ((Number) today.getSecond()).intValue() + "月" + ((Number) today.getThird()).intValue() + "日";
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
                 TextKt.j(dateText, null, AppColorsKt.getAppColors(theme, restartComposer, themeStable).getContentColor(),
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppTypographyKt.getAppTypography(theme, restartComposer, themeStable).getBody(), restartComposer,
                         0, 0, 131066);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             Modifier iconModifier = SizeKt.t(PaddingKt.r(modifierCompanion, Dp.h(8), 0.0F, 0.0F, 0.0F, 14, null),
                     Dp.h(16));
@@ -433,19 +433,19 @@ public abstract class LnsDateDropdownHeaderKt {
                     0, 2, null);
             ImageKt.Image(arrowPainter, "", iconModifier, alignmentCompanion.e(), null, 0.0F, tint, restartComposer,
                     Painter.$stable | 0xdb0, 48);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             // Skipped path: the raw onDateSelected is kept so the restart lambda passes the
             // caller's value back unchanged.
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             selectAction = onDateSelected;
         }
         // The restart lambda captures the values after defaults were applied, with nulls for
         // defaulted callbacks. It also passes the original defaults mask.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             boolean expandedArg = isExpanded;
             Function0 dismissArg = dismissAction;
@@ -478,12 +478,12 @@ public abstract class LnsDateDropdownHeaderKt {
             dismissAction = onDismiss;
         } else if ((changed & 0x30) == 0) {
             dismissAction = onDismiss;
-            dirty |= restartComposer.E(onDismiss) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 32 : 16;
         } else {
             dismissAction = onDismiss;
         }
         // onDateChange fills slot 0x180 unless the caller already set it.
-        int dirtyAll = (changed & 0x180) == 0 ? dirty | (restartComposer.E(onDateChange) ? 256 : 128) : dirty;
+        int dirtyAll = (changed & 0x180) == 0 ? dirty | (restartComposer.changedInstance(onDateChange) ? 256 : 128) : dirty;
         // Mask 0x93 is the low bit of each of the three slots plus bit 0. The body is skipped only
         // at 0x92 = 146.
         if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
@@ -500,44 +500,44 @@ public abstract class LnsDateDropdownHeaderKt {
             Triple today = DateUtilsKt.getToday();
             // Year, month and day start at today and live across recompositions. They change only
             // when a date is confirmed.
-            Object rememberedYear = restartComposer.C();
+            Object rememberedYear = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedYear == composerCompanion.a()) {
-                rememberedYear = r4_2.a(((Number) today.d()).intValue());
-                restartComposer.s(rememberedYear);
+            if (rememberedYear == composerCompanion.getEmpty()) {
+                rememberedYear = r4_2.a(((Number) today.getFirst()).intValue());
+                restartComposer.updateRememberedValue(rememberedYear);
             }
             MutableIntState yearState = (MutableIntState) rememberedYear;
-            Object rememberedMonth = restartComposer.C();
-            if (rememberedMonth == composerCompanion.a()) {
-                rememberedMonth = r4_2.a(((Number) today.e()).intValue());
-                restartComposer.s(rememberedMonth);
+            Object rememberedMonth = restartComposer.rememberedValue();
+            if (rememberedMonth == composerCompanion.getEmpty()) {
+                rememberedMonth = r4_2.a(((Number) today.getSecond()).intValue());
+                restartComposer.updateRememberedValue(rememberedMonth);
             }
             MutableIntState monthState = (MutableIntState) rememberedMonth;
-            Object rememberedDay = restartComposer.C();
-            if (rememberedDay == composerCompanion.a()) {
-                rememberedDay = r4_2.a(((Number) today.f()).intValue());
-                restartComposer.s(rememberedDay);
+            Object rememberedDay = restartComposer.rememberedValue();
+            if (rememberedDay == composerCompanion.getEmpty()) {
+                rememberedDay = r4_2.a(((Number) today.getThird()).intValue());
+                restartComposer.updateRememberedValue(rememberedDay);
             }
             MutableIntState dayState = (MutableIntState) rememberedDay;
             // The weekday text starts as today's weekday name and changes only through the
             // day-text callback. Confirming a date does not update it.
-            Object rememberedDayText = restartComposer.C();
-            if (rememberedDayText == composerCompanion.a()) {
+            Object rememberedDayText = restartComposer.rememberedValue();
+            if (rememberedDayText == composerCompanion.getEmpty()) {
                 rememberedDayText = d5_2.j(DateUtilsKt.getWeekdayName(), null, 2, null);
-                restartComposer.s(rememberedDayText);
+                restartComposer.updateRememberedValue(rememberedDayText);
             }
             MutableState dayTextState = (MutableState) rememberedDayText;
-            Object rememberedExpanded = restartComposer.C();
-            if (rememberedExpanded == composerCompanion.a()) {
+            Object rememberedExpanded = restartComposer.rememberedValue();
+            if (rememberedExpanded == composerCompanion.getEmpty()) {
                 rememberedExpanded = d5_2.j(Boolean.FALSE, null, 2, null);
-                restartComposer.s(rememberedExpanded);
+                restartComposer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
             MutableState openState;
             MutableState labelState;
             // The picker is shown only while the header is expanded
             if (LnsDateEditHeader$lambda$14(expandedState)) {
-                restartComposer.U(818571432);
+                restartComposer.startReplaceGroup(818571432);
                 int currentYear = DateUtilsKt.getCurrentYear();
                 // The sheet reopens at the last confirmed date, not at today's.
                 int year = getYear(yearState);
@@ -546,49 +546,49 @@ public abstract class LnsDateDropdownHeaderKt {
                 // The range spans seven years, three on each side of the current year.
                 int minYear = currentYear - 3;
                 int maxYear = currentYear + 3;
-                Object rememberedClose = restartComposer.C();
-                if (rememberedClose == composerCompanion.a()) {
+                Object rememberedClose = restartComposer.rememberedValue();
+                if (rememberedClose == composerCompanion.getEmpty()) {
                     rememberedClose = (Function0) () -> closeEditDropdown(expandedState);
-                    restartComposer.s(rememberedClose);
+                    restartComposer.updateRememberedValue(rememberedClose);
                 }
                 Function0 closeAction = (Function0) rememberedClose;
                 openState = expandedState;
                 // The confirm lambda captures onDateChange, so it is rebuilt when slot 0x380 reads
                 // 256.
                 int confirmChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
-                Object rememberedConfirm = restartComposer.C();
-                if (confirmChanged != 0 || rememberedConfirm == composerCompanion.a()) {
+                Object rememberedConfirm = restartComposer.rememberedValue();
+                if (confirmChanged != 0 || rememberedConfirm == composerCompanion.getEmpty()) {
                     MutableState expandedCopy = openState;
                     rememberedConfirm = (Function3) (pickedYear, pickedMonth, pickedDay) -> invokeEditDateConfirmed(
                             onDateChange, expandedCopy, yearState, monthState, dayState, (Integer) pickedYear,
                             (Integer) pickedMonth, (Integer) pickedDay);
-                    restartComposer.s(rememberedConfirm);
+                    restartComposer.updateRememberedValue(rememberedConfirm);
                 }
                 Function3 confirmAction = (Function3) rememberedConfirm;
-                Object rememberedDayTextChange = restartComposer.C();
-                if (rememberedDayTextChange == composerCompanion.a()) {
+                Object rememberedDayTextChange = restartComposer.rememberedValue();
+                if (rememberedDayTextChange == composerCompanion.getEmpty()) {
                     MutableState expandedCopy = openState;
                     rememberedDayTextChange = (Function2) (index, dayText) -> invokeEditDayTextChanged(expandedCopy,
                             dayTextState, (Integer) index, (String) dayText);
-                    restartComposer.s(rememberedDayTextChange);
+                    restartComposer.updateRememberedValue(rememberedDayTextChange);
                 }
                 Function2 dayTextAction = (Function2) rememberedDayTextChange;
                 // In this header the LnsDateInfo selection is ignored. The date arrives through
                 // the confirm lambda instead.
-                Object rememberedSelect = restartComposer.C();
-                if (rememberedSelect == composerCompanion.a()) {
+                Object rememberedSelect = restartComposer.rememberedValue();
+                if (rememberedSelect == composerCompanion.getEmpty()) {
                     rememberedSelect = (Function1) selected -> invokeIgnoreDateInfo((LnsDateInfo) selected);
-                    restartComposer.s(rememberedSelect);
+                    restartComposer.updateRememberedValue(rememberedSelect);
                 }
                 Function1 selectAction = (Function1) rememberedSelect;
                 // The dismiss lambda captures onDismiss and is rebuilt when slot 0x70 reads 32.
                 int dismissChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-                Object rememberedDismiss = restartComposer.C();
-                if (dismissChanged != 0 || rememberedDismiss == composerCompanion.a()) {
+                Object rememberedDismiss = restartComposer.rememberedValue();
+                if (dismissChanged != 0 || rememberedDismiss == composerCompanion.getEmpty()) {
                     Function0 dismissCallback = dismissAction;
                     rememberedDismiss = (Function1) event -> invokeEditDismissed(dismissCallback,
                             (DropdownDismissEvent) event);
-                    restartComposer.s(rememberedDismiss);
+                    restartComposer.updateRememberedValue(rememberedDismiss);
                 }
                 Function1 dismissedAction = (Function1) rememberedDismiss;
                 labelState = dayTextState;
@@ -601,18 +601,18 @@ public abstract class LnsDateDropdownHeaderKt {
             } else {
                 openState = expandedState;
                 labelState = dayTextState;
-                restartComposer.U(815632508);
+                restartComposer.startReplaceGroup(815632508);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = PaddingKt.p(modifierCompanion, 0.0F, Dp.h(4), 1, null);
             float boxSize = 40;
             Modifier sizedModifier = SizeKt.i(ClipKt.clip(paddedModifier, g_2.e(Dp.h(boxSize))), Dp.h(boxSize));
-            Object rememberedOpen = restartComposer.C();
-            if (rememberedOpen == composerCompanion.a()) {
+            Object rememberedOpen = restartComposer.rememberedValue();
+            if (rememberedOpen == composerCompanion.getEmpty()) {
                 MutableState openCopy = openState;
                 rememberedOpen = (Function0) () -> LnsDateEditHeader$lambda$17$lambda$16(openCopy);
-                restartComposer.s(rememberedOpen);
+                restartComposer.updateRememberedValue(rememberedOpen);
             }
             Modifier rowModifier = PaddingKt.p(ModifierUtils.lnsDebouncedClickable$default(sizedModifier, false, false,
                     false, 0.0F, 0L, 0L, (Function0) rememberedOpen, 63, null), Dp.h(12), 0.0F, 2, null);
@@ -621,18 +621,18 @@ public abstract class LnsDateDropdownHeaderKt {
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment,
                     restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.c(restartComposer);
             Updater.i(nodeUpdater, measurePolicy, nodeCompanion.d());
@@ -658,16 +658,16 @@ public abstract class LnsDateDropdownHeaderKt {
                     AppColorsKt.getAppColors(theme, restartComposer, themeStable).getContentColor(), 0, 2, null);
             ImageKt.Image(arrowPainter, "", iconModifier, alignmentCompanion.e(), null, 0.0F, tint, restartComposer,
                     Painter.$stable | 0xdb0, 48);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             // The skipped path leaves isExpanded and dismissAction as passed, so the restart
             // lambda forwards the raw arguments.
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             boolean expandedArg = isExpanded;
             Function0 dismissArg = dismissAction;
@@ -677,7 +677,7 @@ public abstract class LnsDateDropdownHeaderKt {
     }
 
     public static final int getYear(MutableIntState yearState) {
-        return yearState.d();
+        return yearState.getIntValue();
     }
 
     public static final String LnsDateDropdownHeader$lambda$18(MutableState dayTextState) {

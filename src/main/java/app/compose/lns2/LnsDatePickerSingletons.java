@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import androidx.compose.material3.MaterialTheme;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -57,7 +57,7 @@ public final class LnsDatePickerSingletons {
     public static final Unit cardContent(ColumnScope Card, Composer composer, int changed) {
         Intrinsics.h(Card, "$this$Card");
         // Skips when the flags report nothing changed and no rerun is forced.
-        if (composer.o((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(238223805, changed, -1, "com.example.app.compose.lns.time.ComposableSingletons$LnsDatePickerKt.lambda$238223805.<anonymous> (LnsDatePicker.kt:311)");
             }
@@ -65,9 +65,9 @@ public final class LnsDatePickerSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -75,25 +75,25 @@ public final class LnsDatePickerSingletons {
      * DatePickerContentSimple with fixed arguments and callbacks that ignore their input.
      */
     public static final Unit datePickerContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1520019830, changed, -1, "com.example.app.compose.lns.time.ComposableSingletons$LnsDatePickerKt.lambda$-1520019830.<anonymous> (LnsDatePicker.kt:65)");
             }
             Modifier background = BackgroundKt.d(Modifier.Companion, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getPrimary(), null, 2, null);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap locals = composer.q();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, background);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, columnPolicy, node.d());
@@ -104,79 +104,79 @@ public final class LnsDatePickerSingletons {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // These handlers capture nothing, so each is created once and reused. The picker never
             // sees a new callback between recompositions.
-            Object yearHandler = composer.C();
+            Object yearHandler = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (yearHandler == companion.a()) {
+            if (yearHandler == companion.getEmpty()) {
                 yearHandler = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return LnsDatePickerSingletons.ignoreYear(((Integer) obj).intValue());
                     }
                 };
-                composer.s(yearHandler);
+                composer.updateRememberedValue(yearHandler);
             }
             Function1 function1 = (Function1) yearHandler;
-            Object monthHandler = composer.C();
-            if (monthHandler == companion.a()) {
+            Object monthHandler = composer.rememberedValue();
+            if (monthHandler == companion.getEmpty()) {
                 monthHandler = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return LnsDatePickerSingletons.ignoreMonth(((Integer) obj).intValue());
                     }
                 };
-                composer.s(monthHandler);
+                composer.updateRememberedValue(monthHandler);
             }
             Function1 function12 = (Function1) monthHandler;
-            Object dayHandler = composer.C();
-            if (dayHandler == companion.a()) {
+            Object dayHandler = composer.rememberedValue();
+            if (dayHandler == companion.getEmpty()) {
                 dayHandler = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return LnsDatePickerSingletons.ignoreDay(((Integer) obj).intValue());
                     }
                 };
-                composer.s(dayHandler);
+                composer.updateRememberedValue(dayHandler);
             }
             Function1 function13 = (Function1) dayHandler;
-            Object confirmHandler = composer.C();
-            if (confirmHandler == companion.a()) {
+            Object confirmHandler = composer.rememberedValue();
+            if (confirmHandler == companion.getEmpty()) {
                 confirmHandler = new Function0() {
                     @Override
                     public final Object invoke() {
                         return LnsDatePickerSingletons.ignoreConfirm();
                     }
                 };
-                composer.s(confirmHandler);
+                composer.updateRememberedValue(confirmHandler);
             }
             // The first five arguments are fixed values. The flags constant and the trailing 1024
             // describe these arguments to the picker and must change if the argument list changes.
             LnsDatePickerKt.DatePickerContentSimple(2008, 5, 11, 2000, 2030, function1, function12, function13, true, (Function0) confirmHandler, 0, composer, 920350134, 0, 1024);
             // Closes the column opened above; every open needs exactly one matching close.
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // The preview's callbacks ignore the selection.
     public static final Unit ignoreYear(int year) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit ignoreMonth(int month) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit ignoreDay(int day) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit ignoreConfirm() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function3 getCardContent() {

@@ -19,15 +19,15 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotIntStateKt;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -73,29 +73,29 @@ public abstract class LnsTimePickerKt {
         Intrinsics.h(title, "title");
         Intrinsics.h(onDismiss, "onDismiss");
         Intrinsics.h(onSelect, "onSelect");
-        Composer restartComposer = composer.h(-2136397716);
+        Composer restartComposer = composer.startRestartGroup(-2136397716);
         // Only arguments the caller has not already flagged are checked here. The lower bit of
         // each pair (2, 16, 128, 1024, 65536) records "same" and the upper bit (4, 32, 256, 2048,
         // 131072) records "changed".
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.c(initialHours) ? 32 : 16;
+            dirty |= restartComposer.changed(initialHours) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.c(initialMinutes) ? 256 : 128;
+            dirty |= restartComposer.changed(initialMinutes) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onDismiss) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((196608 & changed) == 0) {
-            dirty |= restartComposer.E(onSelect) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onSelect) ? 131072 : 65536;
         }
         // 66707 keeps bit 0 plus the "same" bits of title, the two initial values, onDismiss and
         // onSelect. The body is skipped only when the result is exactly 66706, meaning no forced
         // rerun and all five reported unchanged.
-        if (restartComposer.o((66707 & dirty) != 66706, dirty & 1)) {
+        if (restartComposer.shouldExecute((66707 & dirty) != 66706, dirty & 1)) {
             showCloseButton = (defaults & 16) != 0 ? false : showCloseButton;
             if (ComposerKt.j()) {
                 ComposerKt.n(-2136397716, dirty, -1, "com.example.app.compose.lns.time.LnsTimePickerBottomSheet (LnsTimePicker.kt:74)");
@@ -103,24 +103,24 @@ public abstract class LnsTimePickerKt {
             // The state is created from initialHours only when the slot still holds the empty
             // marker. A later call with a different initialHours reuses the existing state and
             // keeps the hour already held.
-            Object hourValue = restartComposer.C();
+            Object hourValue = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (hourValue == companion.a()) {
+            if (hourValue == companion.getEmpty()) {
                 hourValue = SnapshotIntStateKt.a(initialHours);
-                restartComposer.s(hourValue);
+                restartComposer.updateRememberedValue(hourValue);
             }
             final MutableIntState hourState = (MutableIntState) hourValue;
-            Object minuteValue = restartComposer.C();
-            if (minuteValue == companion.a()) {
+            Object minuteValue = restartComposer.rememberedValue();
+            if (minuteValue == companion.getEmpty()) {
                 minuteValue = SnapshotIntStateKt.a(initialMinutes);
-                restartComposer.s(minuteValue);
+                restartComposer.updateRememberedValue(minuteValue);
             }
             final MutableIntState minuteState = (MutableIntState) minuteValue;
             // True only when onSelect's bits (mask 458752) equal 131072, the "changed" value set
             // above. The select action is then rebuilt, so it never calls an older onSelect.
             boolean selectChanged = (458752 & dirty) == 131072;
-            Object selectAction = restartComposer.C();
-            if (selectChanged || selectAction == companion.a()) {
+            Object selectAction = restartComposer.rememberedValue();
+            if (selectChanged || selectAction == companion.getEmpty()) {
                 // The states are read when the action runs, so onSelect gets the values last set
                 // through applyHour and applyMinute, not the initial ones.
                 selectAction = new Function0() {
@@ -129,7 +129,7 @@ public abstract class LnsTimePickerKt {
                         return LnsTimePickerKt.notifySelection(onSelect, hourState, minuteState);
                     }
                 };
-                restartComposer.s(selectAction);
+                restartComposer.updateRememberedValue(selectAction);
             }
             Function0 function0 = (Function0) selectAction;
             // Flags for the sheet: dirty & 14 passes title's bits as its first argument. (dirty >>
@@ -147,14 +147,14 @@ public abstract class LnsTimePickerKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Registers a rerun with the original arguments and flags. recomposeBottomSheet adds bit 0
         // so that rerun is never skipped.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final boolean closeButton = showCloseButton;
-            updateScope.a(new Function2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return LnsTimePickerKt.recomposeBottomSheet(title, initialHours, initialMinutes, onDismiss, closeButton, onSelect, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
@@ -164,19 +164,19 @@ public abstract class LnsTimePickerKt {
     }
 
     public static final int getHour(MutableIntState hourState) {
-        return hourState.d();
+        return hourState.getIntValue();
     }
 
     public static final void setHour(MutableIntState hourState, int hour) {
-        hourState.f(hour);
+        hourState.setIntValue(hour);
     }
 
     public static final int getMinute(MutableIntState minuteState) {
-        return minuteState.d();
+        return minuteState.getIntValue();
     }
 
     public static final void setMinute(MutableIntState minuteState, int minute) {
-        minuteState.f(minute);
+        minuteState.setIntValue(minute);
     }
 
     /**
@@ -184,7 +184,7 @@ public abstract class LnsTimePickerKt {
      */
     public static final Unit notifySelection(Function2 onSelect, MutableIntState hourState, MutableIntState minuteState) {
         onSelect.invoke(Integer.valueOf(getHour(hourState)), Integer.valueOf(getMinute(minuteState)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -192,31 +192,31 @@ public abstract class LnsTimePickerKt {
      * created once by the caller, so the captured objects stay the same.
      */
     public static final Unit bottomSheetBody(int hours, int minutes, final MutableIntState hourState, final MutableIntState minuteState, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1703825096, changed, -1, "com.example.app.compose.lns.time.LnsTimePickerBottomSheet.<anonymous> (LnsTimePicker.kt:88)");
             }
-            Object hourHandler = composer.C();
+            Object hourHandler = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (hourHandler == companion.a()) {
+            if (hourHandler == companion.getEmpty()) {
                 hourHandler = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return LnsTimePickerKt.applyHour(hourState, ((Integer) obj).intValue());
                     }
                 };
-                composer.s(hourHandler);
+                composer.updateRememberedValue(hourHandler);
             }
             Function1 function1 = (Function1) hourHandler;
-            Object minuteHandler = composer.C();
-            if (minuteHandler == companion.a()) {
+            Object minuteHandler = composer.rememberedValue();
+            if (minuteHandler == companion.getEmpty()) {
                 minuteHandler = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return LnsTimePickerKt.applyMinute(minuteState, ((Integer) obj).intValue());
                     }
                 };
-                composer.s(minuteHandler);
+                composer.updateRememberedValue(minuteHandler);
             }
             // 3456 sets both bits of the third and fourth arguments (bits 7–8 and 10–11), marking
             // the cached handlers as static. Defaults 16 leaves visibleCount to become 5.
@@ -225,19 +225,19 @@ public abstract class LnsTimePickerKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit applyHour(MutableIntState hourState, int hour) {
         setHour(hourState, hour);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit applyMinute(MutableIntState minuteState, int minute) {
         setMinute(minuteState, minute);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -245,7 +245,7 @@ public abstract class LnsTimePickerKt {
      */
     public static final Unit recomposeBottomSheet(String title, int initialHours, int initialMinutes, Function0 onDismiss, boolean showCloseButton, Function2 onSelect, int changed, int defaults, Composer composer, int force) {
         LnsTimePickerBottomSheet(title, initialHours, initialMinutes, onDismiss, showCloseButton, onSelect, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -256,18 +256,18 @@ public abstract class LnsTimePickerKt {
         int dirty = changed;
         Intrinsics.h(onHourChange, "onHourChange");
         Intrinsics.h(onMinuteChange, "onMinuteChange");
-        Composer restartComposer = composer.h(-1384129649);
+        Composer restartComposer = composer.startRestartGroup(-1384129649);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.c(hours) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(hours) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.c(minutes) ? 32 : 16;
+            dirty |= restartComposer.changed(minutes) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onHourChange) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onHourChange) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onMinuteChange) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onMinuteChange) ? 2048 : 1024;
         }
         int countDefault = defaults & 16;
         if (countDefault != 0) {
@@ -275,11 +275,11 @@ public abstract class LnsTimePickerKt {
             // skip check below counts it as unchanged.
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.c(visibleCount) ? 16384 : 8192;
+            dirty |= restartComposer.changed(visibleCount) ? 16384 : 8192;
         }
         // 9363 is bit 0 plus the "same" bit of all five parameters; the body is skipped only when
         // the result is exactly 9362.
-        if (restartComposer.o((dirty & 9363) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             visibleCount = countDefault != 0 ? 5 : visibleCount;
             if (ComposerKt.j()) {
                 ComposerKt.n(-1384129649, dirty, -1, "com.example.app.compose.lns.time.LnsTimePickerContent (LnsTimePicker.kt:108)");
@@ -290,20 +290,20 @@ public abstract class LnsTimePickerKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(restartComposer, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // This opens the column; the box and row below nest inside it. Each of the three opens
             // is matched by one of the closing calls at the end, in reverse order.
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -321,17 +321,17 @@ public abstract class LnsTimePickerKt {
             Modifier boxModifier = PaddingKt.r(fullWidth, Dp.h(horizontalPadding), 0.0F, Dp.h(horizontalPadding), 0.0F, 10, null);
             MeasurePolicy boxPolicy = BoxKt.i(boxAlignment, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap boxLocals = restartComposer.q();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.e(restartComposer, boxModifier);
             Function0 boxFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.c(restartComposer);
             Updater.i(boxUpdater, boxPolicy, node.d());
@@ -364,17 +364,17 @@ public abstract class LnsTimePickerKt {
             Modifier rowModifier = SizeKt.g(modifier, 0.85F);
             MeasurePolicy rowPolicy = RowKt.b(arrangement.d(), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, rowModifier);
             Function0 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -394,9 +394,9 @@ public abstract class LnsTimePickerKt {
             // so the two wheels are padded on opposite sides.
             PaddingValues hourPadding = PaddingKt.i(0.0F, hourTop, Dp.h(innerPadding), hourBottom, 1, null);
             Integer selectedHour = hours;
-            Object hourLabelValue = restartComposer.C();
+            Object hourLabelValue = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (hourLabelValue == companion.a()) {
+            if (hourLabelValue == companion.getEmpty()) {
                 // formatHour captures nothing, so one cached instance serves every recomposition.
                 hourLabelValue = new Function1() {
                     @Override
@@ -404,21 +404,21 @@ public abstract class LnsTimePickerKt {
                         return LnsTimePickerKt.formatHour(((Integer) obj).intValue());
                     }
                 };
-                restartComposer.s(hourLabelValue);
+                restartComposer.updateRememberedValue(hourLabelValue);
             }
             Function1 hourLabel = (Function1) hourLabelValue;
             // onHourChange's bits are 7–9 (mask 896), and 256 is its "changed" value; the wrapper
             // is rebuilt only then.
             boolean hourHandlerChanged = (dirty & 896) == 256;
-            Object hourSelectValue = restartComposer.C();
-            if (hourHandlerChanged || hourSelectValue == companion.a()) {
+            Object hourSelectValue = restartComposer.rememberedValue();
+            if (hourHandlerChanged || hourSelectValue == companion.getEmpty()) {
                 hourSelectValue = new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         return LnsTimePickerKt.invokeHourChange(onHourChange, ((Integer) obj).intValue(), ((Integer) obj2).intValue());
                     }
                 };
-                restartComposer.s(hourSelectValue);
+                restartComposer.updateRememberedValue(hourSelectValue);
             }
             Function2 onHourSelect = (Function2) hourSelectValue;
             // 48 marks the wheel's second argument, the size, as static. (dirty >> 6) & 896 moves
@@ -435,49 +435,49 @@ public abstract class LnsTimePickerKt {
             float minuteBottom = Dp.h(verticalPadding);
             PaddingValues minutePadding = PaddingKt.i(Dp.h(innerPadding), minuteTop, 0.0F, minuteBottom, 4, null);
             Integer selectedMinute = minutes;
-            Object minuteLabelValue = restartComposer.C();
-            if (minuteLabelValue == companion.a()) {
+            Object minuteLabelValue = restartComposer.rememberedValue();
+            if (minuteLabelValue == companion.getEmpty()) {
                 minuteLabelValue = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return LnsTimePickerKt.formatMinute(((Integer) obj).intValue());
                     }
                 };
-                restartComposer.s(minuteLabelValue);
+                restartComposer.updateRememberedValue(minuteLabelValue);
             }
             Function1 minuteLabel = (Function1) minuteLabelValue;
             // onMinuteChange's bits are 10–12 (mask 7168), and 2048 is its "changed" value.
             boolean minuteHandlerChanged = (dirty & 7168) == 2048;
-            Object minuteSelectValue = restartComposer.C();
-            if (minuteHandlerChanged || minuteSelectValue == companion.a()) {
+            Object minuteSelectValue = restartComposer.rememberedValue();
+            if (minuteHandlerChanged || minuteSelectValue == companion.getEmpty()) {
                 minuteSelectValue = new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         return LnsTimePickerKt.invokeMinuteChange(onMinuteChange, ((Integer) obj).intValue(), ((Integer) obj2).intValue());
                     }
                 };
-                restartComposer.s(minuteSelectValue);
+                restartComposer.updateRememberedValue(minuteSelectValue);
             }
             // This mirrors the hour wheel, except (dirty << 9) & 57344 moves minutes' bits 4–6 to
             // bits 13–15.
             LnsVerticalPickerKt.LnsVerticalPicker(minuteModifier, minuteSize, visibleCount, minuteItems, selectedMinute, 0L, 0.0F, minuteAlign, minutePadding, 0L, 0L, 0L, 0L, minuteLabel, (Function2) minuteSelectValue, restartComposer,
                     pickerChanged | ((dirty << 9) & 57344), 3072, 7776);
             // Close the row, the box and the column.
-            restartComposer.v();
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The rerun captures the resolved count, but defaults is passed too, so an omitted
         // visibleCount resolves to 5 again.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final int count = visibleCount;
-            updateScope.a(new Function2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return LnsTimePickerKt.recomposeContent(hours, minutes, onHourChange, onMinuteChange, count, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
@@ -502,7 +502,7 @@ public abstract class LnsTimePickerKt {
      */
     public static final Unit invokeHourChange(Function1 onHourChange, int index, int value) {
         onHourChange.invoke(Integer.valueOf(value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -517,7 +517,7 @@ public abstract class LnsTimePickerKt {
 
     public static final Unit invokeMinuteChange(Function1 onMinuteChange, int index, int value) {
         onMinuteChange.invoke(Integer.valueOf(value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -526,6 +526,6 @@ public abstract class LnsTimePickerKt {
      */
     public static final Unit recomposeContent(int hours, int minutes, Function1 onHourChange, Function1 onMinuteChange, int visibleCount, int changed, int defaults, Composer composer, int force) {
         LnsTimePickerContent(hours, minutes, onHourChange, onMinuteChange, visibleCount, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

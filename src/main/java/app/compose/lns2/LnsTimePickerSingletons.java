@@ -1,10 +1,10 @@
 package app.compose.lns2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -14,10 +14,10 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -28,7 +28,7 @@ import p1.ColumnScopeInstance;
 
 import app.theme.ModifierExKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -57,7 +57,7 @@ public final class LnsTimePickerSingletons {
      * = 2, and the else branch runs.
      */
     public static final Unit timePickerSample(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(2078017612, changed, -1,
                         "com.almelin.app.compose.lns.time.ComposableSingletons$LnsTimePickerKt.lambda$2078017612.<anonymous> (LnsTimePicker.kt:49)");
@@ -65,18 +65,18 @@ public final class LnsTimePickerSingletons {
             Modifier modifier = ModifierExKt.applyDefaults(Modifier.a_6, null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap currentCompositionLocalMap = composer.q();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion factories = ComposeUiNode.e0;
             Function0 factory = factories.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, factories.d());
@@ -85,45 +85,45 @@ public final class LnsTimePickerSingletons {
             Updater.g(updater, factories.a());
             Updater.i(updater, materializedModifier, factories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Object firstCallback = composer.C();
-            Composer.Companion composerCompanion = Composer.a;
+            Object firstCallback = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
             // A new lambda is created only when C() returns composerCompanion.a(). On every other
             // pass the object C() returned is reused, so LnsTimePicker keeps getting the same
             // instance.
-            if (firstCallback == composerCompanion.a()) {
+            if (firstCallback == composerCompanion.getEmpty()) {
                 firstCallback = (Function1) value -> emptyFirstCallback((Integer) value);
-                composer.s(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             }
             Function1 onFirstChange = (Function1) firstCallback;
-            Object secondCallback = composer.C();
+            Object secondCallback = composer.rememberedValue();
             // This is the same check as for the first callback. It needs its own C() call because
             // the two values are read in order.
-            if (secondCallback == composerCompanion.a()) {
+            if (secondCallback == composerCompanion.getEmpty()) {
                 secondCallback = (Function1) value -> emptySecondCallback((Integer) value);
-                composer.s(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             }
             // Changes reported through these callbacks are dropped, so the picker's values are not
             // kept anywhere here.
             LnsTimePickerKt.LnsTimePicker(8, 30, onFirstChange, (Function1) secondCallback, 0, composer, 3510, 16);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Ignores the value. It exists so the cached lambda has a named target.
      */
     public static final Unit emptyFirstCallback(int value) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit emptySecondCallback(int value) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -132,7 +132,7 @@ public final class LnsTimePickerSingletons {
      */
     public static final Unit cardContent(ColumnScope $this$Card, Composer composer, int changed) {
         Intrinsics.h($this$Card, "$this$Card");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1472935199, changed, -1,
                         "com.almelin.app.compose.lns.time.ComposableSingletons$LnsTimePickerKt.lambda$-1472935199.<anonymous> (LnsTimePicker.kt:137)");
@@ -141,9 +141,9 @@ public final class LnsTimePickerSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -3,17 +3,17 @@ package app.compose.slider;
 import a5.j_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.i_2;
 
 import e3.m_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
@@ -31,7 +31,7 @@ import p1.e3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.u_2;
 
@@ -40,7 +40,7 @@ import app.theme.AppTypography;
 
 import v1.d_2;
 
-import x2.f_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * These are tab rows built from an arbitrary item list. converter turns each item into its label,
@@ -52,24 +52,24 @@ public abstract class LnsScrollableTabKt {
    * These wrappers give the composable lambdas and restart scopes a fixed target with the same
    * argument order.
    */
-  public static h0_2 invokeTabRowTabs(List tabList, l_2 converter, int selectedIndex, float textBottomPadding,
-      e3_2 contentPadding, l_2 onSelectTab, Composer composer, int changed) {
+  public static Unit invokeTabRowTabs(List tabList, Function1 converter, int selectedIndex, float textBottomPadding,
+      e3_2 contentPadding, Function1 onSelectTab, Composer composer, int changed) {
     return tabRowTabs(tabList, converter, selectedIndex, textBottomPadding, contentPadding, onSelectTab, composer, changed);
   }
 
-  public static h0_2 invokeTabRowRestart(List tabList, l_2 converter, Object selectTab, l_2 onSelectTab,
+  public static Unit invokeTabRowRestart(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
       long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, m_2 modifier, int changed,
       int defaults, Composer composer, int recomposeFlags) {
     return restartTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, textBottomPadding,
         contentPadding, modifier, changed, defaults, composer, recomposeFlags);
   }
 
-  public static h0_2 invokeScrollableTabRowTabs(List tabList, l_2 converter, int selectedIndex, e3_2 contentPadding,
-      l_2 onSelectTab, Composer composer, int changed) {
+  public static Unit invokeScrollableTabRowTabs(List tabList, Function1 converter, int selectedIndex, e3_2 contentPadding,
+      Function1 onSelectTab, Composer composer, int changed) {
     return scrollableTabRowTabs(tabList, converter, selectedIndex, contentPadding, onSelectTab, composer, changed);
   }
 
-  public static h0_2 invokeScrollableTabRowRestart(List tabList, l_2 converter, Object selectTab, l_2 onSelectTab,
+  public static Unit invokeScrollableTabRowRestart(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
       long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding, m_2 modifier,
       int changed, int defaults, Composer composer, int recomposeFlags) {
     return restartScrollableTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, edgePadding,
@@ -80,7 +80,7 @@ public abstract class LnsScrollableTabKt {
    * This is a scrollable tab row whose selection is the position of selectTab in tabList. Bits
    * 0x10 through 0x200 of defaults mark the trailing parameters that were not supplied.
    */
-  public static final void LnsPrimaryScrollableTabRow(List tabList, l_2 converter, Object selectTab, l_2 onSelectTab,
+  public static final void LnsPrimaryScrollableTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
       long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding,
       m_2 modifier, Composer composer, int changed, int defaults) {
     int dirty = changed;
@@ -186,10 +186,10 @@ public abstract class LnsScrollableTabKt {
       }
       // The selected tab index is clamped into the list's bounds.
       int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, tabList.size() - 1);
-      p_2 divider = LnsScrollableTabSingletons.INSTANCE.scrollableTabRowDivider();
+      Function2 divider = LnsScrollableTabSingletons.INSTANCE.scrollableTabRowDivider();
       e3_2 tabPadding = appliedPadding;
-      f_2 tabs = x2.m_2.e(1608145651, true,
-          (p_2) (tabsComposer, tabsChanged) -> invokeScrollableTabRowTabs(tabList, converter, selectedIndex, tabPadding,
+      ComposableLambda tabs = x2.m_2.e(1608145651, true,
+          (Function2) (tabsComposer, tabsChanged) -> invokeScrollableTabRowTabs(tabList, converter, selectedIndex, tabPadding,
           onSelectTab, (Composer) tabsComposer, (Integer) tabsChanged), groupComposer, 54);
       int shifted = dirty >> 3;
       // These flags move this row's per-parameter change bits into the positions of the matching
@@ -230,8 +230,8 @@ public abstract class LnsScrollableTabKt {
    * This draws one clickable text per item in list order. The item whose position equals
    * selectedIndex gets the primary color and the d() weight.
    */
-  public static final h0_2 scrollableTabRowTabs(List tabList, l_2 converter, int selectedIndex, e3_2 contentPadding,
-      l_2 onSelectTab, Composer composer, int changed) {
+  public static final Unit scrollableTabRowTabs(List tabList, Function1 converter, int selectedIndex, e3_2 contentPadding,
+      Function1 onSelectTab, Composer composer, int changed) {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(1608145651, changed, -1,
@@ -289,10 +289,10 @@ public abstract class LnsScrollableTabKt {
         if (invalid || onClick == companion.getEmpty()) {
           // This captures a copy because index changes on the next loop pass.
           int clickedIndex = index;
-          onClick = (a_2) () -> selectScrollableTabAt(clickedIndex, tabList, onSelectTab);
+          onClick = (Function0) () -> selectScrollableTabAt(clickedIndex, tabList, onSelectTab);
           composer.updateRememberedValue(onClick);
         }
-        ta_2.j(text, d_2.a(tabModifier, selected, rememberedSource, null, true, tabRole, (a_2) onClick), textColor, null,
+        ta_2.j(text, d_2.a(tabModifier, selected, rememberedSource, null, true, tabRole, (Function0) onClick), textColor, null,
             0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1, 0, null, textStyle, composer, 0,
             24960, 109560);
         index = nextIndex;
@@ -303,35 +303,35 @@ public abstract class LnsScrollableTabKt {
     } else {
       composer.skipToGroupEnd();
     }
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * A list changed in place can be shorter than when the lambda was built. A click on a position
    * that no longer exists is dropped without calling onSelectTab.
    */
-  public static final h0_2 selectScrollableTabAt(int index, List tabList, l_2 onSelectTab) {
+  public static final Unit selectScrollableTabAt(int index, List tabList, Function1 onSelectTab) {
     if (index >= 0 && index < tabList.size()) {
       onSelectTab.invoke(tabList.get(index));
     }
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 
-  public static final h0_2 restartScrollableTabRow(List tabList, l_2 converter, Object selectTab, l_2 onSelectTab,
+  public static final Unit restartScrollableTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
       long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding, m_2 modifier,
       int changed, int defaults, Composer composer, int recomposeFlags) {
     // OR-ing 1 into changed marks this call as a restart, so the defaults block keeps the values
     // passed in.
     LnsPrimaryScrollableTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, edgePadding,
         minTabWidth, contentPadding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * This is the fixed-width variant of LnsPrimaryScrollableTabRow. It has a configurable text
    * bottom padding instead of edge padding and a minimum tab width.
    */
-  public static final void LnsPrimaryTabRow(List tabList, l_2 converter, Object selectTab, l_2 onSelectTab,
+  public static final void LnsPrimaryTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
       long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, m_2 modifier,
       Composer composer, int changed, int defaults) {
     int dirty = changed;
@@ -431,11 +431,11 @@ public abstract class LnsScrollableTabKt {
       }
       // The selected tab index is clamped into the list's bounds.
       int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, tabList.size() - 1);
-      p_2 divider = LnsScrollableTabSingletons.INSTANCE.tabRowDivider();
+      Function2 divider = LnsScrollableTabSingletons.INSTANCE.tabRowDivider();
       float tabBottomPadding = textBottomPadding;
       e3_2 tabPadding = appliedPadding;
-      f_2 tabs = x2.m_2.e(-1641410114, true,
-          (p_2) (tabsComposer, tabsChanged) -> invokeTabRowTabs(tabList, converter, selectedIndex, tabBottomPadding,
+      ComposableLambda tabs = x2.m_2.e(-1641410114, true,
+          (Function2) (tabsComposer, tabsChanged) -> invokeTabRowTabs(tabList, converter, selectedIndex, tabBottomPadding,
           tabPadding, onSelectTab, (Composer) tabsComposer, (Integer) tabsChanged), groupComposer, 54);
       int shifted = dirty >> 6;
       // These flags move this row's change bits into the parameter positions of q9_2.i, the same
@@ -462,8 +462,8 @@ public abstract class LnsScrollableTabKt {
     }
   }
 
-  public static final h0_2 tabRowTabs(List tabList, l_2 converter, int selectedIndex, float textBottomPadding,
-      e3_2 contentPadding, l_2 onSelectTab, Composer composer, int changed) {
+  public static final Unit tabRowTabs(List tabList, Function1 converter, int selectedIndex, float textBottomPadding,
+      e3_2 contentPadding, Function1 onSelectTab, Composer composer, int changed) {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1641410114, changed, -1,
@@ -512,10 +512,10 @@ public abstract class LnsScrollableTabKt {
         Object onClick = composer.rememberedValue();
         if (invalid || onClick == companion.getEmpty()) {
           int clickedIndex = index;
-          onClick = (a_2) () -> selectTabAt(clickedIndex, tabList, onSelectTab);
+          onClick = (Function0) () -> selectTabAt(clickedIndex, tabList, onSelectTab);
           composer.updateRememberedValue(onClick);
         }
-        ta_2.j(text, d_2.a(tabModifier, selected, rememberedSource, null, true, tabRole, (a_2) onClick), textColor, null,
+        ta_2.j(text, d_2.a(tabModifier, selected, rememberedSource, null, true, tabRole, (Function0) onClick), textColor, null,
             0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1, 0, null, textStyle, composer, 0,
             24960, 109560);
         index = nextIndex;
@@ -526,25 +526,25 @@ public abstract class LnsScrollableTabKt {
     } else {
       composer.skipToGroupEnd();
     }
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 
   /**
    * A click on a position beyond the current list size is ignored.
    */
-  public static final h0_2 selectTabAt(int index, List tabList, l_2 onSelectTab) {
+  public static final Unit selectTabAt(int index, List tabList, Function1 onSelectTab) {
     if (index >= 0 && index < tabList.size()) {
       onSelectTab.invoke(tabList.get(index));
     }
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 
-  public static final h0_2 restartTabRow(List tabList, l_2 converter, Object selectTab, l_2 onSelectTab,
+  public static final Unit restartTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
       long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, m_2 modifier, int changed,
       int defaults, Composer composer, int recomposeFlags) {
     // OR-ing 1 into changed marks this call as a restart of LnsPrimaryTabRow.
     LnsPrimaryTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, textBottomPadding,
         contentPadding, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-    return h0_2.a;
+    return Unit.INSTANCE;
   }
 }

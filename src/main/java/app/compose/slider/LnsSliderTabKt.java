@@ -13,14 +13,14 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -63,7 +63,7 @@ public abstract class LnsSliderTabKt {
      */
     public static final Unit invokeOnSelect(Function1<Integer, Unit> onSelect, int index) {
         onSelect.invoke(Integer.valueOf(index));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class LnsSliderTabKt {
      */
     public static final Unit updateLnsSliderTab(List optionList, int selectedIndex, Function1 onSelect, Modifier modifier, int animationDuration, Function3 sliderBox, Function4 tabBox, int changed, int defaults, Composer composer, int force) {
         LnsSliderTab(optionList, selectedIndex, onSelect, modifier, animationDuration, sliderBox, tabBox, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class LnsSliderTabKt {
      */
     public static final Unit restartLnsSliderTab(List optionList, int selectedIndex, Function1 onSelect, Modifier modifier, int animationDuration, Function3 sliderBox, Function4 tabBox, int changed, int defaults, Composer composer, int force) {
         LnsSliderTab(optionList, selectedIndex, onSelect, modifier, animationDuration, sliderBox, tabBox, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -95,43 +95,43 @@ public abstract class LnsSliderTabKt {
         Intrinsics.h(onSelect, "onSelect");
         Intrinsics.h(sliderBox, "sliderBox");
         Intrinsics.h(tabBox, "tabBox");
-        Composer restartComposer = composer.h(709543458);
+        Composer restartComposer = composer.startRestartGroup(709543458);
         // changed and dirty hold one bit field per parameter: 6 optionList, 48 selectedIndex, 384
         // onSelect, 3072 modifier, 24576 animationDuration, 196608 sliderBox, 1572864 tabBox. A
         // field the caller left at zero is filled with the higher value when the check returns
         // true, and the lower value otherwise.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(optionList) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(optionList) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.c(selectedIndex) ? 32 : 16;
+            dirty |= restartComposer.changed(selectedIndex) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onSelect) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onSelect) ? 256 : 128;
         }
         // An omitted parameter gets its whole field set (3072 here, 24576 for the duration), so no
         // check is made for it.
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.c(animationDuration) ? 16384 : 8192;
+            dirty |= restartComposer.changed(animationDuration) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= restartComposer.E(sliderBox) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(sliderBox) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.E(tabBox) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(tabBox) ? 1048576 : 524288;
         }
         // The masked value equals 599186 only when the lower bit of every field (2, 16, 128, 1024,
         // 8192, 65536, 524288) is set and bit 1 is clear. Only then is the first argument false.
-        if (restartComposer.o((599187 & dirty) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 modifier = Modifier.a;
             }
@@ -152,9 +152,9 @@ public abstract class LnsSliderTabKt {
                 // a later call with the same arguments.
                 final Modifier emptyModifier = modifier;
                 final int emptyDuration = animationDuration;
-                ScopeUpdateScope emptyScope = restartComposer.k();
+                ScopeUpdateScope emptyScope = restartComposer.endRestartGroup();
                 if (emptyScope != null) {
-                    emptyScope.a(new Function2() {
+                    emptyScope.updateScope(new Function2() {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
                             return LnsSliderTabKt.updateLnsSliderTab(optionList, selectedIndex, onSelect, emptyModifier, emptyDuration, sliderBox, tabBox, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
@@ -169,20 +169,20 @@ public abstract class LnsSliderTabKt {
             final int duration = animationDuration;
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.e0;
             Function0<ComposeUiNode> constructor = companion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // Every H() in this file is matched by a later v(). Keep them paired when adding,
             // removing or reordering nodes, or the nesting of everything after shifts.
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, companion.d());
@@ -197,20 +197,20 @@ public abstract class LnsSliderTabKt {
                     return LnsSliderTabKt.LnsSliderTabBoxContent(size, selectedIndex, duration, sliderBox, optionList, onSelect, tabBox, (BoxWithConstraintsScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
             }, restartComposer, 54), restartComposer, 3072, 7);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Reached after a full run and after the else branch, so every run past the size check
         // registers restartLnsSliderTab.
         final Modifier restartModifier = modifier;
         final int restartDuration = animationDuration;
-        ScopeUpdateScope restartScope = restartComposer.k();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.a(new Function2() {
+            restartScope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return LnsSliderTabKt.restartLnsSliderTab(optionList, selectedIndex, onSelect, restartModifier, restartDuration, sliderBox, tabBox, changed, defaults, (Composer) obj, ((Integer) obj2).intValue());
@@ -228,19 +228,19 @@ public abstract class LnsSliderTabKt {
         int dirty;
         Intrinsics.h(BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.T(BoxWithConstraints) ? 4 : 2);
+            dirty = changed | (composer.changed(BoxWithConstraints) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 19 covers bit 1, the lower bit of the receiver's field (2) and bit 16. The value 18
         // means bits 2 and 16 are set and bit 1 is clear.
-        if (composer.o((dirty & 19) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-172800770, dirty, -1, "com.example.app.compose.custom.tab.LnsSliderTab.<anonymous>.<anonymous> (LnsSliderTab.kt:387)");
             }
             float maxWidth = Constraints.l(BoxWithConstraints.d());
             // Each tab takes an equal share of the available width
-            float itemWidth = Dp.h(((Density) composer.m(CompositionLocalsKt.g())).w1(maxWidth) / count);
+            float itemWidth = Dp.h(((Density) composer.consume(CompositionLocalsKt.g())).w1(maxWidth) / count);
             // Worked example: a converted width of 360 with count 4 gives itemWidth 90.
             // selectedIndex 2 then targets an offset of 2 * 90 = 180, and the move runs over
             // animationDuration.
@@ -250,18 +250,18 @@ public abstract class LnsSliderTabKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy outerMeasurePolicy = BoxKt.i(alignment.o(), false);
             int outerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap outerLocalMap = composer.q();
+            CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(composer, outerModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0<ComposeUiNode> outerConstructor = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(outerConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(outerConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer outerUpdater = Updater.c(composer);
             Updater.i(outerUpdater, outerMeasurePolicy, node.d());
@@ -274,17 +274,17 @@ public abstract class LnsSliderTabKt {
             Modifier indicatorModifier = SizeKt.y(OffsetKt.f(companion, indicatorOffsetValue(indicatorOffset), 0.0f, 2, null), itemWidth);
             MeasurePolicy indicatorMeasurePolicy = BoxKt.i(alignment.o(), false);
             int indicatorKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap indicatorLocalMap = composer.q();
+            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposedModifierKt.e(composer, indicatorModifier);
             Function0<ComposeUiNode> indicatorConstructor = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(indicatorConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(indicatorConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer indicatorUpdater = Updater.c(composer);
             Updater.i(indicatorUpdater, indicatorMeasurePolicy, node.d());
@@ -297,24 +297,24 @@ public abstract class LnsSliderTabKt {
             sliderBox.invoke(boxScopeInstance, composer, 6);
             // After these two v() calls, the H() and v() counts above are even again. The row
             // below is therefore not nested inside the indicator box.
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
             Modifier rowModifier = SizeKt.C(companion, null, false, 3, null);
             Arrangement.Horizontal horizontalArrangement = Arrangement.a.i();
             Alignment.Vertical verticalAlignment = alignment.i();
             MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.q();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
             Function0<ComposeUiNode> rowConstructor = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.c(composer);
             Updater.i(rowUpdater, rowMeasurePolicy, node.d());
@@ -324,7 +324,7 @@ public abstract class LnsSliderTabKt {
             Updater.i(rowUpdater, rowMaterialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
             // U() here and O() after the loop bracket the per-option boxes and must stay paired.
-            composer.U(-24677374);
+            composer.startReplaceGroup(-24677374);
             int index = 0;
             // index follows the iteration order of optionList, starting at 0. It is the value that
             // both tabBox and onSelect receive.
@@ -336,9 +336,9 @@ public abstract class LnsSliderTabKt {
                 Modifier itemModifier = SizeKt.C(RowScope.b(rowScope, Modifier.a, 1.0f, false, 2, null), null, false, 3, null);
                 // A new callback is built only when invalid is true or the stored object equals
                 // Composer.a.a(). Otherwise the stored callback is reused across runs.
-                boolean invalid = composer.T(onSelect) | composer.c(index);
-                Object onClick = composer.C();
-                if (invalid || onClick == Composer.a.a()) {
+                boolean invalid = composer.changed(onSelect) | composer.changed(index);
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     // The lambda needs a final copy because index changes every iteration. Each
                     // tab's callback then reports its own position.
                     final int clickedIndex = index;
@@ -348,23 +348,23 @@ public abstract class LnsSliderTabKt {
                             return LnsSliderTabKt.invokeOnSelect(onSelect, clickedIndex);
                         }
                     };
-                    composer.s(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 Modifier clickableModifier = ModifierUtils.clickable(itemModifier, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 61, null);
                 MeasurePolicy itemMeasurePolicy = BoxKt.i(Alignment.a.o(), false);
                 int itemKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap itemLocalMap = composer.q();
+                CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.e(composer, clickableModifier);
                 ComposeUiNode.Companion itemNode = ComposeUiNode.e0;
                 Function0<ComposeUiNode> itemConstructor = itemNode.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(itemConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(itemConstructor);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer itemUpdater = Updater.c(composer);
                 Updater.i(itemUpdater, itemMeasurePolicy, itemNode.d());
@@ -376,17 +376,17 @@ public abstract class LnsSliderTabKt {
                 // tabBox gets the index and the option string. It draws inside a box that takes
                 // the tab's share of the row.
                 tabBox.invoke(Integer.valueOf(index), option, composer, 0);
-                composer.v();
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.O();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose.slider;
 import a5.j_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -19,8 +19,8 @@ import e3.e_2;
 import e3.k_2;
 import e3.u_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import i3.h_2;
 
@@ -51,7 +51,7 @@ import app.theme.TypographyScalingKt;
 import app.compose.utils.ModifierUtils;
 import app.compose.utils.TestColorModifier;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import v1.d_2;
 
@@ -71,39 +71,39 @@ public final class ScrollableTabComposables {
      * The key passed here must match the one passed to traceEventStart in the block it wraps; the
      * lambda is held in a static field, so the same instance is reused on every composition.
      */
-    public static p_2 emptyTabContent = m_2.c(
+    public static Function2 emptyTabContent = m_2.c(
             -134824066,
             false,
-            (p_2) (given0, given1) -> emptyTabBlock((Composer) given0, (Integer) given1)
+            (Function2) (given0, given1) -> emptyTabBlock((Composer) given0, (Integer) given1)
     );
 
-    public static p_2 mainDemoContent = m_2.c(
+    public static Function2 mainDemoContent = m_2.c(
             620852203,
             false,
-            (p_2) (given0, given1) -> buildTabRowDemo((Composer) given0, (Integer) given1)
+            (Function2) (given0, given1) -> buildTabRowDemo((Composer) given0, (Integer) given1)
     );
 
-    public static p_2 emptyPreviewContent = m_2.c(
+    public static Function2 emptyPreviewContent = m_2.c(
             1853982653,
             false,
-            (p_2) (given0, given1) -> emptyPreviewBlock((Composer) given0, (Integer) given1)
+            (Function2) (given0, given1) -> emptyPreviewBlock((Composer) given0, (Integer) given1)
     );
 
-    public static p_2 emptyIndicatorContent = m_2.c(
+    public static Function2 emptyIndicatorContent = m_2.c(
             1394528565,
             false,
-            (p_2) (given0, given1) -> emptyIndicatorBlock((Composer) given0, (Integer) given1)
+            (Function2) (given0, given1) -> emptyIndicatorBlock((Composer) given0, (Integer) given1)
     );
 
-    public final p_2 getEmptyIndicatorContent() {
+    public final Function2 getEmptyIndicatorContent() {
         return emptyIndicatorContent;
     }
 
-    public final p_2 getEmptyPreviewContent() {
+    public final Function2 getEmptyPreviewContent() {
         return emptyPreviewContent;
     }
 
-    public static final h0_2 emptyTabBlock(Composer composer, int changed) {
+    public static final Unit emptyTabBlock(Composer composer, int changed) {
         // Unless the low two bits of changed equal 2, the body runs; otherwise skipToGroupEnd
         // keeps the slot table aligned without running it.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -123,11 +123,11 @@ public final class ScrollableTabComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Demo page showing the fixed and scrollable tab rows.
-    public static final h0_2 buildTabRowDemo(Composer composer, int changed) {
+    public static final Unit buildTabRowDemo(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
@@ -148,7 +148,7 @@ public final class ScrollableTabComposables {
             e3.m_2 resolvedMod = k_2.e(composer, modifierE);
 
             e4.g_2.a_2 factories = e4.g_2.e0;
-            a_2 factoryProvider = factories.b();
+            Function0 factoryProvider = factories.b();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
@@ -216,7 +216,7 @@ public final class ScrollableTabComposables {
                     0L,
                     0L,
                     m_2.e(656005673, true,
-                            (f00.q) (innerTabRowScope, innerComposer, stability2) -> buildScrollableTabs(
+                            (kotlin.jvm.functions.Function3) (innerTabRowScope, innerComposer, stability2) -> buildScrollableTabs(
                                     tabStateI,
                                     (d9_2) innerTabRowScope,
                                     (Composer) innerComposer,
@@ -229,7 +229,7 @@ public final class ScrollableTabComposables {
                     m_2.e(
                             -495283777,
                             true,
-                            (p_2) (innerComposer, stability2) -> buildTabItems(
+                            (Function2) (innerComposer, stability2) -> buildTabItems(
                                     threeTabs,
                                     tabStateI,
                                     (Composer) innerComposer,
@@ -324,15 +324,15 @@ public final class ScrollableTabComposables {
             // itself remembered and keeps the same instance.
             Object cb1 = composer.rememberedValue();
             if (cb1 == companion.getEmpty()) {
-                cb1 = (f00.l_2) (it) -> echoValue((String) it);
+                cb1 = (kotlin.jvm.functions.Function1) (it) -> echoValue((String) it);
                 composer.updateRememberedValue(cb1);
             }
 
-            f00.l_2 callbackA = (f00.l_2) cb1;
+            kotlin.jvm.functions.Function1 callbackA = (kotlin.jvm.functions.Function1) cb1;
 
             Object cb2 = composer.rememberedValue();
             if (cb2 == companion.getEmpty()) {
-                cb2 = (f00.l_2) (it) -> assignValueText(listTabState1, (String) it);
+                cb2 = (kotlin.jvm.functions.Function1) (it) -> assignValueText(listTabState1, (String) it);
                 composer.updateRememberedValue(cb2);
             }
 
@@ -342,7 +342,7 @@ public final class ScrollableTabComposables {
                     tabListGroup1,
                     callbackA,
                     selectedFirst,
-                    (f00.l_2) cb2,
+                    (kotlin.jvm.functions.Function1) cb2,
                     0L,
                     0L,
                     0.0F,
@@ -357,15 +357,15 @@ public final class ScrollableTabComposables {
             String selectedThree = readText(listTabState1);
             Object cb3 = composer.rememberedValue();
             if (cb3 == companion.getEmpty()) {
-                cb3 = (f00.l_2) (it) -> echoTitle((String) it);
+                cb3 = (kotlin.jvm.functions.Function1) (it) -> echoTitle((String) it);
                 composer.updateRememberedValue(cb3);
             }
 
-            f00.l_2 certTitleHandler = (f00.l_2) cb3;
+            kotlin.jvm.functions.Function1 certTitleHandler = (kotlin.jvm.functions.Function1) cb3;
 
             Object cb4 = composer.rememberedValue();
             if (cb4 == companion.getEmpty()) {
-                cb4 = (f00.l_2) (it) -> assignTabText(listTabState1, (String) it);
+                cb4 = (kotlin.jvm.functions.Function1) (it) -> assignTabText(listTabState1, (String) it);
                 composer.updateRememberedValue(cb4);
             }
 
@@ -373,7 +373,7 @@ public final class ScrollableTabComposables {
                     tabListGroup2,
                     certTitleHandler,
                     selectedThree,
-                    (f00.l_2) cb4,
+                    (kotlin.jvm.functions.Function1) cb4,
                     0L,
                     0L,
                     0.0F,
@@ -388,15 +388,15 @@ public final class ScrollableTabComposables {
             String selectedSix = readText(listTabState1);
             Object cb5 = composer.rememberedValue();
             if (cb5 == companion.getEmpty()) {
-                cb5 = (f00.l_2) (it) -> echoLabel((String) it);
+                cb5 = (kotlin.jvm.functions.Function1) (it) -> echoLabel((String) it);
                 composer.updateRememberedValue(cb5);
             }
 
-            f00.l_2 sixTabLabelHandler = (f00.l_2) cb5;
+            kotlin.jvm.functions.Function1 sixTabLabelHandler = (kotlin.jvm.functions.Function1) cb5;
 
             Object cb6 = composer.rememberedValue();
             if (cb6 == companion.getEmpty()) {
-                cb6 = (f00.l_2) (it) -> assignListText(listTabState1, (String) it);
+                cb6 = (kotlin.jvm.functions.Function1) (it) -> assignListText(listTabState1, (String) it);
                 composer.updateRememberedValue(cb6);
             }
 
@@ -404,7 +404,7 @@ public final class ScrollableTabComposables {
                     tabListGroup5,
                     sixTabLabelHandler,
                     selectedSix,
-                    (f00.l_2) cb6,
+                    (kotlin.jvm.functions.Function1) cb6,
                     0L,
                     0L,
                     0.0F,
@@ -453,19 +453,19 @@ public final class ScrollableTabComposables {
 
             Object cb7 = composer.rememberedValue();
             if (cb7 == companion.getEmpty()) {
-                cb7 = (f00.l_2) (it) -> echoItem((String) it);
+                cb7 = (kotlin.jvm.functions.Function1) (it) -> echoItem((String) it);
                 composer.updateRememberedValue(cb7);
             }
 
-            f00.l_2 callbackB = (f00.l_2) cb7;
+            kotlin.jvm.functions.Function1 callbackB = (kotlin.jvm.functions.Function1) cb7;
 
             Object cb8 = composer.rememberedValue();
             if (cb8 == companion.getEmpty()) {
-                cb8 = (f00.l_2) (it) -> assignItemText(listTabState1, (String) it);
+                cb8 = (kotlin.jvm.functions.Function1) (it) -> assignItemText(listTabState1, (String) it);
                 composer.updateRememberedValue(cb8);
             }
 
-            f00.l_2 indexCallback = (f00.l_2) cb8;
+            kotlin.jvm.functions.Function1 indexCallback = (kotlin.jvm.functions.Function1) cb8;
 
             LnsScrollableTabKt.LnsPrimaryScrollableTabRow(
                     tabListGroup2,
@@ -500,19 +500,19 @@ public final class ScrollableTabComposables {
 
             Object cb9 = composer.rememberedValue();
             if (cb9 == companion.getEmpty()) {
-                cb9 = (f00.l_2) (it) -> echoTab((String) it);
+                cb9 = (kotlin.jvm.functions.Function1) (it) -> echoTab((String) it);
                 composer.updateRememberedValue(cb9);
             }
 
-            f00.l_2 callbackC = (f00.l_2) cb9;
+            kotlin.jvm.functions.Function1 callbackC = (kotlin.jvm.functions.Function1) cb9;
 
             Object cb10 = composer.rememberedValue();
             if (cb10 == companion.getEmpty()) {
-                cb10 = (f00.l_2) (it) -> assignGroupText(listTabState1, (String) it);
+                cb10 = (kotlin.jvm.functions.Function1) (it) -> assignGroupText(listTabState1, (String) it);
                 composer.updateRememberedValue(cb10);
             }
 
-            f00.l_2 lastCallback = (f00.l_2) cb10;
+            kotlin.jvm.functions.Function1 lastCallback = (kotlin.jvm.functions.Function1) cb10;
 
             LnsScrollableTabKt.LnsPrimaryScrollableTabRow(
                     tabListGroup5,
@@ -538,10 +538,10 @@ public final class ScrollableTabComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 emptyIndicatorBlock(Composer composer, int changed) {
+    public static final Unit emptyIndicatorBlock(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
@@ -557,10 +557,10 @@ public final class ScrollableTabComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 emptyPreviewBlock(Composer composer, int changed) {
+    public static final Unit emptyPreviewBlock(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
@@ -576,11 +576,11 @@ public final class ScrollableTabComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Clickable tab labels; the selected one is bold and uses the primary text color.
-    public static final h0_2 buildTabItems(List tabs, MutableIntState tabState, Composer composer, int changed) {
+    public static final Unit buildTabItems(List tabs, MutableIntState tabState, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
@@ -650,7 +650,7 @@ public final class ScrollableTabComposables {
                     // The lambda captures this copy, not the loop variable, so each item's click
                     // keeps its own index after index moves on.
                     int indexForClick = index;
-                    stored = (a_2) () -> onTabClick(indexForClick, tabs, tabState);
+                    stored = (Function0) () -> onTabClick(indexForClick, tabs, tabState);
                     composer.updateRememberedValue(stored);
                 }
 
@@ -661,7 +661,7 @@ public final class ScrollableTabComposables {
                         null,
                         true,
                         indexValue,
-                        (a_2) stored);
+                        (Function0) stored);
                 clickableModifier = b3_2.p(clickableModifier, 0.0F, i_2.h(8), 1, null);
 
                 ta_2.j(tabLabel, clickableModifier, labelColor,
@@ -694,11 +694,11 @@ public final class ScrollableTabComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Indicator drawn under the selected tab.
-    public static final h0_2 buildScrollableTabs(MutableIntState tabState, d9_2 rowScope, Composer composer, int changed) {
+    public static final Unit buildScrollableTabs(MutableIntState tabState, d9_2 rowScope, Composer composer, int changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(
                     656005673,
@@ -721,7 +721,7 @@ public final class ScrollableTabComposables {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -739,24 +739,24 @@ public final class ScrollableTabComposables {
     /**
      * Out-of-range indices are ignored, so an empty list never changes the selection.
      */
-    public static final h0_2 onTabClick(int index, List tabs, MutableIntState tabState) {
+    public static final Unit onTabClick(int index, List tabs, MutableIntState tabState) {
         if (index >= 0 && index < tabs.size()) {
             selectTab(tabState, index);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Each row has its own assign helper, but all of them write the same shared state.
      */
-    public static final h0_2 assignValueText(MutableState selectedState, String value) {
+    public static final Unit assignValueText(MutableState selectedState, String value) {
         setStateValue(selectedState, value);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 assignTabText(MutableState selectedState, String value) {
+    public static final Unit assignTabText(MutableState selectedState, String value) {
         setStateValue(selectedState, value);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -790,22 +790,22 @@ public final class ScrollableTabComposables {
         return text;
     }
 
-    public static final h0_2 assignListText(MutableState selectedState, String value) {
+    public static final Unit assignListText(MutableState selectedState, String value) {
         setStateValue(selectedState, value);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 assignItemText(MutableState selectedState, String value) {
+    public static final Unit assignItemText(MutableState selectedState, String value) {
         setStateValue(selectedState, value);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final String echoTab(String text) {
         return text;
     }
 
-    public static final h0_2 assignGroupText(MutableState selectedState, String value) {
+    public static final Unit assignGroupText(MutableState selectedState, String value) {
         setStateValue(selectedState, value);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

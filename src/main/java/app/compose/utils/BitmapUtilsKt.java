@@ -12,9 +12,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import rz.Pair;
+import kotlin.Pair;
 import rz.TuplesKt;
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class BitmapUtilsKt {
     /**
@@ -24,8 +24,8 @@ public abstract class BitmapUtilsKt {
      */
     public static final int calculateInSampleSize(BitmapFactory.Options options, int maxWidth, int maxHeight) {
         Pair pair = TuplesKt.a(Integer.valueOf(options.outHeight), Integer.valueOf(options.outWidth));
-        int rawHeight = ((Number) pair.a()).intValue();
-        int rawWidth = ((Number) pair.b()).intValue();
+        int rawHeight = ((Number) pair.getFirst()).intValue();
+        int rawWidth = ((Number) pair.getSecond()).intValue();
         int inSampleSize = 1;
         if (rawHeight <= maxHeight && rawWidth <= maxWidth) {
             return 1;
@@ -93,7 +93,7 @@ public abstract class BitmapUtilsKt {
             FileOutputStream fileOutputStream = new FileOutputStream(compressedFile);
             try {
                 fileOutputStream.write(byteArrayOutputStream.toByteArray());
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -1,6 +1,6 @@
 package app.compose.utils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 

@@ -3,16 +3,16 @@ package app.compose.utils;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.i2_2;
+import compat.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
-import f00.Function0;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -33,7 +33,7 @@ public final class ComposableSingletons {
     public static Function3 sourceButtonsSheetLambda = ComposableLambdaKt.c(
             -383495849,
             false,
-            (Function3) (it, composer, changed) -> photoSourceSheet((i2_2) it, (Composer) composer, (Integer) changed)
+            (Function3) (it, composer, changed) -> photoSourceSheet((MutableState) it, (Composer) composer, (Integer) changed)
     );
 
     public static Function2 bodyPhotoButtonLambda = ComposableLambdaKt.c(
@@ -51,7 +51,7 @@ public final class ComposableSingletons {
     public static Function3 emptyScaffoldLambda = ComposableLambdaKt.c(
             -1816590793,
             false,
-            (Function3) (it, composer, changed) -> emptyScaffoldContent((i2_2) it, (Composer) composer, (Integer) changed)
+            (Function3) (it, composer, changed) -> emptyScaffoldContent((MutableState) it, (Composer) composer, (Integer) changed)
     );
 
     /**
@@ -61,7 +61,7 @@ public final class ComposableSingletons {
         Intrinsics.h(it, "it");
         // The three-parameter bodies test changed & 0x11 against 16, while the two-parameter ones
         // test changed & 3 against 2. Keep the mask matching the lambda's parameter count.
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(2104174377, changed, -1, "com.examplecorp.app.compose.utils.ComposableSingletons$PhotoUtilsKt.lambda$2104174377.<anonymous> (PhotoUtils.kt:230)");
             }
@@ -69,17 +69,17 @@ public final class ComposableSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same empty placeholder as emptyContent, with an i2_2 argument in place of a Function0.
      */
-    public static final Unit emptyScaffoldContent(i2_2 it, Composer composer, int changed) {
+    public static final Unit emptyScaffoldContent(MutableState it, Composer composer, int changed) {
         Intrinsics.h(it, "it");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1816590793, changed, -1, "com.examplecorp.app.compose.utils.ComposableSingletons$PhotoUtilsKt.lambda$-1816590793.<anonymous> (PhotoUtils.kt:231)");
             }
@@ -87,9 +87,9 @@ public final class ComposableSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -97,26 +97,26 @@ public final class ComposableSingletons {
      * second the album handler.
      */
     public static final Unit photoSourceButtons(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-280167345, changed, -1, "com.examplecorp.app.compose.utils.ComposableSingletons$PhotoUtilsKt.lambda$-280167345.<anonymous> (PhotoUtils.kt:69)");
             }
-            Object takePhotoClick = composer.C();
-            Composer.Companion companion = Composer.a;
+            Object takePhotoClick = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // A handler is created only when the stored value equals companion.a(). Otherwise the
             // object stored earlier is reused, so the handler keeps its identity across calls.
-            if (takePhotoClick == companion.a()) {
+            if (takePhotoClick == companion.getEmpty()) {
                 takePhotoClick = (Function0) () -> onTakePhotoClick();
-                composer.s(takePhotoClick);
+                composer.updateRememberedValue(takePhotoClick);
             }
             Function0 onTakePhoto = (Function0) takePhotoClick;
             // Item labels are kept as unicode escapes and appear in the same form in
             // photoSourceSheet. Change both places together.
             BottomSheetItem takePhotoItem = new BottomSheetItem("\u62cd\u7167", onTakePhoto);
-            Object albumClick = composer.C();
-            if (albumClick == companion.a()) {
+            Object albumClick = composer.rememberedValue();
+            if (albumClick == companion.getEmpty()) {
                 albumClick = (Function0) () -> onPickFromAlbumClick();
-                composer.s(albumClick);
+                composer.updateRememberedValue(albumClick);
             }
             Function0 onAlbum = (Function0) albumClick;
             PhotoPickerHelper.modalBottomSheetContent(takePhotoItem, new BottomSheetItem("\u76f8\u518c", onAlbum), composer, 0);
@@ -124,17 +124,17 @@ public final class ComposableSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onTakePhotoClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onPickFromAlbumClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -142,55 +142,55 @@ public final class ComposableSingletons {
      * not a lambda built here.
      */
     public static final Unit bodyPhotoButton(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-377748507, changed, -1, "com.examplecorp.app.compose.utils.ComposableSingletons$PhotoUtilsKt.lambda$-377748507.<anonymous> (PhotoUtils.kt:86)");
             }
             PhotoSourceType photoSourceType = PhotoSourceType.BODY_PHOTO;
-            Object onSelected = composer.C();
+            Object onSelected = composer.rememberedValue();
             // The selection callback is stored the same way as the sheet handlers, so imageArea
             // receives the same Function2 object on later calls.
-            if (onSelected == Composer.a.a()) {
+            if (onSelected == Composer.Companion.getEmpty()) {
                 onSelected = (Function2) (uri, info) -> onImageSelected((Uri) uri, (String) info);
-                composer.s(onSelected);
+                composer.updateRememberedValue(onSelected);
             }
             PhotoPickerHelper.imageArea(true, photoSourceType, null, 0L, null, null, null, (Function2) onSelected, null, null, null, true, false, false, false, 1024, 1024, 0.0f, 0.0f, null, null, null, sourceButtonsSheetLambda, composer, 12582966, 1769904, 384, 4089724);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onImageSelected(Uri uri, String info) {
         Intrinsics.h(uri, "uri");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same two-item sheet as photoSourceButtons, but it takes an i2_2 argument and uses its own
      * handler methods. It is the content handed to imageArea through sourceButtonsSheetLambda.
      */
-    public static final Unit photoSourceSheet(i2_2 it, Composer composer, int changed) {
+    public static final Unit photoSourceSheet(MutableState it, Composer composer, int changed) {
         Intrinsics.h(it, "it");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-383495849, changed, -1, "com.examplecorp.app.compose.utils.ComposableSingletons$PhotoUtilsKt.lambda$-383495849.<anonymous> (PhotoUtils.kt:95)");
             }
-            Object takePhotoClick = composer.C();
-            Composer.Companion companion = Composer.a;
-            if (takePhotoClick == companion.a()) {
+            Object takePhotoClick = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (takePhotoClick == companion.getEmpty()) {
                 takePhotoClick = (Function0) () -> onSheetTakePhotoClick();
-                composer.s(takePhotoClick);
+                composer.updateRememberedValue(takePhotoClick);
             }
             Function0 onTakePhoto = (Function0) takePhotoClick;
             BottomSheetItem takePhotoItem = new BottomSheetItem("\u62cd\u7167", onTakePhoto);
-            Object albumClick = composer.C();
-            if (albumClick == companion.a()) {
+            Object albumClick = composer.rememberedValue();
+            if (albumClick == companion.getEmpty()) {
                 albumClick = (Function0) () -> onSheetPickFromAlbumClick();
-                composer.s(albumClick);
+                composer.updateRememberedValue(albumClick);
             }
             Function0 onAlbum = (Function0) albumClick;
             PhotoPickerHelper.modalBottomSheetContent(takePhotoItem, new BottomSheetItem("\u76f8\u518c", onAlbum), composer, 0);
@@ -198,17 +198,17 @@ public final class ComposableSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onSheetTakePhotoClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onSheetPickFromAlbumClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -2,7 +2,7 @@ package app.compose.utils;
 
 import android.os.SystemClock;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.compose.utils;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.Dp;
 import b5.LayoutDirection;
@@ -32,7 +32,7 @@ public abstract class PaddingUtilsKt {
     ) {
         Intrinsics.h(paddingValues, "$this$withExtraBottom");
         if ((defaultsMask & 2) != 0) {
-            layoutDirection = (LayoutDirection) composer.m(z0_2.m());
+            layoutDirection = (LayoutDirection) composer.consume(z0_2.m());
         }
 
         if (ComposerKt.j()) {

@@ -10,14 +10,14 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
@@ -46,9 +46,9 @@ import e3.e_2;
 import e3.k_2;
 import e3.m_2;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -62,12 +62,12 @@ import p1.u3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import z20.z_2;
 
 public abstract class PhotoPickerHelper {
-    public static final h0_2 handleCameraResult(MutableState cameraUriState, File cameraDir, Context context, String cameraFileName, MutableState cameraTempPathState, String authority, q takePictureLauncher) {
+    public static final Unit handleCameraResult(MutableState cameraUriState, File cameraDir, Context context, String cameraFileName, MutableState cameraTempPathState, String authority, q takePictureLauncher) {
         // Order matters: the URI is stored before launch because the take-picture callback reads
         // it back from cameraUriState.
         cameraUriState.setValue(createCameraUri(cameraDir, context, cameraFileName, cameraTempPathState, authority));
@@ -75,36 +75,36 @@ public abstract class PhotoPickerHelper {
         // A null URI means no file could be prepared, so nothing is launched and null is returned.
         if (uri != null) {
             takePictureLauncher.a(uri);
-            return h0_2.a;
+            return Unit.INSTANCE;
         }
         return null;
     }
 
-    public static final h0_2 invokeCallback(a_2 callback) {
+    public static final Unit invokeCallback(Function0 callback) {
         callback.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 resetFlag(MutableState state) {
+    public static final Unit resetFlag(MutableState state) {
         state.setValue(Boolean.FALSE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 resetAndInvoke(MutableState state, a_2 onConfirm) {
+    public static final Unit resetAndInvoke(MutableState state, Function0 onConfirm) {
         state.setValue(Boolean.FALSE);
         onConfirm.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 handlePermissionGranted(MutableState state, q pickLauncher, f.g_2.f_2 pickerRequest) {
+    public static final Unit handlePermissionGranted(MutableState state, q pickLauncher, f.g_2.f_2 pickerRequest) {
         // Gallery choice hides the sheet, then opens the picker directly, with no permission
         // request on this path.
         state.setValue(Boolean.FALSE);
         pickLauncher.a(e.h_2.b(pickerRequest, 0, false, null, 14, null));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 handlePermissionRequest(ImageSource imageSource, a_2 requestCamera, q pickLauncher, f.g_2.f_2 pickerRequest) {
+    public static final Unit handlePermissionRequest(ImageSource imageSource, Function0 requestCamera, q pickLauncher, f.g_2.f_2 pickerRequest) {
         // Only the single-source modes launch something here. Any other source, including
         // CAMERA_AND_GALLERY, does nothing on this trigger.
         if (imageSource == ImageSource.CAMERA_ONLY) {
@@ -112,27 +112,27 @@ public abstract class PhotoPickerHelper {
         } else if (imageSource == ImageSource.GALLERY_ONLY) {
             pickLauncher.a(e.h_2.b(pickerRequest, 0, false, null, 14, null));
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 imageAreaWithDefaults(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir,
-                                                   p_2 onPhotoPicked, l_2 onVideoPicked, l_2 onError, f.g_2.f_2 pickerRequest, boolean enableCrop, boolean isTempCrop,
-                                                   boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, f00.q content,
-                                                   f00.q sheetContent, int changed, int changed1, int changed2, int defaults, Composer composer, int force) {
+    public static final Unit imageAreaWithDefaults(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir,
+                                                   Function2 onPhotoPicked, Function1 onVideoPicked, Function1 onError, f.g_2.f_2 pickerRequest, boolean enableCrop, boolean isTempCrop,
+                                                   boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, kotlin.jvm.functions.Function3 content,
+                                                   kotlin.jvm.functions.Function3 sheetContent, int changed, int changed1, int changed2, int defaults, Composer composer, int force) {
         // The restart forces a re-run: changed gets bit 0 set, and the skip test never skips while
         // bit 0 is set.
         imageArea(disableTempDir, usage, imageSource, maxVideoDuration, cameraDir, cameraFileName, pickerTempDir, onPhotoPicked, onVideoPicked, onError, pickerRequest, enableCrop, isTempCrop, circleCrop, freeAspect, maxWidth, maxHeight, aspectX, aspectY, cameraMessage, galleryDeniedMessage, content, sheetContent, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), RecomposeScopeImplKt.a(changed2), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onPhotoSuccess(p_2 onPhotoPicked, Uri uri, String path) {
+    public static final Unit onPhotoSuccess(Function2 onPhotoPicked, Uri uri, String path) {
         Logger2.log("MyImageArea", "onPhotoSuccessHandler uri  : " + uri, null, 4, null);
         Logger2.log("MyImageArea", "onPhotoSuccessHandler path  : " + path, null, 4, null);
         onPhotoPicked.invoke(uri, path);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onVideoSuccess(long maxVideoDuration, l_2 onError, l_2 onVideoPicked, Uri uri, long duration) {
+    public static final Unit onVideoSuccess(long maxVideoDuration, Function1 onError, Function1 onVideoPicked, Uri uri, long duration) {
         Logger2.log("MyImageArea", "onVideoSuccessHandler uri  : " + uri + "  duration = " + duration, null, 4, null);
         // The limit is strict: with the 900000 default, 900000 ms is accepted and 900001 ms is
         // rejected. A duration of -1 (unknown) always passes.
@@ -143,10 +143,10 @@ public abstract class PhotoPickerHelper {
         } else {
             onVideoPicked.invoke(uri);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onCropResult(Context context, File file, p_2 onPhotoSuccess, ActivityResult result) {
+    public static final Unit onCropResult(Context context, File file, Function2 onPhotoSuccess, ActivityResult result) {
         Uri output;
         // Only result code -1 (Activity.RESULT_OK) is handled. A cancelled crop produces neither a
         // photo callback nor onError.
@@ -157,10 +157,10 @@ public abstract class PhotoPickerHelper {
                 onPhotoSuccess.invoke(output, FileUtils.instance.getPath(context, output, file));
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 handleTakePhotoOrPick(Context context, boolean enableCrop, boolean isTempCrop, int maxWidth, int maxHeight, q cropLauncher, p_2 onVideoSuccess, File copyDir, l_2 onError, p_2 onPhotoSuccess, MutableState tempPathState, boolean circleCrop, boolean freeAspect, float aspectX, float aspectY, boolean isPicker, Uri mediaUri) {
+    public static final Unit handleTakePhotoOrPick(Context context, boolean enableCrop, boolean isTempCrop, int maxWidth, int maxHeight, q cropLauncher, Function2 onVideoSuccess, File copyDir, Function1 onError, Function2 onPhotoSuccess, MutableState tempPathState, boolean circleCrop, boolean freeAspect, float aspectX, float aspectY, boolean isPicker, Uri mediaUri) {
         String type = context.getContentResolver().getType(mediaUri);
         Logger2.log("MyImageArea", " takePhotoOrPickerHandler  isPicker  = " + isPicker + " ", null, 4, null);
         Logger2.log("MyImageArea", " takePhotoOrPickerHandler  mediaUri  = " + mediaUri + " ", null, 4, null);
@@ -216,19 +216,19 @@ public abstract class PhotoPickerHelper {
             Logger2.log("MyImageArea", "拍照 takePhotoTempPath : " + ((String) tempPathState.getValue()), null, 4, null);
             onPhotoSuccess.invoke(mediaUri, tempPathState.getValue());
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onPickerResult(p_2 onResult, l_2 onError, Uri uri) {
+    public static final Unit onPickerResult(Function2 onResult, Function1 onError, Uri uri) {
         if (uri != null) {
             onResult.invoke(Boolean.TRUE, uri);
         } else if (onError != null) {
             onError.invoke(null);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onCameraPermissionResult(MutableState cameraUriState, l_2 onError, p_2 onResult, boolean success) {
+    public static final Unit onCameraPermissionResult(MutableState cameraUriState, Function1 onError, Function2 onResult, boolean success) {
         if (success) {
             Uri uri = (Uri) cameraUriState.getValue();
             if (uri != null) {
@@ -239,23 +239,23 @@ public abstract class PhotoPickerHelper {
         } else if (onError != null) {
             onError.invoke(null);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void modalBottomSheetContent(BottomSheetItem cameraItem, BottomSheetItem albumItem, Composer composer, int changed) {
-        Composer composer1 = composer.h(-1668782259);
+        Composer composer1 = composer.startRestartGroup(-1668782259);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer1.T(cameraItem) ? 4 : 2);
+            dirty = changed | (composer1.changed(cameraItem) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer1.T(albumItem) ? 32 : 16;
+            dirty |= composer1.changed(albumItem) ? 32 : 16;
         }
         // 0x13 keeps bit 0 and the low bits of both item fields. 18 (0x12) means both compared
         // equal and no forced run, so only then may the body be skipped.
-        if (composer1.o((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer1.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1668782259, dirty, -1, "com.almelin.app.compose.utils.MyModalBottomSheetContent (PhotoUtils.kt:578)");
             }
@@ -267,18 +267,18 @@ public abstract class PhotoPickerHelper {
             e_2.b_2 verticalAlignment = e_2.a.g();
             p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), verticalAlignment, composer1, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composer1, 0));
-            CompositionLocalMap localMap = composer1.q();
+            CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(composer1, paddedModifier);
             e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
-            a_2 factory = nodeCompanion.b();
-            if (composer1.j() == null) {
+            Function0 factory = nodeCompanion.b();
+            if (composer1.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer1.H();
-            if (composer1.e()) {
-                composer1.x(factory);
+            composer1.startReusableNode();
+            if (composer1.getInserting()) {
+                composer1.createNode(factory);
             } else {
-                composer1.r();
+                composer1.useNode();
             }
             Composer updater = Updater.c(composer1);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -299,12 +299,12 @@ public abstract class PhotoPickerHelper {
             // True only when cameraItem's field reads 4 (compared different). The click lambda is
             // otherwise reused from the slot.
             boolean cameraChanged = (dirty & 0xe) == 4;
-            Object cameraClick = composer1.C();
-            if (cameraChanged || cameraClick == Composer.a.a()) {
-                cameraClick = (a_2) () -> invokeCameraItem(cameraItem);
-                composer1.s(cameraClick);
+            Object cameraClick = composer1.rememberedValue();
+            if (cameraChanged || cameraClick == Composer.Companion.getEmpty()) {
+                cameraClick = (Function0) () -> invokeCameraItem(cameraItem);
+                composer1.updateRememberedValue(cameraClick);
             }
-            m_2 cameraClickable = ClickModifierKt.clickableItem(cameraPadded, false, false, false, 0.0F, 0L, 0L, (a_2) cameraClick, 63, null);
+            m_2 cameraClickable = ClickModifierKt.clickableItem(cameraPadded, false, false, false, 0.0F, 0L, 0L, (Function0) cameraClick, 63, null);
             float horizontalPadding = 48;
             float horizontal = i_2.h(horizontalPadding);
             float textPadding = 12;
@@ -319,58 +319,58 @@ public abstract class PhotoPickerHelper {
             int albumAlign = textAlign.a();
             m_2 albumPadded = b3_2.p(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(itemPadding), 1, null);
             boolean albumChanged = (dirty & 0x70) == 32;
-            Object albumClick = composer1.C();
-            if (albumChanged || albumClick == Composer.a.a()) {
-                albumClick = (a_2) () -> invokeAlbumItem(albumItem);
-                composer1.s(albumClick);
+            Object albumClick = composer1.rememberedValue();
+            if (albumChanged || albumClick == Composer.Companion.getEmpty()) {
+                albumClick = (Function0) () -> invokeAlbumItem(albumItem);
+                composer1.updateRememberedValue(albumClick);
             }
-            ta_2.j(albumTitle, b3_2.o(ClickModifierKt.clickableItem(albumPadded, false, false, false, 0.0F, 0L, 0L, (a_2) albumClick, 63, null), i_2.h(horizontalPadding), i_2.h(textPadding)),
+            ta_2.j(albumTitle, b3_2.o(ClickModifierKt.clickableItem(albumPadded, false, false, false, 0.0F, 0L, 0L, (Function0) albumClick, 63, null), i_2.h(horizontalPadding), i_2.h(textPadding)),
                     albumColor, null, 0L, null, null, null, 0L, null, j_2.h(albumAlign), 0L, 0, false, 0, 0, null, albumStyle, composer1, 0, 0,
                     130040);
-            composer1.v();
+            composer1.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer1.K();
+            composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer1.k();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.a((given0, given1) -> updateModalBottomSheetContent(cameraItem, albumItem, changed, (Composer) given0, (Integer) given1));
+            scope.updateScope((given0, given1) -> updateModalBottomSheetContent(cameraItem, albumItem, changed, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final h0_2 invokeCameraItem(BottomSheetItem cameraItem) {
+    public static final Unit invokeCameraItem(BottomSheetItem cameraItem) {
         cameraItem.getOnClick().invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeAlbumItem(BottomSheetItem albumItem) {
+    public static final Unit invokeAlbumItem(BottomSheetItem albumItem) {
         albumItem.getOnClick().invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updateModalBottomSheetContent(BottomSheetItem cameraItem, BottomSheetItem albumItem, int changed, Composer composer, int force) {
+    public static final Unit updateModalBottomSheetContent(BottomSheetItem cameraItem, BottomSheetItem albumItem, int changed, Composer composer, int force) {
         // Restart entry: re-runs the sheet content with bit 0 set so it cannot skip.
         modalBottomSheetContent(cameraItem, albumItem, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void photoModalBottomSheet(a_2 onDismiss, a_2 onTakePhotoClick, a_2 onPhotoGalleryClick, Composer composer, int changed) {
+    public static final void photoModalBottomSheet(Function0 onDismiss, Function0 onTakePhotoClick, Function0 onPhotoGalleryClick, Composer composer, int changed) {
         int dirty = changed;
-        Composer composer1 = composer.h(-703748690);
+        Composer composer1 = composer.startRestartGroup(-703748690);
         if ((changed & 6) == 0) {
-            dirty = (composer1.E(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer1.changedInstance(onDismiss) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer1.E(onTakePhotoClick) ? 32 : 16;
+            dirty |= composer1.changedInstance(onTakePhotoClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer1.E(onPhotoGalleryClick) ? 256 : 128;
+            dirty |= composer1.changedInstance(onPhotoGalleryClick) ? 256 : 128;
         }
         // Same test for three parameters: 146 (0x92) means all three compared equal and bit 0 is
         // clear.
-        if (composer1.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (composer1.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-703748690, dirty, -1, "com.almelin.app.compose.utils.PhotoModalBottomSheet (PhotoUtils.kt:551)");
             }
@@ -378,64 +378,64 @@ public abstract class PhotoPickerHelper {
             // "different" 4 becomes 32, which is the sheet's second parameter slot.
             LnsBottomSheetKt.LnsBottomSheet("请选择照片来源", onDismiss, null, false, false, false, 0L, null, null,
                     x2.m_2.e(1107611514, true,
-                    (p_2) (given0, given1) -> photoModalBottomSheetContent(onTakePhotoClick, onPhotoGalleryClick, (Composer) given0, (Integer) given1), composer1, 54), composer1,
+                    (Function2) (given0, given1) -> photoModalBottomSheetContent(onTakePhotoClick, onPhotoGalleryClick, (Composer) given0, (Integer) given1), composer1, 54), composer1,
                     dirty << 3 & 0x70 | 0x30000006, 508);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer1.K();
+            composer1.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composer1.k();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
-            scope.a((given0, given1) -> updatePhotoModalBottomSheet(onDismiss, onTakePhotoClick, onPhotoGalleryClick, changed, (Composer) given0, (Integer) given1));
+            scope.updateScope((given0, given1) -> updatePhotoModalBottomSheet(onDismiss, onTakePhotoClick, onPhotoGalleryClick, changed, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final h0_2 photoModalBottomSheetContent(a_2 onTakePhotoClick, a_2 onPhotoGalleryClick, Composer composer, int changed) {
+    public static final Unit photoModalBottomSheetContent(Function0 onTakePhotoClick, Function0 onPhotoGalleryClick, Composer composer, int changed) {
         // This lambda has no tracked parameters of its own, so only bit 0 and bit 1 take part in
         // the skip test.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1107611514, changed, -1, "com.almelin.app.compose.utils.PhotoModalBottomSheet.<anonymous> (PhotoUtils.kt:556)");
             }
-            boolean takePhotoChanged = composer.T(onTakePhotoClick);
-            Object takePhotoSlot = composer.C();
-            if (takePhotoChanged || takePhotoSlot == Composer.a.a()) {
-                takePhotoSlot = (a_2) () -> invokeTakePhoto(onTakePhotoClick);
-                composer.s(takePhotoSlot);
+            boolean takePhotoChanged = composer.changed(onTakePhotoClick);
+            Object takePhotoSlot = composer.rememberedValue();
+            if (takePhotoChanged || takePhotoSlot == Composer.Companion.getEmpty()) {
+                takePhotoSlot = (Function0) () -> invokeTakePhoto(onTakePhotoClick);
+                composer.updateRememberedValue(takePhotoSlot);
             }
-            BottomSheetItem cameraItem = new BottomSheetItem("拍照", (a_2) takePhotoSlot);
-            boolean galleryChanged = composer.T(onPhotoGalleryClick);
-            Object gallerySlot = composer.C();
-            if (galleryChanged || gallerySlot == Composer.a.a()) {
-                gallerySlot = (a_2) () -> invokeGallery(onPhotoGalleryClick);
-                composer.s(gallerySlot);
+            BottomSheetItem cameraItem = new BottomSheetItem("拍照", (Function0) takePhotoSlot);
+            boolean galleryChanged = composer.changed(onPhotoGalleryClick);
+            Object gallerySlot = composer.rememberedValue();
+            if (galleryChanged || gallerySlot == Composer.Companion.getEmpty()) {
+                gallerySlot = (Function0) () -> invokeGallery(onPhotoGalleryClick);
+                composer.updateRememberedValue(gallerySlot);
             }
-            modalBottomSheetContent(cameraItem, new BottomSheetItem("相册", (a_2) gallerySlot), composer, 0);
+            modalBottomSheetContent(cameraItem, new BottomSheetItem("相册", (Function0) gallerySlot), composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeTakePhoto(a_2 onTakePhotoClick) {
+    public static final Unit invokeTakePhoto(Function0 onTakePhotoClick) {
         onTakePhotoClick.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeGallery(a_2 onPhotoGalleryClick) {
+    public static final Unit invokeGallery(Function0 onPhotoGalleryClick) {
         onPhotoGalleryClick.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 updatePhotoModalBottomSheet(a_2 onDismiss, a_2 onTakePhotoClick, a_2 onPhotoGalleryClick, int changed, Composer composer, int force) {
+    public static final Unit updatePhotoModalBottomSheet(Function0 onDismiss, Function0 onTakePhotoClick, Function0 onPhotoGalleryClick, int changed, Composer composer, int force) {
         // Restart entry for the bottom sheet, forced the same way.
         photoModalBottomSheet(onDismiss, onTakePhotoClick, onPhotoGalleryClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final Long getVideoDurationMillis(Context ctx, Uri uri) {
@@ -513,25 +513,25 @@ public abstract class PhotoPickerHelper {
     }
 
     // Image/video area: camera capture, gallery picking and optional cropping.
-    public static final void imageArea(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir, p_2 onPhotoPicked, l_2 onVideoPicked, l_2 onError, f.g_2.f_2 pickerRequest, boolean enableCrop, boolean isTempCrop, boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, f00.q content, f00.q sheetContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void imageArea(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir, Function2 onPhotoPicked, Function1 onVideoPicked, Function1 onError, f.g_2.f_2 pickerRequest, boolean enableCrop, boolean isTempCrop, boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function3 sheetContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         int dirty2 = changed2;
-        Composer composer1 = composer.h(-1916248107);
+        Composer composer1 = composer.startRestartGroup(-1916248107);
         int defaultDisableTempDir = defaults & 1;
         if (defaultDisableTempDir != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composer1.a(disableTempDir) ? 4 : 2) | changed;
+            dirty = (composer1.changed(disableTempDir) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer1.c(usage.ordinal()) ? 32 : 16;
+            dirty |= composer1.changed(usage.ordinal()) ? 32 : 16;
         }
         int defaultImageSource = defaults & 4;
         if (defaultImageSource != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer1.c(imageSource == null ? -1 : imageSource.ordinal()) ? 256 : 128;
+            dirty |= composer1.changed(imageSource == null ? -1 : imageSource.ordinal()) ? 256 : 128;
         }
         int defaultMaxVideoDuration = defaults & 8;
         // Starts at the maxHeight default: it is overwritten only when the caller supplied
@@ -540,137 +540,137 @@ public abstract class PhotoPickerHelper {
         if (defaultMaxVideoDuration != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer1.d(maxVideoDuration) ? 2048 : 1024;
+            dirty |= composer1.changed(maxVideoDuration) ? 2048 : 1024;
         }
         int defaultCameraDir = defaults & 0x10;
         File resolvedCameraDir = cameraDir;
         if (defaultCameraDir != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer1.E(cameraDir) ? 16384 : 8192;
+            dirty |= composer1.changedInstance(cameraDir) ? 16384 : 8192;
         }
         int defaultCameraFileName = defaults & 0x20;
         String resolvedCameraFileName = cameraFileName;
         if (defaultCameraFileName != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer1.T(cameraFileName) ? 131072 : 65536;
+            dirty |= composer1.changed(cameraFileName) ? 131072 : 65536;
         }
         int defaultPickerTempDir = defaults & 0x40;
         File resolvedPickerTempDir = pickerTempDir;
         if (defaultPickerTempDir != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer1.E(pickerTempDir) ? 1048576 : 524288;
+            dirty |= composer1.changedInstance(pickerTempDir) ? 1048576 : 524288;
         }
         int defaultOnPhotoPicked = defaults & 0x80;
         if (defaultOnPhotoPicked != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer1.E(onPhotoPicked) ? 8388608 : 4194304;
+            dirty |= composer1.changedInstance(onPhotoPicked) ? 8388608 : 4194304;
         }
         int defaultOnVideoPicked = defaults & 0x100;
         if (defaultOnVideoPicked != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composer1.E(onVideoPicked) ? 67108864 : 33554432;
+            dirty |= composer1.changedInstance(onVideoPicked) ? 67108864 : 33554432;
         }
         int defaultOnError = defaults & 0x200;
         if (defaultOnError != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer1.E(onError) ? 536870912 : 268435456;
+            dirty |= composer1.changedInstance(onError) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
             // A defaulted pickerRequest is never compared and is recorded as 2 here. Its bits are
             // cleared again once the default is applied.
-            dirty1 = changed1 | ((defaults & 0x400) == 0 && composer1.E(pickerRequest) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 0x400) == 0 && composer1.changedInstance(pickerRequest) ? 4 : 2);
         }
         int defaultEnableCrop = defaults & 0x800;
         if (defaultEnableCrop != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer1.a(enableCrop) ? 32 : 16;
+            dirty1 |= composer1.changed(enableCrop) ? 32 : 16;
         }
         int defaultIsTempCrop = defaults & 0x1000;
         if (defaultIsTempCrop != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer1.a(isTempCrop) ? 256 : 128;
+            dirty1 |= composer1.changed(isTempCrop) ? 256 : 128;
         }
         int defaultCircleCrop = defaults & 0x2000;
         if (defaultCircleCrop != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer1.a(circleCrop) ? 2048 : 1024;
+            dirty1 |= composer1.changed(circleCrop) ? 2048 : 1024;
         }
         int defaultFreeAspect = defaults & 0x4000;
         if (defaultFreeAspect != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer1.a(freeAspect) ? 16384 : 8192;
+            dirty1 |= composer1.changed(freeAspect) ? 16384 : 8192;
         }
         int defaultMaxWidth = defaults & 0x8000;
         if (defaultMaxWidth != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer1.c(maxWidth) ? 131072 : 65536;
+            dirty1 |= composer1.changed(maxWidth) ? 131072 : 65536;
         }
         int defaultMaxHeight = defaults & 0x10000;
         if (defaultMaxHeight != 0) {
             dirty1 |= 0x180000;
         } else if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer1.c(maxHeight) ? 1048576 : 524288;
+            dirty1 |= composer1.changed(maxHeight) ? 1048576 : 524288;
         }
         int defaultAspectX = defaults & 0x20000;
         if (defaultAspectX != 0) {
             dirty1 |= 0xc00000;
         } else if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer1.b(aspectX) ? 8388608 : 4194304;
+            dirty1 |= composer1.changed(aspectX) ? 8388608 : 4194304;
         }
         int defaultAspectY = defaults & 0x40000;
         if (defaultAspectY != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer1.b(aspectY) ? 67108864 : 33554432;
+            dirty1 |= composer1.changed(aspectY) ? 67108864 : 33554432;
         }
         int defaultCameraMessage = defaults & 0x80000;
         if (defaultCameraMessage != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= composer1.T(cameraMessage) ? 536870912 : 268435456;
+            dirty1 |= composer1.changed(cameraMessage) ? 536870912 : 268435456;
         }
         int defaultContent = defaults & 0x200000;
         if (defaultContent != 0) {
             dirty2 = changed2 | 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            dirty2 = changed2 | (composer1.E(content) ? 32 : 16);
+            dirty2 = changed2 | (composer1.changedInstance(content) ? 32 : 16);
         }
         int defaultSheetContent = defaults & 0x400000;
         if (defaultSheetContent != 0) {
             dirty2 |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            dirty2 |= composer1.E(sheetContent) ? 256 : 128;
+            dirty2 |= composer1.changedInstance(sheetContent) ? 256 : 128;
         }
         f.g_2.f_2 resolvedPickerRequest;
-        f00.q resolvedSheetContent;
-        l_2 resolvedOnError;
+        kotlin.jvm.functions.Function3 resolvedSheetContent;
+        Function1 resolvedOnError;
         String resolvedCameraMessage;
-        p_2 resolvedOnPhotoPicked;
-        l_2 resolvedOnVideoPicked;
+        Function2 resolvedOnPhotoPicked;
+        Function1 resolvedOnVideoPicked;
         ImageSource resolvedImageSource;
         String resolvedGalleryMessage;
-        f00.q resolvedContent;
+        kotlin.jvm.functions.Function3 resolvedContent;
         // Skip test over all three masks. Each parameter owns a 3-bit field above bit 0, and
         // 0x12492493 keeps the low two bits of ten fields plus bit 0. The result equals 0x12492492
         // only when every field reads 0b01 and bit 0 is clear. One differing or uncertain
         // argument, or a set bit 0, runs the body.
-        if (composer1.o((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x91) != 144, dirty & 1)) {
-            composer1.F();
+        if (composer1.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x91) != 144, dirty & 1)) {
+            composer1.startDefaults();
             // Pass-through branch: every argument is kept exactly as given. The else branch swaps
             // in a default for each bit set in defaults.
-            if ((changed & 1) != 0 && !composer1.M()) {
-                composer1.K();
+            if ((changed & 1) != 0 && !composer1.getDefaultsInvalid()) {
+                composer1.skipToGroupEnd();
                 if ((defaults & 0x400) != 0) {
                     // Clears pickerRequest's 3-bit field so a defaulted request carries no change
                     // state from the caller.
@@ -710,24 +710,24 @@ public abstract class PhotoPickerHelper {
                     resolvedPickerTempDir = null;
                 }
                 if (defaultOnPhotoPicked != 0) {
-                    Object photoPickedSlot = composer1.C();
-                    if (photoPickedSlot == Composer.a.a()) {
-                        photoPickedSlot = (p_2) (given0, given1) -> ignorePhotoResult((Uri) given0, (String) given1);
-                        composer1.s(photoPickedSlot);
+                    Object photoPickedSlot = composer1.rememberedValue();
+                    if (photoPickedSlot == Composer.Companion.getEmpty()) {
+                        photoPickedSlot = (Function2) (given0, given1) -> ignorePhotoResult((Uri) given0, (String) given1);
+                        composer1.updateRememberedValue(photoPickedSlot);
                     }
-                    resolvedOnPhotoPicked = (p_2) photoPickedSlot;
+                    resolvedOnPhotoPicked = (Function2) photoPickedSlot;
                 } else {
                     resolvedOnPhotoPicked = onPhotoPicked;
                 }
                 if (defaultOnVideoPicked != 0) {
-                    Object videoPickedSlot = composer1.C();
-                    if (videoPickedSlot == Composer.a.a()) {
+                    Object videoPickedSlot = composer1.rememberedValue();
+                    if (videoPickedSlot == Composer.Companion.getEmpty()) {
                         // The default video callback discards the URI. It is created once and kept
                         // in the slot for later passes.
-                        videoPickedSlot = (l_2) given0 -> ignoreUri((Uri) given0);
-                        composer1.s(videoPickedSlot);
+                        videoPickedSlot = (Function1) given0 -> ignoreUri((Uri) given0);
+                        composer1.updateRememberedValue(videoPickedSlot);
                     }
-                    resolvedOnVideoPicked = (l_2) videoPickedSlot;
+                    resolvedOnVideoPicked = (Function1) videoPickedSlot;
                 } else {
                     resolvedOnVideoPicked = onVideoPicked;
                 }
@@ -789,22 +789,22 @@ public abstract class PhotoPickerHelper {
                     resolvedSheetContent = sheetContent;
                 }
             }
-            composer1.w();
+            composer1.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1916248107, dirty, dirty1, "com.almelin.app.compose.utils.MyImageArea (PhotoUtils.kt:232)");
             }
-            Context context = (Context) composer1.m(AndroidCompositionLocals_androidKt.d());
-            Composer.a_2 composerCompanion = Composer.a;
-            Object cameraUriSlot = composer1.C();
-            if (cameraUriSlot == composerCompanion.a()) {
+            Context context = (Context) composer1.consume(AndroidCompositionLocals_androidKt.d());
+            Composer.Companion composerCompanion = Composer.Companion;
+            Object cameraUriSlot = composer1.rememberedValue();
+            if (cameraUriSlot == composerCompanion.getEmpty()) {
                 cameraUriSlot = d5_2.j(null, null, 2, null);
-                composer1.s(cameraUriSlot);
+                composer1.updateRememberedValue(cameraUriSlot);
             }
             MutableState cameraUriState = (MutableState) cameraUriSlot;
-            Object tempPathSlot = composer1.C();
-            if (tempPathSlot == composerCompanion.a()) {
+            Object tempPathSlot = composer1.rememberedValue();
+            if (tempPathSlot == composerCompanion.getEmpty()) {
                 tempPathSlot = d5_2.j(null, null, 2, null);
-                composer1.s(tempPathSlot);
+                composer1.updateRememberedValue(tempPathSlot);
             }
             MutableState tempPathState = (MutableState) tempPathSlot;
             // Authority read from resources so it matches the FileProvider declaration used for
@@ -823,13 +823,13 @@ public abstract class PhotoPickerHelper {
             // onPhotoPicked's field sits at bits 22–24. 8388608 (0x800000) is the value written
             // when it compared different.
             boolean photoPickedChanged = (dirty & 0x1c00000) == 8388608;
-            Object photoSuccessSlot = composer1.C();
-            if (photoPickedChanged || photoSuccessSlot == composerCompanion.a()) {
-                p_2 photoPicked = resolvedOnPhotoPicked;
-                photoSuccessSlot = (p_2) (given0, given1) -> onPhotoSuccess(photoPicked, (Uri) given0, (String) given1);
-                composer1.s(photoSuccessSlot);
+            Object photoSuccessSlot = composer1.rememberedValue();
+            if (photoPickedChanged || photoSuccessSlot == composerCompanion.getEmpty()) {
+                Function2 photoPicked = resolvedOnPhotoPicked;
+                photoSuccessSlot = (Function2) (given0, given1) -> onPhotoSuccess(photoPicked, (Uri) given0, (String) given1);
+                composer1.updateRememberedValue(photoSuccessSlot);
             }
-            p_2 photoSuccessHandler = (p_2) photoSuccessSlot;
+            Function2 photoSuccessHandler = (Function2) photoSuccessSlot;
             // onError's field is bits 28–30. 536870912 (0x20000000) marks it as changed, and the
             // pick, take-picture and handler callbacks all test this.
             int errorBits = 0x70000000 & dirty;
@@ -838,154 +838,154 @@ public abstract class PhotoPickerHelper {
             // onVideoPicked's is 0x4000000.
             boolean videoChanged = (dirty & 0x1c00) == 2048 | errorBits == 536870912
                     | (dirty & 0xe000000) == 67108864;
-            Object videoSuccessSlot = composer1.C();
-            if (videoChanged || videoSuccessSlot == composerCompanion.a()) {
+            Object videoSuccessSlot = composer1.rememberedValue();
+            if (videoChanged || videoSuccessSlot == composerCompanion.getEmpty()) {
                 long maxDuration = maxVideoDuration;
-                l_2 errorCallback = resolvedOnError;
-                l_2 videoPicked = resolvedOnVideoPicked;
-                videoSuccessSlot = (p_2) (given0, given1) -> onVideoSuccess(maxDuration, errorCallback, videoPicked, (Uri) given0, (Long) given1);
-                composer1.s(videoSuccessSlot);
+                Function1 errorCallback = resolvedOnError;
+                Function1 videoPicked = resolvedOnVideoPicked;
+                videoSuccessSlot = (Function2) (given0, given1) -> onVideoSuccess(maxDuration, errorCallback, videoPicked, (Uri) given0, (Long) given1);
+                composer1.updateRememberedValue(videoSuccessSlot);
             }
-            p_2 videoSuccessHandler = (p_2) videoSuccessSlot;
+            Function2 videoSuccessHandler = (Function2) videoSuccessSlot;
             f.j_2 cropContract = new f.j_2();
             // Same non-short-circuit | as above. The crop callback is rebuilt when the context,
             // the copy directory or the photo handler changes.
-            boolean cropChanged = composer1.E(context) | composer1.E(copyDir) | composer1.T(photoSuccessHandler);
-            Object cropSlot = composer1.C();
-            if (cropChanged || cropSlot == composerCompanion.a()) {
+            boolean cropChanged = composer1.changedInstance(context) | composer1.changedInstance(copyDir) | composer1.changed(photoSuccessHandler);
+            Object cropSlot = composer1.rememberedValue();
+            if (cropChanged || cropSlot == composerCompanion.getEmpty()) {
                 File cropDir = copyDir;
-                cropSlot = (l_2) given0 -> onCropResult(context, cropDir, photoSuccessHandler, (ActivityResult) given0);
-                composer1.s(cropSlot);
+                cropSlot = (Function1) given0 -> onCropResult(context, cropDir, photoSuccessHandler, (ActivityResult) given0);
+                composer1.updateRememberedValue(cropSlot);
             }
-            q cropLauncher = c.e_2.d(cropContract, (l_2) cropSlot, composer1, 0);
-            boolean contextChanged = composer1.E(context);
+            q cropLauncher = c.e_2.d(cropContract, (Function1) cropSlot, composer1, 0);
+            boolean contextChanged = composer1.changedInstance(context);
             // The handler is rebuilt when any crop setting changes (enableCrop, isTempCrop,
             // circleCrop, freeAspect, maxWidth, maxHeight, aspectX, aspectY) or when the context,
             // cropLauncher, video or photo handler, copyDir or onError changes. tempPathState is
             // not listed because its remembered instance never changes.
             boolean handlerChanged = (dirty1 & 0x70) == 32 | contextChanged | (dirty1 & 0x380) == 256 | (dirty1 & 0x1c00) == 2048
                     | (0xe000 & dirty1) == 16384 | (0x1c00000 & dirty1) == 8388608 | (0xe000000 & dirty1) == 67108864
-                    | (0x70000 & dirty1) == 131072 | (0x380000 & dirty1) == 1048576 | composer1.E(cropLauncher) | composer1.T(videoSuccessHandler) | composer1.E(copyDir)
-                    | errorBits == 536870912 | composer1.T(photoSuccessHandler);
-            Object handlerSlot = composer1.C();
-            if (handlerChanged || handlerSlot == composerCompanion.a()) {
+                    | (0x70000 & dirty1) == 131072 | (0x380000 & dirty1) == 1048576 | composer1.changedInstance(cropLauncher) | composer1.changed(videoSuccessHandler) | composer1.changedInstance(copyDir)
+                    | errorBits == 536870912 | composer1.changed(photoSuccessHandler);
+            Object handlerSlot = composer1.rememberedValue();
+            if (handlerChanged || handlerSlot == composerCompanion.getEmpty()) {
                 boolean crop = enableCrop;
                 boolean tempCrop = isTempCrop;
                 int width = maxWidth;
                 int height = resolvedMaxHeight;
                 File pickDir = copyDir;
-                l_2 errorCallback = resolvedOnError;
+                Function1 errorCallback = resolvedOnError;
                 boolean circle = circleCrop;
                 boolean free = freeAspect;
                 float ratioX = aspectX;
                 float ratioY = aspectY;
-                handlerSlot = (p_2) (given0, given1) -> handleTakePhotoOrPick(context, crop, tempCrop, width, height, cropLauncher, videoSuccessHandler, pickDir, errorCallback, photoSuccessHandler,
+                handlerSlot = (Function2) (given0, given1) -> handleTakePhotoOrPick(context, crop, tempCrop, width, height, cropLauncher, videoSuccessHandler, pickDir, errorCallback, photoSuccessHandler,
                         tempPathState, circle, free, ratioX, ratioY, (Boolean) given0, (Uri) given1);
-                composer1.s(handlerSlot);
+                composer1.updateRememberedValue(handlerSlot);
             }
-            p_2 takePhotoOrPickHandler = (p_2) handlerSlot;
+            Function2 takePhotoOrPickHandler = (Function2) handlerSlot;
             f.g_2 pickContract = new f.g_2();
             // The picker callback passes TRUE as isPicker, and a null URI goes to onError with a
             // null argument.
-            boolean pickChanged = composer1.T(takePhotoOrPickHandler) | errorBits == 536870912;
-            Object pickSlot = composer1.C();
-            if (pickChanged || pickSlot == composerCompanion.a()) {
-                l_2 errorCallback = resolvedOnError;
-                pickSlot = (l_2) given0 -> onPickerResult(takePhotoOrPickHandler, errorCallback, (Uri) given0);
-                composer1.s(pickSlot);
+            boolean pickChanged = composer1.changed(takePhotoOrPickHandler) | errorBits == 536870912;
+            Object pickSlot = composer1.rememberedValue();
+            if (pickChanged || pickSlot == composerCompanion.getEmpty()) {
+                Function1 errorCallback = resolvedOnError;
+                pickSlot = (Function1) given0 -> onPickerResult(takePhotoOrPickHandler, errorCallback, (Uri) given0);
+                composer1.updateRememberedValue(pickSlot);
             }
-            q pickLauncher = c.e_2.d(pickContract, (l_2) pickSlot, composer1, 0);
+            q pickLauncher = c.e_2.d(pickContract, (Function1) pickSlot, composer1, 0);
             f.k_2 takePictureContract = new f.k_2();
             // The camera callback passes FALSE as isPicker. A false success or a missing stored
             // URI reports onError with null.
-            boolean takePictureChanged = errorBits == 536870912 | composer1.T(takePhotoOrPickHandler);
-            Object takePictureSlot = composer1.C();
-            if (takePictureChanged || takePictureSlot == composerCompanion.a()) {
-                l_2 errorCallback = resolvedOnError;
-                takePictureSlot = (l_2) given0 -> onCameraPermissionResult(cameraUriState, errorCallback, takePhotoOrPickHandler, (Boolean) given0);
-                composer1.s(takePictureSlot);
+            boolean takePictureChanged = errorBits == 536870912 | composer1.changed(takePhotoOrPickHandler);
+            Object takePictureSlot = composer1.rememberedValue();
+            if (takePictureChanged || takePictureSlot == composerCompanion.getEmpty()) {
+                Function1 errorCallback = resolvedOnError;
+                takePictureSlot = (Function1) given0 -> onCameraPermissionResult(cameraUriState, errorCallback, takePhotoOrPickHandler, (Boolean) given0);
+                composer1.updateRememberedValue(takePictureSlot);
             }
-            q takePictureLauncher = c.e_2.d(takePictureContract, (l_2) takePictureSlot, composer1, 0);
+            q takePictureLauncher = c.e_2.d(takePictureContract, (Function1) takePictureSlot, composer1, 0);
             // The camera action is rebuilt when the camera directory, context, cameraFileName,
             // authority or launcher changes.
-            boolean cameraActionChanged = composer1.E(resolvedCameraDir) | composer1.E(context) | (dirty & 0x70000) == 131072 | composer1.T(authority) | composer1.E(takePictureLauncher);
-            Object cameraActionSlot = composer1.C();
-            if (cameraActionChanged || cameraActionSlot == composerCompanion.a()) {
+            boolean cameraActionChanged = composer1.changedInstance(resolvedCameraDir) | composer1.changedInstance(context) | (dirty & 0x70000) == 131072 | composer1.changed(authority) | composer1.changedInstance(takePictureLauncher);
+            Object cameraActionSlot = composer1.rememberedValue();
+            if (cameraActionChanged || cameraActionSlot == composerCompanion.getEmpty()) {
                 File dir = resolvedCameraDir;
                 String fileName = resolvedCameraFileName;
-                cameraActionSlot = (a_2) () -> handleCameraResult(cameraUriState, dir, context, fileName, tempPathState, authority, takePictureLauncher);
-                composer1.s(cameraActionSlot);
+                cameraActionSlot = (Function0) () -> handleCameraResult(cameraUriState, dir, context, fileName, tempPathState, authority, takePictureLauncher);
+                composer1.updateRememberedValue(cameraActionSlot);
             }
-            a_2 cameraAction = (a_2) cameraActionSlot;
+            Function0 cameraAction = (Function0) cameraActionSlot;
             String description = usage.getDescription();
-            boolean launchChanged = composer1.T(cameraAction);
-            Object launchSlot = composer1.C();
-            if (launchChanged || launchSlot == composerCompanion.a()) {
-                launchSlot = (a_2) () -> invokeCallback(cameraAction);
-                composer1.s(launchSlot);
+            boolean launchChanged = composer1.changed(cameraAction);
+            Object launchSlot = composer1.rememberedValue();
+            if (launchChanged || launchSlot == composerCompanion.getEmpty()) {
+                launchSlot = (Function0) () -> invokeCallback(cameraAction);
+                composer1.updateRememberedValue(launchSlot);
             }
             // Moves cameraMessage's field from bits 28–30 of dirty1 to bits 7–9, the third
             // parameter's slot. Example: 0x30000000 >> 21 = 0x180. The | 6 marks the literal
             // permission name in the first slot.
-            a_2 requestCamera = PermissionRequestKt.rememberPermissionRequest("android.permission.CAMERA", description, resolvedCameraMessage, (a_2) launchSlot, composer1, dirty1 >> 21 & 0x380 | 6);
-            Object sheetSlot = composer1.C();
-            if (sheetSlot == composerCompanion.a()) {
+            Function0 requestCamera = PermissionRequestKt.rememberPermissionRequest("android.permission.CAMERA", description, resolvedCameraMessage, (Function0) launchSlot, composer1, dirty1 >> 21 & 0x380 | 6);
+            Object sheetSlot = composer1.rememberedValue();
+            if (sheetSlot == composerCompanion.getEmpty()) {
                 sheetSlot = d5_2.j(Boolean.FALSE, null, 2, null);
-                composer1.s(sheetSlot);
+                composer1.updateRememberedValue(sheetSlot);
             }
             MutableState showSheet = (MutableState) sheetSlot;
             // The chooser sheet is composed only while showSheet is true. Nothing here sets it
             // true; it is handed to sheetContent below.
             if ((Boolean) showSheet.getValue()) {
-                composer1.U(1768654072);
-                Object dismissSlot = composer1.C();
-                if (dismissSlot == composerCompanion.a()) {
-                    dismissSlot = (a_2) () -> resetFlag(showSheet);
-                    composer1.s(dismissSlot);
+                composer1.startReplaceGroup(1768654072);
+                Object dismissSlot = composer1.rememberedValue();
+                if (dismissSlot == composerCompanion.getEmpty()) {
+                    dismissSlot = (Function0) () -> resetFlag(showSheet);
+                    composer1.updateRememberedValue(dismissSlot);
                 }
-                a_2 onDismiss = (a_2) dismissSlot;
-                boolean requestCameraChanged = composer1.T(requestCamera);
-                Object takePhotoSlot = composer1.C();
-                if (requestCameraChanged || takePhotoSlot == composerCompanion.a()) {
+                Function0 onDismiss = (Function0) dismissSlot;
+                boolean requestCameraChanged = composer1.changed(requestCamera);
+                Object takePhotoSlot = composer1.rememberedValue();
+                if (requestCameraChanged || takePhotoSlot == composerCompanion.getEmpty()) {
                     // Hides the sheet first, then asks for camera permission, so the sheet is gone
                     // even if the request throws.
-                    takePhotoSlot = (a_2) () -> resetAndInvoke(showSheet, requestCamera);
-                    composer1.s(takePhotoSlot);
+                    takePhotoSlot = (Function0) () -> resetAndInvoke(showSheet, requestCamera);
+                    composer1.updateRememberedValue(takePhotoSlot);
                 }
-                a_2 onTakePhoto = (a_2) takePhotoSlot;
-                boolean galleryChanged = composer1.E(pickLauncher) | composer1.E(resolvedPickerRequest);
-                Object gallerySlot = composer1.C();
-                if (galleryChanged || gallerySlot == composerCompanion.a()) {
+                Function0 onTakePhoto = (Function0) takePhotoSlot;
+                boolean galleryChanged = composer1.changedInstance(pickLauncher) | composer1.changedInstance(resolvedPickerRequest);
+                Object gallerySlot = composer1.rememberedValue();
+                if (galleryChanged || gallerySlot == composerCompanion.getEmpty()) {
                     f.g_2.f_2 request = resolvedPickerRequest;
                     // Rebuilt when the picker launcher or request changes. showSheet itself is
                     // remembered once.
-                    gallerySlot = (a_2) () -> handlePermissionGranted(showSheet, pickLauncher, request);
-                    composer1.s(gallerySlot);
+                    gallerySlot = (Function0) () -> handlePermissionGranted(showSheet, pickLauncher, request);
+                    composer1.updateRememberedValue(gallerySlot);
                 }
-                photoModalBottomSheet(onDismiss, onTakePhoto, (a_2) gallerySlot, composer1, 6);
+                photoModalBottomSheet(onDismiss, onTakePhoto, (Function0) gallerySlot, composer1, 6);
             } else {
-                composer1.U(1751860845);
+                composer1.startReplaceGroup(1751860845);
             }
-            composer1.O();
+            composer1.endReplaceGroup();
             // Moves sheetContent's field from bits 7–9 of dirty2 down to bits 4–6 for the lambda
             // call. The | 6 sets the first slot for showSheet.
-            resolvedSheetContent.p(showSheet, composer1, dirty2 >> 3 & 0x70 | 6);
+            resolvedSheetContent.invoke(showSheet, composer1, dirty2 >> 3 & 0x70 | 6);
             // The trigger handed to content is rebuilt when imageSource, the camera request, the
             // picker launcher or the request changes.
-            boolean triggerChanged = (dirty & 0x380) == 256 | composer1.T(requestCamera) | composer1.E(pickLauncher) | composer1.E(resolvedPickerRequest);
-            Object triggerSlot = composer1.C();
-            if (triggerChanged || triggerSlot == composerCompanion.a()) {
+            boolean triggerChanged = (dirty & 0x380) == 256 | composer1.changed(requestCamera) | composer1.changedInstance(pickLauncher) | composer1.changedInstance(resolvedPickerRequest);
+            Object triggerSlot = composer1.rememberedValue();
+            if (triggerChanged || triggerSlot == composerCompanion.getEmpty()) {
                 ImageSource source = resolvedImageSource;
                 f.g_2.f_2 request = resolvedPickerRequest;
-                triggerSlot = (a_2) () -> handlePermissionRequest(source, requestCamera, pickLauncher, request);
-                composer1.s(triggerSlot);
+                triggerSlot = (Function0) () -> handlePermissionRequest(source, requestCamera, pickLauncher, request);
+                composer1.updateRememberedValue(triggerSlot);
             }
-            resolvedContent.p((a_2) triggerSlot, composer1, dirty2 & 0x70);
+            resolvedContent.invoke((Function0) triggerSlot, composer1, dirty2 & 0x70);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer1.K();
+            composer1.skipToGroupEnd();
             resolvedOnPhotoPicked = onPhotoPicked;
             resolvedOnVideoPicked = onVideoPicked;
             resolvedMaxHeight = maxHeight;
@@ -997,7 +997,7 @@ public abstract class PhotoPickerHelper {
             resolvedOnError = onError;
             resolvedPickerRequest = pickerRequest;
         }
-        ScopeUpdateScope scope = composer1.k();
+        ScopeUpdateScope scope = composer1.endRestartGroup();
         if (scope != null) {
             boolean finalDisableTempDir = disableTempDir;
             ImageSource finalImageSource = resolvedImageSource;
@@ -1005,9 +1005,9 @@ public abstract class PhotoPickerHelper {
             File finalCameraDir = resolvedCameraDir;
             String finalCameraFileName = resolvedCameraFileName;
             File finalPickerTempDir = resolvedPickerTempDir;
-            p_2 finalOnPhotoPicked = resolvedOnPhotoPicked;
-            l_2 finalOnVideoPicked = resolvedOnVideoPicked;
-            l_2 finalOnError = resolvedOnError;
+            Function2 finalOnPhotoPicked = resolvedOnPhotoPicked;
+            Function1 finalOnVideoPicked = resolvedOnVideoPicked;
+            Function1 finalOnError = resolvedOnError;
             f.g_2.f_2 finalPickerRequest = resolvedPickerRequest;
             boolean finalEnableCrop = enableCrop;
             boolean finalIsTempCrop = isTempCrop;
@@ -1019,11 +1019,11 @@ public abstract class PhotoPickerHelper {
             float finalAspectY = aspectY;
             String finalCameraMessage = resolvedCameraMessage;
             String finalGalleryMessage = resolvedGalleryMessage;
-            f00.q finalContent = resolvedContent;
-            f00.q finalSheetContent = resolvedSheetContent;
+            kotlin.jvm.functions.Function3 finalContent = resolvedContent;
+            kotlin.jvm.functions.Function3 finalSheetContent = resolvedSheetContent;
             // The restart lambda captures the already-resolved values but passes the original
             // changed, changed1, changed2 and defaults masks, not the dirty copies.
-            scope.a((given0, given1) -> imageAreaWithDefaults(finalDisableTempDir, usage, finalImageSource, finalMaxVideoDuration, finalCameraDir, finalCameraFileName, finalPickerTempDir,
+            scope.updateScope((given0, given1) -> imageAreaWithDefaults(finalDisableTempDir, usage, finalImageSource, finalMaxVideoDuration, finalCameraDir, finalCameraFileName, finalPickerTempDir,
                     finalOnPhotoPicked, finalOnVideoPicked, finalOnError, finalPickerRequest, finalEnableCrop, finalIsTempCrop, finalCircleCrop, finalFreeAspect,
                     finalMaxWidth, finalMaxHeight, finalAspectX, finalAspectY, finalCameraMessage, finalGalleryMessage, finalContent, finalSheetContent,
                     changed, changed1, changed2, defaults, (Composer) given0, (Integer) given1));
@@ -1069,15 +1069,15 @@ public abstract class PhotoPickerHelper {
     /**
      * Default photo callback: discards the result.
      */
-    public static final h0_2 ignorePhotoResult(Uri uri, String path) {
-        return h0_2.a;
+    public static final Unit ignorePhotoResult(Uri uri, String path) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Default video callback: discards the URI.
      */
-    public static final h0_2 ignoreUri(Uri uri) {
-        return h0_2.a;
+    public static final Unit ignoreUri(Uri uri) {
+        return Unit.INSTANCE;
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.compose.utils;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import internal.Intrinsics;
 
 import java.io.File;

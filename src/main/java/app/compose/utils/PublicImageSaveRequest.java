@@ -64,7 +64,7 @@ public final class PublicImageSaveRequest {
             String displayName,
             String appFolder,
             int mask,
-            g00.DefaultConstructorMarker marker
+            kotlin.jvm.internal.DefaultConstructorMarker marker
     ) {
         // Bit 2 of mask replaces displayName with a timestamped name such as "IMG_<millis>.jpg".
         // Bit 4 replaces appFolder with a fixed folder name. The bitmap has no default, so the

@@ -1,7 +1,7 @@
 package app.compose.utils;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.Density;
 
@@ -39,14 +39,14 @@ public abstract class SizeUtilsKt {
         TextMeasurer textMeasurer = u3_2.a(0, $composer, 0, 1);
         // Masks 14 and 112 select the $changed bits for text and fontSize, in parameter order.
         // Reordering the parameters means changing both masks.
-        boolean invalid = (((($changed & 14) ^ 6) > 4 && $composer.T(text)) || ($changed & 6) == 4) | (((($changed & 112) ^ 48) > 32 && $composer.d(fontSize)) || ($changed & 48) == 32);
-        Object cached = $composer.C();
+        boolean invalid = (((($changed & 14) ^ 6) > 4 && $composer.changed(text)) || ($changed & 6) == 4) | (((($changed & 112) ^ 48) > 32 && $composer.changed(fontSize)) || ($changed & 48) == 32);
+        Object cached = $composer.rememberedValue();
         // The text is measured again only when invalid is set or the stored value equals
         // Composer.a.a(). Otherwise the stored width is returned.
-        if (invalid || cached == Composer.a.a()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             // The width is the high 32 bits of the measured size, as in MeasureTextWidth.
             cached = (int) (TextMeasurer.b(textMeasurer, text, new TextStyle(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 0, false, 0, 0L, null, null, null, false, 1020, null).C() >> 32);
-            $composer.s(cached);
+            $composer.updateRememberedValue(cached);
         }
         int i = ((Number) cached).intValue();
         if (ComposerKt.j()) {
@@ -62,7 +62,7 @@ public abstract class SizeUtilsKt {
         }
         // 126 = 14 | 112, which keeps the text and fontSize bits so the pixel measurement sees the
         // same flags.
-        float uToDp = ((Density) $composer.m(z0_2.g())).u1(measureTextWidthPx(text, fontSize, $composer, $changed & 126));
+        float uToDp = ((Density) $composer.consume(z0_2.g())).u1(measureTextWidthPx(text, fontSize, $composer, $changed & 126));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

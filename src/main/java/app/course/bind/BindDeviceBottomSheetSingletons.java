@@ -2,13 +2,13 @@ package app.course.bind;
 
 import a5.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
@@ -23,8 +23,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import n2.MaterialTheme;
 import n2.TextKt;
@@ -39,7 +39,7 @@ import p1.SizeKt;
 
 import p4.TextStyle;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -67,7 +67,7 @@ public final class BindDeviceBottomSheetSingletons {
      * frame because its state starts as true.
      */
     public static final Unit BindDeviceBottomSheetPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1495009385, changed, -1, "com.almelin.app.page.course.ui.ComposableSingletons$BindDeviceBottomSheetKt.lambda$1495009385.<anonymous> (BindDeviceBottomSheet.kt:52)");
             }
@@ -77,18 +77,18 @@ public final class BindDeviceBottomSheetSingletons {
             // Long.hashCode folds the 64-bit key to an int by XOR of its halves. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap currentCompositionLocalMap = composer.q();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifySize);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 factory = composeNodeFactories.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer $this$BindDeviceBottomSheetSingletons_u24lambda_u2445_u24lambda_u2444 = Updater.c(composer);
             Updater.i($this$BindDeviceBottomSheetSingletons_u24lambda_u2445_u24lambda_u2444, measurePolicy, composeNodeFactories.d());
@@ -101,37 +101,37 @@ public final class BindDeviceBottomSheetSingletons {
             // The state is created only when the lookup returns the Composer.a.a() marker, then
             // stored. Later passes therefore get the same MutableState, and a closed sheet stays
             // closed.
-            Object state$iv = composer.C();
-            if (state$iv == Composer.a.a()) {
+            Object state$iv = composer.rememberedValue();
+            if (state$iv == Composer.Companion.getEmpty()) {
                 state$iv = SnapshotStateKt.j(Boolean.TRUE, null, 2, null);
-                composer.s(state$iv);
+                composer.updateRememberedValue(state$iv);
             }
             final MutableState dialogState = (MutableState) state$iv;
             // The callbacks are cached the same way. They capture that one state object, so they
             // never need rebuilding and keep the same identity across passes.
-            Object changed$iv = composer.C();
-            if (changed$iv == Composer.a.a()) {
+            Object changed$iv = composer.rememberedValue();
+            if (changed$iv == Composer.Companion.getEmpty()) {
                 changed$iv = (Function0) () -> setDialogHidden(dialogState);
-                composer.s(changed$iv);
+                composer.updateRememberedValue(changed$iv);
             }
             Function0 onCancel = (Function0) changed$iv;
-            Object changed$iv2 = composer.C();
-            if (changed$iv2 == Composer.a.a()) {
+            Object changed$iv2 = composer.rememberedValue();
+            if (changed$iv2 == Composer.Companion.getEmpty()) {
                 changed$iv2 = (Function0) () -> setDialogClosed(dialogState);
-                composer.s(changed$iv2);
+                composer.updateRememberedValue(changed$iv2);
             }
             Function0 onConfirm = (Function0) changed$iv2;
             // 438 is 6 | 48 | 384, filling all three argument slots. All three values are cached
             // and do not change between passes.
             BindDeviceBottomSheetKt.BindDeviceBottomSheet(dialogState, onCancel, onConfirm, composer, 438);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -142,13 +142,13 @@ public final class BindDeviceBottomSheetSingletons {
      */
     public static final Unit setDialogHidden(MutableState dialogState2) {
         dialogState2.setValue(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 
     public static final Unit setDialogClosed(MutableState dialogState2) {
         dialogState2.setValue(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -156,7 +156,7 @@ public final class BindDeviceBottomSheetSingletons {
      * to this device irreversibly, followed by an LnsLine.
      */
     public static final Unit BindDeviceTipPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1615429516, changed, -1, "com.almelin.app.page.course.ui.ComposableSingletons$BindDeviceBottomSheetKt.lambda$1615429516.<anonymous> (BindDeviceBottomSheet.kt:88)");
             }
@@ -164,18 +164,18 @@ public final class BindDeviceBottomSheetSingletons {
             Modifier fillModifier = SizeKt.h(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.b(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap currentCompositionLocalMap = composer.q();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, fillModifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 constructor = composeNodeFactories.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer $this$invoke_u24lambda_u240_u24lambda_u243_u24lambda_u242 = Updater.c(composer);
 
@@ -201,15 +201,15 @@ public final class BindDeviceBottomSheetSingletons {
             LnsLineKt.LnsLine(null, 0.0f, 0L, null, composer, 0, 15);
 
 
-            composer.v();
+            composer.endNode();
 
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

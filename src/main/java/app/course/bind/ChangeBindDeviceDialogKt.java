@@ -3,18 +3,18 @@ package app.course.bind;
 import a5.TextAlign;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.compose.lns.LnsDialogKt;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import g00.Intrinsics;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * <p>
@@ -35,7 +35,7 @@ public abstract class ChangeBindDeviceDialogKt {
         Intrinsics.h(dialogState, "dialogState");
         Intrinsics.h(onCancel, "onCancel");
         Intrinsics.h(onConfirm, "onConfirm");
-        Composer $composer$iv = $composer.h(-739671690);
+        Composer $composer$iv = $composer.startRestartGroup(-739671690);
         // Each argument owns a three-bit slot in $changed (masks 6, 48, 384). A slot the caller
         // left zero is filled with 4/32/256 or 2/16/128, depending on the check. A non-zero slot
         // from the caller is kept as given.
@@ -52,7 +52,7 @@ public abstract class ChangeBindDeviceDialogKt {
         }
         // 147 is 1|2|16|128. The result equals 146 only when all three slots hold the lower value
         // and bit 0 is clear, and only then is the body skipped.
-        if ($composer$iv.o((i1 & 147) != 146, i1 & 1)) {
+        if ($composer$iv.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-739671690, i1, -1, "com.almelin.app.page.course.ui.ChangeBindDeviceDialog (ChangeBindDeviceDialog.kt:56)");
             }
@@ -81,11 +81,11 @@ public abstract class ChangeBindDeviceDialogKt {
         } else {
             $composer$questionnaire.engine.K();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer$iv.k();
+        ScopeUpdateScope scopeUpdateScope = $composer$iv.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart passes the original $changed, not i1, so the slots are worked out again
             // on every rerun.
-            scopeUpdateScope.a((composer2,  changedFlag) ->
+            scopeUpdateScope.updateScope((composer2,  changedFlag) ->
                     changeBindDeviceDialogEntry(dialogState, onCancel, onConfirm, $changed, (Composer) composer2, ((Integer) changedFlag).intValue()));
 
         }
@@ -95,7 +95,7 @@ public abstract class ChangeBindDeviceDialogKt {
                                                          Function0<Unit> onConfirm, int changed, Composer composer, int changedFlag) {
         // Bit 0 is forced on; it is the bit handed in next to the skip test.
         ChangeBindDeviceDialog(dialogState, onCancel, onConfirm, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -108,7 +108,7 @@ public abstract class ChangeBindDeviceDialogKt {
         Intrinsics.h(dialogState, "dialogState");
         Intrinsics.h(onCancel, "onCancel");
         Intrinsics.h(onConfirm, "onConfirm");
-        Composer $composer$iv = $composer.h(572564630);
+        Composer $composer$iv = $composer.startRestartGroup(572564630);
         if (($changed & 6) == 0) {
             i1 = ($composer$questionnaire.engine.T(dialogState) ? 4 : 2) | $changed;
         } else {
@@ -120,7 +120,7 @@ public abstract class ChangeBindDeviceDialogKt {
         if (($changed & 384) == 0) {
             i1 |= $composer$questionnaire.engine.E(onConfirm) ? 256 : 128;
         }
-        if ($composer$iv.o((i1 & 147) != 146, i1 & 1)) {
+        if ($composer$iv.shouldExecute((i1 & 147) != 146, i1 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(572564630, i1, -1, "com.almelin.app.page.course.ui.ChangeBindDeviceDialog2 (ChangeBindDeviceDialog.kt:78)");
             }
@@ -148,9 +148,9 @@ public abstract class ChangeBindDeviceDialogKt {
         } else {
             $composer$questionnaire.engine.K();
         }
-        ScopeUpdateScope scopeUpdateScope = $composer$iv.k();
+        ScopeUpdateScope scopeUpdateScope = $composer$iv.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((composer2,  changedFlag) ->
+            scopeUpdateScope.updateScope((composer2,  changedFlag) ->
                     changeBindDeviceDialog2Entry(dialogState, onCancel, onConfirm, $changed, (Composer) composer2, ((Integer) changedFlag).intValue()));
 
         }
@@ -159,7 +159,7 @@ public abstract class ChangeBindDeviceDialogKt {
     public static final Unit changeBindDeviceDialog2Entry(MutableState<Boolean> dialogState, Function0<Unit> onCancel,
                                                           Function0<Unit> onConfirm, int changed, Composer composer, int changedFlag) {
         ChangeBindDeviceDialog2(dialogState, onCancel, onConfirm, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,13 +3,13 @@ package app.course.bind;
 import a5.j_2;
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.p0_2;
 
@@ -19,7 +19,7 @@ import e3.e_2;
 import e3.k_2;
 import e3.m_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import i3.h_2;
 
@@ -50,7 +50,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import w1.g_2;
 
@@ -61,29 +61,29 @@ public abstract class CourseIncomeTipsDialogKt {
 
     public static final void CourseIncomeTipsDialog(
             boolean visible,
-            a_2 onDismiss,
+            Function0 onDismiss,
             Composer composer,
             final int changed,
             final int defaults) {
         int dirty;
-        Composer activeComposer = composer.h(528124241);
+        Composer activeComposer = composer.startRestartGroup(528124241);
         // Bit 1 of defaults means visible was omitted. Bit 2 means onDismiss was omitted.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (activeComposer.a(visible) ? 4 : 2);
+            dirty = changed | (activeComposer.changed(visible) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= activeComposer.E(onDismiss) ? 32 : 16;
+            dirty |= activeComposer.changedInstance(onDismiss) ? 32 : 16;
         }
         // Each parameter holds a 3-bit slot in dirty: visible uses mask 6 and onDismiss mask 48.
         // The test is false only when both slots hold their "same" codes (2 and 16) and bit 0 is
         // clear.
-        if (activeComposer.o((dirty & 19) != 18, dirty & 1)) {
+        if (activeComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 1) != 0) {
                 visible = false;
             }
@@ -91,12 +91,12 @@ public abstract class CourseIncomeTipsDialogKt {
                 // The no-op default is built only when the stored slot equals the companion
                 // sentinel. Otherwise the stored instance is reused, so the default keeps its
                 // identity across passes.
-                Object defaultDismiss = activeComposer.C();
-                if (defaultDismiss == Composer.a.a()) {
-                    defaultDismiss = (a_2) () -> CourseIncomeTipsDialog$lambda$0();
-                    activeComposer.s(defaultDismiss);
+                Object defaultDismiss = activeComposer.rememberedValue();
+                if (defaultDismiss == Composer.Companion.getEmpty()) {
+                    defaultDismiss = (Function0) () -> CourseIncomeTipsDialog$lambda$0();
+                    activeComposer.updateRememberedValue(defaultDismiss);
                 }
-                onDismiss = (a_2) defaultDismiss;
+                onDismiss = (Function0) defaultDismiss;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(528124241, dirty, -1, "com.almelin.app.page.course.ui.CourseIncomeTipsDialog (CourseIncomeTipsDialog.kt:79)");
@@ -105,14 +105,14 @@ public abstract class CourseIncomeTipsDialogKt {
             // Only a visible dialog gets the h_2.a wrapper with g_2.e(40). When hidden, the plain
             // companion modifier is used.
             m_2 rootModifier = modifierCompanion.j(visible ? h_2.a(modifierCompanion, g_2.e(b5.i_2.h(40))) : modifierCompanion);
-            Object backgroundAlpha = activeComposer.C();
-            Composer.a_2 composerCompanion = Composer.a;
-            if (backgroundAlpha == composerCompanion.a()) {
+            Object backgroundAlpha = activeComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (backgroundAlpha == composerCompanion.getEmpty()) {
                 // This has no key, so it is built once. It always yields 0.6f.
-                backgroundAlpha = (a_2) () -> invoke$lambda$1();
-                activeComposer.s(backgroundAlpha);
+                backgroundAlpha = (Function0) () -> invoke$lambda$1();
+                activeComposer.updateRememberedValue(backgroundAlpha);
             }
-            m_2 tipDialogBackground = ModifierExKt.tipDialogBackground(rootModifier, (a_2) backgroundAlpha);
+            m_2 tipDialogBackground = ModifierExKt.tipDialogBackground(rootModifier, (Function0) backgroundAlpha);
             m_2 paddedModifier = b3_2.o(tipDialogBackground, b5.i_2.h(20), b5.i_2.h(16));
             e_2.a_2 alignment = e_2.a;
             // Box, column and text column each repeat the same node sequence: policy, locals, key
@@ -120,18 +120,18 @@ public abstract class CourseIncomeTipsDialogKt {
             // removing a nested layout must keep that count matched.
             p0_2 boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
-            CompositionLocalMap boxLocals = activeComposer.q();
+            CompositionLocalMap boxLocals = activeComposer.getCurrentCompositionLocalMap();
             m_2 boxModifier = k_2.e(activeComposer, paddedModifier);
             e4.g_2.a_2 nodeFactories = e4.g_2.e0;
-            a_2 boxFactory = nodeFactories.b();
-            if (activeComposer.j() == null) {
+            Function0 boxFactory = nodeFactories.b();
+            if (activeComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            activeComposer.H();
-            if (activeComposer.e()) {
-                activeComposer.x(boxFactory);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(boxFactory);
             } else {
-                activeComposer.r();
+                activeComposer.useNode();
             }
             Composer boxUpdater = Updater.c(activeComposer);
             Updater.i(boxUpdater, boxMeasurePolicy, nodeFactories.d());
@@ -149,22 +149,22 @@ public abstract class CourseIncomeTipsDialogKt {
             int painterStable = c_2.g;
             // This is copied into a final local so the click lambda can capture it after the
             // defaulting above.
-            final a_2 dismiss = onDismiss;
+            final Function0 dismiss = onDismiss;
             a2_2.c(bannerPainter, null, bannerModifier, null, contentScale, 0.0f, null, activeComposer, painterStable | 24624, 104);
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 columnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
-            CompositionLocalMap columnLocals = activeComposer.q();
+            CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
             m_2 columnModifier = k_2.e(activeComposer, modifierCompanion);
-            a_2 columnFactory = nodeFactories.b();
-            if (activeComposer.j() == null) {
+            Function0 columnFactory = nodeFactories.b();
+            if (activeComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            activeComposer.H();
-            if (activeComposer.e()) {
-                activeComposer.x(columnFactory);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(columnFactory);
             } else {
-                activeComposer.r();
+                activeComposer.useNode();
             }
             Composer columnUpdater = Updater.c(activeComposer);
             Updater.i(columnUpdater, columnMeasurePolicy, nodeFactories.d());
@@ -179,27 +179,27 @@ public abstract class CourseIncomeTipsDialogKt {
             // This is true when the onDismiss slot reports "changed" (32). The click lambda is
             // then rebuilt, because the stored one would still call the previous callback.
             boolean dismissChanged = (dirty & 112) == 32;
-            Object clickAction = activeComposer.C();
-            if (dismissChanged || clickAction == composerCompanion.a()) {
-                clickAction = (a_2) () -> invoke$lambda$5$lambda$4(dismiss);
-                activeComposer.s(clickAction);
+            Object clickAction = activeComposer.rememberedValue();
+            if (dismissChanged || clickAction == composerCompanion.getEmpty()) {
+                clickAction = (Function0) () -> invoke$lambda$5$lambda$4(dismiss);
+                activeComposer.updateRememberedValue(clickAction);
             }
-            a2_2.c(closePainter, null, b3_2.n(ModifierUtils.clickable(closeModifier, false, false, false, 0.0f, 0L, 0L, (a_2) clickAction, 63, null), b5.i_2.h(5)), null, null, 0.0f, null, activeComposer, painterStable | 48, 120);
+            a2_2.c(closePainter, null, b3_2.n(ModifierUtils.clickable(closeModifier, false, false, false, 0.0f, 0L, 0L, (Function0) clickAction, 63, null), b5.i_2.h(5)), null, null, 0.0f, null, activeComposer, painterStable | 48, 120);
             // Mask 2 keeps only the first value (12) explicit.
             m_2 textColumnPadding = b3_2.p(modifierCompanion, b5.i_2.h(12), 0.0f, 2, null);
             p0_2 textColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
             int textColumnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
-            CompositionLocalMap textColumnLocals = activeComposer.q();
+            CompositionLocalMap textColumnLocals = activeComposer.getCurrentCompositionLocalMap();
             m_2 textColumnModifier = k_2.e(activeComposer, textColumnPadding);
-            a_2 textColumnFactory = nodeFactories.b();
-            if (activeComposer.j() == null) {
+            Function0 textColumnFactory = nodeFactories.b();
+            if (activeComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            activeComposer.H();
-            if (activeComposer.e()) {
-                activeComposer.x(textColumnFactory);
+            activeComposer.startReusableNode();
+            if (activeComposer.getInserting()) {
+                activeComposer.createNode(textColumnFactory);
             } else {
-                activeComposer.r();
+                activeComposer.useNode();
             }
             Composer textColumnUpdater = Updater.c(activeComposer);
             Updater.i(textColumnUpdater, textColumnMeasurePolicy, nodeFactories.d());
@@ -242,37 +242,37 @@ public abstract class CourseIncomeTipsDialogKt {
             u1_2 footerTint = u1_2.a_2.c(u1_2.b, AppTheme.getAppColors(theme, activeComposer, themeStable).getIconTint(), 0, 2, null);
             // Mask 5 makes the second and fourth values explicit, giving 22 on both sides.
             a2_2.c(footerPainter, null, u3_2.i(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, b5.i_2.h(22), 5, null), b5.i_2.h(16)), null, null, 0.0f, footerTint, activeComposer, painterStable | 432, 56);
-            activeComposer.v();
-            activeComposer.v();
-            activeComposer.v();
+            activeComposer.endNode();
+            activeComposer.endNode();
+            activeComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            activeComposer.K();
+            activeComposer.skipToGroupEnd();
         }
         // When this is null, no restart is registered.
-        ScopeUpdateScope updateScope = activeComposer.k();
+        ScopeUpdateScope updateScope = activeComposer.endRestartGroup();
         if (updateScope != null) {
             // The captured values come after default substitution. defaults is passed again as
             // well, so a restart repeats the same defaulting.
             final boolean visibleValue = visible;
-            final a_2 dismissAction = onDismiss;
-            updateScope.a((composerArg, changedArg) -> CourseIncomeTipsDialog$lambda$6(visibleValue, dismissAction, changed, defaults, (Composer) composerArg, (Integer) changedArg));
+            final Function0 dismissAction = onDismiss;
+            updateScope.updateScope((composerArg, changedArg) -> CourseIncomeTipsDialog$lambda$6(visibleValue, dismissAction, changed, defaults, (Composer) composerArg, (Integer) changedArg));
         }
     }
 
-    public static final h0_2 CourseIncomeTipsDialog$lambda$0() {
-        return h0_2.a;
+    public static final Unit CourseIncomeTipsDialog$lambda$0() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry point. It sets bit 0 on the original changed value and keeps defaults
      * unchanged.
      */
-    public static final h0_2 CourseIncomeTipsDialog$lambda$6(boolean visible, a_2 onDismiss, int changed, int defaults, Composer composer, int recomposeChanged) {
+    public static final Unit CourseIncomeTipsDialog$lambda$6(boolean visible, Function0 onDismiss, int changed, int defaults, Composer composer, int recomposeChanged) {
         CourseIncomeTipsDialog(visible, onDismiss, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final float invoke$lambda$1() {
@@ -283,8 +283,8 @@ public abstract class CourseIncomeTipsDialogKt {
      * The close button forwards its click to the caller's onDismiss; when the caller omits it, the
      * no-op default is used.
      */
-    public static final h0_2 invoke$lambda$5$lambda$4(a_2 onDismiss) {
+    public static final Unit invoke$lambda$5$lambda$4(Function0 onDismiss) {
         onDismiss.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.course.order;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.almelin.app.bean.course.CourseCoverInfo;

@@ -4,7 +4,7 @@ import com.almelin.app.bean.course.CourseDiscount;
 import com.almelin.app.bean.course.CourseIntroduction;
 import com.almelin.app.bean.shop.PayType;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

@@ -1,12 +1,12 @@
 package app.daily.ui;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -20,7 +20,7 @@ import e3.e_2;
 import e3.k_2;
 import e3.m_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import g00.t_2;
 
@@ -57,7 +57,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import w1.f_2;
 import w1.g_2;
@@ -72,7 +72,7 @@ public abstract class DailyAiCoachCardKt {
     * Renders one of three layouts chosen by displayState. Bit 2 of defaults marks onAction as
     * omitted, in which case a remembered no-op is used.
     */
-   public static final void DailyAiCoachCard(NutritionCoachState displayState, a_2 onAction, Composer composer, int changed, int defaults) {
+   public static final void DailyAiCoachCard(NutritionCoachState displayState, Function0 onAction, Composer composer, int changed, int defaults) {
       t_2.h(displayState, "displayState");
       Composer composer2 = composer.startRestartGroup(-566970477);
       int dirty;
@@ -85,7 +85,7 @@ public abstract class DailyAiCoachCardKt {
       }
 
       int onActionDefault = defaults & 2;
-      a_2 action;
+      Function0 action;
       if (onActionDefault != 0) {
          // An omitted onAction is flagged as settled, so it never marks the card dirty by itself.
          dirty |= 0x30;
@@ -105,11 +105,11 @@ public abstract class DailyAiCoachCardKt {
             // recompositions and does not invalidate the click handler below.
             Object defaultAction = composer2.rememberedValue();
             if (defaultAction == Composer.Companion.getEmpty()) {
-               defaultAction = (a_2) () -> DailyAiCoachCard$lambda$2();
+               defaultAction = (Function0) () -> DailyAiCoachCard$lambda$2();
                composer2.updateRememberedValue(defaultAction);
             }
 
-            action = (a_2) defaultAction;
+            action = (Function0) defaultAction;
          }
 
          if (ComposerKt.isTraceInProgress()) {
@@ -124,12 +124,12 @@ public abstract class DailyAiCoachCardKt {
          int stable = n2.c0_2.b;
          b0_2 cardColors = cardDefaults.b(containerColor, contentColor, 0L, 0L, composer2, stable << 12 | 0x30, 12);
          d0_2 cardElevation = cardDefaults.c(i_2.h(0), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer2, stable << 18 | 6, 62);
-         a_2 contentAction = action;
+         Function0 contentAction = action;
          // The top padding reuses cornerRadius (12), with mask 13 leaving the other three sides at
          // their defaults.
          f0_2.b(b3_2.r(p1.u3_2.h(m_2.a_6, 0.0F, 1, null), 0.0F, i_2.h(cornerRadius), 0.0F, 0.0F, 13, null), shape, cardColors, cardElevation, null,
                  x2.m_2.e(192395781, true,
-                 (f00.q) (scope, contentComposer, contentChanged) -> DailyAiCoachCard$lambda$5$lambda$4$lambda$1(contentAction, displayState, (p1.h0_2) scope,
+                 (kotlin.jvm.functions.Function3) (scope, contentComposer, contentChanged) -> DailyAiCoachCard$lambda$5$lambda$4$lambda$1(contentAction, displayState, (p1.h0_2) scope,
                  (Composer) contentComposer, (Integer) contentChanged), composer2, 54), composer2, 196614, 16);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -140,7 +140,7 @@ public abstract class DailyAiCoachCardKt {
 
       ScopeUpdateScope updateScope = composer2.endRestartGroup();
       if (updateScope != null) {
-         a_2 finalAction = action;
+         Function0 finalAction = action;
          // The restart lambda passes the original changed and defaults flags, so a re-run resolves
          // the default action through the same branch again.
          updateScope.updateScope((scopeComposer, force) -> DailyAiCoachCard$lambda$8(displayState, finalAction, changed, defaults, (Composer) scopeComposer,
@@ -149,15 +149,15 @@ public abstract class DailyAiCoachCardKt {
 
    }
 
-   public static final h0_2 DailyAiCoachCard$lambda$2() {
-      return h0_2.a;
+   public static final Unit DailyAiCoachCard$lambda$2() {
+      return Unit.INSTANCE;
    }
 
    /**
     * Card content: a box holding the state-specific column or title, plus an optional trailing
     * badge.
     */
-   public static final h0_2 DailyAiCoachCard$lambda$5$lambda$4$lambda$1(a_2 onAction, NutritionCoachState displayState, p1.h0_2 $this$Card, Composer composer, int changed) {
+   public static final Unit DailyAiCoachCard$lambda$5$lambda$4$lambda$1(Function0 onAction, NutritionCoachState displayState, p1.h0_2 $this$Card, Composer composer, int changed) {
       t_2.h($this$Card, "$this$Card");
       // Skips the content body when nothing relevant changed and no recomposition is forced.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -172,20 +172,20 @@ public abstract class DailyAiCoachCardKt {
          boolean actionChanged = composer.changed(onAction);
          Object onClick = composer.rememberedValue();
          if (actionChanged || onClick == Composer.Companion.getEmpty()) {
-            onClick = (a_2) () -> DailyAiCoachCard$lambda$5$lambda$4$lambda$1$lambda$0(onAction);
+            onClick = (Function0) () -> DailyAiCoachCard$lambda$5$lambda$4$lambda$1$lambda$0(onAction);
             composer.updateRememberedValue(onClick);
          }
 
          // Mask 63 leaves the six leading options at their defaults; only the click handler is
          // supplied.
-         m_2 contentModifier = ModifierUtils.clickable$default(defaultModifier, false, false, false, 0.0F, 0L, 0L, (a_2) onClick, 63, null);
+         m_2 contentModifier = ModifierUtils.clickable$default(defaultModifier, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
          e_2.a_2 alignment = e_2.a;
          p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          m_2 resolvedModifier = k_2.e(composer, contentModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
-         a_2 factory = node.b();
+         Function0 factory = node.b();
          // Nodes can only be emitted when an applier is present.
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -225,7 +225,7 @@ public abstract class DailyAiCoachCardKt {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 columnModifier = k_2.e(composer, contentPadding);
-            a_2 columnFactory = node.b();
+            Function0 columnFactory = node.b();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -269,7 +269,7 @@ public abstract class DailyAiCoachCardKt {
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 columnModifier = k_2.e(composer, contentPadding);
-            a_2 columnFactory = node.b();
+            Function0 columnFactory = node.b();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -317,7 +317,7 @@ public abstract class DailyAiCoachCardKt {
             int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 resolvedBadgeModifier = k_2.e(composer, badgeModifier);
-            a_2 badgeFactory = node.b();
+            Function0 badgeFactory = node.b();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -356,7 +356,7 @@ public abstract class DailyAiCoachCardKt {
             int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 resolvedBadgeModifier = k_2.e(composer, badgeModifier);
-            a_2 badgeFactory = node.b();
+            Function0 badgeFactory = node.b();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
             }
@@ -391,19 +391,19 @@ public abstract class DailyAiCoachCardKt {
       }
 
       // Returns the unit value expected by the content lambda.
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 DailyAiCoachCard$lambda$5$lambda$4$lambda$1$lambda$0(a_2 onAction) {
+   public static final Unit DailyAiCoachCard$lambda$5$lambda$4$lambda$1$lambda$0(Function0 onAction) {
       onAction.invoke();
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 DailyAiCoachCard$lambda$8(NutritionCoachState displayState, a_2 onAction, int $$changed, int $$default, Composer it, int i) {
+   public static final Unit DailyAiCoachCard$lambda$8(NutritionCoachState displayState, Function0 onAction, int $$changed, int $$default, Composer it, int i) {
       // Setting bit 0 forces the restarted call to execute rather than skip, while the original
       // defaults are kept.
       DailyAiCoachCard(displayState, onAction, it, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -451,7 +451,7 @@ public abstract class DailyAiCoachCardKt {
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          m_2 resolvedModifier = k_2.e(composer2, rowModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
-         a_2 factory = node.b();
+         Function0 factory = node.b();
          if (composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -502,10 +502,10 @@ public abstract class DailyAiCoachCardKt {
 
    }
 
-   public static final h0_2 DailyAiCoachTitleRow$lambda$11(String text, m_2 modifier, int $$changed, int $$default, Composer it, int i) {
+   public static final Unit DailyAiCoachTitleRow$lambda$11(String text, m_2 modifier, int $$changed, int $$default, Composer it, int i) {
       // Re-invokes the row with the force bit set and the original defaults, so an omitted
       // modifier resolves to the same default again.
       DailyAiCoachTitleRow(text, modifier, it, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 }

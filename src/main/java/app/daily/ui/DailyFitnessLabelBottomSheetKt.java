@@ -1,15 +1,15 @@
 package app.daily.ui;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
@@ -23,10 +23,10 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -44,7 +44,7 @@ import p1.FlowRowScope;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt__CollectionsKt;
 import sz.CollectionsKt__MutableCollectionsKt;

@@ -1,12 +1,12 @@
 package app.daily.ui;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotIntStateKt;
+import compat.runtime.Updater;
 
 import measure.MeasurePolicy;
 
@@ -18,9 +18,9 @@ import device.info.Modifier;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import foundation.ScrollKt;
 
@@ -41,7 +41,7 @@ import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt;
 
@@ -73,20 +73,20 @@ public final class DailySwitchCycleSingletons {
     public static final Unit switchCycleSheetContent(Composer $composer, int $changed) {
         // The first argument is false only when the low two bits of $changed equal 2. For example,
         // 6 & 3 = 2 gives false, while 1 & 3 = 1 gives true with 1 as the second argument.
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 // 1722648062 is the same key as in switchCycleSheetLambda; change both together.
                 ComposerKt.n(1722648062, $changed, -1, "com.almelin.app.page.daily.ui.ComposableSingletons$DailySwitchCycleBottomSheetKt.lambda$1722648062.<anonymous> (DailySwitchCycleBottomSheet.kt:75)");
             }
 
-            Object remembered = $composer.C();
+            Object remembered = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The int state, starting at 0, is created only when the read value equals
             // composerCompanion.a(), and is then passed to $composer.s. Other passes keep the
             // object already read.
-            if (remembered == composerCompanion.a()) {
+            if (remembered == composerCompanion.getEmpty()) {
                 remembered = SnapshotIntStateKt.a(0);
-                $composer.s(remembered);
+                $composer.updateRememberedValue(remembered);
             }
 
             MutableIntState selectedCycleOptionCountState = (MutableIntState) remembered;
@@ -97,19 +97,19 @@ public final class DailySwitchCycleSingletons {
             // The long from ComposablesKt.b is folded to an int with Long.hashCode before it goes
             // to Updater.e.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.q();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, scrollModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeFactory = nodeCompanion.b();
             // Emits the column node that holds the sheet content
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(nodeFactory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(nodeFactory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             // The measure policy, local map, key hash and modifier are written in this order, with
             // the materialized modifier last.
@@ -146,12 +146,12 @@ public final class DailySwitchCycleSingletons {
             // All three lists read the same state, so one value marks the selection in every list.
             int firstSelected = switchCycleSheetContent$lambda$0(selectedCycleOptionCountState);
             Modifier firstListModifier = ModifierExKt.I(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, 1, null);
-            Object firstOnSelect = $composer.C();
+            Object firstOnSelect = $composer.rememberedValue();
             // This follows the same read-compare-store pattern as the state above, so a new lambda
             // is only built when the value read equals composerCompanion.a().
-            if (firstOnSelect == composerCompanion.a()) {
+            if (firstOnSelect == composerCompanion.getEmpty()) {
                 firstOnSelect = (Function1) bean -> switchCycleSheetContent$lambda$4$lambda$3((CustomCycleBean) bean);
-                $composer.s(firstOnSelect);
+                $composer.updateRememberedValue(firstOnSelect);
             }
             DailySwitchCycleOptionsKt.CycleOptionList(firstListModifier, twoOptionCycles, firstSelected, (Function1) firstOnSelect, $composer, 3072);
             TextStyle secondTitleStyle = AppTypographyKt.e(AppTypographyKt.a(theme, $composer, themeStable).h(), 0.0F, $composer, 0, 1);
@@ -160,10 +160,10 @@ public final class DailySwitchCycleSingletons {
                     secondTitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondTitleStyle, $composer, 54, 0, 131064);
             int secondSelected = switchCycleSheetContent$lambda$0(selectedCycleOptionCountState);
             Modifier secondListModifier = ModifierExKt.I(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, 1, null);
-            Object secondOnSelect = $composer.C();
-            if (secondOnSelect == composerCompanion.a()) {
+            Object secondOnSelect = $composer.rememberedValue();
+            if (secondOnSelect == composerCompanion.getEmpty()) {
                 secondOnSelect = (Function1) bean -> switchCycleSheetContent$lambda$6$lambda$5((CustomCycleBean) bean);
-                $composer.s(secondOnSelect);
+                $composer.updateRememberedValue(secondOnSelect);
             }
             DailySwitchCycleOptionsKt.CycleOptionList(secondListModifier, sevenOptionCycles, secondSelected, (Function1) secondOnSelect, $composer, 3072);
             TextStyle loadingTitleStyle = AppTypographyKt.e(AppTypographyKt.a(theme, $composer, themeStable).h(), 0.0F, $composer, 0, 1);
@@ -172,26 +172,26 @@ public final class DailySwitchCycleSingletons {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingTitleStyle, $composer, 54, 0, 131064);
             int loadingSelected = switchCycleSheetContent$lambda$0(selectedCycleOptionCountState);
             Modifier loadingListModifier = ModifierExKt.I(SizeKt.h(modifierCompanion, 0.0F, 1, null), null, 1, null);
-            Object loadingOnSelect = $composer.C();
-            if (loadingOnSelect == composerCompanion.a()) {
+            Object loadingOnSelect = $composer.rememberedValue();
+            if (loadingOnSelect == composerCompanion.getEmpty()) {
                 loadingOnSelect = (Function1) bean -> switchCycleSheetContent$lambda$8$lambda$7((CustomCycleBean) bean);
-                $composer.s(loadingOnSelect);
+                $composer.updateRememberedValue(loadingOnSelect);
             }
             // A null list stands for the loading state
             DailySwitchCycleOptionsKt.CycleOptionList(loadingListModifier, null, loadingSelected, (Function1) loadingOnSelect, $composer, 3120);
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             // Runs when the guard is false; no nodes are emitted on this pass.
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final int switchCycleSheetContent$lambda$0(MutableIntState $selectedCycleOptionCountState) {
-        return $selectedCycleOptionCountState.d();
+        return $selectedCycleOptionCountState.getIntValue();
     }
 
     public static final Unit switchCycleSheetContent$lambda$4$lambda$3(CustomCycleBean assignFn) {
@@ -210,7 +210,7 @@ public final class DailySwitchCycleSingletons {
      * The body emits nothing; only the trace calls run around it.
      */
     public static final Unit emptySwitchCycleSheetContent(Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 // 879445900 is the same key as in emptySwitchCycleSheetLambda; change both
                 // together.
@@ -221,7 +221,7 @@ public final class DailySwitchCycleSingletons {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

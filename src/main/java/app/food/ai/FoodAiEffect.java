@@ -3,7 +3,7 @@ package app.food.ai;
 import com.almelin.app.bean.food.FoodAiResult;
 import com.almelin.base.bean.BaseEffect;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

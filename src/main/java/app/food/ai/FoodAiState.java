@@ -1,6 +1,6 @@
 package app.food.ai;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of states. Subclasses reach the base only through the marker constructor.

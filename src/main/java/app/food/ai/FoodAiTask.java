@@ -4,10 +4,10 @@ import android.graphics.Bitmap;
 
 import com.almelin.app.bean.food.FoodAiResult;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
-import h30.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Mutable task record. id and finderBitmap must be non-null, and every other field may be null,

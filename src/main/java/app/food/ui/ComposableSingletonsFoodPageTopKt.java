@@ -1,10 +1,10 @@
 package app.food.ui;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -22,9 +22,9 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -39,7 +39,7 @@ import p1.i0_2;
 import p1.r_2;
 import p1.u3_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.food.list.FoodTab;
 
@@ -53,15 +53,15 @@ public final class ComposableSingletonsFoodPageTopKt {
     * Each integer key is the same number this lambda passes to traceEventStart, so keep the field
     * key and the trace key in step when either changes.
     */
-   public static p_2 lambda1024375718 = x2.m_2.c(1024375718, false,
-         (p_2) (composer, changed) -> lambda_1024375718$lambda$0((Composer) composer, (Integer) changed));
-   public static q lambda1991183661 = x2.m_2.c(1991183661, false,
-         (q) (scope, composer, changed) -> lambda_1991183661$lambda$5((j_2) scope, (Composer) composer, (Integer) changed));
-   public static q lambda1987701665 = x2.m_2.c(1987701665, false,
-         (q) (scope, composer, changed) -> lambda_1987701665$lambda$8((j_2) scope, (Composer) composer, (Integer) changed));
+   public static Function2 lambda1024375718 = x2.m_2.c(1024375718, false,
+         (Function2) (composer, changed) -> lambda_1024375718$lambda$0((Composer) composer, (Integer) changed));
+   public static Function3 lambda1991183661 = x2.m_2.c(1991183661, false,
+         (Function3) (scope, composer, changed) -> lambda_1991183661$lambda$5((j_2) scope, (Composer) composer, (Integer) changed));
+   public static Function3 lambda1987701665 = x2.m_2.c(1987701665, false,
+         (Function3) (scope, composer, changed) -> lambda_1987701665$lambda$8((j_2) scope, (Composer) composer, (Integer) changed));
 
    // Shows the food page top bar for each tab and entrance combination, followed by the create-food guide button.
-   public static final h0_2 lambda_1024375718$lambda$0(Composer $composer, int $changed) {
+   public static final Unit lambda_1024375718$lambda$0(Composer $composer, int $changed) {
       // The two low bits of $changed equal 2 only when the caller reports nothing changed; the
       // body is then skipped unless the lowest bit forces it to run.
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -76,7 +76,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
          m_2 materialized = k_2.e($composer, base);
          g_2.a_2 uiNode = g_2.e0;
-         a_2 factory = uiNode.b();
+         Function0 factory = uiNode.b();
          // Fails before any node is created when no applier is present, so startReusableNode is
          // never reached without one.
          if ($composer.getApplier() == null) {
@@ -116,173 +116,173 @@ public final class ComposableSingletonsFoodPageTopKt {
          // Empty appears only on the first composition. The handler reference is stored then, and
          // later passes reuse the stored one rather than replacing it.
          if (rememberedAllDefaultFirst == companion.getEmpty()) {
-            rememberedAllDefaultFirst = (a_2) ComposableSingletonsFoodPageTopKt::onAllDefaultFirstClick;
+            rememberedAllDefaultFirst = (Function0) ComposableSingletonsFoodPageTopKt::onAllDefaultFirstClick;
             $composer.updateRememberedValue(rememberedAllDefaultFirst);
          }
 
-         a_2 allDefaultFirst = (a_2) rememberedAllDefaultFirst;
+         Function0 allDefaultFirst = (Function0) rememberedAllDefaultFirst;
          Object rememberedAllDefaultSecond = $composer.rememberedValue();
          if (rememberedAllDefaultSecond == companion.getEmpty()) {
-            rememberedAllDefaultSecond = (a_2) ComposableSingletonsFoodPageTopKt::onAllDefaultSecondClick;
+            rememberedAllDefaultSecond = (Function0) ComposableSingletonsFoodPageTopKt::onAllDefaultSecondClick;
             $composer.updateRememberedValue(rememberedAllDefaultSecond);
          }
 
-         a_2 allDefaultSecond = (a_2) rememberedAllDefaultSecond;
+         Function0 allDefaultSecond = (Function0) rememberedAllDefaultSecond;
          Object rememberedAllDefaultThird = $composer.rememberedValue();
          if (rememberedAllDefaultThird == companion.getEmpty()) {
-            rememberedAllDefaultThird = (a_2) ComposableSingletonsFoodPageTopKt::onAllDefaultThirdClick;
+            rememberedAllDefaultThird = (Function0) ComposableSingletonsFoodPageTopKt::onAllDefaultThirdClick;
             $composer.updateRememberedValue(rememberedAllDefaultThird);
          }
 
-         a_2 allDefaultThird = (a_2) rememberedAllDefaultThird;
+         Function0 allDefaultThird = (Function0) rememberedAllDefaultThird;
          Object rememberedAllDefaultFourth = $composer.rememberedValue();
          if (rememberedAllDefaultFourth == companion.getEmpty()) {
-            rememberedAllDefaultFourth = (a_2) ComposableSingletonsFoodPageTopKt::onAllDefaultFourthClick;
+            rememberedAllDefaultFourth = (Function0) ComposableSingletonsFoodPageTopKt::onAllDefaultFourthClick;
             $composer.updateRememberedValue(rememberedAllDefaultFourth);
          }
 
          // Every handler given here returns unit and does nothing, so tapping anything in this
          // layout has no effect. Each bar is passed true, a tab, an entrance and four handlers,
          // with the remaining arguments left null or false.
-         FoodPageTopKt.FoodPageTop(true, allTab, defaultEntrance, allDefaultFirst, allDefaultSecond, allDefaultThird, null, (a_2) rememberedAllDefaultFourth, null, false, null, $composer, 12807222, 0, 1856);
+         FoodPageTopKt.FoodPageTop(true, allTab, defaultEntrance, allDefaultFirst, allDefaultSecond, allDefaultThird, null, (Function0) rememberedAllDefaultFourth, null, false, null, $composer, 12807222, 0, 1856);
          // Every label after the first is spaced from the bar above it by a padding of 20. The
          // MixFoodAdd label is the only one that uses 10.
          ta_2.j("FoodTab.All +  FoodEntrance.DailyAdd -- 日志", b3_2.r(m_2.a_6, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          FoodEntrance.DailyAdd dailyAddEntrance = FoodEntrance.DailyAdd.INSTANCE;
          Object rememberedDailyAddFirst = $composer.rememberedValue();
          if (rememberedDailyAddFirst == companion.getEmpty()) {
-            rememberedDailyAddFirst = (a_2) ComposableSingletonsFoodPageTopKt::onDailyAddFirstClick;
+            rememberedDailyAddFirst = (Function0) ComposableSingletonsFoodPageTopKt::onDailyAddFirstClick;
             $composer.updateRememberedValue(rememberedDailyAddFirst);
          }
 
-         a_2 dailyAddFirst = (a_2) rememberedDailyAddFirst;
+         Function0 dailyAddFirst = (Function0) rememberedDailyAddFirst;
          Object rememberedDailyAddSecond = $composer.rememberedValue();
          if (rememberedDailyAddSecond == companion.getEmpty()) {
-            rememberedDailyAddSecond = (a_2) ComposableSingletonsFoodPageTopKt::onDailyAddSecondClick;
+            rememberedDailyAddSecond = (Function0) ComposableSingletonsFoodPageTopKt::onDailyAddSecondClick;
             $composer.updateRememberedValue(rememberedDailyAddSecond);
          }
 
-         a_2 dailyAddSecond = (a_2) rememberedDailyAddSecond;
+         Function0 dailyAddSecond = (Function0) rememberedDailyAddSecond;
          Object rememberedDailyAddThird = $composer.rememberedValue();
          if (rememberedDailyAddThird == companion.getEmpty()) {
-            rememberedDailyAddThird = (a_2) ComposableSingletonsFoodPageTopKt::onDailyAddThirdClick;
+            rememberedDailyAddThird = (Function0) ComposableSingletonsFoodPageTopKt::onDailyAddThirdClick;
             $composer.updateRememberedValue(rememberedDailyAddThird);
          }
 
-         a_2 dailyAddThird = (a_2) rememberedDailyAddThird;
+         Function0 dailyAddThird = (Function0) rememberedDailyAddThird;
          Object rememberedDailyAddFourth = $composer.rememberedValue();
          if (rememberedDailyAddFourth == companion.getEmpty()) {
-            rememberedDailyAddFourth = (a_2) ComposableSingletonsFoodPageTopKt::onDailyAddFourthClick;
+            rememberedDailyAddFourth = (Function0) ComposableSingletonsFoodPageTopKt::onDailyAddFourthClick;
             $composer.updateRememberedValue(rememberedDailyAddFourth);
          }
 
          // Same tab as the previous bar; only the entrance differs, so the two bars can be
          // compared directly.
-         FoodPageTopKt.FoodPageTop(true, allTab, dailyAddEntrance, dailyAddFirst, dailyAddSecond, dailyAddThird, null, (a_2) rememberedDailyAddFourth, null, false, null, $composer, 12807222, 0, 1856);
+         FoodPageTopKt.FoodPageTop(true, allTab, dailyAddEntrance, dailyAddFirst, dailyAddSecond, dailyAddThird, null, (Function0) rememberedDailyAddFourth, null, false, null, $composer, 12807222, 0, 1856);
          ta_2.j("FoodTab.All + FoodEntrance.MixFoodAdd（不显示AI）", b3_2.r(m_2.a_6, 0.0F, i_2.h(10), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          FoodEntrance.MixFoodAdd mixFoodAddEntrance = FoodEntrance.MixFoodAdd.INSTANCE;
          Object rememberedMixFoodAddFirst = $composer.rememberedValue();
          if (rememberedMixFoodAddFirst == companion.getEmpty()) {
-            rememberedMixFoodAddFirst = (a_2) ComposableSingletonsFoodPageTopKt::onMixFoodAddFirstClick;
+            rememberedMixFoodAddFirst = (Function0) ComposableSingletonsFoodPageTopKt::onMixFoodAddFirstClick;
             $composer.updateRememberedValue(rememberedMixFoodAddFirst);
          }
 
-         a_2 mixFoodAddFirst = (a_2) rememberedMixFoodAddFirst;
+         Function0 mixFoodAddFirst = (Function0) rememberedMixFoodAddFirst;
          Object rememberedMixFoodAddSecond = $composer.rememberedValue();
          if (rememberedMixFoodAddSecond == companion.getEmpty()) {
-            rememberedMixFoodAddSecond = (a_2) ComposableSingletonsFoodPageTopKt::onMixFoodAddSecondClick;
+            rememberedMixFoodAddSecond = (Function0) ComposableSingletonsFoodPageTopKt::onMixFoodAddSecondClick;
             $composer.updateRememberedValue(rememberedMixFoodAddSecond);
          }
 
-         a_2 mixFoodAddSecond = (a_2) rememberedMixFoodAddSecond;
+         Function0 mixFoodAddSecond = (Function0) rememberedMixFoodAddSecond;
          Object rememberedMixFoodAddThird = $composer.rememberedValue();
          if (rememberedMixFoodAddThird == companion.getEmpty()) {
-            rememberedMixFoodAddThird = (a_2) ComposableSingletonsFoodPageTopKt::onMixFoodAddThirdClick;
+            rememberedMixFoodAddThird = (Function0) ComposableSingletonsFoodPageTopKt::onMixFoodAddThirdClick;
             $composer.updateRememberedValue(rememberedMixFoodAddThird);
          }
 
-         a_2 mixFoodAddThird = (a_2) rememberedMixFoodAddThird;
+         Function0 mixFoodAddThird = (Function0) rememberedMixFoodAddThird;
          Object rememberedMixFoodAddFourth = $composer.rememberedValue();
          if (rememberedMixFoodAddFourth == companion.getEmpty()) {
-            rememberedMixFoodAddFourth = (a_2) ComposableSingletonsFoodPageTopKt::onMixFoodAddFourthClick;
+            rememberedMixFoodAddFourth = (Function0) ComposableSingletonsFoodPageTopKt::onMixFoodAddFourthClick;
             $composer.updateRememberedValue(rememberedMixFoodAddFourth);
          }
 
-         FoodPageTopKt.FoodPageTop(true, allTab, mixFoodAddEntrance, mixFoodAddFirst, mixFoodAddSecond, mixFoodAddThird, null, (a_2) rememberedMixFoodAddFourth, null, false, null, $composer, 12807222, 0, 1856);
+         FoodPageTopKt.FoodPageTop(true, allTab, mixFoodAddEntrance, mixFoodAddFirst, mixFoodAddSecond, mixFoodAddThird, null, (Function0) rememberedMixFoodAddFourth, null, false, null, $composer, 12807222, 0, 1856);
          ta_2.j("FoodTab.Mine + FoodEntrance.LorvaTraAdd", b3_2.r(m_2.a_6, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          FoodTab.MineTab mineTab = FoodTab.MineTab.INSTANCE;
          FoodEntrance.LorvaTraAdd lorvaTraAddEntrance = FoodEntrance.LorvaTraAdd.INSTANCE;
          Object rememberedLorvaTraAddFirst = $composer.rememberedValue();
          if (rememberedLorvaTraAddFirst == companion.getEmpty()) {
-            rememberedLorvaTraAddFirst = (a_2) ComposableSingletonsFoodPageTopKt::onLorvaTraAddFirstClick;
+            rememberedLorvaTraAddFirst = (Function0) ComposableSingletonsFoodPageTopKt::onLorvaTraAddFirstClick;
             $composer.updateRememberedValue(rememberedLorvaTraAddFirst);
          }
 
-         a_2 lorvaTraAddFirst = (a_2) rememberedLorvaTraAddFirst;
+         Function0 lorvaTraAddFirst = (Function0) rememberedLorvaTraAddFirst;
          Object rememberedLorvaTraAddSecond = $composer.rememberedValue();
          if (rememberedLorvaTraAddSecond == companion.getEmpty()) {
-            rememberedLorvaTraAddSecond = (a_2) ComposableSingletonsFoodPageTopKt::onLorvaTraAddSecondClick;
+            rememberedLorvaTraAddSecond = (Function0) ComposableSingletonsFoodPageTopKt::onLorvaTraAddSecondClick;
             $composer.updateRememberedValue(rememberedLorvaTraAddSecond);
          }
 
-         a_2 lorvaTraAddSecond = (a_2) rememberedLorvaTraAddSecond;
+         Function0 lorvaTraAddSecond = (Function0) rememberedLorvaTraAddSecond;
          Object rememberedLorvaTraAddThird = $composer.rememberedValue();
          if (rememberedLorvaTraAddThird == companion.getEmpty()) {
-            rememberedLorvaTraAddThird = (a_2) ComposableSingletonsFoodPageTopKt::onLorvaTraAddThirdClick;
+            rememberedLorvaTraAddThird = (Function0) ComposableSingletonsFoodPageTopKt::onLorvaTraAddThirdClick;
             $composer.updateRememberedValue(rememberedLorvaTraAddThird);
          }
 
-         a_2 lorvaTraAddThird = (a_2) rememberedLorvaTraAddThird;
+         Function0 lorvaTraAddThird = (Function0) rememberedLorvaTraAddThird;
          Object rememberedLorvaTraAddFourth = $composer.rememberedValue();
          if (rememberedLorvaTraAddFourth == companion.getEmpty()) {
-            rememberedLorvaTraAddFourth = (a_2) ComposableSingletonsFoodPageTopKt::onLorvaTraAddFourthClick;
+            rememberedLorvaTraAddFourth = (Function0) ComposableSingletonsFoodPageTopKt::onLorvaTraAddFourthClick;
             $composer.updateRememberedValue(rememberedLorvaTraAddFourth);
          }
 
          // The only combination shown with the Mine tab.
-         FoodPageTopKt.FoodPageTop(true, mineTab, lorvaTraAddEntrance, lorvaTraAddFirst, lorvaTraAddSecond, lorvaTraAddThird, null, (a_2) rememberedLorvaTraAddFourth, null, false, null, $composer, 12807222, 0, 1856);
+         FoodPageTopKt.FoodPageTop(true, mineTab, lorvaTraAddEntrance, lorvaTraAddFirst, lorvaTraAddSecond, lorvaTraAddThird, null, (Function0) rememberedLorvaTraAddFourth, null, false, null, $composer, 12807222, 0, 1856);
          ta_2.j("FoodTab.Recipe ", b3_2.r(m_2.a_6, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          FoodTab.RecipeTab recipeTab = FoodTab.RecipeTab.INSTANCE;
          FoodEntrance.MyFood myFoodEntrance = FoodEntrance.MyFood.INSTANCE;
          Object rememberedMyFoodFirst = $composer.rememberedValue();
          if (rememberedMyFoodFirst == companion.getEmpty()) {
-            rememberedMyFoodFirst = (a_2) ComposableSingletonsFoodPageTopKt::onMyFoodFirstClick;
+            rememberedMyFoodFirst = (Function0) ComposableSingletonsFoodPageTopKt::onMyFoodFirstClick;
             $composer.updateRememberedValue(rememberedMyFoodFirst);
          }
 
-         a_2 myFoodFirst = (a_2) rememberedMyFoodFirst;
+         Function0 myFoodFirst = (Function0) rememberedMyFoodFirst;
          Object rememberedMyFoodSecond = $composer.rememberedValue();
          if (rememberedMyFoodSecond == companion.getEmpty()) {
-            rememberedMyFoodSecond = (a_2) ComposableSingletonsFoodPageTopKt::onMyFoodSecondClick;
+            rememberedMyFoodSecond = (Function0) ComposableSingletonsFoodPageTopKt::onMyFoodSecondClick;
             $composer.updateRememberedValue(rememberedMyFoodSecond);
          }
 
-         a_2 myFoodSecond = (a_2) rememberedMyFoodSecond;
+         Function0 myFoodSecond = (Function0) rememberedMyFoodSecond;
          Object rememberedMyFoodThird = $composer.rememberedValue();
          if (rememberedMyFoodThird == companion.getEmpty()) {
-            rememberedMyFoodThird = (a_2) ComposableSingletonsFoodPageTopKt::onMyFoodThirdClick;
+            rememberedMyFoodThird = (Function0) ComposableSingletonsFoodPageTopKt::onMyFoodThirdClick;
             $composer.updateRememberedValue(rememberedMyFoodThird);
          }
 
-         a_2 myFoodThird = (a_2) rememberedMyFoodThird;
+         Function0 myFoodThird = (Function0) rememberedMyFoodThird;
          Object rememberedMyFoodFourth = $composer.rememberedValue();
          if (rememberedMyFoodFourth == companion.getEmpty()) {
-            rememberedMyFoodFourth = (a_2) ComposableSingletonsFoodPageTopKt::onMyFoodFourthClick;
+            rememberedMyFoodFourth = (Function0) ComposableSingletonsFoodPageTopKt::onMyFoodFourthClick;
             $composer.updateRememberedValue(rememberedMyFoodFourth);
          }
 
          // The Recipe tab is paired with the MyFood entrance; its label names only the tab.
-         FoodPageTopKt.FoodPageTop(true, recipeTab, myFoodEntrance, myFoodFirst, myFoodSecond, myFoodThird, null, (a_2) rememberedMyFoodFourth, null, false, null, $composer, 12807222, 0, 1856);
+         FoodPageTopKt.FoodPageTop(true, recipeTab, myFoodEntrance, myFoodFirst, myFoodSecond, myFoodThird, null, (Function0) rememberedMyFoodFourth, null, false, null, $composer, 12807222, 0, 1856);
          ta_2.j("创建食物引导", b3_2.r(m_2.a_6, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          Object rememberedCreateFoodGuide = $composer.rememberedValue();
          if (rememberedCreateFoodGuide == companion.getEmpty()) {
-            rememberedCreateFoodGuide = (a_2) ComposableSingletonsFoodPageTopKt::onCreateFoodGuideClick;
+            rememberedCreateFoodGuide = (Function0) ComposableSingletonsFoodPageTopKt::onCreateFoodGuideClick;
             $composer.updateRememberedValue(rememberedCreateFoodGuide);
          }
 
          // Unlike the bars, the create-food button is placed directly after its label and takes a
          // single remembered handler.
-         FoodPageTopKt.CreateFoodButton(m_2.a_6, (a_2) rememberedCreateFoodGuide, false, null, 0.0F, $composer, 54, 28);
+         FoodPageTopKt.CreateFoodButton(m_2.a_6, (Function0) rememberedCreateFoodGuide, false, null, 0.0F, $composer, 54, 28);
          // Closes the node opened by startReusableNode; the trace end must follow it so the traced
          // section covers the whole node.
          $composer.endNode();
@@ -290,13 +290,13 @@ public final class ComposableSingletonsFoodPageTopKt {
             ComposerKt.traceEventEnd();
          }
 
-         return h0_2.a;
+         return Unit.INSTANCE;
       } else {
          // The skip path still has to advance past this group, so the slot table stays aligned
          // with the previous composition. Nothing inside, including the remembered handlers, is
          // read or changed.
          $composer.skipToGroupEnd();
-         return h0_2.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -305,95 +305,95 @@ public final class ComposableSingletonsFoodPageTopKt {
     * remembered slot keeps its own reference; merging them would not change the slot count,
     * because each lookup still uses a slot.
     */
-   public static final h0_2 onAllDefaultFirstClick() {
-      return h0_2.a;
+   public static final Unit onAllDefaultFirstClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onAllDefaultSecondClick() {
-      return h0_2.a;
+   public static final Unit onAllDefaultSecondClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onAllDefaultThirdClick() {
-      return h0_2.a;
+   public static final Unit onAllDefaultThirdClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onAllDefaultFourthClick() {
-      return h0_2.a;
+   public static final Unit onAllDefaultFourthClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onDailyAddFirstClick() {
-      return h0_2.a;
+   public static final Unit onDailyAddFirstClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onDailyAddSecondClick() {
-      return h0_2.a;
+   public static final Unit onDailyAddSecondClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onDailyAddThirdClick() {
-      return h0_2.a;
+   public static final Unit onDailyAddThirdClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onDailyAddFourthClick() {
-      return h0_2.a;
+   public static final Unit onDailyAddFourthClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onMixFoodAddFirstClick() {
-      return h0_2.a;
+   public static final Unit onMixFoodAddFirstClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onMixFoodAddSecondClick() {
-      return h0_2.a;
+   public static final Unit onMixFoodAddSecondClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onMixFoodAddThirdClick() {
-      return h0_2.a;
+   public static final Unit onMixFoodAddThirdClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onMixFoodAddFourthClick() {
-      return h0_2.a;
+   public static final Unit onMixFoodAddFourthClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onLorvaTraAddFirstClick() {
-      return h0_2.a;
+   public static final Unit onLorvaTraAddFirstClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onLorvaTraAddSecondClick() {
-      return h0_2.a;
+   public static final Unit onLorvaTraAddSecondClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onLorvaTraAddThirdClick() {
-      return h0_2.a;
+   public static final Unit onLorvaTraAddThirdClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onLorvaTraAddFourthClick() {
-      return h0_2.a;
+   public static final Unit onLorvaTraAddFourthClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onMyFoodFirstClick() {
-      return h0_2.a;
+   public static final Unit onMyFoodFirstClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onMyFoodSecondClick() {
-      return h0_2.a;
+   public static final Unit onMyFoodSecondClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onMyFoodThirdClick() {
-      return h0_2.a;
+   public static final Unit onMyFoodThirdClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onMyFoodFourthClick() {
-      return h0_2.a;
+   public static final Unit onMyFoodFourthClick() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 onCreateFoodGuideClick() {
-      return h0_2.a;
+   public static final Unit onCreateFoodGuideClick() {
+      return Unit.INSTANCE;
    }
 
    /**
     * Content for an AnimatedVisibility block. The receiver is checked for null first, then a
     * single element with an 8-unit size is drawn.
     */
-   public static final h0_2 lambda_1991183661$lambda$5(j_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+   public static final Unit lambda_1991183661$lambda$5(j_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
       t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1991183661, $changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodPageTopKt.lambda$1991183661.<anonymous> (FoodPageTop.kt:346)");
@@ -404,14 +404,14 @@ public final class ComposableSingletonsFoodPageTopKt {
          ComposerKt.traceEventEnd();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Draws the same element as the lambda above. Its key and trace name differ, so it stays a
     * separate singleton for its own call site.
     */
-   public static final h0_2 lambda_1987701665$lambda$8(j_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
+   public static final Unit lambda_1987701665$lambda$8(j_2 $this$AnimatedVisibility, Composer $composer, int $changed) {
       t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(1987701665, $changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodPageTopKt.lambda$1987701665.<anonymous> (FoodPageTop.kt:601)");
@@ -422,14 +422,14 @@ public final class ComposableSingletonsFoodPageTopKt {
          ComposerKt.traceEventEnd();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Only this one of the three singletons has an instance getter; the other two are read through
     * their public static fields.
     */
-   public final q getLambda1991183661() {
+   public final Function3 getLambda1991183661() {
       return lambda1991183661;
    }
 }

@@ -1,8 +1,8 @@
 package app.food.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
@@ -13,10 +13,10 @@ import com.almelin.app.page.food.model.FoodEntrance;
 import e3.Alignment;
 import e3.Modifier;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -44,7 +44,7 @@ import app.theme.AppTheme;
 import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 
@@ -78,9 +78,9 @@ public abstract class FoodTabSliderKt {
         Intrinsics.h(currentTab, "currentTab");
         Intrinsics.h(onSelectTab, "onSelectTab");
         Intrinsics.h(entranceType, "entranceType");
-        Composer restarted = composer.h(671275044);
+        Composer restarted = composer.startRestartGroup(671275044);
         if ((changed & 6) == 0) {
-            if (restarted.T(currentTab)) {
+            if (restarted.changed(currentTab)) {
                 tabFlag = 4;
             } else {
                 tabFlag = 2;
@@ -90,14 +90,14 @@ public abstract class FoodTabSliderKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restarted.E(onSelectTab) ? 32 : 16;
+            dirty |= restarted.changedInstance(onSelectTab) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restarted.T(entranceType) ? 256 : 128;
+            dirty |= restarted.changed(entranceType) ? 256 : 128;
         }
         // The body is skipped only when all three parameters are reported unchanged and no forced
         // run is flagged. That is the case when dirty & 147 == 146.
-        if (restarted.o((dirty & 147) != 146, dirty & 1)) {
+        if (restarted.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(671275044, dirty, -1, "com.almelin.app.page.food.ui.FoodTabWithIndicator (FoodTabSlider.kt:113)");
             }
@@ -134,13 +134,13 @@ public abstract class FoodTabSliderKt {
                 ComposerKt.m();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restarted.k();
+        ScopeUpdateScope updateScope = restarted.endRestartGroup();
         if (updateScope != null) {
             // Re-runs this function with the caller's original flags plus bit 1, which marks the
             // restart as a forced run.
-            updateScope.a((scopeComposer, scopeChanged) -> FoodTabWithIndicator$lambda$4(currentTab, onSelectTab, entranceType, changed, (Composer) scopeComposer, ((Integer) scopeChanged).intValue()));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> FoodTabWithIndicator$lambda$4(currentTab, onSelectTab, entranceType, changed, (Composer) scopeComposer, ((Integer) scopeChanged).intValue()));
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class FoodTabSliderKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final float stateToDpWidth(State<Dp> state) {
@@ -182,7 +182,7 @@ public abstract class FoodTabSliderKt {
      * weight and text colour.
      */
     public static final Unit FoodTabWithIndicator$lambda$1(List titles, int selectedIndex, List tabs, Function1 onSelectTab, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-782516476, changed, -1, "com.almelin.app.page.food.ui.FoodTabWithIndicator.<anonymous> (FoodTabSlider.kt:169)");
             }
@@ -204,13 +204,13 @@ public abstract class FoodTabSliderKt {
                         48, 0);
                 long textColor;
                 if (selectedIndex == index) {
-                    composer.U(-1684706511);
+                    composer.startReplaceGroup(-1684706511);
                     textColor = LnsTextColorKt.getAppTextColors(theme, composer, stable).getSelectedText();
-                    composer.O();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.U(-1684704045);
+                    composer.startReplaceGroup(-1684704045);
                     textColor = LnsTextColorKt.getAppTextColors(theme, composer, stable).getUnselectedText();
-                    composer.O();
+                    composer.endReplaceGroup();
                 }
                 int textAlign = TextAlign.b.a();
                 Modifier modifier = PaddingKt.r(Modifier.a_6, 0.0f, 0.0f, 0.0f, Dp.h(8), 7, (Object) null);
@@ -218,23 +218,23 @@ public abstract class FoodTabSliderKt {
                 int roleValue = Role.b.h();
                 // The interaction source is created once per label slot and reused across
                 // recompositions.
-                Object cachedSource = composer.C();
-                Composer.Companion companion = Composer.a;
-                if (cachedSource == companion.a()) {
+                Object cachedSource = composer.rememberedValue();
+                Composer.Companion companion = Composer.Companion;
+                if (cachedSource == companion.getEmpty()) {
                     cachedSource = InteractionSourceKt.a();
-                    composer.s(cachedSource);
+                    composer.updateRememberedValue(cachedSource);
                 }
                 MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
                 Role role = Role.j(roleValue);
                 // The click handler is rebuilt whenever tabs, index or onSelectTab change.
                 // Otherwise a stored handler would keep stale values.
-                boolean inputsChanged = composer.E(tabs) | composer.c(index) | composer.T(onSelectTab);
-                Object cachedClick = composer.C();
-                if (inputsChanged || cachedClick == companion.a()) {
+                boolean inputsChanged = composer.changedInstance(tabs) | composer.changed(index) | composer.changed(onSelectTab);
+                Object cachedClick = composer.rememberedValue();
+                if (inputsChanged || cachedClick == companion.getEmpty()) {
                     // index changes on every loop pass, so the lambda captures its own copy.
                     int clickedIndex = index;
                     cachedClick = (Function0) () -> FoodTabWithIndicator$lambda$1$lambda$3$lambda$2(clickedIndex, tabs, onSelectTab);
-                    composer.s(cachedClick);
+                    composer.updateRememberedValue(cachedClick);
                 }
                 TextKt.j(title, SelectableKt.a(modifier, selected, interactionSource, null, true, role, (Function0) cachedClick), textColor, null, 0L, null, null, null, 0L, null,
                         TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, appAuxiliaryTextStyle, composer, 0, 0, 130040);
@@ -244,9 +244,9 @@ public abstract class FoodTabSliderKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit FoodTabWithIndicator$lambda$1$lambda$3$lambda$2(int index, List tabs, Function1 onSelectTab) {
@@ -255,11 +255,11 @@ public abstract class FoodTabSliderKt {
         if (index >= 0 && index < tabs.size()) {
             onSelectTab.invoke(tabs.get(index));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit FoodTabWithIndicator$lambda$4(FoodTab currentTab, Function1 onSelectTab, FoodEntrance entranceType, int changed, Composer composer, int restartFlags) {
         FoodTabWithIndicator(currentTab, onSelectTab, entranceType, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.food.ui;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.food.list.FoodTab;
 
@@ -18,9 +18,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
@@ -32,7 +32,7 @@ import p1.SpacerKt;
 
 import app.theme.ModifierExKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import b5.Dp;
 
@@ -60,28 +60,28 @@ public final class FoodTabSliderSingletons {
     public static final Unit lambda_N949523649$lambda$1(Composer composer, int changed) {
         // Runs the body unless the low two flag bits equal 2. Otherwise it falls through to the
         // skip branch.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-949523649, changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodTabSliderKt.lambda$-949523649.<anonymous> (FoodTabSlider.kt:72)");
             }
             Modifier modifier = ModifierExKt.withDefaults(Modifier.a_6, null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
             Function0 constructor = composeNodeFactories.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // The node is either built with the factory constructor or reused, depending on the
             // composer's state. The updates below then push the measure policy, locals, key hash
             // and materialized modifier onto that node.
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, composeNodeFactories.d());
@@ -96,41 +96,41 @@ public final class FoodTabSliderSingletons {
             // Each callback is created only while its slot still holds the empty marker, then
             // stored. Later recompositions reuse the same instance instead of passing a new lambda
             // each time.
-            Object cachedAll = composer.C();
-            Composer.Companion companion = Composer.a;
-            if (cachedAll == companion.a()) {
+            Object cachedAll = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (cachedAll == companion.getEmpty()) {
                 cachedAll = (Function1) tab -> lambda_N949523649$lambda$1$lambda$0$lambda$0((FoodTab) tab);
-                composer.s(cachedAll);
+                composer.updateRememberedValue(cachedAll);
             }
             Function1 onSelectAll = (Function1) cachedAll;
             FoodEntrance.Default defaultEntrance = FoodEntrance.Default.INSTANCE;
             FoodTabSliderKt.FoodTabWithIndicator(allTab, onSelectAll, defaultEntrance, composer, 54);
             SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(spacing)), composer, 6);
             FoodTab.MineTab mineTab = FoodTab.MineTab.INSTANCE;
-            Object cachedMine = composer.C();
-            if (cachedMine == companion.a()) {
+            Object cachedMine = composer.rememberedValue();
+            if (cachedMine == companion.getEmpty()) {
                 cachedMine = (Function1) tab -> lambda_N949523649$lambda$1$lambda$0$lambda$2((FoodTab) tab);
-                composer.s(cachedMine);
+                composer.updateRememberedValue(cachedMine);
             }
             Function1 onSelectMine = (Function1) cachedMine;
             FoodTabSliderKt.FoodTabWithIndicator(mineTab, onSelectMine, defaultEntrance, composer, 54);
             SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(spacing)), composer, 6);
             // Under RecipeAdd the tab list is [All, Mine], so MineTab is selected at index 1.
-            Object cachedRecipe = composer.C();
-            if (cachedRecipe == companion.a()) {
+            Object cachedRecipe = composer.rememberedValue();
+            if (cachedRecipe == companion.getEmpty()) {
                 cachedRecipe = (Function1) tab -> lambda_N949523649$lambda$1$lambda$0$lambda$3((FoodTab) tab);
-                composer.s(cachedRecipe);
+                composer.updateRememberedValue(cachedRecipe);
             }
             FoodTabSliderKt.FoodTabWithIndicator(mineTab, (Function1) cachedRecipe, FoodEntrance.RecipeAdd.INSTANCE, composer, 54);
             SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(spacing)), composer, 6);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -138,24 +138,24 @@ public final class FoodTabSliderSingletons {
      */
     public static final Unit lambda_N949523649$lambda$1$lambda$0$lambda$0(FoodTab tabType) {
         Intrinsics.h(tabType, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit lambda_N949523649$lambda$1$lambda$0$lambda$2(FoodTab tabType) {
         Intrinsics.h(tabType, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit lambda_N949523649$lambda$1$lambda$0$lambda$3(FoodTab tabType) {
         Intrinsics.h(tabType, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Has no body, so the divider slot of the tab row stays empty.
      */
     public static final Unit lambda_N704526205$lambda$2(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-704526205, changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodTabSliderKt.lambda$-704526205.<anonymous> (FoodTabSlider.kt:167)");
             }
@@ -163,9 +163,9 @@ public final class FoodTabSliderSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function2 getLambda_N704526205() {

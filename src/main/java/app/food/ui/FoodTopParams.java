@@ -2,9 +2,9 @@ package app.food.ui;
 
 import com.almelin.app.page.food.model.FoodEntrance;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import l3.Color;

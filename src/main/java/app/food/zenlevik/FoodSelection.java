@@ -1,7 +1,7 @@
 package app.food.zenlevik;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 
 import app.zenlevik.ZenleVikFoodItem;
 

@@ -19,13 +19,13 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -65,27 +65,27 @@ public abstract class ZenleVikSelectCountKt {
         Intrinsics.h(onBack, "onBack");
         Intrinsics.h(onMealCountSelected, "onMealCountSelected");
         Intrinsics.h(onNext, "onNext");
-        Composer restartComposer = composer.h(-213522325);
+        Composer restartComposer = composer.startRestartGroup(-213522325);
         // Each parameter owns a slot in changed: uiState 6, onBack 48, onMealCountSelected 384,
         // onNext 3072. A zero slot means the caller gave no information, so the argument is
         // checked here. The slot then gets its higher bit (4, 32, 256, 2048) or its lower bit (2,
         // 16, 128, 1024).
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(uiState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(uiState) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(onBack) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onBack) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onMealCountSelected) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onMealCountSelected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.E(onNext) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onNext) ? 2048 : 1024;
         }
         // 1171 keeps bit 0 and the lower bit of every slot (1 + 2 + 16 + 128 + 1024). The result
         // equals 1170 only when all four slots hold just their lower bit and bit 0 is clear. That
         // is the one case that falls through to the skipping else branch.
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-213522325, dirty, -1, "com.almelin.app.page.food.zenlevik.screen.ZenleVikSelectCount (ZenleVikSelectCount.kt:62)");
             }
@@ -99,7 +99,7 @@ public abstract class ZenleVikSelectCountKt {
                 }
 
                 public final Unit invoke(Composer topBarComposer, int topBarChanged) {
-                    if (topBarComposer.o((topBarChanged & 3) != 2, topBarChanged & 1)) {
+                    if (topBarComposer.shouldExecute((topBarChanged & 3) != 2, topBarChanged & 1)) {
                         if (ComposerKt.j()) {
                             ComposerKt.n(822458407, topBarChanged, -1, "com.almelin.app.page.food.zenlevik.screen.ZenleVikSelectCount.<anonymous> (ZenleVikSelectCount.kt:66)");
                         }
@@ -110,7 +110,7 @@ public abstract class ZenleVikSelectCountKt {
                             ComposerKt.m();
                         }
                     } else {
-                        topBarComposer.K();
+                        topBarComposer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -122,7 +122,7 @@ public abstract class ZenleVikSelectCountKt {
                 }
 
                 public final Unit invoke(Composer bottomBarComposer, int bottomBarChanged) {
-                    if (bottomBarComposer.o((bottomBarChanged & 3) != 2, bottomBarChanged & 1)) {
+                    if (bottomBarComposer.shouldExecute((bottomBarChanged & 3) != 2, bottomBarChanged & 1)) {
                         if (ComposerKt.j()) {
                             ComposerKt.n(70909254, bottomBarChanged, -1, "com.almelin.app.page.food.zenlevik.screen.ZenleVikSelectCount.<anonymous> (ZenleVikSelectCount.kt:69)");
                         }
@@ -134,7 +134,7 @@ public abstract class ZenleVikSelectCountKt {
                             ComposerKt.m();
                         }
                     } else {
-                        bottomBarComposer.K();
+                        bottomBarComposer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -150,9 +150,9 @@ public abstract class ZenleVikSelectCountKt {
                     // Padding has its own slot at 6 here. 19 keeps bit 0, the padding slot's lower
                     // bit and the 16 bit, and 18 is the only value that allows skipping.
                     if ((contentChanged & 6) == 0) {
-                        contentChanged |= contentComposer.T(padding) ? 4 : 2;
+                        contentChanged |= contentComposer.changed(padding) ? 4 : 2;
                     }
-                    if (contentComposer.o((contentChanged & 19) != 18, contentChanged & 1)) {
+                    if (contentComposer.shouldExecute((contentChanged & 19) != 18, contentChanged & 1)) {
                         if (ComposerKt.j()) {
                             ComposerKt.n(1764066236, contentChanged, -1, "com.almelin.app.page.food.zenlevik.screen.ZenleVikSelectCount.<anonymous> (ZenleVikSelectCount.kt:76)");
                         }
@@ -162,19 +162,19 @@ public abstract class ZenleVikSelectCountKt {
                         Alignment.Horizontal columnAlignment = alignmentCompanion.g();
                         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), columnAlignment, contentComposer, 48);
                         int columnKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                        CompositionLocalMap columnLocals = contentComposer.q();
+                        CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.e(contentComposer, columnModifier);
                         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                         Function0 columnFactory = nodeCompanion.b();
-                        if (contentComposer.j() == null) {
+                        if (contentComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
                         // Column node
-                        contentComposer.H();
-                        if (contentComposer.e()) {
-                            contentComposer.x(columnFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(columnFactory);
                         } else {
-                            contentComposer.r();
+                            contentComposer.useNode();
                         }
                         Composer columnUpdater = Updater.c(contentComposer);
                         Updater.i(columnUpdater, columnPolicy, nodeCompanion.d());
@@ -190,18 +190,18 @@ public abstract class ZenleVikSelectCountKt {
                         Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
                         MeasurePolicy boxPolicy = BoxKt.i(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                        CompositionLocalMap boxLocals = contentComposer.q();
+                        CompositionLocalMap boxLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.e(contentComposer, boxModifier);
                         Function0 boxFactory = nodeCompanion.b();
-                        if (contentComposer.j() == null) {
+                        if (contentComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
                         // Box node holding the highlight card, the picker and the unit label
-                        contentComposer.H();
-                        if (contentComposer.e()) {
-                            contentComposer.x(boxFactory);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(boxFactory);
                         } else {
-                            contentComposer.r();
+                            contentComposer.useNode();
                         }
                         Composer boxUpdater = Updater.c(contentComposer);
                         Updater.i(boxUpdater, boxPolicy, nodeCompanion.d());
@@ -241,9 +241,9 @@ public abstract class ZenleVikSelectCountKt {
                         Dp boxedPickerHeight = Dp.d(pickerHeight);
                         Integer boxedInitialCount = initialCount;
                         // The selection callback is remembered and rebuilt only when onMealCountSelected changes
-                        boolean callbackChanged = contentComposer.T(onMealCountSelected);
-                        Object onCountPicked = contentComposer.C();
-                        if (callbackChanged || onCountPicked == Composer.Companion.a()) {
+                        boolean callbackChanged = contentComposer.changed(onMealCountSelected);
+                        Object onCountPicked = contentComposer.rememberedValue();
+                        if (callbackChanged || onCountPicked == Composer.Companion.getEmpty()) {
                             onCountPicked = new Function2() {
                                 @Override
                                 public Object invoke(Object obj, Object obj2) {
@@ -260,7 +260,7 @@ public abstract class ZenleVikSelectCountKt {
                             };
                             // Stored so that later compositions reuse the same instance until
                             // onMealCountSelected is a different object.
-                            contentComposer.s(onCountPicked);
+                            contentComposer.updateRememberedValue(onCountPicked);
                         }
                         WheelPicker.VerticalWheelPickerBody(modifierCompanion, null, boxedPickerHeight, mealCounts, boxedInitialCount, null, true, 7, itemHeight, 0.5f, secondaryFontSize, 0.0f, null, null, 1, pickerTextStyle, 0, null, selectedColor,
                                 unselectedColor, null, null, (Function2) onCountPicked, null, contentComposer, 920125830, 24582, 0, 11745314);
@@ -270,14 +270,14 @@ public abstract class ZenleVikSelectCountKt {
                         // it.
                         TextKt.j("餐", OffsetKt.f(SizeKt.A(modifierCompanion, Dp.h(20), 0.0f, 2, null), Dp.h(50), 0.0f, 2, null), unitColor, null,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitTextStyle, contentComposer, 54, 0, 131064);
-                        contentComposer.v();
+                        contentComposer.endNode();
                         SpacerKt.a(ColumnScope.c(columnScope, modifierCompanion, 1.0f, false, 2, null), contentComposer, 0);
-                        contentComposer.v();
+                        contentComposer.endNode();
                         if (ComposerKt.j()) {
                             ComposerKt.m();
                         }
                     } else {
-                        contentComposer.K();
+                        contentComposer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -288,14 +288,14 @@ public abstract class ZenleVikSelectCountKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The scope is null when nothing in this call can be recomposed on its own. Otherwise the
         // function reruns with the same arguments, and its original changed flags are passed on
         // with bit 0 set.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a(new Function2() {
+            updateScope.updateScope(new Function2() {
                 @Override
                 public Object invoke(Object obj, Object obj2) {
                     return invoke((Composer) obj, ((Number) obj2).intValue());

@@ -2,7 +2,7 @@ package app.food.zenlevik;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.dailylog.ZenleVikPlanUiState;
@@ -31,29 +31,29 @@ public final class ZenleVikSelectCountSingletons {
         }
 
         public final Unit invoke(Composer composer, int changed) {
-            if (composer.o((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 if (ComposerKt.j()) {
                     ComposerKt.n(-1943364374, changed, -1, "com.almelin.app.page.food.zenlevik.screen.ComposableSingletons$ZenleVikSelectCountKt.lambda$-1943364374.<anonymous> (ZenleVikSelectCount.kt:49)");
                 }
                 ZenleVikPlanUiState previewState = new ZenleVikPlanUiState(null, 0, false, null, 6, 2, null, null, null, null, false, false, false, null, false,
                         false, null, null, null, false, null, null, false, 0, false, 33554383, null);
                 // Preview callbacks are remembered once and do nothing
-                Object onBack = composer.C();
+                Object onBack = composer.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 // The three remembered slots are read in a fixed order. Adding, removing or
                 // reordering one shifts which stored object each later read gets.
-                if (onBack == composerCompanion.a()) {
+                if (onBack == composerCompanion.getEmpty()) {
                     onBack = new Function0() {
                         @Override
                         public Object invoke() {
                             return Unit.INSTANCE;
                         }
                     };
-                    composer.s(onBack);
+                    composer.updateRememberedValue(onBack);
                 }
                 Function0 onBackAction = (Function0) onBack;
-                Object onCountSelected = composer.C();
-                if (onCountSelected == composerCompanion.a()) {
+                Object onCountSelected = composer.rememberedValue();
+                if (onCountSelected == composerCompanion.getEmpty()) {
                     onCountSelected = new Function1() {
                         public final void invoke(int count) {
                         }
@@ -64,18 +64,18 @@ public final class ZenleVikSelectCountSingletons {
                             return Unit.INSTANCE;
                         }
                     };
-                    composer.s(onCountSelected);
+                    composer.updateRememberedValue(onCountSelected);
                 }
                 Function1 onCountSelectedAction = (Function1) onCountSelected;
-                Object onNext = composer.C();
-                if (onNext == composerCompanion.a()) {
+                Object onNext = composer.rememberedValue();
+                if (onNext == composerCompanion.getEmpty()) {
                     onNext = new Function0() {
                         @Override
                         public Object invoke() {
                             return Unit.INSTANCE;
                         }
                     };
-                    composer.s(onNext);
+                    composer.updateRememberedValue(onNext);
                 }
                 // 3504 is 48 + 384 + 3072, with both bits set in the onBack, onMealCountSelected
                 // and onNext slots. The screen therefore never compares these remembered
@@ -85,7 +85,7 @@ public final class ZenleVikSelectCountSingletons {
                     ComposerKt.m();
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
@@ -102,7 +102,7 @@ public final class ZenleVikSelectCountSingletons {
 
         public final Unit invoke(ColumnScope cardScope, Composer composer, int changed) {
             Intrinsics.h(cardScope, "$this$Card");
-            if (composer.o((changed & 17) != 16, changed & 1)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                 if (ComposerKt.j()) {
                     ComposerKt.n(-814151638, changed, -1, "com.almelin.app.page.food.zenlevik.screen.ComposableSingletons$ZenleVikSelectCountKt.lambda$-814151638.<anonymous> (ZenleVikSelectCount.kt:105)");
                 }
@@ -110,7 +110,7 @@ public final class ZenleVikSelectCountSingletons {
                     ComposerKt.m();
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }

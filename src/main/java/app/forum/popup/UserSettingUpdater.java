@@ -9,15 +9,15 @@ import com.almelin.app.bean.user.setting.MealAlertWrapper;
 import com.almelin.app.bean.user.setting.UserSettingBean;
 import com.almelin.app.data.cache.usercache.MealAlertCache;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import java.util.List;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import weightunit.WeightUnit;
 
@@ -107,7 +107,7 @@ public final class UserSettingUpdater {
             $onFail.invoke();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void setFlagSetting(boolean enable, Function0<Unit> onSuccess, Function0<Unit> onFail) {

@@ -1,14 +1,14 @@
 package app.guide.goal;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.p0_2;
 
@@ -30,9 +30,9 @@ import ext.AppTypographyKt;
 import app.theme.ModifierExKt;
 import ext.TextColorKt;
 
-import f00.a_2;
-import f00.l_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
@@ -65,7 +65,7 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.u_2;
 
@@ -94,7 +94,7 @@ public abstract class GuideGoalViewKt {
      * onBackPressed in 7-9, and a force flag in bit 0. i2 is the default mask: bit 1 means
      * onNextClick was omitted, bit 2 means onBackPressed was omitted.
      */
-    public static final void guideGoalPage(final GuideGoalViewModel viewModel, a_2 onNextClick, a_2 onBackPressed, Composer composer, final int i, final int i2) {
+    public static final void guideGoalPage(final GuideGoalViewModel viewModel, Function0 onNextClick, Function0 onBackPressed, Composer composer, final int i, final int i2) {
         int i3 = i;
         Composer composer2 = composer.startRestartGroup(44605180);
         if ((i & 6) == 0) {
@@ -114,8 +114,8 @@ public abstract class GuideGoalViewKt {
         } else if ((i & 0x180) == 0) {
             i3 |= composer2.changedInstance(onBackPressed) ? 256 : 128;
         }
-        a_2 nextAction;
-        a_2 backAction;
+        Function0 nextAction;
+        Function0 backAction;
         // The body is skipped only when the force bit 0 is clear and every slot reads "same".
         // Example: viewModel 2 + onNextClick 16 + onBackPressed 128 = 146, which is the value
         // compared against under mask 0x93.
@@ -126,7 +126,7 @@ public abstract class GuideGoalViewKt {
                 // between passes.
                 Object rememberedNext = composer2.rememberedValue();
                 if (rememberedNext == Composer.Companion.getEmpty()) {
-                    rememberedNext = new a_2() {
+                    rememberedNext = new Function0() {
                         @Override
                         public final Object invoke() {
                             return defaultOnNext();
@@ -134,13 +134,13 @@ public abstract class GuideGoalViewKt {
                     };
                     composer2.updateRememberedValue(rememberedNext);
                 }
-                onNextClick = (a_2) rememberedNext;
+                onNextClick = (Function0) rememberedNext;
             }
             nextAction = onNextClick;
             if (i5 != 0) {
                 Object rememberedBack = composer2.rememberedValue();
                 if (rememberedBack == Composer.Companion.getEmpty()) {
-                    rememberedBack = new a_2() {
+                    rememberedBack = new Function0() {
                         @Override
                         public final Object invoke() {
                             return defaultOnBack();
@@ -148,7 +148,7 @@ public abstract class GuideGoalViewKt {
                     };
                     composer2.updateRememberedValue(rememberedBack);
                 }
-                backAction = (a_2) rememberedBack;
+                backAction = (Function0) rememberedBack;
             } else {
                 backAction = onBackPressed;
             }
@@ -160,8 +160,8 @@ public abstract class GuideGoalViewKt {
             boolean backChanged = (i3 & 0x380) == 256;
             Object rememberedHandler = composer2.rememberedValue();
             if (backChanged || rememberedHandler == Composer.Companion.getEmpty()) {
-                final a_2 back = backAction;
-                rememberedHandler = new a_2() {
+                final Function0 back = backAction;
+                rememberedHandler = new Function0() {
                     @Override
                     public final Object invoke() {
                         return handleBack(back);
@@ -169,7 +169,7 @@ public abstract class GuideGoalViewKt {
                 };
                 composer2.updateRememberedValue(rememberedHandler);
             }
-            c.i_2.d(true, (a_2) rememberedHandler, composer2, 6, 0);
+            c.i_2.d(true, (Function0) rememberedHandler, composer2, 6, 0);
             // The goal is re-read from the collected state on every composition. A setGoal call
             // that updates getGuideState therefore recomposes the page with the new selection.
             GoalBean goal = toGuideData(SnapshotStateKt.collectAsState(viewModel.getGuideState(), null, composer2, 0, 1)).getGoal();
@@ -179,7 +179,7 @@ public abstract class GuideGoalViewKt {
             boolean viewModelChanged = composer2.changedInstance(viewModel);
             Object rememberedSelect = composer2.rememberedValue();
             if (viewModelChanged || rememberedSelect == Composer.Companion.getEmpty()) {
-                rememberedSelect = new l_2() {
+                rememberedSelect = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return selectGoal(viewModel, (GoalBean) obj);
@@ -189,7 +189,7 @@ public abstract class GuideGoalViewKt {
             }
             // Moves onNextClick's flags (bits 4-6) into onNextBtnClick's slot in goalScreen (bits
             // 10-12). Example: changed 32 << 6 = 2048, which goalScreen reads as changed.
-            goalScreen(goal, list, (l_2) rememberedSelect, nextAction, composer2, i3 << 6 & 0x1c00);
+            goalScreen(goal, list, (Function1) rememberedSelect, nextAction, composer2, i3 << 6 & 0x1c00);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -200,9 +200,9 @@ public abstract class GuideGoalViewKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            final a_2 next = nextAction;
-            final a_2 back = backAction;
-            scope.updateScope(new p_2() {
+            final Function0 next = nextAction;
+            final Function0 back = backAction;
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     // Passes the resolved next and back actions together with the original flags.
@@ -214,42 +214,42 @@ public abstract class GuideGoalViewKt {
         }
     }
 
-    public static final h0_2 defaultOnNext() {
-        return h0_2.a;
+    public static final Unit defaultOnNext() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 defaultOnBack() {
-        return h0_2.a;
+    public static final Unit defaultOnBack() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Invokes whichever back callback was captured when the handler was last rebuilt.
      */
-    public static final h0_2 handleBack(a_2 function0) {
+    public static final Unit handleBack(Function0 function0) {
         function0.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Writes the chosen goal to the view model, which publishes it back through getGuideState.
      */
-    public static final h0_2 selectGoal(GuideGoalViewModel guideGoalViewModel, GoalBean it) {
+    public static final Unit selectGoal(GuideGoalViewModel guideGoalViewModel, GoalBean it) {
         guideGoalViewModel.setGoal(it);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final GuideData toGuideData(State state) {
         return (GuideData) state.getValue();
     }
 
-    public static final h0_2 guideGoalPageRecompose(GuideGoalViewModel guideGoalViewModel, a_2 function0, a_2 function02, int i, int i2, Composer composer, int i3) {
+    public static final Unit guideGoalPageRecompose(GuideGoalViewModel guideGoalViewModel, Function0 function0, Function0 function02, int i, int i2, Composer composer, int i3) {
         // The force bit (i | 1) makes the restarted scope run its body even if every slot reads
         // "same". i2 is passed through unchanged, so omitted callbacks stay flagged as defaults.
         guideGoalPage(guideGoalViewModel, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void goalScreen(final GoalBean goal, final List goalList, final l_2 onGoalSelected, final a_2 onNextBtnClick, Composer composer, final int i) {
+    public static final void goalScreen(final GoalBean goal, final List goalList, final Function1 onGoalSelected, final Function0 onNextBtnClick, Composer composer, final int i) {
         int i2 = i;
         Composer composer2 = composer.startRestartGroup(2029160654);
         if ((i & 6) == 0) {
@@ -281,7 +281,7 @@ public abstract class GuideGoalViewKt {
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             m_2 columnModifier = k_2.e(composer2, fillMaxWidth);
             g_2.a_2 nodes = g_2.e0;
-            a_2 columnFactory = nodes.b();
+            Function0 columnFactory = nodes.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -311,7 +311,7 @@ public abstract class GuideGoalViewKt {
             int boxHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             m_2 boxModifier = k_2.e(composer2, listAreaModifier);
-            a_2 boxFactory = nodes.b();
+            Function0 boxFactory = nodes.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -334,7 +334,7 @@ public abstract class GuideGoalViewKt {
             int listHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
             m_2 listModifier = k_2.e(composer2, scrollModifier);
-            a_2 listFactory = nodes.b();
+            Function0 listFactory = nodes.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -365,7 +365,7 @@ public abstract class GuideGoalViewKt {
                 Object rememberedChange = composer2.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 if (rememberedChange == composerCompanion.getEmpty()) {
-                    rememberedChange = new p_2() {
+                    rememberedChange = new Function2() {
                         @Override
                         public final Object invoke(Object obj, Object obj2) {
                             return ignoreValueChange((Integer) obj, (Float) obj2);
@@ -373,13 +373,13 @@ public abstract class GuideGoalViewKt {
                     };
                     composer2.updateRememberedValue(rememberedChange);
                 }
-                p_2 function2 = (p_2) rememberedChange;
+                Function2 function2 = (Function2) rememberedChange;
                 // Rebuilds the forwarding lambda only when onGoalSelected reported changed (256
                 // under 0x380). Otherwise the copy stored in this iteration's slot is reused.
                 boolean z3 = (i2 & 0x380) == 256;
                 Object rememberedClick = composer2.rememberedValue();
                 if (z3 || rememberedClick == composerCompanion.getEmpty()) {
-                    rememberedClick = new l_2() {
+                    rememberedClick = new Function1() {
                         @Override
                         public final Object invoke(Object obj) {
                             return forwardGoalSelected(onGoalSelected, (GoalBean) obj);
@@ -391,7 +391,7 @@ public abstract class GuideGoalViewKt {
                 // remembered once with no key. The goal flags (bits 1-3) are shifted by 12 into
                 // the selected slot (bits 13-15). Example: a changed goal, 4, becomes 16384, the
                 // "changed" value for selected.
-                listItemView(i3, null, z, z2, goal, goalBean, function2, (l_2) rememberedClick, composer2, 0x180000 | i2 << 12 & 0xe000, 2);
+                listItemView(i3, null, z, z2, goal, goalBean, function2, (Function1) rememberedClick, composer2, 0x180000 | i2 << 12 & 0xe000, 2);
             }
             composer2.endReplaceGroup();
             // endNode calls close nodes in reverse order of opening: this one closes the scrolling
@@ -419,7 +419,7 @@ public abstract class GuideGoalViewKt {
             CompositionLocalMap buttonBoxLocals = composer2.getCurrentCompositionLocalMap();
             m_2 buttonBoxModifier = k_2.e(composer2, buttonAreaModifier);
             g_2.a_2 nodes2 = g_2.e0;
-            a_2 buttonBoxFactory = nodes2.b();
+            Function0 buttonBoxFactory = nodes2.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -460,7 +460,7 @@ public abstract class GuideGoalViewKt {
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p_2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return goalScreenRecompose(goal, goalList, onGoalSelected, onNextBtnClick, i, (Composer) obj, ((Integer) obj2).intValue());
@@ -473,23 +473,23 @@ public abstract class GuideGoalViewKt {
      * Stored as the onValueChange argument. It discards both values, and because it is remembered
      * once with no key, that slot can be flagged as unchanging.
      */
-    public static final h0_2 ignoreValueChange(int index, float value) {
-        return h0_2.a;
+    public static final Unit ignoreValueChange(int index, float value) {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 forwardGoalSelected(l_2 function1, GoalBean data) {
+    public static final Unit forwardGoalSelected(Function1 function1, GoalBean data) {
         function1.invoke(data);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 goalScreenRecompose(GoalBean goalBean, List list, l_2 function1, a_2 function0, int i, Composer composer, int i2) {
+    public static final Unit goalScreenRecompose(GoalBean goalBean, List list, Function1 function1, Function0 function0, int i, Composer composer, int i2) {
         // The force bit makes the restarted call run its body even when nothing changed.
         // goalScreen has no default mask.
         goalScreen(goalBean, list, function1, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final void listItemView(final int index, m_2 modifier, final boolean isFirst, final boolean isLast, final GoalBean selected, final GoalBean item, final p_2 onValueChange, final l_2 onClick, Composer composer, final int i, final int i2) {
+    public static final void listItemView(final int index, m_2 modifier, final boolean isFirst, final boolean isLast, final GoalBean selected, final GoalBean item, final Function2 onValueChange, final Function1 onClick, Composer composer, final int i, final int i2) {
         int i4 = i;
         Composer composer2 = composer.startRestartGroup(2076121300);
         int i5 = i2 & 2;
@@ -570,7 +570,7 @@ public abstract class GuideGoalViewKt {
             int i7 = ((i4 & 0x1c00000) == 8388608 ? 1 : 0) | ((i4 & 0x70000) == 131072 ? 1 : i6);
             Object rememberedClick = composer2.rememberedValue();
             if (i7 != 0 || rememberedClick == Composer.Companion.getEmpty()) {
-                rememberedClick = new a_2() {
+                rememberedClick = new Function0() {
                     @Override
                     public final Object invoke() {
                         return clickItem(onClick, item);
@@ -578,8 +578,8 @@ public abstract class GuideGoalViewKt {
                 };
                 composer2.updateRememberedValue(rememberedClick);
             }
-            a0_2.e((a_2) rememberedClick, modifierItemView, false, roundedCornerShape, buttonColors, null, border, null, null,
-                    x2.m_2.e(148119748, true, new f00.q() {
+            a0_2.e((Function0) rememberedClick, modifierItemView, false, roundedCornerShape, buttonColors, null, border, null, null,
+                    x2.m_2.e(148119748, true, new kotlin.jvm.functions.Function3() {
                         @Override
                         public final Object invoke(Object obj, Object obj2, Object obj3) {
                             return listItemContent(d, item, (q3_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
@@ -594,7 +594,7 @@ public abstract class GuideGoalViewKt {
         final m_2 modifier3 = modifier2;
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p_2() {
+            scope.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return listItemViewRecompose(index, modifier3, isFirst, isLast, selected, item, onValueChange, onClick, i, i2, (Composer) obj,
@@ -604,12 +604,12 @@ public abstract class GuideGoalViewKt {
         }
     }
 
-    public static final h0_2 clickItem(l_2 function1, GoalBean goalBean) {
+    public static final Unit clickItem(Function1 function1, GoalBean goalBean) {
         function1.invoke(goalBean);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 listItemContent(boolean z, GoalBean goalBean, q3_2 Button, Composer composer, int i) {
+    public static final Unit listItemContent(boolean z, GoalBean goalBean, q3_2 Button, Composer composer, int i) {
         // Only the force bit and bit 4 take part. The content is skipped when the flags under 0x11
         // read 16.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
@@ -631,7 +631,7 @@ public abstract class GuideGoalViewKt {
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 m_2 rowModifier = k_2.e(composer, companion);
                 g_2.a_2 nodes = g_2.e0;
-                a_2 rowFactory = nodes.b();
+                Function0 rowFactory = nodes.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
@@ -652,7 +652,7 @@ public abstract class GuideGoalViewKt {
                 int columnHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 m_2 columnModifier = k_2.e(composer, textColumnArea);
-                a_2 columnFactory = nodes.b();
+                Function0 columnFactory = nodes.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
@@ -706,12 +706,12 @@ public abstract class GuideGoalViewKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 listItemViewRecompose(int i, m_2 modifier, boolean z, boolean z2, GoalBean goalBean, GoalBean goalBean2, p_2 function2, l_2 function1,
+    public static final Unit listItemViewRecompose(int i, m_2 modifier, boolean z, boolean z2, GoalBean goalBean, GoalBean goalBean2, Function2 function2, Function1 function1,
             int i2, int i3, Composer composer, int i4) {
         listItemView(i, modifier, z, z2, goalBean, goalBean2, function2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.habit.detail;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.m3_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
@@ -22,11 +22,11 @@ import e3.Modifier;
 
 import e4.g_2;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 import g00.Reflection;
@@ -58,7 +58,7 @@ import p4.TextStyle;
 import r1.e_2;
 import r1.p0_2;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 
@@ -90,7 +90,7 @@ public abstract class HabitDetailPage {
      * @param back Callback when the back button is pressed
      */
     public static final void HabitDetailPage(Function0 back, Composer $composer, int $changed, int $default) {
-        Composer composer = $composer.h(743109855);
+        Composer composer = $composer.startRestartGroup(743109855);
         // Bit 0 of $default means back was not supplied; a cached no-op is then used in its place.
         int defaultBack = $default & 1;
         int $dirty;
@@ -101,20 +101,20 @@ public abstract class HabitDetailPage {
         } else if (($changed & 6) == 0) {
             // Back's bits become 4 or 2 from the composer's check, e.g. $changed 0 gives $dirty 4
             // or 2. Caller-set bits are kept as given.
-            $dirty = (composer.E(back) ? 4 : 2) | $changed;
+            $dirty = (composer.changedInstance(back) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Only ($dirty & 3) == 2, meaning back was reported as 2 and bit 0 is clear, passes false
         // here. Bit 0 is forwarded too.
-        if (composer.o(($dirty & 3) != 2, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultBack != 0) {
                 // The no-op is built only when the stored value is the empty marker, so the
                 // default back keeps one instance across recompositions.
-                Object cached = composer.C();
-                if (cached == Composer.a.a()) {
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = (Function0) () -> HabitDetailPage$lambda$0();
-                    composer.s(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 back = (Function0) cached;
             }
@@ -143,26 +143,26 @@ public abstract class HabitDetailPage {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.k();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Lambdas need an effectively final copy. This one captures back after any default
             // substitution.
             Function0 onBack = back;
-            scopeUpdateScope.a((given0, given1) -> HabitDetailPage$lambda$1(onBack, $changed, $default, (Composer) given0,
+            scopeUpdateScope.updateScope((given0, given1) -> HabitDetailPage$lambda$1(onBack, $changed, $default, (Composer) given0,
                     (Integer) given1));
         }
     }
 
     public static final Unit HabitDetailPage$lambda$0() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit HabitDetailPage$lambda$1(Function0 back, int $changed, int $default, Composer $composer, int it) {
         // Bit 0 is set on the original flags before re-entering with the same arguments.
         HabitDetailPage(back, $composer, m3_2.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -175,7 +175,7 @@ public abstract class HabitDetailPage {
         int $dirty = $changed;
         // The list is checked here, before the composer is touched.
         Intrinsics.h(detailList, "detailList");
-        Composer composer = $composer.h(-533596930);
+        Composer composer = $composer.startRestartGroup(-533596930);
         int defaultBack = $default & 1;
         Function0 onBack;
         if (defaultBack != 0) {
@@ -183,22 +183,22 @@ public abstract class HabitDetailPage {
             onBack = back;
         } else if (($changed & 6) == 0) {
             onBack = back;
-            $dirty = (composer.E(back) ? 4 : 2) | $changed;
+            $dirty = (composer.changedInstance(back) ? 4 : 2) | $changed;
         } else {
             onBack = back;
         }
         // detailList uses bits 4-5 (0x30): 32 or 16, unless the caller already set them.
         if (($changed & 0x30) == 0) {
-            $dirty |= composer.E(detailList) ? 32 : 16;
+            $dirty |= composer.changedInstance(detailList) ? 32 : 16;
         }
         // Mask 0x13 covers bit 0, back's bits and the list's low bit. Only 18 (16 | 2, bit 0
         // clear) passes false, e.g. 34 passes true.
-        if (composer.o(($dirty & 0x13) != 18, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultBack != 0) {
-                Object cached = composer.C();
-                if (cached == Composer.a.a()) {
+                Object cached = composer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = (Function0) () -> HabitDetailScreen$lambda$4$lambda$1();
-                    composer.s(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 onBack = (Function0) cached;
             }
@@ -222,25 +222,25 @@ public abstract class HabitDetailPage {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.k();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart callback re-enters with the possibly substituted back and the same list
             // and flags.
             Function0 finalBack = onBack;
-            scopeUpdateScope.a((given0, given1) -> HabitDetailScreen$lambda$14(finalBack, detailList, $changed, $default, (Composer) given0,
+            scopeUpdateScope.updateScope((given0, given1) -> HabitDetailScreen$lambda$14(finalBack, detailList, $changed, $default, (Composer) given0,
                     (Integer) given1));
         }
     }
 
     public static final Unit HabitDetailScreen$lambda$4$lambda$1() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /** Top bar with the page title and the back action. */
     public static final Unit HabitDetailScreen$lambda$4$lambda$3(Function0 $onBack, Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-897493566, $changed, -1,
                         "com.almelin.app.page.habit.detail.HabitDetailScreen.<anonymous> (HabitDetailPage.kt:98)");
@@ -248,11 +248,11 @@ public abstract class HabitDetailPage {
             long headerColor = AppTheme.getAppColors(m2_2.a, $composer, m2_2.b).getHeaderColor();
             // The click handler is rebuilt when $onBack changes or nothing is stored yet;
             // otherwise the stored handler is reused.
-            boolean invalid = $composer.T($onBack);
-            Object cached = $composer.C();
-            if (invalid || cached == Composer.a.a()) {
+            boolean invalid = $composer.changed($onBack);
+            Object cached = $composer.rememberedValue();
+            if (invalid || cached == Composer.Companion.getEmpty()) {
                 cached = (Function0) () -> HabitDetailScreen$lambda$4$lambda$3$lambda$2($onBack);
-                $composer.s(cached);
+                $composer.updateRememberedValue(cached);
             }
             // The title text is passed through unchanged. The handler from above is the header's
             // back action.
@@ -261,14 +261,14 @@ public abstract class HabitDetailPage {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit HabitDetailScreen$lambda$4$lambda$3$lambda$2(Function0 $onBack) {
         $onBack.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /** Screen body: the detail list, or a no-data view when the list is empty. */
@@ -276,9 +276,9 @@ public abstract class HabitDetailPage {
         Intrinsics.h(paddingValues, "paddingValues");
         // Padding from the scaffold uses bits 1-2: 4 or 2, unless already set.
         if (($changed & 6) == 0) {
-            $changed |= $composer.T(paddingValues) ? 4 : 2;
+            $changed |= $composer.changed(paddingValues) ? 4 : 2;
         }
-        if ($composer.o(($changed & 0x13) != 18, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1132714611, $changed, -1,
                         "com.almelin.app.page.habit.detail.HabitDetailScreen.<anonymous> (HabitDetailPage.kt:107)");
@@ -293,20 +293,20 @@ public abstract class HabitDetailPage {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy measurePolicy = p1.r_2.i(alignment.o(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
-            CompositionLocalMap localMap = $composer.q();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e($composer, paddedModifier);
             g_2.a_2 node = g_2.e0;
             Function0 factory = node.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
             // The node opened here is closed by $composer.v() further down. Both the list branch
             // and the empty branch must stay between them.
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer updater = Updater.c($composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -320,33 +320,33 @@ public abstract class HabitDetailPage {
             if (collection != null && !collection.isEmpty()) {
                 // Each branch has its own key, 2028736663 or 2028589723, so switching between list
                 // and no-data keeps them apart. The keys must stay distinct.
-                $composer.U(2028736663);
+                $composer.startReplaceGroup(2028736663);
                 Modifier listModifier = b3_2.n(ModifierExKt.cardBackground(h_2.a(u3_2.h(companion, 0.0F, 1, null), w1.g_2.e(Dp.h(12))), null, 1, null),
                         Dp.h(padding));
                 // The item builder is rebuilt only when the list instance changes or nothing is
                 // stored yet.
-                boolean invalid = $composer.E($detailList);
-                Object cached = $composer.C();
-                if (invalid || cached == Composer.a.a()) {
+                boolean invalid = $composer.changedInstance($detailList);
+                Object cached = $composer.rememberedValue();
+                if (invalid || cached == Composer.Companion.getEmpty()) {
                     cached = (Function1) given0 -> HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8($detailList, (p0_2) given0);
-                    $composer.s(cached);
+                    $composer.updateRememberedValue(cached);
                 }
                 r1.d_2.c(listModifier, null, null, false, null, null, null, false, null, (Function1) cached, $composer, 0, 510);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(2028589723);
+                $composer.startReplaceGroup(2028589723);
                 // The no-data text is centred in the box.
                 NoDataTextKt.NoDataText(null, boxScope.h(companion, alignment.e()), $composer, 0, 1);
-                $composer.O();
+                $composer.endReplaceGroup();
             }
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8(List $detailList, p0_2 LazyColumn) {
@@ -357,7 +357,7 @@ public abstract class HabitDetailPage {
                 ComposableLambdaKt.c(-1300451003, true,
                 (Function4) (given0, given1, given2, given3) -> HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8$lambda$7($detailList, (e_2) given0, (Integer) given1,
                 (Composer) given2, (Integer) given3)), 6, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit HabitDetailScreen$lambda$13$lambda$12$lambda$10$lambda$9$lambda$8$lambda$7(List $detailList, e_2 $this$items, int index, Composer $composer, int $changed) {
@@ -365,11 +365,11 @@ public abstract class HabitDetailPage {
         int $dirty = $changed;
         // The index uses bits 4-5: 32 or 16. The receiver's bits are never computed here.
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.c(index) ? 32 : 16;
+            $dirty |= $composer.changed(index) ? 32 : 16;
         }
         // Mask 0x91 is bit 0, bit 4 and bit 7. Only 144 (128 | 16) passes false, for example an
         // unchanged index with bit 7 set.
-        if ($composer.o(($dirty & 0x91) != 144, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 0x91) != 144, $dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1300451003, $dirty, -1,
                         "com.almelin.app.page.habit.detail.HabitDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HabitDetailPage.kt:127)");
@@ -378,24 +378,24 @@ public abstract class HabitDetailPage {
             // When no item comes back for the index, the row draws nothing. It still uses its own
             // key so the group layout stays consistent.
             if (item != null) {
-                $composer.U(-1130690096);
+                $composer.startReplaceGroup(-1130690096);
                 ItemView(item, $composer, 0);
             } else {
-                $composer.U(-1134995779);
+                $composer.startReplaceGroup(-1134995779);
             }
-            $composer.O();
+            $composer.endReplaceGroup();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit HabitDetailScreen$lambda$14(Function0 back, List detailList, int $changed, int $default, Composer $composer, int it) {
         HabitDetailScreen(back, detailList, $composer, m3_2.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -409,12 +409,12 @@ public abstract class HabitDetailPage {
      */
     public static final void ItemView(HabitDetailUi item, Composer $composer, int $changed) {
         int $dirty = $changed;
-        Composer composer = $composer.h(855222590);
+        Composer composer = $composer.startRestartGroup(855222590);
         // The item uses bits 1-2: 4 or 2, unless the caller already set them.
         if (($changed & 6) == 0) {
-            $dirty = (composer.T(item) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(item) ? 4 : 2) | $changed;
         }
-        if (composer.o(($dirty & 3) != 2, $dirty & 1)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(855222590, $dirty, -1, "com.almelin.app.page.habit.detail.ItemView (HabitDetailPage.kt:142)");
             }
@@ -426,18 +426,18 @@ public abstract class HabitDetailPage {
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.q();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = e3.k_2.e(composer, rowModifier);
             g_2.a_2 node = g_2.e0;
             Function0 rowFactory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.c(composer);
             Updater.i(rowUpdater, rowMeasurePolicy, node.d());
@@ -450,17 +450,17 @@ public abstract class HabitDetailPage {
             Modifier columnModifier = q3_2.b(r3_2.a, companion, 1.0F, false, 2, null);
             MeasurePolicy columnMeasurePolicy = p1.e0_2.a(arrangement.j(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
-            CompositionLocalMap columnLocalMap = composer.q();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = e3.k_2.e(composer, columnModifier);
             Function0 columnFactory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer columnUpdater = Updater.c(composer);
             Updater.i(columnUpdater, columnMeasurePolicy, node.d());
@@ -481,7 +481,7 @@ public abstract class HabitDetailPage {
                     null, timeStyle, composer, 48, 0, 131064);
             // This closes the column only. The value text after it is a sibling of the column
             // inside the row.
-            composer.v();
+            composer.endNode();
             // The text arrives already formatted; the colour below depends only on the raw change
             // value.
             String changeValue = item.getFormattedChangeValue();
@@ -490,34 +490,34 @@ public abstract class HabitDetailPage {
             // Only strictly positive values get the positive colour. Zero and negative values use
             // the secondary text colour.
             if (item.getChangeValue() > 0) {
-                composer.U(-289271063);
+                composer.startReplaceGroup(-289271063);
                 valueColor = AppTheme.getAppColors(theme, composer, themeStable).getPositiveColor();
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-289269365);
+                composer.startReplaceGroup(-289269365);
                 valueColor = LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getSecondaryText();
-                composer.O();
+                composer.endReplaceGroup();
             }
             ta_2.j(changeValue, companion, valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0,
                     131064);
             // This closes the row opened above. Every open must be matched before the restart
             // scope is read.
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composer.k();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart callback re-enters with the same item and the original flags.
-            scopeUpdateScope.a((given0, given1) -> ItemView$lambda$16(item, $changed, (Composer) given0, (Integer) given1));
+            scopeUpdateScope.updateScope((given0, given1) -> ItemView$lambda$16(item, $changed, (Composer) given0, (Integer) given1));
         }
     }
 
     public static final Unit ItemView$lambda$16(HabitDetailUi $item, int $changed, Composer $composer, int it) {
         ItemView($item, $composer, m3_2.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.habit.todaytable;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -18,9 +18,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -60,7 +60,7 @@ import p1.SpacerKt;
 
 import p4.TextStyle;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt__CollectionsKt;
 import sz.CollectionsKt__IterablesKt;
@@ -90,36 +90,36 @@ public abstract class HabitProteinFluctuationChartKt {
             int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        Composer composerH = composer.h(-1979500867);
+        Composer composerH = composer.startRestartGroup(-1979500867);
         int defaultModifier = defaults & 1;
         if (defaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerH.T(modifier) ? 4 : 2) | changed;
+            dirty = (composerH.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerH.E(labels) ? 32 : 16;
+            dirty |= composerH.changedInstance(labels) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerH.E(series) ? 256 : 128;
+            dirty |= composerH.changedInstance(series) ? 256 : 128;
         }
         int dashOnUnchanged = 1024;
         if ((changed & 3072) == 0) {
-            dirty |= composerH.d(axisLabelColor) ? 2048 : 1024;
+            dirty |= composerH.changed(axisLabelColor) ? 2048 : 1024;
         }
         int dashOffUnchanged = 8192;
         // The axis color starts as the grid line color and is replaced only when the caller passes
         // axisLineColor, that is, when defaults bit 2048 is clear.
         long resolvedAxisLineColor = gridLineColor;
         if ((changed & 24576) == 0) {
-            dirty |= composerH.d(gridLineColor) ? 16384 : 8192;
+            dirty |= composerH.changed(gridLineColor) ? 16384 : 8192;
         }
         int gridLineWidthUnchanged = 65536;
         if ((changed & 196608) == 0) {
-            dirty |= composerH.b(lineWidth) ? 131072 : 65536;
+            dirty |= composerH.changed(lineWidth) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerH.b(pointRadius) ? 1048576 : 524288;
+            dirty |= composerH.changed(pointRadius) ? 1048576 : 524288;
         }
         int defaultMinY = defaults & 128;
         Float minYValue;
@@ -129,62 +129,62 @@ public abstract class HabitProteinFluctuationChartKt {
         } else {
             minYValue = minY;
             if ((changed & 12582912) == 0) {
-                dirty |= composerH.T(minY) ? 8388608 : 4194304;
+                dirty |= composerH.changed(minY) ? 8388608 : 4194304;
             }
         }
         int defaultMaxY = defaults & 256;
         if (defaultMaxY != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= composerH.T(maxY) ? 67108864 : 33554432;
+            dirty |= composerH.changed(maxY) ? 67108864 : 33554432;
         }
         int defaultGridLineCount = defaults & 512;
         if (defaultGridLineCount != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= composerH.c(gridLineCount) ? 536870912 : 268435456;
+            dirty |= composerH.changed(gridLineCount) ? 536870912 : 268435456;
         }
         int defaultShowAxisLine = defaults & 1024;
         if (defaultShowAxisLine != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerH.a(showAxisLine) ? 4 : 2);
+            dirty1 = changed1 | (composerH.changed(showAxisLine) ? 4 : 2);
         }
         int dirty1WithColor = (changed1 & 48) == 0
-                ? dirty1 | ((defaults & 2048) == 0 && composerH.d(axisLineColor) ? 32 : 16) : dirty1;
+                ? dirty1 | ((defaults & 2048) == 0 && composerH.changed(axisLineColor) ? 32 : 16) : dirty1;
         int defaultAxisLineWidth = defaults & 4096;
         int dirty1All;
         if (defaultAxisLineWidth != 0) {
             dirty1All = dirty1WithColor | 384;
         } else {
             dirty1All = (changed1 & 384) == 0
-                    ? dirty1WithColor | (composerH.b(axisLineWidth) ? 256 : 128) : dirty1WithColor;
+                    ? dirty1WithColor | (composerH.changed(axisLineWidth) ? 256 : 128) : dirty1WithColor;
         }
         int defaultDashOn = defaults & 8192;
         if (defaultDashOn != 0) {
             dirty1All |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty1All |= composerH.b(dashOnLength) ? 2048 : dashOnUnchanged;
+            dirty1All |= composerH.changed(dashOnLength) ? 2048 : dashOnUnchanged;
         }
         int defaultDashOff = defaults & 16384;
         if (defaultDashOff != 0) {
             dirty1All |= 24576;
         } else if ((changed1 & 24576) == 0) {
-            dirty1All |= composerH.b(dashOffLength) ? 16384 : dashOffUnchanged;
+            dirty1All |= composerH.changed(dashOffLength) ? 16384 : dashOffUnchanged;
         }
         int defaultGridLineWidth = defaults & 32768;
         if (defaultGridLineWidth != 0) {
             dirty1All |= 196608;
         } else if ((changed1 & 196608) == 0) {
-            dirty1All |= composerH.b(gridLineWidth) ? 131072 : gridLineWidthUnchanged;
+            dirty1All |= composerH.changed(gridLineWidth) ? 131072 : gridLineWidthUnchanged;
         }
         Float maxYResult;
         Modifier modifierResult;
-        if (composerH.o((dirty & 306783379) != 306783378 || (dirty1All & 74899) != 74898, dirty & 1)) {
-            composerH.F();
+        if (composerH.shouldExecute((dirty & 306783379) != 306783378 || (dirty1All & 74899) != 74898, dirty & 1)) {
+            composerH.startDefaults();
             Float maxYValue;
-            if ((changed & 1) != 0 && !composerH.M()) {
-                composerH.K();
+            if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
+                composerH.skipToGroupEnd();
                 modifierResult = modifier;
                 // When axisLineColor is defaulted its change bits are cleared, because the value
                 // comes from gridLineColor and not from the argument.
@@ -226,7 +226,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 // the same axis color.
                 axisLineColor = resolvedAxisLineColor;
             }
-            composerH.w();
+            composerH.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1979500867, dirty, dirty1All,
                         "com.example.app.page.habit.dialog.view.HabitLineChart (HabitProteinFluctuationChart.kt:272)");
@@ -235,18 +235,18 @@ public abstract class HabitProteinFluctuationChartKt {
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.j(), Alignment.a.k(), composerH, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap columnLocals = composerH.q();
+            CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifierH);
             ComposeUiNode.a_2 nodeFactory = ComposeUiNode.e0;
             Function0 columnConstructor = nodeFactory.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(columnConstructor);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(columnConstructor);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer composerC = Updater.c(composerH);
             Updater.i(composerC, measurePolicyA, nodeFactory.d());
@@ -278,17 +278,17 @@ public abstract class HabitProteinFluctuationChartKt {
             Modifier modifierH2 = SizeKt.h(modifier4, 0.0f, 1, null);
             MeasurePolicy measurePolicyB = RowKt.b(arrangement.g(), Alignment.a.l(), composerH, 6);
             int rowHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap rowLocals = composerH.q();
+            CompositionLocalMap rowLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierH2);
             Function0 rowConstructor = nodeFactory.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(rowConstructor);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(rowConstructor);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer composerC2 = Updater.c(composerH);
             Updater.i(composerC2, measurePolicyB, nodeFactory.d());
@@ -297,7 +297,7 @@ public abstract class HabitProteinFluctuationChartKt {
             Updater.g(composerC2, nodeFactory.a());
             Updater.i(composerC2, modifierE2, nodeFactory.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
-            composerH.U(1816611425);
+            composerH.startReplaceGroup(1816611425);
             // One text per label sits in a row below the canvas. Their spacing comes from the row
             // arrangement, not from stepX.
             for (String str : labels) {
@@ -307,9 +307,9 @@ public abstract class HabitProteinFluctuationChartKt {
                                 .getBody(),
                         composerH, (dirty >> 3) & 896, 0, 131066);
             }
-            composerH.O();
-            composerH.v();
-            composerH.v();
+            composerH.endReplaceGroup();
+            composerH.endNode();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -317,11 +317,11 @@ public abstract class HabitProteinFluctuationChartKt {
         } else {
             // Nothing is emitted here. The caller's modifier and maxY go to the restart lambda
             // unchanged.
-            composerH.K();
+            composerH.skipToGroupEnd();
             modifierResult = modifier;
             maxYResult = maxY;
         }
-        ScopeUpdateScope scopeUpdateScope = composerH.k();
+        ScopeUpdateScope scopeUpdateScope = composerH.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier restartModifier = modifierResult;
             Float restartMinY = minYValue;
@@ -335,7 +335,7 @@ public abstract class HabitProteinFluctuationChartKt {
             float restartGridLineWidth = gridLineWidth;
             // The restart lambda carries the resolved values but the original changed and defaults
             // masks.
-            scopeUpdateScope.a((composer3, force) -> returnTo$lambda$14(restartModifier, labels, series,
+            scopeUpdateScope.updateScope((composer3, force) -> returnTo$lambda$14(restartModifier, labels, series,
                     axisLabelColor, gridLineColor, lineWidth, pointRadius, restartMinY, restartMaxY,
                     restartGridLineCount, restartShowAxisLine, restartAxisLineColor, restartAxisLineWidth,
                     restartDashOn, restartDashOff, restartGridLineWidth, changed, changed1, defaults,
@@ -352,9 +352,9 @@ public abstract class HabitProteinFluctuationChartKt {
             BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            changed |= composer.T($this$BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
-        if (composer.o((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(846291825, changed, -1,
                         "com.example.app.page.habit.dialog.view.HabitLineChart.<anonymous>.<anonymous> (HabitProteinFluctuationChart.kt:275)");
@@ -365,17 +365,17 @@ public abstract class HabitProteinFluctuationChartKt {
             // The draw lambda is rebuilt only when one of these inputs changes or nothing is
             // cached yet. An input read by the lambda but left out of this list would be drawn
             // with a stale value.
-            boolean invalid = composer.E(labels) | composer.E(series) | composer.T(minY) | composer.T(maxY)
-                    | composer.b(dashOnLength) | composer.b(dashOffLength) | composer.c(gridLineCount)
-                    | composer.d(gridLineColor) | composer.b(gridLineWidth) | composer.a(showAxisLine)
-                    | composer.b(axisLineWidth) | composer.d(axisLineColor) | composer.b(lineWidth)
-                    | composer.b(pointRadius);
-            Object objS = composer.C();
-            if (invalid || objS == Composer.a.a()) {
+            boolean invalid = composer.changedInstance(labels) | composer.changedInstance(series) | composer.changed(minY) | composer.changed(maxY)
+                    | composer.changed(dashOnLength) | composer.changed(dashOffLength) | composer.changed(gridLineCount)
+                    | composer.changed(gridLineColor) | composer.changed(gridLineWidth) | composer.changed(showAxisLine)
+                    | composer.changed(axisLineWidth) | composer.changed(axisLineColor) | composer.changed(lineWidth)
+                    | composer.changed(pointRadius);
+            Object objS = composer.rememberedValue();
+            if (invalid || objS == Composer.Companion.getEmpty()) {
                 Function1 onDraw = drawScope -> HabitLineChartContent$lambda$6$lambda$5(labels, series, minY, maxY,
                         dashOnLength, dashOffLength, gridLineCount, showAxisLine, axisLineWidth, axisLineColor,
                         gridLineColor, gridLineWidth, lineWidth, pointRadius, (DrawScope) drawScope);
-                composer.s(onDraw);
+                composer.updateRememberedValue(onDraw);
                 objS = onDraw;
             }
             CanvasKt.b(modifierI, (Function1) objS, composer, 0);
@@ -383,9 +383,9 @@ public abstract class HabitProteinFluctuationChartKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -545,9 +545,9 @@ public abstract class HabitProteinFluctuationChartKt {
                             0.0f, null, null, 0, 120, null);
                 }
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -571,7 +571,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 gridLineCount, showAxisLine, axisLineColor, axisLineWidth, dashOnLength, dashOffLength,
                 gridLineWidth, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1),
                 defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // ============================================
@@ -587,7 +587,7 @@ public abstract class HabitProteinFluctuationChartKt {
             float pointRadius, Float minY, Float maxY, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        Composer composerH = composer.h(-638972498);
+        Composer composerH = composer.startRestartGroup(-638972498);
         int defaultModifier = defaults & 1;
         Modifier modifier2;
         if (defaultModifier != 0) {
@@ -595,7 +595,7 @@ public abstract class HabitProteinFluctuationChartKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerH.T(modifier) ? 4 : 2) | changed;
+            dirty = (composerH.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -603,13 +603,13 @@ public abstract class HabitProteinFluctuationChartKt {
         if (defaultTitle != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerH.T(title) ? 32 : 16;
+            dirty |= composerH.changed(title) ? 32 : 16;
         }
         int defaultDescription = defaults & 4;
         if (defaultDescription != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerH.T(description) ? 256 : 128;
+            dirty |= composerH.changed(description) ? 256 : 128;
         }
         int defaultLabels = defaults & 8;
         int minYChanged = 2048;
@@ -619,7 +619,7 @@ public abstract class HabitProteinFluctuationChartKt {
             labels2 = labels;
         } else if ((changed & 3072) == 0) {
             labels2 = labels;
-            dirty |= composerH.E(labels) ? 2048 : 1024;
+            dirty |= composerH.changedInstance(labels) ? 2048 : 1024;
         } else {
             labels2 = labels;
         }
@@ -629,7 +629,7 @@ public abstract class HabitProteinFluctuationChartKt {
             int seriesFlag;
             if ((defaults & 16) == 0) {
                 series2 = series;
-                if (composerH.E(series)) {
+                if (composerH.changedInstance(series)) {
                     seriesFlag = 16384;
                 } else {
                     seriesFlag = 8192;
@@ -643,11 +643,11 @@ public abstract class HabitProteinFluctuationChartKt {
             series2 = series;
         }
         if ((changed & 196608) == 0) {
-            dirty |= (defaults & 32) == 0 && composerH.d(cardBackground) ? 131072 : 65536;
+            dirty |= (defaults & 32) == 0 && composerH.changed(cardBackground) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             int titleColorFlag;
-            if ((defaults & 64) == 0 && composerH.d(titleColor)) {
+            if ((defaults & 64) == 0 && composerH.changed(titleColor)) {
                 titleColorFlag = 1048576;
             } else {
                 titleColorFlag = 524288;
@@ -655,49 +655,49 @@ public abstract class HabitProteinFluctuationChartKt {
             dirty |= titleColorFlag;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= (defaults & 128) == 0 && composerH.d(legendTextColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 128) == 0 && composerH.changed(legendTextColor) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= (defaults & 256) == 0 && composerH.d(axisLabelColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 256) == 0 && composerH.changed(axisLabelColor) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
-            dirty |= (defaults & 512) == 0 && composerH.d(descriptionColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 512) == 0 && composerH.changed(descriptionColor) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | ((defaults & 1024) == 0 && composerH.d(gridLineColor) ? 4 : 2);
+            dirty1 = changed1 | ((defaults & 1024) == 0 && composerH.changed(gridLineColor) ? 4 : 2);
         }
         int defaultLineWidth = defaults & 2048;
         if (defaultLineWidth != 0) {
             dirty1 |= 48;
         } else if ((changed1 & 48) == 0) {
-            dirty1 |= composerH.b(lineWidth) ? 32 : 16;
+            dirty1 |= composerH.changed(lineWidth) ? 32 : 16;
         }
         int defaultPointRadius = defaults & 4096;
         if (defaultPointRadius != 0) {
             dirty1 |= 384;
         } else if ((changed1 & 384) == 0) {
-            dirty1 |= composerH.b(pointRadius) ? 256 : 128;
+            dirty1 |= composerH.changed(pointRadius) ? 256 : 128;
         }
         int defaultMinY = defaults & 8192;
         if (defaultMinY != 0) {
             dirty1 |= 3072;
         } else if ((changed1 & 3072) == 0) {
-            dirty1 |= !composerH.T(minY) ? 1024 : minYChanged;
+            dirty1 |= !composerH.changed(minY) ? 1024 : minYChanged;
         }
         int defaultMaxY = defaults & 16384;
         if (defaultMaxY != 0) {
             dirty1 |= 24576;
         } else if ((changed1 & 24576) == 0) {
-            dirty1 |= composerH.T(maxY) ? 16384 : maxYUnchanged;
+            dirty1 |= composerH.changed(maxY) ? 16384 : maxYUnchanged;
         }
         String chartDescription2;
         String chartTitle2;
         Float minYValue2;
         Float maxYValue2;
-        if (composerH.o((dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
-            composerH.F();
-            if ((changed & 1) != 0 && !composerH.M()) {
-                composerH.K();
+        if (composerH.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 9363) != 9362, dirty & 1)) {
+            composerH.startDefaults();
+            if ((changed & 1) != 0 && !composerH.getDefaultsInvalid()) {
+                composerH.skipToGroupEnd();
                 if ((defaults & 16) != 0) {
                     dirty &= ~57344;
                 }
@@ -790,7 +790,7 @@ public abstract class HabitProteinFluctuationChartKt {
                     maxYValue2 = maxY;
                 }
             }
-            composerH.w();
+            composerH.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-638972498, dirty, dirty1,
                         "com.example.app.page.habit.dialog.view.HabitProteinFluctuationChart (HabitProteinFluctuationChart.kt:133)");
@@ -804,18 +804,18 @@ public abstract class HabitProteinFluctuationChartKt {
                     Dp.h(cardSpacing));
             MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composerH, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap columnLocals = composerH.q();
+            CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierE);
             ComposeUiNode.a_2 nodeFactory = ComposeUiNode.e0;
             Function0 columnConstructor = nodeFactory.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(columnConstructor);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(columnConstructor);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer composerC = Updater.c(composerH);
             Updater.i(composerC, measurePolicyA, nodeFactory.d());
@@ -856,18 +856,18 @@ public abstract class HabitProteinFluctuationChartKt {
                     false, 0, 0, null,
                     TypographyScalingKt.getAppTypographyCapped(materialTheme, composerH, themeStable).getBody(),
                     composerH, dirtyShifted6 & 14 | (dirty >> 21) & 896, 0, 131066);
-            composerH.v();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             chartTitle2 = title;
             chartDescription2 = description;
             minYValue2 = minY;
             maxYValue2 = maxY;
         }
-        ScopeUpdateScope scopeUpdateScope = composerH.k();
+        ScopeUpdateScope scopeUpdateScope = composerH.endRestartGroup();
         if (scopeUpdateScope != null) {
             Modifier modifier3 = modifier2;
             String str4 = chartTitle2;
@@ -884,7 +884,7 @@ public abstract class HabitProteinFluctuationChartKt {
             float restartPointRadius = pointRadius;
             Float restartMinY = minYValue2;
             Float restartMaxY = maxYValue2;
-            scopeUpdateScope.a((composer2, force) -> HabitProteinFluctuationChartRestart(modifier3, str4, str5,
+            scopeUpdateScope.updateScope((composer2, force) -> HabitProteinFluctuationChartRestart(modifier3, str4, str5,
                     list3, list4, restartCardBackground, restartTitleColor, restartLegendTextColor,
                     restartAxisLabelColor, restartDescriptionColor, restartGridLineColor, restartLineWidth,
                     restartPointRadius, restartMinY, restartMaxY, changed, changed1, defaults, (Composer) composer2,
@@ -902,24 +902,24 @@ public abstract class HabitProteinFluctuationChartKt {
         HabitProteinFluctuationChart(modifier, title, description, labels, series, cardBackground, titleColor,
                 legendTextColor, axisLabelColor, descriptionColor, gridLineColor, lineWidth, pointRadius, minY, maxY,
                 composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * 渲染图例条目，将系列颜色与名称一一对应。
      */
     public static final void LegendRow(List<HabitLineSeries> list, long j, Composer composer, int i) {
-        Composer composerH = composer.h(-1035972610);
+        Composer composerH = composer.startRestartGroup(-1035972610);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = i | (composerH.E(list) ? 4 : 2);
+            dirty = i | (composerH.changedInstance(list) ? 4 : 2);
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composerH.d(j) ? 32 : 16;
+            dirty |= composerH.changed(j) ? 32 : 16;
         }
-        if (composerH.o((dirty & 19) != 18, dirty & 1)) {
+        if (composerH.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1035972610, dirty, -1,
                         "com.example.app.page.habit.dialog.view.LegendRow (HabitProteinFluctuationChart.kt:181)");
@@ -928,18 +928,18 @@ public abstract class HabitProteinFluctuationChartKt {
             // Legend items are 16 apart. Within each item, the swatch and the name are 6 apart.
             MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.q(Dp.h(16)), Alignment.a.i(), composerH, 54);
             int rowHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-            CompositionLocalMap rowLocals = composerH.q();
+            CompositionLocalMap rowLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifierH);
             ComposeUiNode.a_2 nodeFactory = ComposeUiNode.e0;
             Function0 rowConstructor = nodeFactory.b();
-            if (composerH.j() == null) {
+            if (composerH.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerH.H();
-            if (composerH.e()) {
-                composerH.x(rowConstructor);
+            composerH.startReusableNode();
+            if (composerH.getInserting()) {
+                composerH.createNode(rowConstructor);
             } else {
-                composerH.r();
+                composerH.useNode();
             }
             Composer composerC = Updater.c(composerH);
             Updater.i(composerC, measurePolicyB, nodeFactory.d());
@@ -948,23 +948,23 @@ public abstract class HabitProteinFluctuationChartKt {
             Updater.g(composerC, nodeFactory.a());
             Updater.i(composerC, modifierE, nodeFactory.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
-            composerH.U(-368285401);
+            composerH.startReplaceGroup(-368285401);
             for (HabitLineSeries habitLineSeries : list) {
                 Modifier.a_2 companion = Modifier.a_6;
                 MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.a.i(), Alignment.a.i(), composerH, 48);
                 int itemHash = Long.hashCode(ComposablesKt.b(composerH, 0));
-                CompositionLocalMap itemLocals = composerH.q();
+                CompositionLocalMap itemLocals = composerH.getCurrentCompositionLocalMap();
                 Modifier modifierE2 = ComposedModifierKt.e(composerH, companion);
                 ComposeUiNode.a_2 nodeFactory2 = ComposeUiNode.e0;
                 Function0 itemConstructor = nodeFactory2.b();
-                if (composerH.j() == null) {
+                if (composerH.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composerH.H();
-                if (composerH.e()) {
-                    composerH.x(itemConstructor);
+                composerH.startReusableNode();
+                if (composerH.getInserting()) {
+                    composerH.createNode(itemConstructor);
                 } else {
-                    composerH.r();
+                    composerH.useNode();
                 }
                 Composer composerC2 = Updater.c(composerH);
                 Updater.i(composerC2, measurePolicyB2, nodeFactory2.d());
@@ -983,19 +983,19 @@ public abstract class HabitProteinFluctuationChartKt {
                         TypographyScalingKt.getAppTypographyCapped(MaterialTheme.a, composerH, MaterialTheme.b)
                                 .getBody(),
                         composerH, (dirty << 3) & 896, 0, 131066);
-                composerH.v();
+                composerH.endNode();
             }
-            composerH.O();
-            composerH.v();
+            composerH.endReplaceGroup();
+            composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = composerH.k();
+        ScopeUpdateScope scopeUpdateScope = composerH.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.a((composer2, force) -> LegendRowRestart(list, j, i, (Composer) composer2,
+            scopeUpdateScope.updateScope((composer2, force) -> LegendRowRestart(list, j, i, (Composer) composer2,
                     (Integer) force));
         }
     }
@@ -1005,7 +1005,7 @@ public abstract class HabitProteinFluctuationChartKt {
      */
     public static final Unit LegendRowRestart(List list, long j, int i, Composer composer, int force) {
         LegendRow(list, j, composer, RecomposeScopeImplKt.a(i | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // ============================================

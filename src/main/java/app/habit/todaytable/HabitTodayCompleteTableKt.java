@@ -5,13 +5,13 @@ import a5.v_2;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b5.d_2;
@@ -58,7 +58,7 @@ import p1.x_2;
 import p4.a4_2;
 import p4.t3_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.u_2;
 
@@ -72,7 +72,7 @@ public abstract class HabitTodayCompleteTableKt {
      * rather than passed in.
      */
     public static final void HabitTodayCompleteTable(m_2 modifier, Composer composer, int changed, int defaults) {
-        Composer started = composer.h(1873440322);
+        Composer started = composer.startRestartGroup(1873440322);
         int defaultModifier = defaults & 1;
         int dirty;
         m_2 modifier2;
@@ -81,14 +81,14 @@ public abstract class HabitTodayCompleteTableKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = changed | (started.T(modifier) ? 4 : 2);
+            dirty = changed | (started.changed(modifier) ? 4 : 2);
         } else {
             modifier2 = modifier;
             dirty = changed;
         }
         // (dirty & 3) != 2 is true when the modifier slot does not read unchanged, or when bit 0
         // is set.
-        if (started.o((dirty & 3) != 2, dirty & 1)) {
+        if (started.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = m_2.a_6;
             }
@@ -103,18 +103,18 @@ public abstract class HabitTodayCompleteTableKt {
             e3.e_2.a_2 alignments = e3.e_2.a;
             p0_2 columnMeasurePolicy = e0_2.a(top, alignments.k(), started, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(started, 0));
-            CompositionLocalMap currentCompositionLocalScope = started.q();
+            CompositionLocalMap currentCompositionLocalScope = started.getCurrentCompositionLocalMap();
             m_2 modifierMaterializeWithCompositionLocals = k_2.e(started, padding);
             e4.g_2.a_2 composeNodeFactories = e4.g_2.e0;
-            f00.a_2 constructor = composeNodeFactories.b();
-            if (started.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = composeNodeFactories.b();
+            if (started.getApplier() == null) {
                 ComposablesKt.d();
             }
-            started.H();
-            if (started.e()) {
-                started.x(constructor);
+            started.startReusableNode();
+            if (started.getInserting()) {
+                started.createNode(constructor);
             } else {
-                started.r();
+                started.useNode();
             }
             Composer updater = Updater.c(started);
             Updater.i(updater, columnMeasurePolicy, composeNodeFactories.d());
@@ -127,17 +127,17 @@ public abstract class HabitTodayCompleteTableKt {
             m_2 boxModifier = u3_2.h(companion, 0.0F, 1, null);
             p0_2 boxMeasurePolicy = p1.r_2.i(alignments.o(), false);
             int keyHash2 = Long.hashCode(ComposablesKt.b(started, 0));
-            CompositionLocalMap currentCompositionLocalScope2 = started.q();
+            CompositionLocalMap currentCompositionLocalScope2 = started.getCurrentCompositionLocalMap();
             m_2 modifierMaterializeWithCompositionLocals2 = k_2.e(started, boxModifier);
-            f00.a_2 constructor2 = composeNodeFactories.b();
-            if (started.j() == null) {
+            kotlin.jvm.functions.Function0 constructor2 = composeNodeFactories.b();
+            if (started.getApplier() == null) {
                 ComposablesKt.d();
             }
-            started.H();
-            if (started.e()) {
-                started.x(constructor2);
+            started.startReusableNode();
+            if (started.getInserting()) {
+                started.createNode(constructor2);
             } else {
-                started.r();
+                started.useNode();
             }
             Composer updater2 = Updater.c(started);
             Updater.i(updater2, boxMeasurePolicy, composeNodeFactories.d());
@@ -180,17 +180,17 @@ public abstract class HabitTodayCompleteTableKt {
             m_2 tableModifier = u3_2.h(companion, 0.0F, 1, null);
             // The lambda is remembered once, so the same instance is passed on every recomposition
             // and the highlight parameter does not register as changed.
-            Object highlightRule = started.C();
-            if (highlightRule == Composer.a.a()) {
-                highlightRule = (f00.p_2) (row, column) -> isHighlighted((Integer) row, (Integer) column);
-                started.s(highlightRule);
+            Object highlightRule = started.rememberedValue();
+            if (highlightRule == Composer.Companion.getEmpty()) {
+                highlightRule = (kotlin.jvm.functions.Function2) (row, column) -> isHighlighted((Integer) row, (Integer) column);
+                started.updateRememberedValue(highlightRule);
             }
             // The defaults mask 8204 (0x2000 | 0x8 | 0x4) makes IntakeWeeklyTable use its own
             // aspect ratio, column weights and text style. The 0.0F and the two nulls passed in
             // those places are replaced.
             IntakeWeeklyTable(rows, tableModifier, 0.0F, null, cellPadding, borderWidth, borderColor, 14.0F, 8.0F, backgrounds,
-                    texts, (f00.p_2) highlightRule, highlightColor, null, started, 113467440, 432, 8204);
-            started.v();
+                    texts, (kotlin.jvm.functions.Function2) highlightRule, highlightColor, null, started, 113467440, 432, 8204);
+            started.endNode();
             a4_2 hintStyle = a4_2.c(TypographyScalingKt.typography(materialTheme, started, themeFlags).getBody(), 0L, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, a5.k_2.b.d(), null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16773119, null);
@@ -201,17 +201,17 @@ public abstract class HabitTodayCompleteTableKt {
             ta_2.j("记录缺失会影响数据准确性，瓶颈时难以定位原因。",
                     b3_2.r(companion, 0.0F, i_2.h(spacing), 0.0F, 0.0F, 13, null), hintColor, null, 0L, null, null, null, 0L,
                     null, j_2.h(hintAlign), 0L, 0, false, 0, 0, null, hintStyle, started, 54, 0, 130040);
-            started.v();
+            started.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            started.K();
+            started.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = started.k();
+        ScopeUpdateScope endRestartGroup = started.endRestartGroup();
         if (endRestartGroup != null) {
             m_2 restartModifier = modifier2;
-            endRestartGroup.a((restartComposer, restartChanged) -> HabitTodayCompleteTableRecompose(restartModifier, changed,
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> HabitTodayCompleteTableRecompose(restartModifier, changed,
                     defaults, (Composer) restartComposer, (Integer) restartChanged));
         }
     }
@@ -224,11 +224,11 @@ public abstract class HabitTodayCompleteTableKt {
         return (row == 5 || row == 6 || row == 7) && column == 2 || row == 7 && column == 1;
     }
 
-    public static final h0_2 HabitTodayCompleteTableRecompose(m_2 modifier, int changed, int defaults, Composer composer,
+    public static final Unit HabitTodayCompleteTableRecompose(m_2 modifier, int changed, int defaults, Composer composer,
             int force) {
         // The restart re-enters with the original changed and defaults, with bit 0 of changed set.
         HabitTodayCompleteTable(modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -237,14 +237,14 @@ public abstract class HabitTodayCompleteTableKt {
      */
     public static final void IntakeWeeklyTable(List rows, m_2 modifier, float aspectRatio, List columnWeights,
             e3_2 cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
-            List backgroundColors, List textColors, f00.p_2 highlightCell, long highlightColor, a4_2 textStyle,
+            List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, a4_2 textStyle,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         g00.t_2.h(rows, "rows");
-        Composer composerStartRestartGroup = composer.h(1206412824);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1206412824);
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.E(rows) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changedInstance(rows) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
         m_2 modifier2;
@@ -253,7 +253,7 @@ public abstract class HabitTodayCompleteTableKt {
             modifier2 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier2 = modifier;
-            dirty |= composerStartRestartGroup.T(modifier) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
@@ -261,7 +261,7 @@ public abstract class HabitTodayCompleteTableKt {
         if (defaultAspectRatio != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.b(aspectRatio) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(aspectRatio) ? 256 : 128;
         }
         int defaultWeights = defaults & 8;
         List weights;
@@ -270,7 +270,7 @@ public abstract class HabitTodayCompleteTableKt {
             weights = columnWeights;
         } else if ((changed & 0xc00) == 0) {
             weights = columnWeights;
-            dirty |= composerStartRestartGroup.E(columnWeights) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(columnWeights) ? 2048 : 1024;
         } else {
             weights = columnWeights;
         }
@@ -281,7 +281,7 @@ public abstract class HabitTodayCompleteTableKt {
             padding = cellPadding;
         } else if ((changed & 0x6000) == 0) {
             padding = cellPadding;
-            dirty |= composerStartRestartGroup.T(cellPadding) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(cellPadding) ? 16384 : 8192;
         } else {
             padding = cellPadding;
         }
@@ -289,66 +289,66 @@ public abstract class HabitTodayCompleteTableKt {
         if (defaultBorderWidth != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerStartRestartGroup.b(borderWidth) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changed(borderWidth) ? 131072 : 65536;
         }
         int defaultBorderColor = defaults & 0x40;
         if (defaultBorderColor != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerStartRestartGroup.d(borderColor) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changed(borderColor) ? 1048576 : 524288;
         }
         int defaultMaxFontSize = defaults & 0x80;
         if (defaultMaxFontSize != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerStartRestartGroup.b(maxFontSize) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.changed(maxFontSize) ? 8388608 : 4194304;
         }
         int defaultMinFontSize = defaults & 0x100;
         if (defaultMinFontSize != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerStartRestartGroup.b(minFontSize) ? 67108864 : 33554432;
+            dirty |= composerStartRestartGroup.changed(minFontSize) ? 67108864 : 33554432;
         }
         int defaultBackgrounds = defaults & 0x200;
         if (defaultBackgrounds != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerStartRestartGroup.E(backgroundColors) ? 536870912 : 268435456;
+            dirty |= composerStartRestartGroup.changedInstance(backgroundColors) ? 536870912 : 268435456;
         }
         int defaultTextColors = defaults & 0x400;
         if (defaultTextColors != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerStartRestartGroup.E(textColors) ? 4 : 2);
+            dirty1 = changed1 | (composerStartRestartGroup.changedInstance(textColors) ? 4 : 2);
         }
         int defaultHighlightCell = defaults & 0x800;
         if (defaultHighlightCell != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerStartRestartGroup.E(highlightCell) ? 32 : 16;
+            dirty1 |= composerStartRestartGroup.changedInstance(highlightCell) ? 32 : 16;
         }
         int defaultHighlightColor = defaults & 0x1000;
         if (defaultHighlightColor != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerStartRestartGroup.d(highlightColor) ? 256 : 128;
+            dirty1 |= composerStartRestartGroup.changed(highlightColor) ? 256 : 128;
         }
         int dirty2 = (changed1 & 0xc00) == 0
-                ? dirty1 | ((defaults & 0x2000) == 0 && composerStartRestartGroup.T(textStyle) ? 2048 : 1024)
+                ? dirty1 | ((defaults & 0x2000) == 0 && composerStartRestartGroup.changed(textStyle) ? 2048 : 1024)
                 : dirty1;
-        f00.p_2 highlight;
+        kotlin.jvm.functions.Function2 highlight;
         List textColors2;
         a4_2 style;
         List backgrounds;
         // The first argument is true when any parameter slot in dirty or dirty2 differs from the
         // all-unchanged pattern, or when bit 0 is set.
-        if (composerStartRestartGroup.o((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
-            composerStartRestartGroup.F();
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
+            composerStartRestartGroup.startDefaults();
             List backgrounds2;
             // On this branch the passed arguments are kept exactly as given, and no default is
             // reapplied.
-            if ((changed & 1) != 0 && !composerStartRestartGroup.M()) {
-                composerStartRestartGroup.K();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 backgrounds2 = backgroundColors;
                 textColors2 = textColors;
                 highlight = highlightCell;
@@ -403,12 +403,12 @@ public abstract class HabitTodayCompleteTableKt {
                 if (defaultHighlightCell != 0) {
                     // The default rule is remembered for the same reason: it keeps a stable
                     // instance across recompositions.
-                    Object objRememberedValue = composerStartRestartGroup.C();
-                    if (objRememberedValue == Composer.a.a()) {
-                        objRememberedValue = (f00.p_2) (row, column) -> neverHighlighted((Integer) row, (Integer) column);
-                        composerStartRestartGroup.s(objRememberedValue);
+                    Object objRememberedValue = composerStartRestartGroup.rememberedValue();
+                    if (objRememberedValue == Composer.Companion.getEmpty()) {
+                        objRememberedValue = (kotlin.jvm.functions.Function2) (row, column) -> neverHighlighted((Integer) row, (Integer) column);
+                        composerStartRestartGroup.updateRememberedValue(objRememberedValue);
                     }
-                    highlight = (f00.p_2) objRememberedValue;
+                    highlight = (kotlin.jvm.functions.Function2) objRememberedValue;
                 } else {
                     highlight = highlightCell;
                 }
@@ -423,7 +423,7 @@ public abstract class HabitTodayCompleteTableKt {
                     style = textStyle;
                 }
             }
-            composerStartRestartGroup.w();
+            composerStartRestartGroup.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1206412824, dirty, dirty2, "com.almelin.app.page.habit.dialog.view.IntakeWeeklyTable (HabitTodayCompleteTable.kt:179)");
             }
@@ -441,8 +441,8 @@ public abstract class HabitTodayCompleteTableKt {
             }
             // Context and density are read here, outside the content lambda, and captured for font
             // scaling and size fitting inside it.
-            Context context = (Context) composerStartRestartGroup.m(AndroidCompositionLocals_androidKt.d());
-            e_2 density = (e_2) composerStartRestartGroup.m(z0_2.g());
+            Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.d());
+            e_2 density = (e_2) composerStartRestartGroup.consume(z0_2.g());
             t3_2 textMeasurer = p4.u3_2.a(0, composerStartRestartGroup, 0, 1);
             m_2 tableModifier = u3_2.h(modifier2, 0.0F, 1, null);
             // Java lambdas capture only effectively final locals. These copies let the content
@@ -456,12 +456,12 @@ public abstract class HabitTodayCompleteTableKt {
             float maxFontSize2 = maxFontSize;
             float minFontSize2 = minFontSize;
             a4_2 style2 = style;
-            f00.p_2 highlight2 = highlight;
+            kotlin.jvm.functions.Function2 highlight2 = highlight;
             long highlightColor2 = highlightColor;
             List textColors3 = textColors2;
             b0_2.d(tableModifier, null, false,
                     x2.m_2.e(-1821925650, true,
-                    (f00.q) (scope, innerComposer, innerChanged) -> IntakeWeeklyTableContent(aspectRatio2, rows, weights2,
+                    (kotlin.jvm.functions.Function3) (scope, innerComposer, innerChanged) -> IntakeWeeklyTableContent(aspectRatio2, rows, weights2,
                     padding2, borderWidth2, borderColor2, density, maxFontSize2, minFontSize2, style2, context,
                     textMeasurer, highlight2, backgrounds3, highlightColor2, textColors3, (c0_2) scope,
                     (Composer) innerComposer, (Integer) innerChanged), composerStartRestartGroup, 54),
@@ -475,14 +475,14 @@ public abstract class HabitTodayCompleteTableKt {
             aspectRatio = aspectRatio2;
             backgrounds = backgrounds3;
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
             // On the skipped path the raw arguments are what the restart lambda captures.
             highlight = highlightCell;
             style = textStyle;
             backgrounds = backgroundColors;
             textColors2 = textColors;
         }
-        ScopeUpdateScope endRestartGroup = composerStartRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Final copies for the restart lambda, holding the same values this run used.
             m_2 modifier3 = modifier2;
@@ -495,10 +495,10 @@ public abstract class HabitTodayCompleteTableKt {
             float minFontSize3 = minFontSize;
             List backgrounds4 = backgrounds;
             List textColors4 = textColors2;
-            f00.p_2 highlight3 = highlight;
+            kotlin.jvm.functions.Function2 highlight3 = highlight;
             long highlightColor3 = highlightColor;
             a4_2 style3 = style;
-            endRestartGroup.a((restartComposer, restartChanged) -> IntakeWeeklyTableRecompose(rows, modifier3,
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> IntakeWeeklyTableRecompose(rows, modifier3,
                     aspectRatio3, weights3, padding3, borderWidth3, borderColor3, maxFontSize3, minFontSize3,
                     backgrounds4, textColors4, highlight3, highlightColor3, style3, changed, changed1, defaults,
                     (Composer) restartComposer, (Integer) restartChanged));
@@ -516,15 +516,15 @@ public abstract class HabitTodayCompleteTableKt {
      * Content of the width-constrained box. Widths and heights are recomputed from maxWidth on
      * every run, while the font size is remembered.
      */
-    public static final h0_2 IntakeWeeklyTableContent(float aspectRatio, List rows, List columnWeights, e3_2 cellPadding,
+    public static final Unit IntakeWeeklyTableContent(float aspectRatio, List rows, List columnWeights, e3_2 cellPadding,
             float borderWidth, long borderColor, e_2 density, float maxFontSize, float minFontSize, a4_2 textStyle,
-            Context context, t3_2 textMeasurer, f00.p_2 highlightCell, List backgroundColors, long highlightColor,
+            Context context, t3_2 textMeasurer, kotlin.jvm.functions.Function2 highlightCell, List backgroundColors, long highlightColor,
             List textColors, c0_2 $this$BoxWithConstraints, Composer composer, int changed) {
         g00.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            changed |= composer.T($this$BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1821925650, changed, -1, "com.almelin.app.page.habit.dialog.view.IntakeWeeklyTable.<anonymous> (HabitTodayCompleteTable.kt:189)");
             }
@@ -616,10 +616,10 @@ public abstract class HabitTodayCompleteTableKt {
             // The shared font size is recomputed only when the width, the table height, the cell
             // padding or one of the three longest strings changes. Otherwise the remembered size
             // is reused.
-            boolean invalid = composer.b(maxWidth) | composer.b(tableHeight) | composer.T(cellPadding) | composer.T(strA)
-                    | composer.T(strB) | composer.T(strC);
-            Object objRememberedValue = composer.C();
-            if (invalid || objRememberedValue == Composer.a.a()) {
+            boolean invalid = composer.changed(maxWidth) | composer.changed(tableHeight) | composer.changed(cellPadding) | composer.changed(strA)
+                    | composer.changed(strB) | composer.changed(strC);
+            Object objRememberedValue = composer.rememberedValue();
+            if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 b5.u_2 ltr = b5.u_2.Ltr;
                 float horizontalPadding = density.H1(i_2.h(cellPadding.d(ltr) + cellPadding.d(ltr)));
                 float verticalPadding = density.H1(i_2.h(cellPadding.c() + cellPadding.a()));
@@ -636,25 +636,25 @@ public abstract class HabitTodayCompleteTableKt {
                                 context, maxTextHeight, textMeasurer, strB, metricWidth),
                         fitTextSize(density, horizontalPadding, borderPx, maxFontSize, minFontSize, textStyle, context,
                                 maxTextHeight, textMeasurer, strC, valueWidth)))));
-                composer.s(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             long fontSize = ((w_2) objRememberedValue).m();
             m_2 tableModifier = d0_2.i(u3_2.i(u3_2.y(m_2.a_6, maxWidth), tableHeight), borderWidth, borderColor, null, 4,
                     null);
             p0_2 columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap currentCompositionLocalScope = composer.q();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             m_2 modifierMaterializeWithCompositionLocals = k_2.e(composer, tableModifier);
             e4.g_2.a_2 composeNodeFactories = e4.g_2.e0;
-            f00.a_2 constructor = composeNodeFactories.b();
-            if (composer.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = composeNodeFactories.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, columnMeasurePolicy, composeNodeFactories.d());
@@ -663,7 +663,7 @@ public abstract class HabitTodayCompleteTableKt {
             Updater.g(updater, composeNodeFactories.a());
             Updater.i(updater, modifierMaterializeWithCompositionLocals, composeNodeFactories.e());
             i0_2 columnScope = i0_2.a;
-            composer.U(1883785760);
+            composer.startReplaceGroup(1883785760);
             int rowIndex = 0;
             for (Object item : rowItems) {
                 int nextIndex = rowIndex + 1;
@@ -674,18 +674,18 @@ public abstract class HabitTodayCompleteTableKt {
                 m_2 rowModifier = u3_2.i(u3_2.h(m_2.a_6, 0.0F, 1, null), rowHeight);
                 p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
                 int keyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
-                CompositionLocalMap currentCompositionLocalScope2 = composer.q();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 m_2 modifierMaterializeWithCompositionLocals2 = k_2.e(composer, rowModifier);
                 e4.g_2.a_2 composeNodeFactories2 = e4.g_2.e0;
-                f00.a_2 constructor2 = composeNodeFactories2.b();
-                if (composer.j() == null) {
+                kotlin.jvm.functions.Function0 constructor2 = composeNodeFactories2.b();
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
-                    composer.x(constructor2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer updater2 = Updater.c(composer);
                 Updater.i(updater2, rowMeasurePolicy, composeNodeFactories2.d());
@@ -708,18 +708,18 @@ public abstract class HabitTodayCompleteTableKt {
                 TableCell(row.getValue(), valueWidth, ((t1_2) backgroundColors.get(2)).y(),
                         zBooleanValue3 ? highlightColor : ((t1_2) textColors.get(2)).y(), borderColor, borderWidth,
                         cellPadding, fontSize, textStyle, composer, 0);
-                composer.v();
+                composer.endNode();
                 rowIndex = nextIndex;
             }
-            composer.O();
-            composer.v();
+            composer.endReplaceGroup();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Largest font size, stepping down by 0.5, at which the text fits the cell on one line.
@@ -748,16 +748,16 @@ public abstract class HabitTodayCompleteTableKt {
         return minFontSize;
     }
 
-    public static final h0_2 IntakeWeeklyTableRecompose(List rows, m_2 modifier, float aspectRatio, List columnWeights,
+    public static final Unit IntakeWeeklyTableRecompose(List rows, m_2 modifier, float aspectRatio, List columnWeights,
             e3_2 cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
-            List backgroundColors, List textColors, f00.p_2 highlightCell, long highlightColor, a4_2 textStyle,
+            List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, a4_2 textStyle,
             int changed, int changed1, int defaults, Composer composer, int force) {
         // Only the first changed word gets bit 0. changed1 is passed on with its bits updated but
         // without it.
         IntakeWeeklyTable(rows, modifier, aspectRatio, columnWeights, cellPadding, borderWidth, borderColor, maxFontSize,
                 minFontSize, backgroundColors, textColors, highlightCell, highlightColor, textStyle, composer,
                 RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -767,35 +767,35 @@ public abstract class HabitTodayCompleteTableKt {
     public static final void TableCell(String text, float width, long background, long textColor, long borderColor,
             float borderWidth, e3_2 padding, long fontSize, a4_2 textStyle, Composer composer, int changed) {
         int dirty = changed;
-        Composer composerStartRestartGroup = composer.h(2071528761);
+        Composer composerStartRestartGroup = composer.startRestartGroup(2071528761);
         if ((changed & 6) == 0) {
-            dirty = (composerStartRestartGroup.T(text) ? 4 : 2) | changed;
+            dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerStartRestartGroup.b(width) ? 32 : 16;
+            dirty |= composerStartRestartGroup.changed(width) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerStartRestartGroup.d(background) ? 256 : 128;
+            dirty |= composerStartRestartGroup.changed(background) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerStartRestartGroup.d(textColor) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changed(textColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerStartRestartGroup.d(borderColor) ? 16384 : 8192;
+            dirty |= composerStartRestartGroup.changed(borderColor) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerStartRestartGroup.b(borderWidth) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changed(borderWidth) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerStartRestartGroup.T(padding) ? 1048576 : 524288;
+            dirty |= composerStartRestartGroup.changed(padding) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerStartRestartGroup.d(fontSize) ? 8388608 : 4194304;
+            dirty |= composerStartRestartGroup.changed(fontSize) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerStartRestartGroup.T(textStyle) ? 67108864 : 33554432;
+            dirty |= composerStartRestartGroup.changed(textStyle) ? 67108864 : 33554432;
         }
-        if (composerStartRestartGroup.o((dirty & 0x2492493) != 38347922, dirty & 1)) {
+        if (composerStartRestartGroup.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(2071528761, dirty, -1, "com.almelin.app.page.habit.dialog.view.TableCell (HabitTodayCompleteTable.kt:328)");
             }
@@ -806,18 +806,18 @@ public abstract class HabitTodayCompleteTableKt {
                     h3_2.a()), borderColor, borderWidth), padding);
             p0_2 measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
-            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.q();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             m_2 modifierMaterializeWithCompositionLocals = k_2.e(composerStartRestartGroup, cellModifier);
             e4.g_2.a_2 composeNodeFactories = e4.g_2.e0;
-            f00.a_2 constructor = composeNodeFactories.b();
-            if (composerStartRestartGroup.j() == null) {
+            kotlin.jvm.functions.Function0 constructor = composeNodeFactories.b();
+            if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composerStartRestartGroup.H();
-            if (composerStartRestartGroup.e()) {
-                composerStartRestartGroup.x(constructor);
+            composerStartRestartGroup.startReusableNode();
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(constructor);
             } else {
-                composerStartRestartGroup.r();
+                composerStartRestartGroup.useNode();
             }
             Composer updater = Updater.c(composerStartRestartGroup);
             Updater.i(updater, measurePolicy, composeNodeFactories.d());
@@ -833,27 +833,27 @@ public abstract class HabitTodayCompleteTableKt {
                     null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                     0, 0, null, 16777213, null), composerStartRestartGroup,
                     dirty & 0xe | 0x30 | dirty >> 3 & 0x380, 28032, 102392);
-            composerStartRestartGroup.v();
+            composerStartRestartGroup.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composerStartRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((restartComposer, restartChanged) -> TableCellRecompose(text, width, background, textColor,
+            endRestartGroup.updateScope((restartComposer, restartChanged) -> TableCellRecompose(text, width, background, textColor,
                     borderColor, borderWidth, padding, fontSize, textStyle, changed, (Composer) restartComposer,
                     (Integer) restartChanged));
         }
     }
 
-    public static final h0_2 TableCellRecompose(String text, float width, long background, long textColor,
+    public static final Unit TableCellRecompose(String text, float width, long background, long textColor,
             long borderColor, float borderWidth, e3_2 padding, long fontSize, a4_2 textStyle, int changed,
             Composer composer, int force) {
         TableCell(text, width, background, textColor, borderColor, borderWidth, padding, fontSize, textStyle, composer,
                 RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final m_2 withCrossLines(m_2 modifier, long color, float width) {
@@ -861,7 +861,7 @@ public abstract class HabitTodayCompleteTableKt {
     }
 
     // Draws the right and bottom edges of a cell.
-    public static final h0_2 drawCrossLines(float width, long color, f_2 $this$drawBehind) {
+    public static final Unit drawCrossLines(float width, long color, f_2 $this$drawBehind) {
         g00.t_2.h($this$drawBehind, "$this$drawBehind");
         // Only the right and bottom edges are drawn, so a line shared by two neighbouring cells is
         // drawn by one of them only.
@@ -891,6 +891,6 @@ public abstract class HabitTodayCompleteTableKt {
         f_2.P0($this$drawBehind, color, bottomStart,
                 k3.e_2.e(Float.floatToRawIntBits(bottomY2) & 0xffffffffL | sizeWidthBits << 32), strokePx, 0, null,
                 0.0F, null, 0, 496, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

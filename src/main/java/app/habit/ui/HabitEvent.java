@@ -1,6 +1,6 @@
 package app.habit.ui;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import app.habit4.HabitGoalItem;

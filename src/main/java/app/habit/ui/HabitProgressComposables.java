@@ -1,10 +1,10 @@
 package app.habit.ui;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -16,8 +16,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import p1.Arrangement;
 import p1.e0_2;
@@ -28,7 +28,7 @@ import app.habit.todaytable.HabitTodayCompleteTableKt;
 
 import app.theme.ModifierExKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 
@@ -77,9 +77,9 @@ public final class HabitProgressComposables {
      * return and the paired ComposerKt.j checks around the content.
      */
     public static final Unit footerContent$lambda$2(Composer $composer, int $changed) {
-        if (!$composer.o(($changed & 3) != 2, $changed & 1)) {
-            $composer.K();
-            return Unit.a;
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         if (ComposerKt.j()) {
             ComposerKt.n(330241447, $changed, -1, "com.almelin.app.page.habit.progress.ComposableSingletons$HabitProgressPageKt.lambda$330241447.<anonymous> (HabitProgressPage.kt:248)");
@@ -88,14 +88,14 @@ public final class HabitProgressComposables {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit progressPageContent$lambda$0(Composer $composer, int $changed) {
         HabitProgressUiState progressState;
-        if (!$composer.o(($changed & 3) != 2, $changed & 1)) {
-            $composer.K();
-            return Unit.a;
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         if (ComposerKt.j()) {
             ComposerKt.n(703407462, $changed, -1, "com.almelin.app.page.habit.progress.ComposableSingletons$HabitProgressPageKt.lambda$703407462.<anonymous> (HabitProgressPage.kt:116)");
@@ -105,17 +105,17 @@ public final class HabitProgressComposables {
         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example, 0x1_0000_0002
         // becomes 3.
         int compoundKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-        CompositionLocalMap localMap = $composer.q();
+        CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.e($composer, modifier);
         Function0<ComposeUiNode> constructor = ComposeUiNode.e0.b();
-        if ($composer.j() == null) {
+        if ($composer.getApplier() == null) {
             ComposablesKt.d();
         }
-        $composer.H();
-        if ($composer.e()) {
-            $composer.x(constructor);
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(constructor);
         } else {
-            $composer.r();
+            $composer.useNode();
         }
         Composer composer1 = Updater.c($composer);
         Updater.i(composer1, measurePolicy, ComposeUiNode.e0.d());
@@ -129,18 +129,18 @@ public final class HabitProgressComposables {
         progressState = new HabitProgressUiState(870, 0, 0, 0, false, null, 0, CollectionsKt.q(new HabitGoalItem[]{new HabitGoalItem(HabitGoalType.RECORD_TODAY, true, 1, 0, null, 24, null), new HabitGoalItem(HabitGoalType.PROTEIN, false, -2, 0, null, 24, null), new HabitGoalItem(HabitGoalType.BODY_DATA, false, 88, 0, null, 24, null), new HabitGoalItem(HabitGoalType.FITNESS, false, 88, 0, null, 24, null)}), new HabitGoalItem(HabitGoalType.FIRST_FRIEND, false, 123, 2, null, 18, null), new HabitGoalItem(HabitGoalType.FRIEND1, true, 11, 0, null, 24, null), new HabitGoalItem(HabitGoalType.FRIEND2, false, 22, 0, null, 24, null), new HabitGoalItem(HabitGoalType.FRIEND3, false, 22, 0, null, 24, null), new Streak(4, 15, 14, 99, 0, 16, null), CollectionsKt.q(new HabitStreakReward[]{new HabitStreakReward("33", "连胜 21 天奖励", 123, false), new HabitStreakReward("11", "连胜 14 天奖励", 1, false), new HabitStreakReward("22", "连胜 7 天奖励", 123, true)}), 126, null);
         // The callback is created only when the stored slot equals Composer.a.a(). Otherwise the
         // earlier instance is reused, so its identity stays stable across repeated invocations.
-        Object rememberedValue = $composer.C();
-        if (rememberedValue == Composer.a.a()) {
+        Object rememberedValue = $composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (Function0) () -> progressPageContent$lambda$0$0$0();
-            $composer.s(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         // The optional parameters are left null. The three trailing ints are passed as given.
         HabitProgressPageKt.HabitProgressScreen(true, progressState, (Function0) rememberedValue, null, null, null, null, null, null, null, null, null, null, 0, $composer, 390, 0, 16376);
-        $composer.v();
+        $composer.endNode();
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,9 +151,9 @@ public final class HabitProgressComposables {
     }
 
     public static final Unit topBarContent$lambda$4(Composer $composer, int $changed) {
-        if (!$composer.o(($changed & 3) != 2, $changed & 1)) {
-            $composer.K();
-            return Unit.a;
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            $composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
         if (ComposerKt.j()) {
             ComposerKt.n(-59295264, $changed, -1, "com.almelin.app.page.habit.progress.ComposableSingletons$HabitProgressPageKt.lambda$-59295264.<anonymous> (HabitProgressPage.kt:277)");
@@ -163,7 +163,7 @@ public final class HabitProgressComposables {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function2<Composer, Integer, Unit> getTopBarLambda() {

@@ -2,13 +2,13 @@ package app.home.ui;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.p0_2;
 
@@ -19,8 +19,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import i3.h_2;
 
@@ -54,14 +54,14 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
 import app.compose.button.LnsCircleButtonKt;
 
 public abstract class AskNotificationPermissionDialogKt {
-   public static final void AskNotificationPermissionDialog(final a_2 onConfirm, final a_2 onCancel, Composer $composer, final int $changed) {
+   public static final void AskNotificationPermissionDialog(final Function0 onConfirm, final Function0 onCancel, Composer $composer, final int $changed) {
       int $dirty = $changed;
       Composer composer = $composer.startRestartGroup(753845470);
       // A slot of 0 under mask 6 means the caller gave no change information, so the instance is
@@ -84,7 +84,7 @@ public abstract class AskNotificationPermissionDialogKt {
 
          // This key must equal the one the content lambda traces with, so the slot table matches
          // the same group on every composition.
-         LnsBottomSheetKt.lnsBottomSheetCompact(null, onCancel, null, false, false, false, AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getPrimary(), null, null, m_2.e(composer == null ? 1768750738 : 1768750738, true, (p_2) (nextComposer, changed) -> {
+         LnsBottomSheetKt.lnsBottomSheetCompact(null, onCancel, null, false, false, false, AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getPrimary(), null, null, m_2.e(composer == null ? 1768750738 : 1768750738, true, (Function2) (nextComposer, changed) -> {
             return AskNotificationPermissionDialog$lambda$7$lambda$6$lambda$5(onConfirm, onCancel, (Composer) nextComposer, (Integer) changed);
          }, composer, 54), composer, $dirty & 112 | 805309440, 437);
          if (ComposerKt.isTraceInProgress()) {
@@ -103,7 +103,7 @@ public abstract class AskNotificationPermissionDialogKt {
 
    }
 
-   public static final h0_2 AskNotificationPermissionDialog$lambda$7$lambda$6$lambda$5(a_2 onConfirm, a_2 onCancel, Composer $composer, int $changed) {
+   public static final Unit AskNotificationPermissionDialog$lambda$7$lambda$6$lambda$5(Function0 onConfirm, Function0 onCancel, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1768750738, $changed, -1, "com.veltora.app.page.activity.home.ui.AskNotificationPermissionDialog.<anonymous> (AskNotificationPermissionDialog.kt:70)");
@@ -117,20 +117,20 @@ public abstract class AskNotificationPermissionDialogKt {
          $composer.skipToGroupEnd();
       }
 
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 AskNotificationPermissionDialog$lambda$8(a_2 onConfirm, a_2 onCancel, int $changed, Composer $composer, int $force) {
+   public static final Unit AskNotificationPermissionDialog$lambda$8(Function0 onConfirm, Function0 onCancel, int $changed, Composer $composer, int $force) {
       // Setting bit 0 forces this restarted call to run the body even if its inputs compare equal.
       AskNotificationPermissionDialog(onConfirm, onCancel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 
-   public static final void BottomSheetContent(a_2 onConfirm, a_2 onCancel, Composer $composer, final int $changed, final int defaultsStarted) {
+   public static final void BottomSheetContent(Function0 onConfirm, Function0 onCancel, Composer $composer, final int $changed, final int defaultsStarted) {
       Composer composer = $composer.startRestartGroup(-1072762568);
       int confirmDefaulted = defaultsStarted & 1;
       int $dirty;
-      a_2 confirm;
+      Function0 confirm;
       if (confirmDefaulted != 0) {
          // A defaulted confirm is marked 6 (static), so it never counts as a change when deciding
          // to skip.
@@ -145,7 +145,7 @@ public abstract class AskNotificationPermissionDialogKt {
       }
 
       int cancelDefaulted = defaultsStarted & 2;
-      a_2 cancel;
+      Function0 cancel;
       if (cancelDefaulted != 0) {
          // This is the same rule for onCancel in its slot, where 48 means static.
          $dirty |= 48;
@@ -166,21 +166,21 @@ public abstract class AskNotificationPermissionDialogKt {
             // across recompositions.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = (a_2) () -> BottomSheetContent$lambda$12$lambda$11();
+               remembered = (Function0) () -> BottomSheetContent$lambda$12$lambda$11();
                composer.updateRememberedValue(remembered);
             }
 
-            confirm = (a_2) remembered;
+            confirm = (Function0) remembered;
          }
 
          if (cancelDefaulted != 0) {
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-               remembered = (a_2) () -> BottomSheetContent$lambda$14$lambda$13();
+               remembered = (Function0) () -> BottomSheetContent$lambda$14$lambda$13();
                composer.updateRememberedValue(remembered);
             }
 
-            cancel = (a_2) remembered;
+            cancel = (Function0) remembered;
          }
 
          if (ComposerKt.isTraceInProgress()) {
@@ -198,7 +198,7 @@ public abstract class AskNotificationPermissionDialogKt {
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          e3.m_2 materializedModifier = k_2.e(composer, modifier);
          g_2.a_2 nodeCompanion = g_2.e0;
-         a_2 factory = nodeCompanion.b();
+         Function0 factory = nodeCompanion.b();
          // Emitting a node without an applier cannot work, so this call reports the error before
          // any node is created.
          if (composer.getApplier() == null) {
@@ -248,7 +248,7 @@ public abstract class AskNotificationPermissionDialogKt {
          int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          e3.m_2 rowMaterializedModifier = k_2.e(composer, rowModifier);
-         a_2 rowFactory = nodeCompanion.b();
+         Function0 rowFactory = nodeCompanion.b();
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -295,8 +295,8 @@ public abstract class AskNotificationPermissionDialogKt {
       if (scope != null) {
          // Java lambdas need effectively final captures. defaultsStarted is passed unchanged, so a
          // restart fills in the no-op defaults again from remembered slots.
-         a_2 finalConfirm = confirm;
-         a_2 finalCancel = cancel;
+         Function0 finalConfirm = confirm;
+         Function0 finalCancel = cancel;
          scope.updateScope((nextComposer, force) -> {
             return BottomSheetContent$lambda$15(finalConfirm, finalCancel, $changed, defaultsStarted, (Composer) nextComposer, (Integer) force);
          });
@@ -307,16 +307,16 @@ public abstract class AskNotificationPermissionDialogKt {
    /**
     * This is the no-op used when confirm is omitted. It only returns the unit value.
     */
-   public static final h0_2 BottomSheetContent$lambda$12$lambda$11() {
-      return h0_2.a;
+   public static final Unit BottomSheetContent$lambda$12$lambda$11() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 BottomSheetContent$lambda$14$lambda$13() {
-      return h0_2.a;
+   public static final Unit BottomSheetContent$lambda$14$lambda$13() {
+      return Unit.INSTANCE;
    }
 
-   public static final h0_2 BottomSheetContent$lambda$15(a_2 onConfirm, a_2 onCancel, int $changed, int defaultsStarted, Composer $composer, int $force) {
+   public static final Unit BottomSheetContent$lambda$15(Function0 onConfirm, Function0 onCancel, int $changed, int defaultsStarted, Composer $composer, int $force) {
       BottomSheetContent(onConfirm, onCancel, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), defaultsStarted);
-      return h0_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.jaldalio.ui;
 
 import app.format.NumberStrings;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import g00.Intrinsics;
 

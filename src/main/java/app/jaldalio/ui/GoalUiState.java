@@ -1,6 +1,6 @@
 package app.jaldalio.ui;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Eight integers backing the goal inputs. The fields are public and mutable, yet equals and

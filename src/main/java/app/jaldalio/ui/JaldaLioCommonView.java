@@ -2,13 +2,13 @@ package app.jaldalio.ui;
 
 import a5.KeyboardConfig;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -25,8 +25,8 @@ import e4.ComposeNode;
 
 import app.compose.button.LnsButtonKt;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import f4.FocusManager;
 import f4.LocalFocusManager;
@@ -65,7 +65,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import t4.FontTokens;
 
@@ -90,7 +90,7 @@ public final class JaldaLioCommonView {
         Intrinsics.h(it, "it");
         Integer value = IntParser.x(it);
         onCarbonChange.invoke(value != null ? value.intValue() : 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -101,14 +101,14 @@ public final class JaldaLioCommonView {
         Intrinsics.h(it, "it");
         Integer value = IntParser.x(it);
         onProteinChange.invoke(value != null ? value.intValue() : 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit parseFatInput(Function1<? super Integer, Unit> onFatChange, String it) {
         Intrinsics.h(it, "it");
         Integer value = IntParser.x(it);
         onFatChange.invoke(value != null ? value.intValue() : 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -118,7 +118,7 @@ public final class JaldaLioCommonView {
      */
     public static final Unit rerenderInputContentView(JaldaLioCommonView view, Modifier modifier, boolean enabled, GoalUiState uiState, boolean nextEnabled, String nextButtonText, Function0<Unit> goToNext, Function1<? super Integer, Unit> onCarbonChange, Function1<? super Integer, Unit> onProteinChange, Function1<? super Integer, Unit> onFatChange, Function0<Unit> onValueOutOfBounds, int changed, int changed1, int defaults, Composer composer, int force) {
         view.InputContentView(modifier, enabled, uiState, nextEnabled, nextButtonText, goToNext, onCarbonChange, onProteinChange, onFatChange, onValueOutOfBounds, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -130,7 +130,7 @@ public final class JaldaLioCommonView {
         if (focusManager != null) {
             focusManager.c();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -139,7 +139,7 @@ public final class JaldaLioCommonView {
      */
     public static final Unit rerenderInputItemView(JaldaLioCommonView view, boolean enabled, String title, String text, String placeholder, Function1<? super String, Unit> onValueChange, Function0<Unit> onValueOutOfBounds, int changed, int defaults, Composer composer, int force) {
         view.InputItemView(enabled, title, text, placeholder, onValueChange, onValueOutOfBounds, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -156,7 +156,7 @@ public final class JaldaLioCommonView {
         Intrinsics.h(onProteinChange, "onProteinChange");
         Intrinsics.h(onFatChange, "onFatChange");
         Intrinsics.h(onValueOutOfBounds, "onValueOutOfBounds");
-        Composer restarted = composer.h(377802162);
+        Composer restarted = composer.startRestartGroup(377802162);
         int modifierDefault = defaults & 1;
         Modifier currentModifier;
         // If the caller already set this parameter's bits, they are kept. Otherwise the check
@@ -167,7 +167,7 @@ public final class JaldaLioCommonView {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restarted.T(modifier) ? 4 : 2) | changed;
+            dirty = (restarted.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -175,36 +175,36 @@ public final class JaldaLioCommonView {
         if (enabledDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restarted.a(enabled) ? 32 : 16;
+            dirty |= restarted.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restarted.E(uiState) ? 256 : 128;
+            dirty |= restarted.changedInstance(uiState) ? 256 : 128;
         }
         int nextEnabledDefault = defaults & 8;
         if (nextEnabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restarted.a(nextEnabled) ? 2048 : 1024;
+            dirty |= restarted.changed(nextEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restarted.T(nextButtonText) ? 16384 : 8192;
+            dirty |= restarted.changed(nextButtonText) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restarted.E(goToNext) ? 131072 : 65536;
+            dirty |= restarted.changedInstance(goToNext) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restarted.E(onCarbonChange) ? 1048576 : 524288;
+            dirty |= restarted.changedInstance(onCarbonChange) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= restarted.E(onProteinChange) ? 8388608 : 4194304;
+            dirty |= restarted.changedInstance(onProteinChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= restarted.E(onFatChange) ? 67108864 : 33554432;
+            dirty |= restarted.changedInstance(onFatChange) ? 67108864 : 33554432;
         }
         // onValueOutOfBounds is parameter 9: 536870912 is 4 << 27 and 268435456 is 2 << 27.
-        int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (restarted.E(onValueOutOfBounds) ? 536870912 : 268435456) : dirty;
+        int dirtyFlags = (changed & 0x30000000) == 0 ? dirty | (restarted.changedInstance(onValueOutOfBounds) ? 536870912 : 268435456) : dirty;
         // Skip the body when no parameter changed and nothing forces recomposition.
-        if (restarted.o((0x12492493 & dirtyFlags) != 306783378 || (changed1 & 1) != 0, dirtyFlags & 1)) {
+        if (restarted.shouldExecute((0x12492493 & dirtyFlags) != 306783378 || (changed1 & 1) != 0, dirtyFlags & 1)) {
             // Defaults are resolved only when the body runs. The scope lambda still passes the
             // original defaults, so they are resolved again on every re-entry.
             if (modifierDefault != 0) {
@@ -223,18 +223,18 @@ public final class JaldaLioCommonView {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnLayout.a(verticalTop, alignment.k(), restarted, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-            CompositionLocalMap localMap = restarted.q();
+            CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierEvaluator.e(restarted, columnModifier);
             ComposeNode.Companion node = ComposeNode.e0;
             Function0 columnFactory = node.b();
-            if (restarted.j() == null) {
+            if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restarted.H();
-            if (restarted.e()) {
-                restarted.x(columnFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(columnFactory);
             } else {
-                restarted.r();
+                restarted.useNode();
             }
             Composer columnUpdater = Updater.c(restarted);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -249,17 +249,17 @@ public final class JaldaLioCommonView {
             Modifier rowModifier = BoxLayout.p(SizeModifiers.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 3, null);
             MeasurePolicy rowPolicy = RowLayout.b(spaceBetween, centerVertically, restarted, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-            CompositionLocalMap rowLocalMap = restarted.q();
+            CompositionLocalMap rowLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
             Function0 rowFactory = node.b();
-            if (restarted.j() == null) {
+            if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restarted.H();
-            if (restarted.e()) {
-                restarted.x(rowFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(rowFactory);
             } else {
-                restarted.r();
+                restarted.useNode();
             }
             Composer rowUpdater = Updater.c(restarted);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -270,17 +270,17 @@ public final class JaldaLioCommonView {
             RowScope rowScope = RowScope.a;
             MeasurePolicy calorieColumnPolicy = ColumnLayout.a(arrangement.j(), alignment.k(), restarted, 0);
             int calorieKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-            CompositionLocalMap calorieLocalMap = restarted.q();
+            CompositionLocalMap calorieLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedCalorie = ModifierEvaluator.e(restarted, modifierCompanion);
             Function0 calorieFactory = node.b();
-            if (restarted.j() == null) {
+            if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restarted.H();
-            if (restarted.e()) {
-                restarted.x(calorieFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(calorieFactory);
             } else {
-                restarted.r();
+                restarted.useNode();
             }
             Composer calorieUpdater = Updater.c(restarted);
             Updater.i(calorieUpdater, calorieColumnPolicy, node.d());
@@ -294,13 +294,13 @@ public final class JaldaLioCommonView {
             long calorieFontSize = TextUnitHelper.e(TextUnitKt.h(28), restarted, 6);
             long calorieColor;
             if (uiState.getCalorie() > 0) {
-                restarted.U(451326825);
+                restarted.startReplaceGroup(451326825);
                 calorieColor = TextColorTokens.c(AppThemeTokens.a, restarted, AppThemeTokens.b).e();
-                restarted.O();
+                restarted.endReplaceGroup();
             } else {
-                restarted.U(451329802);
+                restarted.startReplaceGroup(451329802);
                 calorieColor = TextColorTokens.c(AppThemeTokens.a, restarted, AppThemeTokens.b).g();
-                restarted.O();
+                restarted.endReplaceGroup();
             }
             TextComposable.j(calorieText, null, calorieColor, null, calorieFontSize, null, FontTokens.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572864, 0, 262058);
             AppThemeTokens appThemeTokens = AppThemeTokens.a;
@@ -308,11 +308,11 @@ public final class JaldaLioCommonView {
             TextColor labelStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
             long labelColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).f();
             TextComposable.j("卡路里(千卡)", BoxLayout.r(modifierCompanion, 0.0f, Dp.h(4), 0.0f, 0.0f, 13, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 54, 0, 131064);
-            restarted.v();
+            restarted.endNode();
             Painter calorieIcon = PainterResources.c(R.mipmap.q0, restarted, 0);
             float iconSize = 48;
             ImageKt.c(calorieIcon, "", SizeModifiers.i(SizeModifiers.y(modifierCompanion, Dp.h(iconSize)), Dp.h(iconSize)), null, null, 0.0f, null, restarted, Painter.g | 0x1b0, 120);
-            restarted.v();
+            restarted.endNode();
             Spacer2.a(SizeModifiers.i(modifierCompanion, Dp.h(10)), restarted, 6);
             JaldaLioCommonView view = INSTANCE;
             int carbohydrate = uiState.getCarbohydrate();
@@ -324,10 +324,10 @@ public final class JaldaLioCommonView {
             // that case or when the slot is empty. Otherwise the stored lambda, which captured an
             // earlier onCarbonChange, is reused.
             boolean carbonChanged = (0x380000 & dirtyFlags) == 1048576;
-            Object carbonCallback = restarted.C();
-            if (carbonChanged || carbonCallback == Composer.a.a()) {
+            Object carbonCallback = restarted.rememberedValue();
+            if (carbonChanged || carbonCallback == Composer.Companion.getEmpty()) {
                 carbonCallback = (Function1) value -> parseCarbohydrateInput(onCarbonChange, (String) value);
-                restarted.s(carbonCallback);
+                restarted.updateRememberedValue(carbonCallback);
             }
             Function1 onCarbonInput = (Function1) carbonCallback;
             int shiftedBy3 = dirtyFlags >> 3;
@@ -344,20 +344,20 @@ public final class JaldaLioCommonView {
             String proteinText = uiState.getProtein() == 0 ? "" : String.valueOf(uiState.getProtein());
             // onProteinChange is parameter 7, and 8388608 is 4 << 21.
             boolean proteinChanged = (0x1c00000 & dirtyFlags) == 8388608;
-            Object proteinCallback = restarted.C();
-            if (proteinChanged || proteinCallback == Composer.a.a()) {
+            Object proteinCallback = restarted.rememberedValue();
+            if (proteinChanged || proteinCallback == Composer.Companion.getEmpty()) {
                 proteinCallback = (Function1) value -> parseProteinInput(onProteinChange, (String) value);
-                restarted.s(proteinCallback);
+                restarted.updateRememberedValue(proteinCallback);
             }
             view.InputItemView(enabled, "蛋白质", proteinText, "输入数值", (Function1) proteinCallback, onValueOutOfBounds, restarted, itemFlags, 0);
             LnsLineKt.l(0.0f, 0L, restarted, 0, 3);
             String fatText = uiState.getFat() != 0 ? String.valueOf(uiState.getFat()) : empty;
             // onFatChange is parameter 8, and 67108864 is 4 << 24.
             boolean fatChanged = (0xe000000 & dirtyFlags) == 67108864;
-            Object fatCallback = restarted.C();
-            if (fatChanged || fatCallback == Composer.a.a()) {
+            Object fatCallback = restarted.rememberedValue();
+            if (fatChanged || fatCallback == Composer.Companion.getEmpty()) {
                 fatCallback = (Function1) value -> parseFatInput(onFatChange, (String) value);
-                restarted.s(fatCallback);
+                restarted.updateRememberedValue(fatCallback);
             }
             view.InputItemView(enabled, "脂肪", fatText, "输入数值", (Function1) fatCallback, onValueOutOfBounds, restarted, itemFlags, 0);
             LnsLineKt.l(0.0f, 0L, restarted, 0, 3);
@@ -367,21 +367,21 @@ public final class JaldaLioCommonView {
             // Forwards the caller's bits into the button's flags. nextButtonText is shifted down
             // 12 bits, nextEnabled stays in place, and goToNext is shifted down 3 bits.
             LnsButtonKt.f(nextButtonText, SizeModifiers.h(BoxLayout.q(modifierCompanion, Dp.h(zero), topPadding, Dp.h(zero), bottomPadding), 0.0f, 1, null), 0.0f, Dp.h(8), true, 0L, 0L, 0L, null, 0L, 0L, null, null, nextEnabled, goToNext, restarted, (shiftedBy12 & 0xe) | 0x6c00, (dirtyFlags & 0x1c00) | (shiftedBy3 & 0xe000), 8164);
-            restarted.v();
+            restarted.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restarted.k();
+        ScopeUpdateScope scopeUpdateScope = restarted.endRestartGroup();
         if (scopeUpdateScope != null) {
             final Modifier finalModifier = currentModifier;
             final boolean finalEnabled = enabled;
             final boolean finalNextEnabled = nextEnabled;
             // Captures the resolved modifier and flags but the original changed and defaults, so a
             // re-entry repeats the same default handling.
-            scopeUpdateScope.a((nextComposer, force) -> rerenderInputContentView(this, finalModifier, finalEnabled, uiState, finalNextEnabled, nextButtonText, goToNext, onCarbonChange, onProteinChange, onFatChange, onValueOutOfBounds, changed, changed1, defaults, (Composer) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> rerenderInputContentView(this, finalModifier, finalEnabled, uiState, finalNextEnabled, nextButtonText, goToNext, onCarbonChange, onProteinChange, onFatChange, onValueOutOfBounds, changed, changed1, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -396,29 +396,29 @@ public final class JaldaLioCommonView {
         Intrinsics.h(placeholder, "placeholder");
         Intrinsics.h(onValueChange, "onValueChange");
         Intrinsics.h(onValueOutOfBounds, "onValueOutOfBounds");
-        Composer restarted = composer.h(1368749657);
+        Composer restarted = composer.startRestartGroup(1368749657);
         int enabledDefault = defaults & 1;
         if (enabledDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restarted.a(enabled) ? 4 : 2) | changed;
+            dirty = (restarted.changed(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restarted.T(title) ? 32 : 16;
+            dirty |= restarted.changed(title) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restarted.T(text) ? 256 : 128;
+            dirty |= restarted.changed(text) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restarted.E(onValueChange) ? 16384 : 8192;
+            dirty |= restarted.changedInstance(onValueChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restarted.E(onValueOutOfBounds) ? 131072 : 65536;
+            dirty |= restarted.changedInstance(onValueOutOfBounds) ? 131072 : 65536;
         }
         // The mask covers bit 0 and the low bit of enabled, title, text, onValueChange and
         // onValueOutOfBounds. Placeholder (parameter 3) is not in it, so a placeholder change
         // alone does not rerun the body.
-        if (restarted.o((0x12093 & dirty) != 73874, dirty & 1)) {
+        if (restarted.shouldExecute((0x12093 & dirty) != 73874, dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -427,41 +427,41 @@ public final class JaldaLioCommonView {
             }
             // Remembered with no keys, so each row creates one coordinator when its slot is empty
             // and keeps it across recompositions.
-            Object remembered = restarted.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (remembered == composerCompanion.a()) {
+            Object remembered = restarted.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
                 remembered = new ClearCoordinator();
-                restarted.s(remembered);
+                restarted.updateRememberedValue(remembered);
             }
             final ClearCoordinator clearCoordinator = (ClearCoordinator) remembered;
-            final FocusManager focusManager = (FocusManager) restarted.m(LocalFocusManager.q());
+            final FocusManager focusManager = (FocusManager) restarted.consume(LocalFocusManager.q());
             Alignment.Companion alignment = Alignment.a;
             Alignment.Vertical centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeModifiers.i(SizeModifiers.h(modifierCompanion, 0.0f, 1, null), Dp.h(56));
             // The click lambda is rebuilt only when focusManager differs. clearCoordinator need
             // not be a key because it is fixed for the row's lifetime.
-            boolean focusManagerChanged = restarted.T(focusManager);
-            Object onRowClick = restarted.C();
-            if (focusManagerChanged || onRowClick == composerCompanion.a()) {
+            boolean focusManagerChanged = restarted.changed(focusManager);
+            Object onRowClick = restarted.rememberedValue();
+            if (focusManagerChanged || onRowClick == composerCompanion.getEmpty()) {
                 onRowClick = (Function0) () -> clearInputFocus(clearCoordinator, focusManager);
-                restarted.s(onRowClick);
+                restarted.updateRememberedValue(onRowClick);
             }
             Modifier rowModifier = BoxLayout.p(ModifierUtils.I(rowSize, false, false, false, 0.0f, 0L, 0L, (Function0) onRowClick, 61, null), 0.0f, 0.0f, 3, null);
             MeasurePolicy rowPolicy = RowLayout.b(Arrangement.a.i(), centerVertically, restarted, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
-            CompositionLocalMap localMap = restarted.q();
+            CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
             ComposeNode.Companion node = ComposeNode.e0;
             Function0 rowFactory = node.b();
-            if (restarted.j() == null) {
+            if (restarted.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restarted.H();
-            if (restarted.e()) {
-                restarted.x(rowFactory);
+            restarted.startReusableNode();
+            if (restarted.getInserting()) {
+                restarted.createNode(rowFactory);
             } else {
-                restarted.r();
+                restarted.useNode();
             }
             Composer rowUpdater = Updater.c(restarted);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -490,17 +490,17 @@ public final class JaldaLioCommonView {
             LnsEditTextKt2.x(text, null, "输入数值", 4999.0f, 4, false, !enabled, false, 0, onValueChange, onValueOutOfBounds, KeyboardConfig.Companion.defaultOptions(), inputFontSize, inputLineHeight, inputFontWeight, 0L, textColor, null, null, placeholderColor, null, null, null, 0.0f, 0L, 0.0f, null, null, 0, 0, null, textAlignment, FocusRequesterHolder.a(BoxLayout.r(modifierCompanion, 0.0f, 0.0f, Dp.h(10), 0.0f, 11, null), clearCoordinator), restarted, (dirty >> 6 & 0xe) | 0x6006d80 | (dirty << 15 & 0x70000000), (dirty >> 15 & 0xe) | 0x6000, 0, 48, 2146861218, 0);
             TextColor unitStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();
             TextComposable.j("g", null, TextColorTokens.c(appThemeTokens, restarted, themeKey).f(), null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, restarted, 1572870, 0, 131002);
-            restarted.v();
+            restarted.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdateScope = restarted.k();
+        ScopeUpdateScope scopeUpdateScope = restarted.endRestartGroup();
         if (scopeUpdateScope != null) {
             final boolean finalEnabled = enabled;
-            scopeUpdateScope.a((nextComposer, force) -> rerenderInputItemView(this, finalEnabled, title, text, placeholder, onValueChange, onValueOutOfBounds, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scopeUpdateScope.updateScope((nextComposer, force) -> rerenderInputItemView(this, finalEnabled, title, text, placeholder, onValueChange, onValueOutOfBounds, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 }

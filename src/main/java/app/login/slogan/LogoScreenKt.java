@@ -1,12 +1,12 @@
 package app.login.slogan;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.i_2;
 import layout.modifier.p0_2;
@@ -18,8 +18,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import g1.l_2;
 
@@ -52,7 +52,7 @@ import app.compose.brand.ProBrandKt;
 
 import app.ui.unit.Utils;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class LogoScreenKt {
     /**
@@ -85,7 +85,7 @@ public abstract class LogoScreenKt {
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             e3.m_2 modifierMaterialize = k_2.e(composerImplStartRestartGroup, material2);
             g_2.a_2 companion3 = g_2.e0;
-            a_2 constructor = companion3.b();
+            Function0 constructor = companion3.b();
             if (composerImplStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -111,7 +111,7 @@ public abstract class LogoScreenKt {
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             e3.m_2 modifierMaterialize2 = k_2.e(composerImplStartRestartGroup, modifierFillMaxHeight);
-            a_2 constructor2 = companion3.b();
+            Function0 constructor2 = companion3.b();
             if (composerImplStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -134,7 +134,7 @@ public abstract class LogoScreenKt {
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             e3.m_2 modifierMaterialize3 = k_2.e(composerImplStartRestartGroup, companion);
-            a_2 constructor3 = companion3.b();
+            Function0 constructor3 = companion3.b();
             if (composerImplStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -183,10 +183,10 @@ public abstract class LogoScreenKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda captures the original visible and changed values, so recomposing
             // just this scope reruns it with the same inputs.
-            scopeUpdateScopeEndRestartGroup.updateScope(new p_2() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    h0_2 unitRecomposeLogoScreen;
+                    Unit unitRecomposeLogoScreen;
                     unitRecomposeLogoScreen = LogoScreenKt.recomposeLogoScreen(visible, changed, (Composer) obj, ((Integer) obj2).intValue());
                     return unitRecomposeLogoScreen;
                 }
@@ -194,10 +194,10 @@ public abstract class LogoScreenKt {
         }
     }
 
-    public static final h0_2 recomposeLogoScreen(boolean visible, int changed, Composer composer, int force) {
+    public static final Unit recomposeLogoScreen(boolean visible, int changed, Composer composer, int force) {
         // changed | 1 sets the force bit, so the body runs instead of being skipped by the check
         // above.
         logoScreen(visible, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.login.slogan;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -18,8 +18,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import f5.b_2;
 
@@ -42,7 +42,7 @@ import app.theme.AppColorsKt;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class PrivacyAndAgreementDialogKt {
     /**
@@ -50,7 +50,7 @@ public abstract class PrivacyAndAgreementDialogKt {
      * otherwise. dialogState is compared by value, while the four callbacks are compared by
      * instance, so a caller that passes a fresh lambda each time counts as changed.
      */
-    public static final void privacyAndAgreementDialog(final MutableState<Boolean> dialogState, final a_2 onPrivacyPolicyClick, final a_2 onUserAgreementClick, final a_2 onConfirm, final a_2 onCancel, Composer composer, final int changed) {
+    public static final void privacyAndAgreementDialog(final MutableState<Boolean> dialogState, final Function0 onPrivacyPolicyClick, final Function0 onUserAgreementClick, final Function0 onConfirm, final Function0 onCancel, Composer composer, final int changed) {
         int dirty = changed;
         t_2.h(dialogState, "dialogState");
         t_2.h(onPrivacyPolicyClick, "onPrivacyPolicyClick");
@@ -94,22 +94,22 @@ public abstract class PrivacyAndAgreementDialogKt {
                 boolean stateChanged = (dirty & 14) == 4;
                 Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
                 if (stateChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new a_2() {
+                    objRememberedValue = new Function0() {
                         @Override
                         public final Object invoke() {
-                            h0_2 unitPrivacyAndAgreementDialog$lambda$1;
+                            Unit unitPrivacyAndAgreementDialog$lambda$1;
                             unitPrivacyAndAgreementDialog$lambda$1 = PrivacyAndAgreementDialogKt.privacyAndAgreementDialog$lambda$1(dialogState);
                             return unitPrivacyAndAgreementDialog$lambda$1;
                         }
                     };
                     composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
                 }
-                a_2 function05 = (a_2) objRememberedValue;
+                Function0 function05 = (Function0) objRememberedValue;
                 f5.m_2 dialogProperties = new f5.m_2(false, false, true);
-                b_2.a(function05, dialogProperties, x2.m_2.e(1505874852, true, new p_2() {
+                b_2.a(function05, dialogProperties, x2.m_2.e(1505874852, true, new Function2() {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
-                        h0_2 unitPrivacyAndAgreementDialog$lambda$8;
+                        Unit unitPrivacyAndAgreementDialog$lambda$8;
                         unitPrivacyAndAgreementDialog$lambda$8 = PrivacyAndAgreementDialogKt.privacyAndAgreementDialog$lambda$8(dialogState, onConfirm, onCancel, onPrivacyPolicyClick, onUserAgreementClick, (Composer) obj, ((Integer) obj2).intValue());
                         return unitPrivacyAndAgreementDialog$lambda$8;
                     }
@@ -126,10 +126,10 @@ public abstract class PrivacyAndAgreementDialogKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new p_2() {
+            scopeUpdateScopeEndRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    h0_2 unitRecomposePrivacyAndAgreementDialog;
+                    Unit unitRecomposePrivacyAndAgreementDialog;
                     unitRecomposePrivacyAndAgreementDialog = PrivacyAndAgreementDialogKt.recomposePrivacyAndAgreementDialog(dialogState, onPrivacyPolicyClick, onUserAgreementClick, onConfirm, onCancel, changed, (Composer) obj, ((Integer) obj2).intValue());
                     return unitRecomposePrivacyAndAgreementDialog;
                 }
@@ -141,12 +141,12 @@ public abstract class PrivacyAndAgreementDialogKt {
      * Dismissing writes false. The next composition then takes the hidden branch, and the dialog
      * is dropped.
      */
-    public static final h0_2 privacyAndAgreementDialog$lambda$1(MutableState<Boolean> dialogState) {
+    public static final Unit privacyAndAgreementDialog$lambda$1(MutableState<Boolean> dialogState) {
         dialogState.setValue(Boolean.FALSE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 privacyAndAgreementDialog$lambda$8(MutableState<Boolean> dialogState, a_2 onConfirm, a_2 onCancel, a_2 onPrivacyPolicyClick, a_2 onUserAgreementClick, Composer composer, int changed) {
+    public static final Unit privacyAndAgreementDialog$lambda$8(MutableState<Boolean> dialogState, Function0 onConfirm, Function0 onCancel, Function0 onPrivacyPolicyClick, Function0 onUserAgreementClick, Composer composer, int changed) {
         // Uses the same skip rule as the outer function, but applied to the dialog content alone.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -156,10 +156,10 @@ public abstract class PrivacyAndAgreementDialogKt {
             long background = AppColorsKt.getAppColors(m2_2.a, composer, m2_2.b).getBackground();
             // CustomDialog receives the same dialogState object that decides whether this branch
             // is composed at all.
-            LnsDialogKt.CustomDialog(modifierWidth, background, 0L, 0L, dialogState, null, x2.m_2.e(-1669630044, true, new p_2() {
+            LnsDialogKt.CustomDialog(modifierWidth, background, 0L, 0L, dialogState, null, x2.m_2.e(-1669630044, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    h0_2 unitPrivacyAndAgreementDialog$lambda$8$lambda$3;
+                    Unit unitPrivacyAndAgreementDialog$lambda$8$lambda$3;
                     unitPrivacyAndAgreementDialog$lambda$8$lambda$3 = PrivacyAndAgreementDialogKt.privacyAndAgreementDialog$lambda$8$lambda$3(onPrivacyPolicyClick, onUserAgreementClick, (Composer) obj, ((Integer) obj2).intValue());
                     return unitPrivacyAndAgreementDialog$lambda$8$lambda$3;
                 }
@@ -170,10 +170,10 @@ public abstract class PrivacyAndAgreementDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 privacyAndAgreementDialog$lambda$8$lambda$3(final a_2 onPrivacyPolicyClick, final a_2 onUserAgreementClick, Composer composer, int changed) {
+    public static final Unit privacyAndAgreementDialog$lambda$8$lambda$3(final Function0 onPrivacyPolicyClick, final Function0 onUserAgreementClick, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1669630044, changed, -1, "com.almelin.app.page.login.slogan.screen.PrivacyAndAgreementDialog.<anonymous>.<anonymous> (PrivacyAndAgreementDialog.kt:102)");
@@ -185,7 +185,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             e3.m_2 modifierMaterialize = k_2.e(composer, modifierPadding);
             g_2.a_2 companion4 = g_2.e0;
-            a_2 constructor = companion4.b();
+            Function0 constructor = companion4.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -213,33 +213,33 @@ public abstract class PrivacyAndAgreementDialogKt {
             boolean privacyChanged = composer.changed(onPrivacyPolicyClick);
             Object objRememberedValue = composer.rememberedValue();
             if (privacyChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new a_2() {
+                objRememberedValue = new Function0() {
                     @Override
                     public final Object invoke() {
-                        h0_2 unitPrivacyAndAgreementDialog$lambda$8$lambda$7$lambda$6;
+                        Unit unitPrivacyAndAgreementDialog$lambda$8$lambda$7$lambda$6;
                         unitPrivacyAndAgreementDialog$lambda$8$lambda$7$lambda$6 = PrivacyAndAgreementDialogKt.privacyAndAgreementDialog$lambda$8$lambda$7$lambda$6(onPrivacyPolicyClick);
                         return unitPrivacyAndAgreementDialog$lambda$8$lambda$7$lambda$6;
                     }
                 };
                 composer.updateRememberedValue(objRememberedValue);
             }
-            a_2 function03 = (a_2) objRememberedValue;
+            Function0 function03 = (Function0) objRememberedValue;
             // Same rule for the agreement link. Each wrapper has its own remembered slot, so the
             // order of these two remember blocks has to stay fixed.
             boolean agreementChanged = composer.changed(onUserAgreementClick);
             Object objRememberedValue2 = composer.rememberedValue();
             if (agreementChanged || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new a_2() {
+                objRememberedValue2 = new Function0() {
                     @Override
                     public final Object invoke() {
-                        h0_2 unitPrivacyAndAgreementDialog$lambda$8$lambda$7$lambda$6$0;
+                        Unit unitPrivacyAndAgreementDialog$lambda$8$lambda$7$lambda$6$0;
                         unitPrivacyAndAgreementDialog$lambda$8$lambda$7$lambda$6$0 = PrivacyAndAgreementDialogKt.privacyAndAgreementDialog$lambda$8$lambda$7$lambda$6$0(onUserAgreementClick);
                         return unitPrivacyAndAgreementDialog$lambda$8$lambda$7$lambda$6$0;
                     }
                 };
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            LnsPrivacyAnnotatedTextKt.LnsPrivacyAnnotatedTextForFirstLaunch(null, 0L, 0L, function03, (a_2) objRememberedValue2, composer, 0, 7);
+            LnsPrivacyAnnotatedTextKt.LnsPrivacyAnnotatedTextForFirstLaunch(null, 0L, 0L, function03, (Function0) objRememberedValue2, composer, 0, 7);
             // Closes the column opened above, which keeps startReusableNode and endNode paired.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -248,23 +248,23 @@ public abstract class PrivacyAndAgreementDialogKt {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 privacyAndAgreementDialog$lambda$8$lambda$7$lambda$6(a_2 onPrivacyPolicyClick) {
+    public static final Unit privacyAndAgreementDialog$lambda$8$lambda$7$lambda$6(Function0 onPrivacyPolicyClick) {
         onPrivacyPolicyClick.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 privacyAndAgreementDialog$lambda$8$lambda$7$lambda$6$0(a_2 onUserAgreementClick) {
+    public static final Unit privacyAndAgreementDialog$lambda$8$lambda$7$lambda$6$0(Function0 onUserAgreementClick) {
         onUserAgreementClick.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 recomposePrivacyAndAgreementDialog(MutableState<Boolean> dialogState, a_2 onPrivacyPolicyClick, a_2 onUserAgreementClick, a_2 onConfirm, a_2 onCancel, int changed, Composer composer, int force) {
+    public static final Unit recomposePrivacyAndAgreementDialog(MutableState<Boolean> dialogState, Function0 onPrivacyPolicyClick, Function0 onUserAgreementClick, Function0 onConfirm, Function0 onCancel, int changed, Composer composer, int force) {
         // changed | 1 forces the body to run. The other flags carry over the caller's earlier
         // knowledge of which arguments changed.
         privacyAndAgreementDialog(dialogState, onPrivacyPolicyClick, onUserAgreementClick, onConfirm, onCancel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.almelin.app.bean.food.MealBean;
 import com.almelin.app.bean.food.RecipeBean;
 import com.almelin.app.data.remote.dto.mealplan.MealGroupDetailDto;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import java.util.List;

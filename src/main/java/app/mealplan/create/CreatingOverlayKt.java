@@ -1,13 +1,13 @@
 package app.mealplan.create;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import animation.AnimateAsState;
 import animation.AnimationSpecs;
@@ -17,7 +17,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import density.DensityUtils;
 
@@ -27,8 +27,8 @@ import font.FontWeights;
 import foundation.BorderModifier;
 import foundation.Scrolling;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import jvm.Intrinsics;
 
@@ -269,7 +269,7 @@ public abstract class CreatingOverlayKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -283,6 +283,6 @@ public abstract class CreatingOverlayKt {
         // Setting bit 0 forces the rerun to execute instead of skipping. updateChangedFlags turns
         // the stored flags back into a form the call can accept.
         showProgressOverlay(progress, currentProgressText, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.mealplan.create;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 import internal.ComposableLambdaKt;
 
@@ -42,19 +42,19 @@ public abstract class Screen10MealScheduleKt {
     public static final void mealScheduleItem(final MealSchedule id, final boolean selected, final Function0<Unit> onClick, Composer composer, final int $changed) {
         int $dirty;
         Composer $composer;
-        Composer $composer2 = composer.h(1934205526);
+        Composer $composer2 = composer.startRestartGroup(1934205526);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.c(id.ordinal()) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(id.ordinal()) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.a(selected) ? 32 : 16;
+            $dirty |= $composer2.changed(selected) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.E(onClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onClick) ? 256 : 128;
         }
-        if ($composer2.o(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1934205526, $dirty, -1, "com.almelin.app.page.mealplan.plan.create.screen.MealScheduleItem (Screen10MealSchedule.kt:151)");
             }
@@ -64,18 +64,18 @@ public abstract class Screen10MealScheduleKt {
             }
             $composer = $composer2;
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
             $composer = $composer2;
         }
-        ScopeUpdateScope scope = $composer.k();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> rerenderMealScheduleItem(id, selected, onClick, $changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> rerenderMealScheduleItem(id, selected, onClick, $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit rerenderMealScheduleItem(MealSchedule id, boolean selected, Function0 onClick, int $changed, Composer composer, int force) {
         mealScheduleItem(id, selected, onClick, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class Screen10MealScheduleKt {
     public static final void mealScheduleContent(String sectionTitle, final Integer initialSchedule, final MealSchedule schedule, final Function1<? super MealSchedule, Unit> onSelectOption, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Intrinsics.h(onSelectOption, "onSelectOption");
-        Composer $composer2 = composer.h(-1016927032);
+        Composer $composer2 = composer.startRestartGroup(-1016927032);
         int titleDefaulted = $default & 1;
         String title;
         if (titleDefaulted != 0) {
@@ -96,23 +96,23 @@ public abstract class Screen10MealScheduleKt {
             title = sectionTitle;
         } else if (($changed & 6) == 0) {
             title = sectionTitle;
-            $dirty = $changed | ($composer2.T(sectionTitle) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(sectionTitle) ? 4 : 2);
         } else {
             title = sectionTitle;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.T(initialSchedule) ? 32 : 16;
+            $dirty |= $composer2.changed(initialSchedule) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
             // null maps to -1, which differs from every ordinal, so a switch between null and the
             // first value still counts as a change.
-            $dirty |= $composer2.c(schedule == null ? -1 : schedule.ordinal()) ? 256 : 128;
+            $dirty |= $composer2.changed(schedule == null ? -1 : schedule.ordinal()) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer2.E(onSelectOption) ? 2048 : 1024;
+            $dirty |= $composer2.changedInstance(onSelectOption) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, meaning all four arguments are unchanged. 1171 adds the low bit.
-        if ($composer2.o(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // Default title when none is passed
             if (titleDefaulted != 0) {
                 title = "\u786e\u8ba4\u8fdb\u9910\u65b9\u5f0f";
@@ -123,12 +123,12 @@ public abstract class Screen10MealScheduleKt {
             // Only exactly 32 under mask 112 counts, meaning initialSchedule was compared here and
             // found changed. Bits the caller supplies in that slot do not trigger a rebuild.
             boolean invalidScheduleKey = ($dirty & 112) == 32;
-            Object cachedSchedules = $composer2.C();
-            if (invalidScheduleKey || cachedSchedules == Composer.a.a()) {
+            Object cachedSchedules = $composer2.rememberedValue();
+            if (invalidScheduleKey || cachedSchedules == Composer.Companion.getEmpty()) {
                 // The state holds the list built by fromId and keeps it across recompositions
                 // until initialSchedule changes. A change to schedule alone never rebuilds it.
                 cachedSchedules = SnapshotStateKt.j(MealSchedule.Companion.fromId(initialSchedule), null, 2, null);
-                $composer2.s(cachedSchedules);
+                $composer2.updateRememberedValue(cachedSchedules);
             }
             final MutableState schedules = (MutableState) cachedSchedules;
             SurveyFrameKind frameKind = SurveyFrameKind.ScrollableCentered;
@@ -143,14 +143,14 @@ public abstract class Screen10MealScheduleKt {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = $composer2.k();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
             // The local copy gives the lambda an effectively final title. The re-run passes
             // $default again, so a defaulted title is filled in again.
             String finalTitle = title;
-            scope.a((nextComposer, force) -> rerenderMealScheduleContent(finalTitle, initialSchedule, schedule, onSelectOption, $changed, $default, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> rerenderMealScheduleContent(finalTitle, initialSchedule, schedule, onSelectOption, $changed, $default, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -166,52 +166,52 @@ public abstract class Screen10MealScheduleKt {
         int $dirty2;
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if (($changed & 6) == 0) {
-            $dirty2 = $changed | (composer2.T($this$SurveyContentFrame) ? 4 : 2);
+            $dirty2 = $changed | (composer2.changed($this$SurveyContentFrame) ? 4 : 2);
         } else {
             $dirty2 = $changed;
         }
-        if (composer2.o(($dirty2 & 8195) != 8194, $dirty2 & 1)) {
+        if (composer2.shouldExecute(($dirty2 & 8195) != 8194, $dirty2 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1428223560, $dirty2, -1, "com.almelin.app.page.mealplan.plan.create.screen.Screen10MealScheduleContent.<anonymous> (Screen10MealSchedule.kt:131)");
             }
             SurveyUiStyle surveyUiStyle = SurveyUiStyle.INSTANCE;
             int spacerChanged = $dirty2 & 14 | 48;
             surveyUiStyle.scrollableCenteredTopSpacer($this$SurveyContentFrame, composer2, spacerChanged);
-            composer2.U(1866696836);
+            composer2.startReplaceGroup(1866696836);
             // Rows follow list order. An empty list leaves only the top and bottom spacers.
             for (final MealSchedule option : (List<MealSchedule>) readSchedules(schedules)) {
                 // If schedule is not in the list, no row is highlighted.
                 boolean optionSelected = schedule == option;
                 // The non-short-circuit | makes both checks run on every pass.
-                boolean invalid = composer2.T(onSelectOption) | composer2.c(option.ordinal());
-                Object cachedOnClick = composer2.C();
+                boolean invalid = composer2.changed(onSelectOption) | composer2.changed(option.ordinal());
+                Object cachedOnClick = composer2.rememberedValue();
                 // The lambda is rebuilt only when the callback or this option changes, so each row
                 // otherwise keeps the same onClick object.
-                if (invalid || cachedOnClick == Composer.a.a()) {
+                if (invalid || cachedOnClick == Composer.Companion.getEmpty()) {
                     cachedOnClick = (Function0) () -> selectMealSchedule(onSelectOption, option);
-                    composer2.s(cachedOnClick);
+                    composer2.updateRememberedValue(cachedOnClick);
                 }
                 mealScheduleItem(option, optionSelected, (Function0) cachedOnClick, composer2, 0);
             }
-            composer2.O();
+            composer2.endReplaceGroup();
             SurveyUiStyle.INSTANCE.scrollableCenteredBottomSpacer($this$SurveyContentFrame, composer2, spacerChanged);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit selectMealSchedule(Function1 onSelectOption, MealSchedule option) {
         onSelectOption.invoke(option);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit rerenderMealScheduleContent(String sectionTitle, Integer initialSchedule, MealSchedule schedule, Function1 onSelectOption, int $changed, int $default, Composer composer, int force) {
         // The re-run passes the same $default, with the low bit of $changed set.
         mealScheduleContent(sectionTitle, initialSchedule, schedule, onSelectOption, composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

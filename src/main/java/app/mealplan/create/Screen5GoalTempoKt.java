@@ -1,13 +1,13 @@
 package app.mealplan.create;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 import internal.ComposableLambdaKt;
 
@@ -44,21 +44,21 @@ public abstract class Screen5GoalTempoKt {
     public static final void goalImportanceItem(final GoalTempo id, final boolean selected, final Function0<Unit> onClick, Composer composer, final int $changed) {
         int $dirty;
         Composer $composer;
-        Composer $composer2 = composer.h(567993819);
+        Composer $composer2 = composer.startRestartGroup(567993819);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.c(id.ordinal()) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(id.ordinal()) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.a(selected) ? 32 : 16;
+            $dirty |= $composer2.changed(selected) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.E(onClick) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onClick) ? 256 : 128;
         }
         // 146 is 2|16|128, meaning all three arguments are unchanged. 147 adds the low bit, so the
         // body is skipped only when nothing changed and the low bit is clear.
-        if ($composer2.o(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(567993819, $dirty, -1, "com.almelin.app.page.mealplan.plan.create.screen.GoalImportanceItem (Screen5GoalTempo.kt:105)");
             }
@@ -72,20 +72,20 @@ public abstract class Screen5GoalTempoKt {
             }
             $composer = $composer2;
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
             $composer = $composer2;
         }
-        ScopeUpdateScope scope = $composer.k();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The re-run reuses the arguments captured here, including the original $changed.
-            scope.a((nextComposer, force) -> rerenderGoalImportanceItem(id, selected, onClick, $changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> rerenderGoalImportanceItem(id, selected, onClick, $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit rerenderGoalImportanceItem(GoalTempo id, boolean selected, Function0 onClick, int $changed, Composer composer, int force) {
         // The re-run passes the original $changed with its low bit set.
         goalImportanceItem(id, selected, onClick, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -97,21 +97,21 @@ public abstract class Screen5GoalTempoKt {
         Composer $composer;
         Intrinsics.h(title, "title");
         Intrinsics.h(onSelectOption, "onSelectOption");
-        Composer $composer2 = composer.h(910887989);
+        Composer $composer2 = composer.startRestartGroup(910887989);
         if (($changed & 6) == 0) {
-            $dirty = $changed | ($composer2.T(title) ? 4 : 2);
+            $dirty = $changed | ($composer2.changed(title) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
         if (($changed & 48) == 0) {
             // null maps to -1, which no ordinal can take, so a switch between null and the first
             // value still counts as a change.
-            $dirty |= $composer2.c(goalTempo == null ? -1 : goalTempo.ordinal()) ? 32 : 16;
+            $dirty |= $composer2.changed(goalTempo == null ? -1 : goalTempo.ordinal()) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer2.E(onSelectOption) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(onSelectOption) ? 256 : 128;
         }
-        if ($composer2.o(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(910887989, $dirty, -1, "com.almelin.app.page.mealplan.plan.create.screen.Screen5GoalTempoContent (Screen5GoalTempo.kt:73)");
             }
@@ -128,12 +128,12 @@ public abstract class Screen5GoalTempoKt {
             }
             $composer = $composer2;
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
             $composer = $composer2;
         }
-        ScopeUpdateScope scope = $composer.k();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> rerenderGoalTempoContent(title, goalTempo, onSelectOption, $changed, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> rerenderGoalTempoContent(title, goalTempo, onSelectOption, $changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -141,11 +141,11 @@ public abstract class Screen5GoalTempoKt {
         int $dirty2;
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if (($changed & 6) == 0) {
-            $dirty2 = $changed | (composer2.T($this$SurveyContentFrame) ? 4 : 2);
+            $dirty2 = $changed | (composer2.changed($this$SurveyContentFrame) ? 4 : 2);
         } else {
             $dirty2 = $changed;
         }
-        if (composer2.o(($dirty2 & 8195) != 8194, $dirty2 & 1)) {
+        if (composer2.shouldExecute(($dirty2 & 8195) != 8194, $dirty2 & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1427549509, $dirty2, -1, "com.almelin.app.page.mealplan.plan.create.screen.Screen5GoalTempoContent.<anonymous> (Screen5GoalTempo.kt:85)");
             }
@@ -154,32 +154,32 @@ public abstract class Screen5GoalTempoKt {
             // slot. Both spacers get this same value.
             int spacerChanged = $dirty2 & 14 | 48;
             surveyUiStyle.scrollableCenteredTopSpacer($this$SurveyContentFrame, composer2, spacerChanged);
-            composer2.U(1780514643);
+            composer2.startReplaceGroup(1780514643);
             for (final GoalTempo option : (List<GoalTempo>) GoalTempo.Companion.getAll()) {
                 // Identity comparison is enough for enum values, and a null goalTempo matches no
                 // option.
                 boolean optionSelected = goalTempo == option;
                 // The non-short-circuit | makes both checks run on every pass, even when the first
                 // one already reports a change.
-                boolean invalid = composer2.T(onSelectOption) | composer2.c(option.ordinal());
-                Object cachedOnClick = composer2.C();
+                boolean invalid = composer2.changed(onSelectOption) | composer2.changed(option.ordinal());
+                Object cachedOnClick = composer2.rememberedValue();
                 // The click lambda is rebuilt only when the callback or this row's option changes.
                 // Otherwise each row receives the same lambda object across recompositions.
-                if (invalid || cachedOnClick == Composer.a.a()) {
+                if (invalid || cachedOnClick == Composer.Companion.getEmpty()) {
                     cachedOnClick = (Function0) () -> selectGoalTempo(onSelectOption, option);
-                    composer2.s(cachedOnClick);
+                    composer2.updateRememberedValue(cachedOnClick);
                 }
                 goalImportanceItem(option, optionSelected, (Function0) cachedOnClick, composer2, 0);
             }
-            composer2.O();
+            composer2.endReplaceGroup();
             SurveyUiStyle.INSTANCE.scrollableCenteredBottomSpacer($this$SurveyContentFrame, composer2, spacerChanged);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer2.K();
+            composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -187,11 +187,11 @@ public abstract class Screen5GoalTempoKt {
      */
     public static final Unit selectGoalTempo(Function1 onSelectOption, GoalTempo option) {
         onSelectOption.invoke(option);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit rerenderGoalTempoContent(String title, GoalTempo goalTempo, Function1 onSelectOption, int $changed, Composer composer, int force) {
         goalTempoContent(title, goalTempo, onSelectOption, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,21 +92,21 @@ public abstract class Screen7DietStyleKt {
      */
     public static final void DietStyleItem(final DietStyle dietStyle, final boolean z, final Function0 function0, Composer composer, final int $changed) {
         int $changed2 = $changed;
-        Composer startRestartGroup = composer.h(-446365479);
+        Composer startRestartGroup = composer.startRestartGroup(-446365479);
         // A slot the caller left at zero is filled here with 4 or 2, shifted into that slot. For
         // dietStyle the value is keyed on its ordinal, not on the object.
         if ((6 & $changed) == 0) {
-            $changed2 = (startRestartGroup.c(dietStyle.ordinal()) ? 4 : 2) | $changed;
+            $changed2 = (startRestartGroup.changed(dietStyle.ordinal()) ? 4 : 2) | $changed;
         }
         if ((48 & $changed) == 0) {
-            $changed2 |= startRestartGroup.a(z) ? 32 : 16;
+            $changed2 |= startRestartGroup.changed(z) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $changed2 |= startRestartGroup.E(function0) ? 256 : 128;
+            $changed2 |= startRestartGroup.changedInstance(function0) ? 256 : 128;
         }
         // 147 covers bit 0 and the low bit of each slot. 146 is 2 + 16 + 128, the value when every
         // slot holds its lower code and bit 0 is clear. Any other mix runs the full body.
-        if (startRestartGroup.o(($changed2 & 147) != 146, 1 & $changed2)) {
+        if (startRestartGroup.shouldExecute(($changed2 & 147) != 146, 1 & $changed2)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-446365479, $changed2, -1, "com.almelin.app.page.mealplan.plan.create.screen.DietStyleItem (Screen7DietStyle.kt:127)");
             }
@@ -116,52 +116,52 @@ public abstract class Screen7DietStyleKt {
             // together. Changing only one makes them drift apart mid-transition.
             long targetValue$iv$iv;
             if (z) {
-                startRestartGroup.U(539512384);
+                startRestartGroup.startReplaceGroup(539512384);
                 targetValue$iv$iv = AppColorsKt.getAppColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getCardSelected();
             } else {
-                startRestartGroup.U(539513569);
+                startRestartGroup.startReplaceGroup(539513569);
                 targetValue$iv$iv = AppColorsKt.getAppColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getCardUnselected();
             }
-            startRestartGroup.O();
+            startRestartGroup.endReplaceGroup();
             State backgroundColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv, animSpec$iv, "diet_style_card_color", null, startRestartGroup, 432, 8);
             TweenSpec animSpec$iv2 = AnimationSpecKt.l(80, 0, null, 6, null);
             long targetValue$iv$iv2;
             // Selected title and summary share Color.b.i(). Only the unselected branch reads the
             // theme text colors.
             if (z) {
-                startRestartGroup.U(539519710);
-                startRestartGroup.O();
+                startRestartGroup.startReplaceGroup(539519710);
+                startRestartGroup.endReplaceGroup();
                 targetValue$iv$iv2 = Color.b.i();
             } else {
-                startRestartGroup.U(539520960);
+                startRestartGroup.startReplaceGroup(539520960);
                 targetValue$iv$iv2 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getPrimary();
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             }
             State titleColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv2, animSpec$iv2, "diet_style_title_color", null, startRestartGroup, 432, 8);
             TweenSpec animSpec$iv3 = AnimationSpecKt.l(80, 0, null, 6, null);
             long targetValue$iv$iv3;
             if (z) {
-                startRestartGroup.U(539527166);
-                startRestartGroup.O();
+                startRestartGroup.startReplaceGroup(539527166);
+                startRestartGroup.endReplaceGroup();
                 targetValue$iv$iv3 = Color.b.i();
             } else {
-                startRestartGroup.U(539528416);
+                startRestartGroup.startReplaceGroup(539528416);
                 targetValue$iv$iv3 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getPrimary();
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             }
             State summaryColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv3, animSpec$iv3, "diet_style_summary_color", null, startRestartGroup, 432, 8);
             TweenSpec animSpec$iv4 = AnimationSpecKt.l(80, 0, null, 6, null);
             long targetValue$iv$iv4;
             if (z) {
-                startRestartGroup.U(539534764);
-                startRestartGroup.O();
+                startRestartGroup.startReplaceGroup(539534764);
+                startRestartGroup.endReplaceGroup();
                 // The selected tip color is derived from the same Color.b.i() with 0.75, so it
                 // follows any change to the selected title color.
                 targetValue$iv$iv4 = Color.o(Color.b.i(), 0.75f, 0.0f, 0.0f, 0.0f, 14, null);
             } else {
-                startRestartGroup.U(539536450);
+                startRestartGroup.startReplaceGroup(539536450);
                 targetValue$iv$iv4 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getHint();
-                startRestartGroup.O();
+                startRestartGroup.endReplaceGroup();
             }
             State tipColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv4, animSpec$iv4, "diet_style_tip_color", null, startRestartGroup, 432, 8);
             RoundedCornerShape shape = RoundedCornerShapeKt.e(Dp.h(100));
@@ -176,10 +176,10 @@ public abstract class Screen7DietStyleKt {
             // The click wrapper is rebuilt only then or when nothing is stored yet. Otherwise an
             // unchanged function0 keeps the same lambda instance.
             boolean changedInstance = (384 & $changed2) == 256;
-            Object it$iv = startRestartGroup.C();
-            if (changedInstance || it$iv == Composer.a.a()) {
+            Object it$iv = startRestartGroup.rememberedValue();
+            if (changedInstance || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function0) () -> DietStyleItem$lambda$2$lambda$1(function0);
-                startRestartGroup.s(it$iv);
+                startRestartGroup.updateRememberedValue(it$iv);
             }
             CardKt.b(ModifierUtils.clickableItem(modifier, false, false, false, 0.0f, 0L, 0L, (Function0) it$iv, 63, null), shape, cardColors, null, null,
                     ComposableLambdaKt.e(-1331141849, true,
@@ -190,19 +190,19 @@ public abstract class Screen7DietStyleKt {
                 ComposerKt.m();
             }
         } else {
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
         }
         // The restart callback passes the caller's original $changed, not $changed2, so the slot
         // codes computed here are worked out again on every restart.
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((given0, given1) -> lambda$made$6(dietStyle, z, function0, $changed, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> lambda$made$6(dietStyle, z, function0, $changed, (Composer) given0, (Integer) given1));
         }
     }
 
     public static final Unit DietStyleItem$lambda$2$lambda$1(Function0 function0) {
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -212,7 +212,7 @@ public abstract class Screen7DietStyleKt {
      */
     public static final Unit DietStyleItem$lambda$5$lambda$4(DietStyle dietStyle, State $titleColor, State $summaryColor, State $tipColor, ColumnScope $this$Card, Composer $composer, int $changed) {
         Intrinsics.h($this$Card, "$this$Card");
-        if ($composer.o(($changed & 17) != 16, 1 & $changed)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, 1 & $changed)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1331141849, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.DietStyleItem.<anonymous> (Screen7DietStyle.kt:157)");
             }
@@ -221,18 +221,18 @@ public abstract class Screen7DietStyleKt {
             Alignment.Horizontal horizontalAlignment = Alignment.a.g();
             MeasurePolicy measureBlocks$iv$iv = ColumnKt.a(Arrangement.a.j(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap materialized$iv = $composer.q();
+            CompositionLocalMap materialized$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialize$iv = ComposedModifierKt.e($composer, modifierBackground$default);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer that$iv$iv = Updater.c($composer);
             Updater.i(that$iv$iv, measureBlocks$iv$iv, nodeCompanion.d());
@@ -258,14 +258,14 @@ public abstract class Screen7DietStyleKt {
             TextStyle tipStyle = AppTypographyKt.getAppTypography(theme, $composer, themeChanged).getItemTip();
             long tipColor = ((Color) $tipColor.getValue()).y();
             TextKt.j(tip, PaddingKt.r(companion, 0.0f, Dp.h(6), 0.0f, 0.0f, 13, null), tipColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, $composer, 48, 0, 131064);
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -273,7 +273,7 @@ public abstract class Screen7DietStyleKt {
      */
     public static final Unit DietStyleItem$lambda$6(DietStyle dietStyle, boolean z, Function0 function0, int $changed, Composer composer, int i19) {
         DietStyleItem(dietStyle, z, function0, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -283,7 +283,7 @@ public abstract class Screen7DietStyleKt {
     public static final void Screen7DietStyleContent(String title, final DietStyle selectedStyle, final Function1 onSelectOption, Composer composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Intrinsics.h(onSelectOption, "onSelectOption");
-        Composer startRestartGroup = composer.h(130906586);
+        Composer startRestartGroup = composer.startRestartGroup(130906586);
         int i12 = $default & 1;
         String stringResource;
         // With the default bit set, the title slot is marked 6 and the passed title is not
@@ -293,21 +293,21 @@ public abstract class Screen7DietStyleKt {
             stringResource = title;
         } else if ((6 & $changed) == 0) {
             stringResource = title;
-            $dirty = (startRestartGroup.T(title) ? 4 : 2) | $changed;
+            $dirty = (startRestartGroup.changed(title) ? 4 : 2) | $changed;
         } else {
             stringResource = title;
         }
         if ((48 & $changed) == 0) {
             // A null selection maps to -1, which no ordinal can equal, so null and the first style
             // (ordinal 0) yield different values.
-            $dirty |= startRestartGroup.c(selectedStyle == null ? -1 : selectedStyle.ordinal()) ? 32 : 16;
+            $dirty |= startRestartGroup.changed(selectedStyle == null ? -1 : selectedStyle.ordinal()) ? 32 : 16;
         }
         if ((384 & $changed) == 0) {
-            $dirty |= startRestartGroup.E(onSelectOption) ? 256 : 128;
+            $dirty |= startRestartGroup.changedInstance(onSelectOption) ? 256 : 128;
         }
         int i6 = 0;
         // The skip value 146 works as in DietStyleItem: 2 + 16 + 128 with bit 0 clear.
-        if (startRestartGroup.o(($dirty & 147) != 146, 1 & $dirty)) {
+        if (startRestartGroup.shouldExecute(($dirty & 147) != 146, 1 & $dirty)) {
             if (i12 != 0) {
                 stringResource = "\u786e\u8ba4\u4f60\u7684\u996e\u98df\u98ce\u683c";
             }
@@ -320,24 +320,24 @@ public abstract class Screen7DietStyleKt {
             // code 256) feed the list-lambda rebuild. That lambda does not capture the title, so
             // the title is left out.
             int changedInstance = (($dirty & 112) == 32 ? 1 : 0) | (($dirty & 896) == 256 ? 1 : i6);
-            Object it$iv = startRestartGroup.C();
-            if (changedInstance != 0 || it$iv == Composer.a.a()) {
+            Object it$iv = startRestartGroup.rememberedValue();
+            if (changedInstance != 0 || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function1) given0 -> lambda$made$0(selectedStyle, onSelectOption, (LazyListScope) given0);
-                startRestartGroup.s(it$iv);
+                startRestartGroup.updateRememberedValue(it$iv);
             }
             SurveyContentFrameKt.SurveyContentFrame(null, true, surveyStepHeaderSpec$iv, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyLayout$iv, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, (Function1) it$iv, null, null, null, startRestartGroup, 221232, 48, 0, 31455177);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart keeps the resolved title together with the same $default, so a defaulted
             // title resolves to the same text again.
             final String title2 = stringResource;
-            endRestartGroup.a((given0, given1) -> lambda$made$3(title2, selectedStyle, onSelectOption, $changed, $default, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> lambda$made$3(title2, selectedStyle, onSelectOption, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -349,7 +349,7 @@ public abstract class Screen7DietStyleKt {
                 ComposableLambdaKt.c(1919426414, true,
                 (Function4) (given0, given1, given2, given3) -> lambda$made$5($selectedStyle, $onSelectOption,
                 (LazyItemScope) given0, (Integer) given1, (Composer) given2, (Integer) given3)), 6, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -359,10 +359,10 @@ public abstract class Screen7DietStyleKt {
     public static final Unit Screen7DietStyleContent$lambda$10$lambda$9$lambda$8$lambda$7(DietStyle $selectedStyle, final Function1 $onSelectOption, LazyItemScope $this$items, int it, Composer $composer, int $changed) {
         Intrinsics.h($this$items, "$this$items");
         if (($changed & 48) == 0) {
-            $changed |= $composer.c(it) ? 32 : 16;
+            $changed |= $composer.changed(it) ? 32 : 16;
         }
         boolean selected = true;
-        if ($composer.o(($changed & 145) != 144, 1 & $changed)) {
+        if ($composer.shouldExecute(($changed & 145) != 144, 1 & $changed)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1919426414, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.Screen7DietStyleContent.<anonymous>.<anonymous>.<anonymous> (Screen7DietStyle.kt:111)");
             }
@@ -375,11 +375,11 @@ public abstract class Screen7DietStyleKt {
             // The wrapper captures both the callback and this row's style, so both feed the
             // rebuild check. A row reused for another index therefore cannot keep the previous
             // style.
-            boolean changedInstance = $composer.T($onSelectOption) | $composer.c(style.ordinal());
-            Object it$iv = $composer.C();
-            if (changedInstance || it$iv == Composer.a.a()) {
+            boolean changedInstance = $composer.changed($onSelectOption) | $composer.changed(style.ordinal());
+            Object it$iv = $composer.rememberedValue();
+            if (changedInstance || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = (Function0) () -> Screen7DietStyleContent$lambda$10$lambda$9$lambda$8$lambda$7$lambda$5$lambda$4($onSelectOption, style);
-                $composer.s(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             // Passing 0 leaves every slot empty, so DietStyleItem works out all three codes
             // itself.
@@ -388,18 +388,18 @@ public abstract class Screen7DietStyleKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit Screen7DietStyleContent$lambda$10$lambda$9$lambda$8$lambda$7$lambda$5$lambda$4(Function1 $onSelectOption, DietStyle $style) {
         $onSelectOption.invoke($style);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit Screen7DietStyleContent$lambda$12(String $title, DietStyle $selectedStyle, Function1 $onSelectOption, int $changed, int $default, Composer composer, int i12) {
         Screen7DietStyleContent($title, $selectedStyle, $onSelectOption, composer, RecomposeScopeImplKt.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -58,14 +58,14 @@ public abstract class Screen9SpecialAdjustmentKt {
         int $dirty = $changed;
         Intrinsics.h(selectedOptions, "selectedOptions");
         Intrinsics.h(onSelectOptions, "onSelectOptions");
-        Composer startRestartGroup = composer.h(457736901);
+        Composer startRestartGroup = composer.startRestartGroup(457736901);
         if ((6 & $changed) == 0) {
-            $dirty = (startRestartGroup.E(selectedOptions) ? 4 : 2) | $changed;
+            $dirty = (startRestartGroup.changedInstance(selectedOptions) ? 4 : 2) | $changed;
         }
         if ((48 & $changed) == 0) {
-            $dirty |= startRestartGroup.E(onSelectOptions) ? 32 : 16;
+            $dirty |= startRestartGroup.changedInstance(onSelectOptions) ? 32 : 16;
         }
-        if (startRestartGroup.o(($dirty & 19) != 18, 1 & $dirty)) {
+        if (startRestartGroup.shouldExecute(($dirty & 19) != 18, 1 & $dirty)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(457736901, $dirty, -1, "com.almelin.app.page.mealplan.plan.create.screen.Screen9SpecialAdjustmentContent (Screen9SpecialAdjustment.kt:73)");
             }
@@ -82,11 +82,11 @@ public abstract class Screen9SpecialAdjustmentKt {
                 ComposerKt.m();
             }
         } else {
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((given0, given1) -> lambda$made$1(selectedOptions, onSelectOptions, $changed, (Composer) given0, (Integer) given1));
+            endRestartGroup.updateScope((given0, given1) -> lambda$made$1(selectedOptions, onSelectOptions, $changed, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class Screen9SpecialAdjustmentKt {
     public static final Unit Screen9SpecialAdjustmentContent$lambda$3$lambda$2(final List $selectedOptions, final Function1 $onSelectOptions, ColumnScope SurveyContentFrame, Dp contentTop, Dp contentMiddle, Dp contentBottom, Composer $composer, int $changed) {
         Intrinsics.h(SurveyContentFrame, "$this$SurveyContentFrame");
         if (($changed & 6) == 0) {
-            $changed |= $composer.T(SurveyContentFrame) ? 4 : 2;
+            $changed |= $composer.changed(SurveyContentFrame) ? 4 : 2;
         }
-        if ($composer.o(($changed & 8195) != 8194, 1 & $changed)) {
+        if ($composer.shouldExecute(($changed & 8195) != 8194, 1 & $changed)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-810997803, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.Screen9SpecialAdjustmentContent.<anonymous> (Screen9SpecialAdjustment.kt:85)");
             }
@@ -108,7 +108,7 @@ public abstract class Screen9SpecialAdjustmentKt {
             // 52. The same value goes to both the leading and the trailing spacing.
             int spacingChanged = $changed & 14 | 48;
             surveyUiStyle.leadingSpace(SurveyContentFrame, $composer, spacingChanged);
-            $composer.U(-1979803782);
+            $composer.startReplaceGroup(-1979803782);
             // Rows follow getOptions() order. Selection is tested with contains, so the order of
             // selectedOptions and any duplicates in it do not change what is shown.
             for (final SpecialAdjustmentOption option : (List<SpecialAdjustmentOption>) SpecialAdjustmentOption.Companion.getOptions()) {
@@ -116,15 +116,15 @@ public abstract class Screen9SpecialAdjustmentKt {
                 boolean selected = $selectedOptions.contains(option);
                 // The toggle lambda captures the current list, so the list is part of the rebuild
                 // check. Without it, a tap would toggle against an older selection.
-                boolean changedInstance = $composer.T($onSelectOptions) | $composer.E($selectedOptions) | $composer.c(option.ordinal());
-                Object it$iv = $composer.C();
-                if (changedInstance || it$iv == Composer.a.a()) {
+                boolean changedInstance = $composer.changed($onSelectOptions) | $composer.changedInstance($selectedOptions) | $composer.changed(option.ordinal());
+                Object it$iv = $composer.rememberedValue();
+                if (changedInstance || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = (Function0) () -> Screen9SpecialAdjustmentContent$lambda$3$lambda$2$lambda$1$lambda$0($onSelectOptions, $selectedOptions, option);
-                    $composer.s(it$iv);
+                    $composer.updateRememberedValue(it$iv);
                 }
                 SurveyMultiSelectOptionItemKt.SurveyMultiSelectOptionItem(title, selected, (Function0) it$iv, $composer, 0);
             }
-            $composer.O();
+            $composer.endReplaceGroup();
             SurveyUiStyle.INSTANCE.trailingSpace(SurveyContentFrame, $composer, spacingChanged);
             MaterialTheme theme = MaterialTheme.a;
             int themeChanged = MaterialTheme.b;
@@ -137,9 +137,9 @@ public abstract class Screen9SpecialAdjustmentKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,12 +148,12 @@ public abstract class Screen9SpecialAdjustmentKt {
      */
     public static final Unit Screen9SpecialAdjustmentContent$lambda$3$lambda$2$lambda$1$lambda$0(Function1 $onSelectOptions, List $selectedOptions, SpecialAdjustmentOption $option) {
         $onSelectOptions.invoke(toggleOption($selectedOptions, $option));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit Screen9SpecialAdjustmentContent$lambda$6(List $selectedOptions, Function1 $onSelectOptions, int $changed, Composer composer, int i14) {
         Screen9SpecialAdjustmentContent($selectedOptions, $onSelectOptions, composer, RecomposeScopeImplKt.a($changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // NONE excludes the other options: picking it replaces the selection, picking another option drops NONE.

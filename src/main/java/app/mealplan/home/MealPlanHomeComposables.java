@@ -2,11 +2,11 @@ package app.mealplan.home;
 
 import a5.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -16,9 +16,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -40,7 +40,7 @@ import app.compose.utils.ModifierUtils;
 
 import app.ui.text.FontSizes;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -77,7 +77,7 @@ public final class MealPlanHomeComposables {
     public static final Unit renderPlansPreview(Composer composer, int changed) {
         // The first argument is false only when the low two bits of changed are exactly 2. In that
         // case, the else branch calls composer.K() and no content is rendered.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // ComposerKt.n here is paired with ComposerKt.m at the end under the same
             // ComposerKt.j() check. Keep the two calls together.
             if (ComposerKt.j()) {
@@ -89,20 +89,20 @@ public final class MealPlanHomeComposables {
             // A change here should be made in each of them.
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.e(composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // The factory is passed only on the composer.e() branch. Otherwise composer.r()
                 // runs and the factory is not used.
-                composer.x(factory);
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -123,12 +123,12 @@ public final class MealPlanHomeComposables {
             TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             // composer.v() runs on every path that called composer.H(), so both calls must stay
             // inside this branch.
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -138,11 +138,11 @@ public final class MealPlanHomeComposables {
         // If bits 1–2 (mask 6) are clear, this records either 4 or 2 depending on
         // composer.T(scope). Example: changed 0 with T true becomes 4.
         if ((changed & 6) == 0) {
-            changed |= composer.T(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
         // This is false only when bits 0, 1 and 4 equal 0b10010. Example: 22 & 0x13 = 18, so the
         // body is skipped.
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(227931055, changed, -1, "com.almelin.app.page.mealplan.entry.ComposableSingletons$MealPlanHomePageKt.lambda$227931055.<anonymous> (MealPlanHomePage.kt:488)");
             }
@@ -153,13 +153,13 @@ public final class MealPlanHomeComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit renderLongPlansPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(53109919, changed, -1, "com.almelin.app.page.mealplan.entry.ComposableSingletons$MealPlanHomePageKt.lambda$53109919.<anonymous> (MealPlanHomePage.kt:308)");
             }
@@ -167,18 +167,18 @@ public final class MealPlanHomeComposables {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.e(composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -194,18 +194,18 @@ public final class MealPlanHomeComposables {
             long color = Color.Companion.i();
             int textAlign = TextAlign.Companion.a();
             TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31:\u957f\u5217\u8868", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit renderQuestionnairePreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1706283300, changed, -1, "com.almelin.app.page.mealplan.entry.ComposableSingletons$MealPlanHomePageKt.lambda$-1706283300.<anonymous> (MealPlanHomePage.kt:345)");
             }
@@ -213,18 +213,18 @@ public final class MealPlanHomeComposables {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.e(composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -241,18 +241,18 @@ public final class MealPlanHomeComposables {
             long color = Color.Companion.i();
             int textAlign = TextAlign.Companion.a();
             TextKt.j("\u95ee\u5377\u5165\u53e3", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit renderEmptyPlanPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-568635129, changed, -1, "com.almelin.app.page.mealplan.entry.ComposableSingletons$MealPlanHomePageKt.lambda$-568635129.<anonymous> (MealPlanHomePage.kt:382)");
             }
@@ -260,18 +260,18 @@ public final class MealPlanHomeComposables {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.e(composer, companion);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -287,12 +287,12 @@ public final class MealPlanHomeComposables {
             long color = Color.Companion.i();
             int textAlign = TextAlign.Companion.a();
             TextKt.j("\u8ba1\u5212\u4e3a\u7a7a", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

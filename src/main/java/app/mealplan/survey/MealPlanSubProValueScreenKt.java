@@ -1,12 +1,12 @@
 package app.mealplan.survey;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import com.almelin.app.R;
 
@@ -14,8 +14,8 @@ import collections.CollectionsKt;
 
 import composable.ComposableLambdaKt;
 
-import core.NoWhenBranchMatchedException;
-import core.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import draw.ClipKt;
 
@@ -25,15 +25,15 @@ import foundation.BackgroundKt;
 import foundation.ImageKt;
 import foundation.ScrollKt;
 
-import functions.Function0;
-import functions.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import graphics.Color;
 import graphics.ColorFilter;
 import graphics.ColorKt;
 
 import internal.Intrinsics;
-import internal.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,12 +1,12 @@
 package app.mealplan.survey;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -23,9 +23,9 @@ import e3.Alignment;
 import e3.Modifier;
 import e3.k_2;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -55,8 +55,8 @@ import p4.f3_2;
 
 import r1.p0_2;
 
-import rz.NoWhenBranchMatchedException;
-import rz.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import rz.p_2;
 
 import app.survey.ui.SurveyContentFrameKt;
@@ -87,31 +87,31 @@ public abstract class MealPlanSubReadyScreenKt {
      */
     public static final void MealPlanSubReadyScreen(DietType dietType, List<NutritionGoal> list, boolean accentEnabled, Composer composer, int changed, int defaults) {
         int dirty;
-        Composer restartComposer = composer.h(-857510506);
+        Composer restartComposer = composer.startRestartGroup(-857510506);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
             // Null maps to -1, which keeps it distinct from every constant because ordinals start
             // at 0.
-            dirty = (restartComposer.c(dietType == null ? -1 : dietType.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(dietType == null ? -1 : dietType.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(list) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(list) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // A defaulted accentEnabled is always marked 128, whatever value was passed, because
             // that value is replaced from the theme below.
-            dirty |= (defaults & 4) == 0 && restartComposer.a(accentEnabled) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && restartComposer.changed(accentEnabled) ? 256 : 128;
         }
         // 147 is 1|2|16|128 and 146 is 2|16|128, so the first argument is false only when bit 1 is
         // clear and every slot holds its low code.
-        if (restartComposer.o((dirty & 147) != 146, dirty & 1)) {
-            restartComposer.F();
-            if ((changed & 1) == 0 || restartComposer.M()) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            restartComposer.startDefaults();
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     dietType = null;
                 }
@@ -125,12 +125,12 @@ public abstract class MealPlanSubReadyScreenKt {
                     dirty &= -897;
                 }
             } else {
-                restartComposer.K();
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= -897;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-857510506, dirty, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSubReadyScreen (MealPlanSubReadyScreen.kt:110)");
             }
@@ -140,12 +140,12 @@ public abstract class MealPlanSubReadyScreenKt {
             long baseColor = t1_2.b.g();
             long accentColor;
             if (accentEnabled) {
-                restartComposer.U(566148672);
+                restartComposer.startReplaceGroup(566148672);
                 accentColor = AppTheme.getBrandColors(m2_2.a, restartComposer, m2_2.b).getAccent();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(566149191);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(566149191);
+                restartComposer.endReplaceGroup();
                 // The accent and highlight colours use the same fixed constant when the accent is
                 // disabled and the same brand accent when it is enabled.
                 accentColor = v1_2.d(4292401368L);
@@ -153,39 +153,39 @@ public abstract class MealPlanSubReadyScreenKt {
             q3.c_2 headerIcon = k4.c_2.c(R$drawable.p0, restartComposer, 0);
             long highlightColor;
             if (accentEnabled) {
-                restartComposer.U(566156160);
+                restartComposer.startReplaceGroup(566156160);
                 highlightColor = AppTheme.getBrandColors(m2_2.a, restartComposer, m2_2.b).getAccent();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(566156679);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(566156679);
+                restartComposer.endReplaceGroup();
                 highlightColor = v1_2.d(4292401368L);
             }
             t1_2 baseColorValue = t1_2.k(baseColor);
             t1_2 accentColorValue = t1_2.k(accentColor);
-            boolean featuresChanged = restartComposer.E(features);
-            Object content = restartComposer.C();
+            boolean featuresChanged = restartComposer.changedInstance(features);
+            Object content = restartComposer.rememberedValue();
             // The stored content lambda is replaced only when features differs or the slot still
             // holds the sentinel, so it always captures the current features.
-            if (featuresChanged || content == Composer.a.a()) {
+            if (featuresChanged || content == Composer.Companion.getEmpty()) {
                 content = (Function1) scope -> MealPlanSubReadyScreen$lambda$11$lambda$10(features, (p0_2) scope);
-                restartComposer.s(content);
+                restartComposer.updateRememberedValue(content);
             }
             SurveyContentFrameKt.SurveyContentFrame(null, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, headerIcon, false, false, surveyListStyle, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, baseColorValue, accentColorValue, highlightColor, (Function1) content, null, null, null, restartComposer, (q3.c_2.g << 24) | 221232, 100663344, 0, 29619913);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // These locals exist because Java lambdas need effectively final captures, and the
             // three parameters may be reassigned above.
             DietType finalDietType = dietType;
             List<NutritionGoal> finalList = list;
             boolean finalAccentEnabled = accentEnabled;
-            updateScope.a((nextComposer, force) -> MealPlanSubReadyScreen$lambda$12(finalDietType, finalList, finalAccentEnabled, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> MealPlanSubReadyScreen$lambda$12(finalDietType, finalList, finalAccentEnabled, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -197,13 +197,13 @@ public abstract class MealPlanSubReadyScreenKt {
         for (PlanReadyFeature feature : list) {
             p0_2.h($this$SurveyContentFrame, null, null, ComposableLambdaKt.c(-140929486, true, (Function3) (itemScope, itemComposer, itemChanged) -> MealPlanSubReadyScreen$lambda$11$lambda$10$lambda$9$lambda$8(feature, (r1.e_2) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit MealPlanSubReadyScreen$lambda$11$lambda$10$lambda$9$lambda$8(PlanReadyFeature planReadyFeature, r1.e_2 $this$item, Composer composer, int changed) {
         Intrinsics.h($this$item, "$this$item");
         // 17 is 16|1. The test looks only at bit 1 and the low code in the scope's slot.
-        if (composer.o((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-140929486, changed, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSubReadyScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MealPlanSubReadyScreen.kt:133)");
             }
@@ -212,15 +212,15 @@ public abstract class MealPlanSubReadyScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit MealPlanSubReadyScreen$lambda$12(DietType dietType, List<NutritionGoal> list, boolean accentEnabled, int changed, int defaults, Composer composer, int force) {
         // Sets bit 1 before re-entering with the same arguments and defaults.
         MealPlanSubReadyScreen(dietType, list, accentEnabled, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -229,17 +229,17 @@ public abstract class MealPlanSubReadyScreenKt {
      */
     public static final void PlanReadyFeatureCard(int iconRes, String title, String description, List<String> list, Composer composer, int changed, int defaults) {
         int dirty;
-        Composer restartComposer = composer.h(1910812405);
+        Composer restartComposer = composer.startRestartGroup(1910812405);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.c(iconRes) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(title) ? 32 : 16;
+            dirty |= restartComposer.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.T(description) ? 256 : 128;
+            dirty |= restartComposer.changed(description) ? 256 : 128;
         }
         // The highlights slot is 3072, which is 1024|2048.
         int highlightsDefault = defaults & 8;
@@ -249,12 +249,12 @@ public abstract class MealPlanSubReadyScreenKt {
             highlights = list;
         } else if ((changed & 3072) == 0) {
             highlights = list;
-            dirty |= restartComposer.E(list) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(list) ? 2048 : 1024;
         } else {
             highlights = list;
         }
         // 1171 is 1024|128|16|2|1 and 1170 is the same without bit 1.
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (highlightsDefault != 0) {
                 highlights = sz.u_2.n();
             }
@@ -268,18 +268,18 @@ public abstract class MealPlanSubReadyScreenKt {
             Alignment.a_2 alignment = Alignment.a;
             MeasurePolicy columnPolicy = e0_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(restartComposer, cardModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
             Function0 columnNodeConstructor = nodeFactory.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnNodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnNodeConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, nodeFactory.d());
@@ -293,17 +293,17 @@ public abstract class MealPlanSubReadyScreenKt {
             Alignment.c_2 verticalAlignment = alignment.i();
             MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = k_2.e(restartComposer, modifierCompanion);
             Function0 rowNodeConstructor = nodeFactory.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowNodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowNodeConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, nodeFactory.d());
@@ -312,61 +312,61 @@ public abstract class MealPlanSubReadyScreenKt {
             Updater.g(rowUpdater, nodeFactory.a());
             Updater.i(rowUpdater, rowModifier, nodeFactory.e());
             r3_2 rowScope = r3_2.a;
-            restartComposer.U(1477435194);
+            restartComposer.startReplaceGroup(1477435194);
             // title is the second argument here too, so dirty & 112 passes its bits through
             // without shifting.
             a2_2.c(k4.c_2.c(iconRes, restartComposer, dirty & 14), title, u3_2.t(modifierCompanion, Dp.h(24)), null, null, 0.0f, null, restartComposer, q3.c_2.g | 384 | dirty & 112, 120);
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             x3_2.a(u3_2.t(modifierCompanion, Dp.h(5)), restartComposer, 6);
             m2_2 titleTheme = m2_2.a;
             int titleThemeChanged = m2_2.b;
             a4_2 titleStyle = TypographyScalingKt.getTypography(titleTheme, restartComposer, titleThemeChanged).getCardTitle();
             // title is the first argument here, so its slot moves down three bits: 112 >> 3 = 14.
             ta_2.j(title, null, LnsTextColorKt.getTextColors(titleTheme, restartComposer, titleThemeChanged).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 131066);
-            restartComposer.v();
+            restartComposer.endNode();
             x3_2.a(u3_2.i(modifierCompanion, Dp.h(12)), restartComposer, 6);
-            restartComposer.U(-1477568844);
+            restartComposer.startReplaceGroup(-1477568844);
             p4.e_2.b_2 builder = new p4.e_2.b_2(0, 1, null);
             builder.g(description);
-            restartComposer.U(-1477566281);
+            restartComposer.startReplaceGroup(-1477566281);
             // Emphasise every occurrence of each highlight phrase inside the description.
             for (String highlight : highlights) {
                 // Every phrase must be a literal substring of description. If copy is edited and a
                 // phrase no longer matches, it gets no span, and nothing reports it.
                 int index = z20.c0_2.n0(description, highlight, 0, false, 6, null);
-                restartComposer.U(-1477563040);
+                restartComposer.startReplaceGroup(-1477563040);
                 // Each search resumes at the end of the match just styled, so styled ranges never
                 // overlap.
                 for (; index >= 0; index = z20.c0_2.n0(description, highlight, index + highlight.length(), false, 4, null)) {
                     // The span covers index up to index + length, with the end excluded.
                     builder.c(new f3_2(LnsTextColorKt.getTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary(), 0L, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65530, null), index, highlight.length() + index);
                 }
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             p4.e_2 annotatedDescription = builder.r();
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             m2_2 bodyTheme = m2_2.a;
             int bodyThemeChanged = m2_2.b;
             a4_2 bodyStyle = TypographyScalingKt.getTypography(bodyTheme, restartComposer, bodyThemeChanged).getBody();
             ta_2.k(annotatedDescription, null, LnsTextColorKt.getTextColors(bodyTheme, restartComposer, bodyThemeChanged).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, restartComposer, 0, 0, 262138);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             List<String> finalHighlights = highlights;
-            updateScope.a((nextComposer, force) -> PlanReadyFeatureCard$lambda$13(iconRes, title, description, finalHighlights, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> PlanReadyFeatureCard$lambda$13(iconRes, title, description, finalHighlights, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit PlanReadyFeatureCard$lambda$13(int iconRes, String title, String description, List<String> list, int changed, int defaults, Composer composer, int force) {
         PlanReadyFeatureCard(iconRes, title, description, list, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

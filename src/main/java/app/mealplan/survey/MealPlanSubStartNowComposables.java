@@ -1,10 +1,10 @@
 package app.mealplan.survey;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.mealplan4.MealPlanSurveyNavPageKt;
 import app.survey.SurveyUiStyle;
@@ -21,8 +21,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
@@ -45,7 +45,7 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
@@ -58,15 +58,15 @@ public final class MealPlanSubStartNowComposables {
      * Each holder is built with a fixed key, and that key matches the one passed to
      * traceEventStart in its body. Changing one without the other breaks their pairing.
      */
-    public static p_2 lambda2 = m_2.c(1068964221, false,
-            (p_2) (composer, changed) -> readyNextPreview((Composer) composer, (Integer) changed));
-    public static f00.s_2 lambda3 = m_2.c(-676075669, false,
-            (f00.s_2) (scope, topInset, bottomInset, composer, changed) -> startNowContent((w_2) scope,
+    public static Function2 lambda2 = m_2.c(1068964221, false,
+            (Function2) (composer, changed) -> readyNextPreview((Composer) composer, (Integer) changed));
+    public static kotlin.jvm.functions.Function5 lambda3 = m_2.c(-676075669, false,
+            (kotlin.jvm.functions.Function5) (scope, topInset, bottomInset, composer, changed) -> startNowContent((w_2) scope,
             (i_2) topInset, (i_2) bottomInset, (Composer) composer, (Integer) changed));
-    public static p_2 lambda4 = m_2.c(1120828045, false,
-            (p_2) (composer, changed) -> startNowFrame((Composer) composer, (Integer) changed));
+    public static Function2 lambda4 = m_2.c(1120828045, false,
+            (Function2) (composer, changed) -> startNowFrame((Composer) composer, (Integer) changed));
 
-    public static final h0_2 readyNextPreview(Composer composer, int changed) {
+    public static final Unit readyNextPreview(Composer composer, int changed) {
         // When the low two bits of changed equal 2, the body is skipped and the earlier output is
         // kept by skipToGroupEnd.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -80,14 +80,14 @@ public final class MealPlanSubStartNowComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Hosts the startNowContent body (lambda3) inside a SurveyContentFrame in FullScreen mode,
      * with the same zero value passed twice.
      */
-    public static final h0_2 startNowFrame(Composer composer, int changed) {
+    public static final Unit startNowFrame(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1120828045, changed, -1, "com.almelin.app.page.survey.subscription.mealplan.ComposableSingletons$MealPlanSubStartNowScreenKt.lambda$1120828045.<anonymous> (MealPlanSubStartNowScreen.kt:54)");
@@ -105,10 +105,10 @@ public final class MealPlanSubStartNowComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 startNowContent(w_2 SurveyContentFrame, i_2 topInset, i_2 bottomInset, Composer composer, int changed) {
+    public static final Unit startNowContent(w_2 SurveyContentFrame, i_2 topInset, i_2 bottomInset, Composer composer, int changed) {
         t_2.h(SurveyContentFrame, "$this$SurveyContentFrame");
         // Skipped only when bit 10 of changed is set and bit 0 is clear, that is when (changed &
         // 0x401) equals 1024.
@@ -132,7 +132,7 @@ public final class MealPlanSubStartNowComposables {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e3.m_2 materializedModifier = k_2.e(composer, backgroundModifier);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 nodeFactory = nodeFactories.b();
+            Function0 nodeFactory = nodeFactories.b();
             // A node cannot be emitted without an applier, so invalidApplier is called first when
             // there is none.
             if (composer.getApplier() == null) {
@@ -166,7 +166,7 @@ public final class MealPlanSubStartNowComposables {
             int innerCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             e3.m_2 innerMaterializedModifier = k_2.e(composer, paddedModifier);
-            a_2 innerNodeFactory = nodeFactories.b();
+            Function0 innerNodeFactory = nodeFactories.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -211,10 +211,10 @@ public final class MealPlanSubStartNowComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getLambda4() {
+    public final Function2 getLambda4() {
         return lambda4;
     }
 }

@@ -1,11 +1,11 @@
 package app.mealplan.survey;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.theme.ThemeKt;
 
@@ -14,10 +14,10 @@ import app.theme.ThemeKt;
  */
 public abstract class MealPlanSubStartNowScreenKt {
     public static final void MealPlanSubStartNowScreen(Composer composer, int changed) {
-        Composer restartComposer = composer.h(-238262575);
+        Composer restartComposer = composer.startRestartGroup(-238262575);
         // There are no parameters and so no slots. changed passes through unchanged, and the test
         // fails only when changed is 0.
-        if (restartComposer.o(changed != 0, changed & 1)) {
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-238262575, changed, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSubStartNowScreen (MealPlanSubStartNowScreen.kt:52)");
             }
@@ -26,17 +26,17 @@ public abstract class MealPlanSubStartNowScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-entry sets bit 1 of changed, the same as in the other screens.
-            updateScope.a((nextComposer, force) -> MealPlanSubStartNowScreen$lambda$1(changed, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> MealPlanSubStartNowScreen$lambda$1(changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit MealPlanSubStartNowScreen$lambda$1(int changed, Composer composer, int force) {
         MealPlanSubStartNowScreen(composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.mealplan.survey;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -22,9 +22,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function3;
-import f00.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import g00.Intrinsics;
 
@@ -69,7 +69,7 @@ import p4.TextStyle;
 
 import q3.Painter;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import survey.SurveyAlignment;
 import app.survey.ui.SurveyContentFrameKt;

@@ -1,15 +1,15 @@
 package app.mealplan.survey;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.membership2.MembershipProductPlan;
 import app.survey.subscription.SubscriptionScreenKt;
 
-import f00.a_2;
-import f00.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import feature.BizType;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import n2.m2_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.theme.AppTheme;
 
@@ -28,16 +28,16 @@ public abstract class MealPlanSyvoDexScreenFunctions {
     /**
      * Default used for onFreeUseClick; it ignores the plan it receives.
      */
-    public static final h0_2 noOpPlanClick(MembershipProductPlan membershipProductPlan) {
-        return h0_2.a;
+    public static final Unit noOpPlanClick(MembershipProductPlan membershipProductPlan) {
+        return Unit.INSTANCE;
     }
 
     public static final void MealPlanSyvoDexScreen(
             List planList,
-            a_2 onClose,
+            Function0 onClose,
             MembershipProductPlan membershipProductPlan,
-            l_2 onPlanClick,
-            l_2 onFreeUseClick,
+            Function1 onPlanClick,
+            Function1 onFreeUseClick,
             Composer composer,
             int changed,
             int defaultFlags) {
@@ -67,7 +67,7 @@ public abstract class MealPlanSyvoDexScreenFunctions {
         } else if ((changed & 24576) == 0) {
             dirty |= restartComposer.changedInstance(onFreeUseClick) ? 16384 : 8192;
         }
-        l_2 freeUseClick = onFreeUseClick;
+        Function1 freeUseClick = onFreeUseClick;
         // 9362 sets the unchanged bit of all five slots. The body is skipped only when every
         // argument is unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((9363 & dirty) != 9362, dirty & 1)) {
@@ -75,10 +75,10 @@ public abstract class MealPlanSyvoDexScreenFunctions {
                 // Default no-op callback, remembered across recompositions
                 Object remembered = restartComposer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (l_2) plan -> noOpPlanClick((MembershipProductPlan) plan);
+                    remembered = (Function1) plan -> noOpPlanClick((MembershipProductPlan) plan);
                     restartComposer.updateRememberedValue(remembered);
                 }
-                freeUseClick = (l_2) remembered;
+                freeUseClick = (Function1) remembered;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-706177979, dirty, -1, "com.almelin.app.page.survey.subscription.mealplan.MealPlanSyvoDexScreen (MealPlanSyvoDexScreen.kt:47)");
@@ -100,15 +100,15 @@ public abstract class MealPlanSyvoDexScreenFunctions {
         // changed | 1.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            l_2 resolvedFreeUseClick = freeUseClick;
+            Function1 resolvedFreeUseClick = freeUseClick;
             // The restart passes the resolved callback but keeps the original defaultFlags, so the
             // default is resolved again from the remembered value.
             scope.updateScope((restartedComposer, force) -> updateScreen(planList, onClose, membershipProductPlan, onPlanClick, resolvedFreeUseClick, changed, defaultFlags, (Composer) restartedComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 updateScreen(List planList, a_2 onClose, MembershipProductPlan membershipProductPlan, l_2 onPlanClick, l_2 onFreeUseClick, int changed, int defaultFlags, Composer composer, int force) {
+    public static final Unit updateScreen(List planList, Function0 onClose, MembershipProductPlan membershipProductPlan, Function1 onPlanClick, Function1 onFreeUseClick, int changed, int defaultFlags, Composer composer, int force) {
         MealPlanSyvoDexScreen(planList, onClose, membershipProductPlan, onPlanClick, onFreeUseClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultFlags);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.mealplan.swap;
 import com.almelin.app.data.remote.dto.mealplan.MealPlanDto;
 import com.almelin.base.bean.BaseEffect;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 /**
@@ -14,7 +14,7 @@ public abstract class MealPlanSwapEffect implements BaseEffect {
     /**
      * The marker argument is ignored. Subclasses pass null to reach the no-argument constructor.
      */
-    public MealPlanSwapEffect(k_2 marker) {
+    public MealPlanSwapEffect(DefaultConstructorMarker marker) {
         this();
     }
 

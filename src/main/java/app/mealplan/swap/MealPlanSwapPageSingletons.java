@@ -1,6 +1,6 @@
 package app.mealplan.swap;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,14 +10,14 @@ import com.almelin.app.R$drawable;
 
 import e3.e_2;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 import j1.a2_2;
 
 import p1.b3_2;
 import p1.u3_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
@@ -28,14 +28,14 @@ import x2.m_2;
 public final class MealPlanSwapPageSingletons {
     public static final MealPlanSwapPageSingletons instance = new MealPlanSwapPageSingletons();
 
-    public static p_2 spacerLambda = m_2.c(683092908, false,
-            (p_2) (composer, changed) -> spacerContent((Composer) composer, (Integer) changed));
-    public static p_2 imageLambda = m_2.c(-1174259542, false,
-            (p_2) (composer, changed) -> imageContent((Composer) composer, (Integer) changed));
+    public static Function2 spacerLambda = m_2.c(683092908, false,
+            (Function2) (composer, changed) -> spacerContent((Composer) composer, (Integer) changed));
+    public static Function2 imageLambda = m_2.c(-1174259542, false,
+            (Function2) (composer, changed) -> imageContent((Composer) composer, (Integer) changed));
 
-    public static final h0_2 spacerContent(Composer composer, int changed) {
+    public static final Unit spacerContent(Composer composer, int changed) {
         // Skip when the inputs are unchanged and the composer allows skipping
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The trace start and end calls sit under the same check and must stay paired.
             if (ComposerKt.j()) {
                 ComposerKt.n(683092908, changed, -1, "com.almelin.app.page.mealplan.plan.swap.ComposableSingletons$MealPlanSwapPageKt.lambda$683092908.<anonymous> (MealPlanSwapPage.kt:117)");
@@ -46,13 +46,13 @@ public final class MealPlanSwapPageSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 imageContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+    public static final Unit imageContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1174259542, changed, -1, "com.almelin.app.page.mealplan.plan.swap.ComposableSingletons$MealPlanSwapPageKt.lambda$-1174259542.<anonymous> (MealPlanSwapPage.kt:392)");
             }
@@ -62,16 +62,16 @@ public final class MealPlanSwapPageSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the image lambda has a getter; the spacer lambda is read through its public static
      * field.
      */
-    public final p_2 getImageLambda() {
+    public final Function2 getImageLambda() {
         return imageLambda;
     }
 }

@@ -1,15 +1,15 @@
 package app.mine.setting;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -30,9 +30,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 import g00.Reflection;
@@ -77,11 +77,11 @@ import app.logging.FeatureFlags;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import w1.RoundedCornerShapeKt;
 
-import x2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;
 
 /**
@@ -96,7 +96,7 @@ public abstract class SettingPageKt {
      */
     public static final Unit runCheckUpdate(Function0 action) {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class SettingPageKt {
     public static final Unit logoViewWrapper(Function0 onCheckUpdate, Function0 onLogoClick, int changed,
             Composer composer, int force) {
         LogoView(onCheckUpdate, onLogoClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,47 +133,47 @@ public abstract class SettingPageKt {
         Intrinsics.h(onLogoff, "onLogoff");
         Intrinsics.h(onLogout, "onLogout");
         Intrinsics.h(onCustomSetting, "onCustomSetting");
-        Composer restartComposer = composer.h(246881891);
+        Composer restartComposer = composer.startRestartGroup(246881891);
         // Each argument occupies a bit group recording whether it changed since the last composition.
         if ((changed & 6) == 0) {
             // For onBack the group is bits 1–3: 4 means the argument differs, 2 means it is the
             // same. If the caller already set either bit, the comparison is skipped.
-            dirty = changed | (restartComposer.E(onBack) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onBack) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onAgreement) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onAgreement) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.E(onPrivacy) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onPrivacy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.E(onComplaintFeedback) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onComplaintFeedback) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.E(onPersonalInfoCollection) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onPersonalInfoCollection) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.E(onThirdPartyInfoShare) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onThirdPartyInfoShare) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.E(onPermissionManagement) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onPermissionManagement) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= restartComposer.E(onRebindPhone) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onRebindPhone) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= restartComposer.E(onAddress) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onAddress) ? 67108864 : 33554432;
         }
         // Ten parameters fill bits 1–30 of the first word, three bits each. onLogout starts again
         // at bit 1 of changed1.
         int dirtyAll = (0x30000000 & changed) == 0
-                ? dirty | (restartComposer.E(onLogoff) ? 536870912 : 268435456)
+                ? dirty | (restartComposer.changedInstance(onLogoff) ? 536870912 : 268435456)
                 : dirty;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.E(onLogout) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(onLogout) ? 4 : 2);
         }
         int dirty1WithCustom = (changed1 & 0x30) == 0
-                ? dirty1 | (restartComposer.E(onCustomSetting) ? 32 : 16)
+                ? dirty1 | (restartComposer.changedInstance(onCustomSetting) ? 32 : 16)
                 : dirty1;
         // Bit 12 of defaults matches the thirteenth parameter, onLogoClick. When it is set, the
         // group is forced to 0x180 (both bits), so the omitted argument never counts as changed.
@@ -183,7 +183,7 @@ public abstract class SettingPageKt {
             dirty1All = dirty1WithCustom | 0x180;
         } else {
             dirty1All = (changed1 & 0x180) == 0
-                    ? dirty1WithCustom | (restartComposer.E(onLogoClick) ? 256 : 128)
+                    ? dirty1WithCustom | (restartComposer.changedInstance(onLogoClick) ? 256 : 128)
                     : dirty1WithCustom;
         }
         Function0 logoClick;
@@ -191,14 +191,14 @@ public abstract class SettingPageKt {
         // 0x12492492 only when every group reads "same" and the force bit is clear. 0x93 against
         // 0x92 does the same check for the three groups in the second word. Any mismatch runs the
         // body.
-        if (restartComposer.o((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirtyAll & 1)) {
+        if (restartComposer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x93) != 146, dirtyAll & 1)) {
             if (logoClickDefault != 0) {
                 // The default no-op is created once and then reused. Its identity stays fixed
                 // across recompositions, so it is not seen as a new handler further down.
-                Object cached = restartComposer.C();
-                if (cached == Composer.a.a()) {
+                Object cached = restartComposer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = (Function0) () -> noOpAction();
-                    restartComposer.s(cached);
+                    restartComposer.updateRememberedValue(cached);
                 }
                 logoClick = (Function0) cached;
             } else {
@@ -244,28 +244,28 @@ public abstract class SettingPageKt {
             }
             // The reset-log sheet flag starts false. It is created only when the slot is still
             // empty, so the same MutableState survives recompositions.
-            Object slot = restartComposer.C();
-            Composer.Companion companion = Composer.a;
-            if (slot == companion.a()) {
+            Object slot = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (slot == companion.getEmpty()) {
                 slot = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                restartComposer.s(slot);
+                restartComposer.updateRememberedValue(slot);
             }
             MutableState resetLogSheetVisible = (MutableState) slot;
             // The sheet is composed only while the flag is true. Its dismiss lambda clears the
             // flag, which removes the sheet on the next pass.
             if (isLogoutDialogVisible(resetLogSheetVisible)) {
-                restartComposer.U(1875649890);
-                Object dismiss = restartComposer.C();
-                if (dismiss == companion.a()) {
+                restartComposer.startReplaceGroup(1875649890);
+                Object dismiss = restartComposer.rememberedValue();
+                if (dismiss == companion.getEmpty()) {
                     dismiss = (Function0) () -> dismissLogoutDialog(resetLogSheetVisible);
-                    restartComposer.s(dismiss);
+                    restartComposer.updateRememberedValue(dismiss);
                 }
                 ResetDailyBottomSheetKt.resetLogBottomSheet(userBindViewModel, (Function0) dismiss, restartComposer,
                         48);
             } else {
-                restartComposer.U(1870374527);
+                restartComposer.startReplaceGroup(1870374527);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             String cacheState = getCacheState(cacheStateValue);
             String phoneState = getPhoneState(phoneStateValue);
             boolean wechatBound = isWechatBound(wechatBoundState);
@@ -273,62 +273,62 @@ public abstract class SettingPageKt {
             // Each handler below is rebuilt only when the view model instance changes or on first
             // composition. In every other case the stored lambda is reused, so SettingScreen
             // receives the same instances and can skip.
-            boolean checkUpdateChanged = restartComposer.E(userBindViewModel);
-            Object checkUpdateSlot = restartComposer.C();
-            if (checkUpdateChanged || checkUpdateSlot == companion.a()) {
+            boolean checkUpdateChanged = restartComposer.changedInstance(userBindViewModel);
+            Object checkUpdateSlot = restartComposer.rememberedValue();
+            if (checkUpdateChanged || checkUpdateSlot == companion.getEmpty()) {
                 // onCheckUpdate ends in the view model's checkUpdate.
                 checkUpdateSlot = (Function0) () -> unbindWechat(userBindViewModel);
-                restartComposer.s(checkUpdateSlot);
+                restartComposer.updateRememberedValue(checkUpdateSlot);
             }
             Function0 onCheckUpdate = (Function0) checkUpdateSlot;
-            boolean bindWechatChanged = restartComposer.E(userBindViewModel);
-            Object bindWechatSlot = restartComposer.C();
-            if (bindWechatChanged || bindWechatSlot == companion.a()) {
+            boolean bindWechatChanged = restartComposer.changedInstance(userBindViewModel);
+            Object bindWechatSlot = restartComposer.rememberedValue();
+            if (bindWechatChanged || bindWechatSlot == companion.getEmpty()) {
                 // onBindWechat ends in the view model's bindWechat.
                 bindWechatSlot = (Function0) () -> bindPhone(userBindViewModel);
-                restartComposer.s(bindWechatSlot);
+                restartComposer.updateRememberedValue(bindWechatSlot);
             }
             Function0 onBindWechat = (Function0) bindWechatSlot;
-            boolean unbindWechatChanged = restartComposer.E(userBindViewModel);
-            Object unbindWechatSlot = restartComposer.C();
-            if (unbindWechatChanged || unbindWechatSlot == companion.a()) {
+            boolean unbindWechatChanged = restartComposer.changedInstance(userBindViewModel);
+            Object unbindWechatSlot = restartComposer.rememberedValue();
+            if (unbindWechatChanged || unbindWechatSlot == companion.getEmpty()) {
                 // onUnBindWechat ends in the view model's unbindWechat.
                 unbindWechatSlot = (Function0) () -> resetCache(userBindViewModel);
-                restartComposer.s(unbindWechatSlot);
+                restartComposer.updateRememberedValue(unbindWechatSlot);
             }
             Function0 onUnBindWechat = (Function0) unbindWechatSlot;
             // No key is needed here. The lambda captures only resetLogSheetVisible, which itself
             // is kept across recompositions.
-            Object resetLogSlot = restartComposer.C();
-            if (resetLogSlot == companion.a()) {
+            Object resetLogSlot = restartComposer.rememberedValue();
+            if (resetLogSlot == companion.getEmpty()) {
                 resetLogSlot = (Function0) () -> showLogoutDialog(resetLogSheetVisible);
-                restartComposer.s(resetLogSlot);
+                restartComposer.updateRememberedValue(resetLogSlot);
             }
             Function0 onResetLog = (Function0) resetLogSlot;
             // The lambda also captures onCustomSetting. (dirty1All & 0x70) == 32 means that
             // callback's group (bits 4–6) reads "differs", so a new callback rebuilds the lambda
             // too.
-            boolean customSettingChanged = restartComposer.E(userBindViewModel) | (dirty1All & 0x70) == 32;
-            Object customSettingSlot = restartComposer.C();
-            if (customSettingChanged || customSettingSlot == companion.a()) {
+            boolean customSettingChanged = restartComposer.changedInstance(userBindViewModel) | (dirty1All & 0x70) == 32;
+            Object customSettingSlot = restartComposer.rememberedValue();
+            if (customSettingChanged || customSettingSlot == companion.getEmpty()) {
                 customSettingSlot = (Function0) () -> logoutAndRun(userBindViewModel, onCustomSetting);
-                restartComposer.s(customSettingSlot);
+                restartComposer.updateRememberedValue(customSettingSlot);
             }
             Function0 onCustomSettingClick = (Function0) customSettingSlot;
-            boolean clearCacheChanged = restartComposer.E(userBindViewModel);
-            Object clearCacheSlot = restartComposer.C();
-            if (clearCacheChanged || clearCacheSlot == companion.a()) {
+            boolean clearCacheChanged = restartComposer.changedInstance(userBindViewModel);
+            Object clearCacheSlot = restartComposer.rememberedValue();
+            if (clearCacheChanged || clearCacheSlot == companion.getEmpty()) {
                 // onClearCache ends in the view model's clearCache.
                 clearCacheSlot = (Function0) () -> clearLogs(userBindViewModel);
-                restartComposer.s(clearCacheSlot);
+                restartComposer.updateRememberedValue(clearCacheSlot);
             }
             Function0 onClearCache = (Function0) clearCacheSlot;
-            boolean logoutChanged = restartComposer.E(userBindViewModel);
-            Object logoutSlot = restartComposer.C();
-            if (logoutChanged || logoutSlot == companion.a()) {
+            boolean logoutChanged = restartComposer.changedInstance(userBindViewModel);
+            Object logoutSlot = restartComposer.rememberedValue();
+            if (logoutChanged || logoutSlot == companion.getEmpty()) {
                 // onLogoutClick ends in the view model's logout.
                 logoutSlot = (Function0) () -> openPersonalization(userBindViewModel);
-                restartComposer.s(logoutSlot);
+                restartComposer.updateRememberedValue(logoutSlot);
             }
             Function0 onLogoutClick = (Function0) logoutSlot;
             // Flag groups are moved to each argument's slot in SettingScreen. Example: onAgreement
@@ -351,15 +351,15 @@ public abstract class SettingPageKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             logoClick = onLogoClick;
         }
         // The restart lambda replays the original changed, changed1 and defaults. If onLogoClick
         // was defaulted, defaults still says so, and the replay picks up the same cached no-op.
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function0 logoClickForRestart = logoClick;
-            scope.a((updatedComposer, force) -> settingPageWrapper(onBack, onAgreement, onPrivacy,
+            scope.updateScope((updatedComposer, force) -> settingPageWrapper(onBack, onAgreement, onPrivacy,
                     onComplaintFeedback, onPersonalInfoCollection, onThirdPartyInfoShare, onPermissionManagement,
                     onRebindPhone, onAddress, onLogoff, onLogout, onCustomSetting, logoClickForRestart, changed,
                     changed1, defaults, (Composer) updatedComposer, (Integer) force));
@@ -367,7 +367,7 @@ public abstract class SettingPageKt {
     }
 
     public static final Unit noOpAction() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -379,7 +379,7 @@ public abstract class SettingPageKt {
 
     public static final Unit dismissLogoutDialog(MutableState mutableState) {
         setLogoutDialogVisible(mutableState, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -387,7 +387,7 @@ public abstract class SettingPageKt {
      */
     public static final Unit unbindWechat(UserBindViewModel userBindViewModel) {
         userBindViewModel.checkUpdate();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -395,7 +395,7 @@ public abstract class SettingPageKt {
      */
     public static final Unit bindPhone(UserBindViewModel userBindViewModel) {
         userBindViewModel.bindWechat();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -403,12 +403,12 @@ public abstract class SettingPageKt {
      */
     public static final Unit resetCache(UserBindViewModel userBindViewModel) {
         userBindViewModel.unbindWechat();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit showLogoutDialog(MutableState mutableState) {
         setLogoutDialogVisible(mutableState, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -418,7 +418,7 @@ public abstract class SettingPageKt {
     public static final Unit logoutAndRun(UserBindViewModel userBindViewModel, Function0 action) {
         userBindViewModel.onCustomSettingOpened();
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -426,7 +426,7 @@ public abstract class SettingPageKt {
      */
     public static final Unit clearLogs(UserBindViewModel userBindViewModel) {
         userBindViewModel.clearCache();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -434,7 +434,7 @@ public abstract class SettingPageKt {
      */
     public static final Unit openPersonalization(UserBindViewModel userBindViewModel) {
         userBindViewModel.logout();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -450,7 +450,7 @@ public abstract class SettingPageKt {
                 onThirdPartyInfoShare, onPermissionManagement, onRebindPhone, onAddress, onLogoff, onLogout,
                 onCustomSetting, onLogoClick, composer, RecomposeScopeImplKt.a(changed | 1),
                 RecomposeScopeImplKt.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final String getCacheState(State state) {
@@ -512,86 +512,86 @@ public abstract class SettingPageKt {
         Intrinsics.h(onPermissionManagement, "onPermissionManagement");
         Intrinsics.h(onLogoff, "onLogoff");
         Intrinsics.h(onLogout, "onLogout");
-        Composer restartComposer = composer.h(-162130542);
+        Composer restartComposer = composer.startRestartGroup(-162130542);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.E(onBack) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onBack) ? 4 : 2);
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(cacheState) ? 32 : 16;
+            dirty |= restartComposer.changed(cacheState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(phoneState) ? 256 : 128;
+            dirty |= restartComposer.changed(phoneState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.a(wechatBound) ? 2048 : 1024;
+            dirty |= restartComposer.changed(wechatBound) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.a(customSettingHighlighted) ? 16384 : 8192;
+            dirty |= restartComposer.changed(customSettingHighlighted) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.E(onCheckUpdate) ? 131072 : 65536;
+            dirty |= restartComposer.changedInstance(onCheckUpdate) ? 131072 : 65536;
         }
         int logoClickDefault = defaults & 0x40;
         if (logoClickDefault != 0) {
             // An omitted onLogoClick gets both bits of its group, so it can never read as changed.
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.E(onLogoClick) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onLogoClick) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.E(onRebindPhone) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onRebindPhone) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.E(onBindWechat) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onBindWechat) ? 67108864 : 33554432;
         }
         int dirtyAll = (changed & 0x30000000) == 0
-                ? dirty | (restartComposer.E(onUnBindWechat) ? 536870912 : 268435456)
+                ? dirty | (restartComposer.changedInstance(onUnBindWechat) ? 536870912 : 268435456)
                 : dirty;
         int dirty1 = changed1;
         if ((changed1 & 0x30) == 0) {
-            dirty1 = changed1 | (restartComposer.E(onResetLog) ? 32 : 16);
+            dirty1 = changed1 | (restartComposer.changedInstance(onResetLog) ? 32 : 16);
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.E(onCustomSetting) ? 256 : 128;
+            dirty1 |= restartComposer.changedInstance(onCustomSetting) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.E(onClearCache) ? 2048 : 1024;
+            dirty1 |= restartComposer.changedInstance(onClearCache) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.E(onAgreement) ? 16384 : 8192;
+            dirty1 |= restartComposer.changedInstance(onAgreement) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= restartComposer.E(onPrivacy) ? 131072 : 65536;
+            dirty1 |= restartComposer.changedInstance(onPrivacy) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= restartComposer.E(onComplaintFeedback) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changedInstance(onComplaintFeedback) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed1) == 0) {
-            dirty1 |= restartComposer.E(onPersonalInfoCollection) ? 8388608 : 4194304;
+            dirty1 |= restartComposer.changedInstance(onPersonalInfoCollection) ? 8388608 : 4194304;
         }
         int dirty1All = (0x6000000 & changed1) == 0
-                ? dirty1 | (restartComposer.E(onThirdPartyInfoShare) ? 67108864 : 33554432)
+                ? dirty1 | (restartComposer.changedInstance(onThirdPartyInfoShare) ? 67108864 : 33554432)
                 : dirty1;
         int dirty2;
         if ((changed2 & 6) == 0) {
-            dirty2 = changed2 | (restartComposer.E(onLogoff) ? 4 : 2);
+            dirty2 = changed2 | (restartComposer.changedInstance(onLogoff) ? 4 : 2);
         } else {
             dirty2 = changed2;
         }
         if ((changed2 & 0x30) == 0) {
-            dirty2 |= restartComposer.E(onLogout) ? 32 : 16;
+            dirty2 |= restartComposer.changedInstance(onLogout) ? 32 : 16;
         }
         Function0 logoClick;
         // The body is skipped only when all three words show unchanged groups and bit 0 of changed
         // is clear. The expected values are each mask with its force bit removed.
-        if (restartComposer.o((dirtyAll & 0x12492493) != 306783378 || (0x2492491 & dirty1All) != 38347920
+        if (restartComposer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (0x2492491 & dirty1All) != 38347920
                 || (dirty2 & 0x13) != 18, dirtyAll & 1)) {
             if (logoClickDefault != 0) {
-                Object cached = restartComposer.C();
-                if (cached == Composer.a.a()) {
+                Object cached = restartComposer.rememberedValue();
+                if (cached == Composer.Companion.getEmpty()) {
                     cached = (Function0) () -> noOpLogoClick();
-                    restartComposer.s(cached);
+                    restartComposer.updateRememberedValue(cached);
                 }
                 logoClick = (Function0) cached;
             } else {
@@ -603,20 +603,20 @@ public abstract class SettingPageKt {
             }
             // Visibility of the logout dialog. It starts false and is kept across recompositions.
             // settingContent sets it true from the logout text.
-            Object slot = restartComposer.C();
-            Composer.Companion companion = Composer.a;
-            if (slot == companion.a()) {
+            Object slot = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (slot == companion.getEmpty()) {
                 slot = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                restartComposer.s(slot);
+                restartComposer.updateRememberedValue(slot);
             }
             MutableState logoutDialogVisible = (MutableState) slot;
             // (dirty2 & 0x70) == 32 means onLogout's group reads "differs". Only then is the
             // confirm lambda rebuilt.
             boolean logoutChanged = (dirty2 & 0x70) == 32;
-            Object confirmSlot = restartComposer.C();
-            if (logoutChanged || confirmSlot == companion.a()) {
+            Object confirmSlot = restartComposer.rememberedValue();
+            if (logoutChanged || confirmSlot == companion.getEmpty()) {
                 confirmSlot = (Function0) () -> runLogout(onLogout);
-                restartComposer.s(confirmSlot);
+                restartComposer.updateRememberedValue(confirmSlot);
             }
             Function0 confirmLogout = (Function0) confirmSlot;
             // The dialog reads and clears the same MutableState that the logout text sets. Only
@@ -642,13 +642,13 @@ public abstract class SettingPageKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             logoClick = onLogoClick;
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             Function0 logoClickForRestart = logoClick;
-            scope.a((updatedComposer, force) -> settingScreenWrapper(onBack, cacheState, phoneState, wechatBound,
+            scope.updateScope((updatedComposer, force) -> settingScreenWrapper(onBack, cacheState, phoneState, wechatBound,
                     customSettingHighlighted, onCheckUpdate, logoClickForRestart, onRebindPhone, onBindWechat,
                     onUnBindWechat, onAddress, onResetLog, onCustomSetting, onClearCache, onAgreement, onPrivacy,
                     onComplaintFeedback, onPersonalInfoCollection, onThirdPartyInfoShare, onPermissionManagement,
@@ -658,12 +658,12 @@ public abstract class SettingPageKt {
     }
 
     public static final Unit noOpLogoClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit runLogout(Function0 action) {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -671,7 +671,7 @@ public abstract class SettingPageKt {
      * read "same".
      */
     public static final Unit settingTopBar(Function0 onBack, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1127568818, changed, -1,
                         "com.almelin.app.page.mine.setting.SettingScreen.<anonymous> (SettingPage.kt:217)");
@@ -682,9 +682,9 @@ public abstract class SettingPageKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -702,10 +702,10 @@ public abstract class SettingPageKt {
         // paddingValues is the only tracked input. Its group decides, together with the force bit,
         // whether the body reruns.
         if ((changed & 6) == 0) {
-            changed |= composer.T(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // 0x13 against 18: the body runs unless the padding is unchanged and bit 0 is clear.
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1159360419, changed, -1,
                         "com.almelin.app.page.mine.setting.SettingScreen.<anonymous> (SettingPage.kt:223)");
@@ -720,20 +720,20 @@ public abstract class SettingPageKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap columnLocals = composer.q();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 columnFactory = node.b();
             // Opens the column node. It is closed by the first of the two closing calls at the end
             // of this block.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer columnUpdater = Updater.c(composer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -742,22 +742,22 @@ public abstract class SettingPageKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Object slot = composer.C();
-            Composer.Companion companion = Composer.a;
-            if (slot == companion.a()) {
+            Object slot = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (slot == companion.getEmpty()) {
                 slot = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                composer.s(slot);
+                composer.updateRememberedValue(slot);
             }
             // Unbind confirmation flag, local to the content. Only the WeChat item opens it, and
             // only while an account is bound.
             MutableState unbindDialogVisible = (MutableState) slot;
             int messageAlign = a5.j_2.b.a();
             // The confirm lambda captures onUnBindWechat, so a new callback rebuilds it.
-            boolean unbindChanged = composer.T(onUnBindWechat);
-            Object unbindSlot = composer.C();
-            if (unbindChanged || unbindSlot == companion.a()) {
+            boolean unbindChanged = composer.changed(onUnBindWechat);
+            Object unbindSlot = composer.rememberedValue();
+            if (unbindChanged || unbindSlot == companion.getEmpty()) {
                 unbindSlot = (Function0) () -> confirmUnbind(onUnBindWechat);
-                composer.s(unbindSlot);
+                composer.updateRememberedValue(unbindSlot);
             }
             LnsDialogKt.LnsMessageDialog(unbindDialogVisible, "\u786e\u8ba4\u89e3\u7ed1",
                     "\u89e3\u7ed1\u5fae\u4fe1\u8d26\u53f7\u540e\u5c06\u65e0\u6cd5\u7ee7\u7eed\u4f7f\u7528\u5b83\u767b\u5f55\u8be5Norvanta\u8d26\u53f7",
@@ -772,29 +772,29 @@ public abstract class SettingPageKt {
             String wechatState = wechatBound ? "\u5df2\u5173\u8054" : "\u7ed1\u5b9a\u540e\u53ef\u5feb\u6377\u767b\u5f55";
             // Keyed on both wechatBound and onBindWechat because the lambda captures both. The
             // dialog flag is kept across recompositions and needs no key.
-            boolean wechatChanged = composer.a(wechatBound) | composer.T(onBindWechat);
-            Object wechatSlot = composer.C();
-            if (wechatChanged || wechatSlot == companion.a()) {
+            boolean wechatChanged = composer.changed(wechatBound) | composer.changed(onBindWechat);
+            Object wechatSlot = composer.rememberedValue();
+            if (wechatChanged || wechatSlot == companion.getEmpty()) {
                 wechatSlot = (Function0) () -> onWechatItemClick(wechatBound, unbindDialogVisible, onBindWechat);
-                composer.s(wechatSlot);
+                composer.updateRememberedValue(wechatSlot);
             }
             SettingItemsKt.SettingItem("\u5173\u8054\u5fae\u4fe1\u8d26\u53f7", wechatState, false,
                     (Function0) wechatSlot, false, false, 0.0F, null, null, composer, 6, 500);
             SettingItemsKt.SettingDivider(composer, 0);
             // Each wrapper lambda is rebuilt only when the callback it forwards to changes.
-            boolean resetLogChanged = composer.T(onResetLog);
-            Object resetLogSlot = composer.C();
-            if (resetLogChanged || resetLogSlot == companion.a()) {
+            boolean resetLogChanged = composer.changed(onResetLog);
+            Object resetLogSlot = composer.rememberedValue();
+            if (resetLogChanged || resetLogSlot == companion.getEmpty()) {
                 resetLogSlot = (Function0) () -> resetLog(onResetLog);
-                composer.s(resetLogSlot);
+                composer.updateRememberedValue(resetLogSlot);
             }
             SettingItemsKt.SettingItem("\u91cd\u7f6e\u65e5\u5fd7\u5217\u8868", null, false, (Function0) resetLogSlot,
                     false, false, 0.0F, null, null, composer, 6, 502);
-            boolean customSettingChanged = composer.T(onCustomSetting);
-            Object customSettingSlot = composer.C();
-            if (customSettingChanged || customSettingSlot == companion.a()) {
+            boolean customSettingChanged = composer.changed(onCustomSetting);
+            Object customSettingSlot = composer.rememberedValue();
+            if (customSettingChanged || customSettingSlot == companion.getEmpty()) {
                 customSettingSlot = (Function0) () -> openCustomSetting(onCustomSetting);
-                composer.s(customSettingSlot);
+                composer.updateRememberedValue(customSettingSlot);
             }
             SettingItemsKt.SettingItem("\u4e2a\u6027\u5316\u8bbe\u7f6e", null, customSettingHighlighted,
                     (Function0) customSettingSlot, false, false, 0.0F, null, null, composer, 6, 498);
@@ -819,19 +819,19 @@ public abstract class SettingPageKt {
                     Dp.h(16), Dp.h(30));
             MeasurePolicy rowPolicy = RowKt.b(arrangement.d(), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap rowLocals = composer.q();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
             Function0 rowFactory = node.b();
             // Opens the row node. The two closing calls at the end close the row first, then the
             // column.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.c(composer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -850,11 +850,11 @@ public abstract class SettingPageKt {
             Modifier logoffPadded = PaddingKt.r(modifierCompanion, 0.0F, 0.0F, Dp.h(gap), 0.0F, 11, null);
             float cornerRadius = 20;
             Modifier logoffClipped = ClipKt.a(logoffPadded, RoundedCornerShapeKt.e(Dp.h(cornerRadius)));
-            boolean logoffChanged = composer.T(onLogoff);
-            Object logoffSlot = composer.C();
-            if (logoffChanged || logoffSlot == companion.a()) {
+            boolean logoffChanged = composer.changed(onLogoff);
+            Object logoffSlot = composer.rememberedValue();
+            if (logoffChanged || logoffSlot == companion.getEmpty()) {
                 logoffSlot = (Function0) () -> runLogoff(onLogoff);
-                composer.s(logoffSlot);
+                composer.updateRememberedValue(logoffSlot);
             }
             Modifier logoffClickable = ModifierUtils.clickable(logoffClipped, false, false, false, 0.0F, 0L, 0L,
                     (Function0) logoffSlot, 63, null);
@@ -872,10 +872,10 @@ public abstract class SettingPageKt {
                     RoundedCornerShapeKt.e(Dp.h(cornerRadius)));
             // Logout only opens the confirmation here. onLogout itself runs from the dialog in
             // SettingScreen.
-            Object logoutSlot = composer.C();
-            if (logoutSlot == companion.a()) {
+            Object logoutSlot = composer.rememberedValue();
+            if (logoutSlot == companion.getEmpty()) {
                 logoutSlot = (Function0) () -> showLogoutConfirm(logoutDialogVisible);
-                composer.s(logoutSlot);
+                composer.updateRememberedValue(logoutSlot);
             }
             TextKt.j("\u9000\u51fa\u767b\u5f55",
                     PaddingKt.o(ModifierUtils.clickable(logoutClipped, false, false, false, 0.0F, 0L, 0L,
@@ -883,20 +883,20 @@ public abstract class SettingPageKt {
                     logoutColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, logoutStyle,
                     composer, 6, 0, 131064);
             // Closes the row, then the column, in the reverse order they were opened.
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit confirmUnbind(Function0 action) {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onWechatItemClick(boolean wechatBound, MutableState mutableState, Function0 action) {
@@ -908,22 +908,22 @@ public abstract class SettingPageKt {
         } else {
             action.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit resetLog(Function0 action) {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit openCustomSetting(Function0 action) {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit runLogoff(Function0 action) {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -931,7 +931,7 @@ public abstract class SettingPageKt {
      */
     public static final Unit showLogoutConfirm(MutableState mutableState) {
         mutableState.setValue(Boolean.TRUE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -952,22 +952,22 @@ public abstract class SettingPageKt {
                 onThirdPartyInfoShare, onPermissionManagement, onLogoff, onLogout, composer,
                 RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1),
                 RecomposeScopeImplKt.a(changed2), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void LogoView(Function0 onCheckUpdate, Function0 onLogoClick, Composer composer,
             int changed) {
-        Composer restartComposer = composer.h(-737686470);
+        Composer restartComposer = composer.startRestartGroup(-737686470);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.E(onCheckUpdate) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onCheckUpdate) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (restartComposer.E(onLogoClick) ? 32 : 16) : dirty;
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (restartComposer.changedInstance(onLogoClick) ? 32 : 16) : dirty;
         // 0x13 against 18: the body is skipped only when both groups read "same" and bit 0 is
         // clear.
-        if (restartComposer.o((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
+        if (restartComposer.shouldExecute((dirtyAll & 0x13) != 18, dirtyAll & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-737686470, dirtyAll, -1,
                         "com.almelin.app.page.mine.setting.LogoView (SettingPage.kt:358)");
@@ -980,19 +980,19 @@ public abstract class SettingPageKt {
             Modifier columnModifier = PaddingKt.q(fullWidth, Dp.h(sidePadding), topPadding, Dp.h(20), bottomPadding);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.d(), Alignment.a.g(), restartComposer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 columnFactory = node.b();
             // Opens the column node, closed by the single closing call after the last text.
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -1008,10 +1008,10 @@ public abstract class SettingPageKt {
             // Group bits 4–6 equal to 32 means onLogoClick differs, so the captured lambda is
             // rebuilt.
             boolean logoClickChanged = (dirtyAll & 0x70) == 32;
-            Object logoClickSlot = restartComposer.C();
-            if (logoClickChanged || logoClickSlot == Composer.a.a()) {
+            Object logoClickSlot = restartComposer.rememberedValue();
+            if (logoClickChanged || logoClickSlot == Composer.Companion.getEmpty()) {
                 logoClickSlot = (Function0) () -> clickLogo(onLogoClick);
-                restartComposer.s(logoClickSlot);
+                restartComposer.updateRememberedValue(logoClickSlot);
             }
             Modifier logoModifier = ModifierUtils.clickable(modifierCompanion, logoClickEnabled, false, false, 0.0F,
                     0L, 0L, (Function0) logoClickSlot, 60, null);
@@ -1047,28 +1047,28 @@ public abstract class SettingPageKt {
             // Group bits 1–3 equal to 4 means onCheckUpdate differs, so the captured lambda is
             // rebuilt.
             boolean checkUpdateChanged = (dirtyAll & 0xe) == 4;
-            Object checkUpdateSlot = restartComposer.C();
-            if (checkUpdateChanged || checkUpdateSlot == Composer.a.a()) {
+            Object checkUpdateSlot = restartComposer.rememberedValue();
+            if (checkUpdateChanged || checkUpdateSlot == Composer.Companion.getEmpty()) {
                 checkUpdateSlot = (Function0) () -> runCheckUpdate(onCheckUpdate);
-                restartComposer.s(checkUpdateSlot);
+                restartComposer.updateRememberedValue(checkUpdateSlot);
             }
             TextKt.j("\u68c0\u67e5\u66f4\u65b0",
                     PaddingKt.o(ModifierUtils.clickable(updateClipped, false, false, false, 0.0F, 0L, 0L,
                             (Function0) checkUpdateSlot, 63, null), Dp.h(12), Dp.h(smallRadius)),
                     updateColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, updateStyle,
                     restartComposer, 6, 0, 131064);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Registers the restart with the original changed value. logoViewWrapper adds the force
         // bit.
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((updatedComposer, force) -> logoViewWrapper(onCheckUpdate, onLogoClick, changed,
+            scope.updateScope((updatedComposer, force) -> logoViewWrapper(onCheckUpdate, onLogoClick, changed,
                     (Composer) updatedComposer, (Integer) force));
         }
     }
@@ -1078,6 +1078,6 @@ public abstract class SettingPageKt {
      */
     public static final Unit clickLogo(Function0 action) {
         action.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import com.almelin.app.data.remote.dto.order.OrderSimple;
 import com.almelin.app.data.remote.dto.order.OrderStateDto;
 import com.almelin.base.bean.BaseEvent;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.p0_2;
 
 import k30.i_2;
@@ -28,7 +28,7 @@ import app.wxpay.WeChatHelper;
 
 import event.NutritionSection;
 
-import rz.h0_2;
+import kotlin.Unit;
 import rz.n_2;
 
 /**
@@ -38,7 +38,7 @@ import rz.n_2;
  */
 public abstract class OrderPayViewModel extends BaseViewModel {
     public static final class Companion {
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -57,37 +57,37 @@ public abstract class OrderPayViewModel extends BaseViewModel {
         this.shopRepository = shopRepository;
     }
 
-    public static final h0_2 onCheckOrderStateError(OrderPayViewModel viewModel, ApiException error) {
+    public static final Unit onCheckOrderStateError(OrderPayViewModel viewModel, ApiException error) {
         viewModel.log(TAG, "checkOrderState onError : " + error + " ");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onCheckOrderStateSuccess(OrderPayViewModel viewModel, OrderSimple order, OrderStateDto orderStateDto) {
+    public static final Unit onCheckOrderStateSuccess(OrderPayViewModel viewModel, OrderSimple order, OrderStateDto orderStateDto) {
         viewModel.log(TAG, "checkOrderState onSuccess : " + orderStateDto + " ");
         // onOrderPaid runs only for a non-null state that reports paid. Any other result is just
         // logged, and pendingOrder stays set, so a later event checks the same order again.
         if (orderStateDto != null && orderStateDto.isPaid()) {
             viewModel.onOrderPaid(order, orderStateDto);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 showWechatRepayLoading(OrderPayViewModel viewModel) {
+    public static final Unit showWechatRepayLoading(OrderPayViewModel viewModel) {
         viewModel.showLoading();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 hideWechatRepayLoading(OrderPayViewModel viewModel) {
+    public static final Unit hideWechatRepayLoading(OrderPayViewModel viewModel) {
         viewModel.hideLoading();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onWechatRepayError(OrderPayViewModel viewModel, ApiException error) {
+    public static final Unit onWechatRepayError(OrderPayViewModel viewModel, ApiException error) {
         viewModel.log(TAG, "wechatRepayOrder onError : " + error + " ");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onWechatRepaySuccess(OrderPayViewModel viewModel, OrderSimple order, WechatPreOrder preOrder) {
+    public static final Unit onWechatRepaySuccess(OrderPayViewModel viewModel, OrderSimple order, WechatPreOrder preOrder) {
         viewModel.log(TAG, "wechatRepayOrder onSuccess : " + preOrder + " ");
         if (preOrder != null) {
             // pendingOrder is set only after the server returns a pre-order, and before payment is
@@ -95,25 +95,25 @@ public abstract class OrderPayViewModel extends BaseViewModel {
             viewModel.pendingOrder = order;
             WeChatHelper.Companion.getInstance().pay(preOrder);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 showAlipayRepayLoading(OrderPayViewModel viewModel) {
+    public static final Unit showAlipayRepayLoading(OrderPayViewModel viewModel) {
         viewModel.showLoading();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 hideAlipayRepayLoading(OrderPayViewModel viewModel) {
+    public static final Unit hideAlipayRepayLoading(OrderPayViewModel viewModel) {
         viewModel.hideLoading();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onAlipayRepayError(OrderPayViewModel viewModel, ApiException error) {
+    public static final Unit onAlipayRepayError(OrderPayViewModel viewModel, ApiException error) {
         viewModel.log(TAG, "alipayRepayOrder onError : " + error + " ");
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onAlipayRepaySuccess(OrderPayViewModel viewModel, OrderSimple order, Activity activity, AlipayPreOrder preOrder) {
+    public static final Unit onAlipayRepaySuccess(OrderPayViewModel viewModel, OrderSimple order, Activity activity, AlipayPreOrder preOrder) {
         viewModel.log(TAG, "alipayRepayOrder onSuccess : " + preOrder + " ");
         if (preOrder != null) {
             String orderStr = preOrder.getOrderStr();
@@ -124,17 +124,17 @@ public abstract class OrderPayViewModel extends BaseViewModel {
                 AlipayHelper.Companion.getInstance().pay(activity, orderStr, y0_2.a(viewModel));
             }
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 showCheckOrderLoading(OrderPayViewModel viewModel) {
+    public static final Unit showCheckOrderLoading(OrderPayViewModel viewModel) {
         viewModel.showLoading();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 hideCheckOrderLoading(OrderPayViewModel viewModel) {
+    public static final Unit hideCheckOrderLoading(OrderPayViewModel viewModel) {
         viewModel.hideLoading();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public final ShopRepository getShopRepository() {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.almelin.app.bean.shop.PayType;
 import com.almelin.app.data.remote.dto.order.OrderSimple;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 /**
@@ -14,7 +14,7 @@ import g00.t_2;
  */
 public abstract class PayEvent {
 
-    public PayEvent(k_2 marker) {
+    public PayEvent(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -4,10 +4,10 @@ import a5.j_2;
 import a5.v_2;
 
 import androidx.compose.runtime.c0_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
@@ -61,25 +61,25 @@ public abstract class AppUpdateDialogKt {
     * + 128 and 146 = 2 + 16 + 128, so the else branch runs unless all three slots hold the lower
     * value with bit 0 clear.
     */
-   public static final void AppUpdateDialog(final AppVersionBean versionBean, final Function1 onUpdate, final Function0 onDismiss, r_2 $composer, final int $changed) {
-      r_2 $composer2 = $composer.h(1898072928);
+   public static final void AppUpdateDialog(final AppVersionBean versionBean, final Function1 onUpdate, final Function0 onDismiss, Composer $composer, final int $changed) {
+      Composer $composer2 = $composer.startRestartGroup(1898072928);
       int $dirty;
       if ((6 & $changed) == 0) {
-         $dirty = ($composer2.E(versionBean) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changedInstance(versionBean) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if ((48 & $changed) == 0) {
-         $dirty |= $composer2.E(onUpdate) ? 32 : 16;
+         $dirty |= $composer2.changedInstance(onUpdate) ? 32 : 16;
       }
 
       if ((384 & $changed) == 0) {
-         $dirty |= $composer2.E(onDismiss) ? 256 : 128;
+         $dirty |= $composer2.changedInstance(onDismiss) ? 256 : 128;
       }
 
-      if (!$composer2.o((($dirty & 147) != 146), $dirty & 1)) {
-         $composer2.K();
+      if (!$composer2.shouldExecute((($dirty & 147) != 146), $dirty & 1)) {
+         $composer2.skipToGroupEnd();
       } else {
          if (c0_2.j()) {
             c0_2.n(1898072928, $dirty, -1, "com.almelin.app.page.dialog.AppUpdateDialog (AppUpdateDialogFragment.kt:134)");
@@ -92,14 +92,14 @@ public abstract class AppUpdateDialogKt {
          }
       }
 
-      i4_2 endRestartGroup = $composer2.k();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
          // Restarts with the caller's $changed, not $dirty.
-         endRestartGroup.a((composer, changed) -> restartAppUpdateDialog(versionBean, onUpdate, onDismiss, $changed, (r_2) composer, (Integer) changed));
+         endRestartGroup.updateScope((composer, changed) -> restartAppUpdateDialog(versionBean, onUpdate, onDismiss, $changed, (Composer) composer, (Integer) changed));
       }
    }
 
-   public static final Unit restartAppUpdateDialog(AppVersionBean versionBean, Function1 onUpdate, Function0 onDismiss, int $changed, r_2 composer, int changed) {
+   public static final Unit restartAppUpdateDialog(AppVersionBean versionBean, Function1 onUpdate, Function0 onDismiss, int $changed, Composer composer, int changed) {
       // Bit 0 is set on every restart.
       AppUpdateDialog(versionBean, onUpdate, onDismiss, composer, m3_2.a($changed | 1));
       return Unit.INSTANCE;
@@ -108,23 +108,23 @@ public abstract class AppUpdateDialogKt {
    /**
     * Same three slots and the same 147/146 test as AppUpdateDialog.
     */
-   public static final void AppUpdateDialogContent(final AppVersionBean versionBean, final Function1 onUpdate, final Function0 onDismiss, r_2 $composer, final int $changed) {
+   public static final void AppUpdateDialogContent(final AppVersionBean versionBean, final Function1 onUpdate, final Function0 onDismiss, Composer $composer, final int $changed) {
       int $dirty = $changed;
-      r_2 $composer2 = $composer.h(1885777521);
+      Composer $composer2 = $composer.startRestartGroup(1885777521);
       if ((6 & $changed) == 0) {
-         $dirty = ($composer2.E(versionBean) ? 4 : 2) | $changed;
+         $dirty = ($composer2.changedInstance(versionBean) ? 4 : 2) | $changed;
       }
 
       if ((48 & $changed) == 0) {
-         $dirty |= $composer2.E(onUpdate) ? 32 : 16;
+         $dirty |= $composer2.changedInstance(onUpdate) ? 32 : 16;
       }
 
       if ((384 & $changed) == 0) {
-         $dirty |= $composer2.E(onDismiss) ? 256 : 128;
+         $dirty |= $composer2.changedInstance(onDismiss) ? 256 : 128;
       }
 
-      if (!$composer2.o((($dirty & 147) != 146), $dirty & 1)) {
-         $composer2.K();
+      if (!$composer2.shouldExecute((($dirty & 147) != 146), $dirty & 1)) {
+         $composer2.skipToGroupEnd();
       } else {
          if (c0_2.j()) {
             c0_2.n(1885777521, $dirty, -1, "com.almelin.app.page.dialog.AppUpdateDialogContent (AppUpdateDialogFragment.kt:159)");
@@ -145,7 +145,7 @@ public abstract class AppUpdateDialogKt {
             cardElevation,
             null,
             x2.m_2.e(1717790655, true,
-               (Function3) (cardScope, composer, changed) -> appUpdateDialogCardContent(versionBean, onDismiss, onUpdate, (p1.h0_2) cardScope, (r_2) composer, (Integer) changed),
+               (Function3) (cardScope, composer, changed) -> appUpdateDialogCardContent(versionBean, onDismiss, onUpdate, (p1.h0_2) cardScope, (Composer) composer, (Integer) changed),
                $composer2, 54),
             $composer2,
             196614,
@@ -155,16 +155,16 @@ public abstract class AppUpdateDialogKt {
          }
       }
 
-      i4_2 endRestartGroup = $composer2.k();
+      ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.a((composer, changed) -> restartAppUpdateDialogContent(versionBean, onUpdate, onDismiss, $changed, (r_2) composer, (Integer) changed));
+         endRestartGroup.updateScope((composer, changed) -> restartAppUpdateDialogContent(versionBean, onUpdate, onDismiss, $changed, (Composer) composer, (Integer) changed));
       }
    }
 
    // Card body: version title, change log, and the dismiss/update buttons
-   public static final Unit appUpdateDialogCardContent(AppVersionBean versionBean, Function0 onDismiss, Function1 onUpdate, p1.h0_2 $this$Card, r_2 $composer3, int $changed) {
+   public static final Unit appUpdateDialogCardContent(AppVersionBean versionBean, Function0 onDismiss, Function1 onUpdate, p1.h0_2 $this$Card, Composer $composer3, int $changed) {
       // 17 = 1 + 16, compared against 16.
-      if ($composer3.o((($changed & 17) != 16), $changed & 1)) {
+      if ($composer3.shouldExecute((($changed & 17) != 16), $changed & 1)) {
          if (c0_2.j()) {
             c0_2.n(1717790655, $changed, -1, "com.almelin.app.page.dialog.AppUpdateDialogContent.<anonymous> (AppUpdateDialogFragment.kt:173)");
          }
@@ -175,23 +175,23 @@ public abstract class AppUpdateDialogKt {
          e_2.a_2 alignment = e_2.a;
          p0_2 columnMeasurePolicy = e0_2.a(verticalArrangement, alignment.k(), $composer3, 0);
          int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
-         o0_2 localMap = $composer3.q();
+         CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
          m_2 materialized = k_2.e($composer3, modifier);
          e4.g_2.a_2 factories = e4.g_2.e0;
          Function0 factory = factories.b();
          // Each node below opens in the same order: the j check, H, then x or r, then five w5_2
          // writes. H at 524 pairs with v at 650, H at 559 with v at 593, and H at 611 with v at
          // 649. Moving or dropping one call breaks that pairing.
-         if ($composer3.j() == null) {
+         if ($composer3.getApplier() == null) {
             androidx.compose.runtime.m_2.d();
          }
-         $composer3.H();
-         if ($composer3.e()) {
-            $composer3.x(factory);
+         $composer3.startReusableNode();
+         if ($composer3.getInserting()) {
+            $composer3.createNode(factory);
          } else {
-            $composer3.r();
+            $composer3.useNode();
          }
-         r_2 columnUpdater = w5_2.c($composer3);
+         Composer columnUpdater = w5_2.c($composer3);
          w5_2.i(columnUpdater, columnMeasurePolicy, factories.d());
          w5_2.i(columnUpdater, localMap, factories.f());
          w5_2.e(columnUpdater, compositeKeyHash, factories.c());
@@ -215,19 +215,19 @@ public abstract class AppUpdateDialogKt {
          m_2 logColumnModifier = b3_2.p(modifier, i_2.h(24), 0.0F, 2, null);
          p0_2 logColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), $composer3, 0);
          int logColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
-         o0_2 logColumnLocalMap = $composer3.q();
+         CompositionLocalMap logColumnLocalMap = $composer3.getCurrentCompositionLocalMap();
          m_2 logColumnMaterialized = k_2.e($composer3, logColumnModifier);
          Function0 logColumnFactory = factories.b();
-         if ($composer3.j() == null) {
+         if ($composer3.getApplier() == null) {
             androidx.compose.runtime.m_2.d();
          }
-         $composer3.H();
-         if ($composer3.e()) {
-            $composer3.x(logColumnFactory);
+         $composer3.startReusableNode();
+         if ($composer3.getInserting()) {
+            $composer3.createNode(logColumnFactory);
          } else {
-            $composer3.r();
+            $composer3.useNode();
          }
-         r_2 logColumnUpdater = w5_2.c($composer3);
+         Composer logColumnUpdater = w5_2.c($composer3);
          w5_2.i(logColumnUpdater, logColumnMeasurePolicy, factories.d());
          w5_2.i(logColumnUpdater, logColumnLocalMap, factories.f());
          w5_2.e(logColumnUpdater, logColumnKeyHash, factories.c());
@@ -237,10 +237,10 @@ public abstract class AppUpdateDialogKt {
          // The two branches use keys one apart, -78821360 and -78821359, and each ends in O so
          // every U is matched.
          if (localLogList == null) {
-            $composer3.U(-78821360);
-            $composer3.O();
+            $composer3.startReplaceGroup(-78821360);
+            $composer3.endReplaceGroup();
          } else {
-            $composer3.U(-78821359);
+            $composer3.startReplaceGroup(-78821359);
             // An empty list draws no lines, but the column still opens and closes.
             for (String log : localLogList) {
                m2_2 theme = m2_2.a;
@@ -256,10 +256,10 @@ public abstract class AppUpdateDialogKt {
                ta_2.j(log, textModifier, second, null, 0L, null, null, null, 0L, null, j_2.h(logAlign), 0L, logOverflow, false, 0, 0, null, bodyStyle,
                      $composer3, 48, 384, 125944);
             }
-            $composer3.O();
+            $composer3.endReplaceGroup();
             Unit logResult = Unit.INSTANCE;
          }
-         $composer3.v();
+         $composer3.endNode();
 
          m_2.a_2 baseModifier = m_2.a_6;
          // dividerThickness is reused for the vertical divider between the buttons.
@@ -271,20 +271,20 @@ public abstract class AppUpdateDialogKt {
          e_2.c_2 verticalAlignment = e_2.a.i();
          p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, $composer3, 48);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
-         o0_2 rowLocalMap = $composer3.q();
+         CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
          m_2 rowMaterialized = k_2.e($composer3, rowModifier);
          e4.g_2.a_2 rowFactories = e4.g_2.e0;
          Function0 rowFactory = rowFactories.b();
-         if ($composer3.j() == null) {
+         if ($composer3.getApplier() == null) {
             androidx.compose.runtime.m_2.d();
          }
-         $composer3.H();
-         if ($composer3.e()) {
-            $composer3.x(rowFactory);
+         $composer3.startReusableNode();
+         if ($composer3.getInserting()) {
+            $composer3.createNode(rowFactory);
          } else {
-            $composer3.r();
+            $composer3.useNode();
          }
-         r_2 rowUpdater = w5_2.c($composer3);
+         Composer rowUpdater = w5_2.c($composer3);
          w5_2.i(rowUpdater, rowMeasurePolicy, rowFactories.d());
          w5_2.i(rowUpdater, rowLocalMap, rowFactories.f());
          w5_2.e(rowUpdater, rowKeyHash, rowFactories.c());
@@ -295,39 +295,39 @@ public abstract class AppUpdateDialogKt {
          if (!versionBean.isForceUpdate()) {
             // Skipping this branch also drops the vertical divider, leaving the update button
             // alone in the row. Both branch keys close with the O call below.
-            $composer3.U(-1449722346);
-            boolean invalid = $composer3.T(onDismiss);
-            Object dismissAction = $composer3.C();
+            $composer3.startReplaceGroup(-1449722346);
+            boolean invalid = $composer3.changed(onDismiss);
+            Object dismissAction = $composer3.rememberedValue();
             // The dismiss lambda captures only onDismiss, so only onDismiss is checked.
-            if (invalid || dismissAction == r_2.a.a()) {
+            if (invalid || dismissAction == Composer.Companion.getEmpty()) {
                dismissAction = (Function0) () -> invokeDismiss(onDismiss);
-               $composer3.s(dismissAction);
+               $composer3.updateRememberedValue(dismissAction);
             }
             n2.a0_2.j((Function0) dismissAction, q3_2.b(rowScope, baseModifier, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                   AppUpdateDialogComposables.INSTANCE.getDismissButtonContent(), $composer3, 805306368, 508);
             x3_2.a(w_2.d(u3_2.d(u3_2.y(baseModifier, i_2.h(dividerThickness)), 0.0F, 1, null), Palette.INSTANCE.getPaletteColor06(), null, 2, null), $composer3, 6);
          } else {
-            $composer3.U(-1457408579);
+            $composer3.startReplaceGroup(-1457408579);
          }
-         $composer3.O();
+         $composer3.endReplaceGroup();
 
          // The update lambda captures both onUpdate and versionBean, so a change in either
          // rebuilds it. The non-short-circuit | makes both checks run every time.
-         boolean invalidUpdate = $composer3.T(onUpdate) | $composer3.E(versionBean);
-         Object updateAction = $composer3.C();
-         if (invalidUpdate || updateAction == r_2.a.a()) {
+         boolean invalidUpdate = $composer3.changed(onUpdate) | $composer3.changedInstance(versionBean);
+         Object updateAction = $composer3.rememberedValue();
+         if (invalidUpdate || updateAction == Composer.Companion.getEmpty()) {
             updateAction = (Function0) () -> invokeUpdate(onUpdate, versionBean);
-            $composer3.s(updateAction);
+            $composer3.updateRememberedValue(updateAction);
          }
          n2.a0_2.j((Function0) updateAction, q3_2.b(rowScope, baseModifier, 1.0F, false, 2, null), false, null, null, null, null, null, null,
                AppUpdateDialogComposables.INSTANCE.getUpdateButtonContent(), $composer3, 805306368, 508);
-         $composer3.v();
-         $composer3.v();
+         $composer3.endNode();
+         $composer3.endNode();
          if (c0_2.j()) {
             c0_2.m();
          }
       } else {
-         $composer3.K();
+         $composer3.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }
@@ -344,7 +344,7 @@ public abstract class AppUpdateDialogKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit restartAppUpdateDialogContent(AppVersionBean versionBean, Function1 onUpdate, Function0 onDismiss, int $changed, r_2 composer, int changed) {
+   public static final Unit restartAppUpdateDialogContent(AppVersionBean versionBean, Function1 onUpdate, Function0 onDismiss, int $changed, Composer composer, int changed) {
       AppUpdateDialogContent(versionBean, onUpdate, onDismiss, composer, m3_2.a($changed | 1));
       return Unit.INSTANCE;
    }
@@ -352,11 +352,11 @@ public abstract class AppUpdateDialogKt {
    /**
     * Forwards its arguments unchanged.
     */
-   public static final void accessAppUpdateDialog(AppVersionBean versionBean, Function1 onUpdate, Function0 onDismiss, r_2 $composer, int $changed) {
+   public static final void accessAppUpdateDialog(AppVersionBean versionBean, Function1 onUpdate, Function0 onDismiss, Composer $composer, int $changed) {
       AppUpdateDialog(versionBean, onUpdate, onDismiss, $composer, $changed);
    }
 
-   public static final void accessAppUpdateDialogContent(AppVersionBean versionBean, Function1 onUpdate, Function0 onDismiss, r_2 $composer, int $changed) {
+   public static final void accessAppUpdateDialogContent(AppVersionBean versionBean, Function1 onUpdate, Function0 onDismiss, Composer $composer, int $changed) {
       AppUpdateDialogContent(versionBean, onUpdate, onDismiss, $composer, $changed);
    }
 }

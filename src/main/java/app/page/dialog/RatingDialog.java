@@ -3,13 +3,13 @@ package app.page.dialog;
 import a5.j_2;
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -21,7 +21,7 @@ import e3.e_2;
 import e3.k_2;
 import e3.m_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import g00.t_2;
 
@@ -37,7 +37,7 @@ import p1.u3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import theme.AppColorsKt;
 import theme.TextColorsKt;
@@ -50,11 +50,11 @@ import app.compose.lns.LnsLineKt;
 
 /* compiled from: RatingDialogFragment.kt */
 public abstract class RatingDialog {
-    public static h0_2 drawRatingDialogRestartLambda(a_2 onDislikeClick, a_2 onLikeClick, a_2 onLaterClick, int changed, Composer composer, int force) {
+    public static Unit drawRatingDialogRestartLambda(Function0 onDislikeClick, Function0 onLikeClick, Function0 onLaterClick, int changed, Composer composer, int force) {
         return drawRatingDialogRestart(onDislikeClick, onLikeClick, onLaterClick, changed, composer, force);
     }
 
-    public static h0_2 ratingCardContentLambda(a_2 onDislikeClick, a_2 onLaterClick, a_2 onLikeClick, p1.h0_2 $this$Card, Composer composer, int changed) {
+    public static Unit ratingCardContentLambda(Function0 onDislikeClick, Function0 onLaterClick, Function0 onLikeClick, p1.h0_2 $this$Card, Composer composer, int changed) {
         return ratingCardContent(onDislikeClick, onLaterClick, onLikeClick, $this$Card, composer, changed);
     }
 
@@ -62,20 +62,20 @@ public abstract class RatingDialog {
      * Parameter order is dislike, like, later. ratingCardContent takes them as dislike, later,
      * like, so the lambda below reorders them.
      */
-    public static final void drawRatingDialog(a_2 onDislikeClick, a_2 onLikeClick, a_2 onLaterClick, Composer composer, int changed) {
+    public static final void drawRatingDialog(Function0 onDislikeClick, Function0 onLikeClick, Function0 onLaterClick, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.h(-688060114);
+        Composer restartComposer = composer.startRestartGroup(-688060114);
         // A 3-bit group per callback is filled in only when the caller left it empty: 4 if the
         // callback changed, 2 if it is the same. The groups are shifted by 3 each (4/2, 32/16,
         // 256/128).
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(onDislikeClick) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDislikeClick) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onLikeClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onLikeClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.E(onLaterClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onLaterClick) ? 256 : 128;
         }
         // 0x93 picks the force bit plus the "same" bit of each group. With all three the same and
         // no force, dirty & 0x93 = 2 | 16 | 128 = 146 and the card is not redrawn.
@@ -95,23 +95,23 @@ public abstract class RatingDialog {
             // 1833114108 matches the trace key in ratingCardContent.
             f0_2.b(b3_2.n(u3_2.h(m_2.a_6, 0.0F, 1, null), i_2.h(8)), cardShape, cardColors, cardElevation, null,
                     x2.m_2.e(1833114108, true,
-                    (f00.q) (cardScope, contentComposer, contentChanged) -> ratingCardContentLambda(onDislikeClick, onLaterClick, onLikeClick, (p1.h0_2) cardScope, (Composer) contentComposer,
+                    (kotlin.jvm.functions.Function3) (cardScope, contentComposer, contentChanged) -> ratingCardContentLambda(onDislikeClick, onLaterClick, onLikeClick, (p1.h0_2) cardScope, (Composer) contentComposer,
                     (Integer) contentChanged), restartComposer, 54), restartComposer, 196614, 16);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda captures the caller's original changed value, not dirty, so a re-run
         // recomputes the comparisons.
-        ScopeUpdateScope restartScope = restartComposer.k();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((updateComposer, force) -> drawRatingDialogRestartLambda(onDislikeClick, onLikeClick, onLaterClick, changed, (Composer) updateComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 ratingCardContent(a_2 onDislikeClick, a_2 onLaterClick, a_2 onLikeClick, p1.h0_2 $this$Card, Composer composer, int changed) {
+    public static final Unit ratingCardContent(Function0 onDislikeClick, Function0 onLaterClick, Function0 onLikeClick, p1.h0_2 $this$Card, Composer composer, int changed) {
         t_2.h($this$Card, "$this$Card");
         // Not forced and masked bits equal to 16 means the card body is unchanged and may be
         // skipped.
@@ -125,18 +125,18 @@ public abstract class RatingDialog {
             e_2.a_2 alignment = e_2.a;
             p0_2 measurePolicy = e0_2.a(verticalArrangement, alignment.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             m_2 modifierResult = k_2.e(composer, modifierCompanion);
             e4.g_2.a_2 nodeFactories = e4.g_2.e0;
-            a_2 nodeConstructor = nodeFactories.b();
-            if (composer.j() == null) {
+            Function0 nodeConstructor = nodeFactories.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeFactories.d());
@@ -163,17 +163,17 @@ public abstract class RatingDialog {
             m_2 messageColumnModifier = b3_2.p(modifierCompanion, i_2.h(24), 0.0F, 2, null);
             p0_2 messageMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), composer, 0);
             int messageHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap messageLocalMap = composer.q();
+            CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
             m_2 messageModifierResult = k_2.e(composer, messageColumnModifier);
-            a_2 messageNodeConstructor = nodeFactories.b();
-            if (composer.j() == null) {
+            Function0 messageNodeConstructor = nodeFactories.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(messageNodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer messageUpdater = Updater.c(composer);
             Updater.i(messageUpdater, messageMeasurePolicy, nodeFactories.d());
@@ -193,7 +193,7 @@ public abstract class RatingDialog {
                     384, 125944);
             // The message column ends here. The divider and buttons that follow belong to the
             // outer column.
-            composer.v();
+            composer.endNode();
             // The divider has 16 above it, separating the message from the buttons.
             LnsLineKt.horizontalLine(b3_2.r(modifierCompanion, 0.0F, i_2.h(16), 0.0F, 0.0F, 13, null), 0.0F, 0L, composer, 6, 6);
             m_2 buttonModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
@@ -207,28 +207,28 @@ public abstract class RatingDialog {
             LnsLineKt.defaultLine(0.0F, 0L, composer, 0, 3);
             n2.a0_2.j(onLikeClick, u3_2.h(modifierCompanion, 0.0F, 1, null), false, null, null, null, null, null, null, singletons.getLikeButton(), composer, 805306416,
                     508);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Re-runs drawRatingDialog when its recompose scope is invalidated
-    public static final h0_2 drawRatingDialogRestart(a_2 onDislikeClick, a_2 onLikeClick, a_2 onLaterClick, int changed, Composer composer, int force) {
+    public static final Unit drawRatingDialogRestart(Function0 onDislikeClick, Function0 onLikeClick, Function0 onLaterClick, int changed, Composer composer, int force) {
         // OR-ing 1 sets the force bit, so the re-run never skips even if the callbacks compare
         // equal.
         drawRatingDialog(onDislikeClick, onLikeClick, onLaterClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Public entry point that forwards every argument unchanged to drawRatingDialog.
      */
-    public static final void showRatingDialog(a_2 onDislikeClick, a_2 onLikeClick, a_2 onLaterClick, Composer composer, int changed) {
+    public static final void showRatingDialog(Function0 onDislikeClick, Function0 onLikeClick, Function0 onLaterClick, Composer composer, int changed) {
         drawRatingDialog(onDislikeClick, onLikeClick, onLaterClick, composer, changed);
     }
 }

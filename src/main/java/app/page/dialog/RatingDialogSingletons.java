@@ -1,10 +1,10 @@
 package app.page.dialog;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -15,8 +15,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -29,7 +29,7 @@ import p1.q3_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
@@ -47,36 +47,36 @@ public final class RatingDialogSingletons {
      * Each key matches the traceEventStart key inside its content method (-639862679 for dislike,
      * 1800865810 for later, -1900612815 for like). Change both sides together.
      */
-    public static q dislikeButton = m_2.c(-639862679, false,
-            (q) (scope, composer, changed) -> dislikeButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
-    public static q laterButton = m_2.c(1800865810, false,
-            (q) (scope, composer, changed) -> laterButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
-    public static q likeButton = m_2.c(-1900612815, false,
-            (q) (scope, composer, changed) -> likeButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
+    public static Function3 dislikeButton = m_2.c(-639862679, false,
+            (Function3) (scope, composer, changed) -> dislikeButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
+    public static Function3 laterButton = m_2.c(1800865810, false,
+            (Function3) (scope, composer, changed) -> laterButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
+    public static Function3 likeButton = m_2.c(-1900612815, false,
+            (Function3) (scope, composer, changed) -> likeButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
     /**
      * Renders the whole dialog with inert callbacks. Unlike the three labels, it takes no scope
      * argument, so its skip test masks with 3 rather than 0x11.
      */
-    public static f00.p_2 buttonsContent = m_2.c(2065855896, false,
-            (f00.p_2) (composer, changed) -> buttonsColumnLambda((Composer) composer, (Integer) changed));
+    public static kotlin.jvm.functions.Function2 buttonsContent = m_2.c(2065855896, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> buttonsColumnLambda((Composer) composer, (Integer) changed));
 
-    public static h0_2 dislikeButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static Unit dislikeButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
         return dislikeButtonContent($this$TextButton, composer, changed);
     }
 
-    public static h0_2 laterButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static Unit laterButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
         return laterButtonContent($this$TextButton, composer, changed);
     }
 
-    public static h0_2 likeButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static Unit likeButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
         return likeButtonContent($this$TextButton, composer, changed);
     }
 
-    public static h0_2 buttonsColumnLambda(Composer composer, int changed) {
+    public static Unit buttonsColumnLambda(Composer composer, int changed) {
         return buttonsColumn(composer, changed);
     }
 
-    public static final h0_2 laterButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static final Unit laterButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
         t_2.h($this$TextButton, "$this$TextButton");
         // Bit 0 is the force flag. When the masked value is 16 and force is clear, the label may
         // be skipped and composer.K() keeps what was drawn before.
@@ -94,13 +94,13 @@ public final class RatingDialogSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     // Preview content: the dialog with no-op callbacks
-    public static final h0_2 buttonsColumn(Composer composer, int changed) {
+    public static final Unit buttonsColumn(Composer composer, int changed) {
         // With no parameters, the body may skip only when bits 0 and 1 equal 2, meaning not forced
         // and nothing changed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -110,20 +110,20 @@ public final class RatingDialogSingletons {
             e3.m_2 modifier = b3_2.n(ModifierExKt.appBackground(e3.m_2.a_6, null, 1, null), i_2.h(30));
             p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             e3.m_2 modifierResult = k_2.e(composer, modifier);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 nodeConstructor = nodeFactories.b();
-            if (composer.j() == null) {
+            Function0 nodeConstructor = nodeFactories.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
+            composer.startReusableNode();
             // A node is created only on the first pass. Later passes reuse it, so the setters
             // below just push values onto the existing node.
-            if (composer.e()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             // Keep this setter order: measure policy, locals, hash, then the modifier last, the
@@ -136,54 +136,54 @@ public final class RatingDialogSingletons {
             p1.i0_2 columnScope = p1.i0_2.a;
             // Each callback is built and stored only on the first pass. Later passes get the
             // stored instance back, so the dialog receives the same objects every time.
-            Object rememberedDislike = composer.C();
+            Object rememberedDislike = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (rememberedDislike == companion.a()) {
-                rememberedDislike = (a_2) () -> onDislikeClick();
-                composer.s(rememberedDislike);
+            if (rememberedDislike == companion.getEmpty()) {
+                rememberedDislike = (Function0) () -> onDislikeClick();
+                composer.updateRememberedValue(rememberedDislike);
             }
-            a_2 dislikeAction = (a_2) rememberedDislike;
-            Object rememberedLike = composer.C();
-            if (rememberedLike == companion.a()) {
-                rememberedLike = (a_2) () -> onLikeClick();
-                composer.s(rememberedLike);
+            Function0 dislikeAction = (Function0) rememberedDislike;
+            Object rememberedLike = composer.rememberedValue();
+            if (rememberedLike == companion.getEmpty()) {
+                rememberedLike = (Function0) () -> onLikeClick();
+                composer.updateRememberedValue(rememberedLike);
             }
-            a_2 likeAction = (a_2) rememberedLike;
-            Object rememberedLater = composer.C();
-            if (rememberedLater == companion.a()) {
-                rememberedLater = (a_2) () -> onLaterClick();
-                composer.s(rememberedLater);
+            Function0 likeAction = (Function0) rememberedLike;
+            Object rememberedLater = composer.rememberedValue();
+            if (rememberedLater == companion.getEmpty()) {
+                rememberedLater = (Function0) () -> onLaterClick();
+                composer.updateRememberedValue(rememberedLater);
             }
             // 438 = 6 + 48 + 384 marks all three callbacks as static. drawRatingDialog then skips
             // comparing them, and 438 & 0x93 = 146 lets it skip entirely unless forced.
-            RatingDialog.showRatingDialog(dislikeAction, likeAction, (a_2) rememberedLater, composer, 438);
-            composer.v();
+            RatingDialog.showRatingDialog(dislikeAction, likeAction, (Function0) rememberedLater, composer, 438);
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The three handlers do nothing and return the unit value; they only give the preview
      * something to wire to the buttons.
      */
-    public static final h0_2 onDislikeClick() {
-        return h0_2.a;
+    public static final Unit onDislikeClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onLikeClick() {
-        return h0_2.a;
+    public static final Unit onLikeClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onLaterClick() {
-        return h0_2.a;
+    public static final Unit onLaterClick() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 likeButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static final Unit likeButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
         t_2.h($this$TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
@@ -199,12 +199,12 @@ public final class RatingDialogSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 dislikeButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static final Unit dislikeButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
         t_2.h($this$TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
@@ -218,23 +218,23 @@ public final class RatingDialogSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * These getters are the only route RatingDialog uses to reach the label lambdas.
      */
-    public final q getLikeButton() {
+    public final Function3 getLikeButton() {
         return likeButton;
     }
 
-    public final q getDislikeButton() {
+    public final Function3 getDislikeButton() {
         return dislikeButton;
     }
 
-    public final q getLaterButton() {
+    public final Function3 getLaterButton() {
         return laterButton;
     }
 }

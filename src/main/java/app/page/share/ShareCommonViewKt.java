@@ -2,13 +2,13 @@ package app.page.share;
 
 import android.content.Context;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.almelin.app.R$drawable;
@@ -25,7 +25,7 @@ import font.FontWeight;
 import foundation.BackgroundKt;
 import foundation.ImageKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 import graphics.ColorFilter;
@@ -35,7 +35,7 @@ import image.RemoteImageKt;
 
 import internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnKt;
@@ -94,7 +94,7 @@ public abstract class ShareCommonViewKt {
      * modifier as defaulted and bit 2 marks color.
      */
     public static final void ShareLogo(Modifier modifier, long color, Composer composer, final int changed, final int defaults) {
-        Composer groupComposer = composer.h(-160236738);
+        Composer groupComposer = composer.startRestartGroup(-160236738);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier currentModifier;
@@ -103,7 +103,7 @@ public abstract class ShareCommonViewKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = changed | (groupComposer.T(modifier) ? 4 : 2);
+            dirty = changed | (groupComposer.changed(modifier) ? 4 : 2);
         } else {
             currentModifier = modifier;
             dirty = changed;
@@ -112,12 +112,12 @@ public abstract class ShareCommonViewKt {
         if (colorDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= groupComposer.d(color) ? 32 : 16;
+            dirty |= groupComposer.changed(color) ? 32 : 16;
         }
         // 19 is bit 0 plus the low bit of the modifier and color slots (1+2+16). The result is 18
         // only when both are unchanged and nothing forces a run, and only that case skips the
         // body.
-        if (groupComposer.o((dirty & 19) != 18, dirty & 1)) {
+        if (groupComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.a_6;
             }
@@ -131,18 +131,18 @@ public abstract class ShareCommonViewKt {
             Alignment.Horizontal horizontalAlignment = alignment.g();
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), horizontalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap localMap = groupComposer.q();
+            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(groupComposer, currentModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
             Function0 constructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(constructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(constructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer updater = Updater.c(groupComposer);
             Updater.i(updater, measurePolicy, nodeFactory.d());
@@ -156,14 +156,14 @@ public abstract class ShareCommonViewKt {
             // Shifting by 3 moves the color slot from bits 4 to 6 to bits 7 to 9. That is the slot
             // of the third Text argument, which receives the same color.
             TextKt.j(slogan, null, color, null, FontScaleKt.toLimitedSp(TextUnitKt.h(12), 0.0f, groupComposer, 6, 1), null, null, null, 0L, null, null, FontScaleKt.toLimitedSp(TextUnitKt.h(12), 0.0f, groupComposer, 6, 1), 0, false, 0, 0, null, null, groupComposer, (dirty << 3) & 896, 0, 260074);
-            groupComposer.v();
+            groupComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = groupComposer.k();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the values resolved in this pass. A rerun therefore
             // reuses the defaulted modifier and color rather than the raw arguments that were
@@ -171,7 +171,7 @@ public abstract class ShareCommonViewKt {
             final Modifier finalModifier = currentModifier;
             final long finalColor = color;
             // Recompose with the same arguments when the scope is invalidated
-            scope.a((nextComposer, force) -> ShareLogo$lambda$8(finalModifier, finalColor, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> ShareLogo$lambda$8(finalModifier, finalColor, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -179,7 +179,7 @@ public abstract class ShareCommonViewKt {
         // Setting bit 0 marks the rerun as forced, so the body runs even if every argument
         // compares unchanged.
         ShareLogo(modifier, color, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -191,33 +191,33 @@ public abstract class ShareCommonViewKt {
         int dirty = changed;
         Intrinsics.h(value, "value");
         Intrinsics.h(title, "title");
-        Composer groupComposer = composer.h(771158775);
+        Composer groupComposer = composer.startRestartGroup(771158775);
         if ((changed & 6) == 0) {
-            dirty = (groupComposer.T(value) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(value) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= groupComposer.T(title) ? 32 : 16;
+            dirty |= groupComposer.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= groupComposer.a(fixedTheme) ? 256 : 128;
+            dirty |= groupComposer.changed(fixedTheme) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((defaults & 8) == 0 && groupComposer.d(valueColor)) ? 2048 : 1024;
+            dirty |= ((defaults & 8) == 0 && groupComposer.changed(valueColor)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= ((defaults & 16) == 0 && groupComposer.d(titleColor)) ? 16384 : 8192;
+            dirty |= ((defaults & 16) == 0 && groupComposer.changed(titleColor)) ? 16384 : 8192;
         }
         // Each parameter owns three bits of dirty, starting at bit 1. A 2 in a slot means
         // unchanged and a 4 means changed. 9363 keeps bit 0 plus the low bit of all five slots
         // (1+2+16+128+1024+8192). The result equals 9362 only when every argument is unchanged and
         // no forced run is asked for, so only then is the body skipped.
-        if (groupComposer.o((dirty & 9363) != 9362, dirty & 1)) {
-            groupComposer.F();
+        if (groupComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+            groupComposer.startDefaults();
             // On a forced rerun the default-value group is skipped. The colors handed back by the
             // restart lambda were already resolved in the earlier pass, so they are used as they
             // are instead of being recomputed.
-            if ((changed & 1) != 0 && !groupComposer.M()) {
-                groupComposer.K();
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // Clearing bits 10 to 12 (mask 7168) drops the recorded state of valueColor. A
                     // defaulted color did not come from the caller, so the caller's change state
@@ -236,30 +236,30 @@ public abstract class ShareCommonViewKt {
                         // Each branch opens and closes its own group under a distinct key.
                         // Switching fixedTheme between passes then replaces the group instead of
                         // mismatching the stored slots.
-                        groupComposer.U(-1945753474);
-                        groupComposer.O();
+                        groupComposer.startReplaceGroup(-1945753474);
+                        groupComposer.endReplaceGroup();
                         valueColor = PosterTextColors.INSTANCE.getTextColors().getPrimaryText();
                     } else {
-                        groupComposer.U(-1945752034);
+                        groupComposer.startReplaceGroup(-1945752034);
                         valueColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getPrimaryText();
-                        groupComposer.O();
+                        groupComposer.endReplaceGroup();
                     }
                     dirty &= -7169;
                 }
                 if ((defaults & 16) != 0) {
                     if (fixedTheme) {
-                        groupComposer.U(-1945749184);
-                        groupComposer.O();
+                        groupComposer.startReplaceGroup(-1945749184);
+                        groupComposer.endReplaceGroup();
                         titleColor = PosterTextColors.INSTANCE.getTextColors().getSecondaryText();
                     } else {
-                        groupComposer.U(-1945747680);
+                        groupComposer.startReplaceGroup(-1945747680);
                         titleColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getSecondaryText();
-                        groupComposer.O();
+                        groupComposer.endReplaceGroup();
                     }
                     dirty &= -57345;
                 }
             }
-            groupComposer.w();
+            groupComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(771158775, dirty, -1, "com.almelin.app.page.share.ShareNutritionalItem (ShareCommonView.kt:325)");
             }
@@ -267,18 +267,18 @@ public abstract class ShareCommonViewKt {
             Modifier.Companion modifierCompanion = Modifier.a_6;
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap localMap = groupComposer.q();
+            CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
             Function0 constructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(constructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(constructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer updater = Updater.c(groupComposer);
             Updater.i(updater, measurePolicy, nodeFactory.d());
@@ -304,24 +304,24 @@ public abstract class ShareCommonViewKt {
             // Shifting by 3 moves title from bits 4 to 6 into the text slot. Shifting by 6 moves
             // titleColor from bits 13 to 15 into the color slot.
             TextKt.j(title, PaddingKt.r(modifierCompanion, Dp.h(2), 0.0f, 0.0f, 0.0f, 14, null), titleColor, null, titleSize, null, null, null, 0L, null, null, titleLineHeight, 0, false, 0, 0, null, null, groupComposer, (shifted & 14) | 48 | ((dirty >> 6) & 896), 0, 260072);
-            groupComposer.v();
+            groupComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = groupComposer.k();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             final long finalValueColor = valueColor;
             final long finalTitleColor = titleColor;
-            scope.a((nextComposer, force) -> ShareNutritionalItem$lambda$16$lambda$15(value, title, fixedTheme, finalValueColor, finalTitleColor, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> ShareNutritionalItem$lambda$16$lambda$15(value, title, fixedTheme, finalValueColor, finalTitleColor, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit ShareNutritionalItem$lambda$16$lambda$15(String value, String title, boolean fixedTheme, long valueColor, long titleColor, int changed, int defaults, Composer composer, int force) {
         ShareNutritionalItem(value, title, fixedTheme, valueColor, titleColor, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -332,24 +332,24 @@ public abstract class ShareCommonViewKt {
      */
     public static final void ShareUserInfo(boolean fixedTheme, boolean isPreview, final boolean isPlan, final LorvaTraPosterBean lorvaTraPosterBean, Modifier modifier, long cardColor, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        Composer groupComposer = composer.h(-1496207664);
+        Composer groupComposer = composer.startRestartGroup(-1496207664);
         int fixedThemeDefault = defaults & 1;
         if (fixedThemeDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (groupComposer.a(fixedTheme) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(fixedTheme) ? 4 : 2) | changed;
         }
         int previewDefault = defaults & 2;
         if (previewDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= groupComposer.a(isPreview) ? 32 : 16;
+            dirty |= groupComposer.changed(isPreview) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= groupComposer.a(isPlan) ? 256 : 128;
+            dirty |= groupComposer.changed(isPlan) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= groupComposer.E(lorvaTraPosterBean) ? 2048 : 1024;
+            dirty |= groupComposer.changedInstance(lorvaTraPosterBean) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
         Modifier currentModifier;
@@ -358,19 +358,19 @@ public abstract class ShareCommonViewKt {
             currentModifier = modifier;
         } else if ((changed & 24576) == 0) {
             currentModifier = modifier;
-            dirty |= groupComposer.T(modifier) ? 16384 : 8192;
+            dirty |= groupComposer.changed(modifier) ? 16384 : 8192;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 196608) == 0) {
-            dirty |= ((defaults & 32) == 0 && groupComposer.d(cardColor)) ? 131072 : 65536;
+            dirty |= ((defaults & 32) == 0 && groupComposer.changed(cardColor)) ? 131072 : 65536;
         }
         // Same skip test over six slots. 74899 is 1+2+16+128+1024+8192+65536, and 74898 means all
         // six arguments are unchanged with bit 0 clear.
-        if (groupComposer.o((dirty & 74899) != 74898, dirty & 1)) {
-            groupComposer.F();
-            if ((changed & 1) != 0 && !groupComposer.M()) {
-                groupComposer.K();
+        if (groupComposer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
+            groupComposer.startDefaults();
+            if ((changed & 1) != 0 && !groupComposer.getDefaultsInvalid()) {
+                groupComposer.skipToGroupEnd();
                 if ((defaults & 32) != 0) {
                     // Clearing bits 16 to 18 (mask 458752) drops the caller state of cardColor
                     // whenever it is defaulted.
@@ -388,18 +388,18 @@ public abstract class ShareCommonViewKt {
                 // The card color follows fixedTheme unless the caller supplies one.
                 if ((defaults & 32) != 0) {
                     if (fixedTheme) {
-                        groupComposer.U(958487486);
-                        groupComposer.O();
+                        groupComposer.startReplaceGroup(958487486);
+                        groupComposer.endReplaceGroup();
                         cardColor = PosterColors.INSTANCE.getColors().getCardBackground();
                     } else {
-                        groupComposer.U(958489022);
+                        groupComposer.startReplaceGroup(958489022);
                         cardColor = AppTheme.getAppColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getCardBackground();
-                        groupComposer.O();
+                        groupComposer.endReplaceGroup();
                     }
                     dirty &= -458753;
                 }
             }
-            groupComposer.w();
+            groupComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(-1496207664, dirty, -1, "com.almelin.app.page.share.ShareUserInfo (ShareCommonView.kt:136)");
             }
@@ -410,18 +410,18 @@ public abstract class ShareCommonViewKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rootPolicy = ColumnKt.a(columnArrangement, alignment.k(), groupComposer, 0);
             int rootKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap rootLocals = groupComposer.q();
+            CompositionLocalMap rootLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.e(groupComposer, rootModifier);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.e0;
             Function0 rootConstructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(rootConstructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(rootConstructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer rootUpdater = Updater.c(groupComposer);
             Updater.i(rootUpdater, rootPolicy, nodeFactory.d());
@@ -436,17 +436,17 @@ public abstract class ShareCommonViewKt {
             Alignment.Vertical headerAlignment = alignment.i();
             MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), headerAlignment, groupComposer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap headerLocals = groupComposer.q();
+            CompositionLocalMap headerLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.e(groupComposer, headerModifier);
             Function0 headerConstructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(headerConstructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(headerConstructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer headerUpdater = Updater.c(groupComposer);
             Updater.i(headerUpdater, headerPolicy, nodeFactory.d());
@@ -455,7 +455,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(headerUpdater, nodeFactory.a());
             Updater.i(headerUpdater, headerMaterialized, nodeFactory.e());
             RowScope headerScope = RowScopeInstance.a;
-            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) groupComposer.m(AndroidCompositionLocals_androidKt.d()));
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) groupComposer.consume(AndroidCompositionLocals_androidKt.d()));
             String dateText = "";
             String avatar;
             // A missing bean or missing avatar gives an empty string, so the image request is
@@ -491,23 +491,23 @@ public abstract class ShareCommonViewKt {
             TextKt.j(subtitle, PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), subtitleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, groupComposer, 432, 0, 131064);
             // Closes the header row before the card starts, so the card becomes a sibling of the
             // header inside the root column.
-            groupComposer.v();
+            groupComposer.endNode();
             Modifier cardWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             Modifier cardBackground = BackgroundKt.c(ShadowKt.b(PaddingKt.r(cardWidth, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), Dp.h(1), RoundedCornerShapeKt.e(Dp.h(8)), false, 0L, 0L, 28, null), cardColor, RoundedCornerShapeKt.e(Dp.h(8)));
             Modifier cardModifier = PaddingKt.o(cardBackground, Dp.h(16), Dp.h(12));
             MeasurePolicy cardPolicy = ColumnKt.a(arrangement.j(), alignment.k(), groupComposer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap cardLocals = groupComposer.q();
+            CompositionLocalMap cardLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.e(groupComposer, cardModifier);
             Function0 cardConstructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(cardConstructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(cardConstructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer cardUpdater = Updater.c(groupComposer);
             Updater.i(cardUpdater, cardPolicy, nodeFactory.d());
@@ -518,17 +518,17 @@ public abstract class ShareCommonViewKt {
             Modifier periodModifier = PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(8), 7, null);
             MeasurePolicy periodPolicy = RowKt.b(arrangement.d(), alignment.i(), groupComposer, 54);
             int periodKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap periodLocals = groupComposer.q();
+            CompositionLocalMap periodLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier periodMaterialized = ComposedModifierKt.e(groupComposer, periodModifier);
             Function0 periodConstructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(periodConstructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(periodConstructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer periodUpdater = Updater.c(groupComposer);
             Updater.i(periodUpdater, periodPolicy, nodeFactory.d());
@@ -544,13 +544,13 @@ public abstract class ShareCommonViewKt {
             // The plan and log branches use separate group keys for the same reason: the two texts
             // must not share slots when isPlan changes.
             if (isPlan) {
-                groupComposer.U(-706644077);
+                groupComposer.startReplaceGroup(-706644077);
                 // A missing bean shows a period of 0 days instead of failing.
                 String str3 = "计划周期" + (lorvaTraPosterBean != null ? lorvaTraPosterBean.getPdays() : 0) + '天';
                 TextKt.j(str3, null, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(theme, groupComposer, themeStable).getCaption(), groupComposer, 0, 0, 131066);
-                groupComposer.O();
+                groupComposer.endReplaceGroup();
             } else {
-                groupComposer.U(-706369510);
+                groupComposer.startReplaceGroup(-706369510);
                 // Without a bean or a date string, the date text stays empty.
                 if (lorvaTraPosterBean != null) {
                     String dateStr = lorvaTraPosterBean.getDateStr();
@@ -559,26 +559,26 @@ public abstract class ShareCommonViewKt {
                     }
                 }
                 TextKt.j(dateText, null, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(theme, groupComposer, themeStable).getCaption(), groupComposer, 0, 0, 131066);
-                groupComposer.O();
+                groupComposer.endReplaceGroup();
             }
             // Closes the period row so the calories row that follows is placed below it in the
             // card column.
-            groupComposer.v();
+            groupComposer.endNode();
             Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.c(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.b(), 0.0f, null, 54, null);
             Alignment.Vertical caloriesAlignment = alignment.i();
             MeasurePolicy caloriesPolicy = RowKt.b(arrangement.d(), caloriesAlignment, groupComposer, 54);
             int caloriesKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap caloriesLocals = groupComposer.q();
+            CompositionLocalMap caloriesLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier caloriesMaterialized = ComposedModifierKt.e(groupComposer, caloriesModifier);
             Function0 caloriesConstructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(caloriesConstructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(caloriesConstructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer caloriesUpdater = Updater.c(groupComposer);
             Updater.i(caloriesUpdater, caloriesPolicy, nodeFactory.d());
@@ -595,17 +595,17 @@ public abstract class ShareCommonViewKt {
             TextKt.j(calories, PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, Dp.h(8), 0.0f, 10, null), caloriesColor, null, caloriesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 432, 0, 262120);
             MeasurePolicy labelPolicy = ColumnKt.a(arrangement.j(), alignment.k(), groupComposer, 0);
             int labelKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap labelLocals = groupComposer.q();
+            CompositionLocalMap labelLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
             Function0 labelConstructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(labelConstructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(labelConstructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer labelUpdater = Updater.c(groupComposer);
             Updater.i(labelUpdater, labelPolicy, nodeFactory.d());
@@ -621,10 +621,10 @@ public abstract class ShareCommonViewKt {
             long labelSize = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
             long labelLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
             TextKt.j("食谱热量", PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), labelColor, null, labelSize, null, null, null, 0L, null, null, labelLineHeight, 0, false, 0, 0, null, null, groupComposer, 438, 0, 260072);
-            groupComposer.v();
+            groupComposer.endNode();
             // These close the label column and then the calories row. Every node opened above must
             // be closed in reverse order of opening.
-            groupComposer.v();
+            groupComposer.endNode();
             Modifier dividerModifier = SizeKt.i(PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(24), 0.0f, Dp.h(16), 5, null), Dp.h(3));
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_divider, groupComposer, 0), "", dividerModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
             Alignment.Vertical macroAlignment = alignment.i();
@@ -632,17 +632,17 @@ public abstract class ShareCommonViewKt {
             Modifier macroModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             MeasurePolicy macroPolicy = RowKt.b(macroArrangement, macroAlignment, groupComposer, 54);
             int macroKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
-            CompositionLocalMap macroLocals = groupComposer.q();
+            CompositionLocalMap macroLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier macroMaterialized = ComposedModifierKt.e(groupComposer, macroModifier);
             Function0 macroConstructor = nodeFactory.b();
-            if (groupComposer.j() == null) {
+            if (groupComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            groupComposer.H();
-            if (groupComposer.e()) {
-                groupComposer.x(macroConstructor);
+            groupComposer.startReusableNode();
+            if (groupComposer.getInserting()) {
+                groupComposer.createNode(macroConstructor);
             } else {
-                groupComposer.r();
+                groupComposer.useNode();
             }
             Composer macroUpdater = Updater.c(groupComposer);
             Updater.i(macroUpdater, macroPolicy, nodeFactory.d());
@@ -664,16 +664,16 @@ public abstract class ShareCommonViewKt {
             ShareNutritionalItem(FormatUtils.toPlainString(lorvaTraPosterBean != null ? Float.valueOf(lorvaTraPosterBean.getFat()) : null), "脂肪", fixedTheme, 0L, 0L, groupComposer, itemChanged, 24);
             // These close the macro row, the card column and the root column, in that order,
             // matching the three nodes still open.
-            groupComposer.v();
-            groupComposer.v();
-            groupComposer.v();
+            groupComposer.endNode();
+            groupComposer.endNode();
+            groupComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            groupComposer.K();
+            groupComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = groupComposer.k();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             final boolean finalFixedTheme = fixedTheme;
             final boolean finalPreview = isPreview;
@@ -681,12 +681,12 @@ public abstract class ShareCommonViewKt {
             // the forced-rerun branch, this keeps defaults from being resolved twice.
             final Modifier finalModifier = currentModifier;
             final long finalCardColor = cardColor;
-            scope.a((nextComposer, force) -> ShareUserInfo$lambda$14(finalFixedTheme, finalPreview, isPlan, lorvaTraPosterBean, finalModifier, finalCardColor, changed, defaults, (Composer) nextComposer, (Integer) force));
+            scope.updateScope((nextComposer, force) -> ShareUserInfo$lambda$14(finalFixedTheme, finalPreview, isPlan, lorvaTraPosterBean, finalModifier, finalCardColor, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
     public static final Unit ShareUserInfo$lambda$14(boolean fixedTheme, boolean isPreview, boolean isPlan, LorvaTraPosterBean lorvaTraPosterBean, Modifier modifier, long cardColor, int changed, int defaults, Composer composer, int force) {
         ShareUserInfo(fixedTheme, isPreview, isPlan, lorvaTraPosterBean, modifier, cardColor, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.player.controls;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.compose.utils.ModifierUtils;
 
@@ -16,7 +16,7 @@ import app.player2.PlayerState;
 
 import com.almelin.app.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dimension.Dp;
 import dimension.TextUnits;
@@ -25,7 +25,7 @@ import draw.ClipKt;
 
 import font.FontWeight;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 import graphics.ColorFilter;

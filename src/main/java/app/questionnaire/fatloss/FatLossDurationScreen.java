@@ -1,7 +1,7 @@
 package app.questionnaire.fatloss;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 
@@ -9,18 +9,18 @@ import app.questionnaire2.Stage3DurationContentKt;
 
 import device.info.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import choices.FatLossStrategy;
 
 import layout.PaddingValues;
 
 import lang.NoWhenBranchMatchedException2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Fat-loss duration question: suggests a week count for the chosen strategy and reports the user's
@@ -35,18 +35,18 @@ public abstract class FatLossDurationScreen {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onWeeksChange, "onWeeksChange");
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        Composer restartComposer = composer.h(96642909);
+        Composer restartComposer = composer.startRestartGroup(96642909);
         // Each argument has a 3-bit slot in changed: weeks 6, strategy 0x30, onWeeksChange 0x180,
         // modifier 0xc00, contentPadding 0x6000. A slot takes the higher value (4, 32, 256, 2048,
         // 16384) when its check returns true, otherwise the lower one.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(weeks) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(weeks) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.c(strategy == null ? -1 : strategy.ordinal()) ? 32 : 16;
+            dirty |= restartComposer.changed(strategy == null ? -1 : strategy.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.E(onWeeksChange) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onWeeksChange) ? 256 : 128;
         }
         // Bit 3 of defaults (8) marks modifier, parameter 3, as left out. Its slot is then forced
         // to 0xc00 and Modifier.Companion is used.
@@ -55,14 +55,14 @@ public abstract class FatLossDurationScreen {
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.T(contentPadding) ? 16384 : 8192;
+            dirty |= restartComposer.changed(contentPadding) ? 16384 : 8192;
         }
         // 0x2493 (9363) covers bit 0 and the low two bits of each slot. 9362 (0x2492) is every
         // slot at 2 with bit 0 clear.
-        if (restartComposer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -83,14 +83,14 @@ public abstract class FatLossDurationScreen {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = currentModifier;
             // The rerun receives the original changed and defaults, not dirty, so every slot is
             // checked again.
-            updateScope.a((nextComposer, force) -> DurationScreen(weeks, strategy, onWeeksChange, finalModifier, contentPadding, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> DurationScreen(weeks, strategy, onWeeksChange, finalModifier, contentPadding, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 

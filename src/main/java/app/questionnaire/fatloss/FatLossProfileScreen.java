@@ -1,7 +1,7 @@
 package app.questionnaire.fatloss;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 
@@ -9,7 +9,7 @@ import app.questionnaire2.Stage3ChoiceContentKt;
 
 import device.info.Modifier;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -21,7 +21,7 @@ import layout.PaddingValues;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsUtils;
 
@@ -36,28 +36,28 @@ public abstract class FatLossProfileScreen {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onProfileSelected, "onProfileSelected");
         Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-        Composer restartComposer = composer.h(1486200);
+        Composer restartComposer = composer.startRestartGroup(1486200);
         // Slots: profile 6, onProfileSelected 0x30, modifier 0x180, contentPadding 0xc00. The
         // higher value (4, 32, 256, 2048) is used when the check returns true.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.c(profile == null ? -1 : profile.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(profile == null ? -1 : profile.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onProfileSelected) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onProfileSelected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(contentPadding) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentPadding) ? 2048 : 1024;
         }
         // 0x493 (1171) covers bit 0 and the low two bits of each slot. 1170 (0x492) is every slot
         // at 2 with bit 0 clear.
-        if (restartComposer.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }
@@ -74,10 +74,10 @@ public abstract class FatLossProfileScreen {
             String string = profile != null ? profile.name() : null;
             // The cached selection callback is rebuilt only when onProfileSelected changed.
             boolean callbackChanged = (dirty & 0x70) == 32;
-            Object onItemSelected = restartComposer.C();
-            if (callbackChanged || onItemSelected == Composer.a.a()) {
+            Object onItemSelected = restartComposer.rememberedValue();
+            if (callbackChanged || onItemSelected == Composer.Companion.getEmpty()) {
                 onItemSelected = (Function1) profileId -> selectProfile(onProfileSelected, (String) profileId);
-                restartComposer.s(onItemSelected);
+                restartComposer.updateRememberedValue(onItemSelected);
             }
             // Mask: contentPadding slot 3 goes to 4 (<<3) and modifier slot 2 goes to 5 (<<9).
             // Only the title gets 6. 448 (bits 6 to 8) marks the null subtitle and the last two
@@ -87,12 +87,12 @@ public abstract class FatLossProfileScreen {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         Modifier finalModifier = currentModifier;
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> ProfileScreen(profile, onProfileSelected, finalModifier, contentPadding, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> ProfileScreen(profile, onProfileSelected, finalModifier, contentPadding, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 

@@ -2,8 +2,8 @@ package app.questionnaire.fatloss;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -32,14 +32,14 @@ public abstract class FatLossStrategyScreenKt {
         Modifier modifier2;
         Intrinsics.h(function1, "onStrategySelected");
         Intrinsics.h(paddingValues, "contentPadding");
-        Composer composerH = composer.h(538566754);
+        Composer composerH = composer.startRestartGroup(538566754);
         int i4 = i;
         if ((i & 6) == 0) {
             // A null selection is compared as ordinal -1, so it never matches a real entry.
-            i4 = (composerH.c(fatLossStrategy == null ? -1 : fatLossStrategy.ordinal()) ? 4 : 2) | i;
+            i4 = (composerH.changed(fatLossStrategy == null ? -1 : fatLossStrategy.ordinal()) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i4 |= composerH.E(function1) ? 32 : 16;
+            i4 |= composerH.changedInstance(function1) ? 32 : 16;
         }
         // bit 4 of i2 marks that the caller left the modifier at its default
         int i3 = i2 & 4;
@@ -49,15 +49,15 @@ public abstract class FatLossStrategyScreenKt {
         } else {
             modifier2 = modifier;
             if ((i & 384) == 0) {
-                i4 |= composerH.T(modifier2) ? 256 : 128;
+                i4 |= composerH.changed(modifier2) ? 256 : 128;
             }
         }
         if ((i & 3072) == 0) {
-            i4 |= composerH.T(paddingValues) ? 2048 : 1024;
+            i4 |= composerH.changed(paddingValues) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024 and 1170 is the same without bit 0, so the body runs
         // unless bit 0 is clear and all four parameters carry their "same" bit.
-        if (composerH.o((i4 & 1171) != 1170, i4 & 1)) {
+        if (composerH.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i3 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -76,15 +76,15 @@ public abstract class FatLossStrategyScreenKt {
             // The wrapper is rebuilt only when function1's change bits read 32 or the slot holds
             // the empty marker; otherwise the earlier wrapper is reused.
             boolean z = (i4 & 112) == 32;
-            Object objC2 = composerH.C();
-            if (z || objC2 == Composer.a.a()) {
+            Object objC2 = composerH.rememberedValue();
+            if (z || objC2 == Composer.Companion.getEmpty()) {
                 objC = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return showStrategySelector$lambda$1$lambda$0(function1, (String) obj);
                     }
                 };
-                composerH.s(objC);
+                composerH.updateRememberedValue(objC);
             } else {
                 objC = objC2;
             }
@@ -95,14 +95,14 @@ public abstract class FatLossStrategyScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
         // modifier2 is reassigned above, so an effectively final copy is needed for the restart
         // lambda to capture.
         Modifier modifier3 = modifier2;
-        ScopeUpdateScope g0K = composerH.k();
+        ScopeUpdateScope g0K = composerH.endRestartGroup();
         if (g0K != null) {
-            g0K.a(new Function2() {
+            g0K.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return showStrategySelector$lambda$2(fatLossStrategy, function1, modifier3, paddingValues, i, i2, (Composer) obj, ((Integer) obj2).intValue());

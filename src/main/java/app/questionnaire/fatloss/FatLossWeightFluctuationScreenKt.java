@@ -2,8 +2,8 @@ package app.questionnaire.fatloss;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -32,14 +32,14 @@ public abstract class FatLossWeightFluctuationScreenKt {
         Modifier modifier2;
         Intrinsics.h(function1, "onFluctuationSelected");
         Intrinsics.h(paddingValues, "contentPadding");
-        Composer composerH = composer.h(-2071226631);
+        Composer composerH = composer.startRestartGroup(-2071226631);
         int i4 = i;
         if ((i & 6) == 0) {
             // Null is compared as ordinal -1 so it differs from every entry.
-            i4 = (composerH.c(fatLossWeightFluctuation == null ? -1 : fatLossWeightFluctuation.ordinal()) ? 4 : 2) | i;
+            i4 = (composerH.changed(fatLossWeightFluctuation == null ? -1 : fatLossWeightFluctuation.ordinal()) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i4 |= composerH.E(function1) ? 32 : 16;
+            i4 |= composerH.changedInstance(function1) ? 32 : 16;
         }
         // bit 4 of i2 marks that the caller left the modifier at its default
         int i3 = i2 & 4;
@@ -51,15 +51,15 @@ public abstract class FatLossWeightFluctuationScreenKt {
         } else {
             modifier2 = modifier;
             if ((i & 384) == 0) {
-                i4 |= composerH.T(modifier2) ? 256 : 128;
+                i4 |= composerH.changed(modifier2) ? 256 : 128;
             }
         }
         if ((i & 3072) == 0) {
-            i4 |= composerH.T(paddingValues) ? 2048 : 1024;
+            i4 |= composerH.changed(paddingValues) ? 2048 : 1024;
         }
         // 1171 = 1 + 2 + 16 + 128 + 1024; the body is skipped only when bit 0 is clear and each
         // parameter shows its "same" bit.
-        if (composerH.o((i4 & 1171) != 1170, i4 & 1)) {
+        if (composerH.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i3 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -77,15 +77,15 @@ public abstract class FatLossWeightFluctuationScreenKt {
             String strName = fatLossWeightFluctuation != null ? fatLossWeightFluctuation.name() : null;
             // Equal to 32 only when function1's bits say it changed, which forces a fresh wrapper.
             boolean z = (i4 & 112) == 32;
-            Object objC2 = composerH.C();
-            if (z || objC2 == Composer.a.a()) {
+            Object objC2 = composerH.rememberedValue();
+            if (z || objC2 == Composer.Companion.getEmpty()) {
                 objC = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return showFluctuationSelector$lambda$1$lambda$0(function1, (String) obj);
                     }
                 };
-                composerH.s(objC);
+                composerH.updateRememberedValue(objC);
             } else {
                 objC = objC2;
             }
@@ -96,13 +96,13 @@ public abstract class FatLossWeightFluctuationScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
         // Effectively final copy for lambda capture, since modifier2 may be replaced above.
         Modifier modifier3 = modifier2;
-        ScopeUpdateScope g0K = composerH.k();
+        ScopeUpdateScope g0K = composerH.endRestartGroup();
         if (g0K != null) {
-            g0K.a(new Function2() {
+            g0K.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return showFluctuationSelector$lambda$2(fatLossWeightFluctuation, function1, modifier3, paddingValues, i, i2, (Composer) obj, ((Integer) obj2).intValue());

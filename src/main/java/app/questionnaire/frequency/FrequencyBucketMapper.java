@@ -2,7 +2,7 @@ package app.questionnaire.frequency;
 
 import g00.Intrinsics;
 
-import rz.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class FrequencyBucketMapper {
     public static final DailyMealsNewOption toBucket(DailyMealCount dailyMealCount) {

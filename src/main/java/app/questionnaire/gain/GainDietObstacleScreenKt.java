@@ -2,8 +2,8 @@ package app.questionnaire.gain;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -32,29 +32,29 @@ public abstract class GainDietObstacleScreenKt {
         final Modifier modifier2;
         Intrinsics.h(function1, "onObstacleSelected");
         Intrinsics.h(paddingValues, "contentPadding");
-        Composer composerH = composer.h(673615376);
+        Composer composerH = composer.startRestartGroup(673615376);
         // Collect which parameters changed since the last composition
         if ((6 & i) == 0) {
             // A null selection is keyed as ordinal -1, which no real constant has.
-            iA = (composerH.c(gainDietObstacle != null ? gainDietObstacle.ordinal() : -1) ? 4 : 2) | i;
+            iA = (composerH.changed(gainDietObstacle != null ? gainDietObstacle.ordinal() : -1) ? 4 : 2) | i;
         } else {
             iA = i;
         }
         if ((i & 48) == 0) {
-            iA |= composerH.E(function1) ? 32 : 16;
+            iA |= composerH.changedInstance(function1) ? 32 : 16;
         }
         i3 = i2 & 4;
         if (i3 != 0) {
             iA |= 384;
         } else if ((i & 384) == 0) {
-            iA |= composerH.T(modifier) ? 256 : 128;
+            iA |= composerH.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            iA |= composerH.T(paddingValues) ? 2048 : 1024;
+            iA |= composerH.changed(paddingValues) ? 2048 : 1024;
         }
         // 1171 = 1024+128+16+2+1; the first argument is false only when all four slots hold their
         // low value and bit 1 is clear.
-        if (composerH.o((iA & 1171) != 1170, iA & 1)) {
+        if (composerH.shouldExecute((iA & 1171) != 1170, iA & 1)) {
             Modifier modifier3 = i3 != 0 ? Modifier.a_6 : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(673615376, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainDietObstacleScreen (GainDietObstacleScreen.kt:33)");
@@ -69,15 +69,15 @@ public abstract class GainDietObstacleScreenKt {
             String strName = gainDietObstacle != null ? gainDietObstacle.name() : null;
             // Recreate the remembered selection callback only when the callback changed
             boolean zC = (iA & 112) == 32;
-            Object objC2 = composerH.C();
-            if (zC || objC2 == Composer.a.a()) {
+            Object objC2 = composerH.rememberedValue();
+            if (zC || objC2 == Composer.Companion.getEmpty()) {
                 objC2 = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return GainDietObstacleScreenKt.GainDietObstacleScreen$lambda$1$lambda$0(function1, (String) obj);
                     }
                 };
-                composerH.s(objC2);
+                composerH.updateRememberedValue(objC2);
             }
             Function1 function12 = (Function1) objC2;
             String str = "你在增肌时\n更容易遇到哪种饮食阻碍？";
@@ -91,12 +91,12 @@ public abstract class GainDietObstacleScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope composeUpdateScopeK = composerH.k();
+        ScopeUpdateScope composeUpdateScopeK = composerH.endRestartGroup();
         if (composeUpdateScopeK != null) {
-            composeUpdateScopeK.a(new Function2() {
+            composeUpdateScopeK.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return GainDietObstacleScreenKt.GainDietObstacleScreen$lambda$2(gainDietObstacle, function1, modifier2, paddingValues, i, i2, (Composer) obj, ((Integer) obj2).intValue());
@@ -110,11 +110,11 @@ public abstract class GainDietObstacleScreenKt {
         // valueOf throws IllegalArgumentException for an id that is not a GainDietObstacle name,
         // so item ids must stay name().
         function1.invoke(GainDietObstacle.valueOf(obstacleId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit GainDietObstacleScreen$lambda$2(GainDietObstacle gainDietObstacle, Function1 function1, Modifier modifier, PaddingValues paddingValues, int i, int i2, Composer composer, int i3) {
         GainDietObstacleScreen(gainDietObstacle, function1, modifier, paddingValues, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.questionnaire.gain;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -29,31 +29,31 @@ public abstract class GainDurationScreenKt {
         final Modifier modifier2;
         Intrinsics.h(function1, "onWeeksChange");
         Intrinsics.h(paddingValues, "contentPadding");
-        Composer composerH = composer.h(1625234627);
+        Composer composerH = composer.startRestartGroup(1625234627);
         // Collect which parameters changed since the last composition
         if ((i & 6) == 0) {
-            iA = (composerH.T(num) ? 4 : 2) | i;
+            iA = (composerH.changed(num) ? 4 : 2) | i;
         } else {
             iA = i;
         }
         if ((i & 48) == 0) {
             // A null strategy is keyed as ordinal -1.
-            iA |= composerH.c(gainStrategy != null ? gainStrategy.ordinal() : -1) ? 32 : 16;
+            iA |= composerH.changed(gainStrategy != null ? gainStrategy.ordinal() : -1) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            iA |= composerH.E(function1) ? 256 : 128;
+            iA |= composerH.changedInstance(function1) ? 256 : 128;
         }
         i3 = i2 & 8;
         if (i3 != 0) {
             iA |= 3072;
         } else if ((i & 3072) == 0) {
-            iA |= composerH.T(modifier) ? 2048 : 1024;
+            iA |= composerH.changed(modifier) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            iA |= composerH.T(paddingValues) ? 16384 : 8192;
+            iA |= composerH.changed(paddingValues) ? 16384 : 8192;
         }
         // 9363 = 8192+1024+128+16+2+1, the five low-value bits plus bit 1.
-        if (composerH.o((iA & 9363) != 9362, iA & 1)) {
+        if (composerH.shouldExecute((iA & 9363) != 9362, iA & 1)) {
             Modifier modifier3 = i3 != 0 ? Modifier.a_6 : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(1625234627, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainDurationScreen (GainDurationScreen.kt:33)");
@@ -69,12 +69,12 @@ public abstract class GainDurationScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope composeUpdateScopeK = composerH.k();
+        ScopeUpdateScope composeUpdateScopeK = composerH.endRestartGroup();
         if (composeUpdateScopeK != null) {
-            composeUpdateScopeK.a(new Function2() {
+            composeUpdateScopeK.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return GainDurationScreenKt.GainDurationScreen$lambda$0(num, gainStrategy, function1, modifier2, paddingValues, i, i2, (Composer) obj, ((Integer) obj2).intValue());
@@ -85,7 +85,7 @@ public abstract class GainDurationScreenKt {
 
     public static final Unit GainDurationScreen$lambda$0(Integer num, GainStrategy gainStrategy, Function1 function1, Modifier modifier, PaddingValues paddingValues, int i, int i2, Composer composer, int i3) {
         GainDurationScreen(num, gainStrategy, function1, modifier, paddingValues, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

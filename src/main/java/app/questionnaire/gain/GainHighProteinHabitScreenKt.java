@@ -2,8 +2,8 @@ package app.questionnaire.gain;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -32,29 +32,29 @@ public abstract class GainHighProteinHabitScreenKt {
         final Modifier modifier2;
         Intrinsics.h(function1, "onHabitSelected");
         Intrinsics.h(paddingValues, "contentPadding");
-        Composer composerH = composer.h(-1552487744);
+        Composer composerH = composer.startRestartGroup(-1552487744);
         // Collect which parameters changed since the last composition
         if ((6 & i) == 0) {
             // No habit chosen yet is keyed as ordinal -1, distinct from every constant.
-            iA = (composerH.c(gainHighProteinHabit != null ? gainHighProteinHabit.ordinal() : -1) ? 4 : 2) | i;
+            iA = (composerH.changed(gainHighProteinHabit != null ? gainHighProteinHabit.ordinal() : -1) ? 4 : 2) | i;
         } else {
             iA = i;
         }
         if ((i & 48) == 0) {
-            iA |= composerH.E(function1) ? 32 : 16;
+            iA |= composerH.changedInstance(function1) ? 32 : 16;
         }
         i3 = i2 & 4;
         if (i3 != 0) {
             iA |= 384;
         } else if ((i & 384) == 0) {
-            iA |= composerH.T(modifier) ? 256 : 128;
+            iA |= composerH.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            iA |= composerH.T(paddingValues) ? 2048 : 1024;
+            iA |= composerH.changed(paddingValues) ? 2048 : 1024;
         }
         // 1171 = 1024+128+16+2+1; the first argument is false only when every slot holds its low
         // value and bit 1 is clear.
-        if (composerH.o((iA & 1171) != 1170, iA & 1)) {
+        if (composerH.shouldExecute((iA & 1171) != 1170, iA & 1)) {
             Modifier modifier3 = i3 != 0 ? Modifier.a_6 : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(-1552487744, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainHighProteinHabitScreen (GainHighProteinHabitScreen.kt:33)");
@@ -69,15 +69,15 @@ public abstract class GainHighProteinHabitScreenKt {
             String strName = gainHighProteinHabit != null ? gainHighProteinHabit.name() : null;
             // Recreate the remembered selection callback only when the callback changed
             boolean zC = (iA & 112) == 32;
-            Object objC2 = composerH.C();
-            if (zC || objC2 == Composer.a.a()) {
+            Object objC2 = composerH.rememberedValue();
+            if (zC || objC2 == Composer.Companion.getEmpty()) {
                 objC2 = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return GainHighProteinHabitScreenKt.GainHighProteinHabitScreen$lambda$1$lambda$0(function1, (String) obj);
                     }
                 };
-                composerH.s(objC2);
+                composerH.updateRememberedValue(objC2);
             }
             Function1 function12 = (Function1) objC2;
             int i4 = 0;
@@ -90,12 +90,12 @@ public abstract class GainHighProteinHabitScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope composeUpdateScopeK = composerH.k();
+        ScopeUpdateScope composeUpdateScopeK = composerH.endRestartGroup();
         if (composeUpdateScopeK != null) {
-            composeUpdateScopeK.a(new Function2() {
+            composeUpdateScopeK.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return GainHighProteinHabitScreenKt.GainHighProteinHabitScreen$lambda$2(gainHighProteinHabit, function1, modifier2, paddingValues, i, i2, (Composer) obj, ((Integer) obj2).intValue());
@@ -109,11 +109,11 @@ public abstract class GainHighProteinHabitScreenKt {
         // valueOf throws IllegalArgumentException for any id that is not a GainHighProteinHabit
         // name.
         function1.invoke(GainHighProteinHabit.valueOf(habitId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit GainHighProteinHabitScreen$lambda$2(GainHighProteinHabit gainHighProteinHabit, Function1 function1, Modifier modifier, PaddingValues paddingValues, int i, int i2, Composer composer, int i3) {
         GainHighProteinHabitScreen(gainHighProteinHabit, function1, modifier, paddingValues, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.questionnaire.gain;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -32,29 +32,29 @@ public abstract class GainProfileScreenKt {
         final Modifier modifier2;
         Intrinsics.h(function1, "onProfileSelected");
         Intrinsics.h(paddingValues, "contentPadding");
-        Composer composerH = composer.h(952599024);
+        Composer composerH = composer.startRestartGroup(952599024);
         // Collect which parameters changed since the last composition
         if ((6 & i) == 0) {
             // A null profile is keyed as ordinal -1, unlike any constant.
-            iA = (composerH.c(gainProfile != null ? gainProfile.ordinal() : -1) ? 4 : 2) | i;
+            iA = (composerH.changed(gainProfile != null ? gainProfile.ordinal() : -1) ? 4 : 2) | i;
         } else {
             iA = i;
         }
         if ((i & 48) == 0) {
-            iA |= composerH.E(function1) ? 32 : 16;
+            iA |= composerH.changedInstance(function1) ? 32 : 16;
         }
         i3 = i2 & 4;
         if (i3 != 0) {
             iA |= 384;
         } else if ((i & 384) == 0) {
-            iA |= composerH.T(modifier) ? 256 : 128;
+            iA |= composerH.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            iA |= composerH.T(paddingValues) ? 2048 : 1024;
+            iA |= composerH.changed(paddingValues) ? 2048 : 1024;
         }
         // 1171 = 1024+128+16+2+1; the first argument is false only when all four slots hold their
         // low value and bit 1 is clear.
-        if (composerH.o((iA & 1171) != 1170, iA & 1)) {
+        if (composerH.shouldExecute((iA & 1171) != 1170, iA & 1)) {
             Modifier modifier3 = i3 != 0 ? Modifier.a_6 : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(952599024, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainProfileScreen (GainProfileScreen.kt:33)");
@@ -67,15 +67,15 @@ public abstract class GainProfileScreenKt {
             String strName = gainProfile != null ? gainProfile.name() : null;
             // Recreate the remembered selection callback only when the callback changed
             boolean zC = (iA & 112) == 32;
-            Object objC2 = composerH.C();
-            if (zC || objC2 == Composer.a.a()) {
+            Object objC2 = composerH.rememberedValue();
+            if (zC || objC2 == Composer.Companion.getEmpty()) {
                 objC2 = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return GainProfileScreenKt.GainProfileScreen$lambda$1$lambda$0(function1, (String) obj);
                     }
                 };
-                composerH.s(objC2);
+                composerH.updateRememberedValue(objC2);
             }
             Function1 function12 = (Function1) objC2;
             int i4 = 0;
@@ -87,12 +87,12 @@ public abstract class GainProfileScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
             modifier2 = modifier;
         }
-        ScopeUpdateScope composeUpdateScopeK = composerH.k();
+        ScopeUpdateScope composeUpdateScopeK = composerH.endRestartGroup();
         if (composeUpdateScopeK != null) {
-            composeUpdateScopeK.a(new Function2() {
+            composeUpdateScopeK.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return GainProfileScreenKt.GainProfileScreen$lambda$2(gainProfile, function1, modifier2, paddingValues, i, i2, (Composer) obj, ((Integer) obj2).intValue());
@@ -106,11 +106,11 @@ public abstract class GainProfileScreenKt {
         // Ids are name() values from the item list; any other string makes valueOf throw
         // IllegalArgumentException.
         function1.invoke(GainProfile.valueOf(profileId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit GainProfileScreen$lambda$2(GainProfile gainProfile, Function1 function1, Modifier modifier, PaddingValues paddingValues, int i, int i2, Composer composer, int i3) {
         GainProfileScreen(gainProfile, function1, modifier, paddingValues, composer, RecomposeScopeImplKt.a(i | 1), i2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.questionnaire.gain;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
@@ -39,31 +39,31 @@ public abstract class GainStrategyScreenKt {
         String selectedId;
         Intrinsics.h(onStrategySelected, "onStrategySelected");
         Intrinsics.h(contentPadding, "contentPadding");
-        Composer restartComposer = composer.h(1801228480);
+        Composer restartComposer = composer.startRestartGroup(1801228480);
         if ((changed & 6) == 0) {
             // A null strategy is compared as ordinal -1, so switching between no selection and the
             // first entry still counts as a change.
-            dirty = (restartComposer.c(strategy == null ? -1 : strategy.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(strategy == null ? -1 : strategy.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(onStrategySelected) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onStrategySelected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
             currentModifier = modifier;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
             currentModifier = modifier;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.T(contentPadding) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentPadding) ? 2048 : 1024;
         }
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.a_6;
             }
@@ -89,24 +89,24 @@ public abstract class GainStrategyScreenKt {
             }
             // The selection callback is remembered until onStrategySelected changes
             boolean callbackChanged = (dirty & 112) == 32;
-            Object onSelect = restartComposer.C();
-            if (callbackChanged || onSelect == Composer.a.a()) {
+            Object onSelect = restartComposer.rememberedValue();
+            if (callbackChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = (Function1<String, Unit>) strategyId -> dispatchStrategySelection(onStrategySelected, strategyId);
-                restartComposer.s(onSelect);
+                restartComposer.updateRememberedValue(onSelect);
             }
             Stage3ChoiceContentKt.Stage3ChoiceContent("你更倾向于哪种增肌方式？", arrayList, selectedId, (Function1) onSelect, contentPadding, currentModifier, "不同的增肌方式，不仅会影响你每天需要摄入多少热量，也会影响蛋白质、碳水和脂肪如何分配", null, 0, restartComposer, ((dirty << 3) & 57344) | 1572870 | ((dirty << 9) & 458752), 384);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier restartModifier = currentModifier;
             // The restart lambda captures the original changed and defaults masks, so a defaulted
             // modifier is resolved again on the next run.
-            updateScope.a((nextComposer, nextChanged) -> gainStrategyScreenRestart(strategy, onStrategySelected, restartModifier, contentPadding, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> gainStrategyScreenRestart(strategy, onStrategySelected, restartModifier, contentPadding, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class GainStrategyScreenKt {
         // The ids built in GainStrategyScreen come from name(), so they match.
         Intrinsics.h(strategyId, "strategyId");
         function1.invoke(GainStrategy.valueOf(strategyId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit gainStrategyScreenRestart(
@@ -129,6 +129,6 @@ public abstract class GainStrategyScreenKt {
             int recomposeChanged
     ) {
         GainStrategyScreen(gainStrategy, function1, modifier, paddingValues, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.questionnaire.layout;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The coordinates are public and mutable, so every holder of a shared instance sees any write

@@ -1,10 +1,10 @@
 package app.questionnaire.stage2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -30,7 +30,7 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public final class AerobicExerciseComposables {
 
@@ -69,11 +69,11 @@ public final class AerobicExerciseComposables {
         // Mask 6 holds item's two bits. When the caller left them at 0, this records 4 or 2, and
         // bit 8 decides whether T or E makes the check.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.T(item) : composer.E(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
         }
         // Mask 19 is 16|2|1. The first argument is false only when those bits read 18. For
         // example, changed 18 gives false, while 19 or 20 give true.
-        if (composer.o((changed & 19) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1746584103, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$AerobicExerciseScreenKt.lambda$1746584103.<anonymous> (AerobicExerciseScreen.kt:70)");
             }
@@ -84,14 +84,14 @@ public final class AerobicExerciseComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit IconContent(Composer composer, int changed) {
         // Only the low two bits are tested here. Changed 2 gives false, and 3 or 0 give true.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1998456506, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$AerobicExerciseScreenKt.lambda$-1998456506.<anonymous> (AerobicExerciseScreen.kt:40)");
             }
@@ -100,8 +100,8 @@ public final class AerobicExerciseComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.questionnaire.stage2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import b5.Dp;
 
 import e3.Modifier;
 
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -33,7 +33,7 @@ import questionnaire2.QuestionnaireContentFrameKt;
 
 import x2.ComposableLambdaKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class AerobicExerciseScreenKt {
 
@@ -45,14 +45,14 @@ public abstract class AerobicExerciseScreenKt {
         int dirty = changed;
         Intrinsics.h(onExerciseSelected, "onExerciseSelected");
         Intrinsics.h(contentPadding, "contentPadding");
-        Composer restartComposer = composer.h(-1096991545);
+        Composer restartComposer = composer.startRestartGroup(-1096991545);
         if ((changed & 6) == 0) {
             // A null selection is encoded as -1, which keeps it distinct from the first constant's
             // ordinal 0.
-            dirty = (restartComposer.c(selectedExercise == null ? -1 : selectedExercise.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(selectedExercise == null ? -1 : selectedExercise.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(onExerciseSelected) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onExerciseSelected) ? 32 : 16;
         }
         int modifierDefaulted = defaults & 4;
         Modifier resolvedModifier;
@@ -63,16 +63,16 @@ public abstract class AerobicExerciseScreenKt {
             resolvedModifier = modifier;
         } else if ((changed & 384) == 0) {
             resolvedModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.T(contentPadding) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentPadding) ? 2048 : 1024;
         }
         // Mask 1171 is 1024|128|16|2|1. The first argument is false only when dirty reads exactly
         // 1170 there: every parameter carries its lower flag and bit 1 is clear.
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 // Modifier.a_6 replaces the argument only inside the running branch. When the
                 // branch is skipped, the restart lambda captures the passed value together with
@@ -89,20 +89,20 @@ public abstract class AerobicExerciseScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier scopeModifier = resolvedModifier;
             // The lambda captures the original changed and defaults rather than dirty, so a replay
             // recomputes every flag.
-            updateScope.a((scopeComposer, scopeChanged) -> restartAerobicExerciseScreen(selectedExercise, onExerciseSelected, scopeModifier, contentPadding, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartAerobicExerciseScreen(selectedExercise, onExerciseSelected, scopeModifier, contentPadding, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit ExerciseContentFrame(AerobicExercise selectedExercise, Function1 onExerciseSelected, h0_2 QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
-        if (composer.o((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(592439876, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.AerobicExerciseScreen.<anonymous> (AerobicExerciseScreen.kt:58)");
             }
@@ -116,13 +116,13 @@ public abstract class AerobicExerciseScreenKt {
                 arrayList.add(new QuestionnaireSingleChoiceItem(aerobicExercise.name(), aerobicExercise.getLabel(), null, null, 12, null));
             }
             String name = selectedExercise != null ? selectedExercise.name() : null;
-            boolean callbackChanged = composer.T(onExerciseSelected);
-            Object onSelect = composer.C();
+            boolean callbackChanged = composer.changed(onExerciseSelected);
+            Object onSelect = composer.rememberedValue();
             // The wrapper is rebuilt when composer.T returns true or the stored value equals
             // Composer.a.a(). Otherwise the stored instance is passed on.
-            if (callbackChanged || onSelect == Composer.a.a()) {
+            if (callbackChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = (Function1) (exerciseId) -> selectExercise(onExerciseSelected, (String) exerciseId);
-                composer.s(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(arrayList, name, (Function1) onSelect, null, false, null, AerobicExerciseComposables.INSTANCE.getListItemLambda(), composer, 1572864, 56);
             x3_2.a(u3_2.i(Modifier.a_6, Dp.h(24)), composer, 6);
@@ -130,9 +130,9 @@ public abstract class AerobicExerciseScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit selectExercise(Function1 function1, String exerciseId) {
@@ -140,13 +140,13 @@ public abstract class AerobicExerciseScreenKt {
         // Ids only come from name() above, so valueOf finds a match. Any other string throws
         // IllegalArgumentException.
         function1.invoke(AerobicExercise.valueOf(exerciseId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Called by the recompose scope to run the screen again with the original arguments.
     public static final Unit restartAerobicExerciseScreen(AerobicExercise selectedExercise, Function1 onExerciseSelected, Modifier modifier, PaddingValues contentPadding, int changed, int defaults, Composer composer, int scopeChanged) {
         // Bit 1 is ORed into the original flags before they go to RecomposeScopeImplKt.a.
         AerobicExerciseScreen(selectedExercise, onExerciseSelected, modifier, contentPadding, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

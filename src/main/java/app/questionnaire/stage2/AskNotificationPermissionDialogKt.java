@@ -2,13 +2,13 @@ package app.questionnaire.stage2;
 
 import a5.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.designsystem.AppBottomSheetKt;
 import app.designsystem.AppButtonKt;
@@ -29,8 +29,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -59,12 +59,12 @@ import p4.TextStyle;
 
 import q3.Painter;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import w1.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 
-import x2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;
 
 public abstract class AskNotificationPermissionDialogKt {
@@ -78,12 +78,12 @@ public abstract class AskNotificationPermissionDialogKt {
         int $dirty = $changed;
         Intrinsics.h(onConfirm, "onConfirm");
         Intrinsics.h(onCancel, "onCancel");
-        Composer $composer = composer.h(1108756193);
+        Composer $composer = composer.startRestartGroup(1108756193);
         if (($changed & 6) == 0) {
-            $dirty |= $composer.E(onConfirm) ? 4 : 2;
+            $dirty |= $composer.changedInstance(onConfirm) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.E(onCancel) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onCancel) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         Modifier modifier2;
@@ -94,13 +94,13 @@ public abstract class AskNotificationPermissionDialogKt {
             modifier2 = modifier;
         } else if (($changed & 384) == 0) {
             modifier2 = modifier;
-            $dirty |= $composer.T(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
         // 146 is 2|16|128, the low code in each of the three parameter slots; 147 also tests bit
         // 0.
-        if ($composer.o(($dirty & 147) != 146, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             modifier2 = modifierDefault != 0 ? Modifier.a_6 : modifier2;
             if (ComposerKt.j()) {
                 ComposerKt.n(1108756193, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage2.AskNotificationPermissionDialog (AskNotificationPermissionDialog.kt:55)");
@@ -122,14 +122,14 @@ public abstract class AskNotificationPermissionDialogKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.k();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // modifier2 is reassigned above, so a Java lambda cannot capture it; this copy is
             // effectively final.
             Modifier modifier3 = modifier2;
-            updateScope.a((updateComposer, updateChanged) -> renderAskNotificationPermissionDialog(onConfirm, onCancel, modifier3, $changed, $default, (Composer) updateComposer, (Integer) updateChanged));
+            updateScope.updateScope((updateComposer, updateChanged) -> renderAskNotificationPermissionDialog(onConfirm, onCancel, modifier3, $changed, $default, (Composer) updateComposer, (Integer) updateChanged));
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class AskNotificationPermissionDialogKt {
      */
     public static final Unit AskNotificationPermissionContent(Function0 onCancel, Function0 onConfirm, ColumnScope sheetScope, Composer composer, int $changed) {
         Intrinsics.h(sheetScope, "$this$ElaBottomSheet");
-        if (composer.o(($changed & 17) != 16, $changed & 1)) {
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1247670686, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.AskNotificationPermissionDialog.<anonymous> (AskNotificationPermissionDialog.kt:66)");
             }
@@ -150,20 +150,20 @@ public abstract class AskNotificationPermissionDialogKt {
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.j(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap columnLocals = composer.q();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
             ComposeUiNode.Companion uiNode = ComposeUiNode.e0;
             Function0 columnConstructor = uiNode.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // The row at 180 repeats this node setup in the same order; the two blocks must stay
             // parallel.
-            composer.H();
-            if (composer.e()) {
-                composer.x(columnConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer columnUpdater = Updater.c(composer);
             Updater.i(columnUpdater, columnMeasurePolicy, uiNode.d());
@@ -192,17 +192,17 @@ public abstract class AskNotificationPermissionDialogKt {
             Modifier rowModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h((float) 16), Dp.h((float) 16));
             MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.i(), alignment.l(), composer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap rowCompositionLocals = composer.q();
+            CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
             Function0 rowConstructor = uiNode.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.c(composer);
             Updater.i(rowUpdater, rowMeasurePolicy, uiNode.d());
@@ -220,13 +220,13 @@ public abstract class AskNotificationPermissionDialogKt {
             SpacerKt.a(SizeKt.y(modifierCompanion, Dp.h((float) 20)), composer, 6);
             AppButtonKt.PrimaryButton("好", onConfirm, RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), false, kind, 0, 0, composer, 24582, 104);
             // One v() for each of the two H() calls at 141 and 180, in reverse order of opening.
-            composer.v();
-            composer.v();
+            composer.endNode();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

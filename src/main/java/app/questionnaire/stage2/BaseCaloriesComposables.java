@@ -1,13 +1,13 @@
 package app.questionnaire.stage2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import b5.Dp;
 
-import f00.Function2;
-import f00.Function3;
-import f00.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
@@ -27,7 +27,7 @@ import questionnaire2.QuestionnaireTipsDialogKt;
 
 import x2.ComposableLambdaKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public final class BaseCaloriesComposables {
 
@@ -67,7 +67,7 @@ public final class BaseCaloriesComposables {
     }
 
     public static final Unit IconContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(206567402, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$BaseCaloriesScreenKt.lambda$206567402.<anonymous> (BaseCaloriesScreen.kt:67)");
             }
@@ -76,9 +76,9 @@ public final class BaseCaloriesComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -89,7 +89,7 @@ public final class BaseCaloriesComposables {
         Intrinsics.h(QuestionnaireScrollableTipsContent, "$this$QuestionnaireScrollableTipsContent");
         // Mask 17 is 16|1, and the receiver's bits are never read. Changed 16 gives false, while
         // 17 or 0 give true.
-        if (composer.o((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-108905138, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$BaseCaloriesScreenKt.lambda$-108905138.<anonymous> (BaseCaloriesScreen.kt:308)");
             }
@@ -101,9 +101,9 @@ public final class BaseCaloriesComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit TipsDialogContent(h0_2 QuestionnaireTipsDialog, Dp minContentHeight, Composer composer, int changed) {
@@ -111,10 +111,10 @@ public final class BaseCaloriesComposables {
         // minContentHeight sits in the second slot, bits 16/32. When the caller left them at 0,
         // this records 32 or 16 from the check on minContentHeight.m().
         if ((changed & 48) == 0) {
-            changed |= composer.b(minContentHeight.m()) ? 32 : 16;
+            changed |= composer.changed(minContentHeight.m()) ? 32 : 16;
         }
         // Mask 145 is 128|16|1. The first argument is false only when those bits read 144.
-        if (composer.o((changed & 145) != 144, changed & 1)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-586341692, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$BaseCaloriesScreenKt.lambda$-586341692.<anonymous> (BaseCaloriesScreen.kt:307)");
             }
@@ -125,8 +125,8 @@ public final class BaseCaloriesComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

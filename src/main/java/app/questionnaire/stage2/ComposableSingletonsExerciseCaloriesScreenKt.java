@@ -1,7 +1,7 @@
 package app.questionnaire.stage2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.Dp;
 
@@ -9,9 +9,9 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 
 import e3.Modifier;
 
-import f00.Function2;
-import f00.Function3;
-import f00.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
@@ -65,12 +65,12 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
      * Only the spacing slot of changed (16 or 32) is filled in here. The scope receiver is checked
      * for null but is not compared.
      */
-    public static final rz.Unit tipsDialogContent(p1.h0_2 $this$QuestionnaireTipsDialog, Dp spacing, Composer composer, int changed) {
+    public static final kotlin.Unit tipsDialogContent(p1.h0_2 $this$QuestionnaireTipsDialog, Dp spacing, Composer composer, int changed) {
         Intrinsics.h($this$QuestionnaireTipsDialog, "$this$QuestionnaireTipsDialog");
         if ((changed & 0x30) == 0) {
-            changed |= composer.b(spacing.m()) ? 32 : 16;
+            changed |= composer.changed(spacing.m()) ? 32 : 16;
         }
-        if (composer.o((changed & 0x91) != 144, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1869117430, changed, -1,
                         "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$ExerciseCaloriesScreenKt.lambda$1869117430.<anonymous> (ExerciseCaloriesScreen.kt:107)");
@@ -84,16 +84,16 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.Unit scrollableTipsContentBody(p1.h0_2 $this$QuestionnaireScrollableTipsContent, Composer composer, int changed) {
+    public static final kotlin.Unit scrollableTipsContentBody(p1.h0_2 $this$QuestionnaireScrollableTipsContent, Composer composer, int changed) {
         Intrinsics.h($this$QuestionnaireScrollableTipsContent, "$this$QuestionnaireScrollableTipsContent");
         // (changed & 0x11) equals 16 only when force bit 0 is clear and bit 16 is set. Any other
         // mix takes the first branch, and only the else branch calls K.
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(654796928, changed, -1,
                         "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$ExerciseCaloriesScreenKt.lambda$654796928.<anonymous> (ExerciseCaloriesScreen.kt:108)");
@@ -117,19 +117,19 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.Unit frequencyItemContent(QuestionnaireSingleChoiceItem item, Composer composer, int changed) {
+    public static final kotlin.Unit frequencyItemContent(QuestionnaireSingleChoiceItem item, Composer composer, int changed) {
         Intrinsics.h(item, "item");
         // If the caller left the item slot empty, bit 8 picks which of two comparisons fills it,
         // with 4 when the check is true and 2 when it is false.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.T(item) : composer.E(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
         }
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-44992010, changed, -1,
                         "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$ExerciseCaloriesScreenKt.lambda$-44992010.<anonymous> (ExerciseCaloriesScreen.kt:78)");
@@ -146,13 +146,13 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.Unit topBarContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+    public static final kotlin.Unit topBarContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-814161956, changed, -1,
                         "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$ExerciseCaloriesScreenKt.lambda$-814161956.<anonymous> (ExerciseCaloriesScreen.kt:42)");
@@ -164,9 +164,9 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final Function3 getFrequencyItem() {

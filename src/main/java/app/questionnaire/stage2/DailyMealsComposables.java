@@ -1,10 +1,10 @@
 package app.questionnaire.stage2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -32,7 +32,7 @@ import q3.Painter;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Shared composable lambdas for the daily-meals screen: a preview host and the icon renderer used
@@ -50,7 +50,7 @@ public final class DailyMealsComposables {
     }
 
     public static final Unit previewHeaderContent(Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1775131498, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$DailyMealsScreenKt.lambda$1775131498.<anonymous> (DailyMealsScreen.kt:40)");
             }
@@ -59,7 +59,7 @@ public final class DailyMealsComposables {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -72,10 +72,10 @@ public final class DailyMealsComposables {
     public static final Unit itemContent(QuestionnaireSingleChoiceItem item, Composer $composer, int $changed) {
         Intrinsics.h(item, "item");
         if (($changed & 6) == 0) {
-            $changed |= (($changed & 8) == 0 ? $composer.T(item) : $composer.E(item)) ? 4 : 2;
+            $changed |= (($changed & 8) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 4 : 2;
         }
         // 18 is 2|16 and 19 also tests bit 0.
-        if ($composer.o(($changed & 19) != 18, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-32368323, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.ComposableSingletons$DailyMealsScreenKt.lambda$-32368323.<anonymous> (DailyMealsScreen.kt:70)");
             }
@@ -89,7 +89,7 @@ public final class DailyMealsComposables {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

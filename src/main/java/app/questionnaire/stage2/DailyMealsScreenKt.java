@@ -1,16 +1,16 @@
 package app.questionnaire.stage2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.Dp;
 
 import e3.Modifier;
 
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -33,7 +33,7 @@ import p1.SpacerKt;
 
 import sz.CollectionsKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class DailyMealsScreenKt {
 
@@ -45,14 +45,14 @@ public abstract class DailyMealsScreenKt {
         int $dirty = $changed;
         Intrinsics.h(onDailyMealsSelected, "onDailyMealsSelected");
         Intrinsics.h(contentPadding, "contentPadding");
-        Composer $composer = composer.h(-394415459);
+        Composer $composer = composer.startRestartGroup(-394415459);
         if (($changed & 6) == 0) {
             // The enum is compared by ordinal. Null maps to -1, which no ordinal can equal, so
             // null and the first constant (ordinal 0) stay distinct.
-            $dirty |= $composer.c(selected == null ? -1 : selected.ordinal()) ? 4 : 2;
+            $dirty |= $composer.changed(selected == null ? -1 : selected.ordinal()) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer.E(onDailyMealsSelected) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onDailyMealsSelected) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
         Modifier resolvedModifier;
@@ -61,15 +61,15 @@ public abstract class DailyMealsScreenKt {
             resolvedModifier = modifier;
         } else if (($changed & 384) == 0) {
             resolvedModifier = modifier;
-            $dirty |= $composer.T(modifier) ? 256 : 128;
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.T(contentPadding) ? 2048 : 1024;
+            $dirty |= $composer.changed(contentPadding) ? 2048 : 1024;
         }
         // 1170 is 2|16|128|1024, the low code in all four parameter slots; 1171 also tests bit 0.
-        if ($composer.o(($dirty & 1171) != 1170, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.a_6;
             }
@@ -88,20 +88,20 @@ public abstract class DailyMealsScreenKt {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer.k();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             // resolvedModifier may be reassigned above, so the lambda captures this effectively
             // final copy.
             Modifier finalModifier = resolvedModifier;
-            updateScope.a((updateComposer, updateChanged) -> renderDailyMealsScreen(selected, onDailyMealsSelected, finalModifier, contentPadding, $changed, $default, (Composer) updateComposer, (Integer) updateChanged));
+            updateScope.updateScope((updateComposer, updateChanged) -> renderDailyMealsScreen(selected, onDailyMealsSelected, finalModifier, contentPadding, $changed, $default, (Composer) updateComposer, (Integer) updateChanged));
         }
     }
 
     public static final Unit DailyMealsContent(DailyMeals selected, Function1 onDailyMealsSelected, ColumnScope frameScope, Composer composer, int $changed) {
         Intrinsics.h(frameScope, "$this$QuestionnaireContentFrame");
-        if (composer.o(($changed & 17) != 16, $changed & 1)) {
+        if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(725048000, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.DailyMealsScreen.<anonymous> (DailyMealsScreen.kt:58)");
             }
@@ -116,11 +116,11 @@ public abstract class DailyMealsScreenKt {
             String str = selected != null ? selected.name() : null;
             // The selection lambda is rebuilt only when onDailyMealsSelected changed or the stored
             // value equals Composer.a.a(); otherwise the stored instance is reused.
-            boolean callbackChanged = composer.T(onDailyMealsSelected);
-            Object onItemSelected = composer.C();
-            if (callbackChanged || onItemSelected == Composer.a.a()) {
+            boolean callbackChanged = composer.changed(onDailyMealsSelected);
+            Object onItemSelected = composer.rememberedValue();
+            if (callbackChanged || onItemSelected == Composer.Companion.getEmpty()) {
                 onItemSelected = (Function1) dailyMealsId -> selectDailyMeals(onDailyMealsSelected, (String) dailyMealsId);
-                composer.s(onItemSelected);
+                composer.updateRememberedValue(onItemSelected);
             }
             QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(items, str, (Function1) onItemSelected, null, false, null, DailyMealsComposables.INSTANCE.getItemRenderer(), composer, 1572864, 56);
             SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h((float) 24)), composer, 6);
@@ -128,7 +128,7 @@ public abstract class DailyMealsScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

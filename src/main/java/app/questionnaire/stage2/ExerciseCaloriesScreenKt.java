@@ -3,11 +3,11 @@ package app.questionnaire.stage2;
 import saveable.RememberSaveableKt;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 
 import b5.Dp;
 
@@ -20,9 +20,9 @@ import questionnaire2.QuestionnaireTipsDialogKt;
 
 import e3.Modifier;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -36,7 +36,7 @@ import p1.PaddingValues;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 
@@ -62,7 +62,7 @@ public abstract class ExerciseCaloriesScreenKt {
      */
     public static final Unit showDialog(MutableState mutableState) {
         setDialogVisible(mutableState, true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isDialogVisible(MutableState mutableState) {
@@ -75,7 +75,7 @@ public abstract class ExerciseCaloriesScreenKt {
 
     public static final Unit dismissDialog(MutableState showTipsDialog) {
         setDialogVisible(showTipsDialog, false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -84,7 +84,7 @@ public abstract class ExerciseCaloriesScreenKt {
      */
     public static final Unit screenContent(ExerciseCalories exerciseCalories, Function1 onOptionSelected, MutableState showTipsDialog, p1.h0_2 QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1942454087, changed, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ExerciseCaloriesScreen.<anonymous> (ExerciseCaloriesScreen.kt:66)");
             }
@@ -97,33 +97,33 @@ public abstract class ExerciseCaloriesScreenKt {
             }
             // A null answer passes a null id, so no option is shown as selected.
             String selectedId = exerciseCalories != null ? exerciseCalories.name() : null;
-            boolean callbackChanged = composer.T(onOptionSelected);
-            Object onSelect = composer.C();
+            boolean callbackChanged = composer.changed(onOptionSelected);
+            Object onSelect = composer.rememberedValue();
             // The selection callback is cached in composition and rebuilt only when
             // onOptionSelected changes. This gives the choice group a stable lambda across
             // recompositions.
-            if (callbackChanged || onSelect == Composer.a.a()) {
+            if (callbackChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = (Function1) optionId -> selectOption(onOptionSelected, (String) optionId);
-                composer.s(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(options, selectedId, (Function1) onSelect, null, false, null, ExerciseCaloriesComposables.INSTANCE.getOptionIcon(), composer, 1572864, 56);
             SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(12)), composer, 6);
-            boolean stateChanged = composer.T(showTipsDialog);
-            Object onShowTips = composer.C();
+            boolean stateChanged = composer.changed(showTipsDialog);
+            Object onShowTips = composer.rememberedValue();
             // Rebuilt only when the state object changes, for the same reason as the selection
             // callback.
-            if (stateChanged || onShowTips == Composer.a.a()) {
+            if (stateChanged || onShowTips == Composer.Companion.getEmpty()) {
                 onShowTips = (Function0) () -> showDialog(showTipsDialog);
-                composer.s(onShowTips);
+                composer.updateRememberedValue(onShowTips);
             }
             QuestionnaireNoticeKt.QuestionnaireNotice(null, "\u6211\u4eec\u4e0d\u5efa\u8bae\u989d\u5916\u8bb0\u5f55\u8fd0\u52a8\u6d88\u8017", "\u4f60\u7684\u6bcf\u65e5\u6444\u5165\u76ee\u6807\u5df2\u7ecf\u5305\u542b\u65e5\u5e38\u6d3b\u52a8\u3001\u8bad\u7ec3\uff0c\u4ee5\u53ca\u589e\u808c\u6216\u51cf\u8102\u6240\u9700\u7684\u70ed\u91cf\u76c8\u4f59\u6216\u7f3a\u53e3\u3002\u540e\u7eed\uff0c\u6211\u4eec\u4e5f\u4f1a\u6839\u636e\u4f60\u7684\u4f53\u91cd\u53d8\u5316\u6301\u7eed\u8c03\u6574\u76ee\u6807\uff0c\u56e0\u6b64\u4f60\u65e0\u9700\u518d\u5c06\u8fd0\u52a8\u6d88\u8017\u989d\u5916\u52a0\u56de\u5f53\u5929\u7684\u6444\u5165\u91cf\u3002", 2, null, null, (Function0) onShowTips, composer, 3120, 49);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class ExerciseCaloriesScreenKt {
     public static final Unit selectOption(Function1 onOptionSelected, String optionId) {
         Intrinsics.h(optionId, "optionId");
         onOptionSelected.invoke(ExerciseCalories.valueOf(optionId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -144,14 +144,14 @@ public abstract class ExerciseCaloriesScreenKt {
         int dirty = changed;
         Intrinsics.h(onOptionSelected, "onOptionSelected");
         Intrinsics.h(contentPadding, "contentPadding");
-        Composer restartComposer = composer.h(927824726);
+        Composer restartComposer = composer.startRestartGroup(927824726);
         if ((changed & 6) == 0) {
             // The enum is compared by ordinal, with -1 standing for null, so a null answer still
             // yields a stable value.
-            dirty = (restartComposer.c(exerciseCalories == null ? -1 : exerciseCalories.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(exerciseCalories == null ? -1 : exerciseCalories.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onOptionSelected) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onOptionSelected) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier currentModifier;
@@ -162,16 +162,16 @@ public abstract class ExerciseCaloriesScreenKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(contentPadding) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentPadding) ? 2048 : 1024;
         }
         // Skips only when every slot reads "same" and bit 0 is clear: 0x492 = 0x2 | 0x10 | 0x80 |
         // 0x400, and 0x493 adds bit 0 to the mask.
-        if (restartComposer.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 // The default is substituted only when the body actually runs. The skip path keeps
                 // whatever value was passed.
@@ -182,29 +182,29 @@ public abstract class ExerciseCaloriesScreenKt {
             }
             // With no inputs, the saved state is keyed only by its position in the composition.
             Object[] inputs = new Object[0];
-            Object createState = restartComposer.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (createState == composerCompanion.a()) {
+            Object createState = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (createState == composerCompanion.getEmpty()) {
                 createState = (Function0) () -> createDialogVisibleState();
-                restartComposer.s(createState);
+                restartComposer.updateRememberedValue(createState);
             }
             MutableState showTipsDialog = (MutableState) RememberSaveableKt.f(inputs, (Function0) createState, restartComposer, 48);
             // The two branches open groups with different keys, so showing or hiding the dialog
             // does not disturb the slots after it. The O() call after the branch closes either
             // one.
             if (isDialogVisible(showTipsDialog)) {
-                restartComposer.U(-1582793579);
-                boolean stateChanged = restartComposer.T(showTipsDialog);
-                Object onDismiss = restartComposer.C();
-                if (stateChanged || onDismiss == composerCompanion.a()) {
+                restartComposer.startReplaceGroup(-1582793579);
+                boolean stateChanged = restartComposer.changed(showTipsDialog);
+                Object onDismiss = restartComposer.rememberedValue();
+                if (stateChanged || onDismiss == composerCompanion.getEmpty()) {
                     onDismiss = (Function0) () -> dismissDialog(showTipsDialog);
-                    restartComposer.s(onDismiss);
+                    restartComposer.updateRememberedValue(onDismiss);
                 }
                 ExerciseCaloriesTipsDialog((Function0) onDismiss, restartComposer, 0);
             } else {
-                restartComposer.U(-1585435988);
+                restartComposer.startReplaceGroup(-1585435988);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             // The frame's flags reuse this screen's: dirty >> 6 & 0x70 moves the contentPadding
             // slot to the frame's second parameter, and dirty & 0x380 keeps the modifier in its
             // third.
@@ -217,26 +217,26 @@ public abstract class ExerciseCaloriesScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda captures the original changed and defaults, not dirty, so a rerun
         // compares its inputs again from scratch.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = currentModifier;
-            updateScope.a((innerComposer, innerChanged) -> restartExerciseCaloriesScreen(exerciseCalories, onOptionSelected, finalModifier, contentPadding, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
+            updateScope.updateScope((innerComposer, innerChanged) -> restartExerciseCaloriesScreen(exerciseCalories, onOptionSelected, finalModifier, contentPadding, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
     public static final void ExerciseCaloriesTipsDialog(Function0<Unit> onDismiss, Composer composer, int changed) {
-        Composer restartComposer = composer.h(99797926);
+        Composer restartComposer = composer.startRestartGroup(99797926);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(onDismiss) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(99797926, dirty, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ExerciseCaloriesTipsDialog (ExerciseCaloriesScreen.kt:102)");
             }
@@ -246,19 +246,19 @@ public abstract class ExerciseCaloriesScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((innerComposer, innerChanged) -> restartTipsDialog(onDismiss, changed, (Composer) innerComposer, (Integer) innerChanged));
+            updateScope.updateScope((innerComposer, innerChanged) -> restartTipsDialog(onDismiss, changed, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
     public static final void ExerciseCaloriesTipsText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.h(-1825139513);
+        Composer restartComposer = composer.startRestartGroup(-1825139513);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.T(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -269,13 +269,13 @@ public abstract class ExerciseCaloriesScreenKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         // 0x12 means both text (0x2) and modifier (0x10) are unchanged. The body is skipped only
         // then, and only when bit 0 is clear.
-        if (restartComposer.o((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             currentModifier = modifierDefault != 0 ? Modifier.a_6 : currentModifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(-1825139513, dirty, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ExerciseCaloriesTipsText (ExerciseCaloriesScreen.kt:140)");
@@ -289,32 +289,32 @@ public abstract class ExerciseCaloriesScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = currentModifier;
-            updateScope.a((innerComposer, innerChanged) -> restartTipsText(text, finalModifier, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
+            updateScope.updateScope((innerComposer, innerChanged) -> restartTipsText(text, finalModifier, changed, defaults, (Composer) innerComposer, (Integer) innerChanged));
         }
     }
 
     // Re-runs the tips text with updated changed flags on recomposition
     public static final Unit restartTipsText(String text, Modifier modifier, int changed, int defaults, Composer composer, int ignored) {
         ExerciseCaloriesTipsText(text, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Re-runs the screen with updated changed flags on recomposition
     public static final Unit restartExerciseCaloriesScreen(ExerciseCalories exerciseCalories, Function1 onOptionSelected, Modifier modifier, PaddingValues contentPadding, int changed, int defaults, Composer composer, int ignored) {
         // Setting bit 0 of changed makes the rerun execute the body instead of skipping it.
         ExerciseCaloriesScreen(exerciseCalories, onOptionSelected, modifier, contentPadding, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Re-runs the tips dialog with updated changed flags on recomposition
     public static final Unit restartTipsDialog(Function0 onDismiss, int changed, Composer composer, int ignored) {
         ExerciseCaloriesTipsDialog(onDismiss, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Forwards to ExerciseCaloriesTipsText

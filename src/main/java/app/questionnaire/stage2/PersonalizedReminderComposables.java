@@ -1,10 +1,10 @@
 package app.questionnaire.stage2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -17,9 +17,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -47,7 +47,7 @@ import app.register.questionnaire.RegisterStepIds;
 
 import app.navigation.DrawableIds;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import t4.FontWeight;
 
@@ -74,7 +74,7 @@ public final class PersonalizedReminderComposables {
     public static final Unit previewContent(Composer composer, int changed) {
         // Runs the body unless the low bits of changed report that nothing changed and the
         // composer allows skipping. Otherwise composer.K() skips the whole group.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1077073300, changed, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ComposableSingletons$PersonalizedReminderScreenKt.lambda$1077073300.<anonymous> (PersonalizedReminderScreen.kt:57)");
             }
@@ -83,22 +83,22 @@ public final class PersonalizedReminderComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit reminderContent(p1.h0_2 QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         // Here the mask is 0x11 rather than 3 because the receiver scope takes the slot above bit
         // 0.
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-2067908249, changed, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ComposableSingletons$PersonalizedReminderScreenKt.lambda$-2067908249.<anonymous> (PersonalizedReminderScreen.kt:101)");
             }
             // This group brackets only the string building and is closed by composer.O() once the
             // text is built.
-            composer.U(1310032243);
+            composer.startReplaceGroup(1310032243);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             builder.g("\u5f00\u542f\u4e2a\u6027\u5316\u63d0\u9192\u7684\u7528\u6237\n\u996e\u98df\u76ee\u6807\u8fbe\u6210\u7387\u6bd4\u672a\u5f00\u542f\u7528\u6237\u9ad8\u51fa");
             AppTheme appTheme = AppTheme.INSTANCE;
@@ -109,12 +109,12 @@ public final class PersonalizedReminderComposables {
             // the builder is never left with an unclosed style.
             try {
                 builder.g("46%");
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             } finally {
                 builder.n(styleIndex);
             }
             AnnotatedString text = builder.r();
-            composer.O();
+            composer.endReplaceGroup();
             TextStyle headlineStyle = appTheme.typography(composer, stable).getHeadline();
             TextKt.k(text, null, appTheme.colors(composer, stable).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 262138);
             TextStyle bodyStyle = appTheme.typography(composer, stable).getBody();
@@ -128,20 +128,20 @@ public final class PersonalizedReminderComposables {
             // with composer.v().
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 constructor = nodeCompanion.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // When inserting, a new node is built from the constructor. On recomposition, the
             // existing node is reused instead.
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             // Writes the measure policy, the composition locals, the composite key hash and the
             // modifier onto the node.
@@ -158,14 +158,14 @@ public final class PersonalizedReminderComposables {
             // × 0.34923077 ≈ 113.5 dp and the height is 113.5 / 0.7992958 ≈ 142 dp.
             ImageKt.c(painter, null, AspectRatioKt.b(SizeKt.g(modifierCompanion, 0.34923077f), 0.7992958f, false, 2, null), null, contentScale, 0.0f, null, composer, Painter.g | 0x61b0, 104);
             // Closes the node started above. Without it, later emits would nest inside this box.
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function3 getContent() {

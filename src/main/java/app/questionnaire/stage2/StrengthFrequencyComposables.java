@@ -1,14 +1,14 @@
 package app.questionnaire.stage2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
 import e3.Modifier;
 
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -28,7 +28,7 @@ import q3.Painter;
 
 import app.register.questionnaire.RegisterStepIds;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
@@ -47,7 +47,7 @@ public final class StrengthFrequencyComposables {
             (Function3) (item, composer, changed) -> optionIconContent((QuestionnaireSingleChoiceItem) item, (Composer) composer, (Integer) changed));
 
     public static final Unit previewContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1507112506, changed, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ComposableSingletons$StrengthFrequencyScreenKt.lambda$-1507112506.<anonymous> (StrengthFrequencyScreen.kt:40)");
             }
@@ -56,9 +56,9 @@ public final class StrengthFrequencyComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit optionIconContent(QuestionnaireSingleChoiceItem item, Composer composer, int changed) {
@@ -66,9 +66,9 @@ public final class StrengthFrequencyComposables {
         if ((changed & 6) == 0) {
             // Bit 8 of changed decides which of the two comparisons is used to mark the item slot
             // as changed (4) or the same (2).
-            changed |= ((changed & 8) == 0 ? composer.T(item) : composer.E(item)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
         }
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(662695407, changed, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ComposableSingletons$StrengthFrequencyScreenKt.lambda$662695407.<anonymous> (StrengthFrequencyScreen.kt:70)");
             }
@@ -85,9 +85,9 @@ public final class StrengthFrequencyComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Function3 getOptionIcon() {

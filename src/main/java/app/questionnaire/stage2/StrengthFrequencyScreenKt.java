@@ -1,16 +1,16 @@
 package app.questionnaire.stage2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import b5.Dp;
 
 import e3.Modifier;
 
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -33,7 +33,7 @@ import questionnaire2.QuestionnaireContentFrameKt;
 
 import x2.ComposableLambdaKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class StrengthFrequencyScreenKt {
 
@@ -45,14 +45,14 @@ public abstract class StrengthFrequencyScreenKt {
         int dirty = changed;
         Intrinsics.h(onFrequencySelected, "onFrequencySelected");
         Intrinsics.h(contentPadding, "contentPadding");
-        Composer restartComposer = composer.h(-593235825);
+        Composer restartComposer = composer.startRestartGroup(-593235825);
         if ((changed & 6) == 0) {
             // A null selection is encoded as -1, which keeps it distinct from the ordinal 0 of the
             // first StrengthFrequency constant.
-            dirty = (restartComposer.c(selectedFrequency == null ? -1 : selectedFrequency.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(selectedFrequency == null ? -1 : selectedFrequency.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(onFrequencySelected) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onFrequencySelected) ? 32 : 16;
         }
         int modifierDefaulted = defaults & 4;
         Modifier resolvedModifier;
@@ -63,16 +63,16 @@ public abstract class StrengthFrequencyScreenKt {
             resolvedModifier = modifier;
         } else if ((changed & 384) == 0) {
             resolvedModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.T(contentPadding) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentPadding) ? 2048 : 1024;
         }
         // Mask 1171 is 1024|128|16|2|1. The first argument is false only for exactly 1170, which
         // needs each parameter's lower flag set and bit 1 clear.
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 // The substitution happens only in the running branch. A skipped branch passes the
                 // caller's modifier to the restart lambda, together with defaults.
@@ -88,20 +88,20 @@ public abstract class StrengthFrequencyScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier scopeModifier = resolvedModifier;
             // The lambda captures the original changed and defaults, not dirty, so every flag is
             // recomputed on replay.
-            updateScope.a((scopeComposer, scopeChanged) -> restartStrengthFrequencyScreen(selectedFrequency, onFrequencySelected, scopeModifier, contentPadding, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> restartStrengthFrequencyScreen(selectedFrequency, onFrequencySelected, scopeModifier, contentPadding, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit FrequencyContentFrame(StrengthFrequency selectedFrequency, Function1 onFrequencySelected, h0_2 QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
-        if (composer.o((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-565457844, changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.StrengthFrequencyScreen.<anonymous> (StrengthFrequencyScreen.kt:58)");
             }
@@ -115,13 +115,13 @@ public abstract class StrengthFrequencyScreenKt {
                 arrayList.add(new QuestionnaireSingleChoiceItem(strengthFrequency.name(), strengthFrequency.getLabel(), null, null, 12, null));
             }
             String name = selectedFrequency != null ? selectedFrequency.name() : null;
-            boolean callbackChanged = composer.T(onFrequencySelected);
-            Object onSelect = composer.C();
+            boolean callbackChanged = composer.changed(onFrequencySelected);
+            Object onSelect = composer.rememberedValue();
             // A new wrapper is built when composer.T returns true or the stored value equals
             // Composer.a.a(). Otherwise the stored one is reused.
-            if (callbackChanged || onSelect == Composer.a.a()) {
+            if (callbackChanged || onSelect == Composer.Companion.getEmpty()) {
                 onSelect = (Function1) (frequencyId) -> selectFrequency(onFrequencySelected, (String) frequencyId);
-                composer.s(onSelect);
+                composer.updateRememberedValue(onSelect);
             }
             QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(arrayList, name, (Function1) onSelect, null, false, null, StrengthFrequencyComposables.INSTANCE.getSingletonLambda2(), composer, 1572864, 56);
             x3_2.a(u3_2.i(Modifier.a_6, Dp.h(24)), composer, 6);
@@ -129,9 +129,9 @@ public abstract class StrengthFrequencyScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit selectFrequency(Function1 function1, String frequencyId) {
@@ -139,13 +139,13 @@ public abstract class StrengthFrequencyScreenKt {
         // The ids come from name() above. Any other string makes valueOf throw
         // IllegalArgumentException.
         function1.invoke(StrengthFrequency.valueOf(frequencyId));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Called by the recompose scope to run the screen again with the original arguments.
     public static final Unit restartStrengthFrequencyScreen(StrengthFrequency selectedFrequency, Function1 onFrequencySelected, Modifier modifier, PaddingValues contentPadding, int changed, int defaults, Composer composer, int scopeChanged) {
         // Bit 1 is ORed into the caller's original flags before they reach RecomposeScopeImplKt.a.
         StrengthFrequencyScreen(selectedFrequency, onFrequencySelected, modifier, contentPadding, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.questionnaire.stage2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import foundation.ImageKt;
 
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import graphics.ColorFilter;
 
@@ -63,7 +63,7 @@ public final class TakeawayFrequencyScreenComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -72,7 +72,7 @@ public final class TakeawayFrequencyScreenComposables {
         // When neither bit of mask 6 is set, the item's state is unknown: bit 8 picks T or E to
         // test it, and the result adds 4 if it differs or 2 if not.
         if ((i & 6) == 0) {
-            i |= ((i & 8) == 0 ? composer.T(item) : composer.E(item)) ? 4 : 2;
+            i |= ((i & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2;
         }
         // Skipped only when i & 19 is 18: the item reported unchanged (2), bit 16 set, bit 0
         // clear.
@@ -90,7 +90,7 @@ public final class TakeawayFrequencyScreenComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -114,7 +114,7 @@ public final class TakeawayFrequencyScreenComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -137,7 +137,7 @@ public final class TakeawayFrequencyScreenComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package app.questionnaire.stage2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 
 import saveable.RememberSaveableKt;
 
@@ -16,9 +16,9 @@ import questionnaire.QuestionnaireSingleChoiceItem;
 
 import e3.Modifier;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -56,14 +56,14 @@ public abstract class TakeawayFrequencyScreenKt {
         int dirty = changed;
         Intrinsics.h(onFrequencySelected, "onFrequencySelected");
         Intrinsics.h(contentPadding, "contentPadding");
-        Composer restartComposer = composer.h(2137211563);
+        Composer restartComposer = composer.startRestartGroup(2137211563);
         if ((changed & 6) == 0) {
             // The selection is compared by ordinal, with -1 standing for null. Since real ordinals
             // are 0 or more, null never matches a constant.
-            dirty = (restartComposer.c(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onFrequencySelected) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onFrequencySelected) ? 32 : 16;
         }
         // Bit 4 of defaults means modifier was omitted. Its slot is then marked 0x180, and
         // Modifier.a_6 is substituted only inside the first branch below.
@@ -74,16 +74,16 @@ public abstract class TakeawayFrequencyScreenKt {
             modifier1 = modifier;
         } else if ((changed & 0x180) == 0) {
             modifier1 = modifier;
-            dirty |= restartComposer.T(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         } else {
             modifier1 = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.T(contentPadding) ? 2048 : 1024;
+            dirty |= restartComposer.changed(contentPadding) ? 2048 : 1024;
         }
         // 0x493 keeps bit 0 and the false-check markers 2, 16, 128 and 1024 of the four slots. It
         // equals 1170 only when bit 0 is clear and no slot holds 4, 32, 256 or 2048.
-        if (restartComposer.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier1 = Modifier.a_6;
             }
@@ -95,30 +95,30 @@ public abstract class TakeawayFrequencyScreenKt {
             Object[] inputs = new Object[0];
             // The initial-state factory is stored once and reused, so RememberSaveableKt.f is
             // handed the same Function0 on every pass.
-            Object initState = restartComposer.C();
-            Composer.Companion companion = Composer.a;
-            if (initState == companion.a()) {
+            Object initState = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (initState == companion.getEmpty()) {
                 initState = (Function0) () -> newTipsVisibleState();
-                restartComposer.s(initState);
+                restartComposer.updateRememberedValue(initState);
             }
             MutableState tipsVisible = (MutableState) RememberSaveableKt.f(inputs, (Function0) initState, restartComposer, 48);
             // Each branch passes its own key to U, and both paths reach the single O call below.
             // Keep them paired when adding branches.
             if (isTipsVisible(tipsVisible)) {
-                restartComposer.U(1074797599);
-                boolean stateChanged = restartComposer.T(tipsVisible);
-                Object onDismiss = restartComposer.C();
+                restartComposer.startReplaceGroup(1074797599);
+                boolean stateChanged = restartComposer.changed(tipsVisible);
+                Object onDismiss = restartComposer.rememberedValue();
                 // The dismiss lambda is rebuilt only when T reports on tipsVisible or the stored
                 // value equals companion.a(). Otherwise the stored instance is reused.
-                if (stateChanged || onDismiss == companion.a()) {
+                if (stateChanged || onDismiss == companion.getEmpty()) {
                     onDismiss = (Function0) () -> dismissTips(tipsVisible);
-                    restartComposer.s(onDismiss);
+                    restartComposer.updateRememberedValue(onDismiss);
                 }
                 TakeawayFrequencyTipsDialog((Function0) onDismiss, restartComposer, 0);
             } else {
-                restartComposer.U(1071704791);
+                restartComposer.startReplaceGroup(1071704791);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             // dirty >> 6 & 0x70 moves the contentPadding slot into the frame's second-argument
             // slot, for example 2048 >> 6 = 32. dirty & 0x380 keeps modifier in the third slot,
             // which already lines up.
@@ -132,14 +132,14 @@ public abstract class TakeawayFrequencyScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda passes the original changed and defaults, not dirty, so defaults are
         // resolved again on each restart. changed | 1 sets bit 0 for that call.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifier4 = modifier1;
-            updateScope.a((nextComposer, force) -> recomposeTakeawayFrequencyScreen(selected, onFrequencySelected, modifier4,
+            updateScope.updateScope((nextComposer, force) -> recomposeTakeawayFrequencyScreen(selected, onFrequencySelected, modifier4,
                     contentPadding, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -161,15 +161,15 @@ public abstract class TakeawayFrequencyScreenKt {
         tipsVisible.setValue(visible);
     }
 
-    public static final rz.Unit dismissTips(MutableState tipsVisible) {
+    public static final kotlin.Unit dismissTips(MutableState tipsVisible) {
         setTipsVisible(tipsVisible, false);
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.Unit takeawayFrequencyContent(TakeawayFrequency selected, Function1 onFrequencySelected,
+    public static final kotlin.Unit takeawayFrequencyContent(TakeawayFrequency selected, Function1 onFrequencySelected,
             MutableState tipsVisible, p1.h0_2 $this$QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
-        if (composer.o((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-2129977752, changed, -1,
                         "com.almelin.feature.auth.register.questionnaire.stage2.TakeawayFrequencyScreen.<anonymous> (TakeawayFrequencyScreen.kt:74)");
@@ -184,20 +184,20 @@ public abstract class TakeawayFrequencyScreenKt {
             }
             // A null selection is passed on as a null id.
             String selectedId = selected != null ? selected.name() : null;
-            boolean callbackChanged = composer.T(onFrequencySelected);
-            Object onItemSelected = composer.C();
-            if (callbackChanged || onItemSelected == Composer.a.a()) {
+            boolean callbackChanged = composer.changed(onFrequencySelected);
+            Object onItemSelected = composer.rememberedValue();
+            if (callbackChanged || onItemSelected == Composer.Companion.getEmpty()) {
                 onItemSelected = (Function1) frequencyId -> onFrequencyItemSelected(onFrequencySelected, (String) frequencyId);
-                composer.s(onItemSelected);
+                composer.updateRememberedValue(onItemSelected);
             }
             QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(items, selectedId, (Function1) onItemSelected, null,
                     false, null, ComposableSingletonsTakeawayFrequencyScreenKt.INSTANCE.getFrequencyItem(), composer, 1572864, 56);
             SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(12)), composer, 6);
-            boolean stateChanged = composer.T(tipsVisible);
-            Object onTipsClick = composer.C();
-            if (stateChanged || onTipsClick == Composer.a.a()) {
+            boolean stateChanged = composer.changed(tipsVisible);
+            Object onTipsClick = composer.rememberedValue();
+            if (stateChanged || onTipsClick == Composer.Companion.getEmpty()) {
                 onTipsClick = (Function0) () -> showTips(tipsVisible);
-                composer.s(onTipsClick);
+                composer.updateRememberedValue(onTipsClick);
             }
             QuestionnaireTipsCardKt.tipsCard(null, "\u5916\u98df\u7684\u201c\u70ed\u91cf\u8ba4\u77e5\u504f\u5dee\u201d",
                     "\u7814\u7a76\u53d1\u73b0\uff0c\u6bcf\u5468\u5916\u98df\u8d85\u8fc7 2 \u9910\u7684\u4eba\uff0c\u6574\u4f53\u996e\u98df\u8d28\u91cf\u901a\u5e38\u66f4\u4f4e\uff0c\u76f8\u5173\u8425\u517b\u6307\u6807\u4e5f\u66f4\u5dee\u3002\u5feb\u9910\u6d88\u8d39\u8005\u4e5f\u666e\u904d\u4f1a\u4f4e\u4f30\u6240\u8d2d\u9910\u98df\u7684\u70ed\u91cf\uff0c\u800c\u4e14\u9910\u98df\u4efd\u91cf\u8d8a\u5927\uff0c\u4f4e\u4f30\u8d8a\u660e\u663e\u3002",
@@ -206,40 +206,40 @@ public abstract class TakeawayFrequencyScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.Unit onFrequencyItemSelected(Function1 onFrequencySelected, String frequencyId) {
+    public static final kotlin.Unit onFrequencyItemSelected(Function1 onFrequencySelected, String frequencyId) {
         Intrinsics.h(frequencyId, "frequencyId");
         // valueOf throws IllegalArgumentException for any id that is not an exact
         // TakeawayFrequency name.
         onFrequencySelected.invoke(TakeawayFrequency.valueOf(frequencyId));
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.Unit showTips(MutableState tipsVisible) {
+    public static final kotlin.Unit showTips(MutableState tipsVisible) {
         setTipsVisible(tipsVisible, true);
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.Unit recomposeTakeawayFrequencyScreen(TakeawayFrequency selected, Function1 onFrequencySelected,
+    public static final kotlin.Unit recomposeTakeawayFrequencyScreen(TakeawayFrequency selected, Function1 onFrequencySelected,
             Modifier modifier, PaddingValues contentPadding, int changed, int defaults, Composer composer, int force) {
         TakeawayFrequencyScreen(selected, onFrequencySelected, modifier, contentPadding, composer,
                 RecomposeScopeImplKt.a(changed | 1), defaults);
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void TakeawayFrequencyTipsDialog(Function0 onDismiss, Composer composer, int changed) {
-        Composer restartComposer = composer.h(1909608408);
+        Composer restartComposer = composer.startRestartGroup(1909608408);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(onDismiss) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restartComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1909608408, dirty, -1,
                         "com.almelin.feature.auth.register.questionnaire.stage2.TakeawayFrequencyTipsDialog (TakeawayFrequencyScreen.kt:109)");
@@ -253,25 +253,25 @@ public abstract class TakeawayFrequencyScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, force) -> recomposeTakeawayFrequencyTipsDialog(onDismiss, changed,
+            updateScope.updateScope((nextComposer, force) -> recomposeTakeawayFrequencyTipsDialog(onDismiss, changed,
                     (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final rz.Unit recomposeTakeawayFrequencyTipsDialog(Function0 onDismiss, int changed, Composer composer, int force) {
+    public static final kotlin.Unit recomposeTakeawayFrequencyTipsDialog(Function0 onDismiss, int changed, Composer composer, int force) {
         TakeawayFrequencyTipsDialog(onDismiss, composer, RecomposeScopeImplKt.a(changed | 1));
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final void TakeawayFrequencyTipsText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.h(1154653271);
+        Composer restartComposer = composer.startRestartGroup(1154653271);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.T(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -284,11 +284,11 @@ public abstract class TakeawayFrequencyScreenKt {
             modifier1 = modifier;
         } else if ((changed & 0x30) == 0) {
             modifier1 = modifier;
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             modifier1 = modifier;
         }
-        if (restartComposer.o((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier1 = modifierDefault != 0 ? Modifier.a_6 : modifier1;
             if (ComposerKt.j()) {
                 ComposerKt.n(1154653271, dirty, -1,
@@ -305,20 +305,20 @@ public abstract class TakeawayFrequencyScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier modifier2 = modifier1;
-            updateScope.a((nextComposer, force) -> recomposeTakeawayFrequencyTipsText(text, modifier2, changed, defaults,
+            updateScope.updateScope((nextComposer, force) -> recomposeTakeawayFrequencyTipsText(text, modifier2, changed, defaults,
                     (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final rz.Unit recomposeTakeawayFrequencyTipsText(String text, Modifier modifier, int changed, int defaults,
+    public static final kotlin.Unit recomposeTakeawayFrequencyTipsText(String text, Modifier modifier, int changed, int defaults,
             Composer composer, int force) {
         TakeawayFrequencyTipsText(text, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return rz.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // 供同包其他文件调用 TakeawayFrequencyTipsText 的入口

@@ -1,8 +1,8 @@
 package app.register.questionnaire;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import questionnaire.engine.QuestionnaireStepId;

@@ -2,7 +2,7 @@ package app.register.questionnaire;
 
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import questionnaire.engine.QuestionnaireStepId;

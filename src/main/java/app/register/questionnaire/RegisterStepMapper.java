@@ -32,7 +32,7 @@ import model.WeightTrend;
 
 import questionnaire.engine.QuestionnaireStepId;
 
-import rz.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import z20.c0_2;
 

@@ -2,13 +2,13 @@ package app.service.ui;
 
 import a5.DailyWaterDao;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -29,9 +29,9 @@ import e4.ComposeNode;
 
 import ui.painter.RemoteAuthRepository;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
@@ -78,7 +78,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt;
 
@@ -95,14 +95,14 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit noopString(String it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default resend-video handler; ignores the material.
      */
     public static final Unit noopMaterial(ServiceMaterial it) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -110,28 +110,28 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit noopMessageWithText(String s, ServiceMessageUI serviceMessageUI) {
         Intrinsics.h(serviceMessageUI, "<unused var>");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default video-click handler; ignores the material.
      */
     public static final Unit ignoreMaterial(ServiceMaterial it) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default product-card click handler; does nothing.
      */
     public static final Unit ignoreProductCard(ServiceProductCard it) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Default order-card click handler; does nothing.
      */
     public static final Unit ignoreOrderCard(ServiceOrderCard it) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -148,7 +148,7 @@ public abstract class ServiceUserMsgKt {
         int dirty = changed;
         Intrinsics.h(message, "message");
         Intrinsics.h(userAvatar, "userAvatar");
-        Composer restartComposer = composer.h(700186363);
+        Composer restartComposer = composer.startRestartGroup(700186363);
         // defaults holds one bit per optional parameter: 1 enabled, 8 resend text, 16 resend
         // image, 32 resend video, 64 image click, 128 video click, 256 product card, 512 order
         // card. Bits 2 and 4, for message and userAvatar, are never read because those two have no
@@ -159,13 +159,13 @@ public abstract class ServiceUserMsgKt {
             // never compared.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.a(enabled) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(message) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(message) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.T(userAvatar) ? 256 : 128;
+            dirty |= restartComposer.changed(userAvatar) ? 256 : 128;
         }
         int resendTextDefault = defaults & 8;
         Function1 resendText;
@@ -174,7 +174,7 @@ public abstract class ServiceUserMsgKt {
             resendText = onResendText;
         } else if ((changed & 3072) == 0) {
             resendText = onResendText;
-            dirty |= restartComposer.E(onResendText) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onResendText) ? 2048 : 1024;
         } else {
             resendText = onResendText;
         }
@@ -185,7 +185,7 @@ public abstract class ServiceUserMsgKt {
             resendImage = onResendImage;
         } else if ((changed & 24576) == 0) {
             resendImage = onResendImage;
-            dirty |= restartComposer.E(onResendImage) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onResendImage) ? 16384 : 8192;
         } else {
             resendImage = onResendImage;
         }
@@ -197,7 +197,7 @@ public abstract class ServiceUserMsgKt {
         } else {
             resendVideo = onResendVideo;
             if ((changed & 196608) == 0) {
-                dirty |= restartComposer.E(onResendVideo) ? 131072 : 65536;
+                dirty |= restartComposer.changedInstance(onResendVideo) ? 131072 : 65536;
             }
         }
         int imageClickDefault = defaults & 64;
@@ -208,7 +208,7 @@ public abstract class ServiceUserMsgKt {
         } else {
             imageClick = onImageClick;
             if ((changed & 1572864) == 0) {
-                dirty |= restartComposer.E(onImageClick) ? 1048576 : 524288;
+                dirty |= restartComposer.changedInstance(onImageClick) ? 1048576 : 524288;
             }
         }
         int videoClickDefault = defaults & 128;
@@ -219,20 +219,20 @@ public abstract class ServiceUserMsgKt {
         } else {
             videoClick = onVideoClick;
             if ((changed & 12582912) == 0) {
-                dirty |= restartComposer.E(onVideoClick) ? 8388608 : 4194304;
+                dirty |= restartComposer.changedInstance(onVideoClick) ? 8388608 : 4194304;
             }
         }
         int productCardDefault = defaults & 256;
         if (productCardDefault != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= restartComposer.E(onProductCardClick) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onProductCardClick) ? 67108864 : 33554432;
         }
         int orderCardDefault = defaults & 512;
         if (orderCardDefault != 0) {
             dirty |= 805306368;
         } else if ((changed & 805306368) == 0) {
-            dirty |= restartComposer.E(onOrderCardClick) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(onOrderCardClick) ? 536870912 : 268435456;
         }
         Function1 productCardClick;
         Function1 orderCardClick;
@@ -240,7 +240,7 @@ public abstract class ServiceUserMsgKt {
         // clear. Those flags are 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456 =
         // 306783378, and adding bit 0 gives the mask 306783379. A defaulted slot (6, 3072, 24576
         // …) masks down to its lower flag, so a default alone never forces the body to run.
-        if (restartComposer.o((dirty & 306783379) != 306783378, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
             if (enabledDefault != 0) {
                 // Leaving enabled out means false, so image, video and card content get false
                 // unless the caller passes true.
@@ -250,60 +250,60 @@ public abstract class ServiceUserMsgKt {
             // the held value equals the sentinel, so one instance is kept across passes instead of
             // a new one each time.
             if (resendTextDefault != 0) {
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) value -> ignoreString((String) value);
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 resendText = (Function1) remembered;
             }
             if (resendImageDefault != 0) {
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) value -> noopString((String) value);
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 resendImage = (Function1) remembered;
             }
             if (resendVideoDefault != 0) {
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) value -> noopMaterial((ServiceMaterial) value);
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 resendVideo = (Function1) remembered;
             }
             if (imageClickDefault != 0) {
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function2) (url, clicked) -> noopMessageWithText((String) url, (ServiceMessageUI) clicked);
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 imageClick = (Function2) remembered;
             }
             if (videoClickDefault != 0) {
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) value -> ignoreMaterial((ServiceMaterial) value);
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 videoClick = (Function1) remembered;
             }
             if (productCardDefault != 0) {
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) value -> ignoreProductCard((ServiceProductCard) value);
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 productCardClick = (Function1) remembered;
             } else {
                 productCardClick = onProductCardClick;
             }
             if (orderCardDefault != 0) {
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.a.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = (Function1) value -> ignoreOrderCard((ServiceOrderCard) value);
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 orderCardClick = (Function1) remembered;
             } else {
@@ -322,18 +322,18 @@ public abstract class ServiceUserMsgKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, alignment.l(), restartComposer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(restartComposer, rowModifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
             Function0 constructor = factories.getConstructor();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, rowPolicy, factories.getSetMeasurePolicy());
@@ -348,23 +348,23 @@ public abstract class ServiceUserMsgKt {
             switch (contentType) {
                 case TEXT:
                     {
-                        restartComposer.U(-1365737870);
+                        restartComposer.startReplaceGroup(-1365737870);
                         // The 48dp start inset plus weight 1 keeps the bubble off the far edge and
                         // leaves the avatar at the end.
                         Modifier bubbleArea = RowScope.b(rowScope, ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
                         MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.e(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                        CompositionLocalMap bubbleLocalMap = restartComposer.q();
+                        CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
                         Function0 bubbleConstructor = factories.getConstructor();
-                        if (restartComposer.j() == null) {
+                        if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        restartComposer.H();
-                        if (restartComposer.e()) {
-                            restartComposer.x(bubbleConstructor);
+                        restartComposer.startReusableNode();
+                        if (restartComposer.getInserting()) {
+                            restartComposer.createNode(bubbleConstructor);
                         } else {
-                            restartComposer.r();
+                            restartComposer.useNode();
                         }
                         Composer bubbleUpdater = Updater.c(restartComposer);
                         Updater.i(bubbleUpdater, bubblePolicy, factories.getSetMeasurePolicy());
@@ -375,24 +375,24 @@ public abstract class ServiceUserMsgKt {
                         // A failed send puts a retry icon ahead of the bubble. Tapping it resends
                         // the message text.
                         if (!message.isSendSucceeded()) {
-                            restartComposer.U(-290315043);
+                            restartComposer.startReplaceGroup(-290315043);
                             // 0x1c00 masks the resend-text slot (bits 10–12). It equals 2048 only
                             // when that slot holds its high value, so a defaulted callback (3072)
                             // cannot cause a rebuild. Otherwise only the message check rebuilds
                             // the retry lambda.
                             boolean callbackChanged = (dirty & 0x1c00) == 2048;
-                            boolean invalid = restartComposer.E(message) | callbackChanged;
-                            Object remembered = restartComposer.C();
-                            if (invalid || remembered == Composer.a.a()) {
+                            boolean invalid = restartComposer.changedInstance(message) | callbackChanged;
+                            Object remembered = restartComposer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 Function1 callback = resendText;
                                 remembered = (Function0) () -> onTextRetry(callback, message);
-                                restartComposer.s(remembered);
+                                restartComposer.updateRememberedValue(remembered);
                             }
                             CustomerServiceUi.serviceFailedIcon((Function0) remembered, restartComposer, 0);
                         } else {
-                            restartComposer.U(-299206649);
+                            restartComposer.startReplaceGroup(-299206649);
                         }
-                        restartComposer.O();
+                        restartComposer.endReplaceGroup();
                         // The 8dp row padding value is reused as the bubble corner radius.
                         RoundedCornerShape shape = CornerShape.rounded(Dp.h(padding));
                         AppThemeTokens theme = AppThemeTokens.INSTANCE;
@@ -401,7 +401,7 @@ public abstract class ServiceUserMsgKt {
                                 ComposableLambdaKt.e(-32136682, true,
                                 (Function2) (content, contentChanged) -> textBubbleContent(message, (Composer) content, (Integer) contentChanged), restartComposer, 54),
                                 restartComposer, 12582918, 120);
-                        restartComposer.v();
+                        restartComposer.endNode();
                         // The tail triangle is drawn in the same bubble colour so it joins the
                         // bubble. It is 6dp wide and 12dp tall, with 12dp top and 2dp end padding.
                         long bubbleColor = AppTheme.getAppColors(theme, restartComposer, themeFlags).bubble();
@@ -409,8 +409,8 @@ public abstract class ServiceUserMsgKt {
                         CustomerServiceUi.serviceMsgTriangleShape(bubbleColor,
                                 SizeModifiers.height(SizeModifiers.width(ColumnLayout.paddingDefault(companion, 0.0F, Dp.h(triangleSize), Dp.h(2), 0.0F, 9, null), Dp.h(6)),
                                 Dp.h(triangleSize)), restartComposer, 48, 0);
-                        restartComposer.O();
-                        Unit unit = Unit.a;
+                        restartComposer.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                         break;
                     }
                 case IMAGE:
@@ -418,21 +418,21 @@ public abstract class ServiceUserMsgKt {
                         // The handler is read after default resolution, so the click lambda
                         // forwards to the no-op when none was given.
                         Function2 clickHandler = imageClick;
-                        restartComposer.U(-1364206222);
+                        restartComposer.startReplaceGroup(-1364206222);
                         Modifier bubbleArea = RowScope.b(rowScope, ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
                         MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.e(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                        CompositionLocalMap bubbleLocalMap = restartComposer.q();
+                        CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
                         Function0 bubbleConstructor = factories.getConstructor();
-                        if (restartComposer.j() == null) {
+                        if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        restartComposer.H();
-                        if (restartComposer.e()) {
-                            restartComposer.x(bubbleConstructor);
+                        restartComposer.startReusableNode();
+                        if (restartComposer.getInserting()) {
+                            restartComposer.createNode(bubbleConstructor);
                         } else {
-                            restartComposer.r();
+                            restartComposer.useNode();
                         }
                         Composer bubbleUpdater = Updater.c(restartComposer);
                         Updater.i(bubbleUpdater, bubblePolicy, factories.getSetMeasurePolicy());
@@ -442,61 +442,61 @@ public abstract class ServiceUserMsgKt {
                         Updater.i(bubbleUpdater, bubbleMaterialized, factories.getSetModifier());
                         // A failed image send shows the retry icon, which resends the image path.
                         if (!message.isSendSucceeded()) {
-                            restartComposer.U(300891538);
+                            restartComposer.startReplaceGroup(300891538);
                             // Same rule on the resend-image slot: 0xe000 covers bits 13–15, and
                             // only 16384 counts.
-                            boolean invalid = (dirty & 0xe000) == 16384 | restartComposer.E(message);
-                            Object remembered = restartComposer.C();
-                            if (invalid || remembered == Composer.a.a()) {
+                            boolean invalid = (dirty & 0xe000) == 16384 | restartComposer.changedInstance(message);
+                            Object remembered = restartComposer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 Function1 callback = resendImage;
                                 remembered = (Function0) () -> onImageRetry(callback, message);
-                                restartComposer.s(remembered);
+                                restartComposer.updateRememberedValue(remembered);
                             }
                             CustomerServiceUi.serviceFailedIcon((Function0) remembered, restartComposer, 0);
                         } else {
-                            restartComposer.U(290454334);
+                            restartComposer.startReplaceGroup(290454334);
                         }
-                        restartComposer.O();
+                        restartComposer.endReplaceGroup();
                         boolean sendSucceeded = message.isSendSucceeded();
                         String imagePath = message.getImagePath();
                         String firstImage = message.getFirstImage();
                         Modifier imageModifier = ColumnLayout.paddingDefault(companion, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null);
                         // Same rule on the image-click slot: 0x380000 covers bits 19–21, and only
                         // 1048576 counts.
-                        boolean clickChanged = (dirty & 0x380000) == 1048576 | restartComposer.E(message);
-                        Object remembered = restartComposer.C();
-                        if (clickChanged || remembered == Composer.a.a()) {
+                        boolean clickChanged = (dirty & 0x380000) == 1048576 | restartComposer.changedInstance(message);
+                        Object remembered = restartComposer.rememberedValue();
+                        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             // The url reported by the image is forwarded together with the message
                             // it belongs to.
                             remembered = (Function1) url -> onImageClicked(clickHandler, message, (String) url);
-                            restartComposer.s(remembered);
+                            restartComposer.updateRememberedValue(remembered);
                         }
                         Function1 onClick = (Function1) remembered;
                         // dirty & 14 passes the enabled slot unchanged, because enabled is also
                         // the first argument here.
                         CustomerServiceUi.serviceImageMsg(enabled, 0, sendSucceeded, firstImage, imagePath, imageModifier, onClick, restartComposer, dirty & 14 | 196608, 2);
-                        restartComposer.v();
-                        restartComposer.O();
-                        Unit unit = Unit.a;
+                        restartComposer.endNode();
+                        restartComposer.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                         break;
                     }
                 case VIDEO:
                     {
-                        restartComposer.U(-1363105040);
+                        restartComposer.startReplaceGroup(-1363105040);
                         Modifier bubbleArea = RowScope.b(rowScope, ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
                         MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.e(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                        CompositionLocalMap bubbleLocalMap = restartComposer.q();
+                        CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
                         Function0 bubbleConstructor = factories.getConstructor();
-                        if (restartComposer.j() == null) {
+                        if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        restartComposer.H();
-                        if (restartComposer.e()) {
-                            restartComposer.x(bubbleConstructor);
+                        restartComposer.startReusableNode();
+                        if (restartComposer.getInserting()) {
+                            restartComposer.createNode(bubbleConstructor);
                         } else {
-                            restartComposer.r();
+                            restartComposer.useNode();
                         }
                         Composer bubbleUpdater = Updater.c(restartComposer);
                         Updater.i(bubbleUpdater, bubblePolicy, factories.getSetMeasurePolicy());
@@ -507,21 +507,21 @@ public abstract class ServiceUserMsgKt {
                         // A failed video send shows the retry icon, which resends the video
                         // material.
                         if (!message.isSendSucceeded()) {
-                            restartComposer.U(358875268);
+                            restartComposer.startReplaceGroup(358875268);
                             // Same rule on the resend-video slot: 0x70000 covers bits 16–18, and
                             // only 131072 counts.
-                            boolean invalid = (dirty & 0x70000) == 131072 | restartComposer.E(message);
-                            Object remembered = restartComposer.C();
-                            if (invalid || remembered == Composer.a.a()) {
+                            boolean invalid = (dirty & 0x70000) == 131072 | restartComposer.changedInstance(message);
+                            Object remembered = restartComposer.rememberedValue();
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 Function1 callback = resendVideo;
                                 remembered = (Function0) () -> onVideoRetry(callback, message);
-                                restartComposer.s(remembered);
+                                restartComposer.updateRememberedValue(remembered);
                             }
                             CustomerServiceUi.serviceFailedIcon((Function0) remembered, restartComposer, 0);
                         } else {
-                            restartComposer.U(347335487);
+                            restartComposer.startReplaceGroup(347335487);
                         }
-                        restartComposer.O();
+                        restartComposer.endReplaceGroup();
                         String videoName = message.getVideoName();
                         ServiceMaterial material = message.getVideoMaterial();
                         // Duration and upload progress both come from the video material and are
@@ -532,39 +532,39 @@ public abstract class ServiceUserMsgKt {
                         Modifier videoModifier = ColumnLayout.paddingDefault(companion, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null);
                         // Same rule on the video-click slot: 0x1c00000 covers bits 22–24, and only
                         // 8388608 counts.
-                        boolean clickChanged = (dirty & 0x1c00000) == 8388608 | restartComposer.E(message);
-                        Object remembered = restartComposer.C();
-                        if (clickChanged || remembered == Composer.a.a()) {
+                        boolean clickChanged = (dirty & 0x1c00000) == 8388608 | restartComposer.changedInstance(message);
+                        Object remembered = restartComposer.rememberedValue();
+                        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             Function1 callback = videoClick;
                             remembered = (Function1) url -> onVideoClicked(callback, message, (String) url);
-                            restartComposer.s(remembered);
+                            restartComposer.updateRememberedValue(remembered);
                         }
                         // dirty & 14 again forwards the enabled slot as the first argument's slot.
                         CustomerServiceUi.serviceVideoCover(enabled, videoName, duration, uploadProgress, videoModifier, (Function1) remembered, restartComposer, dirty & 14 | 24576, 0);
-                        restartComposer.v();
-                        restartComposer.O();
-                        Unit unit = Unit.a;
+                        restartComposer.endNode();
+                        restartComposer.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                         break;
                     }
                 case SHOP_SKU_INFO_CARD:
                     {
-                        restartComposer.U(-1361992078);
+                        restartComposer.startReplaceGroup(-1361992078);
                         // Cards take the remaining width by weight 1 with fill, inset 48dp at the
                         // start and 8dp at the end.
                         Modifier cardArea = rowScope.a(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, Dp.h(padding), 0.0F, 10, null), 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.i(alignment.f(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                        CompositionLocalMap boxLocalMap = restartComposer.q();
+                        CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierEvaluator.materialize(restartComposer, cardArea);
                         Function0 boxConstructor = factories.getConstructor();
-                        if (restartComposer.j() == null) {
+                        if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        restartComposer.H();
-                        if (restartComposer.e()) {
-                            restartComposer.x(boxConstructor);
+                        restartComposer.startReusableNode();
+                        if (restartComposer.getInserting()) {
+                            restartComposer.createNode(boxConstructor);
                         } else {
-                            restartComposer.r();
+                            restartComposer.useNode();
                         }
                         Composer boxUpdater = Updater.c(restartComposer);
                         Updater.i(boxUpdater, boxPolicy, factories.getSetMeasurePolicy());
@@ -583,37 +583,37 @@ public abstract class ServiceUserMsgKt {
                         Modifier cardModifier = ModifierExKt.cardBackground(ClipKt.a(companion, CornerShape.rounded(Dp.h(cardCorner))), null, 1, null);
                         // Same rule on the product-card slot: 0xe000000 covers bits 25–27, and
                         // only 67108864 counts.
-                        boolean clickChanged = (dirty & 0xe000000) == 67108864 | restartComposer.E(message);
-                        Object remembered = restartComposer.C();
-                        if (clickChanged || remembered == Composer.a.a()) {
+                        boolean clickChanged = (dirty & 0xe000000) == 67108864 | restartComposer.changedInstance(message);
+                        Object remembered = restartComposer.rememberedValue();
+                        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             Function1 callback = productCardClick;
                             remembered = (Function0) () -> onProductCardClicked(callback, message);
-                            restartComposer.s(remembered);
+                            restartComposer.updateRememberedValue(remembered);
                         }
                         PreSaleProductCard(ColumnLayout.paddingAll(ModifierUtils.clickable(cardModifier, false, false, false, 0.0F, 0L, 0L, (Function0) remembered, 63, null), Dp.h(cardCorner)), enabled,
                                 card, restartComposer, dirty << 3 & 112);
-                        restartComposer.v();
-                        restartComposer.O();
-                        Unit unit = Unit.a;
+                        restartComposer.endNode();
+                        restartComposer.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                         break;
                     }
                 case SHOP_ORDER_INFO_CARD:
                     {
-                        restartComposer.U(-1361124884);
+                        restartComposer.startReplaceGroup(-1361124884);
                         Modifier cardArea = rowScope.a(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, Dp.h(padding), 0.0F, 10, null), 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.i(alignment.f(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                        CompositionLocalMap boxLocalMap = restartComposer.q();
+                        CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ModifierEvaluator.materialize(restartComposer, cardArea);
                         Function0 boxConstructor = factories.getConstructor();
-                        if (restartComposer.j() == null) {
+                        if (restartComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        restartComposer.H();
-                        if (restartComposer.e()) {
-                            restartComposer.x(boxConstructor);
+                        restartComposer.startReusableNode();
+                        if (restartComposer.getInserting()) {
+                            restartComposer.createNode(boxConstructor);
                         } else {
-                            restartComposer.r();
+                            restartComposer.useNode();
                         }
                         Composer boxUpdater = Updater.c(restartComposer);
                         Updater.i(boxUpdater, boxPolicy, factories.getSetMeasurePolicy());
@@ -629,63 +629,63 @@ public abstract class ServiceUserMsgKt {
                         Modifier cardModifier = ModifierExKt.cardBackground(ClipKt.a(companion, CornerShape.rounded(Dp.h(cardCorner))), null, 1, null);
                         // Same rule on the order-card slot: 0x70000000 covers bits 28–30, and only
                         // 536870912 counts.
-                        boolean clickChanged = (dirty & 0x70000000) == 536870912 | restartComposer.E(message);
-                        Object remembered = restartComposer.C();
-                        if (clickChanged || remembered == Composer.a.a()) {
+                        boolean clickChanged = (dirty & 0x70000000) == 536870912 | restartComposer.changedInstance(message);
+                        Object remembered = restartComposer.rememberedValue();
+                        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
                             Function1 callback = orderCardClick;
                             remembered = (Function0) () -> onOrderCardClicked(callback, message);
-                            restartComposer.s(remembered);
+                            restartComposer.updateRememberedValue(remembered);
                         }
                         AfterSaleOrderCard(ColumnLayout.paddingAll(ModifierUtils.clickable(cardModifier, false, false, false, 0.0F, 0L, 0L, (Function0) remembered, 63, null), Dp.h(cardCorner)), enabled,
                                 card, restartComposer, dirty << 3 & 112);
-                        restartComposer.v();
-                        restartComposer.O();
-                        Unit unit = Unit.a;
+                        restartComposer.endNode();
+                        restartComposer.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                         break;
                     }
                 default:
                     {
-                        restartComposer.U(-1360334632);
+                        restartComposer.startReplaceGroup(-1360334632);
                         // Unknown types get an empty 36dp-tall slot with the same inset and
                         // weight. The avatar keeps its place and the row keeps the avatar's
                         // height.
                         SpacerKt.a(SizeModifiers.height(RowScope.b(rowScope, ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2,
                                 null), Dp.h(36)), restartComposer, 0);
-                        restartComposer.O();
-                        Unit unit = Unit.a;
+                        restartComposer.endReplaceGroup();
+                        Unit unit = Unit.INSTANCE;
                         break;
                     }
             }
             // A blank avatar string falls back to the bundled default avatar; any other value is
             // loaded from userAvatar.
             if (StringSplitKt.isBlank(userAvatar)) {
-                restartComposer.U(-1360008202);
+                restartComposer.startReplaceGroup(-1360008202);
                 // A 72dp radius on a 36dp box is more than half its side (18dp), so the clip is a
                 // full circle. The 8dp end padding sits outside that circle.
                 ImageKt.c(ExerciseIconView.loadPainter(R.mipmap.ic_default_avatar, restartComposer, 0), "",
                         ClipKt.a(SizeModifiers.size(ColumnLayout.paddingDefault(companion, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), Dp.h(36)), CornerShape.rounded(Dp.h(72))),
                         null, null, 0.0F, null, restartComposer, Painter.g | 48, 120);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(-1359658150);
+                restartComposer.startReplaceGroup(-1359658150);
                 LnsImage.asyncImage(ClipKt.a(SizeModifiers.size(ColumnLayout.paddingDefault(companion, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), Dp.h(36)), CornerShape.rounded(Dp.h(72))),
                         userAvatar, ContentScale.a.a(), null, null, null, null, false, null, restartComposer, dirty >> 3 & 112 | 196992, 472);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             // When the body is skipped, the product and order callbacks are taken as passed so the
             // restart lambda has values. The other locals already hold the raw parameters.
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             productCardClick = onProductCardClick;
             orderCardClick = onOrderCardClick;
         }
         // The restart passes the resolved locals together with the original changed and defaults.
         // Defaulted parameters are therefore resolved again the same way on re-entry.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             boolean finalEnabled = enabled;
             Function1 finalResendText = resendText;
@@ -695,7 +695,7 @@ public abstract class ServiceUserMsgKt {
             Function1 finalVideoClick = videoClick;
             Function1 finalProductCardClick = productCardClick;
             Function1 finalOrderCardClick = orderCardClick;
-            updateScope.a((Function2) (nextComposer, nextChanged) -> ServiceUserMsgWrapper(finalEnabled, message, userAvatar, finalResendText, finalResendImage,
+            updateScope.updateScope((Function2) (nextComposer, nextChanged) -> ServiceUserMsgWrapper(finalEnabled, message, userAvatar, finalResendText, finalResendImage,
                     finalResendVideo, finalImageClick, finalVideoClick, finalProductCardClick, finalOrderCardClick, changed, defaults,
                     (Composer) nextComposer, (Integer) nextChanged));
         }
@@ -706,7 +706,7 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit ignoreString(String it) {
         Intrinsics.h(it, "it");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -715,14 +715,14 @@ public abstract class ServiceUserMsgKt {
     public static final Unit onTextRetry(Function1 callback, ServiceMessageUI message) {
         String text = message.getText();
         callback.invoke(text == null ? "" : text);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Bubble body: the message text in body style with 10dp padding; null text is shown as empty.
      */
     public static final Unit textBubbleContent(ServiceMessageUI message, Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-32136682, changed, -1,
                         "com.almelin.app.page.mine.service.ui.ServiceUserMsg.<anonymous>.<anonymous>.<anonymous> (ServiceUserMsg.kt:248)");
@@ -730,18 +730,18 @@ public abstract class ServiceUserMsgKt {
             Modifier contentModifier = ColumnLayout.paddingAll(Modifier.a_6, Dp.h(10));
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(composer, contentModifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
             Function0 constructor = factories.getConstructor();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, columnPolicy, factories.getSetMeasurePolicy());
@@ -755,14 +755,14 @@ public abstract class ServiceUserMsgKt {
             TextColor style = TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, composer, AppThemeTokens.stableFlags).body();
             TextComposable.text(displayText, null, Color.b.i(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     384, 0, 131066);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -771,7 +771,7 @@ public abstract class ServiceUserMsgKt {
     public static final Unit onImageRetry(Function1 callback, ServiceMessageUI message) {
         String imagePath = message.getImagePath();
         callback.invoke(imagePath == null ? "" : imagePath);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -779,7 +779,7 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit onImageClicked(Function2 callback, ServiceMessageUI message, String url) {
         callback.invoke(url, message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -787,7 +787,7 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit onVideoRetry(Function1 callback, ServiceMessageUI message) {
         callback.invoke(message.getVideoMaterial());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -795,7 +795,7 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit onVideoClicked(Function1 callback, ServiceMessageUI message, String url) {
         callback.invoke(message.getVideoMaterial());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -803,7 +803,7 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit onProductCardClicked(Function1 callback, ServiceMessageUI message) {
         callback.invoke(message.getSkuInfoCard());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -811,13 +811,13 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit onOrderCardClicked(Function1 callback, ServiceMessageUI message) {
         callback.invoke(message.getOrderInfoCard());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit ServiceUserMsgWrapper(boolean enabled, ServiceMessageUI message, String userAvatar, Function1 onResendText, Function1 onResendImage, Function1 onResendVideo, Function2 onImageClick, Function1 onVideoClick, Function1 onProductCardClick, Function1 onOrderCardClick, int changed, int defaults, Composer composer, int unused) {
         // Bit 0 is set on the caller's original flags before they are passed back in.
         ServiceUserMsg(enabled, message, userAvatar, onResendText, onResendImage, onResendVideo, onImageClick, onVideoClick, onProductCardClick, onOrderCardClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -827,21 +827,21 @@ public abstract class ServiceUserMsgKt {
      */
     public static final void PreSaleProductCard(Modifier modifier, boolean enabled, ServiceProductCard card, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.h(1889704659);
+        Composer restartComposer = composer.startRestartGroup(1889704659);
         // Slots here are modifier 6, enabled 48 and card 384, filled only when the caller left
         // them empty.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.a(enabled) ? 32 : 16;
+            dirty |= restartComposer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(card) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(card) ? 256 : 128;
         }
         // The body is skipped only when modifier, enabled and card all hold their lower flags
         // (2+16+128 = 146) and bit 0 is clear; the mask is 147.
-        if (restartComposer.o((dirty & 147) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1889704659, dirty, -1, "com.almelin.app.page.mine.service.ui.PreSaleProductCard (ServiceUserMsg.kt:413)");
             }
@@ -850,18 +850,18 @@ public abstract class ServiceUserMsgKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(restartComposer, modifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
             Function0 constructor = factories.getConstructor();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, columnPolicy, factories.getSetMeasurePolicy());
@@ -873,17 +873,17 @@ public abstract class ServiceUserMsgKt {
             Modifier.Companion companion = Modifier.a_6;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.i(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocalMap = restartComposer.q();
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materialize(restartComposer, companion);
             Function0 rowConstructor = factories.getConstructor();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, factories.getSetMeasurePolicy());
@@ -909,17 +909,17 @@ public abstract class ServiceUserMsgKt {
             Modifier textColumnModifier = ColumnLayout.paddingDefault(companion, Dp.h(12), 0.0F, 0.0F, 0.0F, 14, null);
             MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.j(), alignment.k(), restartComposer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap textLocalMap = restartComposer.q();
+            CompositionLocalMap textLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierEvaluator.materialize(restartComposer, textColumnModifier);
             Function0 textConstructor = factories.getConstructor();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(textConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(textConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer textUpdater = Updater.c(restartComposer);
             Updater.i(textUpdater, textPolicy, factories.getSetMeasurePolicy());
@@ -951,13 +951,13 @@ public abstract class ServiceUserMsgKt {
                     0, null, subtitleStyle, restartComposer, 0, 24960, 110586);
             // These close the text column and then the row, so the notice sits below the whole
             // row.
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
             CharSequence notice;
             // The notice is shown only when it is non-null and non-empty. Its 8dp top gap reuses
             // the corner value.
             if (card != null && (notice = card.getShippingNotice()) != null && notice.length() > 0) {
-                restartComposer.U(1591954062);
+                restartComposer.startReplaceGroup(1591954062);
                 String shippingNotice = card.getShippingNotice();
                 TextColor noticeStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).caption();
                 long noticeColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).secondary();
@@ -965,26 +965,26 @@ public abstract class ServiceUserMsgKt {
                 TextComposable.text(shippingNotice, ColumnLayout.paddingDefault(companion, 0.0F, Dp.h(corner), 0.0F, 0.0F, 13, null), noticeColor, null, 0L, null, null, null, 0L, null,
                         null, 0L, noticeOverflow, false, 1, 0, null, noticeStyle, restartComposer, 48, 24960, 110584);
             } else {
-                restartComposer.U(1575415097);
+                restartComposer.startReplaceGroup(1575415097);
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((Function2) (nextComposer, nextChanged) -> PreSaleProductCardWrapper(modifier, enabled, card, changed, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((Function2) (nextComposer, nextChanged) -> PreSaleProductCardWrapper(modifier, enabled, card, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     public static final Unit PreSaleProductCardWrapper(Modifier modifier, boolean enabled, ServiceProductCard card, int changed, Composer composer, int unused) {
         // Bit 0 is set on the original flags before re-entry, as in the message wrapper.
         PreSaleProductCard(modifier, enabled, card, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -993,19 +993,19 @@ public abstract class ServiceUserMsgKt {
      */
     public static final void AfterSaleOrderCard(Modifier modifier, boolean enabled, ServiceOrderCard card, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.h(913565774);
+        Composer restartComposer = composer.startRestartGroup(913565774);
         // Slots here are modifier 6, enabled 48 and card 384, as in the product card.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.a(enabled) ? 32 : 16;
+            dirty |= restartComposer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(card) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(card) ? 256 : 128;
         }
         // Same skip rule as the product card: 146 under mask 147.
-        if (restartComposer.o((dirty & 147) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(913565774, dirty, -1, "com.almelin.app.page.mine.service.ui.AfterSaleOrderCard (ServiceUserMsg.kt:472)");
             }
@@ -1014,18 +1014,18 @@ public abstract class ServiceUserMsgKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(restartComposer, modifier);
             ComposeNode.ComposeNodeFactories factories = ComposeNode.factories;
             Function0 constructor = factories.getConstructor();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, columnPolicy, factories.getSetMeasurePolicy());
@@ -1053,17 +1053,17 @@ public abstract class ServiceUserMsgKt {
             Modifier rowModifier = ColumnLayout.paddingDefault(companion, 0.0F, Dp.h(8), 0.0F, 0.0F, 13, null);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.i(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocalMap = restartComposer.q();
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materialize(restartComposer, rowModifier);
             Function0 rowConstructor = factories.getConstructor();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, factories.getSetMeasurePolicy());
@@ -1082,10 +1082,10 @@ public abstract class ServiceUserMsgKt {
             float corner = 12;
             Modifier imageModifier = ClipKt.a(imageBase, CornerShape.rounded(Dp.h(corner)));
             // The no-op success callback is built once and reused.
-            Object remembered = restartComposer.C();
-            if (remembered == Composer.a.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) success -> ignoreImageSuccess((RemoteAuthRepository.Result.Success) success);
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             // dirty << 21 & 234881024 moves enabled from bits 4–6 to bits 25–27, the slot of the
             // ninth argument, which is enabled; 32 becomes 67108864.
@@ -1094,17 +1094,17 @@ public abstract class ServiceUserMsgKt {
             Modifier textColumnModifier = ColumnLayout.paddingDefault(companion, Dp.h(corner), 0.0F, 0.0F, 0.0F, 14, null);
             MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.j(), alignment.k(), restartComposer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap textLocalMap = restartComposer.q();
+            CompositionLocalMap textLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierEvaluator.materialize(restartComposer, textColumnModifier);
             Function0 textConstructor = factories.getConstructor();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(textConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(textConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer textUpdater = Updater.c(restartComposer);
             Updater.i(textUpdater, textPolicy, factories.getSetMeasurePolicy());
@@ -1136,25 +1136,25 @@ public abstract class ServiceUserMsgKt {
             TextComposable.text(subtitleText, ColumnLayout.paddingDefault(companion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), subtitleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, subtitleOverflow, false, 2, 0, null, subtitleStyle, restartComposer, 48, 24960, 110584);
             // These close, in order, the text column, the row and the outer column.
-            restartComposer.v();
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((Function2) (nextComposer, nextChanged) -> AfterSaleOrderCardWrapper(modifier, enabled, card, changed, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((Function2) (nextComposer, nextChanged) -> AfterSaleOrderCardWrapper(modifier, enabled, card, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     public static final Unit AfterSaleOrderCardWrapper(Modifier modifier, boolean enabled, ServiceOrderCard card, int changed, Composer composer, int unused) {
         // Bit 0 is set on the original flags before re-entry, as in the message wrapper.
         AfterSaleOrderCard(modifier, enabled, card, composer, RecomposeScopeImplKt.a(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1162,6 +1162,6 @@ public abstract class ServiceUserMsgKt {
      */
     public static final Unit ignoreImageSuccess(RemoteAuthRepository.Result.Success success) {
         Intrinsics.h(success, "success");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.graphics.DashPathEffect;
 import android.graphics.drawable.GradientDrawable;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.i4_2;
+import compat.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 
 import com.almelin.app.page.share.bodydata.chart.TortaViaChartResult;
@@ -25,7 +25,7 @@ import e3.m_2;
 
 import e5.e_2;
 
-import f00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ import p1.u3_2;
 
 import app.theme.Palette;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class ShareLineChartKt {
     /**
@@ -44,46 +44,46 @@ public abstract class ShareLineChartKt {
      * runs.
      */
     public static final void ShareLineChart(TortaViaChartResult uiState, Composer composer, int i) {
-        Composer restarted = composer.h(-1734415727);
+        Composer restarted = composer.startRestartGroup(-1734415727);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (restarted.E(uiState) ? 4 : 2) | i;
+            dirty = (restarted.changedInstance(uiState) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if (restarted.o((dirty & 3) != 2, dirty & 1)) {
+        if (restarted.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1734415727, dirty, -1, "com.almelin.app.page.share.bodydata.chart.ShareLineChart (TortaViaChart.kt:71)");
             }
             m_2 modifier = u3_2.f(m_2.a_6, 0.0f, 1, null);
             // The factory is stored on first composition and reused afterwards, so configureChart
             // does not rerun on recomposition.
-            Object rememberedFactory = restarted.C();
-            Composer.a_2 companion = Composer.a;
-            if (rememberedFactory == companion.a()) {
-                rememberedFactory = (l_2) obj -> createChart((Context) obj);
-                restarted.s(rememberedFactory);
+            Object rememberedFactory = restarted.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (rememberedFactory == companion.getEmpty()) {
+                rememberedFactory = (Function1) obj -> createChart((Context) obj);
+                restarted.updateRememberedValue(rememberedFactory);
             }
-            l_2 factory = (l_2) rememberedFactory;
-            boolean changed = restarted.E(uiState);
-            Object rememberedUpdate = restarted.C();
+            Function1 factory = (Function1) rememberedFactory;
+            boolean changed = restarted.changedInstance(uiState);
+            Object rememberedUpdate = restarted.rememberedValue();
             // The update callback is rebuilt when changed is set or nothing is stored yet, so it
             // always captures the current uiState.
-            if (changed || rememberedUpdate == companion.a()) {
-                rememberedUpdate = (l_2) obj -> updateChart(uiState, (LineChart) obj);
-                restarted.s(rememberedUpdate);
+            if (changed || rememberedUpdate == companion.getEmpty()) {
+                rememberedUpdate = (Function1) obj -> updateChart(uiState, (LineChart) obj);
+                restarted.updateRememberedValue(rememberedUpdate);
             }
-            e_2.a(factory, modifier, (l_2) rememberedUpdate, restarted, 54, 0);
+            e_2.a(factory, modifier, (Function1) rememberedUpdate, restarted, 54, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restarted.K();
+            restarted.skipToGroupEnd();
         }
-        i4_2 scope = restarted.k();
+        ScopeUpdateScope scope = restarted.endRestartGroup();
         if (scope != null) {
             // On restart, the same uiState is passed back with the original flags plus bit 1.
-            scope.a((obj, obj2) -> composeShareLineChart(uiState, i, (Composer) obj, ((Integer) obj2).intValue()));
+            scope.updateScope((obj, obj2) -> composeShareLineChart(uiState, i, (Composer) obj, ((Integer) obj2).intValue()));
         }
     }
 
@@ -93,14 +93,14 @@ public abstract class ShareLineChartKt {
         return lineChart;
     }
 
-    public static final h0_2 updateChart(TortaViaChartResult uiState, LineChart view) {
+    public static final Unit updateChart(TortaViaChartResult uiState, LineChart view) {
         bindData(view, uiState);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 composeShareLineChart(TortaViaChartResult uiState, int i, Composer composer, int i2) {
+    public static final Unit composeShareLineChart(TortaViaChartResult uiState, int i, Composer composer, int i2) {
         ShareLineChart(uiState, composer, m3_2.a(i | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final LineDataSet createDataSet(List entries, int lineColor, int circleColor, boolean drawFilled, int fillColor, boolean option) {

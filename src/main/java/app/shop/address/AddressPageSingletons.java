@@ -1,6 +1,6 @@
 package app.shop.address;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import com.almelin.app.bean.user.ShoppingAddress;
@@ -8,7 +8,7 @@ import com.almelin.app.page.shop.address.AddressPage;
 
 import device.info.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.AppThemeTokens;
 import material.TextComposable;
@@ -18,7 +18,7 @@ import text.TextColor;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsKt2;
 
@@ -36,7 +36,7 @@ public final class AddressPageSingletons {
 
     public final static Unit AddressListPreview(Composer composer, int changed) {
         // Bit 0 of changed is forwarded as the second argument.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1515654266, changed, -1, "com.almelin.app.page.shop.address.ComposableSingletons$AddressPageKt.lambda$-1515654266.<anonymous> (AddressPage.kt:64)");
             }
@@ -54,13 +54,13 @@ public final class AddressPageSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public final static Unit DefaultAddressPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-879935107, changed, -1, "com.almelin.app.page.shop.address.ComposableSingletons$AddressPageKt.lambda$-879935107.<anonymous> (AddressPage.kt:263)");
             }
@@ -79,7 +79,7 @@ public final class AddressPageSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.almelin.app.data.remote.dto.order.OrderStateDto;
 import com.almelin.app.page.shop.order.success.nav.OrderSuccessArgs;
 import com.almelin.base.bean.BaseEffect;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

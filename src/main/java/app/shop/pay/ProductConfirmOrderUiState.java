@@ -6,7 +6,7 @@ import com.almelin.app.bean.shop.order.ProductPayAmount;
 import com.almelin.app.bean.user.ShoppingAddress;
 import com.almelin.app.data.remote.dto.user.ClearanceInfoDto;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

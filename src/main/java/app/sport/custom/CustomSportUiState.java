@@ -2,7 +2,7 @@ package app.sport.custom;
 
 import com.almelin.app.bean.sport.SportItemBean;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 /**

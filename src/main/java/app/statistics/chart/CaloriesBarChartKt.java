@@ -5,11 +5,11 @@ import android.graphics.Color;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u4_2;
 
 import com.almelin.app.bean.request.statistics.NutritionStatisticsType;
@@ -48,7 +48,7 @@ public abstract class CaloriesBarChartKt {
     /**
      * 渲染热量柱状图，负责样式、交互与数据绑定
      */
-    public static final void CaloriesBarChart(long backgroundColor, long primaryTextColor, long axisTextColor, BarChartResult uiState, long highlightedBarX, boolean animateOnNewData, Function2 onValueSelected, r_2 composer, int changed, int defaultFlags) {
+    public static final void CaloriesBarChart(long backgroundColor, long primaryTextColor, long axisTextColor, BarChartResult uiState, long highlightedBarX, boolean animateOnNewData, Function2 onValueSelected, Composer composer, int changed, int defaultFlags) {
         long defaultBackground;
         long defaultPrimaryTextColor;
         long defaultAxisTextColor;
@@ -58,7 +58,7 @@ public abstract class CaloriesBarChartKt {
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         Intrinsics.checkNotNullParameter(onValueSelected, "onValueSelected");
         // The same group key appears in the trace call below.
-        r_2 currentComposer = composer.h(-1222471487);
+        Composer currentComposer = composer.startRestartGroup(-1222471487);
         // Each parameter has a three-bit slot in changed and dirty (14, 112, 896, … 3670016), and
         // bit 0 forces a run. A defaulted background sets its slot to 6, so no comparison is made
         // for it.
@@ -66,37 +66,37 @@ public abstract class CaloriesBarChartKt {
             dirty = changed | 6;
         } else {
             if ((changed & 6) == 0) {
-                dirty = (currentComposer.d(backgroundColor) ? 4 : 2) | changed;
+                dirty = (currentComposer.changed(backgroundColor) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
         }
         if ((changed & 48) == 0) {
-            dirty |= ((defaultFlags & 2) == 0 && currentComposer.d(primaryTextColor)) ? 32 : 16;
+            dirty |= ((defaultFlags & 2) == 0 && currentComposer.changed(primaryTextColor)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((defaultFlags & 4) == 0 && currentComposer.d(axisTextColor)) ? 256 : 128;
+            dirty |= ((defaultFlags & 4) == 0 && currentComposer.changed(axisTextColor)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= currentComposer.E(uiState) ? 2048 : 1024;
+            dirty |= currentComposer.changedInstance(uiState) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= currentComposer.d(highlightedBarX) ? 16384 : 8192;
+            dirty |= currentComposer.changed(highlightedBarX) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= currentComposer.a(animateOnNewData) ? 131072 : 65536;
+            dirty |= currentComposer.changed(animateOnNewData) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= currentComposer.E(onValueSelected) ? 1048576 : 524288;
+            dirty |= currentComposer.changedInstance(onValueSelected) ? 1048576 : 524288;
         }
         // The body is skipped only when bit 0 is clear and every slot has its unchanged bit (2,
         // 16, 128, … 524288, summing to 599186).
-        if (currentComposer.o((599187 & dirty) != 599186, dirty & 1)) {
-            currentComposer.F();
+        if (currentComposer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
+            currentComposer.startDefaults();
             // Defaults are resolved only on this path; the else branch keeps the values as passed.
-            if ((changed & 1) == 0 || currentComposer.M()) {
+            if ((changed & 1) == 0 || currentComposer.getDefaultsInvalid()) {
                 long defaultBackground2 = (defaultFlags & 1) != 0 ? t1_2.b.g() : backgroundColor;
                 if ((defaultFlags & 2) != 0) {
                     defaultPrimaryTextColor = LnsTextColorKt.getAppTextColors(m2_2.a, currentComposer, m2_2.b).getPrimaryTextColor();
@@ -124,7 +124,7 @@ public abstract class CaloriesBarChartKt {
                     animateOnNewData2 = false;
                 }
             } else {
-                currentComposer.K();
+                currentComposer.skipToGroupEnd();
                 if ((defaultFlags & 2) != 0) {
                     dirty &= -113;
                 }
@@ -136,31 +136,31 @@ public abstract class CaloriesBarChartKt {
                 defaultAxisTextColor = axisTextColor;
                 animateOnNewData2 = animateOnNewData;
             }
-            currentComposer.w();
+            currentComposer.endDefaults();
             if (c0_2.j()) {
                 c0_2.n(-1222471487, dirty, -1, "com.almelin.app.page.mine.statistics.ui.CaloriesBarChart (CaloriesBarChart.kt:51)");
             }
             // These three holders are created once and then reused. They keep the values last
             // applied to the chart, which applyChartUpdate compares against.
-            Object rememberedUiState = currentComposer.C();
-            r_2.a_2 composerCompanion = r_2.a;
-            if (rememberedUiState == composerCompanion.a()) {
+            Object rememberedUiState = currentComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedUiState == composerCompanion.getEmpty()) {
                 rememberedUiState = d5_2.j(uiState, null, 2, null);
-                currentComposer.s(rememberedUiState);
+                currentComposer.updateRememberedValue(rememberedUiState);
             }
-            i2_2 latestUiState = (i2_2) rememberedUiState;
-            Object rememberedHighlight = currentComposer.C();
-            if (rememberedHighlight == composerCompanion.a()) {
+            MutableState latestUiState = (MutableState) rememberedUiState;
+            Object rememberedHighlight = currentComposer.rememberedValue();
+            if (rememberedHighlight == composerCompanion.getEmpty()) {
                 rememberedHighlight = u4_2.a(highlightedBarX);
-                currentComposer.s(rememberedHighlight);
+                currentComposer.updateRememberedValue(rememberedHighlight);
             }
-            h2_2 latestHighlightHolder = (h2_2) rememberedHighlight;
-            Object rememberedAnimate = currentComposer.C();
-            if (rememberedAnimate == composerCompanion.a()) {
+            MutableLongState latestHighlightHolder = (MutableLongState) rememberedHighlight;
+            Object rememberedAnimate = currentComposer.rememberedValue();
+            if (rememberedAnimate == composerCompanion.getEmpty()) {
                 rememberedAnimate = d5_2.j(Boolean.valueOf(animateOnNewData2), null, 2, null);
-                currentComposer.s(rememberedAnimate);
+                currentComposer.updateRememberedValue(rememberedAnimate);
             }
-            i2_2 latestAnimateOnNewData = (i2_2) rememberedAnimate;
+            MutableState latestAnimateOnNewData = (MutableState) rememberedAnimate;
             m_2 fillWidthModifier = u3_2.h(m_2.a_6, 0.0f, 1, null);
             m_2 modifier = k_2.b(fillWidthModifier, 1.75f, false, 2, null);
             long background = defaultBackground;
@@ -168,28 +168,28 @@ public abstract class CaloriesBarChartKt {
             long axisTextColor2 = defaultAxisTextColor;
             // 颜色或回调变化时需要重新创建图表
             boolean factoryInvalid = (dirty & 14) == 4
-                    | ((dirty & 112 ^ 48) > 32 && currentComposer.d(primaryTextColor2) || (dirty & 48) == 32)
-                    | ((dirty & 896 ^ 384) > 256 && currentComposer.d(axisTextColor2) || (dirty & 384) == 256)
+                    | ((dirty & 112 ^ 48) > 32 && currentComposer.changed(primaryTextColor2) || (dirty & 48) == 32)
+                    | ((dirty & 896 ^ 384) > 256 && currentComposer.changed(axisTextColor2) || (dirty & 384) == 256)
                     | (dirty & 3670016) == 1048576;
             // Only background, primary text color, axis color and onValueSelected rebuild the
             // factory. uiState, the highlight and the animate flag never do.
-            Object rememberedFactory = currentComposer.C();
-            if (factoryInvalid || rememberedFactory == composerCompanion.a()) {
+            Object rememberedFactory = currentComposer.rememberedValue();
+            if (factoryInvalid || rememberedFactory == composerCompanion.getEmpty()) {
                 long axisTextColor3 = axisTextColor2;
                 rememberedFactory = (Function1) (it) -> createBarChart(background, primaryTextColor2, axisTextColor3, onValueSelected, (Context) it);
-                currentComposer.s(rememberedFactory);
+                currentComposer.updateRememberedValue(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;
             // The update lambda captures uiState, the animate flag and highlightedBarX, so a
             // change in any of them rebuilds it.
-            boolean updateInvalid = (458752 & dirty) == 131072 | currentComposer.E(uiState) | (57344 & dirty) == 16384;
-            Object rememberedUpdate = currentComposer.C();
-            if (updateInvalid || rememberedUpdate == composerCompanion.a()) {
+            boolean updateInvalid = (458752 & dirty) == 131072 | currentComposer.changedInstance(uiState) | (57344 & dirty) == 16384;
+            Object rememberedUpdate = currentComposer.rememberedValue();
+            if (updateInvalid || rememberedUpdate == composerCompanion.getEmpty()) {
                 boolean animateOnNewData3 = animateOnNewData2;
                 rememberedUpdate = (Function1) (it) -> {
                     return applyChartUpdate(uiState, animateOnNewData3, highlightedBarX, latestUiState, latestAnimateOnNewData, latestHighlightHolder, (BarChart) it);
                 };
-                currentComposer.s(rememberedUpdate);
+                currentComposer.updateRememberedValue(rememberedUpdate);
             }
             Function1 update = (Function1) rememberedUpdate;
             e_2.a(factory, modifier, update, currentComposer, 48, 0);
@@ -197,7 +197,7 @@ public abstract class CaloriesBarChartKt {
                 c0_2.m();
             }
         } else {
-            currentComposer.K();
+            currentComposer.skipToGroupEnd();
             defaultBackground = backgroundColor;
             defaultPrimaryTextColor = primaryTextColor;
             defaultAxisTextColor = axisTextColor;
@@ -205,26 +205,26 @@ public abstract class CaloriesBarChartKt {
         }
         // The restart lambda recomposes with the same arguments, passing the defaults already
         // resolved above.
-        i4_2 updateScope = currentComposer.k();
+        ScopeUpdateScope updateScope = currentComposer.endRestartGroup();
         if (updateScope != null) {
             long restartBackground = defaultBackground;
             long restartPrimaryTextColor = defaultPrimaryTextColor;
             long restartAxisTextColor = defaultAxisTextColor;
             boolean restartAnimate = animateOnNewData2;
-            updateScope.a((it, flags) -> {
-                return CaloriesBarChartWithDefaults(restartBackground, restartPrimaryTextColor, restartAxisTextColor, uiState, highlightedBarX, restartAnimate, onValueSelected, changed, defaultFlags, (r_2) it, (Integer) flags);
+            updateScope.updateScope((it, flags) -> {
+                return CaloriesBarChartWithDefaults(restartBackground, restartPrimaryTextColor, restartAxisTextColor, uiState, highlightedBarX, restartAnimate, onValueSelected, changed, defaultFlags, (Composer) it, (Integer) flags);
             });
         }
     }
 
-    public static final BarChartResult readUiState(i2_2 latestUiState) {
+    public static final BarChartResult readUiState(MutableState latestUiState) {
         return (BarChartResult) latestUiState.getValue();
     }
 
     /**
      * 根据最新状态同步视图
      */
-    public static final Unit applyChartUpdate(BarChartResult uiState, boolean animateOnNewData, long highlightedBarX, i2_2 latestUiState, i2_2 latestAnimateOnNewData, h2_2 latestHighlightHolder, BarChart view) {
+    public static final Unit applyChartUpdate(BarChartResult uiState, boolean animateOnNewData, long highlightedBarX, MutableState latestUiState, MutableState latestAnimateOnNewData, MutableLongState latestHighlightHolder, BarChart view) {
         Intrinsics.checkNotNullParameter(view, "view");
         // Rebinding happens when the state differs from the last bound one, when the animate flag
         // flipped, or when the view has no data yet, as for a freshly created chart. The state is
@@ -247,29 +247,29 @@ public abstract class CaloriesBarChartKt {
     /**
      * 重组时以强制刷新标记重新调用 CaloriesBarChart
      */
-    public static final Unit CaloriesBarChartWithDefaults(long backgroundColor, long primaryTextColor, long axisTextColor, BarChartResult uiState, long highlightedBarX, boolean animateOnNewData, Function2 onValueSelected, int changed, int defaultFlags, r_2 composer, int flags) {
+    public static final Unit CaloriesBarChartWithDefaults(long backgroundColor, long primaryTextColor, long axisTextColor, BarChartResult uiState, long highlightedBarX, boolean animateOnNewData, Function2 onValueSelected, int changed, int defaultFlags, Composer composer, int flags) {
         // changed | 1 sets the force bit so the restarted call is not skipped.
         CaloriesBarChart(backgroundColor, primaryTextColor, axisTextColor, uiState, highlightedBarX, animateOnNewData, onValueSelected, composer, m3_2.a(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 
-    public static final void writeUiState(i2_2 state, BarChartResult value) {
+    public static final void writeUiState(MutableState state, BarChartResult value) {
         state.setValue(value);
     }
 
-    public static final long readHighlightX(h2_2 holder) {
-        return holder.b();
+    public static final long readHighlightX(MutableLongState holder) {
+        return holder.getLongValue();
     }
 
-    public static final void writeHighlightX(h2_2 holder, long value) {
-        holder.r(value);
+    public static final void writeHighlightX(MutableLongState holder, long value) {
+        holder.setLongValue(value);
     }
 
-    public static final boolean readAnimated(i2_2 state) {
+    public static final boolean readAnimated(MutableState state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final void writeAnimated(i2_2 state, boolean value) {
+    public static final void writeAnimated(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 

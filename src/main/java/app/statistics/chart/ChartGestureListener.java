@@ -5,15 +5,15 @@ import android.view.MotionEvent;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Only scale and translate gestures are acted on. Every other gesture is ignored.
  */
 public final class ChartGestureListener implements OnChartGestureListener {
-    public final p_2 callback;
+    public final Function2 callback;
 
-    public ChartGestureListener(p_2 function2) {
+    public ChartGestureListener(Function2 function2) {
         this.callback = function2;
     }
 

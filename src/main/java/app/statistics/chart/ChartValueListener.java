@@ -5,16 +5,16 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns chart selection events into calls to a two-argument callback: a highlight and an optional
  * goals bean.
  */
 public final class ChartValueListener implements OnChartValueSelectedListener {
-    public final p_2 callback;
+    public final Function2 callback;
 
-    public ChartValueListener(p_2 function2) {
+    public ChartValueListener(Function2 function2) {
         this.callback = function2;
     }
 

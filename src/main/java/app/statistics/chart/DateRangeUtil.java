@@ -5,7 +5,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import rz.v_2;
+import kotlin.Pair;
 
 /**
  * 日期区间工具
@@ -16,7 +16,7 @@ public final class DateRangeUtil {
     /**
      * 判断起止日期是否合法（开始日期不晚于结束日期）
      */
-    public final boolean isOnOrBefore(v_2 start, v_2 end) {
+    public final boolean isOnOrBefore(Pair start, Pair end) {
         // A null end throws here, but a null start returns false.
         Intrinsics.checkNotNullParameter(end, "end");
         if (start == null) {
@@ -25,8 +25,8 @@ public final class DateRangeUtil {
         // d(), e() and f() are read as year, month and day. An impossible date is logged and
         // treated as false.
         try {
-            LocalDate startDate = LocalDate.of(((Number) start.d()).intValue(), ((Number) start.e()).intValue(), ((Number) start.f()).intValue());
-            LocalDate endDate = LocalDate.of(((Number) end.d()).intValue(), ((Number) end.e()).intValue(), ((Number) end.f()).intValue());
+            LocalDate startDate = LocalDate.of(((Number) start.getSecond()).intValue(), ((Number) start.e()).intValue(), ((Number) start.f()).intValue());
+            LocalDate endDate = LocalDate.of(((Number) end.getSecond()).intValue(), ((Number) end.e()).intValue(), ((Number) end.f()).intValue());
             // Equal dates count as valid.
             return startDate.compareTo(endDate) <= 0;
         } catch (Exception e) {
@@ -38,13 +38,13 @@ public final class DateRangeUtil {
     /**
      * 判断起止日期是否相隔至少三个月
      */
-    public final boolean isMoreThanThreeMonthsApart(v_2 start, v_2 end) {
+    public final boolean isMoreThanThreeMonthsApart(Pair start, Pair end) {
         if (start == null || end == null) {
             return false;
         }
         // Unlike isOnOrBefore, impossible fields here throw DateTimeException to the caller.
-        LocalDate startDate = LocalDate.of(((Number) start.d()).intValue(), ((Number) start.e()).intValue(), ((Number) start.f()).intValue());
-        LocalDate endDate = LocalDate.of(((Number) end.d()).intValue(), ((Number) end.e()).intValue(), ((Number) end.f()).intValue());
+        LocalDate startDate = LocalDate.of(((Number) start.getSecond()).intValue(), ((Number) start.e()).intValue(), ((Number) start.f()).intValue());
+        LocalDate endDate = LocalDate.of(((Number) end.getSecond()).intValue(), ((Number) end.e()).intValue(), ((Number) end.f()).intValue());
         // Only whole months are counted; exactly three falls to the check below.
         long months = ChronoUnit.MONTHS.between(startDate, endDate);
         if (months < 3) {
@@ -61,14 +61,14 @@ public final class DateRangeUtil {
     /**
      * 格式化日期为 YYYY-MM-DD
      */
-    public final String formatDate(v_2 date) {
+    public final String formatDate(Pair date) {
         // A null date gives an empty string rather than a placeholder date.
         if (date == null) {
             return "";
         }
         // Fields 7, 3 and 5 give "0007-03-05": the year is padded to four digits, month and day to
         // two.
-        Object[] objArr = {((Number) date.a()).intValue(), ((Number) date.b()).intValue(), ((Number) date.c()).intValue()};
+        Object[] objArr = {((Number) date.component1()).intValue(), ((Number) date.component2()).intValue(), ((Number) date.getFirst()).intValue()};
         String format = String.format("%04d-%02d-%02d", Arrays.copyOf(objArr, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;

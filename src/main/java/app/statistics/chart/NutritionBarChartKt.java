@@ -4,13 +4,13 @@ import android.content.Context;
 import android.graphics.Color;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotLongStateKt;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 
 import com.almelin.app.bean.request.statistics.NutritionStatisticsType;
 import com.github.mikephil.charting.animation.Easing;
@@ -23,8 +23,8 @@ import com.github.mikephil.charting.data.BarData;
 
 import e5.e_2;
 
-import f00.l_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import l3.t1_2;
 import l3.v1_2;
@@ -39,7 +39,7 @@ import rz.n_2;
 import app.theme.LnsTextColorKt;
 
 public abstract class NutritionBarChartKt {
-    public static final void NutritionBarChart(long backgroundColor, long textColor, long axisColor, BarChartResult uiState, long selectedX, p_2 onValueSelected, boolean isTop, Composer composer, int changed, int defaults) {
+    public static final void NutritionBarChart(long backgroundColor, long textColor, long axisColor, BarChartResult uiState, long selectedX, Function2 onValueSelected, boolean isTop, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(1318147107);
         // Change bits per parameter, two or three bits each; bit 0 forces execution
@@ -56,13 +56,13 @@ public abstract class NutritionBarChartKt {
             dirty |= (defaults & 4) == 0 && composerStartRestartGroup.changed(axisColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerStartRestartGroup.E(uiState) ? 2048 : 1024;
+            dirty |= composerStartRestartGroup.changedInstance(uiState) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composerStartRestartGroup.changed(selectedX) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerStartRestartGroup.E(onValueSelected) ? 131072 : 65536;
+            dirty |= composerStartRestartGroup.changedInstance(onValueSelected) ? 131072 : 65536;
         }
         int isTopDefault = defaults & 64;
         if (isTopDefault != 0) {
@@ -73,11 +73,11 @@ public abstract class NutritionBarChartKt {
         // Mask 599187 keeps the low bit of every group plus bit 0. The body is skipped only when
         // every group reads "unchanged" and bit 0 does not force execution.
         if (composerStartRestartGroup.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
-            composerStartRestartGroup.F();
+            composerStartRestartGroup.startDefaults();
             // On this branch the default values are not recomputed. Only their bit groups are
             // cleared, so the values passed in are used as they are.
-            if ((changed & 1) != 0 && !composerStartRestartGroup.M()) {
-                composerStartRestartGroup.K();
+            if ((changed & 1) != 0 && !composerStartRestartGroup.getDefaultsInvalid()) {
+                composerStartRestartGroup.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty &= -113;
                 }
@@ -102,7 +102,7 @@ public abstract class NutritionBarChartKt {
                     isTop = false;
                 }
             }
-            composerStartRestartGroup.w();
+            composerStartRestartGroup.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(1318147107, dirty, -1,
                         "com.almelin.app.page.mine.statistics.ui.NutritionBarChart (NutritionBarChart.kt:49)");
@@ -110,20 +110,20 @@ public abstract class NutritionBarChartKt {
             // These three states are seeded once from the first arguments. On the first update
             // they equal the arguments, so only the empty-chart check in updateChart triggers the
             // first bind.
-            Object rememberedUiState = composerStartRestartGroup.C();
+            Object rememberedUiState = composerStartRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (rememberedUiState == companion.getEmpty()) {
                 rememberedUiState = SnapshotStateKt.mutableStateOf$default(uiState, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(rememberedUiState);
             }
             final MutableState mutableState = (MutableState) rememberedUiState;
-            Object rememberedSelectedX = composerStartRestartGroup.C();
+            Object rememberedSelectedX = composerStartRestartGroup.rememberedValue();
             if (rememberedSelectedX == companion.getEmpty()) {
                 rememberedSelectedX = SnapshotLongStateKt.mutableLongStateOf(selectedX);
                 composerStartRestartGroup.updateRememberedValue(rememberedSelectedX);
             }
             final MutableLongState selectedXState = (MutableLongState) rememberedSelectedX;
-            Object rememberedIsTop = composerStartRestartGroup.C();
+            Object rememberedIsTop = composerStartRestartGroup.rememberedValue();
             if (rememberedIsTop == companion.getEmpty()) {
                 MutableState isTopState = SnapshotStateKt.mutableStateOf$default(isTop, null, 2, null);
                 composerStartRestartGroup.updateRememberedValue(isTopState);
@@ -137,33 +137,33 @@ public abstract class NutritionBarChartKt {
                     | ((dirty & 112 ^ 48) > 32 && composerStartRestartGroup.changed(textColor) || (dirty & 48) == 32 ? 1 : 0)
                     | ((dirty & 896 ^ 384) > 256 && composerStartRestartGroup.changed(axisColor) || (dirty & 384) == 256 ? 1 : 0)
                     | ((458752 & dirty) == 131072 ? 1 : 0);
-            Object rememberedFactory = composerStartRestartGroup.C();
+            Object rememberedFactory = composerStartRestartGroup.rememberedValue();
             if (factoryChanged != 0 || rememberedFactory == companion.getEmpty()) {
                 // The parameters may have been reassigned with defaults above, so the lambda needs
                 // effectively final copies.
                 final long currentBackgroundColor = backgroundColor;
                 final long currentTextColor = textColor;
                 final long currentAxisColor = axisColor;
-                rememberedFactory = (l_2) context -> createChart(currentBackgroundColor, currentTextColor, currentAxisColor, onValueSelected, (Context) context);
+                rememberedFactory = (Function1) context -> createChart(currentBackgroundColor, currentTextColor, currentAxisColor, onValueSelected, (Context) context);
                 composerStartRestartGroup.updateRememberedValue(rememberedFactory);
             }
-            l_2 factory = (l_2) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             // The update lambda captures uiState, isTop and selectedX. It is replaced whenever one
             // of them changes, so it never acts on stale values.
-            boolean updateChanged = (3670016 & dirty) == 1048576 | composerStartRestartGroup.E(uiState) | (57344 & dirty) == 16384;
-            Object rememberedUpdate = composerStartRestartGroup.C();
+            boolean updateChanged = (3670016 & dirty) == 1048576 | composerStartRestartGroup.changedInstance(uiState) | (57344 & dirty) == 16384;
+            Object rememberedUpdate = composerStartRestartGroup.rememberedValue();
             if (updateChanged || rememberedUpdate == companion.getEmpty()) {
                 final boolean currentIsTop = isTop;
-                l_2 update = view -> updateChart(uiState, currentIsTop, selectedX, mutableState, mutableState2, selectedXState, (BarChart) view);
+                Function1 update = view -> updateChart(uiState, currentIsTop, selectedX, mutableState, mutableState2, selectedXState, (BarChart) view);
                 composerStartRestartGroup.updateRememberedValue(update);
                 rememberedUpdate = update;
             }
-            e_2.a(factory, chartModifier, (l_2) rememberedUpdate, composerStartRestartGroup, 48, 0);
+            e_2.a(factory, chartModifier, (Function1) rememberedUpdate, composerStartRestartGroup, 48, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composerStartRestartGroup.K();
+            composerStartRestartGroup.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -181,7 +181,7 @@ public abstract class NutritionBarChartKt {
      * Rebinding runs before the selection check, so a new selection is compared against a chart
      * that already holds the current data.
      */
-    public static final rz.h0_2 updateChart(BarChartResult uiState, boolean isTop, long selectedX, MutableState uiStateHolder, MutableState isTopHolder, MutableLongState selectedXHolder, BarChart view) {
+    public static final kotlin.Unit updateChart(BarChartResult uiState, boolean isTop, long selectedX, MutableState uiStateHolder, MutableState isTopHolder, MutableLongState selectedXHolder, BarChart view) {
         // Rebind the data when the state or the flag changed, or the chart has no data yet
         if (!g00.t_2.d(getRememberedUiState(uiStateHolder), uiState) || getRememberedIsTop(isTopHolder) != isTop || view.getData() == null) {
             setRememberedUiState(uiStateHolder, uiState);
@@ -193,13 +193,13 @@ public abstract class NutritionBarChartKt {
             setRememberedSelectedX(selectedXHolder, selectedX);
             view.highlightValue(null);
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 restartNutritionBarChart(long backgroundColor, long textColor, long axisColor, BarChartResult uiState, long selectedX, p_2 onValueSelected, boolean isTop, int changed, int defaults, Composer composer, int force) {
+    public static final kotlin.Unit restartNutritionBarChart(long backgroundColor, long textColor, long axisColor, BarChartResult uiState, long selectedX, Function2 onValueSelected, boolean isTop, int changed, int defaults, Composer composer, int force) {
         // The extra bit 0 forces the body to run on restart even if no argument changed.
         NutritionBarChart(backgroundColor, textColor, axisColor, uiState, selectedX, onValueSelected, isTop, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final BarChartResult getRememberedUiState(MutableState<BarChartResult> mutableState) {
@@ -211,11 +211,11 @@ public abstract class NutritionBarChartKt {
     }
 
     public static final long getRememberedSelectedX(MutableLongState longState) {
-        return longState.b();
+        return longState.getLongValue();
     }
 
     public static final void setRememberedSelectedX(MutableLongState longState, long value) {
-        longState.r(value);
+        longState.setLongValue(value);
     }
 
     public static final boolean getRememberedIsTop(MutableState<Boolean> mutableState) {
@@ -230,7 +230,7 @@ public abstract class NutritionBarChartKt {
      * The same callback drives both listeners. A selection and a scroll or zoom gesture therefore
      * report through one channel.
      */
-    public static final BarChart createChart(long backgroundColor, long textColor, long axisColor, p_2 onValueSelected, Context context) {
+    public static final BarChart createChart(long backgroundColor, long textColor, long axisColor, Function2 onValueSelected, Context context) {
         BarChart barChart = new BarChart(context);
         styleChart(barChart, v1_2.k(backgroundColor), v1_2.k(textColor), v1_2.k(axisColor));
         barChart.setOnChartValueSelectedListener(new ChartValueListener(onValueSelected));

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -29,8 +29,8 @@ import app.ui.highlight.HighlightKt;
 
 import com.almelin.app.R;
 
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,25 +42,25 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginSubElaSupportComposables {
     public static final LoginSubElaSupportComposables INSTANCE = new LoginSubElaSupportComposables();
-    public static p_2 elaSupportScreenLambda = ComposableLambdaKt.c(-1004045407, false,
-            (p_2) (composer, changed) -> elaSupportScreenLambda$lambda((Composer) composer, (Integer) changed));
-    public static p_2 supportContentLambda = ComposableLambdaKt.c(529363661, false,
-            (p_2) (composer, changed) -> supportContentLambda$lambda$0((Composer) composer, (Integer) changed));
-    public static q logoFrameLambda = ComposableLambdaKt.c(1635004097, false,
-            (q) (scope, composer, changed) -> logoFrameLambda$lambda((ColumnScope) scope, (Composer) composer, (Integer) changed));
-    public static q supportTextsLambda = ComposableLambdaKt.c(-1610093984, false,
-            (q) (scope, composer, changed) -> supportTextsLambda$lambda((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    public static Function2 elaSupportScreenLambda = ComposableLambdaKt.c(-1004045407, false,
+            (Function2) (composer, changed) -> elaSupportScreenLambda$lambda((Composer) composer, (Integer) changed));
+    public static Function2 supportContentLambda = ComposableLambdaKt.c(529363661, false,
+            (Function2) (composer, changed) -> supportContentLambda$lambda$0((Composer) composer, (Integer) changed));
+    public static Function3 logoFrameLambda = ComposableLambdaKt.c(1635004097, false,
+            (Function3) (scope, composer, changed) -> logoFrameLambda$lambda((ColumnScope) scope, (Composer) composer, (Integer) changed));
+    public static Function3 supportTextsLambda = ComposableLambdaKt.c(-1610093984, false,
+            (Function3) (scope, composer, changed) -> supportTextsLambda$lambda((ColumnScope) scope, (Composer) composer, (Integer) changed));
 
-    public final q getLogoFrameLambda() {
+    public final Function3 getLogoFrameLambda() {
         return logoFrameLambda;
     }
 
-    public final q getSupportTextsLambda() {
+    public final Function3 getSupportTextsLambda() {
         return supportTextsLambda;
     }
 
     public static final Unit elaSupportScreenLambda$lambda(Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1004045407, $changed, -1,
                         "com.example.app.page.survey.subscription.login.ComposableSingletons$LoginSubElaSupportScreenKt.lambda$-1004045407.<anonymous> (LoginSubElaSupportScreen.kt:42)");
@@ -73,23 +73,23 @@ public final class LoginSubElaSupportComposables {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit supportContentLambda$lambda$0(Composer $composer, int $changed) {
-        if ($composer.o(($changed & 3) != 2, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(529363661, $changed, -1,
                         "com.example.app.page.survey.subscription.login.ComposableSingletons$LoginSubElaSupportScreenKt.lambda$529363661.<anonymous> (LoginSubElaSupportScreen.kt:57)");
             }
             // The no-op callback is built only when the slot holds the empty sentinel, so every
             // later pass reuses the same instance.
-            Object onNext = $composer.C();
-            if (onNext == Composer.a.a()) {
+            Object onNext = $composer.rememberedValue();
+            if (onNext == Composer.Companion.getEmpty()) {
                 onNext = (Function0) () -> supportContentLambda$lambda$0$lambda$1$lambda$0();
-                $composer.s(onNext);
+                $composer.updateRememberedValue(onNext);
             }
             // 48 fills the onNext slot (0x30), so no change check runs for the cached no-op.
             // $changed1 = 1 selects the default modifier, which replaces the null passed here.
@@ -98,23 +98,23 @@ public final class LoginSubElaSupportComposables {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Intentionally does nothing and only yields Unit for the next button.
      */
     public static final Unit supportContentLambda$lambda$0$lambda$1$lambda$0() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit logoFrameLambda$lambda(ColumnScope $this$LoginSubScreen123Frame, Composer $composer, int $changed) {
         Intrinsics.h($this$LoginSubScreen123Frame, "$this$LoginSubScreen123Frame");
         // 0x11 covers bit 0 and bit 4. The frame always passes 6, for which 6 & 0x11 is 0, so the
         // first argument is always true from there.
-        if ($composer.o(($changed & 0x11) != 16, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1635004097, $changed, -1,
                         "com.example.app.page.survey.subscription.login.ComposableSingletons$LoginSubElaSupportScreenKt.lambda$1635004097.<anonymous> (LoginSubElaSupportScreen.kt:101)");
@@ -129,14 +129,14 @@ public final class LoginSubElaSupportComposables {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit supportTextsLambda$lambda(ColumnScope $this$LoginSubScreen123Frame, Composer $composer, int $changed) {
         Intrinsics.h($this$LoginSubScreen123Frame, "$this$LoginSubScreen123Frame");
-        if ($composer.o(($changed & 0x11) != 16, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1610093984, $changed, -1,
                         "com.example.app.page.survey.subscription.login.ComposableSingletons$LoginSubElaSupportScreenKt.lambda$-1610093984.<anonymous> (LoginSubElaSupportScreen.kt:111)");
@@ -174,8 +174,8 @@ public final class LoginSubElaSupportComposables {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

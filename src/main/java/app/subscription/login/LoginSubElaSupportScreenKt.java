@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -37,7 +37,7 @@ import p1.u4_2;
  */
 public abstract class LoginSubElaSupportScreenKt {
     public static final void loginSubElaSupportScreen(Modifier modifier, Composer $composer, int $changed, int $changed1) {
-        Composer $composer2 = $composer.h(-2042629475);
+        Composer $composer2 = $composer.startRestartGroup(-2042629475);
         int defaultModifier = $changed1 & 1;
         int $dirty;
         if (defaultModifier != 0) {
@@ -48,13 +48,13 @@ public abstract class LoginSubElaSupportScreenKt {
         } else if (($changed & 6) == 0) {
             // The modifier slot is mask 6: 4 or 2 depending on T(modifier). A nonzero slot already
             // set by the caller is kept as is.
-            $dirty = ($composer2.T(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // ($dirty & 3) equals 2 only when the modifier slot reported 2 and bit 0 is clear. Any
         // other combination makes the first argument true.
-        if ($composer2.o(($dirty & 3) != 2, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = Modifier.a_6;
             }
@@ -76,12 +76,12 @@ public abstract class LoginSubElaSupportScreenKt {
             // default is resolved the same way next time.
             modifier = modifier2;
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer2.k();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             Modifier modifier3 = modifier;
-            updateScope.a((composer, force) -> loginSubElaSupportScreenRecomposed(modifier3, $changed, $changed1, (Composer) composer, (Integer) force));
+            updateScope.updateScope((composer, force) -> loginSubElaSupportScreenRecomposed(modifier3, $changed, $changed1, (Composer) composer, (Integer) force));
         }
     }
 
@@ -89,13 +89,13 @@ public abstract class LoginSubElaSupportScreenKt {
         // Sets bit 0 of $changed before re-entering. $changed1 is passed unchanged, so the
         // default-modifier choice stays the same.
         loginSubElaSupportScreen(modifier, $composer, RecomposeScopeImplKt.a($changed | 1), $changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final void loginSubElaSupportScreenWithNext(Modifier modifier, Function0 onNext, Composer $composer, int $changed, int $changed1) {
         int $dirty = $changed;
         Intrinsics.h(onNext, "onNext");
-        Composer $composer2 = $composer.h(1256058122);
+        Composer $composer2 = $composer.startRestartGroup(1256058122);
         int defaultModifier = $changed1 & 1;
         Modifier modifier2;
         if (defaultModifier != 0) {
@@ -103,18 +103,18 @@ public abstract class LoginSubElaSupportScreenKt {
             modifier2 = modifier;
         } else if (($changed & 6) == 0) {
             modifier2 = modifier;
-            $dirty = ($composer2.T(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         } else {
             modifier2 = modifier;
         }
         if (($changed & 0x30) == 0) {
             // The onNext slot is mask 0x30 (32 or 16). A caller passing 48, as the preview lambda
             // does, fills this slot and skips the check.
-            $dirty |= $composer2.E(onNext) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onNext) ? 32 : 16;
         }
         // 0x13 covers bit 0, the modifier's bit 1 and the onNext bit 4. It equals 18 only when
         // both slots report their low value (2 and 16) and bit 0 is clear.
-        if ($composer2.o(($dirty & 0x13) != 18, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier2 = Modifier.a_6;
             }
@@ -128,18 +128,18 @@ public abstract class LoginSubElaSupportScreenKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap = $composer2.q();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer2, modifier2);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater = Updater.c($composer2);
             Updater.i(updater, measurePolicy, node.d());
@@ -159,17 +159,17 @@ public abstract class LoginSubElaSupportScreenKt {
             // Inner column holding the next button
             MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
-            CompositionLocalMap localMap2 = $composer2.q();
+            CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer2, paddedModifier);
             Function0 factory2 = node.b();
-            if ($composer2.j() == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer2.H();
-            if ($composer2.e()) {
-                $composer2.x(factory2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory2);
             } else {
-                $composer2.r();
+                $composer2.useNode();
             }
             Composer updater2 = Updater.c($composer2);
             Updater.i(updater2, measurePolicy2, node.d());
@@ -179,29 +179,29 @@ public abstract class LoginSubElaSupportScreenKt {
             Updater.i(updater2, materialized2, node.e());
             Modifier padding = PaddingKt.r(SizeKt.h(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.h(10), 0.0F, 0.0F, 13, null);
             boolean invalid = ($dirty & 0x70) == 32;
-            Object onClick = $composer2.C();
+            Object onClick = $composer2.rememberedValue();
             // The sentinel check builds the click lambda the first time the slot is empty, even
             // when onNext is unchanged.
-            if (invalid || onClick == Composer.a.a()) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0) () -> invokeOnNext(onNext);
-                $composer2.s(onClick);
+                $composer2.updateRememberedValue(onClick);
             }
             LnsButtonKt.lnsButton("下一步", padding, 0.0F, 0.0F, true, 0L, 0L, 0L, null, 0L, 0L, null, null, true, (Function0) onClick, $composer2,
                     24630, 3072, 8172);
             // There is one v() per H() above: the first closes the inner column, the second the
             // outer. Adding or removing a column means keeping these counts equal.
-            $composer2.v();
-            $composer2.v();
+            $composer2.endNode();
+            $composer2.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = $composer2.k();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
             Modifier modifier3 = modifier2;
-            updateScope.a((composer, force) -> loginSubElaSupportScreenWithNextRecomposed(modifier3, onNext, $changed, $changed1, (Composer) composer, (Integer) force));
+            updateScope.updateScope((composer, force) -> loginSubElaSupportScreenWithNextRecomposed(modifier3, onNext, $changed, $changed1, (Composer) composer, (Integer) force));
         }
     }
 
@@ -210,11 +210,11 @@ public abstract class LoginSubElaSupportScreenKt {
      */
     public static final Unit invokeOnNext(Function0 function0) {
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit loginSubElaSupportScreenWithNextRecomposed(Modifier modifier, Function0 onNext, int $changed, int $changed1, Composer $composer, int force) {
         loginSubElaSupportScreenWithNext(modifier, onNext, $composer, RecomposeScopeImplKt.a($changed | 1), $changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

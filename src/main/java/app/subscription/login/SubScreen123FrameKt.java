@@ -8,13 +8,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
-import f00.q;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,28 +34,28 @@ import kotlin.jvm.internal.Intrinsics;
  * lambdas. Every part is sized from the measured height, not from fixed dp.
  */
 public abstract class SubScreen123FrameKt {
-    public static final void loginSubScreen123Frame(Modifier modifier, q topContent, q bottomContent, Composer $composer, int $changed, int $changed1) {
+    public static final void loginSubScreen123Frame(Modifier modifier, Function3 topContent, Function3 bottomContent, Composer $composer, int $changed, int $changed1) {
         int $dirty = $changed;
         Intrinsics.h(topContent, "topContent");
         Intrinsics.h(bottomContent, "bottomContent");
-        Composer $composer2 = $composer.h(1568391756);
+        Composer $composer2 = $composer.startRestartGroup(1568391756);
         int defaultModifier = $changed1 & 1;
         // Bit 0 of $changed1 selects the default modifier. The slot gets 6 so no check runs on a
         // value that is about to be replaced.
         if (defaultModifier != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer2.T(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(modifier) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.E(topContent) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(topContent) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.E(bottomContent) ? 256 : 128;
+            $dirty |= $composer2.changedInstance(bottomContent) ? 256 : 128;
         }
         // 0x93 covers bit 0 and the three slots. It equals 146 (128 + 16 + 2) only when all three
         // report their low value and bit 0 is clear.
-        if ($composer2.o(($dirty & 0x93) != 146, $dirty & 1)) {
+        if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (defaultModifier != 0) {
                 modifier = Modifier.a_6;
             }
@@ -68,22 +68,22 @@ public abstract class SubScreen123FrameKt {
             Modifier contentModifier = modifier;
             BoxWithConstraintsKt.d(SizeKt.f(modifier, 0.0F, 1, null), null, false,
                     ComposableLambdaKt.e(-598406878, true,
-                    (q) (scope, composer, changed) -> loginSubScreen123Frame$lambda$3(contentModifier, topContent, bottomContent, (BoxWithConstraintsScope) scope, (Composer) composer,
+                    (Function3) (scope, composer, changed) -> loginSubScreen123Frame$lambda$3(contentModifier, topContent, bottomContent, (BoxWithConstraintsScope) scope, (Composer) composer,
                     (Integer) changed), $composer2, 54), $composer2, 3072, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer2.K();
+            $composer2.skipToGroupEnd();
         }
         Modifier modifier2 = modifier;
-        ScopeUpdateScope updateScope = $composer2.k();
+        ScopeUpdateScope updateScope = $composer2.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((composer, force) -> loginSubScreen123FrameRecomposed(modifier2, topContent, bottomContent, $changed, $changed1, (Composer) composer, (Integer) force));
+            updateScope.updateScope((composer, force) -> loginSubScreen123FrameRecomposed(modifier2, topContent, bottomContent, $changed, $changed1, (Composer) composer, (Integer) force));
         }
     }
 
-    public static final Unit loginSubScreen123Frame$lambda$3(Modifier modifier, q topContent, q bottomContent, BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
+    public static final Unit loginSubScreen123Frame$lambda$3(Modifier modifier, Function3 topContent, Function3 bottomContent, BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer, int $changed) {
         Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // 6 is passed as the changed bits to both content lambdas. Their check (value & 0x11) !=
         // 16 is then always true.
@@ -91,9 +91,9 @@ public abstract class SubScreen123FrameKt {
         // Scope slot: 4 or 2 depending on T(scope). The slot is left alone when the caller already
         // filled mask 6.
         if (($changed & 6) == 0) {
-            $changed |= $composer.T($this$BoxWithConstraints) ? 4 : 2;
+            $changed |= $composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
-        if ($composer.o(($changed & 0x13) != 18, $changed & 1)) {
+        if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-598406878, $changed, -1,
                         "com.example.app.page.survey.subscription.login.LoginSubScreen123Frame.<anonymous> (SubScreen123Frame.kt:79)");
@@ -113,18 +113,18 @@ public abstract class SubScreen123FrameKt {
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy measurePolicy = ColumnKt.a(arrangement.j(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap = $composer.q();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer, screenModifier2);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
             Function0 factory = node.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer updater = Updater.c($composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -140,17 +140,17 @@ public abstract class SubScreen123FrameKt {
                     13, null);
             MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.d(), alignment.g(), $composer, 54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap2 = $composer.q();
+            CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer, top);
             Function0 factory2 = node.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory2);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer updater2 = Updater.c($composer);
             Updater.i(updater2, measurePolicy2, node.d());
@@ -160,25 +160,25 @@ public abstract class SubScreen123FrameKt {
             Updater.i(updater2, materialized2, node.e());
             // The top content runs inside the top column and must emit before v() closes it, or it
             // would land in the outer column.
-            topContent.p(columnScope, $composer, contentChanged);
-            $composer.v();
+            topContent.invoke(columnScope, $composer, contentChanged);
+            $composer.endNode();
             // The bottom block is div25 tall with a bottom padding of 10% of that. For div25 = 200
             // this is 20. There is also a 16 in p(), on top of the outer 16.
             Modifier bottom = PaddingKt.r(PaddingKt.p(SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), div25, 0.0F, 2, null), 0.0F, Dp.h(horizontalPadding), 1, null),
                     0.0F, 0.0F, 0.0F, Dp.h(div25 * 0.1F), 7, null);
             MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.d(), alignment.g(), $composer, 54);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap localMap3 = $composer.q();
+            CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.e($composer, bottom);
             Function0 factory3 = node.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory3);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer updater3 = Updater.c($composer);
             Updater.i(updater3, measurePolicy3, node.d());
@@ -186,24 +186,24 @@ public abstract class SubScreen123FrameKt {
             Updater.e(updater3, compositeKeyHash3, node.c());
             Updater.g(updater3, node.a());
             Updater.i(updater3, materialized3, node.e());
-            bottomContent.p(columnScope, $composer, contentChanged);
+            bottomContent.invoke(columnScope, $composer, contentChanged);
             // These close the bottom column and then the outer column. The number of v() calls
             // must stay equal to the number of H() calls.
-            $composer.v();
-            $composer.v();
+            $composer.endNode();
+            $composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public static final Unit loginSubScreen123FrameRecomposed(Modifier modifier, q topContent, q bottomContent, int $changed, int $changed1, Composer $composer, int force) {
+    public static final Unit loginSubScreen123FrameRecomposed(Modifier modifier, Function3 topContent, Function3 bottomContent, int $changed, int $changed1, Composer $composer, int force) {
         // Sets bit 0 of $changed before re-entering. $changed1 and both lambdas are passed
         // unchanged.
         loginSubScreen123Frame(modifier, topContent, bottomContent, $composer, RecomposeScopeImplKt.a($changed | 1), $changed1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.survey.beginner;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.ui.shapes.LnsTriangleShapeKt;
 
@@ -15,8 +15,8 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import l3.a3_2;
 import l3.t1_2;
@@ -30,22 +30,22 @@ import n3.f_2;
 import p1.u3_2;
 import p1.w_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
 public final class BeginnerRecordEntrySingletons {
     public static final BeginnerRecordEntrySingletons INSTANCE = new BeginnerRecordEntrySingletons();
     
-    public static s_2 recordEntranceOverlay = m_2.c(-153984397, false,
-            (s_2) (scope, firstStart, lastStart, composer, changed) -> buildRecordEntranceOverlay((w_2) scope,
+    public static Function5 recordEntranceOverlay = m_2.c(-153984397, false,
+            (Function5) (scope, firstStart, lastStart, composer, changed) -> buildRecordEntranceOverlay((w_2) scope,
             (Float) firstStart, (Float) lastStart, (Composer) composer, (Integer) changed));
 
-    public final s_2 getRecordEntranceOverlay() {
+    public final Function5 getRecordEntranceOverlay() {
         return recordEntranceOverlay;
     }
 
-    public static final h0_2 buildRecordEntranceOverlay(w_2 $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
+    public static final Unit buildRecordEntranceOverlay(w_2 $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
         int dirty;
         if (($changed & 0x30) == 0) {
             dirty = ($composer.changed(firstItemStartPx) ? 32 : 16) | $changed;
@@ -67,7 +67,7 @@ public final class BeginnerRecordEntrySingletons {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 constructor = nodeCompanion.b();
+            Function0 constructor = nodeCompanion.b();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -88,10 +88,10 @@ public final class BeginnerRecordEntrySingletons {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (f00.l_2) drawScope -> drawRecordEntranceGuide(firstItemStartPx, lastItemStartPx, (f_2) drawScope);
+                rememberedValue = (kotlin.jvm.functions.Function1) drawScope -> drawRecordEntranceGuide(firstItemStartPx, lastItemStartPx, (f_2) drawScope);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            j1.o0_2.b(canvasModifier, (f00.l_2) rememberedValue, $composer, 6);
+            j1.o0_2.b(canvasModifier, (kotlin.jvm.functions.Function1) rememberedValue, $composer, 6);
             LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.h(companion, alignment.b()), i_2.h(12)), i_2.h(6)), $composer, 6, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -100,10 +100,10 @@ public final class BeginnerRecordEntrySingletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 drawRecordEntranceGuide(float firstItemStartPx, float lastItemStartPx, f_2 $this$Canvas) {
+    public static final Unit drawRecordEntranceGuide(float firstItemStartPx, float lastItemStartPx, f_2 $this$Canvas) {
         float circleDiameterPx = $this$Canvas.H1(i_2.h(5));
         float lineWidthPx = $this$Canvas.H1(i_2.h(1));
         float centerX = firstItemStartPx / 2.0F;
@@ -134,6 +134,6 @@ public final class BeginnerRecordEntrySingletons {
                 new n3.k_2(lineWidthPx, 0.0F, 0, 0,
                 a3_2.a_2.b(a3_2.a, new float[]{}, 0.0F, 2, null),
                 14, null), null, 0, 52, null);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

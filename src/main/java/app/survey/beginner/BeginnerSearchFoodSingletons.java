@@ -1,10 +1,10 @@
 package app.survey.beginner;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.ui.highlight.HighlightColors;
 import app.ui.highlight.LnsHighlightedText2Kt;
@@ -17,9 +17,9 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.q;
-import f00.s_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import i3.h_2;
 import i3.u_2;
@@ -41,29 +41,29 @@ import p1.w_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
 public final class BeginnerSearchFoodSingletons {
     public static final BeginnerSearchFoodSingletons INSTANCE = new BeginnerSearchFoodSingletons();
     
-    public static q searchFoodPrompt = m_2.c(-1260326375, false,
-            (q) (scope, composer, changed) -> buildSearchFoodPrompt((w_2) scope, (Composer) composer, (Integer) changed));
+    public static Function3 searchFoodPrompt = m_2.c(-1260326375, false,
+            (Function3) (scope, composer, changed) -> buildSearchFoodPrompt((w_2) scope, (Composer) composer, (Integer) changed));
     
-    public static s_2 searchFoodOverlay = m_2.c(1197516883, false,
-            (s_2) (scope, firstStart, lastStart, composer, changed) -> buildSearchFoodOverlay((w_2) scope,
+    public static Function5 searchFoodOverlay = m_2.c(1197516883, false,
+            (Function5) (scope, firstStart, lastStart, composer, changed) -> buildSearchFoodOverlay((w_2) scope,
             (Float) firstStart, (Float) lastStart, (Composer) composer, (Integer) changed));
 
-    public final q getSearchFoodPrompt() {
+    public final Function3 getSearchFoodPrompt() {
         return searchFoodPrompt;
     }
 
-    public final s_2 getSearchFoodOverlay() {
+    public final Function5 getSearchFoodOverlay() {
         return searchFoodOverlay;
     }
 
-    public static final h0_2 buildSearchFoodOverlay(w_2 $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
+    public static final Unit buildSearchFoodOverlay(w_2 $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
         int dirty;
         if (($changed & 0x30) == 0) {
             dirty = ($composer.changed(firstItemStartPx) ? 32 : 16) | $changed;
@@ -85,7 +85,7 @@ public final class BeginnerSearchFoodSingletons {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 constructor = nodeCompanion.b();
+            Function0 constructor = nodeCompanion.b();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -108,10 +108,10 @@ public final class BeginnerSearchFoodSingletons {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (f00.l_2) drawScope -> drawSearchFoodGuide(borderGapVertical, firstItemStartPx, lastItemStartPx, (f_2) drawScope);
+                rememberedValue = (kotlin.jvm.functions.Function1) drawScope -> drawSearchFoodGuide(borderGapVertical, firstItemStartPx, lastItemStartPx, (f_2) drawScope);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            j1.o0_2.b(canvasModifier, (f00.l_2) rememberedValue, $composer, 6);
+            j1.o0_2.b(canvasModifier, (kotlin.jvm.functions.Function1) rememberedValue, $composer, 6);
             LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.h(u_2.a(companion, 180.0F), alignment.o()), borderGapVertical), dp), $composer, 6, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -120,10 +120,10 @@ public final class BeginnerSearchFoodSingletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 drawSearchFoodGuide(float paddingDp, float firstItemStartPx, float lastItemStartPx, f_2 $this$Canvas) {
+    public static final Unit drawSearchFoodGuide(float paddingDp, float firstItemStartPx, float lastItemStartPx, f_2 $this$Canvas) {
         float searchIconRight = $this$Canvas.H1(i_2.h(5));
         float borderStrokePx = $this$Canvas.H1(i_2.h(1));
         float bordersPadding = $this$Canvas.H1(paddingDp);
@@ -157,10 +157,10 @@ public final class BeginnerSearchFoodSingletons {
             drawContext.f().k();
             drawContext.g(size);
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 buildSearchFoodPrompt(w_2 $this$BeginnerOverlayRegion, Composer $composer, int $changed) {
+    public static final Unit buildSearchFoodPrompt(w_2 $this$BeginnerOverlayRegion, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1260326375, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerSearchFoodScreenKt.lambda$-1260326375.<anonymous> (BeginnerSearchFoodScreen.kt:257)");
@@ -173,7 +173,7 @@ public final class BeginnerSearchFoodSingletons {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 constructor = nodeCompanion.b();
+            Function0 constructor = nodeCompanion.b();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -197,7 +197,7 @@ public final class BeginnerSearchFoodSingletons {
             int compoundKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             e3.m_2 materializeModifier2 = k_2.e($composer, framedModifier);
-            a_2 innerConstructor = nodeCompanion.b();
+            Function0 innerConstructor = nodeCompanion.b();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -234,6 +234,6 @@ public final class BeginnerSearchFoodSingletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,46 +1,46 @@
 package app.survey.beginner;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import app.beginner.BeginnerSurveyFlowPageKt;
 import app.survey2.ActionMode;
 import app.survey2.SurveyAnalyticsInfo;
 import app.survey2.SurveyFlowDestination;
 
-import f00.p_2;
+import kotlin.jvm.functions.Function2;
 
 import g1.d_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
 public final class BeginnerWelcomeSingletons {
     public static final BeginnerWelcomeSingletons INSTANCE = new BeginnerWelcomeSingletons();
     
-    public static p_2 welcomeScreenEffect = m_2.c(-1631303535, false,
-            (p_2) (composer, changed) -> buildWelcomeScreenEffect((Composer) composer, (Integer) changed));
+    public static Function2 welcomeScreenEffect = m_2.c(-1631303535, false,
+            (Function2) (composer, changed) -> buildWelcomeScreenEffect((Composer) composer, (Integer) changed));
     
-    public static p_2 welcomeContentBody = m_2.c(1342711405, false,
-            (p_2) (composer, changed) -> buildWelcomeContent((Composer) composer, (Integer) changed));
+    public static Function2 welcomeContentBody = m_2.c(1342711405, false,
+            (Function2) (composer, changed) -> buildWelcomeContent((Composer) composer, (Integer) changed));
     
-    public static p_2 welcomeEmptyContent = m_2.c(1102869192, false,
-            (p_2) (composer, changed) -> buildWelcomeEmptyContent((Composer) composer, (Integer) changed));
+    public static Function2 welcomeEmptyContent = m_2.c(1102869192, false,
+            (Function2) (composer, changed) -> buildWelcomeEmptyContent((Composer) composer, (Integer) changed));
     
-    public static f00.r_2 welcomeAnimatedContent = m_2.c(-421117380, false,
-            (f00.r_2) (scope, targetItem, composer, changed) -> buildWelcomeAnimatedContent((d_2) scope,
+    public static kotlin.jvm.functions.Function4 welcomeAnimatedContent = m_2.c(-421117380, false,
+            (kotlin.jvm.functions.Function4) (scope, targetItem, composer, changed) -> buildWelcomeAnimatedContent((d_2) scope,
             (BeginnerWelcomeInfo) targetItem, (Composer) composer, (Integer) changed));
 
-    public final f00.r_2 getWelcomeAnimatedContent() {
+    public final kotlin.jvm.functions.Function4 getWelcomeAnimatedContent() {
         return welcomeAnimatedContent;
     }
 
-    public final p_2 getWelcomeEmptyContent() {
+    public final Function2 getWelcomeEmptyContent() {
         return welcomeEmptyContent;
     }
 
-    public static final h0_2 buildWelcomeEmptyContent(Composer $composer, int $changed) {
+    public static final Unit buildWelcomeEmptyContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1102869192, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerWelcomeScreenKt.lambda$1102869192.<anonymous> (BeginnerWelcomeScreen.kt:248)");
@@ -51,10 +51,10 @@ public final class BeginnerWelcomeSingletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 buildWelcomeContent(Composer $composer, int $changed) {
+    public static final Unit buildWelcomeContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1342711405, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerWelcomeScreenKt.lambda$1342711405.<anonymous> (BeginnerWelcomeScreen.kt:101)");
@@ -66,10 +66,10 @@ public final class BeginnerWelcomeSingletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 buildWelcomeScreenEffect(Composer $composer, int $changed) {
+    public static final Unit buildWelcomeScreenEffect(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1631303535, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerWelcomeScreenKt.lambda$-1631303535.<anonymous> (BeginnerWelcomeScreen.kt:79)");
@@ -81,10 +81,10 @@ public final class BeginnerWelcomeSingletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 buildWelcomeAnimatedContent(d_2 $this$AnimatedContent, BeginnerWelcomeInfo targetItem, Composer $composer, int $changed) {
+    public static final Unit buildWelcomeAnimatedContent(d_2 $this$AnimatedContent, BeginnerWelcomeInfo targetItem, Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-421117380, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerWelcomeScreenKt.lambda$-421117380.<anonymous> (BeginnerWelcomeScreen.kt:322)");
         }
@@ -92,6 +92,6 @@ public final class BeginnerWelcomeSingletons {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

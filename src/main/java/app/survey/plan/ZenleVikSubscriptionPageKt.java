@@ -10,15 +10,15 @@ import androidx.compose.animation.core.AnimationSpecKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -55,31 +55,31 @@ public abstract class ZenleVikSubscriptionPageKt {
       Intrinsics.checkNotNullParameter(onBuy, "onBuy");
       Intrinsics.checkNotNullParameter(onBack, "onBack");
       // Group key 1294450892 matches the trace key below.
-      Composer composer = $composer.h(1294450892);
+      Composer composer = $composer.startRestartGroup(1294450892);
       int dirty;
       // Each parameter has its own bit slot in dirty (6, 48, 384, 3072, 24576, 196608); a slot the
       // caller already set is kept. The run test masks 74899, which is bit 0 plus each slot's two
       // low bits, and skips only at 74898, where every slot holds just its lower bit.
       if (($changed & 6) == 0) {
-         dirty = $changed | (composer.E(planList) ? 4 : 2);
+         dirty = $changed | (composer.changedInstance(planList) ? 4 : 2);
       } else {
          dirty = $changed;
       }
 
       if (($changed & 48) == 0) {
-         dirty |= composer.T(selectedPlan) ? 32 : 16;
+         dirty |= composer.changed(selectedPlan) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
-         dirty |= composer.E(onPlanClick) ? 256 : 128;
+         dirty |= composer.changedInstance(onPlanClick) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         dirty |= composer.E(onBuy) ? 2048 : 1024;
+         dirty |= composer.changedInstance(onBuy) ? 2048 : 1024;
       }
 
       if (($changed & 24576) == 0) {
-         dirty |= composer.E(onBack) ? 16384 : 8192;
+         dirty |= composer.changedInstance(onBack) ? 16384 : 8192;
       }
 
       Modifier resolvedModifier = modifier;
@@ -87,11 +87,11 @@ public abstract class ZenleVikSubscriptionPageKt {
          // A defaulted modifier sets both bits of its slot and is never passed to T.
          dirty |= 196608;
       } else if (($changed & 196608) == 0) {
-         dirty |= composer.T(modifier) ? 131072 : 65536;
+         dirty |= composer.changed(modifier) ? 131072 : 65536;
       }
 
       // Runs the body unless every parameter is unchanged and skipping is allowed.
-      if (composer.o((dirty & 74899) != 74898, dirty & 1)) {
+      if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          if (($default & 32) != 0) {
             resolvedModifier = Modifier.Companion;
          }
@@ -99,21 +99,21 @@ public abstract class ZenleVikSubscriptionPageKt {
             ComposerKt.n(1294450892, dirty, -1, "com.almelin.app.page.survey.subscription.zenlevik.ZenleVikSubscriptionPage (ZenleVikSubscriptionPage.kt:71)");
          }
 
-         Object screenSlot = composer.C();
+         Object screenSlot = composer.rememberedValue();
          Composer.Companion companion = Composer.Companion;
          if (screenSlot == companion.getEmpty()) {
             // The screen choice lives in a remembered state starting at Guide, so recomposition
             // keeps the current step.
             screenSlot = SnapshotStateKt.j(ZenleVikScreen.Guide, null, 2, null);
-            composer.s(screenSlot);
+            composer.updateRememberedValue(screenSlot);
          }
 
          MutableState screen = (MutableState)screenSlot;
          boolean isPaywall = getScreen(screen) == ZenleVikScreen.Paywall;
-         Object onBackPressed = composer.C();
+         Object onBackPressed = composer.rememberedValue();
          if (onBackPressed == companion.getEmpty()) {
             onBackPressed = (Function0)() -> showGuide(screen);
-            composer.s(onBackPressed);
+            composer.updateRememberedValue(onBackPressed);
          }
 
          // Enabled only on Paywall, where back returns to Guide; on Guide this handler stays off.
@@ -121,20 +121,20 @@ public abstract class ZenleVikSubscriptionPageKt {
          Modifier boxModifier = SizeKt.f(resolvedModifier, 0.0F, 1, null);
          MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap localMap = composer.q();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.e(composer, boxModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.b();
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
          // This call and v() after the content bracket the Box's children; keep both.
-         composer.H();
-         if (composer.e()) {
-            composer.x(factory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.r();
+            composer.useNode();
          }
 
          Composer updater = Updater.c(composer);
@@ -149,11 +149,11 @@ public abstract class ZenleVikSubscriptionPageKt {
          SubscriptionGradientBackgroundKt.SubscriptionGradientBackground(SizeKt.f(modifierCompanion, 0.0F, 1, null), null, false, composer, 6, 6);
          ZenleVikScreen currentScreen = getScreen(screen);
          Modifier contentModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
-         Object transitionSpec = composer.C();
+         Object transitionSpec = composer.rememberedValue();
          if (transitionSpec == companion.getEmpty()) {
             // Stored once; the direction is worked out inside each transition, not here.
             transitionSpec = (Function1)scope -> screenTransition((AnimatedContentTransitionScope)scope);
-            composer.s(transitionSpec);
+            composer.updateRememberedValue(transitionSpec);
          }
 
          // Key 1815429902 matches the trace key in screenContent; the content lambda captures the
@@ -162,20 +162,20 @@ public abstract class ZenleVikSubscriptionPageKt {
             ComposableLambdaKt.e(1815429902, true,
                (Function4)(scope, target, contentComposer, contentChanged) -> screenContent(onBack, planList, selectedPlan, onPlanClick, onBuy, screen,
                   (AnimatedContentScope)scope, (ZenleVikScreen)target, (Composer)contentComposer, (Integer)contentChanged), composer, 54), composer, 1597872, 40);
-         composer.v();
+         composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
       }
 
-      ScopeUpdateScope updateScope = composer.k();
+      ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
          Modifier restartModifier = resolvedModifier;
          // The restart re-enters with the original arguments and $default, plus $changed with bit
          // 0 set, passed through RecomposeScopeImplKt.a.
-         updateScope.a((restartComposer, restartChanged) -> restartPage(planList, selectedPlan, onPlanClick, onBuy, onBack, restartModifier, $changed, $default,
+         updateScope.updateScope((restartComposer, restartChanged) -> restartPage(planList, selectedPlan, onPlanClick, onBuy, onBack, restartModifier, $changed, $default,
             (Composer)restartComposer, (Integer)restartChanged));
       }
 
@@ -244,28 +244,28 @@ public abstract class ZenleVikSubscriptionPageKt {
       // closing call.
       switch (screen) {
          case Guide:
-            $composer.U(871417588);
-            Object onContinue = $composer.C();
+            $composer.startReplaceGroup(871417588);
+            Object onContinue = $composer.rememberedValue();
             if (onContinue == Composer.Companion.getEmpty()) {
                // Continuing from Guide switches to Paywall; stored once for the Guide branch.
                onContinue = (Function0)() -> showPaywall($screen$delegate);
-               $composer.s(onContinue);
+               $composer.updateRememberedValue(onContinue);
             }
 
             ZenleVikSubscriptionGuideScreenKt.ZenleVikSubscriptionGuideScreen($onBack, (Function0)onContinue, SizeKt.f(Modifier.Companion, 0.0F, 1, null), $composer, 432, 0);
-            $composer.O();
+            $composer.endReplaceGroup();
             break;
          case Paywall:
-            $composer.U(1244452508);
+            $composer.startReplaceGroup(1244452508);
             // selectedPlan is passed through unchecked and may be null.
             SubscriptionScreenKt.SubscriptionScreen(BizType.NEXT_MEAL_PLAN, $planList, $onBack, $selectedPlan, $onPlanClick, $onBuy, false, Color.Companion.g(), $composer, 14155782, 0);
-            $composer.O();
+            $composer.endReplaceGroup();
             break;
          // Unreachable for the two handled screens; a new ZenleVikScreen value without a branch
          // lands here and throws.
          default:
-            $composer.U(871415236);
-            $composer.O();
+            $composer.startReplaceGroup(871415236);
+            $composer.endReplaceGroup();
             throw new NoWhenBranchMatchedException();
       }
 

@@ -7,15 +7,15 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -62,10 +62,10 @@ public abstract class SurveyNavPreviewHostKt {
             int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        Composer restartComposer = composer.h(733239783);
+        Composer restartComposer = composer.startRestartGroup(733239783);
         // Collect which parameters changed since the last composition
         if ((changed & 6) == 0) {
-            dirty = ((defaults & 1) == 0 && restartComposer.d(backgroundColor) ? 4 : 2) | changed;
+            dirty = ((defaults & 1) == 0 && restartComposer.changed(backgroundColor) ? 4 : 2) | changed;
         }
         int startDestinationDefault = defaults & 2;
         String route;
@@ -74,7 +74,7 @@ public abstract class SurveyNavPreviewHostKt {
             route = startDestination;
         } else if ((changed & 0x30) == 0) {
             route = startDestination;
-            dirty |= restartComposer.T(startDestination) ? 32 : 16;
+            dirty |= restartComposer.changed(startDestination) ? 32 : 16;
         } else {
             route = startDestination;
         }
@@ -83,70 +83,70 @@ public abstract class SurveyNavPreviewHostKt {
         if (showTopBarDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.a(showTopBar) ? 256 : 128;
+            dirty |= restartComposer.changed(showTopBar) ? 256 : 128;
         }
         int showProgressDefault = defaults & 8;
         if (showProgressDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.a(showProgress) ? 2048 : 1024;
+            dirty |= restartComposer.changed(showProgress) ? 2048 : 1024;
         }
         int showBackDefault = defaults & 0x10;
         if (showBackDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.a(showBack) ? 16384 : 8192;
+            dirty |= restartComposer.changed(showBack) ? 16384 : 8192;
         }
         int showNextButtonDefault = defaults & 0x40;
         if (showNextButtonDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.a(showNextButton) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(showNextButton) ? 1048576 : 524288;
         }
         int nextEnabledDefault = defaults & 0x80;
         if (nextEnabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.a(nextEnabled) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(nextEnabled) ? 8388608 : 4194304;
         }
         int onNextClickDefault = defaults & 0x100;
         if (onNextClickDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.E(onNextClick) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(onNextClick) ? 67108864 : 33554432;
         }
         int currentStepDefault = defaults & 0x200;
         if (currentStepDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.c(currentStep) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(currentStep) ? 536870912 : 268435456;
         }
         int totalStepsDefault = defaults & 0x400;
         if (totalStepsDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.c(totalSteps) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(totalSteps) ? 4 : 2);
         }
         int onBackDefault = defaults & 0x800;
         if (onBackDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.E(onBack) ? 32 : 16;
+            dirty1 |= restartComposer.changedInstance(onBack) ? 32 : 16;
         }
-        int contentDirty = (changed1 & 0x180) == 0 ? dirty1 | (restartComposer.E(content) ? 256 : unchanged) : dirty1;
+        int contentDirty = (changed1 & 0x180) == 0 ? dirty1 | (restartComposer.changedInstance(content) ? 256 : unchanged) : dirty1;
         Function0 nextClick;
         Function0 backClick;
         // The body runs unless every checked slot holds its "same" bit. 0x12482493 picks one such
         // bit per slot plus bit 0, and 306717842 is 0x12482492, so the body is skipped only when
         // bit 0 is clear and each checked slot reads 2. contentDirty follows the same rule, with
         // 0x93 against 146 (0x92) for totalSteps, onBack and content.
-        if (restartComposer.o((dirty & 0x12482493) != 306717842 || (contentDirty & 0x93) != 146, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((dirty & 0x12482493) != 306717842 || (contentDirty & 0x93) != 146, dirty & 1)) {
+            restartComposer.startDefaults();
             // Bit 0 of changed is set by restartSurveyNavPreviewHost. When it is set and the call
             // returns false, the arguments already carry their resolved defaults, so the default
             // block is skipped.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 1) != 0) {
                     dirty &= ~0xe;
                     nextClick = onNextClick;
@@ -181,13 +181,13 @@ public abstract class SurveyNavPreviewHostKt {
                     nextEnabled = true;
                 }
                 if (onNextClickDefault != 0) {
-                    Object remembered = restartComposer.C();
+                    Object remembered = restartComposer.rememberedValue();
                     // The no-op lambda is created only when the slot holds Composer.a.a(), and it
                     // is then stored. Later passes get that same instance back, so the callback
                     // identity stays stable.
-                    if (remembered == Composer.a.a()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0<Unit>) () -> emptyOnNextClick();
-                        restartComposer.s(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     nextClick = (Function0) remembered;
                 } else {
@@ -200,29 +200,29 @@ public abstract class SurveyNavPreviewHostKt {
                     totalSteps = 10;
                 }
                 if (onBackDefault != 0) {
-                    Object remembered = restartComposer.C();
-                    if (remembered == Composer.a.a()) {
+                    Object remembered = restartComposer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0<Unit>) () -> emptyOnBack();
-                        restartComposer.s(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     backClick = (Function0) remembered;
                 } else {
                     backClick = onBack;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(733239783, dirty, contentDirty,
                         "com.almelin.app.page.survey.preview.SurveyNavPreviewHost (SurveyNavPreviewHost.kt:52)");
             }
             NavHostController navController = NavHostControllerKt.b(new Navigator[0], restartComposer, 0);
-            Object rememberedState = restartComposer.C();
-            Composer.Companion composerCompanion = Composer.a;
-            if (rememberedState == composerCompanion.a()) {
+            Object rememberedState = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (rememberedState == composerCompanion.getEmpty()) {
                 // The direction state starts at FORWARD and is stored once, so it keeps its value
                 // across recompositions.
                 MutableState newState = SnapshotStateKt.j(SlideDirection.FORWARD, null, 2, null);
-                restartComposer.s(newState);
+                restartComposer.updateRememberedValue(newState);
                 rememberedState = newState;
             }
             final MutableState directionState = (MutableState) rememberedState;
@@ -232,19 +232,19 @@ public abstract class SurveyNavPreviewHostKt {
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
             // Emit the Box layout node that hosts the nav host, top bar and next button
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -259,8 +259,8 @@ public abstract class SurveyNavPreviewHostKt {
             // content slot reads exactly 256. A defaulted route leaves 0x30 in its slot, which is
             // not 32, so the stored builder is reused.
             int invalid = (routeChanged == 32 ? 1 : 0) | ((contentDirty & 0x380) == 256 ? 1 : 0);
-            Object builder = restartComposer.C();
-            if (invalid != 0 || builder == composerCompanion.a()) {
+            Object builder = restartComposer.rememberedValue();
+            if (invalid != 0 || builder == composerCompanion.getEmpty()) {
                 final String builderRoute = route;
                 builder = new Function1() {
                     @Override
@@ -269,7 +269,7 @@ public abstract class SurveyNavPreviewHostKt {
                                 (NavGraphBuilder) obj);
                     }
                 };
-                restartComposer.s(builder);
+                restartComposer.updateRememberedValue(builder);
             }
             // routeChanged | 0x180 passes the route slot through unchanged at 0x70 and sets both
             // bits of the modifier slot, since navModifier is built here.
@@ -278,7 +278,7 @@ public abstract class SurveyNavPreviewHostKt {
             if (showTopBar) {
                 // Each branch opens a group keyed by its own value, and both hidden branches share
                 // 578444309. restartComposer.O() after the if closes the group on either path.
-                restartComposer.U(580880258);
+                restartComposer.startReplaceGroup(580880258);
                 // zIndex 1 draws the top bar above the nav host, which fills the whole box and is
                 // emitted first.
                 Modifier topBarModifier = ZIndexModifierKt.a(
@@ -295,11 +295,11 @@ public abstract class SurveyNavPreviewHostKt {
                                         | shifted & 0x1c00000),
                         56);
             } else {
-                restartComposer.U(578444309);
+                restartComposer.startReplaceGroup(578444309);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             if (showNextButton) {
-                restartComposer.U(581320737);
+                restartComposer.startReplaceGroup(581320737);
                 // The button is aligned to the bottom, fills the width, is inset by the window
                 // padding, has 8 dp below it and 16 dp on each side, and is 46 dp tall.
                 Modifier buttonModifier = PaddingKt.p(PaddingKt.r(
@@ -311,8 +311,8 @@ public abstract class SurveyNavPreviewHostKt {
                 // 0x4000000. A defaulted onNextClick sets 0x6000000, so its stored wrapper is
                 // kept.
                 int nextChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-                Object nextLambda = restartComposer.C();
-                if (nextChanged != 0 || nextLambda == composerCompanion.a()) {
+                Object nextLambda = restartComposer.rememberedValue();
+                if (nextChanged != 0 || nextLambda == composerCompanion.getEmpty()) {
                     final Function0 clickTarget = nextClick;
                     nextLambda = new Function0() {
                         @Override
@@ -320,7 +320,7 @@ public abstract class SurveyNavPreviewHostKt {
                             return SurveyNavPreviewHostKt.invokeOnNextClick(clickTarget);
                         }
                     };
-                    restartComposer.s(nextLambda);
+                    restartComposer.updateRememberedValue(nextLambda);
                 }
                 // dirty & 0x1c00000 is the nextEnabled slot. nextEnabled is argument 17, which
                 // falls in the second flags word at (17 - 10) * 3 + 1 = bit 22, the same position.
@@ -328,19 +328,19 @@ public abstract class SurveyNavPreviewHostKt {
                         null, null, 0.0F, null, null, nextEnabled, false, false, 0, false, (Function0) nextLambda,
                         restartComposer, 199686, dirty & 0x1c00000, 0, 4063188);
             } else {
-                restartComposer.U(578444309);
+                restartComposer.startReplaceGroup(578444309);
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             backClick = onBack;
             nextClick = onNextClick;
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final long finalBackgroundColor = backgroundColor;
             final String finalRoute = route;
@@ -357,7 +357,7 @@ public abstract class SurveyNavPreviewHostKt {
             // The restart lambda captures the resolved values but passes along the original
             // changed, changed1 and defaults. The default block is still skipped on restart
             // because restartSurveyNavPreviewHost sets bit 0.
-            scope.a(new Function2<Composer, Integer, Unit>() {
+            scope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer restart, Integer restartChanged) {
                     return SurveyNavPreviewHostKt.restartSurveyNavPreviewHost(finalBackgroundColor, finalRoute,
@@ -370,11 +370,11 @@ public abstract class SurveyNavPreviewHostKt {
     }
 
     public static final Unit emptyOnNextClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit emptyOnBack() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final SlideDirection getDirection(MutableState directionState) {
@@ -390,7 +390,7 @@ public abstract class SurveyNavPreviewHostKt {
                         (Function3) (entry, entryComposer, entryChanged) -> routeContent(content, (z_2) entry,
                                 (Composer) entryComposer, (Integer) entryChanged)),
                 4, null);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final SlideDirection currentDirection(MutableState directionState) {
@@ -409,12 +409,12 @@ public abstract class SurveyNavPreviewHostKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit invokeOnNextClick(Function0 onNextClick) {
         onNextClick.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit restartSurveyNavPreviewHost(long backgroundColor, String startDestination,
@@ -427,6 +427,6 @@ public abstract class SurveyNavPreviewHostKt {
         SurveyNavPreviewHost(backgroundColor, startDestination, showTopBar, showProgress, showBack, unusedFlag,
                 showNextButton, nextEnabled, onNextClick, currentStep, totalSteps, onBack, content, composer,
                 RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,8 +2,8 @@ package app.survey.screen;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -55,11 +55,11 @@ public abstract class AerobicExerciseScreenKt {
         // Mask 6 covers the scope slot. When the caller set neither bit 2 nor bit 4, the body
         // fills that slot itself before the skip test.
         if ((changed & 6) == 0) {
-            changed |= composer.T($this$SurveyContentFrame) ? 4 : 2;
+            changed |= composer.changed($this$SurveyContentFrame) ? 4 : 2;
         }
         // 8195 is 8192|2|1. The first argument is false only when the masked bits equal 8194: bit
         // 1 clear, bit 2 set and bit 8192 set.
-        if (composer.o((changed & 8195) != 8194, changed & 1)) {
+        if (composer.shouldExecute((changed & 8195) != 8194, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(231872949, changed, -1, "com.almelin.app.page.survey.screen.AerobicExerciseScreen.<anonymous> (AerobicExerciseScreen.kt:77)");
             }
@@ -68,7 +68,7 @@ public abstract class AerobicExerciseScreenKt {
             // flags. For example, changed 6 gives 6|48 = 54.
             int spacerChanged = (changed & 14) | 48;
             surveyUiStyle.scrollableCenteredTopSpacer($this$SurveyContentFrame, composer, spacerChanged);
-            composer.U(-508390793);
+            composer.startReplaceGroup(-508390793);
             // One item per entry from getOptions(), in that order. Selection compares enum
             // constants by identity.
             for (AerobicExerciseOption option : AerobicExerciseOption.Companion.getOptions()) {
@@ -77,26 +77,26 @@ public abstract class AerobicExerciseScreenKt {
                 // The stored click lambda is keyed on onSelectOption and on the option's ordinal.
                 // It captures both, so a stale one would report the wrong option or call an old
                 // callback.
-                boolean invalid = composer.T(onSelectOption) | composer.c(option.ordinal());
-                Object remembered = composer.C();
-                if (invalid || remembered == Composer.Companion.a()) {
+                boolean invalid = composer.changed(onSelectOption) | composer.changed(option.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new Function0() {
                         @Override
                         public final Object invoke() {
                             return AerobicExerciseScreenKt.AerobicExerciseScreen$lambda$3$lambda$2(onSelectOption, option);
                         }
                     };
-                    composer.s(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SurveySingleSelectOptionItemKt.SurveySingleSelectOptionItem(label, selected, (Function0) remembered, composer, 0);
             }
-            composer.O();
+            composer.endReplaceGroup();
             surveyUiStyle.scrollableCenteredBottomSpacer($this$SurveyContentFrame, composer, spacerChanged);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -112,7 +112,7 @@ public abstract class AerobicExerciseScreenKt {
     public static final void AerobicExerciseScreen(String title, AerobicExerciseOption aerobicExerciseOption, Function1 onSelectOption, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(onSelectOption, "onSelectOption");
-        Composer restartComposer = composer.h(-1911518043);
+        Composer restartComposer = composer.startRestartGroup(-1911518043);
         int titleDefault = defaults & 1;
         String title2;
         if (titleDefault != 0) {
@@ -120,20 +120,20 @@ public abstract class AerobicExerciseScreenKt {
             title2 = title;
         } else if ((changed & 6) == 0) {
             title2 = title;
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         } else {
             title2 = title;
         }
         if ((changed & 48) == 0) {
             // A null option becomes ordinal -1, which no real constant has.
-            dirty |= restartComposer.c(aerobicExerciseOption == null ? -1 : aerobicExerciseOption.ordinal()) ? 32 : 16;
+            dirty |= restartComposer.changed(aerobicExerciseOption == null ? -1 : aerobicExerciseOption.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onSelectOption) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onSelectOption) ? 256 : 128;
         }
         // 147 is 128|16|2|1 and 146 is 128|16|2. Work is skipped only when all three argument
         // slots hold their low flag and bit 1 is clear.
-        if (restartComposer.o((dirty & 147) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The fixed default title is applied only after the skip test passes.
             if (titleDefault != 0) {
                 title2 = "\u4f60\u65e5\u5e38\u4f1a\u505a\u6709\u6c27\u5417\uff1f";
@@ -148,14 +148,14 @@ public abstract class AerobicExerciseScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Java lambdas need an effectively final capture, hence this copy. defaults is passed
             // too, so on restart a defaulted title is resolved the same way.
             String title3 = title2;
-            updateScope.a((nextComposer, nextChanged) -> AerobicExerciseScreen$lambda$6$0(title3, aerobicExerciseOption, onSelectOption, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> AerobicExerciseScreen$lambda$6$0(title3, aerobicExerciseOption, onSelectOption, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -53,32 +53,32 @@ public abstract class AutoOrManualScreenKt {
         Function1 onSelectOption2 = onSelectOption;
         // onSelectOption must not be null; the check throws before composition starts.
         Intrinsics.h(onSelectOption2, "onSelectOption");
-        Composer composer2 = parent.h(-284349850);
+        Composer composer2 = parent.startRestartGroup(-284349850);
         int p = changed;
         // Bits 1 and 2 of changed1 mark title and subtitle as omitted; their slots are marked
         // settled (6 and 48), and the defaults are filled in only inside the running branch.
         if ((changed1 & 1) != 0) {
             p |= 6;
         } else if ((changed & 6) == 0) {
-            p |= composer2.T(title2) ? 4 : 2;
+            p |= composer2.changed(title2) ? 4 : 2;
         }
         if ((changed1 & 2) != 0) {
             p |= 48;
         } else if ((changed & 48) == 0) {
-            p |= composer2.T(subtitle2) ? 32 : 16;
+            p |= composer2.changed(subtitle2) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             // A null mode compares as ordinal -1, so moving from null to the first mode still
             // registers as a change.
-            p |= composer2.c(selectedMode == null ? -1 : selectedMode.ordinal()) ? 256 : 128;
+            p |= composer2.changed(selectedMode == null ? -1 : selectedMode.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            p |= composer2.E(onSelectOption2) ? 2048 : 1024;
+            p |= composer2.changedInstance(onSelectOption2) ? 2048 : 1024;
         }
 
         // The body runs unless all four arguments are reported unchanged, or when forced by the
         // low bit of p.
-        if (composer2.o((p & 1171) != 1170, p & 1)) {
+        if (composer2.shouldExecute((p & 1171) != 1170, p & 1)) {
             if ((changed1 & 1) != 0) {
                 title2 = "你已经有\n明确的营养目标了吗？";
             }
@@ -132,16 +132,16 @@ public abstract class AutoOrManualScreenKt {
             }
         } else {
             composer = composer2;
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart captures the resolved title and subtitle, and changed1 passes through
             // unchanged, so omitted values are defaulted again.
             String finalTitle = title2;
             String finalSubtitle = subtitle2;
-            endRestartGroup.a((obj, obj2) -> {
+            endRestartGroup.updateScope((obj, obj2) -> {
                 return AutoOrManualScreenKt.screenEntry(
                         finalTitle,
                         finalSubtitle,
@@ -171,13 +171,13 @@ public abstract class AutoOrManualScreenKt {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         int p = changed;
         if ((changed & 6) == 0) {
-            p2 = p | (composer.T($this$SurveyContentFrame) ? 4 : 2);
+            p2 = p | (composer.changed($this$SurveyContentFrame) ? 4 : 2);
         } else {
             p2 = p;
         }
 
-        if (!composer.o((p2 & 8195) != 8194, p2 & 1)) {
-            composer.K();
+        if (!composer.shouldExecute((p2 & 8195) != 8194, p2 & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -187,7 +187,7 @@ public abstract class AutoOrManualScreenKt {
 
         SurveyUiStyle.INSTANCE.scrollableCenteredTopSpacer($this$SurveyContentFrame, composer, p2 & 14 | 0x30);
 
-        composer.U(1610886552);
+        composer.startReplaceGroup(1610886552);
         // Modes are drawn in getAll() order; an empty list leaves only the spacers and the
         // subtitle.
         List options = SurveyMode.Companion.getAll();
@@ -198,20 +198,20 @@ public abstract class AutoOrManualScreenKt {
             boolean selected = selectedMode == option;
             // The click lambda is rebuilt when the callback or the option's ordinal changes, or on
             // the first pass; otherwise the stored one is reused.
-            boolean invalid$iv = composer.T(onSelectOption) | composer.c(option.ordinal());
-            Object option$delegate = composer.C();
-            if (invalid$iv || option$delegate == Composer.Companion.a()) {
+            boolean invalid$iv = composer.changed(onSelectOption) | composer.changed(option.ordinal());
+            Object option$delegate = composer.rememberedValue();
+            if (invalid$iv || option$delegate == Composer.Companion.getEmpty()) {
                 Function0 function0 = () -> {
                     return AutoOrManualScreenKt.invokeOptionSelect(onSelectOption, option);
                 };
-                composer.s(function0);
+                composer.updateRememberedValue(function0);
                 option$delegate = function0;
             }
 
             SurveySingleSelectOptionItemKt.SurveySingleSelectOptionItem(title, selected, (Function0) option$delegate, composer, 0);
         }
 
-        composer.O();
+        composer.endReplaceGroup();
 
         SurveyUiStyle.INSTANCE.scrollableCenteredBottomSpacer($this$SurveyContentFrame, composer, p2 & 14 | 0x30);
 

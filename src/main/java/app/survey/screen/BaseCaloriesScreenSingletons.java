@@ -1,10 +1,10 @@
 package app.survey.screen;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -16,9 +16,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n2.MaterialTheme;
 import n2.TextKt;
@@ -33,7 +33,7 @@ import p4.TextStyle;
 import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import vq.GenerationStatus;
 

@@ -1,8 +1,8 @@
 package app.survey.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.survey.ui.SurveyContentFrameKt;
@@ -11,7 +11,7 @@ import app.survey.ui.SurveyStepHeaderSpec;
 import frame.SurveyStepHorizontalPadding;
 import frame.SurveyStepTitleMode;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Tips screen with no parameters; its body comes entirely from a shared lambda.

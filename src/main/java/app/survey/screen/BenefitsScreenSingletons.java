@@ -1,7 +1,7 @@
 package app.survey.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 
@@ -54,7 +54,7 @@ public final class BenefitsScreenSingletons {
     public static final Unit renderPlaceholderPreview(Composer composer, int changed) {
         // Skipped only when bit 2 is set and bit 1 is clear, that is, when the mask-3 bits equal
         // 2.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(151438424, changed, -1, "com.almelin.app.page.survey.screen.ComposableSingletons$BenefitsScreenKt.lambda$151438424.<anonymous> (BenefitsScreen.kt:103)");
             }
@@ -63,7 +63,7 @@ public final class BenefitsScreenSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -72,7 +72,7 @@ public final class BenefitsScreenSingletons {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // 1025 is 1024|1. The body is skipped only when bit 1024 is set and bit 1 is clear; the
         // scope and Dp arguments play no part in the test.
-        if (composer.o((changed & 1025) != 1024, changed & 1)) {
+        if (composer.shouldExecute((changed & 1025) != 1024, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1685656446, changed, -1, "com.almelin.app.page.survey.screen.ComposableSingletons$BenefitsScreenKt.lambda$1685656446.<anonymous> (BenefitsScreen.kt:120)");
             }
@@ -81,13 +81,13 @@ public final class BenefitsScreenSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit renderHeaderPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1620077996, changed, -1, "com.almelin.app.page.survey.screen.ComposableSingletons$BenefitsScreenKt.lambda$-1620077996.<anonymous> (BenefitsScreen.kt:84)");
             }
@@ -96,7 +96,7 @@ public final class BenefitsScreenSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -106,7 +106,7 @@ public final class BenefitsScreenSingletons {
      * which in turn renders BenefitsScreen.
      */
     public static final Unit renderFooterPreview(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1779309817, changed, -1, "com.almelin.app.page.survey.screen.ComposableSingletons$BenefitsScreenKt.lambda$-1779309817.<anonymous> (BenefitsScreen.kt:81)");
             }
@@ -115,7 +115,7 @@ public final class BenefitsScreenSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -11,13 +11,13 @@ import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -58,26 +58,26 @@ public abstract class BirthYearScreenKt {
     public static final void BirthYearScreen(String title, final Integer birthYear, final Function1 onBirthYearChange, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.h(onBirthYearChange, "onBirthYearChange");
-        Composer restartComposer = composer.h(503140635);
+        Composer restartComposer = composer.startRestartGroup(503140635);
         int defaultTitleMask = defaults & 1;
         if (defaultTitleMask != 0) {
             // A defaulted title gets slot value 6. Because 6 & 147 keeps only bit 1, the skip test
             // above counts the title as unchanged.
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.T(title) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // birthYear uses bits 3 to 5 (mask 48). A caller-supplied value in that slot means no
         // comparison is needed here.
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(birthYear) ? 32 : 16;
+            dirty |= restartComposer.changed(birthYear) ? 32 : 16;
         }
         // onBirthYearChange uses bits 6 to 8 (mask 384), following the same rule as the other two
         // slots.
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onBirthYearChange) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onBirthYearChange) ? 256 : 128;
         }
         // Bits 1, 4 and 7 (mask 147) mark each argument as unchanged, and bit 0 forces a run. For
         // example, with all three arguments unchanged and no force, dirty is 2|16|128 = 146, so
@@ -115,18 +115,18 @@ public abstract class BirthYearScreenKt {
                         Modifier boxModifier = SizeKt.h(companion, 0.0f, 1, null);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
                         int compositeKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
-                        CompositionLocalMap localMap = contentComposer.q();
+                        CompositionLocalMap localMap = contentComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(contentComposer, boxModifier);
                         ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
                         Function0 constructor = nodeFactories.b();
-                        if (contentComposer.j() == null) {
+                        if (contentComposer.getApplier() == null) {
                             ComposablesKt.d();
                         }
-                        contentComposer.H();
-                        if (contentComposer.e()) {
-                            contentComposer.x(constructor);
+                        contentComposer.startReusableNode();
+                        if (contentComposer.getInserting()) {
+                            contentComposer.createNode(constructor);
                         } else {
-                            contentComposer.r();
+                            contentComposer.useNode();
                         }
                         Composer nodeComposer = Updater.c(contentComposer);
                         Updater.i(nodeComposer, measurePolicy, nodeFactories.d());
@@ -148,9 +148,9 @@ public abstract class BirthYearScreenKt {
                         // the 36 sp argument replaces a value of the base style.
                         TextStyle wheelTextStyle = TextStyle.c(materialTheme.e(contentComposer, themeStable).A(), 0L, TextUnitKt.h(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
                         // The change handler is remembered and only rebuilt when the callback changes
-                        boolean callbackChanged = contentComposer.T(onBirthYearChange);
-                        Object yearChangeHandler = contentComposer.C();
-                        if (callbackChanged || yearChangeHandler == Composer.Companion.a()) {
+                        boolean callbackChanged = contentComposer.changed(onBirthYearChange);
+                        Object yearChangeHandler = contentComposer.rememberedValue();
+                        if (callbackChanged || yearChangeHandler == Composer.Companion.getEmpty()) {
                             yearChangeHandler = new Function2() {
                                 @Override
                                 public Object invoke(Object index, Object year) {
@@ -164,7 +164,7 @@ public abstract class BirthYearScreenKt {
                                     onBirthYearChange.invoke(Integer.valueOf(year));
                                 }
                             };
-                            contentComposer.s(yearChangeHandler);
+                            contentComposer.updateRememberedValue(yearChangeHandler);
                         }
                         // The selected year is passed as a boxed Integer. When birthYear is null
                         // it is the fallback computed above, not a year the user picked.
@@ -174,12 +174,12 @@ public abstract class BirthYearScreenKt {
                         // The unit label is 20 dp wide and offset 70 dp so it sits beside the
                         // wheel rather than over it.
                         TextKt.j("年", OffsetKt.f(SizeKt.A(companion, Dp.h(20), 0.0f, 2, null), Dp.h(70), 0.0f, 2, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, contentComposer, 54, 0, 131064);
-                        contentComposer.v();
+                        contentComposer.endNode();
                         if (ComposerKt.j()) {
                             ComposerKt.m();
                         }
                     } else {
-                        contentComposer.K();
+                        contentComposer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -188,9 +188,9 @@ public abstract class BirthYearScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope endScope = restartComposer.k();
+        ScopeUpdateScope endScope = restartComposer.endRestartGroup();
         if (endScope != null) {
             // The title is copied into a final local because the restart lambda can only capture
             // final values.

@@ -1,15 +1,15 @@
 package app.survey.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import app.survey.SurveyUiStyle;
 import app.survey.preview.SurveyNavPreviewHostKt;
 import app.theme.LnsTextColorKt;
 import compose.Modifier;
 import composable.ComposableLambdaKt;
-import core.Unit;
-import functions.Function2;
-import functions.Function6;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 import internal.Intrinsics;
 import layout.ColumnLayout;
 import layout.ColumnScope;

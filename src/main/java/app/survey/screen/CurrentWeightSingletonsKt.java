@@ -1,13 +1,13 @@
 package app.survey.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import com.almelin.app.bean.common.GenderType;
 
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -15,7 +15,7 @@ import p1.ColumnScope;
 
 import app.survey.preview.SurveyNavPreviewHostKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 

@@ -2,13 +2,13 @@ package app.survey.screen;
 
 import a5.TextAlign;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -25,8 +25,8 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
 import app.survey.ui.SurveyContentFrameKt;
 import frame.SurveyFrameMode;
@@ -51,8 +51,8 @@ import p1.SizeKt;
 
 import p4.TextStyle;
 
-import rz.NoWhenBranchMatchedException;
-import rz.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import app.theme.TypographyScalingKt;
 
@@ -82,7 +82,7 @@ public abstract class DailyMealsGuideScreenKt {
             $dirty |= $composer2.changed(dailyMealCount == null ? -1 : dailyMealCount.ordinal()) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.E(onNextClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onNextClick) ? 32 : 16;
         }
         // The body is skipped only when both parameter slots report unchanged (2 and 16) and bit
         // 0, the forced-run bit, is clear; that combination is 18 under the mask 19.

@@ -1,17 +1,17 @@
 package app.survey.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.Dp;
 
 import e3.Modifier;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 import g00.Intrinsics;
 
@@ -28,7 +28,7 @@ import app.survey.ui.TitleMode;
 import p1.ColumnScope;
 import p1.SizeKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.questionnaire.frequency.DailyMealCount;
 

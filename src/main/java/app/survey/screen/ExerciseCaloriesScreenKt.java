@@ -10,15 +10,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -75,7 +75,7 @@ public abstract class ExerciseCaloriesScreenKt {
         Function1 onSelectOption2 = onSelectOption;
         // onSelectOption must not be null; the check throws before any composition work starts.
         Intrinsics.h(onSelectOption2, "onSelectOption");
-        Composer composer2 = parent.h(-1082779515);
+        Composer composer2 = parent.startRestartGroup(-1082779515);
         Modifier modifier = null;
         int p = changed;
         // When bit 1 of changed1 is set the caller omitted title, so its slot is marked settled
@@ -83,20 +83,20 @@ public abstract class ExerciseCaloriesScreenKt {
         if ((changed1 & 1) != 0) {
             p |= 6;
         } else if ((changed & 6) == 0) {
-            p |= composer2.T(title2) ? 4 : 2;
+            p |= composer2.changed(title2) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
             // A null selection is compared as ordinal -1, which no real option has, so going from
             // null to the first option (ordinal 0) still counts as a change.
-            p |= composer2.c(selectedOption2 == null ? -1 : selectedOption2.ordinal()) ? 32 : 16;
+            p |= composer2.changed(selectedOption2 == null ? -1 : selectedOption2.ordinal()) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            p |= composer2.E(onSelectOption2) ? 256 : 128;
+            p |= composer2.changedInstance(onSelectOption2) ? 256 : 128;
         }
 
         // The body runs unless every tracked argument is reported unchanged; the low bit of p
         // forces it to run anyway.
-        if (composer2.o((p & 147) != 146, p & 1)) {
+        if (composer2.shouldExecute((p & 147) != 146, p & 1)) {
             if ((changed1 & 1) != 0) {
                 // The default is applied only inside the running branch; on a skipped pass title2
                 // stays as passed, and that is the value the restart lambda captures.
@@ -107,14 +107,14 @@ public abstract class ExerciseCaloriesScreenKt {
                 ComposerKt.n(-1082779515, p, -1, "com.example.app.page.survey.screen.ExerciseCaloriesScreen (ExerciseCaloriesScreen.kt:84)");
             }
 
-            Object tipsDialogState$delegate = composer2.C();
+            Object tipsDialogState$delegate = composer2.rememberedValue();
             Composer.Companion empty = Composer.Companion;
             // The dialog flag starts false and is created only when the slot still holds the empty
             // marker; later passes reuse the same state object, so an open dialog survives
             // recomposition.
-            if (tipsDialogState$delegate == empty.a()) {
+            if (tipsDialogState$delegate == empty.getEmpty()) {
                 MutableState mutableStateOf = (MutableState) SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                composer2.s(mutableStateOf);
+                composer2.updateRememberedValue(mutableStateOf);
                 tipsDialogState$delegate = mutableStateOf;
             }
             MutableState tipsDialogState = (MutableState) tipsDialogState$delegate;
@@ -125,14 +125,14 @@ public abstract class ExerciseCaloriesScreenKt {
 
             SurveyScrollMode mode = SurveyScrollMode.ScrollableCentered;
             SurveyTitleMode titleMode = SurveyTitleMode.DoubleTitleWithSubtitle;
-            Object tipsDialogState2 = composer2.C();
+            Object tipsDialogState2 = composer2.rememberedValue();
             // The info handler is built once and kept; tipsDialogState never changes after the
             // first pass, so the handler never needs rebuilding.
-            if (tipsDialogState2 == empty.a()) {
+            if (tipsDialogState2 == empty.getEmpty()) {
                 tipsDialogState2 = (Function0) () -> {
                     return setStateTrue(tipsDialogState);
                 };
-                composer2.s(tipsDialogState2);
+                composer2.updateRememberedValue(tipsDialogState2);
             }
             Function0 onInfoClick = (Function0) tipsDialogState2;
 
@@ -156,17 +156,17 @@ public abstract class ExerciseCaloriesScreenKt {
             }
         } else {
             composer = composer2;
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
         // The restart hook re-runs this screen with the same arguments; changed | 1 sets the low
         // bit that forces the body to run instead of skipping.
-        ScopeUpdateScope endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // changed1 is passed along unchanged, so an omitted title is defaulted again on
             // restart.
             String finalTitle = title2;
-            endRestartGroup.a((obj1, obj2) -> {
+            endRestartGroup.updateScope((obj1, obj2) -> {
                 return ExerciseCaloriesScreenKt.renderScreenEntry(finalTitle, selectedOption2, onSelectOption2, changed, changed1, (Composer) obj1, ((Integer) obj2).intValue());
             });
         }
@@ -210,13 +210,13 @@ public abstract class ExerciseCaloriesScreenKt {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         int p = changed;
         if ((changed & 6) == 0) {
-            p2 = p | (composer.T($this$SurveyContentFrame) ? 4 : 2);
+            p2 = p | (composer.changed($this$SurveyContentFrame) ? 4 : 2);
         } else {
             p2 = p;
         }
 
-        if (!composer.o((p2 & 8195) != 8194, p2 & 1)) {
-            composer.K();
+        if (!composer.shouldExecute((p2 & 8195) != 8194, p2 & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
@@ -227,7 +227,7 @@ public abstract class ExerciseCaloriesScreenKt {
         // p2 & 14 forwards only the column scope's change bits to the spacer.
         SurveyUiStyle.INSTANCE.scrollableCenteredTopSpacer($this$SurveyContentFrame, composer, p2 & 14 | 0x30);
 
-        composer.U(-652362548);
+        composer.startReplaceGroup(-652362548);
         // Options are drawn in getAll() order; an empty list leaves only the top and bottom
         // spacers.
         List options = ExerciseCaloriesOption.Companion.getAll();
@@ -241,20 +241,20 @@ public abstract class ExerciseCaloriesScreenKt {
             // Each option's click lambda is rebuilt when the callback or the option's ordinal
             // changes, or on the first pass; otherwise the stored one is reused so the item can
             // skip.
-            boolean invalid$iv = composer.T(onSelectOption) | composer.c(option.ordinal());
-            Object option$delegate = composer.C();
-            if (invalid$iv || option$delegate == Composer.Companion.a()) {
+            boolean invalid$iv = composer.changed(onSelectOption) | composer.changed(option.ordinal());
+            Object option$delegate = composer.rememberedValue();
+            if (invalid$iv || option$delegate == Composer.Companion.getEmpty()) {
                 Function0 function0 = () -> {
                     return ExerciseCaloriesScreenKt.invokeOptionSelect(onSelectOption, option);
                 };
-                composer.s(function0);
+                composer.updateRememberedValue(function0);
                 option$delegate = function0;
             }
 
             ExerciseCaloriesOptionItem(title, subtitle, selected, (Function0) option$delegate, composer, 0);
         }
 
-        composer.O();
+        composer.endReplaceGroup();
 
         SurveyUiStyle.INSTANCE.scrollableCenteredBottomSpacer($this$SurveyContentFrame, composer, p2 & 14 | 0x30);
 
@@ -280,23 +280,23 @@ public abstract class ExerciseCaloriesScreenKt {
             Composer parent,
             int changed
     ) {
-        Composer composer = parent.h(-1381366000);
+        Composer composer = parent.startRestartGroup(-1381366000);
         int p = changed;
         if ((changed & 6) == 0) {
-            p |= composer.T(title) ? 4 : 2;
+            p |= composer.changed(title) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            p |= composer.T(subtitle) ? 32 : 16;
+            p |= composer.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            p |= composer.a(selected) ? 256 : 128;
+            p |= composer.changed(selected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            p |= composer.E(onClick) ? 2048 : 1024;
+            p |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // The same skip rule as the screen applies: the body runs unless title, subtitle, selected
         // and onClick are all reported unchanged, or when the low bit forces it.
-        if (composer.o((p & 1171) != 1170, p & 1)) {
+        if (composer.shouldExecute((p & 1171) != 1170, p & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1381366000, p, -1, "com.example.app.page.survey.screen.ExerciseCaloriesOptionItem (ExerciseCaloriesScreen.kt:122)");
             }
@@ -311,25 +311,25 @@ public abstract class ExerciseCaloriesScreenKt {
             // Selected cards fill with the theme primary color; unselected ones use the primary
             // text color at 5% alpha (0.05f).
             if (selected) {
-                composer.U(2102481611);
+                composer.startReplaceGroup(2102481611);
                 background = AppTheme.getColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(2102558739);
+                composer.startReplaceGroup(2102558739);
                 background = Color.o(LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null);
-                composer.O();
+                composer.endReplaceGroup();
             }
             Modifier bordered = BackgroundKt.c(shaped, background, RoundedCornerShapeKt.h());
 
             // onClick's slot reads 2048 only when it was reported changed, so the wrapper is
             // rebuilt just then or on the first pass.
             boolean invalid$iv = (p & 7168) == 2048;
-            Object onClick$delegate = composer.C();
-            if (invalid$iv || onClick$delegate == Composer.Companion.a()) {
+            Object onClick$delegate = composer.rememberedValue();
+            if (invalid$iv || onClick$delegate == Composer.Companion.getEmpty()) {
                 onClick$delegate = (Function0) () -> {
                     return ExerciseCaloriesScreenKt.invokeClick(onClick);
                 };
-                composer.s(onClick$delegate);
+                composer.updateRememberedValue(onClick$delegate);
             }
             // The 24 dp and 16 dp insets are applied after clickable, so they sit inside the tap
             // area and the whole card reacts.
@@ -341,18 +341,18 @@ public abstract class ExerciseCaloriesScreenKt {
             Alignment.Horizontal horizontal = Alignment.Companion.g();
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.d(), horizontal, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.e(composer, modifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, node.d());
@@ -371,13 +371,13 @@ public abstract class ExerciseCaloriesScreenKt {
             // Selected text switches to a fixed color from Color.Companion over the primary fill;
             // unselected text uses the primary text color.
             if (selected) {
-                composer.U(129855499);
-                composer.O();
+                composer.startReplaceGroup(129855499);
+                composer.endReplaceGroup();
                 titleColor = Color.Companion.i();
             } else {
-                composer.U(129856749);
+                composer.startReplaceGroup(129856749);
                 titleColor = LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary();
-                composer.O();
+                composer.endReplaceGroup();
             }
             Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
             TextAlign.Companion textAlign = TextAlign.Companion;
@@ -388,14 +388,14 @@ public abstract class ExerciseCaloriesScreenKt {
             TextStyle subtitleStyle = TypographyScalingKt.getTypography(theme, composer, stable).getBody();
             long subtitleColor;
             if (selected) {
-                composer.U(129865304);
-                composer.O();
+                composer.startReplaceGroup(129865304);
+                composer.endReplaceGroup();
                 // The selected subtitle uses the selected title color at 80% alpha (0.8f).
                 subtitleColor = Color.o(Color.Companion.i(), 0.8f, 0.0f, 0.0f, 0.0f, 14, null);
             } else {
-                composer.U(129867343);
+                composer.startReplaceGroup(129867343);
                 subtitleColor = LnsTextColorKt.getTextColors(theme, composer, stable).getSecondary();
-                composer.O();
+                composer.endReplaceGroup();
             }
             // p >> 3 & 14 moves subtitle's change bits into the first-argument slot: a changed
             // subtitle (32) becomes 4, the same value title passes through p & 14.
@@ -403,18 +403,18 @@ public abstract class ExerciseCaloriesScreenKt {
                     subtitleColor, null, 0L, null, null, null, 0L, null,
                     TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, p >> 3 & 14 | 0x30, 0, 130040);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
         // Restart re-runs the item with the same arguments; changed | 1 forces the body to run.
-        ScopeUpdateScope endRestartGroup = composer.k();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.a((obj1, obj2) -> {
+            endRestartGroup.updateScope((obj1, obj2) -> {
                 return ExerciseCaloriesScreenKt.restartOptionItem(title, subtitle, selected, onClick, changed, (Composer) obj1, ((Integer) obj2).intValue());
             });
         }

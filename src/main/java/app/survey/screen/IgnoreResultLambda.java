@@ -1,6 +1,6 @@
 package app.survey.screen;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and always returns null.

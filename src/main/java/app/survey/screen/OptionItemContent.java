@@ -1,7 +1,7 @@
 package app.survey.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import app.compose.lazy.LazyItemScope;
 
@@ -9,11 +9,11 @@ import app.questionnaire.frequency.FrequencyOption;
 
 import app.survey.ui.SurveyMultiSelectOptionItemKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 

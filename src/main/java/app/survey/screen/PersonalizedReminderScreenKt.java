@@ -1,14 +1,14 @@
 package app.survey.screen;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import app.compose.button.LnsButtonKt;
 
@@ -16,7 +16,7 @@ import collections.CollectionsKt;
 
 import com.almelin.app.R;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.home.ui.AskNotificationPermissionDialogKt;
 
@@ -31,8 +31,8 @@ import foundation.ScrollKt;
 import frame.ContentLayout;
 import app.survey.ui.SurveyContentFrameKt;
 
-import functions.Function0;
-import functions.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 
 import graphics.Color;
 
@@ -102,14 +102,14 @@ public abstract class PersonalizedReminderScreenKt {
       int i12 = i11;
       Intrinsics.h(function0, "onPrimaryClick");
       Intrinsics.h(function02, "onSkipClick");
-      Composer composerH = composer.h(256092724);
+      Composer composerH = composer.startRestartGroup(256092724);
       if ((i11 & 6) == 0) {
-         i12 = (composerH.E(function0) ? 4 : 2) | i11;
+         i12 = (composerH.changedInstance(function0) ? 4 : 2) | i11;
       }
       if ((i11 & 48) == 0) {
-         i12 |= composerH.E(function02) ? 32 : 16;
+         i12 |= composerH.changedInstance(function02) ? 32 : 16;
       }
-      if (composerH.o((i12 & 19) != 18, i12 & 1)) {
+      if (composerH.shouldExecute((i12 & 19) != 18, i12 & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(256092724, i12, -1, "com.almelin.app.page.survey.screen.PersonalizedReminderScreen (PersonalizedReminderScreen.kt:108)");
          }
@@ -117,38 +117,38 @@ public abstract class PersonalizedReminderScreenKt {
          // True only when the caller reported onPrimaryClick as changed. The wrapper is then
          // rebuilt so the permission request never keeps an old callback.
          boolean z11 = (i12 & 14) == 4;
-         Object objC = composerH.C();
+         Object objC = composerH.rememberedValue();
          // The wrapper is also built on first composition, when nothing is remembered yet.
-         if (z11 || objC == Composer.Companion.a()) {
+         if (z11 || objC == Composer.Companion.getEmpty()) {
             objC = new Function0() {
                @Override
                public final Object invoke() {
                   return PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$2$lambda$1(function0);
                }
             };
-            composerH.s(objC);
+            composerH.updateRememberedValue(objC);
          }
          Function0 function03 = (Function0) objC;
-         Object objC1 = composerH.C();
+         Object objC1 = composerH.rememberedValue();
          Composer.Companion companion = Composer.Companion;
          // This callback does nothing and captures nothing, so it is built once and never
          // refreshed.
-         if (objC1 == companion.a()) {
+         if (objC1 == companion.getEmpty()) {
             objC1 = new Function0() {
                @Override
                public final Object invoke() {
                   return PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$4$lambda$3();
                }
             };
-            composerH.s(objC1);
+            composerH.updateRememberedValue(objC1);
          }
          final Function0 function05 = batteryOptimization.rememberPermissionRequest(function03, (Function0) objC1, false, false, false, composerH, 196656, 28);
-         Object objC2 = composerH.C();
-         if (objC2 == companion.a()) {
+         Object objC2 = composerH.rememberedValue();
+         if (objC2 == companion.getEmpty()) {
             // Dialog visibility starts hidden. It is remembered, so it survives recomposition but
             // resets when the screen leaves composition.
             objC2 = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-            composerH.s(objC2);
+            composerH.updateRememberedValue(objC2);
          }
          final MutableState mutableState = (MutableState) objC2;
          // Permission dialog is shown once the "open" button has been pressed
@@ -156,36 +156,36 @@ public abstract class PersonalizedReminderScreenKt {
             // Each branch opens a group under its own key, so the composer tracks the dialog as
             // present or absent. The single end call after the if/else closes whichever group was
             // opened.
-            composerH.U(1396969551);
+            composerH.startReplaceGroup(1396969551);
             // The confirm handler is rebuilt whenever the permission-request function changes, so
             // it never launches an old request.
-            boolean zT = composerH.T(function05);
-            Object objC3 = composerH.C();
-            if (zT || objC3 == companion.a()) {
+            boolean zT = composerH.changed(function05);
+            Object objC3 = composerH.rememberedValue();
+            if (zT || objC3 == companion.getEmpty()) {
                objC3 = new Function0() {
                   @Override
                   public final Object invoke() {
                      return PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$7$lambda$6(function05, mutableState);
                   }
                };
-               composerH.s(objC3);
+               composerH.updateRememberedValue(objC3);
             }
             Function0 function06 = (Function0) objC3;
-            Object objC4 = composerH.C();
-            if (objC4 == companion.a()) {
+            Object objC4 = composerH.rememberedValue();
+            if (objC4 == companion.getEmpty()) {
                objC4 = new Function0() {
                   @Override
                   public final Object invoke() {
                      return PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$9$lambda$8(mutableState);
                   }
                };
-               composerH.s(objC4);
+               composerH.updateRememberedValue(objC4);
             }
             AskNotificationPermissionDialogKt.AskNotificationPermissionDialog(function06, (Function0) objC4, composerH, 48);
          } else {
-            composerH.U(1392432174);
+            composerH.startReplaceGroup(1392432174);
          }
-         composerH.O();
+         composerH.endReplaceGroup();
          // Content is laid out centered and scrollable. Of the paddings the frame supplies, the
          // content reads only the bottom one.
          SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, false, 0.0f, 0.0f, null, false, false, ContentLayout.ScrollableCentered, 0.0f, Dp.h(0), Dp.h(0), 0.0f, 0.0f, Color.Companion.g(), null, null, ColorSchemeKt.getColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getBackground(), null, null, ComposableLambdaKt.e(1546086212, true, new Function6() {
@@ -198,13 +198,13 @@ public abstract class PersonalizedReminderScreenKt {
             ComposerKt.m();
          }
       } else {
-         composerH.K();
+         composerH.skipToGroupEnd();
       }
-      ScopeUpdateScope scopeUpdateScopeM = composerH.k();
+      ScopeUpdateScope scopeUpdateScopeM = composerH.endRestartGroup();
       if (scopeUpdateScopeM != null) {
          // On restart the screen is recomposed with the caller's original flags and bit 1 forced
          // on, via RecomposeScopeImplKt.a.
-         scopeUpdateScopeM.a((obj, obj2) -> PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$14(function0, function02, i11, (Composer) obj, ((Integer) obj2).intValue()));
+         scopeUpdateScopeM.updateScope((obj, obj2) -> PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$14(function0, function02, i11, (Composer) obj, ((Integer) obj2).intValue()));
       }
    }
 
@@ -254,9 +254,9 @@ public abstract class PersonalizedReminderScreenKt {
       // Only bottomPadding gets a change bit, because it is the only padding the body reads. The
       // skip check below then depends only on that bit.
       if ((i11 & 3072) == 0) {
-         i11 |= composer.b(bottomPadding.m()) ? 2048 : 1024;
+         i11 |= composer.changed(bottomPadding.m()) ? 2048 : 1024;
       }
-      if (composer.o((i11 & 9217) != 9216, i11 & 1)) {
+      if (composer.shouldExecute((i11 & 9217) != 9216, i11 & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(1546086212, i11, -1, "com.almelin.app.page.survey.screen.PersonalizedReminderScreen.<anonymous> (PersonalizedReminderScreen.kt:144)");
          }
@@ -267,21 +267,21 @@ public abstract class PersonalizedReminderScreenKt {
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.j(), horizontalG, composer, 48);
          int iA = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap localMapQ = composer.q();
+         CompositionLocalMap localMapQ = composer.getCurrentCompositionLocalMap();
          Modifier modifierE = ComposedModifierKt.e(composer, modifierP);
          ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
          Function0 functionB = companion3.b();
          // Emitting layout nodes requires an applier, so composing without one stops here.
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         composer.H();
+         composer.startReusableNode();
          // While inserting, a new node is created. Otherwise the existing node is reused and only
          // its properties are updated below.
-         if (composer.e()) {
-            composer.x(functionB);
+         if (composer.getInserting()) {
+            composer.createNode(functionB);
          } else {
-            composer.r();
+            composer.useNode();
          }
          Composer composerC = Updater.c(composer);
          Updater.i(composerC, measurePolicyA, companion3.d());
@@ -297,17 +297,17 @@ public abstract class PersonalizedReminderScreenKt {
          Alignment.Horizontal horizontalG2 = companion.g();
          MeasurePolicy measurePolicyA2 = ColumnKt.a(arrangement.j(), horizontalG2, composer, 48);
          int iA2 = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap localMapQ2 = composer.q();
+         CompositionLocalMap localMapQ2 = composer.getCurrentCompositionLocalMap();
          Modifier modifierE2 = ComposedModifierKt.e(composer, modifierI);
          Function0 functionB2 = companion3.b();
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         composer.H();
-         if (composer.e()) {
-            composer.x(functionB2);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(functionB2);
          } else {
-            composer.r();
+            composer.useNode();
          }
          Composer composerC2 = Updater.c(composer);
          Updater.i(composerC2, measurePolicyA2, companion3.d());
@@ -343,17 +343,17 @@ public abstract class PersonalizedReminderScreenKt {
          Modifier modifierB = AspectRatioKt.b(SizeKt.h(PaddingKt.r(companion2, 0.0f, Dp.h(28), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 1.0f, false, 2, null);
          MeasurePolicy measurePolicyI = BoxKt.i(companion.e(), false);
          int iA4 = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap localMapQ4 = composer.q();
+         CompositionLocalMap localMapQ4 = composer.getCurrentCompositionLocalMap();
          Modifier modifierE4 = ComposedModifierKt.e(composer, modifierB);
          Function0 functionB4 = companion3.b();
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         composer.H();
-         if (composer.e()) {
-            composer.x(functionB4);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(functionB4);
          } else {
-            composer.r();
+            composer.useNode();
          }
          Composer composerC4 = Updater.c(composer);
          Updater.i(composerC4, measurePolicyI, companion3.d());
@@ -366,26 +366,26 @@ public abstract class PersonalizedReminderScreenKt {
          // example, 100 dp wide gives about 125 dp tall.
          ImageKt.c(PainterResources_androidKt.c(R.drawable.reminder_illustration, composer, 0), "", AspectRatioKt.b(SizeKt.g(companion2, 0.4f), 0.7992958f, false, 2, null), null, null, 0.0f, null, composer, Painter.$stable | 0x1b0, 120);
          // Closes the illustration box.
-         composer.v();
+         composer.endNode();
          SpacerKt.a(ColumnScope.c(columnScopeInstance, SizeKt.h(companion2, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
          // Closes the scrolling column. The button column below is a sibling of it inside the
          // outer column.
-         composer.v();
+         composer.endNode();
          Modifier modifierP2 = PaddingKt.p(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.h(f), 1, null);
          Alignment.Horizontal horizontalG3 = companion.g();
          MeasurePolicy measurePolicyA4 = ColumnKt.a(arrangement.j(), horizontalG3, composer, 48);
          int iA5 = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap localMapQ5 = composer.q();
+         CompositionLocalMap localMapQ5 = composer.getCurrentCompositionLocalMap();
          Modifier modifierE5 = ComposedModifierKt.e(composer, modifierP2);
          Function0 functionB5 = companion3.b();
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
-         composer.H();
-         if (composer.e()) {
-            composer.x(functionB5);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(functionB5);
          } else {
-            composer.r();
+            composer.useNode();
          }
          Composer composerC5 = Updater.c(composer);
          Updater.i(composerC5, measurePolicyA4, companion3.d());
@@ -395,17 +395,17 @@ public abstract class PersonalizedReminderScreenKt {
          Updater.i(composerC5, modifierE5, companion3.e());
          String strB = ReminderOption.OPEN.getText();
          Modifier modifierH3 = SizeKt.h(companion2, 0.0f, 1, null);
-         Object objC5 = composer.C();
+         Object objC5 = composer.rememberedValue();
          // The open button only shows the dialog. It is built once because it captures just the
          // remembered state.
-         if (objC5 == Composer.Companion.a()) {
+         if (objC5 == Composer.Companion.getEmpty()) {
             objC5 = new Function0() {
                @Override
                public final Object invoke() {
                   return PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$13$lambda$12$lambda$11(mutableState);
                }
             };
-            composer.s(objC5);
+            composer.updateRememberedValue(objC5);
          }
          LnsButtonKt.LnsButton(strB, modifierH3, 0.0f, 0.0f, true, 0L, 0L, 0L, null, 0L, 0L, null, null, true, (Function0) objC5, composer, 24630, 27648, 8172);
          String strB2 = ReminderOption.SKIP.getText();
@@ -420,13 +420,13 @@ public abstract class PersonalizedReminderScreenKt {
          TextKt.j(strB2, PaddingKt.o(ClickableKt.p(ClipKt.a(PaddingKt.r(companion2, 0.0f, h1, 0.0f, Dp.h(f2), 5, null), g_2.h()), false, null, null, null, function0, 15, null), Dp.h(f2), Dp.h(2)), jF, null, 0L, null, null, null, 0L, null, TextAlign.h(iA8), 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 130040);
          // Closes the button column, then the outer column. Every opened node must be closed in
          // reverse order of opening.
-         composer.v();
-         composer.v();
+         composer.endNode();
+         composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
       }
       return Unit.INSTANCE;
    }

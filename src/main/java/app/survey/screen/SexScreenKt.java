@@ -7,15 +7,15 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -83,9 +83,9 @@ public abstract class SexScreenKt {
     public static final Unit SexScreen$lambda$18$lambda$16$lambda$15(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, h0_2 $this$SurveyContentFrame, Dp dp1, Dp dp2, Dp dp3, Composer composer, int changed) {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
-            changed |= composer.T($this$SurveyContentFrame) ? 4 : 2;
+            changed |= composer.changed($this$SurveyContentFrame) ? 4 : 2;
         }
-        if (composer.o((changed & 8195) != 8194, changed & 1)) {
+        if (composer.shouldExecute((changed & 8195) != 8194, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1101458518, changed, -1, "com.almelin.app.page.survey.screen.SexScreen.<anonymous> (SexScreen.kt:117)");
             }
@@ -93,27 +93,27 @@ public abstract class SexScreenKt {
             // Same flag derivation as for the other spacers: scope bits (mask 14) kept, 48 added.
             int spacerChanged = (changed & 14) | 48;
             surveyUiStyle.scrollableCenteredTopSpacer($this$SurveyContentFrame, composer, spacerChanged);
-            composer.U(-1939677250);
+            composer.startReplaceGroup(-1939677250);
             // Every entry from getDisplayOrder() must be Female or Male, or SexOptionItem throws
             // NoWhenBranchMatchedException. A null genderType leaves every row unselected.
             for (GenderType option : GenderType.Companion.getDisplayOrder()) {
                 boolean selected = genderType == option;
                 // The click lambda is keyed on onSelectSex and on the option's ordinal, because it
                 // captures both.
-                boolean invalid = composer.T(onSelectSex) | composer.c(option.ordinal());
-                Object remembered = composer.C();
-                if (invalid || remembered == Composer.Companion.a()) {
+                boolean invalid = composer.changed(onSelectSex) | composer.changed(option.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new Function0() {
                         @Override
                         public final Object invoke() {
                             return SexScreenKt.SexScreen$lambda$16$lambda$13$lambda$12(onSelectSex, option);
                         }
                     };
-                    composer.s(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SexOptionItem(option, selected, (Function0) remembered, composer, 0);
             }
-            composer.O();
+            composer.endReplaceGroup();
             surveyUiStyle.scrollableCenteredBottomSpacer($this$SurveyContentFrame, composer, spacerChanged);
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
@@ -129,7 +129,7 @@ public abstract class SexScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -184,17 +184,17 @@ public abstract class SexScreenKt {
      */
     public static final void SexOptionItem(final GenderType genderType, final boolean selected, final Function0 onClick, Composer composer, int changed) {
         int dirty = changed;
-        Composer restartComposer = composer.h(1949474381);
+        Composer restartComposer = composer.startRestartGroup(1949474381);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.c(genderType.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(genderType.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.a(selected) ? 32 : 16;
+            dirty |= restartComposer.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
-        if (restartComposer.o((dirty & 147) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1949474381, dirty, -1, "com.almelin.app.page.survey.screen.SexOptionItem (SexScreen.kt:149)");
             }
@@ -204,18 +204,18 @@ public abstract class SexScreenKt {
             // Male reads the theme color inside its pair.
             switch (genderType) {
                 case Female:
-                    restartComposer.U(839144158);
-                    restartComposer.O();
+                    restartComposer.startReplaceGroup(839144158);
+                    restartComposer.endReplaceGroup();
                     backgroundColor = ColorKt.d(4294859389L);
                     break;
                 case Male:
-                    restartComposer.U(839146356);
+                    restartComposer.startReplaceGroup(839146356);
                     backgroundColor = AppTheme.getAppColors(m2_2.a, restartComposer, m2_2.b).r();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                     break;
                 default:
-                    restartComposer.U(839142921);
-                    restartComposer.O();
+                    restartComposer.startReplaceGroup(839142921);
+                    restartComposer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
             int sexIconRes = getSexIconRes(genderType, selected);
@@ -225,26 +225,26 @@ public abstract class SexScreenKt {
             // color built from the theme text color and 0.05f, so both genders look alike until
             // chosen.
             if (selected) {
-                restartComposer.U(839156922);
+                restartComposer.startReplaceGroup(839156922);
             } else {
-                restartComposer.U(839158726);
+                restartComposer.startReplaceGroup(839158726);
                 backgroundColor = Color.o(LnsTextColorKt.getAppTextColors(m2_2.a, restartComposer, m2_2.b).e(), 0.05f, 0.0f, 0.0f, 0.0f, 14, null);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             Modifier modifierBackground = BackgroundKt.c(modifierClip, backgroundColor, g_2.h());
             // 896 is 512|256|128, the onClick slot. The wrapper is rebuilt only when that slot
             // reads exactly 256, the value the onClick check above sets on success; with 128 the
             // stored wrapper is kept.
             int invalid = (dirty & 896) == 256 ? 1 : 0;
-            Object remembered = restartComposer.C();
-            if (invalid != 0 || remembered == Composer.Companion.a()) {
+            Object remembered = restartComposer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new Function0() {
                     @Override
                     public final Object invoke() {
                         return SexScreenKt.SexOptionItem$lambda$2$lambda$1(onClick);
                     }
                 };
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             Modifier modifierClickable = ModifierUtils.lnsDebouncedClickable(modifierBackground, false, true, false, 0.0f, 0L, 0L, (Function0) remembered, 61, null);
             // One value serves as both the row's horizontal padding and the icon size, so changing
@@ -253,18 +253,18 @@ public abstract class SexScreenKt {
             Modifier modifierPadding = PaddingKt.p(modifierClickable, Dp.h(iconSize), 0.0f, 2, null);
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.d(), Alignment.Companion.i(), restartComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, modifierPadding);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 nodeConstructor = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer updater = Updater.c(restartComposer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -279,13 +279,13 @@ public abstract class SexScreenKt {
             // A selected row tints the icon and the text with the same fixed color. An unselected
             // row uses the theme text color for both.
             if (selected) {
-                restartComposer.U(-1971511858);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(-1971511858);
+                restartComposer.endReplaceGroup();
                 iconTint = Color.Companion.i();
             } else {
-                restartComposer.U(-1971510606);
+                restartComposer.startReplaceGroup(-1971510606);
                 iconTint = LnsTextColorKt.getAppTextColors(m2_2.a, restartComposer, m2_2.b).f();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             ColorFilter colorFilter = ColorFilter.Companion.c(colorFilterCompanion, iconTint, 0, 2, null);
             ImageKt.c(painter, null, SizeKt.t(companion, Dp.h(iconSize)), null, null, 0.0f, colorFilter, restartComposer, Painter.g | 432, 56);
@@ -295,27 +295,27 @@ public abstract class SexScreenKt {
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeStable).i();
             long textColor;
             if (selected) {
-                restartComposer.U(-1971503026);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(-1971503026);
+                restartComposer.endReplaceGroup();
                 textColor = Color.Companion.i();
             } else {
-                restartComposer.U(-1971501774);
+                restartComposer.startReplaceGroup(-1971501774);
                 textColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeStable).f();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             ta_2.j(displayText, PaddingKt.r(companion, Dp.h(10), 0.0f, 0.0f, 0.0f, 14, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 48, 0, 131064);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Restart runs the row again with the caller's original changed bits, not the computed
             // dirty bits.
-            updateScope.a((nextComposer, nextChanged) -> SexOptionItem$lambda$7$0(genderType, selected, onClick, changed, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> SexOptionItem$lambda$7$0(genderType, selected, onClick, changed, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -335,13 +335,13 @@ public abstract class SexScreenKt {
     public static final void SexScreen(final GenderType genderType, final Function1 onSelectSex, Function0 onLoginClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(onSelectSex, "onSelectSex");
-        Composer restartComposer = composer.h(221339322);
+        Composer restartComposer = composer.startRestartGroup(221339322);
         if ((changed & 6) == 0) {
             // null becomes ordinal -1, which differs from every constant.
-            dirty = (restartComposer.c(genderType == null ? -1 : genderType.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(genderType == null ? -1 : genderType.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(onSelectSex) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onSelectSex) ? 32 : 16;
         }
         int loginDefault = defaults & 4;
         Function0 loginAction;
@@ -352,24 +352,24 @@ public abstract class SexScreenKt {
             loginAction = onLoginClick;
         } else if ((changed & 384) == 0) {
             loginAction = onLoginClick;
-            dirty |= restartComposer.E(onLoginClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onLoginClick) ? 256 : 128;
         } else {
             loginAction = onLoginClick;
         }
         // Skip test as in the row: 147 = 128|16|2|1, 146 = 128|16|2.
-        if (restartComposer.o((dirty & 147) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (loginDefault != 0) {
                 // The default login action is a no-op stored once with no key, so the same
                 // instance is reused on every pass.
-                Object remembered = restartComposer.C();
-                if (remembered == Composer.Companion.a()) {
+                Object remembered = restartComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new Function0() {
                         @Override
                         public final Object invoke() {
                             return SexScreenKt.SexScreen$lambda$17$lambda$11();
                         }
                     };
-                    restartComposer.s(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 loginAction = (Function0) remembered;
             }
@@ -378,11 +378,11 @@ public abstract class SexScreenKt {
             }
             // Dialog visibility is a state stored once, starting at false. This file only ever
             // sets it to true, through the header's tips action.
-            Object rememberedState = restartComposer.C();
+            Object rememberedState = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedState == composerCompanion.a()) {
+            if (rememberedState == composerCompanion.getEmpty()) {
                 rememberedState = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                restartComposer.s(rememberedState);
+                restartComposer.updateRememberedValue(rememberedState);
             }
             final MutableState state = (MutableState) rememberedState;
             // The dialog receives the same state object that onShowTips sets to true.
@@ -391,15 +391,15 @@ public abstract class SexScreenKt {
             SurveyTitleMode surveyTitleMode = SurveyTitleMode.SingleTitleWithSubtitle;
             // Stored once with no key. It captures only the state object, which is itself stored
             // once, so it cannot go stale.
-            Object rememberedShowTips = restartComposer.C();
-            if (rememberedShowTips == composerCompanion.a()) {
+            Object rememberedShowTips = restartComposer.rememberedValue();
+            if (rememberedShowTips == composerCompanion.getEmpty()) {
                 rememberedShowTips = new Function0() {
                     @Override
                     public final Object invoke() {
                         return SexScreenKt.SexScreen$lambda$16$lambda$10(state);
                     }
                 };
-                restartComposer.s(rememberedShowTips);
+                restartComposer.updateRememberedValue(rememberedShowTips);
             }
             Function0 onShowTips = (Function0) rememberedShowTips;
             // The leading two spaces of the title literal are part of the text.
@@ -413,14 +413,14 @@ public abstract class SexScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Function0 restartLoginAction = loginAction;
             // defaults travels with the restart, so an omitted onLoginClick is again replaced by
             // the stored no-op.
-            updateScope.a((nextComposer, nextChanged) -> SexScreen$lambda$19$0(genderType, onSelectSex, restartLoginAction, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> SexScreen$lambda$19$0(genderType, onSelectSex, restartLoginAction, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 

@@ -1,12 +1,12 @@
 package app.survey.screen;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.compose.button.LnsButtonKt;
 
@@ -18,8 +18,8 @@ import font.FontWeight;
 
 import foundation.BackgroundKt;
 
-import functions.Function0;
-import functions.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 
 import internal.Intrinsics;
 
@@ -27,8 +27,8 @@ import java.util.List;
 
 import lambda.ComposableLambdaKt;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ColumnKt;

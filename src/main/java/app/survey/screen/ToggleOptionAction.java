@@ -2,10 +2,10 @@ package app.survey.screen;
 
 import app.questionnaire.frequency.FrequencyOption;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,10 +1,10 @@
 package app.survey.screen;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.compose.brand.BrandLogoKt;
 import app.compose.line.LineComposables;
@@ -16,14 +16,14 @@ import app.theme.LnsTextColorKt;
 import app.ui.highlight.HighlightTokens;
 import app.ui.text.LnsTextWithDotKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import design.AppThemeTokens;
 import design.TextComposable;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function6;
 
 import intrinsics.Intrinsics;
 

@@ -1,12 +1,12 @@
 package app.survey.screen;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.Dp;
 
@@ -20,7 +20,7 @@ import e4.ComposeUiNode;
 
 import app.compose.button.LnsButtonKt;
 
-import f00.Function0;
+import kotlin.jvm.functions.Function0;
 
 import g00.Intrinsics;
 
@@ -44,7 +44,7 @@ import p1.u4_2;
 import app.theme.AppColorsKt;
 import app.theme.ModifierExKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Survey transition screens. Each entry opens a restart group and closes it with endRestartGroup

@@ -1,8 +1,8 @@
 package app.survey.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.questionnaire.frequency.GoalOption;
 import app.questionnaire.frequency.SurveyMode;
@@ -15,10 +15,10 @@ import app.survey.ui.SurveyTitleMode;
 import com.almelin.app.R;
 import compose.Modifier;
 import composable.ComposableLambdaKt;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import layout.SizeModifiers;
 import lazy.LazyItemScope;

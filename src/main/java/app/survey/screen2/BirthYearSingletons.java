@@ -1,10 +1,10 @@
 package app.survey.screen2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
@@ -18,16 +18,16 @@ public final class BirthYearSingletons {
      * Both lambdas are created once and stored statically, keyed by the same numbers their bodies
      * pass to ComposerKt.n.
      */
-    public static p_2 previewLambda = x2.m_2.c(2007637892, false, (p_2) (composer, changed) -> previewContent((Composer) composer, (Integer) changed));
-    public static q cardLambda = x2.m_2.c(1577885329, false, (q) (scope, composer, changed) -> cardContent((h0_2) scope, (Composer) composer, (Integer) changed));
+    public static Function2 previewLambda = x2.m_2.c(2007637892, false, (Function2) (composer, changed) -> previewContent((Composer) composer, (Integer) changed));
+    public static Function3 cardLambda = x2.m_2.c(1577885329, false, (Function3) (scope, composer, changed) -> cardContent((h0_2) scope, (Composer) composer, (Integer) changed));
 
     /**
      * Emits nothing. The body only opens and closes trace sections, so the card shows no content
      * of its own.
      */
-    public static final rz.h0_2 cardContent(h0_2 Card, Composer composer, int changed) {
+    public static final kotlin.Unit cardContent(h0_2 Card, Composer composer, int changed) {
         t_2.h(Card, "$this$Card");
-        if (composer.o((changed & 17) != 16, changed & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1577885329, changed, -1, "com.almelin.app.page.mealplan.survey.screen.ComposableSingletons$Screen3BirthYearKt.lambda$1577885329.<anonymous> (Screen3BirthYear.kt:88)");
             }
@@ -35,13 +35,13 @@ public final class BirthYearSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public static final rz.h0_2 previewContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+    public static final kotlin.Unit previewContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(2007637892, changed, -1, "com.almelin.app.page.mealplan.survey.screen.ComposableSingletons$Screen3BirthYearKt.lambda$2007637892.<anonymous> (Screen3BirthYear.kt:47)");
             }
@@ -51,15 +51,15 @@ public final class BirthYearSingletons {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return rz.h0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Only the card lambda has a getter. previewLambda is read through its public field.
      */
-    public final q getCardLambda() {
+    public final Function3 getCardLambda() {
         return cardLambda;
     }
 }

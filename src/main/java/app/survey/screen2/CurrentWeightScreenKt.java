@@ -1,24 +1,24 @@
 package app.survey.screen2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.g2_2;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.r4_2;
 
 import b5.i_2;
 
 import com.almelin.app.bean.common.GenderType;
 
-import f00.l_2;
-import f00.q;
-import f00.s_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 import g00.t_2;
 
@@ -49,7 +49,7 @@ import p1.w_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.survey.tips.SurveyCurrentWeightTipsDialogKt;
 
@@ -79,10 +79,10 @@ public abstract class CurrentWeightScreenKt {
     public static final float SmallPadding = i_2.h(4);
 
     public static final void CurrentWeightContent(String title, GenderType genderType, Float currentWeight,
-            l_2 onCurrentWeightChange, Composer composer, int changed, int defaults) {
+            Function1 onCurrentWeightChange, Composer composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(onCurrentWeightChange, "onCurrentWeightChange");
-        Composer restartComposer = composer.h(-1262296744);
+        Composer restartComposer = composer.startRestartGroup(-1262296744);
         int titleDefault = defaults & 1;
         String resolvedTitle;
         if (titleDefault != 0) {
@@ -92,7 +92,7 @@ public abstract class CurrentWeightScreenKt {
             resolvedTitle = title;
         } else if ((changed & 6) == 0) {
             resolvedTitle = title;
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         } else {
             resolvedTitle = title;
         }
@@ -100,18 +100,18 @@ public abstract class CurrentWeightScreenKt {
         // callback 0xc00. A slot is checked only when the caller left it at 0.
         if ((changed & 0x30) == 0) {
             // A null genderType is compared as -1, so it never collides with a real ordinal.
-            dirty |= restartComposer.c(genderType == null ? -1 : genderType.ordinal()) ? 32 : 16;
+            dirty |= restartComposer.changed(genderType == null ? -1 : genderType.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.T(currentWeight) ? 256 : 128;
+            dirty |= restartComposer.changed(currentWeight) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.E(onCurrentWeightChange) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onCurrentWeightChange) ? 2048 : 1024;
         }
         // 0x493 covers bit 0 and the "unchanged" bit of each of the four parameter slots (2, 16,
         // 128, 1024), which sum to 1170. The body is skipped only when every slot reported
         // unchanged and bit 0 is clear.
-        if (restartComposer.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (titleDefault != 0) {
                 resolvedTitle = "\u4f60\u73b0\u5728\u7684\u4f53\u91cd\u662f\uff1f";
             }
@@ -121,17 +121,17 @@ public abstract class CurrentWeightScreenKt {
             }
             // The option lists come from constants only, so they are built once and never
             // refreshed.
-            Object cachedIntegerOptions = restartComposer.C();
-            Composer.Companion companion = Composer.a;
-            if (cachedIntegerOptions == companion.a()) {
+            Object cachedIntegerOptions = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (cachedIntegerOptions == companion.getEmpty()) {
                 cachedIntegerOptions = e0_2.g1(new f_2(30, 250));
-                restartComposer.s(cachedIntegerOptions);
+                restartComposer.updateRememberedValue(cachedIntegerOptions);
             }
             List integerOptions = (List) cachedIntegerOptions;
-            Object cachedDecimalOptions = restartComposer.C();
-            if (cachedDecimalOptions == companion.a()) {
+            Object cachedDecimalOptions = restartComposer.rememberedValue();
+            if (cachedDecimalOptions == companion.getEmpty()) {
                 cachedDecimalOptions = e0_2.g1(k_2.x(0, 10));
-                restartComposer.s(cachedDecimalOptions);
+                restartComposer.updateRememberedValue(cachedDecimalOptions);
             }
             List decimalOptions = (List) cachedDecimalOptions;
             // Weight in tenths of a kilogram, split into the two wheel values.
@@ -147,19 +147,19 @@ public abstract class CurrentWeightScreenKt {
             // keep whatever the wheels last wrote, so scrolling is not undone on every
             // recomposition.
             int resetInteger = weightChangedBits == 256 ? 1 : 0;
-            Object cachedIntegerState = restartComposer.C();
-            if (resetInteger != 0 || cachedIntegerState == companion.a()) {
+            Object cachedIntegerState = restartComposer.rememberedValue();
+            if (resetInteger != 0 || cachedIntegerState == companion.getEmpty()) {
                 cachedIntegerState = r4_2.a(integerPart);
-                restartComposer.s(cachedIntegerState);
+                restartComposer.updateRememberedValue(cachedIntegerState);
             }
-            g2_2 integerState = (g2_2) cachedIntegerState;
+            MutableIntState integerState = (MutableIntState) cachedIntegerState;
             int resetDecimal = weightChangedBits == 256 ? 1 : 0;
-            Object cachedDecimalState = restartComposer.C();
-            if (resetDecimal != 0 || cachedDecimalState == companion.a()) {
+            Object cachedDecimalState = restartComposer.rememberedValue();
+            if (resetDecimal != 0 || cachedDecimalState == companion.getEmpty()) {
                 cachedDecimalState = r4_2.a(decimalPart);
-                restartComposer.s(cachedDecimalState);
+                restartComposer.updateRememberedValue(cachedDecimalState);
             }
-            g2_2 decimalState = (g2_2) cachedDecimalState;
+            MutableIntState decimalState = (MutableIntState) cachedDecimalState;
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 numberStyle = a4_2.c(AppTypographyKt.getAppTypography(theme, restartComposer, themeStable).getHeadline(),
@@ -173,10 +173,10 @@ public abstract class CurrentWeightScreenKt {
                     measureChanged, 0);
             a4_2 unitStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeStable)
                     .getCaption();
-            Object cachedTipsState = restartComposer.C();
-            if (cachedTipsState == companion.a()) {
+            Object cachedTipsState = restartComposer.rememberedValue();
+            if (cachedTipsState == companion.getEmpty()) {
                 cachedTipsState = d5_2.j(Boolean.FALSE, null, 2, null);
-                restartComposer.s(cachedTipsState);
+                restartComposer.updateRememberedValue(cachedTipsState);
             }
             MutableState tipsVisible = (MutableState) cachedTipsState;
             // The dialog is composed on every pass; whether it shows depends on tipsVisible, which
@@ -184,14 +184,14 @@ public abstract class CurrentWeightScreenKt {
             SurveyCurrentWeightTipsDialogKt.CurrentWeightTipsDialog(tipsVisible, restartComposer, 6);
             SurveyContentAlignment contentAlignment = SurveyContentAlignment.Center;
             SurveyHeaderStyle headerStyle = SurveyHeaderStyle.SingleTitleWithSubtitle;
-            Object cachedTipsClick = restartComposer.C();
-            if (cachedTipsClick == companion.a()) {
+            Object cachedTipsClick = restartComposer.rememberedValue();
+            if (cachedTipsClick == companion.getEmpty()) {
                 // Cached once with no keys, because its only capture, tipsVisible, is itself
                 // cached once above.
-                cachedTipsClick = (f00.a_2) () -> showWeighingTips(tipsVisible);
-                restartComposer.s(cachedTipsClick);
+                cachedTipsClick = (kotlin.jvm.functions.Function0) () -> showWeighingTips(tipsVisible);
+                restartComposer.updateRememberedValue(cachedTipsClick);
             }
-            f00.a_2 onTipsClick = (f00.a_2) cachedTipsClick;
+            kotlin.jvm.functions.Function0 onTipsClick = (kotlin.jvm.functions.Function0) cachedTipsClick;
             SurveyStepHeaderSpec header = new SurveyStepHeaderSpec(resolvedTitle, headerStyle, null, 0.0F,
                     "\u4ec0\u4e48\u65f6\u5019\u79f0\u66f4\u51c6?", onTipsClick, null, null, null, 460, null);
             // The same 50 is used for both top and bottom padding.
@@ -202,7 +202,7 @@ public abstract class CurrentWeightScreenKt {
                     false, false, contentAlignment, 0.0F, topPadding, bottomPadding, 0.0F, 0.0F, 0L, null, null, 0L,
                     null, null, null,
                     x2.m_2.e(-478554822, true,
-                    (s_2) (frameScope, contentWidth, contentHeight, frameComposer, frameChanged) ->
+                    (Function5) (frameScope, contentWidth, contentHeight, frameComposer, frameChanged) ->
                     CurrentWeightFrameContent(digitWidth, unitStyle, integerOptions, integerPart, numberStyle,
                     integerState, onCurrentWeightChange, decimalState, decimalOptions, decimalPart,
                     (w_2) frameScope, (i_2) contentWidth, (i_2) contentHeight, (Composer) frameComposer,
@@ -211,33 +211,33 @@ public abstract class CurrentWeightScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             String titleForRestart = resolvedTitle;
             // The original changed and defaults masks are passed, not dirty, so a restart repeats
             // the same default handling for the title.
-            updateScope.a((restartedComposer, restartedChanged) -> restartCurrentWeightContent(titleForRestart,
+            updateScope.updateScope((restartedComposer, restartedChanged) -> restartCurrentWeightContent(titleForRestart,
                     genderType, currentWeight, onCurrentWeightChange, changed, defaults,
                     (Composer) restartedComposer, (Integer) restartedChanged));
         }
     }
 
-    public static final h0_2 CurrentWeightFrameContent(float digitWidth, a4_2 unitStyle, List integerOptions,
-            int integerPart, a4_2 numberStyle, g2_2 integerState, l_2 onCurrentWeightChange, g2_2 decimalState,
+    public static final Unit CurrentWeightFrameContent(float digitWidth, a4_2 unitStyle, List integerOptions,
+            int integerPart, a4_2 numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
             List decimalOptions, int decimalPart, w_2 $this$SurveyContentFrame, i_2 contentWidth,
             i_2 contentHeight, Composer composer, int changed) {
         t_2.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // The body is skipped only when bit 0x400 is set and bit 0 is clear.
-        if (composer.o((changed & 0x401) != 1024, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x401) != 1024, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-478554822, changed, -1,
                         "com.almelin.app.page.mealplan.survey.screen.Screen5CurrentWeightContent.<anonymous> (Screen5CurrentWeight.kt:142)");
             }
             b0_2.d(u3_2.h(e3.m_2.a_6, 0.0F, 1, null), e3.e_2.a.e(), false,
                     x2.m_2.e(1631888164, true,
-                    (q) (boxScope, boxComposer, boxChanged) -> CurrentWeightPickers(digitWidth, unitStyle,
+                    (Function3) (boxScope, boxComposer, boxChanged) -> CurrentWeightPickers(digitWidth, unitStyle,
                     integerOptions, integerPart, numberStyle, integerState, onCurrentWeightChange, decimalState,
                     decimalOptions, decimalPart, (c0_2) boxScope, (Composer) boxComposer, (Integer) boxChanged),
                     composer, 54), composer, 3126, 4);
@@ -245,22 +245,22 @@ public abstract class CurrentWeightScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 CurrentWeightPickers(float digitWidth, a4_2 unitStyle, List integerOptions,
-            int integerPart, a4_2 numberStyle, g2_2 integerState, l_2 onCurrentWeightChange, g2_2 decimalState,
+    public static final Unit CurrentWeightPickers(float digitWidth, a4_2 unitStyle, List integerOptions,
+            int integerPart, a4_2 numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
             List decimalOptions, int decimalPart, c0_2 $this$BoxWithConstraints, Composer composer, int changed) {
         t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // The scope slot is checked only when the caller left its two bits at 0.
         if ((changed & 6) == 0) {
-            changed |= composer.T($this$BoxWithConstraints) ? 4 : 2;
+            changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
         // The body is skipped only when the scope slot reported unchanged (bits 0x12 equal to 18)
         // and bit 0 is clear.
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1631888164, changed, -1,
                         "com.almelin.app.page.mealplan.survey.screen.Screen5CurrentWeightContent.<anonymous>.<anonymous> (Screen5CurrentWeight.kt:146)");
@@ -284,18 +284,18 @@ public abstract class CurrentWeightScreenKt {
             e3.e_2.c_2 centerVertically = alignment.i();
             c4.p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.d(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap rowLocalMap = composer.q();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             e3.m_2 rowMaterialized = e3.k_2.e(composer, rowModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
-            f00.a_2 rowConstructor = nodeFactory.b();
-            if (composer.j() == null) {
+            kotlin.jvm.functions.Function0 rowConstructor = nodeFactory.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer rowUpdater = Updater.c(composer);
             Updater.i(rowUpdater, rowMeasurePolicy, nodeFactory.d());
@@ -319,33 +319,33 @@ public abstract class CurrentWeightScreenKt {
             // The callback is rebuilt whenever either state object or onCurrentWeightChange
             // changes. The states are replaced when currentWeight changes, and a cached callback
             // would otherwise keep writing into the old ones.
-            boolean integerCallbackChanged = composer.T(integerState) | composer.T(onCurrentWeightChange)
-                    | composer.T(decimalState);
-            Object cachedIntegerCallback = composer.C();
-            if (integerCallbackChanged || cachedIntegerCallback == Composer.a.a()) {
-                cachedIntegerCallback = (f00.p_2) (index, value) -> onIntegerPartSelected(onCurrentWeightChange,
+            boolean integerCallbackChanged = composer.changed(integerState) | composer.changed(onCurrentWeightChange)
+                    | composer.changed(decimalState);
+            Object cachedIntegerCallback = composer.rememberedValue();
+            if (integerCallbackChanged || cachedIntegerCallback == Composer.Companion.getEmpty()) {
+                cachedIntegerCallback = (kotlin.jvm.functions.Function2) (index, value) -> onIntegerPartSelected(onCurrentWeightChange,
                         integerState, decimalState, (Integer) index, (Integer) value);
-                composer.s(cachedIntegerCallback);
+                composer.updateRememberedValue(cachedIntegerCallback);
             }
             WheelPickerKt.WheelPicker(integerModifier, null, integerOptions, selectedInteger, false, 7,
                     integerPickerHeight, 0.5F, integerTextSize, 1, numberStyle, 0, integerAlignment,
-                    integerSelectedColor, integerUnselectedColor, null, (f00.p_2) cachedIntegerCallback, composer,
+                    integerSelectedColor, integerUnselectedColor, null, (kotlin.jvm.functions.Function2) cachedIntegerCallback, composer,
                     920346624, 384, 34818);
             float separatorWidth = ContentPadding;
             e3.m_2 separatorModifier = u3_2.y(modifier, separatorWidth);
             c4.p0_2 separatorMeasurePolicy = p1.r_2.i(alignment.b(), false);
             int separatorKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap separatorLocalMap = composer.q();
+            CompositionLocalMap separatorLocalMap = composer.getCurrentCompositionLocalMap();
             e3.m_2 separatorMaterialized = e3.k_2.e(composer, separatorModifier);
-            f00.a_2 separatorConstructor = nodeFactory.b();
-            if (composer.j() == null) {
+            kotlin.jvm.functions.Function0 separatorConstructor = nodeFactory.b();
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
-                composer.x(separatorConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(separatorConstructor);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer separatorUpdater = Updater.c(composer);
             Updater.i(separatorUpdater, separatorMeasurePolicy, nodeFactory.d());
@@ -359,7 +359,7 @@ public abstract class CurrentWeightScreenKt {
                     AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary(), w1.g_2.h()), composer, 0);
             // Closes the separator box opened with composer.H() above. The composer.v() after the
             // decimal wheel closes the row, and the two pairs must stay balanced.
-            composer.v();
+            composer.endNode();
             float decimalPickerHeight = i_2.h(rowHeight);
             long decimalTextSize = b5.x_2.h(14);
             long decimalSelectedColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
@@ -368,19 +368,19 @@ public abstract class CurrentWeightScreenKt {
             PickerAlignment decimalAlignment = PickerAlignment.Start;
             e3.m_2 decimalModifier = q3_2.b(rowScope, modifier, 1.0F, false, 2, null);
             Integer selectedDecimal = decimalPart;
-            boolean decimalCallbackChanged = composer.T(decimalState) | composer.T(onCurrentWeightChange)
-                    | composer.T(integerState);
-            Object cachedDecimalCallback = composer.C();
-            if (decimalCallbackChanged || cachedDecimalCallback == Composer.a.a()) {
-                cachedDecimalCallback = (f00.p_2) (index, value) -> onDecimalPartSelected(onCurrentWeightChange,
+            boolean decimalCallbackChanged = composer.changed(decimalState) | composer.changed(onCurrentWeightChange)
+                    | composer.changed(integerState);
+            Object cachedDecimalCallback = composer.rememberedValue();
+            if (decimalCallbackChanged || cachedDecimalCallback == Composer.Companion.getEmpty()) {
+                cachedDecimalCallback = (kotlin.jvm.functions.Function2) (index, value) -> onDecimalPartSelected(onCurrentWeightChange,
                         decimalState, integerState, (Integer) index, (Integer) value);
-                composer.s(cachedDecimalCallback);
+                composer.updateRememberedValue(cachedDecimalCallback);
             }
             WheelPickerKt.WheelPicker(decimalModifier, null, decimalOptions, selectedDecimal, false, 7,
                     decimalPickerHeight, 0.5F, decimalTextSize, 1, numberStyle, 0, decimalAlignment,
-                    decimalSelectedColor, decimalUnselectedColor, null, (f00.p_2) cachedDecimalCallback, composer,
+                    decimalSelectedColor, decimalUnselectedColor, null, (kotlin.jvm.functions.Function2) cachedDecimalCallback, composer,
                     920346624, 384, 34818);
-            composer.v();
+            composer.endNode();
             float half = 2;
             // Half the separator plus one digit, for example 20 / 2 + digitWidth. This lands the
             // label past the decimal wheel's single digit.
@@ -396,56 +396,56 @@ public abstract class CurrentWeightScreenKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onIntegerPartSelected(l_2 onCurrentWeightChange, g2_2 integerState,
-            g2_2 decimalState, int index, int value) {
+    public static final Unit onIntegerPartSelected(Function1 onCurrentWeightChange, MutableIntState integerState,
+            MutableIntState decimalState, int index, int value) {
         setIntegerPart(integerState, value);
         // The reported weight combines the wheel just moved with the other wheel's stored value.
         // For example, 72 and 5 give 72 + 5 / 10.0F = 72.5. The index argument is ignored; only
         // value is used.
         onCurrentWeightChange.invoke(getIntegerPart(integerState) + getDecimalPart(decimalState) / 10.0F);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 onDecimalPartSelected(l_2 onCurrentWeightChange, g2_2 decimalState,
-            g2_2 integerState, int index, int value) {
+    public static final Unit onDecimalPartSelected(Function1 onCurrentWeightChange, MutableIntState decimalState,
+            MutableIntState integerState, int index, int value) {
         setDecimalPart(decimalState, value);
         // Same sum as the integer callback, so either wheel reports the full weight, never a lone
         // part.
         onCurrentWeightChange.invoke(getIntegerPart(integerState) + getDecimalPart(decimalState) / 10.0F);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 restartCurrentWeightContent(String title, GenderType genderType, Float currentWeight,
-            l_2 onCurrentWeightChange, int changed, int defaults, Composer composer, int force) {
+    public static final Unit restartCurrentWeightContent(String title, GenderType genderType, Float currentWeight,
+            Function1 onCurrentWeightChange, int changed, int defaults, Composer composer, int force) {
         CurrentWeightContent(title, genderType, currentWeight, onCurrentWeightChange, composer,
                 RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final int getIntegerPart(g2_2 integerState) {
-        return integerState.d();
+    public static final int getIntegerPart(MutableIntState integerState) {
+        return integerState.getIntValue();
     }
 
-    public static final void setIntegerPart(g2_2 integerState, int value) {
-        integerState.f(value);
+    public static final void setIntegerPart(MutableIntState integerState, int value) {
+        integerState.setIntValue(value);
     }
 
-    public static final int getDecimalPart(g2_2 decimalState) {
-        return decimalState.d();
+    public static final int getDecimalPart(MutableIntState decimalState) {
+        return decimalState.getIntValue();
     }
 
-    public static final void setDecimalPart(g2_2 decimalState, int value) {
-        decimalState.f(value);
+    public static final void setDecimalPart(MutableIntState decimalState, int value) {
+        decimalState.setIntValue(value);
     }
 
-    public static final h0_2 showWeighingTips(MutableState tipsVisible) {
+    public static final Unit showWeighingTips(MutableState tipsVisible) {
         // This is the only place the tips flag turns on.
         tipsVisible.setValue(Boolean.TRUE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.survey.screen2;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import app.weight.trend.DietBarrier;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for one barrier row. It keeps the selection as it was when the row was composed, so

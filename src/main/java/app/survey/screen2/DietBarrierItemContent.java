@@ -1,11 +1,11 @@
 package app.survey.screen2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.weight.trend.DietBarrier;
 
 import r1.LazyItemScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one barrier row by index. The row count comes from the same list, so the index is always
@@ -35,7 +35,7 @@ public final class DietBarrierItemContent implements Function4 {
     public final void renderItem(LazyItemScope items, int index, Composer composer, int changedFlags) {
         int flags;
         if ((changedFlags & 6) == 0) {
-            flags = changedFlags | (composer.T(items) ? 4 : 2);
+            flags = changedFlags | (composer.changed(items) ? 4 : 2);
         } else {
             flags = changedFlags;
         }
@@ -49,7 +49,7 @@ public final class DietBarrierItemContent implements Function4 {
                 ComposerKt.traceEventStart(802480018, flags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             DietBarrier barrier = (DietBarrier) this.allBarriers.get(index);
-            composer.U(554964625);
+            composer.startReplaceGroup(554964625);
             String label = barrier.getLabel();
             // The checked state comes from the list captured when this content was built, and it
             // updates only when a new list arrives.
@@ -59,14 +59,14 @@ public final class DietBarrierItemContent implements Function4 {
             // The handler captures the selected list, so that list is part of the key. Keying only
             // on the callback and barrier would make a tap toggle against an old selection and
             // drop recent picks.
-            boolean changed = composer.T(function1) | composer.E(list) | composer.changed(barrier.ordinal());
+            boolean changed = composer.changed(function1) | composer.changedInstance(list) | composer.changed(barrier.ordinal());
             Object obj = composer.rememberedValue();
             if (changed || obj == Composer.Companion.getEmpty()) {
                 obj = new DietBarrierClickHandler(function1, list, barrier);
                 composer.updateRememberedValue(obj);
             }
             SurveyMultiSelectOptionItemKt.SurveyMultiSelectOptionItem(label, contains, (Function0) obj, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,8 @@
 package app.survey.screen2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.survey.ui.FeatureItem;
@@ -13,7 +13,7 @@ import app.weight.trend.DietBarrier;
 
 import e3.Modifier;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -24,7 +24,7 @@ import p1.SizeKt;
 
 import r1.LazyListScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import sz.CollectionsKt__CollectionsJVMKt;
 import sz.CollectionsKt__CollectionsKt;
@@ -45,12 +45,12 @@ public abstract class DietBarriersScreenKt {
         // Bits 1-2 describe the first parameter and bits 4-5 the second. When the caller gave no
         // answer for one, it is compared here, and 4 or 32 marks it changed.
         if ((i11 & 6) == 0) {
-            i12 = (startRestartGroup.E(selectedDietBarriers) ? 4 : 2) | i11;
+            i12 = (startRestartGroup.changedInstance(selectedDietBarriers) ? 4 : 2) | i11;
         } else {
             i12 = i11;
         }
         if ((i11 & 48) == 0) {
-            i12 |= startRestartGroup.E(onSelectDietBarriers) ? 32 : 16;
+            i12 |= startRestartGroup.changedInstance(onSelectDietBarriers) ? 32 : 16;
         }
         // The body is skipped only when both parameters are reported unchanged (masked value 18)
         // and bit 0 does not force a recomposition.
@@ -63,7 +63,7 @@ public abstract class DietBarriersScreenKt {
             Modifier modifier = SizeKt.f(companion, 0.0f, 1, null);
             // The row builder is rebuilt when the callback or the selected list changes, so the
             // rows never read an old selection.
-            boolean z11 = ((i12 & 112) == 32) | startRestartGroup.E(selectedDietBarriers);
+            boolean z11 = ((i12 & 112) == 32) | startRestartGroup.changedInstance(selectedDietBarriers);
             Object objRememberedValue = startRestartGroup.rememberedValue();
             if (z11 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = (Function1) scope -> addBarrierItems(selectedDietBarriers, onSelectDietBarriers, (LazyListScope) scope);

@@ -1,8 +1,8 @@
 package app.survey.screen2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.survey.SurveyUiStyle;
@@ -16,9 +16,9 @@ import app.survey.ui.SurveyTitleType;
 
 import b5.Dp;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function6;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function6;
 
 import g00.Intrinsics;
 
@@ -26,7 +26,7 @@ import java.util.List;
 
 import p1.h0_2;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 

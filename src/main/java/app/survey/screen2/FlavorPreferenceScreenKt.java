@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -103,40 +103,40 @@ public abstract class FlavorPreferenceScreenKt {
             // Per-argument groups are 6 for itemScope and 0x30 for index. Each is filled only when
             // the caller left it zero.
             if ((changed & 6) == 0) {
-                dirty = (composer.T(itemScope) ? 4 : 2) | changed;
+                dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-                dirty |= composer.c(index) ? 32 : 16;
+                dirty |= composer.changed(index) ? 32 : 16;
             }
             // False only when bit 0x01 is clear and bits 0x02, 0x10 and 0x80 are set (dirty & 0x93
             // equal to 146).
-            if (composer.o((dirty & 0x93) != 146, dirty & 1)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 if (ComposerKt.j()) {
                     ComposerKt.n(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
                 }
                 FlavorPreference flavorPreference = (FlavorPreference) this.items.get(index);
-                composer.U(1820400047);
+                composer.startReplaceGroup(1820400047);
                 String label = flavorPreference.getLabel();
                 // The selection is used as given, without the normalizing step of the food
                 // restriction screen. A caller list holding UNCERTAIN and other entries shows all
                 // of them as selected.
                 boolean contains = this.selected.contains(flavorPreference);
-                boolean invalid = composer.T(this.onSelect) | composer.E(this.selected) | composer.c(flavorPreference.ordinal());
-                Object remembered = composer.C();
-                if (invalid || remembered == Composer.Companion.a()) {
+                boolean invalid = composer.changed(this.onSelect) | composer.changedInstance(this.selected) | composer.changed(flavorPreference.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new FlavorToggleAction(this.onSelect, this.selected, flavorPreference);
-                    composer.s(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SurveyMultiSelectOptionItemKt.SurveyMultiSelectOptionItem(label, contains, (Function0) remembered, composer, 0);
-                composer.O();
+                composer.endReplaceGroup();
                 if (ComposerKt.j()) {
                     ComposerKt.m();
                 }
                 return;
             }
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
         @Override
@@ -153,39 +153,39 @@ public abstract class FlavorPreferenceScreenKt {
         int dirty = changed;
         Intrinsics.h(selectedFlavorPreferences, "selectedFlavorPreferences");
         Intrinsics.h(onSelectFlavorPreferences, "onSelectFlavorPreferences");
-        Composer restartComposer = composer.h(467063866);
+        Composer restartComposer = composer.startRestartGroup(467063866);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(selectedFlavorPreferences) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(selectedFlavorPreferences) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onSelectFlavorPreferences) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onSelectFlavorPreferences) ? 32 : 16;
         }
         // Comparing 0x13 against 18 (0x12) is false only when bit 0x01 is clear and bits 0x02 and
         // 0x10 are set.
-        if (restartComposer.o((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(467063866, dirty, -1, "com.almelin.app.page.mealplan.survey.screen.Screen17FlavorPreferenceContent (Screen17FlavorPreference.kt:43)");
             }
             SurveyStepHeaderSpec header = new SurveyStepHeaderSpec("\u4f60\u559c\u6b22\u4ec0\u4e48\u7c7b\u578b\u7684\u98df\u7269?", HeaderTitleStyle.SingleTitle, null, 0.0f, null, null, null, null, null, 508, null);
             Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-            boolean invalid = restartComposer.E(selectedFlavorPreferences) | (dirty & 0x70) == 32;
-            Object remembered = restartComposer.C();
-            if (invalid || remembered == Composer.Companion.a()) {
+            boolean invalid = restartComposer.changedInstance(selectedFlavorPreferences) | (dirty & 0x70) == 32;
+            Object remembered = restartComposer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) scope -> buildItems(selectedFlavorPreferences, onSelectFlavorPreferences, (LazyListScope) scope);
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             SurveyContentFrameKt.surveyContentFrame(modifier, true, header, 0.0f, true, true, 0.0f, 0.0f, null, false, false, FeatureItem.List, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, (Function1) remembered, null, null, null, restartComposer, 221238, 48, 0, 31455176);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // Re-entry passes the original changed, not dirty, so the checks at 377 and 380 run
             // again.
-            updateScope.a((scopeComposer, scopeChanged) -> FlavorPreferenceContentUpdate(selectedFlavorPreferences, onSelectFlavorPreferences, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> FlavorPreferenceContentUpdate(selectedFlavorPreferences, onSelectFlavorPreferences, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 

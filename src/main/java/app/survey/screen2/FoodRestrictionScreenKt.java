@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -106,43 +106,43 @@ public abstract class FoodRestrictionScreenKt {
             // The low bit groups hold per-argument flags: 6 covers itemScope and 0x30 covers
             // index. A group is filled here only when the caller left it zero.
             if ((changed & 6) == 0) {
-                dirty = (composer.T(itemScope) ? 4 : 2) | changed;
+                dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
             } else {
                 dirty = changed;
             }
             if ((changed & 0x30) == 0) {
-                dirty |= composer.c(index) ? 32 : 16;
+                dirty |= composer.changed(index) ? 32 : 16;
             }
             // Masking with 0x93 and comparing to 146 (0x92) is false only when bit 0x01 is clear
             // and bits 0x02, 0x10 and 0x80 are set.
-            if (composer.o((dirty & 0x93) != 146, dirty & 1)) {
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 if (ComposerKt.j()) {
                     ComposerKt.n(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
                 }
                 // items is the same options list whose size is passed at 194, so every index
                 // reaching here lies within it.
                 FoodRestriction restriction = (FoodRestriction) this.items.get(index);
-                composer.U(-1376012720);
+                composer.startReplaceGroup(-1376012720);
                 String label = restriction.getLabel();
                 // selected is the list normalized at 168, so once NONE is chosen only the NONE row
                 // reads as selected.
                 boolean contains = this.selected.contains(restriction);
                 // The cached action depends on the callback, the selection and the item's ordinal,
                 // and any one of them changing rebuilds it at 119.
-                boolean invalid = composer.T(this.onSelect) | composer.E(this.selected) | composer.c(restriction.ordinal());
-                Object remembered = composer.C();
-                if (invalid || remembered == Composer.Companion.a()) {
+                boolean invalid = composer.changed(this.onSelect) | composer.changedInstance(this.selected) | composer.changed(restriction.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new RestrictionToggleAction(this.onSelect, this.selected, restriction);
-                    composer.s(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 SurveyMultiSelectOptionItemKt.SurveyMultiSelectOptionItem(label, contains, (Function0) remembered, composer, 0);
-                composer.O();
+                composer.endReplaceGroup();
                 if (ComposerKt.j()) {
                     ComposerKt.m();
                 }
                 return;
             }
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
         @Override
@@ -159,7 +159,7 @@ public abstract class FoodRestrictionScreenKt {
         int dirty = changed;
         Intrinsics.h(selectedRestrictions, "selectedRestrictions");
         Intrinsics.h(onSelectRestrictions, "onSelectRestrictions");
-        Composer restartComposer = composer.h(-1880451209);
+        Composer restartComposer = composer.startRestartGroup(-1880451209);
         int usesDefaultTitle = defaults & 1;
         String title2;
         if (usesDefaultTitle != 0) {
@@ -168,17 +168,17 @@ public abstract class FoodRestrictionScreenKt {
             title2 = title;
         } else if ((changed & 6) == 0) {
             title2 = title;
-            dirty = (restartComposer.T(title) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
         } else {
             title2 = title;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(selectedRestrictions) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(selectedRestrictions) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.E(onSelectRestrictions) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onSelectRestrictions) ? 256 : 128;
         }
-        if (restartComposer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (usesDefaultTitle != 0) {
                 // Set only on this branch. On the other branch title2 keeps the raw argument, and
                 // re-entry passes defaults again, so the default is applied at that point.
@@ -192,25 +192,25 @@ public abstract class FoodRestrictionScreenKt {
             final List<FoodRestriction> normalized = normalizeSelection(selectedRestrictions);
             SurveyStepHeaderSpec header = new SurveyStepHeaderSpec(title2, HeaderTitleStyle.SingleTitle, null, 0.0f, null, null, null, null, null, 508, null);
             Modifier modifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-            boolean invalid = restartComposer.E(normalized) | (dirty & 0x380) == 256;
-            Object remembered = restartComposer.C();
-            if (invalid || remembered == Composer.Companion.a()) {
+            boolean invalid = restartComposer.changedInstance(normalized) | (dirty & 0x380) == 256;
+            Object remembered = restartComposer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function1) scope -> buildItems(normalized, onSelectRestrictions, (LazyListScope) scope);
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             SurveyContentFrameKt.surveyContentFrame(modifier, true, header, 0.0f, true, true, 0.0f, 0.0f, null, false, false, FeatureItem.List, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, (Function1) remembered, null, null, null, restartComposer, 221238, 48, 0, 31455176);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             String finalTitle = title2;
             // Re-entry passes the original changed and defaults, not dirty, so the checks above
             // run again from the caller's flags.
-            updateScope.a((scopeComposer, scopeChanged) -> FoodRestrictionContentUpdate(finalTitle, selectedRestrictions, onSelectRestrictions, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> FoodRestrictionContentUpdate(finalTitle, selectedRestrictions, onSelectRestrictions, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 

@@ -1,11 +1,11 @@
 package app.survey.screen2;
 
-import f00.Function0;
-import f00.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.weight.trend.NutritionGoal;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Click action for one goal row. It reports only the tapped goal and holds no selection, so

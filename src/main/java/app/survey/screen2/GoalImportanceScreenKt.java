@@ -1,8 +1,8 @@
 package app.survey.screen2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -36,22 +36,22 @@ public abstract class GoalImportanceScreenKt {
      * check.
      */
     public static final void GoalImportanceItem(final SurveyGoalImportanceOption surveyGoalImportanceOption, final boolean selected, final Function0<Unit> onClick, Composer composer, final int changed) {
-        Composer restartComposer = composer.h(-1594384278);
+        Composer restartComposer = composer.startRestartGroup(-1594384278);
         int dirty;
         if ((changed & 6) == 0) {
             // The ordinal stands for the option in this change check, so options are told apart by
             // enum position.
-            dirty = (restartComposer.c(surveyGoalImportanceOption.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(surveyGoalImportanceOption.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.a(selected) ? 32 : 16;
+            dirty |= restartComposer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.E(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
-        if (restartComposer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1594384278, dirty, -1, "com.almelin.app.page.mealplan.survey.screen.GoalImportanceItem (Screen9GoalImportance.kt:75)");
             }
@@ -63,11 +63,11 @@ public abstract class GoalImportanceScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((scopeComposer, scopeChanged) -> GoalImportanceItemUpdate(surveyGoalImportanceOption, selected, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> GoalImportanceItemUpdate(surveyGoalImportanceOption, selected, onClick, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -79,16 +79,16 @@ public abstract class GoalImportanceScreenKt {
     public static final void GoalImportanceContent(final SurveyGoalImportanceOption selectedOption, final Function1<? super SurveyGoalImportanceOption, Unit> onSelectImportanceLevel, Composer composer, final int changed) {
         int dirty = changed;
         Intrinsics.h(onSelectImportanceLevel, "onSelectImportanceLevel");
-        Composer restartComposer = composer.h(1148941648);
+        Composer restartComposer = composer.startRestartGroup(1148941648);
         if ((changed & 6) == 0) {
             // A null selection maps to -1, which no ordinal can equal, so clearing the choice
             // still counts as a change.
-            dirty = (restartComposer.c(selectedOption == null ? -1 : selectedOption.ordinal()) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(selectedOption == null ? -1 : selectedOption.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(onSelectImportanceLevel) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onSelectImportanceLevel) ? 32 : 16;
         }
-        if (restartComposer.o((dirty & 0x13) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1148941648, dirty, -1, "com.almelin.app.page.mealplan.survey.screen.Screen9GoalImportanceContent (Screen9GoalImportance.kt:42)");
             }
@@ -103,23 +103,23 @@ public abstract class GoalImportanceScreenKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((scopeComposer, scopeChanged) -> GoalImportanceContentUpdate(selectedOption, onSelectImportanceLevel, changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            updateScope.updateScope((scopeComposer, scopeChanged) -> GoalImportanceContentUpdate(selectedOption, onSelectImportanceLevel, changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     public static final Unit GoalImportanceList(SurveyGoalImportanceOption selectedOption, Function1 onSelectImportanceLevel, h0_2 frameScope, i_2 firstSize, i_2 secondSize, i_2 thirdSize, Composer composer, int changed) {
         Intrinsics.h(frameScope, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
-            changed |= composer.T(frameScope) ? 4 : 2;
+            changed |= composer.changed(frameScope) ? 4 : 2;
         }
         // Only the frameScope group is filled at 547, so the 0x2000 bit comes from the caller's
         // flags alone. The test is false only when bit 0x01 is clear and bits 0x02 and 0x2000 are
         // set.
-        if (composer.o((changed & 0x2003) != 8194, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x2003) != 8194, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(248251968, changed, -1, "com.almelin.app.page.mealplan.survey.screen.Screen9GoalImportanceContent.<anonymous> (Screen9GoalImportance.kt:55)");
             }
@@ -127,29 +127,29 @@ public abstract class GoalImportanceScreenKt {
             // these same flags.
             int spacerFlags = changed & 0xe | 0x30;
             SurveyUiStyle.INSTANCE.scrollableCenteredTopSpacer(frameScope, composer, spacerFlags);
-            composer.U(-1948023040);
+            composer.startReplaceGroup(-1948023040);
             for (SurveyGoalImportanceOption option : (List<SurveyGoalImportanceOption>) SurveyGoalImportanceOption.Companion.options()) {
                 // Compared by identity, so a null selectedOption leaves every option unselected.
                 boolean selected = selectedOption == option;
                 // The handler is not keyed on selectedOption, so a change of selection keeps the
                 // cached click handlers.
-                boolean invalid = composer.T(onSelectImportanceLevel) | composer.c(option.ordinal());
-                Object remembered = composer.C();
-                if (invalid || remembered == Composer.Companion.a()) {
+                boolean invalid = composer.changed(onSelectImportanceLevel) | composer.changed(option.ordinal());
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     // Reports the clicked option even when it is already selected, so this path
                     // never clears the selection.
                     remembered = (Function0) () -> selectImportance(onSelectImportanceLevel, option);
-                    composer.s(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 GoalImportanceItem(option, selected, (Function0) remembered, composer, 0);
             }
-            composer.O();
+            composer.endReplaceGroup();
             SurveyUiStyle.INSTANCE.scrollableCenteredBottomSpacer(frameScope, composer, spacerFlags);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

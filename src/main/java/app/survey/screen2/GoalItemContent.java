@@ -1,11 +1,11 @@
 package app.survey.screen2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import app.weight.trend.NutritionGoal;
 
 import r1.LazyItemScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one goal row. The index is bounded by goals.size() in addGoalItems, so it always lies
@@ -35,7 +35,7 @@ public final class GoalItemContent implements Function4 {
     public final void renderItem(LazyItemScope items, int index, Composer composer, int changedFlags) {
         int flags;
         if ((changedFlags & 6) == 0) {
-            flags = changedFlags | (composer.T(items) ? 4 : 2);
+            flags = changedFlags | (composer.changed(items) ? 4 : 2);
         } else {
             flags = changedFlags;
         }
@@ -49,7 +49,7 @@ public final class GoalItemContent implements Function4 {
                 ComposerKt.traceEventStart(802480018, flags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             NutritionGoal goal = (NutritionGoal) this.allGoals.get(index);
-            composer.U(1614639072);
+            composer.startReplaceGroup(1614639072);
             String label = goal.getLabel();
             // The checked state comes from the selectedGoal list captured when this content was
             // built.
@@ -57,14 +57,14 @@ public final class GoalItemContent implements Function4 {
             Function1 function1 = this.onSelectGoal;
             // The handler holds only the callback and the goal, so the selected list is left out
             // of the key, and a new list alone keeps the existing handler.
-            boolean changed = composer.T(function1) | composer.changed(goal.ordinal());
+            boolean changed = composer.changed(function1) | composer.changed(goal.ordinal());
             Object obj = composer.rememberedValue();
             if (changed || obj == Composer.Companion.getEmpty()) {
                 obj = new GoalClickHandler(function1, goal);
                 composer.updateRememberedValue(obj);
             }
             SurveyMultiSelectOptionItemKt.SurveyMultiSelectOptionItem(label, contains, (Function0) obj, composer, 0);
-            composer.O();
+            composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,8 +1,8 @@
 package app.survey.screen2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.survey.ui.FeatureItem;
@@ -13,7 +13,7 @@ import app.weight.trend.NutritionGoal;
 
 import e3.Modifier;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -23,7 +23,7 @@ import p1.SizeKt;
 
 import r1.LazyListScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 
@@ -42,12 +42,12 @@ public abstract class GoalScreenKt {
         Intrinsics.checkNotNullParameter(onSelectGoal, "onSelectGoal");
         Composer startRestartGroup = composer.startRestartGroup(-651842400);
         if ((i11 & 6) == 0) {
-            i12 = (startRestartGroup.E(selectedGoal) ? 4 : 2) | i11;
+            i12 = (startRestartGroup.changedInstance(selectedGoal) ? 4 : 2) | i11;
         } else {
             i12 = i11;
         }
         if ((i11 & 48) == 0) {
-            i12 |= startRestartGroup.E(onSelectGoal) ? 32 : 16;
+            i12 |= startRestartGroup.changedInstance(onSelectGoal) ? 32 : 16;
         }
         // The body is skipped only when both parameters are reported unchanged (masked value 18)
         // and no recomposition is forced.
@@ -60,7 +60,7 @@ public abstract class GoalScreenKt {
             Modifier modifier = SizeKt.f(companion, 0.0f, 1, null);
             // The row builder is rebuilt when the callback or selectedGoal changes, so the checked
             // marks follow the caller's list.
-            boolean z11 = ((i12 & 112) == 32) | startRestartGroup.E(selectedGoal);
+            boolean z11 = ((i12 & 112) == 32) | startRestartGroup.changedInstance(selectedGoal);
             Object objRememberedValue = startRestartGroup.rememberedValue();
             if (z11 || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = (Function1) scope -> addGoalItems(selectedGoal, onSelectGoal, (LazyListScope) scope);

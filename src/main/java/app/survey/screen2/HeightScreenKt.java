@@ -1,12 +1,12 @@
 package app.survey.screen2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.heightpicker.LnsHeightRulerPicker;
 import app.survey.ui.FeatureItem;
@@ -26,9 +26,9 @@ import e3.Modifier;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function5;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 import g00.Intrinsics;
 
@@ -37,7 +37,7 @@ import p1.BoxScopeInstance;
 import p1.SizeKt;
 import p1.w_2;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
 

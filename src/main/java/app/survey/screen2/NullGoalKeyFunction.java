@@ -1,6 +1,6 @@
 package app.survey.screen2;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for every goal, so all goal rows report the same value.

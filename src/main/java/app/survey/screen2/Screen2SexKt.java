@@ -1,14 +1,14 @@
 package app.survey.screen2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -17,7 +17,7 @@ import com.almelin.app.bean.common.GenderType;
 
 import e3.e_2;
 
-import f00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import g00.t_2;
 
@@ -43,7 +43,7 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.survey.tips.SurveyGenderTipsDialogKt;
 
@@ -64,32 +64,32 @@ public abstract class Screen2SexKt {
      * Draws the sex step: a header with a tips action, then one option row per gender in display
      * order. The caller owns the selection and receives the tapped gender through onSelectSex.
      */
-    public static final void Screen2SexContent(GenderType selected, l_2 onSelectSex, Composer composer, int changed) {
+    public static final void Screen2SexContent(GenderType selected, Function1 onSelectSex, Composer composer, int changed) {
         int dirty = changed;
         t_2.h(onSelectSex, "onSelectSex");
-        Composer current = composer.h(1173869527);
+        Composer current = composer.startRestartGroup(1173869527);
         if ((changed & 6) == 0) {
             // A null selection is compared as ordinal -1, so going from no choice to the first
             // gender still counts as a change. Bit 4 means changed and bit 2 means unchanged. This
             // check only runs when the caller left both bits clear.
-            dirty = (current.c(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | changed;
+            dirty = (current.changed(selected == null ? -1 : selected.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= current.E(onSelectSex) ? 32 : 16;
+            dirty |= current.changedInstance(onSelectSex) ? 32 : 16;
         }
         // The body is skipped only when both parameters are known unchanged (2 | 16 = 18 under
         // mask 19) and bit 1 does not force a run.
-        if (current.o((dirty & 19) != 18, dirty & 1)) {
+        if (current.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1173869527, dirty, -1, "com.almelin.app.page.mealplan.survey.screen.Screen2SexContent (Screen2Sex.kt:68)");
             }
             // The dialog flag is created once, starting at false, and the same state object is
             // reused on every recomposition.
-            Object remembered = current.C();
-            Composer.Companion companion = Composer.a;
-            if (remembered == companion.a()) {
+            Object remembered = current.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (remembered == companion.getEmpty()) {
                 remembered = SnapshotStateKt.j(Boolean.FALSE, null, 2, null);
-                current.s(remembered);
+                current.updateRememberedValue(remembered);
             }
             // Whether the gender tips dialog is shown.
             MutableState tipsVisible = (MutableState) remembered;
@@ -100,44 +100,44 @@ public abstract class Screen2SexKt {
             SurveyTitleMode surveyTitleMode = SurveyTitleMode.SingleTitleWithSubtitle;
             // The tips callback is built once and cached. It only captures the remembered state,
             // which never changes identity, so it never needs rebuilding.
-            Object onShowTips = current.C();
-            if (onShowTips == companion.a()) {
-                onShowTips = (f00.a_2) () -> Screen2SexContent$lambda$1$lambda$0(tipsVisible);
-                current.s(onShowTips);
+            Object onShowTips = current.rememberedValue();
+            if (onShowTips == companion.getEmpty()) {
+                onShowTips = (kotlin.jvm.functions.Function0) () -> Screen2SexContent$lambda$1$lambda$0(tipsVisible);
+                current.updateRememberedValue(onShowTips);
             }
             // The option rows are passed as a content block that captures selected and
             // onSelectSex, so a new selection recomposes the rows through this call.
-            SurveyContentFrameKt.surveyContentFrame(u3_2.f(e3.m_2.a_6, 0.0F, 1, null), true, new SurveyStepHeaderSpec("  \u4f60\u7684\u6027\u522b\u662f\uff1f", surveyTitleMode, null, 0.0F, "\u8377\u5c14\u8499\uff1a\u65e0\u6cd5\u88ab\u5ffd\u7565\u7684\u53d8\u91cf", (f00.a_2) onShowTips, null, null, null, 460, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-28075833, true, (f00.t_2) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen2SexContent$lambda$2(selected, onSelectSex, (p1.h0_2) scope, (i_2) dp1, (i_2) dp2, (i_2) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221238, 48, 3072, 25163720);
+            SurveyContentFrameKt.surveyContentFrame(u3_2.f(e3.m_2.a_6, 0.0F, 1, null), true, new SurveyStepHeaderSpec("  \u4f60\u7684\u6027\u522b\u662f\uff1f", surveyTitleMode, null, 0.0F, "\u8377\u5c14\u8499\uff1a\u65e0\u6cd5\u88ab\u5ffd\u7565\u7684\u53d8\u91cf", (kotlin.jvm.functions.Function0) onShowTips, null, null, null, 460, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-28075833, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen2SexContent$lambda$2(selected, onSelectSex, (p1.h0_2) scope, (i_2) dp1, (i_2) dp2, (i_2) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
         // On restart the function runs again with the original arguments. Adding 1 to changed
         // forces the body to run instead of being skipped.
-        ScopeUpdateScope updateScope = current.k();
+        ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((restartComposer, flags) -> Screen2SexContent$lambda$3(selected, onSelectSex, changed, (Composer) restartComposer, (Integer) flags));
+            updateScope.updateScope((restartComposer, flags) -> Screen2SexContent$lambda$3(selected, onSelectSex, changed, (Composer) restartComposer, (Integer) flags));
         }
     }
 
     /**
      * This only ever sets the flag to true. Nothing in this file sets it back to false.
      */
-    public static final h0_2 Screen2SexContent$lambda$1$lambda$0(MutableState tipsVisible) {
+    public static final Unit Screen2SexContent$lambda$1$lambda$0(MutableState tipsVisible) {
         tipsVisible.setValue(Boolean.TRUE);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 Screen2SexContent$lambda$2(GenderType selected, l_2 onSelectSex, p1.h0_2 SurveyContentFrame, i_2 dp1, i_2 dp2, i_2 dp3, Composer composer, int changed) {
+    public static final Unit Screen2SexContent$lambda$2(GenderType selected, Function1 onSelectSex, p1.h0_2 SurveyContentFrame, i_2 dp1, i_2 dp2, i_2 dp3, Composer composer, int changed) {
         t_2.h(SurveyContentFrame, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
-            changed |= composer.T(SurveyContentFrame) ? 4 : 2;
+            changed |= composer.changed(SurveyContentFrame) ? 4 : 2;
         }
         // Mask 8195 covers bits 8192, 2 and 1. The rows are skipped only when the scope is
         // unchanged (8192 | 2 = 8194) and bit 1 is clear.
-        if (composer.o((changed & 8195) != 8194, changed & 1)) {
+        if (composer.shouldExecute((changed & 8195) != 8194, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-28075833, changed, -1, "com.almelin.app.page.mealplan.survey.screen.Screen2SexContent.<anonymous> (Screen2Sex.kt:84)");
             }
@@ -148,40 +148,40 @@ public abstract class Screen2SexKt {
             surveyUiStyle.scrollableCenteredTopSpacer(SurveyContentFrame, composer, spacerFlags);
             // The loop sits in its own group, so a different number of genders does not shift the
             // slots of the bottom spacer.
-            composer.U(-1211068005);
+            composer.startReplaceGroup(-1211068005);
             for (GenderType genderType : GenderType.Companion.getDisplayOrder()) {
                 // When selected is null, no row is marked as selected.
                 boolean isSelected = selected == genderType;
                 // A single | is used instead of ||, so both stored values are always compared and
                 // updated. A cached callback is reused only when neither the callback nor this
                 // gender's ordinal has changed.
-                boolean invalid = composer.T(onSelectSex) | composer.c(genderType.ordinal());
-                Object onClick = composer.C();
-                if (invalid || onClick == Composer.a.a()) {
-                    onClick = (f00.a_2) () -> Screen2SexContent$lambda$2$lambda$1$lambda$0(onSelectSex, genderType);
-                    composer.s(onClick);
+                boolean invalid = composer.changed(onSelectSex) | composer.changed(genderType.ordinal());
+                Object onClick = composer.rememberedValue();
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
+                    onClick = (kotlin.jvm.functions.Function0) () -> Screen2SexContent$lambda$2$lambda$1$lambda$0(onSelectSex, genderType);
+                    composer.updateRememberedValue(onClick);
                 }
-                SexOptionItem(genderType, isSelected, (f00.a_2) onClick, composer, 0);
+                SexOptionItem(genderType, isSelected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
             }
-            composer.O();
+            composer.endReplaceGroup();
             surveyUiStyle.scrollableCenteredBottomSpacer(SurveyContentFrame, composer, spacerFlags);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 Screen2SexContent$lambda$2$lambda$1$lambda$0(l_2 onSelectSex, GenderType genderType) {
+    public static final Unit Screen2SexContent$lambda$2$lambda$1$lambda$0(Function1 onSelectSex, GenderType genderType) {
         onSelectSex.invoke(genderType);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 Screen2SexContent$lambda$3(GenderType genderType, l_2 onSelectSex, int changed, Composer composer, int flags) {
+    public static final Unit Screen2SexContent$lambda$3(GenderType genderType, Function1 onSelectSex, int changed, Composer composer, int flags) {
         Screen2SexContent(genderType, onSelectSex, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -189,19 +189,19 @@ public abstract class Screen2SexKt {
      * GenderType constant needs a case here and in getSexOptionIcon, because unhandled values
      * throw.
      */
-    public static final void SexOptionItem(GenderType genderType, boolean isSelected, f00.a_2 onClick, Composer composer, int changed) {
+    public static final void SexOptionItem(GenderType genderType, boolean isSelected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         int dirty = changed;
-        Composer current = composer.h(1236970429);
+        Composer current = composer.startRestartGroup(1236970429);
         if ((changed & 6) == 0) {
-            dirty = (current.c(genderType.ordinal()) ? 4 : 2) | changed;
+            dirty = (current.changed(genderType.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= current.a(isSelected) ? 32 : 16;
+            dirty |= current.changed(isSelected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= current.E(onClick) ? 256 : 128;
+            dirty |= current.changedInstance(onClick) ? 256 : 128;
         }
-        if (current.o((dirty & 147) != 146, dirty & 1)) {
+        if (current.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1236970429, dirty, -1, "com.almelin.app.page.mealplan.survey.screen.SexOptionItem (Screen2Sex.kt:105)");
             }
@@ -211,18 +211,18 @@ public abstract class Screen2SexKt {
                     // Each branch opens and closes its own group, so switching gender keeps the
                     // slot layout consistent. Only the Male branch reads the theme inside its
                     // group.
-                    current.U(-977353650);
-                    current.O();
+                    current.startReplaceGroup(-977353650);
+                    current.endReplaceGroup();
                     backgroundColor = v1_2.d(4294859389L);
                     break;
                 case Male:
-                    current.U(-977351452);
+                    current.startReplaceGroup(-977351452);
                     backgroundColor = AppTheme.getColors(m2_2.a, current, m2_2.b).getBrand();
-                    current.O();
+                    current.endReplaceGroup();
                     break;
                 default:
-                    current.U(-977354887);
-                    current.O();
+                    current.startReplaceGroup(-977354887);
+                    current.endReplaceGroup();
                     throw new rz.n_2();
             }
             int sexOptionIcon = getSexOptionIcon(genderType, isSelected);
@@ -231,42 +231,42 @@ public abstract class Screen2SexKt {
             // Both branches open a group here, and the single O() after the if closes whichever
             // one was opened.
             if (isSelected) {
-                current.U(-977340886);
+                current.startReplaceGroup(-977340886);
             } else {
-                current.U(-977339082);
+                current.startReplaceGroup(-977339082);
                 // Unselected options get a faint tint of the text colour instead of the gender colour.
                 backgroundColor = t1_2.o(LnsTextColorKt.getTextColors(m2_2.a, current, m2_2.b).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
             }
-            current.O();
+            current.endReplaceGroup();
             e3.m_2 backgrounded = w_2.c(clipped, backgroundColor, w1.g_2.h());
             // The result is 256 only when the onClick bits were recorded as changed, which is the
             // value set above. Otherwise the cached wrapper is kept.
             boolean clickChanged = (dirty & 896) == 256;
-            Object remembered = current.C();
-            if (clickChanged || remembered == Composer.a.a()) {
-                remembered = (f00.a_2) () -> SexOptionItem$lambda$5$lambda$4(onClick);
-                current.s(remembered);
+            Object remembered = current.rememberedValue();
+            if (clickChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = (kotlin.jvm.functions.Function0) () -> SexOptionItem$lambda$5$lambda$4(onClick);
+                current.updateRememberedValue(remembered);
             }
-            e3.m_2 clickable = ModifierUtils.appClickable(backgrounded, false, true, false, 0.0F, 0L, 0L, (f00.a_2) remembered, 61, null);
+            e3.m_2 clickable = ModifierUtils.appClickable(backgrounded, false, true, false, 0.0F, 0L, 0L, (kotlin.jvm.functions.Function0) remembered, 61, null);
             // The same 24 sets both the row's horizontal padding and the icon size.
             float iconSize = 24;
             e3.m_2 padded = b3_2.p(clickable, i_2.h(iconSize), 0.0F, 2, null);
             c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.d(), e_2.a.i(), current, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
-            CompositionLocalMap localMap = current.q();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             e3.m_2 materialized = e3.k_2.e(current, padded);
             e4.g_2.a_2 nodeFactories = e4.g_2.e0;
-            f00.a_2 nodeFactory = nodeFactories.b();
-            if (current.j() == null) {
+            kotlin.jvm.functions.Function0 nodeFactory = nodeFactories.b();
+            if (current.getApplier() == null) {
                 ComposablesKt.d();
             }
             // The row's layout node is opened here and closed by v() further down. Outside
             // insertion the existing node is reused instead of being created again.
-            current.H();
-            if (current.e()) {
-                current.x(nodeFactory);
+            current.startReusableNode();
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.r();
+                current.useNode();
             }
             Composer updater = Updater.c(current);
             Updater.i(updater, measurePolicy, nodeFactories.d());
@@ -281,13 +281,13 @@ public abstract class Screen2SexKt {
             l3.u1_2.a_2 filterCompanion = l3.u1_2.b;
             long tint;
             if (isSelected) {
-                current.U(-131179458);
-                current.O();
+                current.startReplaceGroup(-131179458);
+                current.endReplaceGroup();
                 tint = t1_2.b.i();
             } else {
-                current.U(-131178206);
+                current.startReplaceGroup(-131178206);
                 tint = LnsTextColorKt.getTextColors(m2_2.a, current, m2_2.b).getSecondary();
-                current.O();
+                current.endReplaceGroup();
             }
             l3.u1_2 colorFilter = l3.u1_2.a_2.c(filterCompanion, tint, 0, 2, null);
             a2_2.c(painter, null, u3_2.t(companion, i_2.h(iconSize)), null, null, 0.0F, colorFilter, current, c_2.g | 432, 56);
@@ -297,36 +297,36 @@ public abstract class Screen2SexKt {
             a4_2 textStyle = AppTypographyKt.getTypography(materialTheme, current, themeStability).getBody();
             long textColor;
             if (isSelected) {
-                current.U(-131170626);
-                current.O();
+                current.startReplaceGroup(-131170626);
+                current.endReplaceGroup();
                 textColor = t1_2.b.i();
             } else {
-                current.U(-131169374);
+                current.startReplaceGroup(-131169374);
                 textColor = LnsTextColorKt.getTextColors(materialTheme, current, themeStability).getSecondary();
-                current.O();
+                current.endReplaceGroup();
             }
             ta_2.j(displayText, b3_2.r(companion, i_2.h(10), 0.0F, 0.0F, 0.0F, 14, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, current, 48, 0, 131064);
-            current.v();
+            current.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            current.K();
+            current.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = current.k();
+        ScopeUpdateScope updateScope = current.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((restartComposer, flags) -> SexOptionItem$lambda$6(genderType, isSelected, onClick, changed, (Composer) restartComposer, (Integer) flags));
+            updateScope.updateScope((restartComposer, flags) -> SexOptionItem$lambda$6(genderType, isSelected, onClick, changed, (Composer) restartComposer, (Integer) flags));
         }
     }
 
-    public static final h0_2 SexOptionItem$lambda$5$lambda$4(f00.a_2 onClick) {
+    public static final Unit SexOptionItem$lambda$5$lambda$4(kotlin.jvm.functions.Function0 onClick) {
         onClick.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 SexOptionItem$lambda$6(GenderType genderType, boolean isSelected, f00.a_2 onClick, int changed, Composer composer, int flags) {
+    public static final Unit SexOptionItem$lambda$6(GenderType genderType, boolean isSelected, kotlin.jvm.functions.Function0 onClick, int changed, Composer composer, int flags) {
         SexOptionItem(genderType, isSelected, onClick, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

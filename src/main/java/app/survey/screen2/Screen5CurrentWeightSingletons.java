@@ -1,16 +1,16 @@
 package app.survey.screen2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
 import p1.ColumnScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.mealplan4.MealPlanSurveyNavPageKt;
 

@@ -1,12 +1,12 @@
 package app.survey.screen2;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import b5.Dp;
 
-import f00.Function2;
-import f00.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -15,7 +15,7 @@ import p1.SpacerKt;
 
 import r1.LazyItemScope;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import app.mealplan4.MealPlanSurveyNavPageKt;
 

@@ -1,9 +1,9 @@
 package app.survey.tips;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import dialog.AppDialogKt;
@@ -17,12 +17,12 @@ public abstract class SurveyCurrentWeightTipsDialogKt {
         int dirty;
         // dialogState must be non-null; checkNotNullParameter throws before anything is composed.
         Intrinsics.checkNotNullParameter(dialogState, "dialogState");
-        Composer restartComposer = composer.h(-383110173);
+        Composer restartComposer = composer.startRestartGroup(-383110173);
         if ((changed & 6) == 0) {
             // When the caller gives no flags for dialogState (changed & 6 is 0), dirty becomes 4
             // or 2 from restartComposer.T. For example, changed 0 with a true result gives dirty
             // 4, so (dirty & 3) is 0 and the body runs.
-            dirty = (restartComposer.T(dialogState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(dialogState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -37,7 +37,7 @@ public abstract class SurveyCurrentWeightTipsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // A restart reuses the captured changed ORed with 1. The flags the scope passes in are
         // ignored.

@@ -3,12 +3,12 @@ package app.survey.tips;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
@@ -60,14 +60,14 @@ public final class SurveyCurrentWeightTipsSingletons {
                 Modifier materialized = ComposedModifierKt.e(composer, fillMaxWidth);
                 ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
                 Function0 factory = nodeFactories.b();
-                if (composer.j() == null) {
+                if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                composer.H();
-                if (composer.e()) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
-                    composer.r();
+                    composer.useNode();
                 }
                 Composer updater = Updater.c(composer);
                 Updater.i(updater, measurePolicy, nodeFactories.d());
@@ -79,20 +79,20 @@ public final class SurveyCurrentWeightTipsSingletons {
                 // The state is created only while the slot still holds
                 // Composer.Companion.getEmpty(). Later recompositions get the stored object back
                 // instead of a reset one. It starts as Boolean.TRUE.
-                Object dialogState = composer.C();
+                Object dialogState = composer.rememberedValue();
                 if (dialogState == Composer.Companion.getEmpty()) {
                     dialogState = d5_2.j(Boolean.TRUE, null, 2, null);
-                    composer.s(dialogState);
+                    composer.updateRememberedValue(dialogState);
                 }
                 // This cast relies on the slot holding the MutableState created above. Any other
                 // object stored there would throw ClassCastException.
                 SurveyCurrentWeightTipsDialogKt.SurveyCurrentWeightTipsDialog((MutableState) dialogState, composer, 6);
-                composer.v();
+                composer.endNode();
                 if (ComposerKt.j()) {
                     ComposerKt.m();
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
             }
         }
     });
@@ -121,7 +121,7 @@ public final class SurveyCurrentWeightTipsSingletons {
                     ComposerKt.m();
                 }
             } else {
-                composer.K();
+                composer.skipToGroupEnd();
             }
         }
     });

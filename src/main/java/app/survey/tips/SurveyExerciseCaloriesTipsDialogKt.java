@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -50,9 +50,9 @@ public abstract class SurveyExerciseCaloriesTipsDialogKt {
         int dirty;
         // dialogState must be non-null; checkNotNullParameter throws before anything is composed.
         Intrinsics.checkNotNullParameter(dialogState, "dialogState");
-        Composer restartComposer = composer.h(-508378031);
+        Composer restartComposer = composer.startRestartGroup(-508378031);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(dialogState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(dialogState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -74,7 +74,7 @@ public abstract class SurveyExerciseCaloriesTipsDialogKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
@@ -107,14 +107,14 @@ public abstract class SurveyExerciseCaloriesTipsDialogKt {
             Modifier materialized = ComposedModifierKt.e(composer, scrollModifier);
             ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
             Function0 factory = nodeFactories.b();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            composer.H();
-            if (composer.e()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeFactories.d());
@@ -138,12 +138,12 @@ public abstract class SurveyExerciseCaloriesTipsDialogKt {
             TextStyle referencesStyle = TypographyScalingKt.getTypography(theme, composer, themeStable).getCaption();
             long referencesColor = TextColorKt.getTextColors(theme, composer, themeStable).getBodyText();
             ta_2.j("[1] Germini et al. (2022), JMIR\n[2] Shcherbina et al. (2017), JPM\n[3] Dowd et al. (2018), IJBNPA", PaddingKt.r(companion, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), referencesColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, referencesStyle, composer, 48, 0, 131064);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.i2_2;
+import compat.runtime.Updater;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -47,7 +47,7 @@ import app.theme.TypographyScalingKt;
 import app.ui.text.LnsTextWithDotKt;
 
 public abstract class SurveyGenderTipsDialogKt {
-    public static final void SurveyGenderTipsDialog(final i2_2 dialogState, Composer composer, final int i) {
+    public static final void SurveyGenderTipsDialog(final MutableState dialogState, Composer composer, final int i) {
         int i2;
         // A null dialogState throws here, before startRestartGroup, so no composition group is
         // ever left open.
@@ -190,7 +190,7 @@ public abstract class SurveyGenderTipsDialogKt {
      * Restart entry point. i | 1 sets the force bit so the re-run is not skipped, and
      * updateChangedFlags adjusts the remaining bits.
      */
-    public static final Unit genderTipsDialogRecompose(i2_2 dialogState, int i, Composer composer, int i2) {
+    public static final Unit genderTipsDialogRecompose(MutableState dialogState, int i, Composer composer, int i2) {
         SurveyGenderTipsDialog(dialogState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }

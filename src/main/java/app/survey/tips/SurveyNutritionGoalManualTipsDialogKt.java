@@ -6,14 +6,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.i2_2;
+import compat.runtime.Updater;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -43,7 +43,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 public abstract class SurveyNutritionGoalManualTipsDialogKt {
-    public static final void SurveyNutritionGoalManualTipsDialog(final i2_2 dialogState, Composer composer, final int i) {
+    public static final void SurveyNutritionGoalManualTipsDialog(final MutableState dialogState, Composer composer, final int i) {
         int i2;
         // A null dialogState throws before any group is started, so no group is left open.
         Intrinsics.checkNotNullParameter(dialogState, "dialogState");
@@ -154,7 +154,7 @@ public abstract class SurveyNutritionGoalManualTipsDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit nutritionGoalTipsDialogRecompose(i2_2 dialogState, int i, Composer composer, int i2) {
+    public static final Unit nutritionGoalTipsDialogRecompose(MutableState dialogState, int i, Composer composer, int i2) {
         // i | 1 forces the restarted call to run instead of skipping.
         SurveyNutritionGoalManualTipsDialog(dialogState, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;

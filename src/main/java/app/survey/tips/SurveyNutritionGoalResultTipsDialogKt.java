@@ -1,26 +1,26 @@
 package app.survey.tips;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.i2_2;
+import compat.runtime.Updater;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lns.LnsDialogKt;
 
 import foundation.ScrollKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import internal.ComposableLambdaKt;
 
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.BoxLayout;
@@ -60,23 +60,23 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
      * i1 carries the caller's change bits. Bits 1–3 (mask 14) belong to dialogState, and bit 0 is
      * set when the call is re-run from the update scope at the end.
      */
-    public static void SurveyNutritionGoalResultTipsDialog(final i2_2 dialogState, Composer composer, final int i1) {
+    public static void SurveyNutritionGoalResultTipsDialog(final MutableState dialogState, Composer composer, final int i1) {
         Intrinsics.h(dialogState, "dialogState");
         int i11;
         final Composer composer2;
 
-        Composer composer3 = composer.h(-136768651);
+        Composer composer3 = composer.startRestartGroup(-136768651);
         int i12 = i1;
 
         // When the dialogState bits are still 0, they are filled with 4 or 2 from the check on
         // dialogState, so the test below sees a decided value. Bits the caller already set are
         // kept as given.
         i11 = (i12 & 6) == 0 ?
-                (composer3.T(dialogState) ? 4 : 2) | i12 : i12;
+                (composer3.changed(dialogState) ? 4 : 2) | i12 : i12;
 
         // The first argument is false only when bits 0–1 of i11 read exactly 2 (binary 10). Any
         // other pattern lets the body run, and the low bit of i11 is passed alongside.
-        if (composer3.o((i11 & 3) != 2, (i11 & 1))) {
+        if (composer3.shouldExecute((i11 & 3) != 2, (i11 & 1))) {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(
                         -136768651,
@@ -90,7 +90,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
             // The size value given to the scroll container is 60% of the window width read from
             // the composition locals, so a width of 400 gives 240. It is computed outside the
             // content lambda, so the lambda captures one fixed float per pass.
-            float maxWidth = Dp.h(PackedSize.width(((WindowInfo) composer3.m(CompositionLocalsKt.u())).c()) * 0.6F);
+            float maxWidth = Dp.h(PackedSize.width(((WindowInfo) composer3.consume(CompositionLocalsKt.u())).c()) * 0.6F);
 
             // Only the dialogState bits of i11 (mask 14) are forwarded. The remaining flags in
             // this call come from the fixed 0x61B0, and the trailing 8 is passed unchanged.
@@ -107,7 +107,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                 int i = (Integer) changedArg;
                                 // This is the same skip test as the outer body, applied to the
                                 // lambda's own change bits.
-                                if (composer4.o((i & 3) != 2, i & 1)) {
+                                if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
                                     if (ComposerKt.j()) {
                                         ComposerKt.traceEventStart(
                                                 -1426780399,
@@ -162,25 +162,25 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                     // This key hash is written into the node below, along with the
                                     // local map and the materialized modifier.
                                     int groupBase = Long.hashCode(ComposablesKt.b(composer4, 0));
-                                    CompositionLocalMap currentComposer = composer4.q();
+                                    CompositionLocalMap currentComposer = composer4.getCurrentCompositionLocalMap();
                                     CompositionLocalMap compositionSlot = currentComposer;
                                     Modifier materialized = ComposedModifierKt.e(composer4, scrollModifier);
 
                                     ComposeUiNode.Companion skipToGroupEnd = ComposeUiNode.e0;
                                     Function0 factory = skipToGroupEnd.b();
 
-                                    if (composer4.j() == null) {
+                                    if (composer4.getApplier() == null) {
                                         ComposablesKt.d();
                                     }
 
                                     // The node must exist before the Updater writes, and those
                                     // writes must come before the four texts that follow. The
                                     // factory is used only on the first branch.
-                                    composer4.H();
-                                    if (composer4.e()) {
-                                        composer4.x(factory);
+                                    composer4.startReusableNode();
+                                    if (composer4.getInserting()) {
+                                        composer4.createNode(factory);
                                     } else {
-                                        composer4.r();
+                                        composer4.useNode();
                                     }
 
                                     // The five writes set the measure policy, the locals, the key
@@ -310,16 +310,16 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                             131064
                                     );
 
-                                    composer4.v();
+                                    composer4.endNode();
 
                                     if (ComposerKt.j()) {
                                         ComposerKt.m();
                                     }
 
                                 } else {
-                                    composer4.K();
+                                    composer4.skipToGroupEnd();
                                 }
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             },
                             composer3,
                             54
@@ -337,19 +337,19 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
             // composer to read.
             composer2 = composer3;
         } else {
-            composer3.K();
+            composer3.skipToGroupEnd();
             composer2 = composer3;
         }
 
         // Re-runs this composable with the same arguments when it is recomposed.
-        ScopeUpdateScope updateScope = composer2.k();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer6, t1) -> {
                 // Setting bit 0 forces the rerun. updateChangedFlags is applied to the caller's
                 // original i1, not to i11, so the dialogState bits are worked out again on every
                 // rerun.
                 SurveyNutritionGoalResultTipsDialog(dialogState, (Composer) composer6, RecomposeScopeImplKt.updateChangedFlags(i1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
     }

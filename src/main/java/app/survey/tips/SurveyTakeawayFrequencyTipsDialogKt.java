@@ -1,26 +1,26 @@
 package app.survey.tips;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.i2_2;
+import compat.runtime.Updater;
+import androidx.compose.runtime.MutableState;
 
 import app.compose.lns.LnsDialogKt;
 
 import foundation.ScrollKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import internal.ComposableLambdaKt;
 
 import jvm.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.BoxLayout;
@@ -56,27 +56,27 @@ import unit.PackedSize;
  */
 public abstract class SurveyTakeawayFrequencyTipsDialogKt {
 
-    public static void SurveyTakeawayFrequencyTipsDialog(final i2_2 dialogState, Composer composer, final int i1) {
+    public static void SurveyTakeawayFrequencyTipsDialog(final MutableState dialogState, Composer composer, final int i1) {
         Intrinsics.h(dialogState, "dialogState");
         int i11;
         final Composer composer2;
 
-        Composer composer3 = composer.h(-948263113);
+        Composer composer3 = composer.startRestartGroup(-948263113);
         int i12 = i1;
 
         // If the caller left the dialogState bits (mask 6) at 0, they are filled with 4 or 2.
         // Otherwise the caller's bits stand.
         i11 = (i12 & 6) == 0 ?
-                (composer3.T(dialogState) ? 4 : 2) | i12 : i12;
+                (composer3.changed(dialogState) ? 4 : 2) | i12 : i12;
 
-        if (composer3.o((i11 & 3) != 2, (i11 & 1))) {
+        if (composer3.shouldExecute((i11 & 3) != 2, (i11 & 1))) {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(-948263113, i11, -1, "com.vitaro.app.page.survey.dialog.SurveyTakeawayFrequencyTipsDialog (SurveyTakeawayFrequencyTipsDialog.kt:53)");
             }
 
             // This is the same 60% window-width value as in the nutrition dialog, so a window 400
             // wide gives 240.
-            float f1 = Dp.h(PackedSize.width(((WindowInfo) composer3.m(CompositionLocalsKt.u())).c()) * 0.6F);
+            float f1 = Dp.h(PackedSize.width(((WindowInfo) composer3.consume(CompositionLocalsKt.u())).c()) * 0.6F);
 
             LnsDialogKt.lnsSingleButtonDialog(
                     dialogState,
@@ -86,7 +86,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                     ComposableLambdaKt.e(-516108077, true, (Function2) (composerArg, changedArg) -> {
                         Composer composer4 = (Composer) composerArg;
                         int i = (Integer) changedArg;
-                        if (composer4.o((i & 3) != 2, i & 1)) {
+                        if (composer4.shouldExecute((i & 3) != 2, i & 1)) {
                             if (ComposerKt.j()) {
                                 ComposerKt.traceEventStart(-516108077, i, -1, "com.vitaro.app.page.survey.dialog.SurveyTakeawayFrequencyTipsDialog.<anonymous> (SurveyTakeawayFrequencyTipsDialog.kt:62)");
                             }
@@ -105,7 +105,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                             MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.a.j(), Alignment.a.k(), composer4, 0);
 
                             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer4, 0));
-                            CompositionLocalMap localMap = composer4.q();
+                            CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.e(composer4, scrollModifier);
                             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
 
@@ -113,14 +113,14 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
 
                             // Node setup and the Updater writes follow the same order as in the
                             // nutrition dialog, and all of it runs before the three texts.
-                            if (composer4.j() == null) {
+                            if (composer4.getApplier() == null) {
                                 ComposablesKt.d();
                             }
-                            composer4.H();
-                            if (composer4.e()) {
-                                composer4.x(factory);
+                            composer4.startReusableNode();
+                            if (composer4.getInserting()) {
+                                composer4.createNode(factory);
                             } else {
-                                composer4.r();
+                                composer4.useNode();
                             }
 
                             Composer composer5 = Updater.c(composer4);
@@ -168,15 +168,15 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                                     0, null, style3, composer4, 48, 0, 131064
                             );
 
-                            composer4.v();
+                            composer4.endNode();
                             if (ComposerKt.j()) {
                                 ComposerKt.m();
                             }
 
                         } else {
-                            composer4.K();
+                            composer4.skipToGroupEnd();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }, composer3, 54),
                     composer3,
                     0x61B0 | (i11 & 14),
@@ -189,17 +189,17 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
 
             composer2 = composer3;
         } else {
-            composer3.K();
+            composer3.skipToGroupEnd();
             composer2 = composer3;
         }
 
         // Re-runs this composable with the same arguments when it is recomposed.
-        ScopeUpdateScope updateScope = composer2.k();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             updateScope.updateScope((composer6, t1) -> {
                 // Bit 0 forces the rerun, and the flags are rebuilt from the original i1.
                 SurveyTakeawayFrequencyTipsDialog(dialogState, (Composer) composer6, RecomposeScopeImplKt.updateChangedFlags(i1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             });
         }
     }

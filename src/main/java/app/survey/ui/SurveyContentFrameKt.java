@@ -1,10 +1,10 @@
 package app.survey.ui;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.m3_2;
 
 import androidx.compose.runtime.m_2;
@@ -17,12 +17,12 @@ import e3.k_2;
 
 import e4.ComposeUiNode;
 
-import f00.Function0;
-import f00.Function1;
-import f00.Function2;
-import f00.Function3;
-import f00.s_2;
-import f00.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 import g00.Intrinsics;
 
@@ -53,8 +53,8 @@ import r1.d_2;
 import r1.p0_2;
 import r1.x0_2;
 
-import rz.NoWhenBranchMatchedException;
-import rz.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import sz.u_2;
 
@@ -94,7 +94,7 @@ public abstract class SurveyContentFrameKt {
      * Body of the Center mode's shadow container. A null content draws nothing.
      */
     public static final Unit surveyContentCenterBox(
-            final s_2 content,
+            final Function5 content,
             final w_2 columnScope,
             final float topPadding,
             final float bottomPadding,
@@ -102,30 +102,30 @@ public abstract class SurveyContentFrameKt {
             final int n) {
         // The else branch can only be taken when the low two bits of n read exactly 2. Any other
         // value makes the first argument true and runs the body.
-        if (composer.o((n & 3) != 2, n & 1)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-739150199, n, -1, "com.almelin.app.page.survey.component.SurveyContentFrame.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SurveyContentFrame.kt:478)");
             }
 
             if (content == null) {
-                composer.U(273788081);
-                composer.O();
+                composer.startReplaceGroup(273788081);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-1653736112);
+                composer.startReplaceGroup(-1653736112);
                 // The column scope comes from the enclosing frame, not from the shadow container,
                 // so content lays out against the frame's scope.
-                content.u(columnScope, Dp.d(topPadding), Dp.d(bottomPadding), composer, 0);
-                composer.O();
+                content.invoke(columnScope, Dp.d(topPadding), Dp.d(bottomPadding), composer, 0);
+                composer.endReplaceGroup();
             }
 
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -134,12 +134,12 @@ public abstract class SurveyContentFrameKt {
      */
     public static final Unit surveyContentTopAlignedBox(
             final Modifier modifier,
-            final s_2 boxContent,
+            final Function5 boxContent,
             final float contentTop,
             final float contentBottom,
             Composer composer,
             final int n) {
-        if (composer.o((n & 3) != 2, n & 1)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(202289170, n, -1, "com.almelin.app.page.survey.component.SurveyContentFrame.<anonymous>.<anonymous>.<anonymous> (SurveyContentFrame.kt:520)");
             }
@@ -147,21 +147,21 @@ public abstract class SurveyContentFrameKt {
             Modifier fillModifier = u3_2.f(modifier, 0.0f, 1, null);
             c4.p0_2 rowMeasurePolicy = p1.r_2.i(Alignment.a.m(), false);
             int baseId = Long.hashCode(m_2.b(composer, 0));
-            CompositionLocalMap compositionSlot = composer.q();
+            CompositionLocalMap compositionSlot = composer.getCurrentCompositionLocalMap();
             Modifier fillModifierMaterialized = k_2.e(composer, fillModifier);
             Function0 rowFactory = ComposeUiNode.e0.b();
 
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 m_2.d();
             }
 
             // Everything emitted between H and the v call near the end belongs to this node.
             // Content has to be emitted in between, and the two calls must stay paired.
-            composer.H();
-            if (composer.e()) {
-                composer.x(rowFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
 
             Composer rowComposer = Updater.c(composer);
@@ -175,23 +175,23 @@ public abstract class SurveyContentFrameKt {
 
             x_2 rowScope = x_2.a;
             if (boxContent == null) {
-                composer.U(1519875982);
-                composer.O();
+                composer.startReplaceGroup(1519875982);
+                composer.endReplaceGroup();
             } else {
-                composer.U(1711596243);
-                boxContent.u(rowScope, Dp.d(contentTop), Dp.d(contentBottom), composer, 6);
-                composer.O();
+                composer.startReplaceGroup(1711596243);
+                boxContent.invoke(rowScope, Dp.d(contentTop), Dp.d(contentBottom), composer, 6);
+                composer.endReplaceGroup();
             }
 
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -223,8 +223,8 @@ public abstract class SurveyContentFrameKt {
             final long containerColor,
             final Function1 dataModifierTransform,
             final x0_2 dataColors,
-            final t_2 centeredBoxContent,
-            final s_2 rowContent,
+            final Function6 centeredBoxContent,
+            final Function5 rowContent,
             final int $changed,
             final int $changed1,
             final int $changed2,
@@ -232,7 +232,7 @@ public abstract class SurveyContentFrameKt {
             Composer composer,
             final int n) {
         surveyContentFrame(modifier, showIndicator, indicatorSpec, indicatorTop, applyStartInsetPadding, applyEndInsetPadding, startPadding, endPadding, shape, applyStartInsetModifier, applyEndInsetModifier, mode, contentPaddingHorizontal, contentTop, contentBottom, shadowStartOffset, shadowEndOffset, containerLineColor, backgroundGradientTop, backgroundGradientBottom, containerColor, dataModifierTransform, dataColors, centeredBoxContent, rowContent, composer, m3_2.a($changed | 1), m3_2.a($changed1), m3_2.a($changed2), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final float getFrameOffset() {
@@ -276,7 +276,7 @@ public abstract class SurveyContentFrameKt {
             final long shadowColor,
             final t1_2 colors1,
             final t1_2 colors2,
-            final t_2 content,
+            final Function6 content,
             Composer composer,
             final int $changed,
             final int $default) {
@@ -285,9 +285,9 @@ public abstract class SurveyContentFrameKt {
         // caller is filled here with the upper value (4, 32, 256, ...) when the composer reports a
         // change, or the lower value (2, 16, 128, ...) when it does not.
         int n = $changed;
-        Composer beforeScrollableCentered = composer.h(-1434330326);
+        Composer beforeScrollableCentered = composer.startRestartGroup(-1434330326);
         if (($changed & 0x6) == 0) {
-            n = ((beforeScrollableCentered.T(modifier)) ? 4 : 0x2) | $changed;
+            n = ((beforeScrollableCentered.changed(modifier)) ? 4 : 0x2) | $changed;
         }
 
         // A defaulted verticalPadding gets both bits of its group (0x30) and no comparison. The
@@ -295,37 +295,37 @@ public abstract class SurveyContentFrameKt {
         if (($default & 2) != 0) {
             n |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            n |= ((beforeScrollableCentered.b(verticalPadding)) ? 32 : 16);
+            n |= ((beforeScrollableCentered.changed(verticalPadding)) ? 32 : 16);
         }
 
         if (($changed & 0x180) == 0) {
-            n |= ((beforeScrollableCentered.b(contentPadding)) ? 256 : 128);
+            n |= ((beforeScrollableCentered.changed(contentPadding)) ? 256 : 128);
         }
 
         if (($changed & 0xc00) == 0) {
-            n |= ((beforeScrollableCentered.b(spacing)) ? 2048 : 1024);
+            n |= ((beforeScrollableCentered.changed(spacing)) ? 2048 : 1024);
         }
 
         if (($changed & 0x6000) == 0) {
-            n |= ((beforeScrollableCentered.d(shadowColor)) ? 16384 : 8192);
+            n |= ((beforeScrollableCentered.changed(shadowColor)) ? 16384 : 8192);
         }
 
         if (($changed & 0x30000) == 0) {
-            n |= ((beforeScrollableCentered.T(colors1)) ? 131072 : 65536);
+            n |= ((beforeScrollableCentered.changed(colors1)) ? 131072 : 65536);
         }
 
         if (($changed & 0x180000) == 0) {
-            n |= ((beforeScrollableCentered.T(colors2)) ? 1048576 : 524288);
+            n |= ((beforeScrollableCentered.changed(colors2)) ? 1048576 : 524288);
         }
 
         if (($changed & 0xc00000) == 0) {
-            n |= ((beforeScrollableCentered.E(content)) ? 8388608 : 4194304);
+            n |= ((beforeScrollableCentered.changedInstance(content)) ? 8388608 : 4194304);
         }
 
         // 4793491 is 0x492493: bit 0 plus the lower bit of each of the eight groups. The masked
         // value equals 4793490 only when every group reads "same" or "defaulted" and bit 0 is
         // clear. Only then can the body be skipped.
-        if (beforeScrollableCentered.o((n & 4793491) != 4793490, n & 0x1)) {
+        if (beforeScrollableCentered.shouldExecute((n & 4793491) != 4793490, n & 0x1)) {
             // The default is applied inside the running branch only. On a skipped pass
             // verticalPadding keeps the incoming value, which is what the update lambda captures.
             if (($default & 2) != 0) {
@@ -370,15 +370,15 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.m();
             }
         } else {
-            beforeScrollableCentered.K();
+            beforeScrollableCentered.skipToGroupEnd();
         }
 
         // The update lambda replays with the same $changed and $default. verticalPadding is
         // captured after any default substitution.
-        ScopeUpdateScope updateScope = beforeScrollableCentered.k();
+        ScopeUpdateScope updateScope = beforeScrollableCentered.endRestartGroup();
         if (updateScope != null) {
             final float finalTopPadding = verticalPadding;
-            updateScope.a((given0, given1) -> scrollableCenteredContentWrapper(modifier, finalTopPadding, contentPadding, spacing, shadowColor, colors1, colors2, content, $changed, $default, (Composer) given0, (Integer) given1));
+            updateScope.updateScope((given0, given1) -> scrollableCenteredContentWrapper(modifier, finalTopPadding, contentPadding, spacing, shadowColor, colors1, colors2, content, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -390,11 +390,11 @@ public abstract class SurveyContentFrameKt {
             final Modifier modifier,
             final float verticalPadding,
             final float contentPadding,
-            final t_2 content,
+            final Function6 content,
             Composer composer,
             final int n
     ) {
-        if (composer.o((n & 3) != 2, n & 1)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-709301874, n, -1, "com.almelin.app.page.survey.component.ScrollableCenteredContent.<anonymous> (SurveyContentFrame.kt:622)");
             }
@@ -419,10 +419,10 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -432,19 +432,19 @@ public abstract class SurveyContentFrameKt {
     public static final Unit scrollableCenteredBoxContent(
             final float topPadding,
             final float bottomPadding,
-            final t_2 content,
+            final Function6 content,
             final BoxWithConstraintsScope $this$BoxWithConstraints,
             Composer composer,
             int n) {
         Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // The scope's group is filled like the other parameters: 4 when it changed, 2 when not.
         if ((n & 6) == 0) {
-            n |= composer.T($this$BoxWithConstraints) ? 4 : 2;
+            n |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
         }
 
         // 19 is 0x13: bit 0, the scope's lower bit and the next group's lower bit. The value 18
         // means both read "same" with bit 0 clear, and only then can the body be skipped.
-        if (composer.o((n & 19) != 18, n & 1)) {
+        if (composer.shouldExecute((n & 19) != 18, n & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1281297436, n, -1, "com.almelin.app.page.survey.component.ScrollableCenteredContent.<anonymous>.<anonymous> (SurveyContentFrame.kt:625)");
             }
@@ -476,19 +476,19 @@ public abstract class SurveyContentFrameKt {
             // scrollableTopAlignedBoxContent, which uses Arrangement.a.j().
             c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.d(), alignment, composer, 54);
             int baseId = Long.hashCode(m_2.b(composer, 0));
-            CompositionLocalMap slotTable = composer.q();
+            CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier scrollModifierMaterialized = k_2.e(composer, scrollModifier);
             Function0 columnFactory = ComposeUiNode.e0.b();
 
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 m_2.d();
             }
 
-            composer.H();
-            if (composer.e()) {
-                composer.x(columnFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
 
             Composer columnComposer = Updater.c(composer);
@@ -504,26 +504,26 @@ public abstract class SurveyContentFrameKt {
             // With null content the column still emits both spacers, so the scroll range still
             // spans topPadding + bottomPadding.
             if (content == null) {
-                composer.U(-925732593);
-                composer.O();
+                composer.startReplaceGroup(-925732593);
+                composer.endReplaceGroup();
             } else {
-                composer.U(-306957006);
+                composer.startReplaceGroup(-306957006);
                 // The fourth argument is the clamped leftover height, never negative.
-                content.h(scope, Dp.d(topPadding), Dp.d(bottomPadding), Dp.d(maxHeight), composer, 6);
-                composer.O();
+                content.invoke(scope, Dp.d(topPadding), Dp.d(bottomPadding), Dp.d(maxHeight), composer, 6);
+                composer.endReplaceGroup();
             }
 
             p1.x3_2.a(u3_2.i(Modifier.a_6, bottomPadding), composer, 0);
-            composer.v();
+            composer.endNode();
 
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -537,13 +537,13 @@ public abstract class SurveyContentFrameKt {
             final long shadowColor,
             final t1_2 colors1,
             final t1_2 colors2,
-            final t_2 content,
+            final Function6 content,
             final int $changed,
             final int $default,
             Composer composer,
             final int n) {
         scrollableCenteredContent(modifier, verticalPadding, contentPadding, spacing, shadowColor, colors1, colors2, content, composer, m3_2.a($changed | 1), $default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -558,49 +558,49 @@ public abstract class SurveyContentFrameKt {
             final long shadowColor,
             final t1_2 colors1,
             final t1_2 colors2,
-            final t_2 content,
+            final Function6 content,
             Composer composer,
             final int $changed,
             final int $default) {
         int n = $changed;
-        Composer topAligned = composer.h(1252344303);
+        Composer topAligned = composer.startRestartGroup(1252344303);
         if (($changed & 0x6) == 0) {
-            n = ((topAligned.T(modifier)) ? 0x4 : 0x2) | $changed;
+            n = ((topAligned.changed(modifier)) ? 0x4 : 0x2) | $changed;
         }
 
         if (($default & 2) != 0) {
             n |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            n |= ((topAligned.b(verticalPadding)) ? 32 : 16);
+            n |= ((topAligned.changed(verticalPadding)) ? 32 : 16);
         }
 
         if (($changed & 0x180) == 0) {
-            n |= ((topAligned.b(contentPadding)) ? 256 : 128);
+            n |= ((topAligned.changed(contentPadding)) ? 256 : 128);
         }
 
         if (($changed & 0xc00) == 0) {
-            n |= ((topAligned.b(spacing)) ? 2048 : 1024);
+            n |= ((topAligned.changed(spacing)) ? 2048 : 1024);
         }
 
         if (($changed & 0x6000) == 0) {
-            n |= (topAligned.d(shadowColor)) ? 16384 : 8192;
+            n |= (topAligned.changed(shadowColor)) ? 16384 : 8192;
         }
 
         if (($changed & 0x30000) == 0) {
-            n |= (topAligned.T(colors1)) ? 131072 : 65536;
+            n |= (topAligned.changed(colors1)) ? 131072 : 65536;
         }
 
         if (($changed & 0x180000) == 0) {
-            n |= (topAligned.T(colors2)) ? 1048576 : 524288;
+            n |= (topAligned.changed(colors2)) ? 1048576 : 524288;
         }
 
         if (($changed & 0xc00000) == 0) {
-            n |= (topAligned.E(content)) ? 8388608 : 4194304;
+            n |= (topAligned.changedInstance(content)) ? 8388608 : 4194304;
         }
 
         // Same skip test as scrollableCenteredContent: all eight groups must read "same" or
         // "defaulted", with bit 0 clear.
-        if (topAligned.o((n & 4793491) != 4793490, n & 1)) {
+        if (topAligned.shouldExecute((n & 4793491) != 4793490, n & 1)) {
             if (($default & 2) != 0) {
                 verticalPadding = Dp.h(16);
             }
@@ -639,13 +639,13 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.m();
             }
         } else {
-            topAligned.K();
+            topAligned.skipToGroupEnd();
         }
 
-        ScopeUpdateScope updateScope = topAligned.k();
+        ScopeUpdateScope updateScope = topAligned.endRestartGroup();
         if (updateScope != null) {
             final float finalTopPadding = verticalPadding;
-            updateScope.a((given0, given1) -> scrollableTopAlignedContentWrapper(modifier, finalTopPadding, contentPadding, spacing, shadowColor, colors1, colors2, content, $changed, $default, (Composer) given0, (Integer) given1));
+            updateScope.updateScope((given0, given1) -> scrollableTopAlignedContentWrapper(modifier, finalTopPadding, contentPadding, spacing, shadowColor, colors1, colors2, content, $changed, $default, (Composer) given0, (Integer) given1));
         }
     }
 
@@ -657,11 +657,11 @@ public abstract class SurveyContentFrameKt {
             final Modifier modifier,
             final float verticalPadding,
             final float contentPadding,
-            final t_2 content,
+            final Function6 content,
             Composer composer,
             final int n
     ) {
-        if (composer.o((n & 3) != 2, n & 1)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-2074982573, n, -1, "com.almelin.app.page.survey.component.ScrollableTopAlignedContent.<anonymous> (SurveyContentFrame.kt:563)");
             }
@@ -686,10 +686,10 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -700,17 +700,17 @@ public abstract class SurveyContentFrameKt {
             final float topPadding,
             final float bottomPadding,
             final Modifier wrapperModifier,
-            final t_2 content,
+            final Function6 content,
             final BoxWithConstraintsScope $this$BoxWithConstraints,
             Composer composer,
             int n
     ) {
         Intrinsics.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if ((n & 0x6) == 0) {
-            n |= composer.T($this$BoxWithConstraints) ? 0x4 : 0x2;
+            n |= composer.changed($this$BoxWithConstraints) ? 0x4 : 0x2;
         }
 
-        if (composer.o((n & 0x13) != 18, n & 1)) {
+        if (composer.shouldExecute((n & 0x13) != 18, n & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-2006903767, n, -1, "com.almelin.app.page.survey.component.ScrollableTopAlignedContent.<anonymous>.<anonymous> (SurveyContentFrame.kt:566)");
             }
@@ -738,19 +738,19 @@ public abstract class SurveyContentFrameKt {
             Alignment.b_2 alignment = Alignment.a.g();
             c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.j(), alignment, composer, 48);
             int baseId = Long.hashCode(m_2.b(composer, 0));
-            CompositionLocalMap slotTable = composer.q();
+            CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer, innerModifier);
             Function0 layoutFactory = ComposeUiNode.e0.b();
 
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 m_2.d();
             }
 
-            composer.H();
-            if (composer.e()) {
-                composer.x(layoutFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(layoutFactory);
             } else {
-                composer.r();
+                composer.useNode();
             }
 
             Composer columnComposer = Updater.c(composer);
@@ -765,24 +765,24 @@ public abstract class SurveyContentFrameKt {
             if (content == null) {
                 // Each branch makes its own U call, and the single O call after the if/else pairs
                 // with whichever one ran.
-                composer.U(-1300716502);
+                composer.startReplaceGroup(-1300716502);
             } else {
-                composer.U(-180505929);
-                content.h(scope, Dp.d(topPadding), Dp.d(bottomPadding), Dp.d(remainingHeight), composer, 6);
+                composer.startReplaceGroup(-180505929);
+                content.invoke(scope, Dp.d(topPadding), Dp.d(bottomPadding), Dp.d(remainingHeight), composer, 6);
             }
-            composer.O();
+            composer.endReplaceGroup();
 
             p1.x3_2.a(u3_2.i(Modifier.a_6, bottomPadding), composer, 0);
-            composer.v();
+            composer.endNode();
 
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -796,7 +796,7 @@ public abstract class SurveyContentFrameKt {
             final long shadowColor,
             final t1_2 colors1,
             final t1_2 colors2,
-            final t_2 content,
+            final Function6 content,
             final int $changed,
             final int $default,
             Composer composer,
@@ -815,7 +815,7 @@ public abstract class SurveyContentFrameKt {
                 m3_2.a($changed | 1),
                 $default
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -848,8 +848,8 @@ public abstract class SurveyContentFrameKt {
             long containerColor,
             Function1 dataModifierTransform,
             x0_2 dataColors,
-            t_2 centeredBoxContent,
-            s_2 rowContent,
+            Function6 centeredBoxContent,
+            Function5 rowContent,
             Composer composer,
             final int $changed,
             final int $changed1,
@@ -862,8 +862,8 @@ public abstract class SurveyContentFrameKt {
         t1_2 localBackgroundGradientBottom;
         Function1 localDataModifierTransform;
         x0_2 localDataColors;
-        t_2 localCenteredBoxContent;
-        s_2 localRowContent;
+        Function6 localCenteredBoxContent;
+        Function5 localRowContent;
 
         // The three flag words hold 3-bit groups per parameter. $changed covers modifier through
         // applyStartInsetModifier (10 groups), $changed1 covers applyEndInsetModifier through
@@ -874,7 +874,7 @@ public abstract class SurveyContentFrameKt {
         int secondChangedFlags = $changed1;
         int frameChanged3 = $changed2;
         Intrinsics.h(mode, "mode");
-        Composer frameComposer = composer.h(734413488);
+        Composer frameComposer = composer.startRestartGroup(734413488);
 
         // Record for each parameter whether it changed since the last composition.
         if (($default & 1) != 0) {
@@ -882,7 +882,7 @@ public abstract class SurveyContentFrameKt {
             localModifier = modifier;
         } else if (($changed & 6) == 0) {
             localModifier = modifier;
-            frameChanged1 = ((frameComposer.T(modifier)) ? 4 : 2) | $changed;
+            frameChanged1 = ((frameComposer.changed(modifier)) ? 4 : 2) | $changed;
         } else {
             localModifier = modifier;
         }
@@ -890,7 +890,7 @@ public abstract class SurveyContentFrameKt {
         if (($default & 2) != 0) {
             frameChanged1 |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            frameChanged1 |= ((frameComposer.a(showIndicator)) ? 32 : 16);
+            frameChanged1 |= ((frameComposer.changed(showIndicator)) ? 32 : 16);
         }
 
         if (($default & 4) != 0) {
@@ -898,7 +898,7 @@ public abstract class SurveyContentFrameKt {
             localIndicatorSpec = indicatorSpec;
         } else if (($changed & 0x180) == 0) {
             localIndicatorSpec = indicatorSpec;
-            frameChanged1 |= ((frameComposer.T(indicatorSpec)) ? 256 : 128);
+            frameChanged1 |= ((frameComposer.changed(indicatorSpec)) ? 256 : 128);
         } else {
             localIndicatorSpec = indicatorSpec;
         }
@@ -906,31 +906,31 @@ public abstract class SurveyContentFrameKt {
         if (($default & 8) != 0) {
             frameChanged1 |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            frameChanged1 |= ((frameComposer.b(indicatorTop)) ? 2048 : 1024);
+            frameChanged1 |= ((frameComposer.changed(indicatorTop)) ? 2048 : 1024);
         }
 
         if (($default & 16) != 0) {
             frameChanged1 |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            frameChanged1 |= ((frameComposer.a(applyStartInsetPadding)) ? 16384 : 8192);
+            frameChanged1 |= ((frameComposer.changed(applyStartInsetPadding)) ? 16384 : 8192);
         }
 
         if (($default & 32) != 0) {
             frameChanged1 |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            frameChanged1 |= ((frameComposer.a(applyEndInsetPadding)) ? 131072 : 65536);
+            frameChanged1 |= ((frameComposer.changed(applyEndInsetPadding)) ? 131072 : 65536);
         }
 
         if (($default & 64) != 0) {
             frameChanged1 |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            frameChanged1 |= ((frameComposer.b(startPadding)) ? 1048576 : 524288);
+            frameChanged1 |= ((frameComposer.changed(startPadding)) ? 1048576 : 524288);
         }
 
         if (($default & 128) != 0) {
             frameChanged1 |= 0xc00000;
         } else if (($changed & 0xc00000) == 0) {
-            frameChanged1 |= ((frameComposer.b(endPadding)) ? 8388608 : 4194304);
+            frameChanged1 |= ((frameComposer.changed(endPadding)) ? 8388608 : 4194304);
         }
 
         if (($default & 256) != 0) {
@@ -938,109 +938,109 @@ public abstract class SurveyContentFrameKt {
         } else if (($changed & 0x6000000) == 0) {
             // The third bit of shape's group (0x8000000) selects whether T or E is used to compare
             // shape.
-            frameChanged1 |= (((($changed & 134217728) == 0) ? frameComposer.T(shape) : frameComposer.E(shape)) ? 67108864 : 33554432);
+            frameChanged1 |= (((($changed & 134217728) == 0) ? frameComposer.changed(shape) : frameComposer.changedInstance(shape)) ? 67108864 : 33554432);
         }
 
         if (($default & 512) != 0) {
             frameChanged1 |= 0x30000000;
         } else if (($changed & 0x30000000) == 0) {
-            frameChanged1 |= ((frameComposer.a(applyStartInsetModifier)) ? 536870912 : 268435456);
+            frameChanged1 |= ((frameComposer.changed(applyStartInsetModifier)) ? 536870912 : 268435456);
         }
 
         if (($default & 1024) != 0) {
             secondChangedFlags = $changed1 | 0x6;
         } else if (($changed1 & 0x6) == 0) {
-            secondChangedFlags = $changed1 | ((frameComposer.a(applyEndInsetModifier)) ? 4 : 0x2);
+            secondChangedFlags = $changed1 | ((frameComposer.changed(applyEndInsetModifier)) ? 4 : 0x2);
         }
 
         if (($changed1 & 0x30) == 0) {
             // mode is compared by ordinal, not by identity.
-            secondChangedFlags |= ((frameComposer.c(mode.ordinal())) ? 32 : 16);
+            secondChangedFlags |= ((frameComposer.changed(mode.ordinal())) ? 32 : 16);
         }
 
         if (($default & 4096) != 0) {
             secondChangedFlags |= 0x180;
         } else if (($changed1 & 0x180) == 0) {
-            secondChangedFlags |= ((frameComposer.b(contentPaddingHorizontal)) ? 256 : 128);
+            secondChangedFlags |= ((frameComposer.changed(contentPaddingHorizontal)) ? 256 : 128);
         }
 
         if (($default & 8192) != 0) {
             secondChangedFlags |= 0xc00;
         } else if (($changed1 & 0xc00) == 0) {
-            secondChangedFlags |= ((frameComposer.b(contentTop)) ? 2048 : 1024);
+            secondChangedFlags |= ((frameComposer.changed(contentTop)) ? 2048 : 1024);
         }
 
         if (($default & 16384) != 0) {
             secondChangedFlags |= 0x6000;
         } else if (($changed1 & 0x6000) == 0) {
-            secondChangedFlags |= ((frameComposer.b(contentBottom)) ? 16384 : 8192);
+            secondChangedFlags |= ((frameComposer.changed(contentBottom)) ? 16384 : 8192);
         }
 
         if (($changed1 & 0x30000) == 0) {
             // shadowStartOffset, shadowEndOffset, containerLineColor and containerColor default to
             // values taken from other parameters or the theme. When defaulted they are first
             // marked "same" here, and their group is cleared once the default is known.
-            secondChangedFlags |= ((($default & 32768) == 0 && frameComposer.b(shadowStartOffset)) ? 131072 : 65536);
+            secondChangedFlags |= ((($default & 32768) == 0 && frameComposer.changed(shadowStartOffset)) ? 131072 : 65536);
         }
 
         if (($changed1 & 0x180000) == 0) {
-            secondChangedFlags |= ((($default & 65536) == 0 && frameComposer.b(shadowEndOffset)) ? 1048576 : 524288);
+            secondChangedFlags |= ((($default & 65536) == 0 && frameComposer.changed(shadowEndOffset)) ? 1048576 : 524288);
         }
 
         if (($changed1 & 0xc00000) == 0) {
-            secondChangedFlags |= ((($default & 131072) == 0 && frameComposer.d(containerLineColor)) ? 8388608 : 4194304);
+            secondChangedFlags |= ((($default & 131072) == 0 && frameComposer.changed(containerLineColor)) ? 8388608 : 4194304);
         }
 
         if (($default & 262144) != 0) {
             secondChangedFlags |= 0x6000000;
         } else if (($changed1 & 0x6000000) == 0) {
-            secondChangedFlags |= ((frameComposer.T(backgroundGradientTop)) ? 67108864 : 33554432);
+            secondChangedFlags |= ((frameComposer.changed(backgroundGradientTop)) ? 67108864 : 33554432);
         }
 
         if (($default & 524288) != 0) {
             secondChangedFlags |= 0x30000000;
         } else if (($changed1 & 0x30000000) == 0) {
-            secondChangedFlags |= ((frameComposer.T(backgroundGradientBottom)) ? 536870912 : 268435456);
+            secondChangedFlags |= ((frameComposer.changed(backgroundGradientBottom)) ? 536870912 : 268435456);
         }
 
         if (($changed2 & 0x6) == 0) {
-            frameChanged3 = $changed2 | ((($default & 1048576) == 0 && frameComposer.d(containerColor)) ? 4 : 0x2);
+            frameChanged3 = $changed2 | ((($default & 1048576) == 0 && frameComposer.changed(containerColor)) ? 4 : 0x2);
         }
 
         if (($default & 2097152) != 0) {
             frameChanged3 |= 0x30;
         } else if (($changed2 & 0x30) == 0) {
-            frameChanged3 |= ((frameComposer.E(dataModifierTransform)) ? 32 : 16);
+            frameChanged3 |= ((frameComposer.changedInstance(dataModifierTransform)) ? 32 : 16);
         }
 
         if (($default & 4194304) != 0) {
             frameChanged3 |= 0x180;
         } else if (($changed2 & 0x180) == 0) {
-            frameChanged3 |= ((frameComposer.T(dataColors)) ? 256 : 128);
+            frameChanged3 |= ((frameComposer.changed(dataColors)) ? 256 : 128);
         }
 
         if (($default & 8388608) != 0) {
             frameChanged3 |= 0xc00;
         } else if (($changed2 & 0xc00) == 0) {
-            frameChanged3 |= ((frameComposer.E(centeredBoxContent)) ? 2048 : 1024);
+            frameChanged3 |= ((frameComposer.changedInstance(centeredBoxContent)) ? 2048 : 1024);
         }
 
         if (($default & 16777216) != 0) {
             frameChanged3 |= 0x6000;
         } else if (($changed2 & 0x6000) == 0) {
-            frameChanged3 |= ((frameComposer.E(rowContent)) ? 16384 : 8192);
+            frameChanged3 |= ((frameComposer.changedInstance(rowContent)) ? 16384 : 8192);
         }
 
         // 0x12492493 is bit 0 plus the lower bit of each of 10 groups, and 0x2493 does the same
         // for 5 groups. Every group in all three words must read "same" or "defaulted" before the
         // body can be skipped. Only bit 0 of the first word is passed as the second argument.
-        if (frameComposer.o((frameChanged1 & 0x12492493) != 306783378 || (secondChangedFlags & 0x12492493) != 306783378 || (frameChanged3 & 0x2493) != 0x2492, frameChanged1 & 1)) {
-            frameComposer.F();
+        if (frameComposer.shouldExecute((frameChanged1 & 0x12492493) != 306783378 || (secondChangedFlags & 0x12492493) != 306783378 || (frameChanged3 & 0x2493) != 0x2492, frameChanged1 & 1)) {
+            frameComposer.startDefaults();
             // Bit 0 is always set when entered through surveyContentFrameEntry. In that case the
             // incoming values already carry the resolved defaults and are reused. Only the four
             // computed defaults have their groups cleared again.
-            if (($changed & 0x1) != 0 && !frameComposer.M()) {
-                frameComposer.K();
+            if (($changed & 0x1) != 0 && !frameComposer.getDefaultsInvalid()) {
+                frameComposer.skipToGroupEnd();
 
                 if (($default & 32768) != 0) {
                     // -458753 is ~0x70000 and clears shadowStartOffset's group. -3670017
@@ -1169,7 +1169,7 @@ public abstract class SurveyContentFrameKt {
                 }
             }
 
-            frameComposer.w();
+            frameComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(734413488, frameChanged1, secondChangedFlags, "com.almelin.app.page.survey.component.SurveyContentFrame (SurveyContentFrame.kt:384)");
             }
@@ -1178,12 +1178,12 @@ public abstract class SurveyContentFrameKt {
             // A null dataColors is replaced by a value from a1_2.c on every composition. Only the
             // resolved value reaches surveyOptionList.
             if (localDataColors == null) {
-                frameComposer.U(1396780391);
+                frameComposer.startReplaceGroup(1396780391);
                 resolvedDataColors = a1_2.c(0, 0, frameComposer, 0, 3);
-                frameComposer.O();
+                frameComposer.endReplaceGroup();
             } else {
-                frameComposer.U(1396779988);
-                frameComposer.O();
+                frameComposer.startReplaceGroup(1396779988);
+                frameComposer.endReplaceGroup();
                 resolvedDataColors = localDataColors;
             }
 
@@ -1211,11 +1211,11 @@ public abstract class SurveyContentFrameKt {
             Modifier rowModifier;
             // FullScreen gets no start/end padding and no inset transforms.
             if (mode == FeatureItem.FullScreen) {
-                frameComposer.U(351089346);
-                frameComposer.O();
+                frameComposer.startReplaceGroup(351089346);
+                frameComposer.endReplaceGroup();
                 rowModifier = base;
             } else {
-                frameComposer.U(351158414);
+                frameComposer.startReplaceGroup(351158414);
 
                 // The start and end paddings collapse to 0 when their apply flags are false. The
                 // inset transforms below are controlled separately.
@@ -1229,12 +1229,12 @@ public abstract class SurveyContentFrameKt {
                         null
                 );
 
-                Object startTransformCandidate = frameComposer.C();
+                Object startTransformCandidate = frameComposer.rememberedValue();
                 // The transform lambda is built only when C() returns Composer.a.a(), and is then
                 // handed to s(). Later compositions reuse the stored instance.
-                if (startTransformCandidate == Composer.a.a()) {
+                if (startTransformCandidate == Composer.Companion.getEmpty()) {
                     startTransformCandidate = (Function1) given0 -> paddingForTopInset((Modifier) given0);
-                    frameComposer.s(startTransformCandidate);
+                    frameComposer.updateRememberedValue(startTransformCandidate);
                 }
 
                 Modifier withStartPadding = modifyIf(
@@ -1243,14 +1243,14 @@ public abstract class SurveyContentFrameKt {
                         (Function1) startTransformCandidate
                 );
 
-                Object endTransformCandidate = frameComposer.C();
-                if (endTransformCandidate == Composer.a.a()) {
+                Object endTransformCandidate = frameComposer.rememberedValue();
+                if (endTransformCandidate == Composer.Companion.getEmpty()) {
                     endTransformCandidate = (Function1) given0 -> paddingForBottomInset((Modifier) given0);
-                    frameComposer.s(endTransformCandidate);
+                    frameComposer.updateRememberedValue(endTransformCandidate);
                 }
 
                 Modifier withInsets = modifyIf(withStartPadding, applyEndInsetModifier, (Function1) endTransformCandidate);
-                frameComposer.O();
+                frameComposer.endReplaceGroup();
                 rowModifier = withInsets;
             }
 
@@ -1261,20 +1261,20 @@ public abstract class SurveyContentFrameKt {
 
             c4.p0_2 frameColumnMeasurePolicy = p1.r_2.i(alignments.o(), false);
             int frameColumnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
-            CompositionLocalMap frameColumnSlot = frameComposer.q();
+            CompositionLocalMap frameColumnSlot = frameComposer.getCurrentCompositionLocalMap();
             Modifier frameColumnModifier = k_2.e(frameComposer, columnContent);
 
             Function0 frameColumnFactory = ComposeUiNode.e0.b();
 
-            if (frameComposer.j() == null) {
+            if (frameComposer.getApplier() == null) {
                 m_2.d();
             }
 
-            frameComposer.H();
-            if (frameComposer.e()) {
-                frameComposer.x(frameColumnFactory);
+            frameComposer.startReusableNode();
+            if (frameComposer.getInserting()) {
+                frameComposer.createNode(frameColumnFactory);
             } else {
-                frameComposer.r();
+                frameComposer.useNode();
             }
 
             Composer frameColumnComposer = Updater.c(frameComposer);
@@ -1293,19 +1293,19 @@ public abstract class SurveyContentFrameKt {
 
             c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.j(), columnAlignmentMiddle, frameComposer, 48);
             int columnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
-            CompositionLocalMap columnSlot = frameComposer.q();
+            CompositionLocalMap columnSlot = frameComposer.getCurrentCompositionLocalMap();
             Modifier columnModifierResolved = k_2.e(frameComposer, centeredWrapper);
             Function0 columnFactory = ComposeUiNode.e0.b();
 
-            if (frameComposer.j() == null) {
+            if (frameComposer.getApplier() == null) {
                 m_2.d();
             }
 
-            frameComposer.H();
-            if (frameComposer.e()) {
-                frameComposer.x(columnFactory);
+            frameComposer.startReusableNode();
+            if (frameComposer.getInserting()) {
+                frameComposer.createNode(columnFactory);
             } else {
-                frameComposer.r();
+                frameComposer.useNode();
             }
 
             Composer columnComposer = Updater.c(frameComposer);
@@ -1320,7 +1320,7 @@ public abstract class SurveyContentFrameKt {
             // The header needs both a non-null spec and showIndicator. It is offset by
             // indicatorTop from base.
             if (localIndicatorSpec != null && showIndicator) {
-                frameComposer.U(157815838);
+                frameComposer.startReplaceGroup(157815838);
                 Modifier stepHeaderModifier = b3_2.r(
                         base,
                         0.0f,
@@ -1334,15 +1334,15 @@ public abstract class SurveyContentFrameKt {
                 // first group of Header.
                 SurveyStepHeader.Header(localIndicatorSpec, stepHeaderModifier, frameComposer, (frameChanged1 >> 6) & 0xe, 0);
             } else {
-                frameComposer.U(144234862);
+                frameComposer.startReplaceGroup(144234862);
             }
-            frameComposer.O();
+            frameComposer.endReplaceGroup();
 
             // Each body is a direct child of the column, below the optional header. The header is
             // not part of any body.
             switch (mode) {
                 case List -> {
-                    frameComposer.U(158171036);
+                    frameComposer.startReplaceGroup(158171036);
                     // In List, a null gradient brush falls back to containerLineColor.
                     long startColor = localBackgroundGradientTop != null ? localBackgroundGradientTop.y() : containerLineColor;
                     long endColor = localBackgroundGradientBottom != null ? localBackgroundGradientBottom.y() : containerLineColor;
@@ -1383,12 +1383,12 @@ public abstract class SurveyContentFrameKt {
                             6
                     );
 
-                    frameComposer.O();
-                    Unit x = Unit.a;
+                    frameComposer.endReplaceGroup();
+                    Unit x = Unit.INSTANCE;
                 }
                 case Center -> {
                     final w_2 centeredScope = rowScopeRef;
-                    frameComposer.U(159272404);
+                    frameComposer.startReplaceGroup(159272404);
 
                     // In Center the box itself carries localModifier, contentTop/contentBottom as
                     // vertical padding, and contentPaddingHorizontal.
@@ -1413,19 +1413,19 @@ public abstract class SurveyContentFrameKt {
 
                     c4.p0_2 centeredMeasurePolicy = p1.r_2.i(alignments.e(), false);
                     int centeredBaseId = Long.hashCode(m_2.b(frameComposer, 0));
-                    CompositionLocalMap centeredSlot = frameComposer.q();
+                    CompositionLocalMap centeredSlot = frameComposer.getCurrentCompositionLocalMap();
                     Modifier centeredModifierResolved = k_2.e(frameComposer, centeredHorizontal);
                     Function0 centeredFactory = ComposeUiNode.e0.b();
 
-                    if (frameComposer.j() == null) {
+                    if (frameComposer.getApplier() == null) {
                         m_2.d();
                     }
 
-                    frameComposer.H();
-                    if (frameComposer.e()) {
-                        frameComposer.x(centeredFactory);
+                    frameComposer.startReusableNode();
+                    if (frameComposer.getInserting()) {
+                        frameComposer.createNode(centeredFactory);
                     } else {
-                        frameComposer.r();
+                        frameComposer.useNode();
                     }
 
                     Composer centeredComposer = Updater.c(frameComposer);
@@ -1438,7 +1438,7 @@ public abstract class SurveyContentFrameKt {
                     final long shadowStartColor = localBackgroundGradientTop != null ? localBackgroundGradientTop.y() : containerLineColor;
                     final long shadowEndColor = localBackgroundGradientBottom != null ? localBackgroundGradientBottom.y() : containerLineColor;
 
-                    final s_2 centeredContent = localRowContent;
+                    final Function5 centeredContent = localRowContent;
                     final float centeredTop = contentTop;
                     final float centeredBottom = contentBottom;
 
@@ -1464,14 +1464,14 @@ public abstract class SurveyContentFrameKt {
                     );
 
                     // Closes the centered box node. The following O call closes the Center group.
-                    frameComposer.v();
-                    frameComposer.O();
+                    frameComposer.endNode();
+                    frameComposer.endReplaceGroup();
 
-                    Unit x2 = Unit.a;
+                    Unit x2 = Unit.INSTANCE;
                     contentBottom = centeredBottom;
                 }
                 case ScrollableTopAligned -> {
-                    frameComposer.U(160480319);
+                    frameComposer.startReplaceGroup(160480319);
                     int shiftedFlags = secondChangedFlags >> 3;
                     int wideShiftedFlags = secondChangedFlags >> 9;
                     // Remaps the flags to scrollableTopAlignedContent's layout. modifier stays in
@@ -1500,11 +1500,11 @@ public abstract class SurveyContentFrameKt {
                             frameChangedForTopAligned,
                             0
                     );
-                    frameComposer.O();
-                    Unit x4 = Unit.a;
+                    frameComposer.endReplaceGroup();
+                    Unit x4 = Unit.INSTANCE;
                 }
                 case ScrollableCentered -> {
-                    frameComposer.U(161060577);
+                    frameComposer.startReplaceGroup(161060577);
                     int shiftedFlags = secondChangedFlags >> 3;
                     int wideShiftedFlags = secondChangedFlags >> 9;
                     // Same remapping as ScrollableTopAligned, because both callees take their
@@ -1526,14 +1526,14 @@ public abstract class SurveyContentFrameKt {
                             frameChangedForCentered,
                             0
                     );
-                    frameComposer.O();
-                    Unit x5 = Unit.a;
+                    frameComposer.endReplaceGroup();
+                    Unit x5 = Unit.INSTANCE;
                 }
                 case TopAligned -> {
-                    frameComposer.U(161660861);
+                    frameComposer.startReplaceGroup(161660861);
                     Modifier topAlignedModifier = b3_2.p(u3_2.f(base, 0.0f, 1, null), contentPaddingHorizontal, 0.0f, 2, null);
                     final Modifier topAlignedBoxModifier = localModifier;
-                    final s_2 topAlignedContent = localRowContent;
+                    final Function5 topAlignedContent = localRowContent;
                     final float topAlignedTop = contentTop;
                     final float topAlignedBottom = contentBottom;
 
@@ -1558,30 +1558,30 @@ public abstract class SurveyContentFrameKt {
                             ((secondChangedFlags >> 3) & 0x380000) | ((secondChangedFlags & 0x1c00) | 0xc00000 | ((secondChangedFlags >> 9) & 0xe000) | ((secondChangedFlags << 3) & 0x70000)),
                             6
                     );
-                    frameComposer.O();
-                    Unit x3 = Unit.a;
+                    frameComposer.endReplaceGroup();
+                    Unit x3 = Unit.INSTANCE;
                 }
                 case FullScreen -> {
-                    frameComposer.U(162491537);
+                    frameComposer.startReplaceGroup(162491537);
 
                     // FullScreen lays rowContent directly in a fill-size node built from
                     // localModifier, with no shadow container.
                     Modifier fullFilled = u3_2.f(localModifier, 0.0f, 1, null);
                     c4.p0_2 fullMeasurePolicy = p1.r_2.i(alignments.m(), false);
                     int fullBaseId = Long.hashCode(m_2.b(frameComposer, 0));
-                    CompositionLocalMap fullSlot = frameComposer.q();
+                    CompositionLocalMap fullSlot = frameComposer.getCurrentCompositionLocalMap();
                     Modifier fullModifierResolved = k_2.e(frameComposer, fullFilled);
                     Function0 fullFactory = ComposeUiNode.e0.b();
 
-                    if (frameComposer.j() == null) {
+                    if (frameComposer.getApplier() == null) {
                         m_2.d();
                     }
 
-                    frameComposer.H();
-                    if (frameComposer.e()) {
-                        frameComposer.x(fullFactory);
+                    frameComposer.startReusableNode();
+                    if (frameComposer.getInserting()) {
+                        frameComposer.createNode(fullFactory);
                     } else {
-                        frameComposer.r();
+                        frameComposer.useNode();
                     }
 
                     Composer fullComposer = Updater.c(frameComposer);
@@ -1592,10 +1592,10 @@ public abstract class SurveyContentFrameKt {
                     Updater.i(fullComposer, fullModifierResolved, ComposeUiNode.e0.e());
 
                     if (localRowContent == null) {
-                        frameComposer.U(249454153);
-                        frameComposer.O();
+                        frameComposer.startReplaceGroup(249454153);
+                        frameComposer.endReplaceGroup();
                     } else {
-                        frameComposer.U(-130500424);
+                        frameComposer.startReplaceGroup(-130500424);
                         Dp topArg = Dp.d(contentTop);
                         Dp bottomArg = Dp.d(contentBottom);
                         // Starts from 6 for the scope. contentTop 0xc00 and contentBottom 0x6000
@@ -1607,34 +1607,34 @@ public abstract class SurveyContentFrameKt {
                         fullContentFlags |= rowFlags & 0x380;
                         fullContentFlags |= (frameChanged3 >> 3) & 0x1c00;
 
-                        localRowContent.u(rowScopeRef, topArg, bottomArg, frameComposer, fullContentFlags);
-                        frameComposer.O();
-                        Unit x6 = Unit.a;
+                        localRowContent.invoke(rowScopeRef, topArg, bottomArg, frameComposer, fullContentFlags);
+                        frameComposer.endReplaceGroup();
+                        Unit x6 = Unit.INSTANCE;
                     }
 
-                    frameComposer.v();
-                    frameComposer.O();
-                    Unit x7 = Unit.a;
+                    frameComposer.endNode();
+                    frameComposer.endReplaceGroup();
+                    Unit x7 = Unit.INSTANCE;
                 }
                 // A FeatureItem not listed above closes its group and throws
                 // NoWhenBranchMatchedException.
                 default -> {
-                    frameComposer.U(-1518917144);
-                    frameComposer.O();
+                    frameComposer.startReplaceGroup(-1518917144);
+                    frameComposer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
             }
 
             // The two v calls close the inner column and then the outer frame node, in reverse
             // order of opening.
-            frameComposer.v();
-            frameComposer.v();
+            frameComposer.endNode();
+            frameComposer.endNode();
 
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            frameComposer.K();
+            frameComposer.skipToGroupEnd();
             // On a skipped pass the incoming values are kept, so the update lambda replays them
             // unchanged.
             localBackgroundGradientTop = backgroundGradientTop;
@@ -1646,7 +1646,7 @@ public abstract class SurveyContentFrameKt {
             localShape = shape;
         }
 
-        ScopeUpdateScope updateScope = frameComposer.k();
+        ScopeUpdateScope updateScope = frameComposer.endRestartGroup();
         if (updateScope != null) {
             // Captures the resolved values together with the original flag words and $default, so
             // the next pass reuses them through the bit-0 path.
@@ -1672,10 +1672,10 @@ public abstract class SurveyContentFrameKt {
             long finalContainerColor = containerColor;
             Function1 finalDataModifierTransform = localDataModifierTransform;
             x0_2 finalDataColors = localDataColors;
-            t_2 finalCenteredBoxContent = localCenteredBoxContent;
-            s_2 finalRowContent = localRowContent;
+            Function6 finalCenteredBoxContent = localCenteredBoxContent;
+            Function5 finalRowContent = localRowContent;
 
-            updateScope.a(
+            updateScope.updateScope(
                     (given0, given1) ->
                             surveyContentFrameEntry(
                                     finalModifier,
@@ -1727,7 +1727,7 @@ public abstract class SurveyContentFrameKt {
             Composer composer,
             final int n
     ) {
-        if (composer.o((n & 3) != 2, n & 1)) {
+        if (composer.shouldExecute((n & 3) != 2, n & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(795383000, n, -1, "com.almelin.app.page.survey.component.SurveyContentFrame.<anonymous>.<anonymous>.<anonymous> (SurveyContentFrame.kt:444)");
             }
@@ -1739,17 +1739,17 @@ public abstract class SurveyContentFrameKt {
             // A null itemModifier is replaced by a stored emptyListContent lambda, so the list
             // emits no items.
             if (itemModifier == null) {
-                composer.U(-79141816);
-                Object cachedContent = composer.C();
-                if (cachedContent == Composer.a.a()) {
+                composer.startReplaceGroup(-79141816);
+                Object cachedContent = composer.rememberedValue();
+                if (cachedContent == Composer.Companion.getEmpty()) {
                     cachedContent = (Function1) given0 -> emptyListContent((p0_2) given0);
-                    composer.s(cachedContent);
+                    composer.updateRememberedValue(cachedContent);
                 }
                 listContent = (Function1) cachedContent;
-                composer.O();
+                composer.endReplaceGroup();
             } else {
-                composer.U(-141100759);
-                composer.O();
+                composer.startReplaceGroup(-141100759);
+                composer.endReplaceGroup();
                 listContent = itemModifier;
             }
 
@@ -1773,10 +1773,10 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1784,6 +1784,6 @@ public abstract class SurveyContentFrameKt {
      */
     public static final Unit emptyListContent(final p0_2 scope) {
         Intrinsics.h(scope, "<this>");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.survey.ui;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.m3_2;
 
 import b5.i_2;
@@ -17,8 +17,8 @@ import e3.Modifier;
 import e3.e_2;
 import e3.k_2;
 
-import f00.Function0;
-import f00.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -42,7 +42,7 @@ import p1.x_2;
 
 import p4.a4_2;
 
-import rz.Unit;
+import kotlin.Unit;
 
 import w1.f_2;
 import w1.g_2;
@@ -71,7 +71,7 @@ public final class SurveyOptionItemKt {
    public static final void SurveyThreeLineOptionItem(String title, String subtitle, String description, boolean selected, int titleSize, int subtitleSize, int descriptionSize, Function0 onClick, Modifier modifier, Composer $composer, int $changed, int $default) {
       int dirty = $changed;
       Intrinsics.h(onClick, "onClick");
-      Composer composer = $composer.h(-1370894601);
+      Composer composer = $composer.startRestartGroup(-1370894601);
       // Change-tracking flags for each parameter
       int titleDefault = $default & 1;
       // Each parameter owns a 3-bit slot in dirty: title bits 1-3, subtitle 4-6, and so on up to
@@ -82,7 +82,7 @@ public final class SurveyOptionItemKt {
       } else if (($changed & 6) == 0) {
          // A slot is filled from composer.T only when the caller left it at zero. It gets 4 when T
          // returns true and 2 otherwise.
-         dirty = (composer.T(title) ? 4 : 2) | $changed;
+         dirty = (composer.changed(title) ? 4 : 2) | $changed;
       }
 
       int subtitleDefault = $default & 2;
@@ -92,7 +92,7 @@ public final class SurveyOptionItemKt {
          subtitleValue = subtitle;
       } else if (($changed & 0x30) == 0) {
          subtitleValue = subtitle;
-         dirty |= composer.T(subtitle) ? 32 : 16;
+         dirty |= composer.changed(subtitle) ? 32 : 16;
       } else {
          subtitleValue = subtitle;
       }
@@ -104,20 +104,20 @@ public final class SurveyOptionItemKt {
          descriptionValue = description;
       } else if (($changed & 0x180) == 0) {
          descriptionValue = description;
-         dirty |= composer.T(description) ? 256 : 128;
+         dirty |= composer.changed(description) ? 256 : 128;
       } else {
          descriptionValue = description;
       }
 
       if (($changed & 0xc00) == 0) {
-         dirty |= composer.a(selected) ? 2048 : 1024;
+         dirty |= composer.changed(selected) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
          int flag;
          // A defaulted size always records the lower flag here. Its slot is cleared again once the
          // default is settled below, so a stale flag never survives.
-         if (($default & 0x10) == 0 && composer.c(titleSize)) {
+         if (($default & 0x10) == 0 && composer.changed(titleSize)) {
             flag = 16384;
          } else {
             flag = 8192;
@@ -127,7 +127,7 @@ public final class SurveyOptionItemKt {
 
       if ((0x30000 & $changed) == 0) {
          int flag;
-         if (($default & 0x20) == 0 && composer.c(subtitleSize)) {
+         if (($default & 0x20) == 0 && composer.changed(subtitleSize)) {
             flag = 131072;
          } else {
             flag = 65536;
@@ -137,7 +137,7 @@ public final class SurveyOptionItemKt {
 
       if ((0x180000 & $changed) == 0) {
          int flag;
-         if (($default & 0x40) == 0 && composer.c(descriptionSize)) {
+         if (($default & 0x40) == 0 && composer.changed(descriptionSize)) {
             flag = 1048576;
          } else {
             flag = 524288;
@@ -146,27 +146,27 @@ public final class SurveyOptionItemKt {
       }
 
       if (($changed & 0xc00000) == 0) {
-         dirty |= composer.E(onClick) ? 8388608 : 4194304;
+         dirty |= composer.changedInstance(onClick) ? 8388608 : 4194304;
       }
 
       int modifierDefault = $default & 0x100;
       if (modifierDefault != 0) {
          dirty |= 0x6000000;
       } else if (($changed & 0x6000000) == 0) {
-         dirty |= composer.T(modifier) ? 67108864 : 33554432;
+         dirty |= composer.changed(modifier) ? 67108864 : 33554432;
       }
 
       Modifier modifierValue;
       String titleValue;
       // 0x2492492 has the lower flag of all nine slots set (2, 16, 128, ... 0x2000000). The first
       // argument is false only when every slot carries that flag and bit 0 is clear.
-      if (composer.o((dirty & 0x2492493) != 38347922, dirty & 1)) {
-         composer.F();
+      if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+         composer.startDefaults();
          // Bit 0 of $changed is set on the restart path (see recomposeSurveyThreeLineOptionItem).
          // Here the passed values are kept as they are, even for defaulted text, because they were
          // already resolved on the first pass.
-         if (($changed & 1) != 0 && !composer.M()) {
-            composer.K();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if (($default & 0x10) != 0) {
                dirty &= ~0xe000;
             }
@@ -220,7 +220,7 @@ public final class SurveyOptionItemKt {
             }
          }
 
-         composer.w();
+         composer.endDefaults();
          if (ComposerKt.j()) {
             ComposerKt.n(-1370894601, dirty, -1, "com.almelin.app.page.survey.component.SurveyThreeLineOptionItem (SurveyThreeLineOptionItem.kt:97)");
          }
@@ -230,55 +230,55 @@ public final class SurveyOptionItemKt {
          // Each branch passes its own key to composer.U and makes exactly one composer.O call,
          // here shared after the if/else. Keeping the calls paired matters when selected flips.
          if (selected) {
-            composer.U(1125265214);
+            composer.startReplaceGroup(1125265214);
             cardColor = AppColorsKt.getAppColors(m2_2.a, composer, m2_2.b).getCardSelected();
          } else {
-            composer.U(1125266399);
+            composer.startReplaceGroup(1125266399);
             cardColor = AppColorsKt.getAppColors(m2_2.a, composer, m2_2.b).getCard();
          }
 
-         composer.O();
+         composer.endReplaceGroup();
          // The card colour reaches the card only through this State's value, read when the colours
          // are built below.
          State cardColorState = l0_2.a(cardColor, cardColorSpec, "survey_option_card_color", null, composer, 432, 8);
          v2_2 titleColorSpec = h1.l_2.l(80, 0, null, 6, null);
          long titleColor;
          if (selected) {
-            composer.U(1125272636);
-            composer.O();
+            composer.startReplaceGroup(1125272636);
+            composer.endReplaceGroup();
             titleColor = l3.t1_2.b.i();
          } else {
-            composer.U(1125273886);
+            composer.startReplaceGroup(1125273886);
             titleColor = AppTextColorsKt.getTextColors(m2_2.a, composer, m2_2.b).getPrimary();
-            composer.O();
+            composer.endReplaceGroup();
          }
 
          State titleColorState = l0_2.a(titleColor, titleColorSpec, "survey_option_title_color", null, composer, 432, 8);
          v2_2 secondLineColorSpec = h1.l_2.l(80, 0, null, 6, null);
          long secondLineColor;
          if (selected) {
-            composer.U(1125280490);
-            composer.O();
+            composer.startReplaceGroup(1125280490);
+            composer.endReplaceGroup();
             // The second and third lines reuse the selected title colour with 0.92 and 0.78 as the
             // first copy argument. The mask 14 leaves the other three arguments at their defaults.
             secondLineColor = l3.t1_2.o(l3.t1_2.b.i(), 0.92F, 0.0F, 0.0F, 0.0F, 14, null);
          } else {
-            composer.U(1125282174);
+            composer.startReplaceGroup(1125282174);
             secondLineColor = AppTextColorsKt.getTextColors(m2_2.a, composer, m2_2.b).getPrimary();
-            composer.O();
+            composer.endReplaceGroup();
          }
 
          State secondLineColorState = l0_2.a(secondLineColor, secondLineColorSpec, "survey_option_second_line_color", null, composer, 432, 8);
          v2_2 thirdLineColorSpec = h1.l_2.l(80, 0, null, 6, null);
          long thirdLineColor;
          if (selected) {
-            composer.U(1125288938);
-            composer.O();
+            composer.startReplaceGroup(1125288938);
+            composer.endReplaceGroup();
             thirdLineColor = l3.t1_2.o(l3.t1_2.b.i(), 0.78F, 0.0F, 0.0F, 0.0F, 14, null);
          } else {
-            composer.U(1125290624);
+            composer.startReplaceGroup(1125290624);
             thirdLineColor = AppTextColorsKt.getTextColors(m2_2.a, composer, m2_2.b).getSecondary();
-            composer.O();
+            composer.endReplaceGroup();
          }
 
          State thirdLineColorState = l0_2.a(thirdLineColor, thirdLineColorSpec, "survey_option_third_line_color", null, composer, 432, 8);
@@ -293,10 +293,10 @@ public final class SurveyOptionItemKt {
          // 0x1c00000 is the onClick slot and 8388608 is its higher flag (4 << 21). The stored
          // wrapper is rebuilt only when onClick changed or nothing has been stored yet.
          boolean onClickChanged = (0x1c00000 & dirty) == 8388608;
-         Object onClickCallback = composer.C();
-         if (onClickChanged || onClickCallback == Composer.a.a()) {
+         Object onClickCallback = composer.rememberedValue();
+         if (onClickChanged || onClickCallback == Composer.Companion.getEmpty()) {
             onClickCallback = (Function0) () -> invokeOnClick(onClick);
-            composer.s(onClickCallback);
+            composer.updateRememberedValue(onClickCallback);
          }
 
          Modifier clickableModifier = ModifierUtils.clickable(cardModifier, false, false, false, 0.0F, 0L, 0L, (Function0) onClickCallback, 63, null);
@@ -316,14 +316,14 @@ public final class SurveyOptionItemKt {
             ComposerKt.m();
          }
       } else {
-         composer.K();
+         composer.skipToGroupEnd();
          titleValue = title;
          modifierValue = modifier;
       }
 
       // The restart lambda replays the call with the resolved values and the original $default. On
       // replay, the bit-0 branch above keeps those values rather than defaulting them again.
-      ScopeUpdateScope updateScope = composer.k();
+      ScopeUpdateScope updateScope = composer.endRestartGroup();
       if (updateScope != null) {
          String titleText = titleValue;
          String subtitleText = subtitleValue;
@@ -332,7 +332,7 @@ public final class SurveyOptionItemKt {
          int subtitleSizeValue = subtitleSize;
          int descriptionSizeValue = descriptionSize;
          Modifier modifierFinal = modifierValue;
-         updateScope.a((restartComposer, restartChanged) -> recomposeSurveyThreeLineOptionItem(titleText, subtitleText, descriptionText, selected, titleSizeValue, subtitleSizeValue, descriptionSizeValue, onClick, modifierFinal, $changed, $default, (Composer) restartComposer,
+         updateScope.updateScope((restartComposer, restartChanged) -> recomposeSurveyThreeLineOptionItem(titleText, subtitleText, descriptionText, selected, titleSizeValue, subtitleSizeValue, descriptionSizeValue, onClick, modifierFinal, $changed, $default, (Composer) restartComposer,
                (Integer) restartChanged));
       }
    }
@@ -342,7 +342,7 @@ public final class SurveyOptionItemKt {
     */
    public static final Unit invokeOnClick(Function0 onClick) {
       onClick.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -352,7 +352,7 @@ public final class SurveyOptionItemKt {
    public static final Unit cardContent(boolean hasTitle, String title, State titleColor, int titleSize, boolean hasSubtitle, boolean hasDescription, String subtitle, State subtitleColor,
          int subtitleSize, String description, State descriptionColor, int descriptionSize, p1.h0_2 cardScope, Composer $composer, int $changed) {
       Intrinsics.h(cardScope, "$this$Card");
-      if ($composer.o(($changed & 0x11) != 16, $changed & 1)) {
+      if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(1772202693, $changed, -1, "com.almelin.app.page.survey.component.SurveyThreeLineOptionItem.<anonymous> (SurveyThreeLineOptionItem.kt:130)");
          }
@@ -365,19 +365,19 @@ public final class SurveyOptionItemKt {
          // Outer box node
          c4.p0_2 boxMeasurePolicy = p1.r_2.i(alignment.e(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap boxLocals = $composer.q();
+         CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = k_2.e($composer, boxModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
          Function0 boxFactory = node.b();
-         if ($composer.j() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         $composer.H();
-         if ($composer.e()) {
-            $composer.x(boxFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(boxFactory);
          } else {
-            $composer.r();
+            $composer.useNode();
          }
 
          Composer boxUpdater = Updater.c($composer);
@@ -391,18 +391,18 @@ public final class SurveyOptionItemKt {
          e_2.b_2 horizontalAlignment = alignment.g();
          c4.p0_2 columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, $composer, 48);
          int columnKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-         CompositionLocalMap columnLocals = $composer.q();
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = k_2.e($composer, companion);
          Function0 columnFactory = node.b();
-         if ($composer.j() == null) {
+         if ($composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         $composer.H();
-         if ($composer.e()) {
-            $composer.x(columnFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(columnFactory);
          } else {
-            $composer.r();
+            $composer.useNode();
          }
 
          Composer columnUpdater = Updater.c($composer);
@@ -416,76 +416,76 @@ public final class SurveyOptionItemKt {
          // literal, and all three are reached only if a has flag is true for null text.
          String emptyText = "";
          if (hasTitle) {
-            $composer.U(-334458921);
+            $composer.startReplaceGroup(-334458921);
             String text = title == null ? "" : title;
             a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getTitle();
             long color = ((l3.t1_2) titleColor.getValue()).y();
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(titleSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);
-            $composer.O();
+            $composer.endReplaceGroup();
          } else {
-            $composer.U(-339752295);
-            $composer.O();
+            $composer.startReplaceGroup(-339752295);
+            $composer.endReplaceGroup();
          }
 
          // With a title, one 4-unit spacer follows if any later line exists. If the title is
          // followed by description alone, this is the only spacer.
          if (hasTitle && (hasSubtitle || hasDescription)) {
-            $composer.U(-334058773);
+            $composer.startReplaceGroup(-334058773);
             x3_2.a(u3_2.t(companion, i_2.h(4)), $composer, 6);
          } else {
-            $composer.U(-339752295);
+            $composer.startReplaceGroup(-339752295);
          }
 
-         $composer.O();
+         $composer.endReplaceGroup();
          if (hasSubtitle) {
-            $composer.U(-333915088);
+            $composer.startReplaceGroup(-333915088);
             String text = subtitle == null ? "" : subtitle;
             a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getBody();
             long color = ((l3.t1_2) subtitleColor.getValue()).y();
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(subtitleSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);
-            $composer.O();
+            $composer.endReplaceGroup();
          } else {
-            $composer.U(-339752295);
-            $composer.O();
+            $composer.startReplaceGroup(-339752295);
+            $composer.endReplaceGroup();
          }
 
          // Second spacer only between subtitle and description. A missing subtitle never leaves a
          // double gap.
          if (hasSubtitle && hasDescription) {
-            $composer.U(-333526069);
+            $composer.startReplaceGroup(-333526069);
             x3_2.a(u3_2.t(companion, i_2.h(4)), $composer, 6);
          } else {
-            $composer.U(-339752295);
+            $composer.startReplaceGroup(-339752295);
          }
 
-         $composer.O();
+         $composer.endReplaceGroup();
          if (hasDescription) {
-            $composer.U(-333383500);
+            $composer.startReplaceGroup(-333383500);
             String text = description != null ? description : emptyText;
             a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getCaption();
             long color = ((l3.t1_2) descriptionColor.getValue()).y();
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(descriptionSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);
          } else {
-            $composer.U(-339752295);
+            $composer.startReplaceGroup(-339752295);
          }
 
          // Closes whichever group was opened at 413 or 420.
-         $composer.O();
+         $composer.endReplaceGroup();
          // The two composer.v calls close the column node, then the box node, in reverse of their
          // opening order.
-         $composer.v();
-         $composer.v();
+         $composer.endNode();
+         $composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
-         $composer.K();
+         $composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -494,6 +494,6 @@ public final class SurveyOptionItemKt {
    public static final Unit recomposeSurveyThreeLineOptionItem(String title, String subtitle, String description, boolean selected, int titleSize, int subtitleSize, int descriptionSize, Function0 onClick, Modifier modifier,
          int $changed, int $default, Composer $composer, int changedFlags) {
       SurveyThreeLineOptionItem(title, subtitle, description, selected, titleSize, subtitleSize, descriptionSize, onClick, modifier, $composer, m3_2.a($changed | 1), $default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

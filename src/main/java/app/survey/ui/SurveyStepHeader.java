@@ -1,19 +1,19 @@
 package app.survey.ui;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.AlphaKt;
 import draw.ClipKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import graphics.Color;
 
@@ -70,12 +70,12 @@ public abstract class SurveyStepHeader {
      */
     public static final void Header(SurveyStepHeaderSpec headerSpec, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.h(headerSpec, "headerSpec");
-        Composer restartComposer = composer.h(745844162);
+        Composer restartComposer = composer.startRestartGroup(745844162);
         int dirty = changed;
         // When the caller did not report headerSpec's state, the composer is asked. A result of 4
         // records it as changed, and 2 records it as unchanged.
         if ((changed & 6) == 0) {
-            dirty |= restartComposer.T(headerSpec) ? 4 : 2;
+            dirty |= restartComposer.changed(headerSpec) ? 4 : 2;
         }
         int modifierDefault = defaults & 2;
         // An omitted modifier gets both of its state bits (48) set, so it never counts as changed
@@ -83,12 +83,12 @@ public abstract class SurveyStepHeader {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when both inputs are known unchanged and no forced run was
         // asked for. For example, 2 for headerSpec plus 16 for modifier gives 18, which may skip.
         // Adding bit 1 gives 19, which always runs.
-        if (restartComposer.o((dirty & 19) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.a_6;
             }
@@ -101,13 +101,13 @@ public abstract class SurveyStepHeader {
             // Each U opens a group and must be closed by a matching O in the same branch, so both
             // branches keep the slot layout balanced.
             if (titleMode == HeaderAlignment.Center) {
-                restartComposer.U(-503292206);
+                restartComposer.startReplaceGroup(-503292206);
                 titleStyle = SurveyUiStyle.INSTANCE.titleTextStyle(restartComposer, 6);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(-503290669);
+                restartComposer.startReplaceGroup(-503290669);
                 titleStyle = SurveyUiStyle.INSTANCE.titleTextStyle2(restartComposer, 6);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             Modifier headerBoxModifier = SizeKt.h(modifier, 0.0F, 1, (Object) null);
             // Horizontal padding comes from the spec, and vertical padding is fixed at 8dp.
@@ -116,22 +116,22 @@ public abstract class SurveyStepHeader {
             Alignment.Horizontal columnHorizontal = alignments.g();
             MeasurePolicy headerColumnPolicy = ColumnKt.a(Arrangement.a.j(), columnHorizontal, restartComposer, 48);
             int hash1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionSlot1 = restartComposer.q();
+            CompositionLocalMap compositionSlot1 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.e(restartComposer, headerCardModifier);
             ComposeUiNode.Companion nodeFactories1 = ComposeUiNode.e0;
             Function0 factory1 = nodeFactories1.b();
             // Emitting a layout node needs an applier, and ComposablesKt.d is called when there is
             // none.
-            if (!(restartComposer.j() != null)) {
+            if (!(restartComposer.getApplier() != null)) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
+            restartComposer.startReusableNode();
             // True on first composition: a new node is built from factory1. Otherwise the existing
             // node is reused.
-            if (restartComposer.e()) {
-                restartComposer.x(factory1);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory1);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             // Each node opened here must be closed by one v(): the title box at 175, the secondary
             // box at 340 and this column at 341.
@@ -151,17 +151,17 @@ public abstract class SurveyStepHeader {
             // alignments.h().
             MeasurePolicy textPolicy = BoxKt.i(headerSpec.getTitleMode() == HeaderAlignment.Center ? alignments.e() : alignments.h(), false);
             int hash2 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionSlot2 = restartComposer.q();
+            CompositionLocalMap compositionSlot2 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e(restartComposer, textModifier);
             Function0 factory2 = nodeFactories1.b();
-            if (!(restartComposer.j() != null)) {
+            if (!(restartComposer.getApplier() != null)) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory2);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory2);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer textComposer = Updater.c(restartComposer);
             Updater.i(textComposer, textPolicy, nodeFactories1.d());
@@ -202,21 +202,21 @@ public abstract class SurveyStepHeader {
                     76792
             );
             // Closes the title box, so the next box becomes the column's second child.
-            restartComposer.v();
+            restartComposer.endNode();
             Modifier secondaryRowModifier = SizeKt.h(Modifier.a_6, 0.0F, 1, (Object) null);
             MeasurePolicy secondaryMeasurePolicy = BoxKt.i(alignments.e(), false);
             int hash3 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap compositionSlot3 = restartComposer.q();
+            CompositionLocalMap compositionSlot3 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.e(restartComposer, secondaryRowModifier);
             Function0 factory3 = nodeFactories1.b();
-            if (!(restartComposer.j() != null)) {
+            if (!(restartComposer.getApplier() != null)) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory3);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory3);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer secondaryComposer = Updater.c(restartComposer);
             Updater.i(secondaryComposer, secondaryMeasurePolicy, nodeFactories1.d());
@@ -234,7 +234,7 @@ public abstract class SurveyStepHeader {
             // The secondary box is at least one title line tall in single-title modes. In
             // SingleTitleWithSubtitle, the subtitle is drawn centered over this invisible line.
             if (showSingleTitle) {
-                restartComposer.U(1877503498);
+                restartComposer.startReplaceGroup(1877503498);
                 // Fully transparent one-line text that reserves the height of a title line.
                 long placeholderColor = Color.b.g();
                 int centerInherit = TextAlign.b.a();
@@ -263,14 +263,14 @@ public abstract class SurveyStepHeader {
                         113656
                 );
             } else {
-                restartComposer.U(1870654451);
+                restartComposer.startReplaceGroup(1870654451);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             String clickText;
             // Click text takes precedence over the subtitle. It must be non-null and not matched
             // by StringsKt.q0. It uses bodyLarge and onClickText.
             if ((showSubtitle) && (clickText = headerSpec.getClickText()) != null && !StringsKt.q0(clickText)) {
-                restartComposer.U(1877941962);
+                restartComposer.startReplaceGroup(1877941962);
                 String clickText2 = headerSpec.getClickText();
                 TextStyle subtitleStyle = TypographyScalingKt.getAppTypography(appTheme, restartComposer, theme).getBodyLarge();
                 // A spec color overrides the theme's primary text color. The empty group in the
@@ -278,12 +278,12 @@ public abstract class SurveyStepHeader {
                 Color customColor = headerSpec.getSubtitleColor();
                 long subtitleColor;
                 if (customColor == null) {
-                    restartComposer.U(-909246570);
+                    restartComposer.startReplaceGroup(-909246570);
                     subtitleColor = AppTheme.getAppColors(appTheme, restartComposer, theme).getPrimaryText();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 } else {
-                    restartComposer.U(-909248182);
-                    restartComposer.O();
+                    restartComposer.startReplaceGroup(-909248182);
+                    restartComposer.endReplaceGroup();
                     subtitleColor = customColor.y();
                 }
                 int subtitleAlign = TextAlign.b.a();
@@ -294,10 +294,10 @@ public abstract class SurveyStepHeader {
                 // it captures the new spec. It is also built when the slot still holds the empty
                 // marker.
                 int clickableKey = (dirty & 14) == 4 ? 1 : 0;
-                Object rememberedClick = restartComposer.C();
-                if (clickableKey != 0 || rememberedClick == Composer.a.a()) {
+                Object rememberedClick = restartComposer.rememberedValue();
+                if (clickableKey != 0 || rememberedClick == Composer.Companion.getEmpty()) {
                     Function0 rememberedClickText = (Function0) () -> runClickAction(headerSpec);
-                    restartComposer.s(rememberedClickText);
+                    restartComposer.updateRememberedValue(rememberedClickText);
                     rememberedClick = rememberedClickText;
                 }
                 Modifier clickableSubtitleModifier = ModifierUtils.debouncedClickableDefault(subtitleModifier, false, true, false, 0.0F, 0L, 0L, (Function0) rememberedClick, 61, null);
@@ -325,34 +325,34 @@ public abstract class SurveyStepHeader {
                         24576,
                         113656
                 );
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
                 String subtitleText;
                 // Fallback when there is no usable click text: the subtitle, in bodySmall, wired
                 // to onSubtitle.
                 if ((showSubtitle) && (subtitleText = headerSpec.getSubtitle()) != null && !StringsKt.q0(subtitleText)) {
-                    restartComposer.U(1878753387);
+                    restartComposer.startReplaceGroup(1878753387);
                     String subtitleText2 = headerSpec.getSubtitle();
                     TextStyle subtitleStyle2 = TypographyScalingKt.getAppTypography(appTheme, restartComposer, theme).getBodySmall();
                     Color customColor2 = headerSpec.getSubtitleColor();
                     long subtitleColor2;
                     if (customColor2 == null) {
-                        restartComposer.U(-909220394);
+                        restartComposer.startReplaceGroup(-909220394);
                         subtitleColor2 = AppTheme.getAppColors(appTheme, restartComposer, theme).getPrimaryText();
-                        restartComposer.O();
+                        restartComposer.endReplaceGroup();
                     } else {
-                        restartComposer.U(-909222006);
-                        restartComposer.O();
+                        restartComposer.startReplaceGroup(-909222006);
+                        restartComposer.endReplaceGroup();
                         subtitleColor2 = customColor2.y();
                     }
                     int subtitleAlign2 = TextAlign.b.a();
                     Modifier subtitleModifier2 = ClipKt.a(PaddingKt.r(Modifier.a_6, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), CornerShapes.h());
                     // Same rebuild rule as the click-text lambda, keyed on headerSpec changing.
                     int clickableKey2 = (dirty & 14) == 4 ? 1 : 0;
-                    Object rememberedClick2 = restartComposer.C();
-                    if (clickableKey2 != 0 || rememberedClick2 == Composer.a.a()) {
+                    Object rememberedClick2 = restartComposer.rememberedValue();
+                    if (clickableKey2 != 0 || rememberedClick2 == Composer.Companion.getEmpty()) {
                         Function0 rememberedSubtitleClick = (Function0) () -> runSubtitleAction(headerSpec);
-                        restartComposer.s(rememberedSubtitleClick);
+                        restartComposer.updateRememberedValue(rememberedSubtitleClick);
                         rememberedClick2 = rememberedSubtitleClick;
                     }
                     Modifier clickableSubtitleModifier2 = ModifierUtils.debouncedClickableDefault(subtitleModifier2, false, true, false, 0.0F, 0L, 0L, (Function0) rememberedClick2, 61, null);
@@ -382,24 +382,24 @@ public abstract class SurveyStepHeader {
                     );
                 } else {
                     // Nothing to show, so an empty group keeps the structure balanced.
-                    restartComposer.U(1870654451);
+                    restartComposer.startReplaceGroup(1870654451);
                 }
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             // Inputs are unchanged, so the previous output is kept.
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // Registers a restart lambda so this scope can rerun alone with the same arguments.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier finalModifier = modifier;
-            updateScope.a((composer1, changedState) -> headerRecomposed(headerSpec, finalModifier, changed, defaults, (Composer) composer1, (Integer) changedState));
+            updateScope.updateScope((composer1, changedState) -> headerRecomposed(headerSpec, finalModifier, changed, defaults, (Composer) composer1, (Integer) changedState));
         }
     }
 
@@ -411,7 +411,7 @@ public abstract class SurveyStepHeader {
         if (clickAction != null) {
             clickAction.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -422,7 +422,7 @@ public abstract class SurveyStepHeader {
         if (subtitleAction != null) {
             subtitleAction.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit headerRecomposed(SurveyStepHeaderSpec headerSpec, Modifier modifier, int changed, int defaults,
@@ -430,6 +430,6 @@ public abstract class SurveyStepHeader {
                                                Composer composer, int unused) {
         // Setting bit 1 makes the restarted call run its body instead of skipping.
         Header(headerSpec, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

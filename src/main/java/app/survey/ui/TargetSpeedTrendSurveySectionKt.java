@@ -1,12 +1,12 @@
 package app.survey.ui;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import unit.Dp;
 
@@ -18,10 +18,10 @@ import layout.modifier.MeasurePolicy;
 
 import node.ComposeUiNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import math.MathUtils;
 
@@ -50,7 +50,7 @@ import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import shape.CornerShape;
 import shape.Shape;

@@ -1,8 +1,8 @@
 package app.theme.colors;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import colorpair.ColorPair;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package app.theme.colors;
 
-import androidx.compose.runtime.CompositionLocalKt;
+import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LnsScaleDefaults {

@@ -4,7 +4,7 @@ import com.almelin.app.bean.course.CourseFirstMenu;
 import com.almelin.app.bean.course.CourseSecondMenu;
 import com.almelin.app.bean.course.Lesson;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 /**
@@ -34,7 +34,7 @@ public final class TutorialDetailUiState {
     }
 
     // Bits of the mask mark which arguments fall back to their defaults.
-    public TutorialDetailUiState(CourseFirstMenu courseFirstMenu, Lesson detailBean, int currentMenuIndex, CourseSecondMenu secondMenu, Lesson currentDetail, Lesson prevDetail, Lesson nextDetail, boolean isFullscreen, int mask, k_2 defaultConstructorMarker) {
+    public TutorialDetailUiState(CourseFirstMenu courseFirstMenu, Lesson detailBean, int currentMenuIndex, CourseSecondMenu secondMenu, Lesson currentDetail, Lesson prevDetail, Lesson nextDetail, boolean isFullscreen, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, mask 5 sets bits 1 and 4, so firstMenu becomes null and currentMenuIndex
         // becomes 0 while the other arguments pass through. Mask 255 gives every default. The
         // marker argument is never read.

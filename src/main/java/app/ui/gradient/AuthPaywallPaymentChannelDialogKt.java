@@ -22,17 +22,17 @@ import androidx.compose.material3.RadioButtonDefaults;
 import androidx.compose.material3.RadioButtonKt;
 import n2.TextKt;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.CompositionLocalKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.Alignment;
@@ -103,28 +103,28 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
         Intrinsics.h(onChannelSelected, "onChannelSelected");
         Composer $composer = composer.startRestartGroup(-1151527723);
         if ((changed & 6) == 0) {
-            dirty = ($composer.E(channels) ? 4 : 2) | changed;
+            dirty = ($composer.changedInstance(channels) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= $composer.E(onDismiss) ? 32 : 16;
+            dirty |= $composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= $composer.E(onMembershipAgreementClick) ? 256 : 128;
+            dirty |= $composer.changedInstance(onMembershipAgreementClick) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= $composer.E(onChannelSelected) ? 2048 : 1024;
+            dirty |= $composer.changedInstance(onChannelSelected) ? 2048 : 1024;
         }
         int topPaddingDefault = defaultParameters & 16;
         if (topPaddingDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= $composer.b(topPadding) ? 16384 : 8192;
+            dirty |= $composer.changed(topPadding) ? 16384 : 8192;
         }
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1: 2 means unchanged, 4
         // changed and 6 static, which the mask counts as unchanged. 9362 is the unchanged value of
         // all five slots, and 9363 adds bit 0. The comparison is true as soon as one argument
         // changed or is uncertain, or bit 0 is set.
-        if (($composer.o((dirty & 9363) != 9362, dirty & 1))) {
+        if (($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1))) {
             if (topPaddingDefault != 0) {
                 // topPadding falls back to Dp.h(16) only when bit 16 of defaultParameters is set.
                 // The restart lambdas pass defaultParameters on unchanged, so the default is
@@ -144,10 +144,10 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 // The early path still registers a restart lambda with the same arguments as the
                 // normal path. rerenderEmptyPaymentChannelDialog behaves exactly like
                 // rerenderPaymentChannelDialog.
-                ScopeUpdateScope emptyRestartGroup = $composer.k();
+                ScopeUpdateScope emptyRestartGroup = $composer.endRestartGroup();
                 if (emptyRestartGroup != null) {
                     final float padding = topPadding;
-                    emptyRestartGroup.a((p1, p2) -> rerenderEmptyPaymentChannelDialog(channels, onDismiss, onMembershipAgreementClick, onChannelSelected, padding, changed, defaultParameters, (Composer) p1, (Integer) p2));
+                    emptyRestartGroup.updateScope((p1, p2) -> rerenderEmptyPaymentChannelDialog(channels, onDismiss, onMembershipAgreementClick, onChannelSelected, padding, changed, defaultParameters, (Composer) p1, (Integer) p2));
                     return;
                 }
                 return;
@@ -155,33 +155,33 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // The three agreement flags start false and are stored only when nothing is stored
             // yet, so they are never replaced. This is why the toggle lambdas in the content can
             // be kept without keys.
-            Object it$iv = $composer.C();
+            Object it$iv = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (it$iv == composerCompanion.a()) {
+            if (it$iv == composerCompanion.getEmpty()) {
                 it$iv = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                $composer.s(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             MutableState medicalAgreementChecked$delegate = (MutableState) it$iv;
-            Object it$iv2 = $composer.C();
-            if (it$iv2 == composerCompanion.a()) {
+            Object it$iv2 = $composer.rememberedValue();
+            if (it$iv2 == composerCompanion.getEmpty()) {
                 it$iv2 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                $composer.s(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             MutableState clearAgreementChecked$delegate = (MutableState) it$iv2;
-            Object it$iv3 = $composer.C();
-            if (it$iv3 == composerCompanion.a()) {
+            Object it$iv3 = $composer.rememberedValue();
+            if (it$iv3 == composerCompanion.getEmpty()) {
                 it$iv3 = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                $composer.s(it$iv3);
+                $composer.updateRememberedValue(it$iv3);
             }
             MutableState refundAgreementChecked$delegate = (MutableState) it$iv3;
             // Unlike the three agreement flags, the selection holder is also recreated when
             // changedInvalid is set, so its starting value follows the current channels list. An
             // earlier pick is then replaced.
-            boolean changedInvalid$iv$iv = $composer.T(channels);
-            Object it$iv4 = $composer.C();
-            if (changedInvalid$iv$iv || it$iv4 == composerCompanion.a()) {
+            boolean changedInvalid$iv$iv = $composer.changed(channels);
+            Object it$iv4 = $composer.rememberedValue();
+            if (changedInvalid$iv$iv || it$iv4 == composerCompanion.getEmpty()) {
                 it$iv4 = SnapshotStateKt.mutableStateOf$default(CollectionsKt.q0(channels), null, 2, null);
-                $composer.s(it$iv4);
+                $composer.updateRememberedValue(it$iv4);
             }
             MutableState selectedChannel$delegate = (MutableState) it$iv4;
             // Payment can only be confirmed once all three statements are checked.
@@ -200,12 +200,12 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final float f2 = topPadding;
-            endRestartGroup.a((p1, p2) -> rerenderPaymentChannelDialog(channels, onDismiss, onMembershipAgreementClick, onChannelSelected, f2, changed, defaultParameters, (Composer) p1, (Integer) p2));
+            endRestartGroup.updateScope((p1, p2) -> rerenderPaymentChannelDialog(channels, onDismiss, onMembershipAgreementClick, onChannelSelected, f2, changed, defaultParameters, (Composer) p1, (Integer) p2));
         }
     }
 
@@ -266,22 +266,22 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
         int dirty = changed;
         Composer $composer = composer.startRestartGroup(-966514660);
         if ((changed & 6) == 0) {
-            dirty = ($composer.c(channel.ordinal()) ? 4 : 2) | changed;
+            dirty = ($composer.changed(channel.ordinal()) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= $composer.a(selected) ? 32 : 16;
+            dirty |= $composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= $composer.E(onClick) ? 256 : 128;
+            dirty |= $composer.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = defaultParameters & 8;
         Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= $composer.T(modifier) ? 2048 : 1024;
+            dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
-        if (($composer.o((dirty & 1171) != 1170, dirty & 1))) {
+        if (($composer.shouldExecute((dirty & 1171) != 1170, dirty & 1))) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -296,49 +296,49 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 case Wechat -> TuplesKt.to("微信支付", AlertType.wechatIcon);
                 default -> throw new NoWhenBranchMatchedException();
             };
-            String label = (String) pair.a();
-            int iconRes = ((Number) pair.b()).intValue();
+            String label = (String) pair.getFirst();
+            int iconRes = ((Number) pair.getSecond()).intValue();
             float spacing = 8;
             RoundedCornerShape roundedShape = RoundedCornerShapeKt.e(Dp.h(spacing));
             Modifier optionModifier = ClipKt.a(SizeKt.i(modifier2, Dp.h(62)), roundedShape);
             long backgroundColor;
             if (selected) {
-                $composer.U(-1107633329);
+                $composer.startReplaceGroup(-1107633329);
                 backgroundColor = Color.o(ElaTheme.INSTANCE.getColors($composer, ElaTheme.STABLE).getPrimary(), 0.08f, 0.0f, 0.0f, 0.0f, 14, null);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-1107632345);
-                $composer.O();
+                $composer.startReplaceGroup(-1107632345);
+                $composer.endReplaceGroup();
                 backgroundColor = Color.Companion.g();
             }
             Modifier soft = BackgroundKt.d(optionModifier, backgroundColor, null, 2, null);
             float borderWidth = Dp.h(1);
             long borderColor;
             if (selected) {
-                $composer.U(-1107628573);
+                $composer.startReplaceGroup(-1107628573);
                 borderColor = ElaTheme.INSTANCE.getColors($composer, ElaTheme.STABLE).getPrimary();
-                $composer.O();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(-1107627961);
-                $composer.O();
+                $composer.startReplaceGroup(-1107627961);
+                $composer.endReplaceGroup();
                 borderColor = Color.Companion.g();
             }
             Modifier contentModifier = PaddingKt.p(ClickExtKt.debouncedClickable$default(BorderKt.h(soft, borderWidth, borderColor, roundedShape), false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, onClick, 4095, null), Dp.h(10), 0.0f, 2, null);
             Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
             MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.d(), verticalAlignment$iv, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap currentCompositeLocalMap$iv = $composer.q();
+            CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, contentModifier);
             ComposeUiNode.Companion factories = ComposeUiNode.Companion;
             Function0 factory$iv$iv = factories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer rowUpdater = Updater.c($composer);
             Updater.i(rowUpdater, rowMeasurePolicy$iv, factories.d());
@@ -356,17 +356,17 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getLabel();
             int ellipsis = TextOverflow.Companion.b();
             TextKt.j(label, PaddingKt.r(modifierCompanion, Dp.h(spacing), 0.0f, 0.0f, 0.0f, 14, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, textStyle, $composer, 48, 24960, 110584);
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier4 = modifier2;
-            endRestartGroup.a((p1, p2) -> updatePaymentChannelOption(channel, selected, onClick, modifier4, changed, defaultParameters, (Composer) p1, (Integer) p2));
+            endRestartGroup.updateScope((p1, p2) -> updatePaymentChannelOption(channel, selected, onClick, modifier4, changed, defaultParameters, (Composer) p1, (Integer) p2));
         }
     }
 
@@ -383,39 +383,39 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
         int dirty = changed;
         Composer $composer = composer.startRestartGroup(1229020703);
         if ((changed & 6) == 0) {
-            dirty = ($composer.a(checked) ? 4 : 2) | changed;
+            dirty = ($composer.changed(checked) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= $composer.T(title) ? 32 : 16;
+            dirty |= $composer.changed(title) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= $composer.E(onCheckedChange) ? 256 : 128;
+            dirty |= $composer.changedInstance(onCheckedChange) ? 256 : 128;
         }
         int bodyDefault = defaultParameters & 8;
         String body2 = body;
         if (bodyDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= $composer.T(body) ? 2048 : 1024;
+            dirty |= $composer.changed(body) ? 2048 : 1024;
         }
         int bodyClickDefault = defaultParameters & 16;
         Function0 bodyClick2 = function0;
         if (bodyClickDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= $composer.E(function0) ? 16384 : 8192;
+            dirty |= $composer.changedInstance(function0) ? 16384 : 8192;
         }
-        if (($composer.o((dirty & 9363) != 9362, dirty & 1))) {
+        if (($composer.shouldExecute((dirty & 9363) != 9362, dirty & 1))) {
             if (bodyDefault != 0) {
                 body2 = null;
             }
             // The no-op default is stored once, so bodyClick2 keeps the same instance across
             // recompositions rather than getting a new lambda each time.
             if (bodyClickDefault != 0) {
-                Object it$iv = $composer.C();
-                if (it$iv == Composer.Companion.a()) {
+                Object it$iv = $composer.rememberedValue();
+                if (it$iv == Composer.Companion.getEmpty()) {
                     it$iv = (Function0) () -> emptyBodyClick();
-                    $composer.s(it$iv);
+                    $composer.updateRememberedValue(it$iv);
                 }
                 bodyClick2 = (Function0) it$iv;
             }
@@ -436,18 +436,18 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
             MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.i(), verticalAlignment$iv, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap currentCompositeLocalMap$iv = $composer.q();
+            CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, confirmRow2);
             ComposeUiNode.Companion factories = ComposeUiNode.Companion;
             Function0 factory$iv$iv = factories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer rowUpdater = Updater.c($composer);
             Updater.i(rowUpdater, rowMeasurePolicy$iv, factories.d());
@@ -463,7 +463,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // primary highlight colour. Without one, the title is plain text. In both cases the
             // row and the radio button use onCheckedChange.
             if (body2 != null) {
-                $composer.U(908592666);
+                $composer.startReplaceGroup(908592666);
                 ElaTheme theme = ElaTheme.INSTANCE;
                 int themeFlags = ElaTheme.STABLE;
                 TextStyle bodyStyle = theme.getTypography($composer, themeFlags).getBody();
@@ -475,39 +475,39 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 // value (4 << 13). The text-click adapter is therefore rebuilt only when bodyClick
                 // changed or nothing is stored yet.
                 boolean changedInvalid$iv = (dirty & 57344) == 16384;
-                Object it$iv = $composer.C();
-                if (changedInvalid$iv || it$iv == Composer.Companion.a()) {
+                Object it$iv = $composer.rememberedValue();
+                if (changedInvalid$iv || it$iv == Composer.Companion.getEmpty()) {
                     final Function0 bodyClick3 = bodyClick2;
                     it$iv = (Function1) text -> invokeIgnoringText(bodyClick3, (String) text);
-                    $composer.s(it$iv);
+                    $composer.updateRememberedValue(it$iv);
                 }
                 // The flags are moved to the callee's slots. Title keeps bits 4–6, and body moves
                 // from bits 10–12 down by 3 to 7–9. onCheckedChange moves from 7–9 up by 15 to
                 // 22–24 of the second flags word ((dirty << 15) & 29360128). Those are the
                 // positions of these arguments in this call.
                 LnsHighlightedText2Kt.LnsHighlightedText2(textModifier, title, body2, null, highlightStyle, highlightColor, null, 0L, null, null, 0.0f, 0.0f, 0.0f, 0, 0, 0, (Function1) it$iv, onCheckedChange, $composer, (dirty & 112) | ((dirty >> 3) & 896), (dirty << 15) & 29360128, 65480);
-                $composer.O();
+                $composer.endReplaceGroup();
             } else {
-                $composer.U(909227608);
+                $composer.startReplaceGroup(909227608);
                 ElaTheme theme = ElaTheme.INSTANCE;
                 int themeFlags = ElaTheme.STABLE;
                 long titleColor = theme.getColors($composer, themeFlags).getTextPrimary();
                 TextStyle titleStyle = theme.getTypography($composer, themeFlags).getBody();
                 TextKt.j(title, PaddingKt.r(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), Dp.h(textStart), 0.0f, 0.0f, 0.0f, 14, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, (dirty >> 3) & 14, 0, 131064);
-                $composer.O();
+                $composer.endReplaceGroup();
             }
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final String str = body2;
             final Function0 function02 = bodyClick2;
-            endRestartGroup.a((p1, p2) -> updateConfirmationItem(checked, title, onCheckedChange, str, function02, changed, defaultParameters, (Composer) p1, (Integer) p2));
+            endRestartGroup.updateScope((p1, p2) -> updateConfirmationItem(checked, title, onCheckedChange, str, function02, changed, defaultParameters, (Composer) p1, (Integer) p2));
         }
     }
 
@@ -516,7 +516,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
     }
 
     public static final Unit agreementCheckbox(final boolean checked, final Function0 onCheckedChange, Composer composer, final int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(683573371, changed, -1, "com.almelin.feature.paywall.auth.ui.AuthPaywallConfirmationItem.<anonymous>.<anonymous> (AuthPaywallPaymentChannelDialog.kt:218)");
             }
@@ -529,7 +529,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -542,32 +542,32 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
         int dirty = changed;
         Composer $composer = composer.startRestartGroup(-1500668923);
         if ((changed & 6) == 0) {
-            dirty = ($composer.T(label) ? 4 : 2) | changed;
+            dirty = ($composer.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= $composer.d(containerColor) ? 32 : 16;
+            dirty |= $composer.changed(containerColor) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= $composer.d(textColor) ? 256 : 128;
+            dirty |= $composer.changed(textColor) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= $composer.E(onClick) ? 2048 : 1024;
+            dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
         }
         int modifierDefault = defaultParameters & 16;
         Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= $composer.T(modifier) ? 16384 : 8192;
+            dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
         int enabledDefault = defaultParameters & 32;
         boolean enabled2 = enabled;
         if (enabledDefault != 0) {
             dirty |= 196608;
         } else if ((196608 & changed) == 0) {
-            dirty |= $composer.a(enabled) ? 131072 : 65536;
+            dirty |= $composer.changed(enabled) ? 131072 : 65536;
         }
-        if (($composer.o((74899 & dirty) != 74898, dirty & 1))) {
+        if (($composer.shouldExecute((74899 & dirty) != 74898, dirty & 1))) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -585,18 +585,18 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                     : Modifier.Companion);
             MeasurePolicy policy$iv = BoxKt.i(Alignment.Companion.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap currentCompositeLocalMap$iv = $composer.q();
+            CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, paymentActionButton);
             ComposeUiNode.Companion factories = ComposeUiNode.Companion;
             Function0 factory$iv$iv = factories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer boxUpdater = Updater.c($composer);
             Updater.i(boxUpdater, policy$iv, factories.d());
@@ -610,18 +610,18 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // because both sit at the same positions (0 and 2) in this call. 1572864 is 3 << 19,
             // the static value for the constant font weight at position 6.
             TextKt.j(label, null, textColor, null, 0L, null, FontWeight.Companion.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, (dirty & 14) | 1572864 | (dirty & 896), 0, 131002);
-            $composer.v();
+            $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.k();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final Modifier modifier5 = modifier2;
             final boolean z = enabled2;
-            endRestartGroup.a((p1, p2) -> updatePaymentActionButton(label, containerColor, textColor, onClick, modifier5, z, changed, defaultParameters, (Composer) p1, (Integer) p2));
+            endRestartGroup.updateScope((p1, p2) -> updatePaymentActionButton(label, containerColor, textColor, onClick, modifier5, z, changed, defaultParameters, (Composer) p1, (Integer) p2));
         }
     }
 
@@ -651,7 +651,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
      * and creates none of its own.
      */
     public static final Unit paymentChannelDialogContent(final float topPadding, MutableState medicalAgreementChecked$delegate, final Function0 onMembershipAgreementClick, MutableState clearAgreementChecked$delegate, MutableState refundAgreementChecked$delegate, final List channels, MutableState selectedChannel$delegate, final Function0 onDismiss, boolean canConfirm, final Function1 onChannelSelected, Composer $composer, int changed) {
-        if ($composer.o((changed & 3) != 2, changed & 1)) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-111411490, changed, -1, "com.almelin.feature.paywall.auth.ui.AuthPaywallPaymentChannelDialog.<anonymous> (AuthPaywallPaymentChannelDialog.kt:94)");
             }
@@ -660,18 +660,18 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy policy$iv = BoxKt.i(alignmentCompanion.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap currentCompositeLocalMap$iv = $composer.q();
+            CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, fillModifier);
             ComposeUiNode.Companion factories = ComposeUiNode.Companion;
             Function0 factory$iv$iv = factories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory$iv$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer boxUpdater = Updater.c($composer);
             Updater.i(boxUpdater, policy$iv, factories.d());
@@ -687,17 +687,17 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy$iv = ColumnKt.a(arrangement.j(), alignmentCompanion.k(), $composer, 0);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap currentCompositeLocalMap$iv1 = $composer.q();
+            CompositionLocalMap currentCompositeLocalMap$iv1 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv1 = ComposedModifierKt.e($composer, scrollModifier);
             Function0 factory$iv$iv1 = factories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory$iv$iv1);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv1);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer columnUpdater = Updater.c($composer);
             Updater.i(columnUpdater, columnPolicy$iv, factories.d());
@@ -719,23 +719,23 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             float spacing = 12;
             TextKt.j("请确认 ELA PRO 符合你的需求，再决定是否购买", PaddingKt.p(PaddingKt.r(subtitleModifier, 0.0f, Dp.h(spacing), 0.0f, 0.0f, 13, null), topPadding, 0.0f, 2, null), subtitleColor, null, 0L, null, null, null, 0L, null, TextAlign.h(subtitleAlign), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 6, 0, 130040);
             boolean medicalChecked = (Boolean) medicalAgreementChecked$delegate.getValue();
-            Object it$iv = $composer.C();
+            Object it$iv = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (it$iv == composerCompanion.a()) {
+            if (it$iv == composerCompanion.getEmpty()) {
                 // No keys are needed here: the agreement holders are created once in
                 // paymentChannelDialog and never replaced, so the captured holder stays valid.
                 it$iv = (Function0) () -> toggleMedicalAgreement(medicalAgreementChecked$delegate);
-                $composer.s(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             // changed 3504 (48 + 384 + 3072) marks title, toggle lambda and body as static, so
             // only checked is left to be compared. defaultParameters 0 means the agreement click
             // handler is used as given.
             confirmationItem(medicalChecked, "我已阅读并同意《ELA PRO 会员服务协议》", (Function0) it$iv, "《ELA PRO 会员服务协议》", onMembershipAgreementClick, $composer, 3504, 0);
             boolean clearChecked = (Boolean) clearAgreementChecked$delegate.getValue();
-            Object it$iv2 = $composer.C();
-            if (it$iv2 == composerCompanion.a()) {
+            Object it$iv2 = $composer.rememberedValue();
+            if (it$iv2 == composerCompanion.getEmpty()) {
                 it$iv2 = (Function0) () -> toggleClearAgreement(clearAgreementChecked$delegate);
-                $composer.s(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
             // defaultParameters 24 sets bits 8 and 16, so body and bodyClick are treated as
             // defaulted. body becomes null and bodyClick the stored no-op, and the null, null
@@ -743,10 +743,10 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // static.
             confirmationItem(clearChecked, "我明白只有持续记录饮食和体重，教练才能提供有效的调整建议。", (Function0) it$iv2, null, null, $composer, 432, 24);
             boolean refundChecked = (Boolean) refundAgreementChecked$delegate.getValue();
-            Object it$iv3 = $composer.C();
-            if (it$iv3 == composerCompanion.a()) {
+            Object it$iv3 = $composer.rememberedValue();
+            if (it$iv3 == composerCompanion.getEmpty()) {
                 it$iv3 = (Function0) () -> toggleRefundAgreement(refundAgreementChecked$delegate);
-                $composer.s(it$iv3);
+                $composer.updateRememberedValue(it$iv3);
             }
             confirmationItem(refundChecked, "我理解数据计算会产生成本，购买后不退款。", (Function0) it$iv3, null, null, $composer, 432, 24);
             DashedLinesKt.DashedDivider(Color.o(theme.getColors($composer, themeFlags).getTextSecondary(), 0.25f, 0.0f, 0.0f, 0.0f, 14, null), Dp.h(1), 0.0f, 0.0f, PaddingKt.p(PaddingKt.p(modifierCompanion, 0.0f, Dp.h(20), 1, null), topPadding, 0.0f, 2, null), $composer, 48, 12);
@@ -755,17 +755,17 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             Modifier channelRowModifier = PaddingKt.p(SizeKt.h(modifierCompanion, 0.0f, 1, null), topPadding, 0.0f, 2, null);
             MeasurePolicy rowMeasurePolicy$iv = RowKt.b(arrangement.q(Dp.h(spacing)), alignmentCompanion.l(), $composer, 6);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap currentCompositeLocalMap$iv2 = $composer.q();
+            CompositionLocalMap currentCompositeLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv2 = ComposedModifierKt.e($composer, channelRowModifier);
             Function0 factory$iv$iv2 = factories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory$iv$iv2);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv2);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer channelRowUpdater = Updater.c($composer);
             Updater.i(channelRowUpdater, rowMeasurePolicy$iv, factories.d());
@@ -774,39 +774,39 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             Updater.g(channelRowUpdater, factories.a());
             Updater.i(channelRowUpdater, modifierMaterializeModifier$iv2, factories.e());
             RowScopeInstance channelRowScope = RowScopeInstance.INSTANCE;
-            $composer.U(100284762);
+            $composer.startReplaceGroup(100284762);
             for (PayChannelType channel : (List<PayChannelType>) channels) {
                 // Enum constants are single instances, so == finds the selected channel. Tapping
                 // an option changes only the local selection and does not call onChannelSelected.
                 boolean isSelected = channel == selectedChannel$delegate.getValue();
                 // The click lambda is keyed on the selection holder and the channel's ordinal, so
                 // each option keeps its own handler across recompositions.
-                boolean changedInvalid$iv = $composer.T(selectedChannel$delegate) | $composer.c(channel.ordinal());
-                Object onSelect = $composer.C();
-                if (changedInvalid$iv || onSelect == Composer.Companion.a()) {
+                boolean changedInvalid$iv = $composer.changed(selectedChannel$delegate) | $composer.changed(channel.ordinal());
+                Object onSelect = $composer.rememberedValue();
+                if (changedInvalid$iv || onSelect == Composer.Companion.getEmpty()) {
                     onSelect = (Function0) () -> selectChannel(selectedChannel$delegate, channel);
-                    $composer.s(onSelect);
+                    $composer.updateRememberedValue(onSelect);
                 }
                 paymentChannelOption(channel, isSelected, (Function0) onSelect, RowScope.b(channelRowScope, Modifier.Companion, 1.0f, false, 2, null), $composer, 0, 0);
             }
-            $composer.O();
-            $composer.v();
+            $composer.endReplaceGroup();
+            $composer.endNode();
             Modifier.Companion buttonModifierCompanion = Modifier.Companion;
             Modifier buttonRowModifier = PaddingKt.p(PaddingKt.r(SizeKt.h(buttonModifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(28), 0.0f, 0.0f, 13, null), topPadding, 0.0f, 2, null);
             MeasurePolicy buttonRowPolicy$iv = RowKt.b(Arrangement.INSTANCE.q(Dp.h(spacing)), Alignment.Companion.l(), $composer, 6);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer, 0));
-            CompositionLocalMap currentCompositeLocalMap$iv3 = $composer.q();
+            CompositionLocalMap currentCompositeLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv3 = ComposedModifierKt.e($composer, buttonRowModifier);
             ComposeUiNode.Companion buttonFactories = ComposeUiNode.Companion;
             Function0 factory$iv$iv3 = buttonFactories.b();
-            if ($composer.j() == null) {
+            if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            $composer.H();
-            if ($composer.e()) {
-                $composer.x(factory$iv$iv3);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv3);
             } else {
-                $composer.r();
+                $composer.useNode();
             }
             Composer buttonRowUpdater = Updater.c($composer);
             Updater.i(buttonRowUpdater, buttonRowPolicy$iv, buttonFactories.d());
@@ -825,42 +825,42 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // The container and text colours are chosen in two separate branches. Both follow
             // canConfirm, the same flag given as enabled below.
             if (canConfirm) {
-                $composer.U(1021309966);
+                $composer.startReplaceGroup(1021309966);
                 confirmContainerColor = buttonTheme.getColors($composer, buttonThemeFlags).getPrimary();
             } else {
-                $composer.U(1021310897);
+                $composer.startReplaceGroup(1021310897);
                 confirmContainerColor = buttonTheme.getColors($composer, buttonThemeFlags).getButtonSecondary();
             }
-            $composer.O();
+            $composer.endReplaceGroup();
             long confirmTextColor;
             if (canConfirm) {
-                $composer.U(1021313552);
+                $composer.startReplaceGroup(1021313552);
                 confirmTextColor = buttonTheme.getColors($composer, buttonThemeFlags).getOnPrimary();
             } else {
-                $composer.U(1021314551);
+                $composer.startReplaceGroup(1021314551);
                 confirmTextColor = buttonTheme.getColors($composer, buttonThemeFlags).getTextSecondary();
             }
-            $composer.O();
+            $composer.endReplaceGroup();
             Modifier confirmModifier = RowScope.b(buttonRowScope, buttonModifierCompanion, 1.0f, false, 2, null);
-            boolean confirmInvalid = $composer.T(onChannelSelected) | $composer.T(selectedChannel$delegate);
-            Object onConfirm = $composer.C();
-            if (confirmInvalid || onConfirm == Composer.Companion.a()) {
+            boolean confirmInvalid = $composer.changed(onChannelSelected) | $composer.changed(selectedChannel$delegate);
+            Object onConfirm = $composer.rememberedValue();
+            if (confirmInvalid || onConfirm == Composer.Companion.getEmpty()) {
                 // The selection is read when confirm is tapped, not when the lambda is built, so
                 // the latest pick is reported even if the lambda was stored earlier.
                 onConfirm = (Function0) () -> confirmSelectedChannel(onChannelSelected, selectedChannel$delegate);
-                $composer.s(onConfirm);
+                $composer.updateRememberedValue(onConfirm);
             }
             // canConfirm is also the enabled flag here, so confirm has no click handler until all
             // three statements are checked. Its colours switch on the same flag.
             paymentActionButton("确认付款", confirmContainerColor, confirmTextColor, (Function0) onConfirm, confirmModifier, canConfirm, $composer, 6, 0);
-            $composer.v();
-            $composer.v();
-            $composer.v();
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

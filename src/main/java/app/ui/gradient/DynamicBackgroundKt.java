@@ -4,15 +4,15 @@ import android.content.Context;
 import android.provider.Settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import e3.Modifier;
 
-import f00.Function1;
+import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
@@ -38,9 +38,9 @@ import n3.DrawTransform;
 
 import p1.SizeKt;
 
-import rz.Pair;
+import kotlin.Pair;
 import rz.TuplesKt;
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class DynamicBackgroundKt {
 
@@ -55,7 +55,7 @@ public abstract class DynamicBackgroundKt {
         // style 4–5 (mask 48) and animate 7–8 (mask 384). A defaulted parameter gets both of its
         // bits set.
         int dirty = changed;
-        Composer composer = parentComposer.h(-1207612722);
+        Composer composer = parentComposer.startRestartGroup(-1207612722);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -63,7 +63,7 @@ public abstract class DynamicBackgroundKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composer.T(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -74,7 +74,7 @@ public abstract class DynamicBackgroundKt {
             gradientStyle2 = gradientStyle;
         } else if ((changed & 48) == 0) {
             gradientStyle2 = gradientStyle;
-            dirty |= composer.T(gradientStyle) ? 32 : 16;
+            dirty |= composer.changed(gradientStyle) ? 32 : 16;
         } else {
             gradientStyle2 = gradientStyle;
         }
@@ -82,11 +82,11 @@ public abstract class DynamicBackgroundKt {
         if (animateDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composer.a(animate) ? 256 : 128;
+            dirty |= composer.changed(animate) ? 256 : 128;
         }
         // 147 selects bit 0 plus the low bit of each slot. 146 is the case where bit 0 is clear
         // and all three low bits are set.
-        if (composer.o((dirty & 147) != 146, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a_6;
             }
@@ -112,14 +112,14 @@ public abstract class DynamicBackgroundKt {
             } else {
                 style = gradientStyle2;
             }
-            Context context = (Context) composer.m(AndroidCompositionLocals_androidKt.d());
-            Composer.Companion composerCompanion = Composer.a;
-            Object reducedMotion = composer.C();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.d());
+            Composer.Companion composerCompanion = Composer.Companion;
+            Object reducedMotion = composer.rememberedValue();
             // isReducedMotion runs only when the value read back equals composerCompanion.a();
             // otherwise the earlier result is reused.
-            if (reducedMotion == composerCompanion.a()) {
+            if (reducedMotion == composerCompanion.getEmpty()) {
                 reducedMotion = isReducedMotion(context);
-                composer.s(reducedMotion);
+                composer.updateRememberedValue(reducedMotion);
             }
             boolean booleanValue = (Boolean) reducedMotion;
             int running;
@@ -144,28 +144,28 @@ public abstract class DynamicBackgroundKt {
             Modifier canvasModifier = SizeKt.f(modifier2, 0.0f, 1, null);
             // onDraw is rebuilt only when this check is true or nothing is stored yet. The lambda
             // captures drawStyle and the four State objects, not their current values.
-            boolean invalid = composer.T(baseProgress) | composer.T(style) | composer.T(leftGlowProgress) | composer.T(rightGlowProgress) | composer.T(centerGlowProgress);
-            Object onDraw = composer.C();
-            if (invalid || onDraw == composerCompanion.a()) {
+            boolean invalid = composer.changed(baseProgress) | composer.changed(style) | composer.changed(leftGlowProgress) | composer.changed(rightGlowProgress) | composer.changed(centerGlowProgress);
+            Object onDraw = composer.rememberedValue();
+            if (invalid || onDraw == composerCompanion.getEmpty()) {
                 GradientStyle drawStyle = style;
                 onDraw = (Function1) drawScope -> drawBackground(drawStyle, baseProgress, leftGlowProgress, rightGlowProgress, centerGlowProgress, (DrawScope) drawScope);
-                composer.s(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             CanvasKt.b(canvasModifier, (Function1) onDraw, composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = composer.k();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             Modifier restartModifier = modifier2;
             GradientStyle restartStyle = gradientStyle2;
             boolean restartAnimate = animate;
             // The restart passes the original changed and defaults, so defaulted parameters are
             // resolved again on each restart.
-            updateScope.a((nextComposer, force) -> restartDynamicBackground(restartModifier, restartStyle, restartAnimate, changed, defaults, (Composer) nextComposer, (Integer) force));
+            updateScope.updateScope((nextComposer, force) -> restartDynamicBackground(restartModifier, restartStyle, restartAnimate, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -222,13 +222,13 @@ public abstract class DynamicBackgroundKt {
         drawGlow($this$Canvas, width, height, width * 0.02F, negativeHeight * 0.2108F, width * 0.8504F,
                 height * 0.34F, style.getCenterGlowColor(), 0.12F, getCenterGlowProgress(centerGlowProgress), width * 0.05F, height * 0.05F, 1.5F,
                 0.96F, 0.72F);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit restartDynamicBackground(Modifier modifier, GradientStyle gradientStyle, boolean animate, int changed, int defaults, Composer composer, int force) {
         // The 1 ORed into changed sets bit 0 of the value passed on.
         DynamicBackground(modifier, gradientStyle, animate, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

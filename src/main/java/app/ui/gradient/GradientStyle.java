@@ -1,6 +1,6 @@
 package app.ui.gradient;
 
-import g00.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import l3.Color;
 import l3.ColorKt;

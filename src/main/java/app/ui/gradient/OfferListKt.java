@@ -17,13 +17,13 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -69,18 +69,18 @@ public abstract class OfferListKt {
         Modifier modifier1;
         Intrinsics.h(plans, "plans");
         Intrinsics.h(onPlanClick, "onPlanClick");
-        Composer restartComposer = composer.h(-1143442054);
+        Composer restartComposer = composer.startRestartGroup(-1143442054);
         // Each parameter owns a slot of bits in dirty: plans 6, subscriptionPlan 48, onPlanClick
         // 384, modifier 3072. A slot the caller already filled in changed is kept. An empty slot
         // is filled here with one of two values, e.g. 4 or 2 for plans.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(plans) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(plans) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.E(subscriptionPlan) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(subscriptionPlan) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onPlanClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onPlanClick) ? 256 : 128;
         }
         // Bit 8 of defaults marks the modifier as omitted. Its slot is then forced to 3072, and
         // the argument is replaced with Modifier.Companion once the body runs.
@@ -89,14 +89,14 @@ public abstract class OfferListKt {
             modifier1 = modifier;
         } else if ((changed & 3072) == 0) {
             modifier1 = modifier;
-            dirty |= restartComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             modifier1 = modifier;
         }
         // Mask 1171 is 1024 + 128 + 16 + 2 + 1: the low bit of each of the four slots plus bit 0.
         // The comparison is false only for exactly 1170, i.e. every slot in its 2/16/128/1024
         // state and bit 0 clear.
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -105,26 +105,26 @@ public abstract class OfferListKt {
             }
             int size = plans.size();
             if (size == 0) {
-                restartComposer.U(663820542);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(663820542);
+                restartComposer.endReplaceGroup();
             } else {
                 if (size != 1) {
-                    restartComposer.U(663825065);
+                    restartComposer.startReplaceGroup(663825065);
                     // Cards are stacked with 12 dp between them.
                     MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.q(Dp.h(12)), Alignment.Companion.k(), restartComposer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-                    CompositionLocalMap localMap = restartComposer.q();
+                    CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.e(restartComposer, modifier1);
                     ComposeUiNode.Companion node = ComposeUiNode.Companion;
                     Function0 factory = node.b();
-                    if (restartComposer.j() == null) {
+                    if (restartComposer.getApplier() == null) {
                         ComposablesKt.d();
                     }
-                    restartComposer.H();
-                    if (restartComposer.e()) {
-                        restartComposer.x(factory);
+                    restartComposer.startReusableNode();
+                    if (restartComposer.getInserting()) {
+                        restartComposer.createNode(factory);
                     } else {
-                        restartComposer.r();
+                        restartComposer.useNode();
                     }
                     Composer updater = Updater.c(restartComposer);
                     Updater.i(updater, columnMeasurePolicy, node.d());
@@ -133,7 +133,7 @@ public abstract class OfferListKt {
                     Updater.g(updater, node.a());
                     Updater.i(updater, materialized, node.e());
                     ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                    restartComposer.U(-1145219760);
+                    restartComposer.startReplaceGroup(-1145219760);
                     for (final SubscriptionPlan plan : plans) {
                         // Selection is decided here per plan by comparing it with
                         // subscriptionPlan; the cards hold no selection state of their own.
@@ -142,44 +142,44 @@ public abstract class OfferListKt {
                         // the check on this plan returns true, or when nothing is stored yet.
                         // Otherwise the stored lambda is reused, so an unchanged card gets the
                         // same onClick instance.
-                        boolean invalid = (dirty & 896) == 256 | restartComposer.E(plan);
-                        Object onClick = restartComposer.C();
-                        if (invalid || onClick == Composer.Companion.a()) {
+                        boolean invalid = (dirty & 896) == 256 | restartComposer.changedInstance(plan);
+                        Object onClick = restartComposer.rememberedValue();
+                        if (invalid || onClick == Composer.Companion.getEmpty()) {
                             onClick = (Function0) () -> OfferList$lambda$12$lambda$10$lambda$9(onPlanClick, plan);
-                            restartComposer.s(onClick);
+                            restartComposer.updateRememberedValue(onClick);
                         }
                         // Modifier is passed as null together with defaults 8, so each card falls
                         // back to Modifier.Companion instead of using the null.
                         MultipleOfferCard(plan, selected, (Function0) onClick, null, restartComposer, 0, 8);
                     }
-                    restartComposer.O();
-                    restartComposer.v();
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
+                    restartComposer.endNode();
+                    restartComposer.endReplaceGroup();
                 } else {
                     // With exactly one plan, neither subscriptionPlan nor onPlanClick is passed
                     // on, so this card has no selected state and no click handler.
-                    restartComposer.U(663821239);
+                    restartComposer.startReplaceGroup(663821239);
                     // The shift moves the modifier's state bits from OfferList's fourth slot into
                     // SingleOfferCard's second slot: 2048 >> 6 = 32, 1024 >> 6 = 16 and 3072 >> 6
                     // = 48. The & 112 drops everything else. The plan slot is sent as 0, so the
                     // card checks the plan itself.
                     SingleOfferCard((SubscriptionPlan) CollectionsKt.q0(plans), modifier1, restartComposer, (dirty >> 6) & 112, 0);
-                    restartComposer.O();
+                    restartComposer.endReplaceGroup();
                 }
             }
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier scopeModifier = modifier1;
             // The restart lambda calls OfferList again with the captured arguments and the
             // original changed and defaults, with bit 0 set on changed. Because defaults is passed
             // unchanged, an omitted modifier is substituted again on restart.
-            scope.a((scopeComposer, scopeChanged) -> OfferList$lambda$13(plans, subscriptionPlan, onPlanClick, scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> OfferList$lambda$13(plans, subscriptionPlan, onPlanClick, scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -203,26 +203,26 @@ public abstract class OfferListKt {
     public static final void MultipleOfferCard(final SubscriptionPlan subscriptionPlan, final boolean selected, final Function0<Unit> onClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Modifier modifier1;
-        Composer restartComposer = composer.h(678178141);
+        Composer restartComposer = composer.startRestartGroup(678178141);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(subscriptionPlan) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(subscriptionPlan) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.a(selected) ? 32 : 16;
+            dirty |= restartComposer.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.E(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
             modifier1 = modifier;
         } else if ((changed & 3072) == 0) {
             modifier1 = modifier;
-            dirty |= restartComposer.T(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         } else {
             modifier1 = modifier;
         }
-        if (restartComposer.o((dirty & 1171) != 1170, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -237,13 +237,13 @@ public abstract class OfferListKt {
             // selected card shows a visible outline. The border width stays 1 dp either way, so
             // the card does not change size on selection.
             if (selected) {
-                restartComposer.U(-1105828060);
+                restartComposer.startReplaceGroup(-1105828060);
                 borderColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getPrimary();
             } else {
-                restartComposer.U(-1105827132);
+                restartComposer.startReplaceGroup(-1105827132);
                 borderColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getCardBackground();
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             String promoLabel = subscriptionPlan.getPromotionLabel();
             // Clip comes before background and border, and all use the same shape, so fill and
             // outline follow the rounded corners. The click modifier is added after the border, so
@@ -257,18 +257,18 @@ public abstract class OfferListKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy boxMeasurePolicy = BoxKt.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap boxLocalMap = restartComposer.q();
+            CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e(restartComposer, cardModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.c(restartComposer);
             Updater.i(boxUpdater, boxMeasurePolicy, node.d());
@@ -282,17 +282,17 @@ public abstract class OfferListKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.j(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocalMap = restartComposer.q();
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(restartComposer, columnPadding);
             Function0 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnMeasurePolicy, node.d());
@@ -312,17 +312,17 @@ public abstract class OfferListKt {
             Alignment.Vertical rowAlignment = alignment.i();
             MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.i(), rowAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocalMap = restartComposer.q();
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e(restartComposer, companion);
             Function0 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowMeasurePolicy, node.d());
@@ -334,13 +334,13 @@ public abstract class OfferListKt {
             AppTextKt.AppText(null, formatPrice(subscriptionPlan), theme.getTypography(restartComposer, themeStable).getTitle(), primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
             SpacerKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, null), restartComposer, 0);
             AppTextKt.AppText(null, planSubtitle(subscriptionPlan), theme.getTypography(restartComposer, themeStable).getCaption(), primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
             // The promotion badge is shown only on the selected card with a non-blank label
             if (!selected || promoLabel == null || StringsKt.q0(promoLabel)) {
-                restartComposer.U(1618524683);
+                restartComposer.startReplaceGroup(1618524683);
             } else {
-                restartComposer.U(1625437559);
+                restartComposer.startReplaceGroup(1625437559);
                 TextColorRole onPrimary = TextColorRole.OnPrimary;
                 TextStyle promoStyle = theme.getTypography(restartComposer, themeStable).getCaption();
                 int ellipsis = overflow.b();
@@ -348,20 +348,20 @@ public abstract class OfferListKt {
                 // Its rounded corners reuse cornerRadius to match the card's corners.
                 AppTextKt.AppText(PaddingKt.o(BackgroundKt.d(ClipKt.a(boxScope.h(companion, alignment.n()), RoundedCornerShapeKt.g(0.0f, Dp.h(cornerRadius), 0.0f, Dp.h(cornerRadius), 5, null)), theme.getColors(restartComposer, themeStable).getPrimary(), null, 2, null), Dp.h(cornerRadius), Dp.h(2)), promoLabel, promoStyle, onPrimary, null, 1, ellipsis, restartComposer, 1772544, 16);
             }
-            restartComposer.O();
-            restartComposer.v();
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier scopeModifier = modifier1;
             // Restarts with the same plan, selection and callback; bit 0 is set on changed as in
             // OfferList.
-            scope.a((scopeComposer, scopeChanged) -> MultipleOfferCard$lambda$7(subscriptionPlan, selected, onClick, scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> MultipleOfferCard$lambda$7(subscriptionPlan, selected, onClick, scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -377,9 +377,9 @@ public abstract class OfferListKt {
     public static final void SingleOfferCard(final SubscriptionPlan subscriptionPlan, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Modifier modifier1;
-        Composer restartComposer = composer.h(561542445);
+        Composer restartComposer = composer.startRestartGroup(561542445);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.E(subscriptionPlan) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(subscriptionPlan) ? 4 : 2) | changed;
         }
         // Bit 2 of defaults marks the modifier as omitted. It is replaced with Modifier.Companion
         // before use.
@@ -388,13 +388,13 @@ public abstract class OfferListKt {
             modifier1 = modifier;
         } else if ((changed & 48) == 0) {
             modifier1 = modifier;
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             modifier1 = modifier;
         }
         // Mask 19 is 16 + 2 + 1: the low bit of both slots plus bit 0. Only exactly 18 makes the
         // comparison false.
-        if (restartComposer.o((dirty & 19) != 18, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier1 = Modifier.Companion;
             }
@@ -411,18 +411,18 @@ public abstract class OfferListKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.i(), rowAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocalMap = restartComposer.q();
+            CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e(restartComposer, cardModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowMeasurePolicy, node.d());
@@ -437,17 +437,17 @@ public abstract class OfferListKt {
             Modifier weighted = RowScope.b(rowScope, companion, 1.0f, false, 2, null);
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.j(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocalMap = restartComposer.q();
+            CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(restartComposer, weighted);
             Function0 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnMeasurePolicy, node.d());
@@ -466,21 +466,21 @@ public abstract class OfferListKt {
             // titles.
             float topPadding = 5;
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), "全年持续跟进", captionStyle, secondary, null, 0, 0, restartComposer, 3126, 112);
-            restartComposer.v();
+            restartComposer.endNode();
             Alignment.Horizontal priceAlignment = alignment.j();
             MeasurePolicy priceMeasurePolicy = ColumnKt.a(arrangement.j(), priceAlignment, restartComposer, 48);
             int priceKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap priceLocalMap = restartComposer.q();
+            CompositionLocalMap priceLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier priceModifier = ComposedModifierKt.e(restartComposer, companion);
             Function0 priceFactory = node.b();
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(priceFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(priceFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer priceUpdater = Updater.c(restartComposer);
             Updater.i(priceUpdater, priceMeasurePolicy, node.d());
@@ -492,18 +492,18 @@ public abstract class OfferListKt {
             String subtitle = planSubtitle(subscriptionPlan);
             TextStyle subtitleStyle = theme.getTypography(restartComposer, themeStable).getCaption();
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), subtitle, subtitleStyle, secondary, null, 0, 0, restartComposer, 3078, 112);
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier scopeModifier = modifier1;
-            scope.a((scopeComposer, scopeChanged) -> SingleOfferCard$lambda$18(subscriptionPlan, scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> SingleOfferCard$lambda$18(subscriptionPlan, scopeModifier, changed, defaults, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
@@ -517,8 +517,8 @@ public abstract class OfferListKt {
      * is the only state it checks.
      */
     public static final void AuthPaywallCoachMark(Composer composer, final int changed) {
-        Composer restartComposer = composer.h(-180631429);
-        if (restartComposer.o(changed != 0, changed & 1)) {
+        Composer restartComposer = composer.startRestartGroup(-180631429);
+        if (restartComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-180631429, changed, -1, "com.example.feature.paywall.auth.ui.AuthPaywallCoachMark (OfferList.kt:251)");
             }
@@ -527,11 +527,11 @@ public abstract class OfferListKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((scopeComposer, scopeChanged) -> AuthPaywallCoachMark$lambda$19(changed, (Composer) scopeComposer, (Integer) scopeChanged));
+            scope.updateScope((scopeComposer, scopeChanged) -> AuthPaywallCoachMark$lambda$19(changed, (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 

@@ -1,16 +1,16 @@
 package app.ui.highlight;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import compat.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import base.Pair;
+import kotlin.Pair;
 import base.Tuples;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionsJvmKt;
 import collections.CollectionsKt;
@@ -19,7 +19,7 @@ import collections.MutableCollectionsKt;
 
 import comparisons.ComparisonKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import draw.Alpha;
 import draw.DrawBehind;
@@ -30,8 +30,8 @@ import font.FontWeight;
 
 import foundation.TextComposables;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Offset;
 

@@ -2,8 +2,8 @@ package app.ui.highlight;
 
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -39,12 +39,12 @@ public abstract class LnsHighlightedTextKt {
         Modifier currentModifier;
         Intrinsics.h(text, "text");
         Intrinsics.h(key, "key");
-        Composer restartComposer = composer.h(-806532322);
+        Composer restartComposer = composer.startRestartGroup(-806532322);
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.T(key) ? 32 : 16;
+            dirty |= restartComposer.changed(key) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
         if (styleDefault != 0) {
@@ -52,7 +52,7 @@ public abstract class LnsHighlightedTextKt {
             currentStyle = colorScheme;
         } else if ((changed & 384) == 0) {
             currentStyle = colorScheme;
-            dirty |= restartComposer.T(colorScheme) ? 256 : 128;
+            dirty |= restartComposer.changed(colorScheme) ? 256 : 128;
         } else {
             currentStyle = colorScheme;
         }
@@ -60,33 +60,33 @@ public abstract class LnsHighlightedTextKt {
         if (textColorDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.d(textColor) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textColor) ? 2048 : 1024;
         }
         int highlightColorDefault = defaults & 16;
         if (highlightColorDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.d(highlightColor) ? 16384 : 8192;
+            dirty |= restartComposer.changed(highlightColor) ? 16384 : 8192;
         }
         int maxLinesDefault = defaults & 32;
         if (maxLinesDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.c(maxLines) ? 131072 : 65536;
+            dirty |= restartComposer.changed(maxLines) ? 131072 : 65536;
         }
         int overflowDefault = defaults & 64;
         if (overflowDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.c(overflow) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(overflow) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 128;
         if (modifierDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            dirty |= restartComposer.T(modifier) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(modifier) ? 8388608 : 4194304;
         }
-        if (restartComposer.o((dirty & 4793491) != 4793490, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if (styleDefault != 0) {
                 currentStyle = TextStyle.d.a();
             }
@@ -164,12 +164,12 @@ public abstract class LnsHighlightedTextKt {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             // In the skipped branch the incoming modifier is kept, so the restart lambda passes it
             // through unchanged.
             currentModifier = modifier;
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             TextStyle restartStyle = currentStyle;
             long restartTextColor = textColor;
@@ -179,7 +179,7 @@ public abstract class LnsHighlightedTextKt {
             Modifier restartModifier = currentModifier;
             // Resolved values are captured, but defaults goes back unchanged, so defaulted
             // parameters are resolved again on restart rather than kept from this run.
-            updateScope.a((nextComposer, nextChanged) -> lnsHighlightedTextRestart(text, key, restartStyle, restartTextColor, restartHighlightColor, restartMaxLines, restartOverflow, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
+            updateScope.updateScope((nextComposer, nextChanged) -> lnsHighlightedTextRestart(text, key, restartStyle, restartTextColor, restartHighlightColor, restartMaxLines, restartOverflow, restartModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
@@ -198,6 +198,6 @@ public abstract class LnsHighlightedTextKt {
             int recomposeChanged
     ) {
         LnsHighlightedText(text, key, colorScheme, textColor, highlightColor, maxLines, overflow, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import a5.TextAlign;
 import a5.TextOverflow;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.Dp;
@@ -16,7 +16,7 @@ import b5.TextUnitKt;
 import e3.Alignment;
 import e3.Modifier;
 
-import f00.Function3;
+import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
@@ -36,7 +36,7 @@ import p1.PaddingValues;
 
 import p4.TextStyle;
 
-import rz.Unit;
+import kotlin.Unit;
 
 public abstract class LnsMaxFitTextKt {
     /**

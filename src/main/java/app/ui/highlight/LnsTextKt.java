@@ -2,13 +2,13 @@ package app.ui.highlight;
 
 import a5.v_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.w_2;
 
@@ -18,8 +18,8 @@ import e3.e_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g00.t_2;
 
@@ -29,7 +29,7 @@ import n2.ta_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import t4.c0_2;
 import t4.k_2;
@@ -43,19 +43,19 @@ import t4.x_2;
 public abstract class LnsTextKt {
     public static final void LnsText(String text, e3.m_2 modifier, long color, long fontSize, x_2 fontStyle,
             c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, l_2 onTextLayout,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             a4_2 style, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         t_2.h(text, "text");
         // The same group key is reported to the tracing call inside the body, so keep the two in
         // step.
-        Composer restartComposer = composer.h(1091405866);
+        Composer restartComposer = composer.startRestartGroup(1091405866);
         // When the caller's slot is zero, the argument is compared with the remembered value: 4
         // marks it changed and 2 unchanged. A defaulted parameter gets both low bits (6 here),
         // which include the unchanged bit, so it never forces the body to run.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         e3.m_2 currentModifier;
@@ -64,7 +64,7 @@ public abstract class LnsTextKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.T(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
@@ -72,13 +72,13 @@ public abstract class LnsTextKt {
         if (colorDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.d(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
         int fontSizeDefault = defaults & 8;
         if (fontSizeDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.d(fontSize) ? 2048 : 1024;
+            dirty |= restartComposer.changed(fontSize) ? 2048 : 1024;
         }
         int fontStyleDefault = defaults & 0x10;
         x_2 currentFontStyle;
@@ -87,7 +87,7 @@ public abstract class LnsTextKt {
             currentFontStyle = fontStyle;
         } else if ((changed & 0x6000) == 0) {
             currentFontStyle = fontStyle;
-            dirty |= restartComposer.T(fontStyle) ? 16384 : 8192;
+            dirty |= restartComposer.changed(fontStyle) ? 16384 : 8192;
         } else {
             currentFontStyle = fontStyle;
         }
@@ -99,7 +99,7 @@ public abstract class LnsTextKt {
         } else {
             currentFontWeight = fontWeight;
             if ((changed & 0x30000) == 0) {
-                dirty |= restartComposer.T(fontWeight) ? 131072 : 65536;
+                dirty |= restartComposer.changed(fontWeight) ? 131072 : 65536;
             }
         }
         int fontFamilyDefault = defaults & 0x40;
@@ -110,82 +110,82 @@ public abstract class LnsTextKt {
         } else {
             currentFontFamily = fontFamily;
             if ((changed & 0x180000) == 0) {
-                dirty |= restartComposer.T(fontFamily) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(fontFamily) ? 1048576 : 524288;
             }
         }
         int letterSpacingDefault = defaults & 0x80;
         if (letterSpacingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.d(letterSpacing) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(letterSpacing) ? 8388608 : 4194304;
         }
         int textDecorationDefault = defaults & 0x100;
         if (textDecorationDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.T(textDecoration) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(textDecoration) ? 67108864 : 33554432;
         }
         int textAlignDefault = defaults & 0x200;
         if (textAlignDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.T(textAlign) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(textAlign) ? 536870912 : 268435456;
         }
         int lineHeightDefault = defaults & 0x400;
         if (lineHeightDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.d(lineHeight) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(lineHeight) ? 4 : 2);
         }
         int overflowDefault = defaults & 0x800;
         if (overflowDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= restartComposer.c(overflow) ? 32 : 16;
+            dirty1 |= restartComposer.changed(overflow) ? 32 : 16;
         }
         int softWrapDefault = defaults & 0x1000;
         if (softWrapDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.a(softWrap) ? 256 : 128;
+            dirty1 |= restartComposer.changed(softWrap) ? 256 : 128;
         }
         int maxLinesDefault = defaults & 0x2000;
         if (maxLinesDefault != 0) {
             dirty1 |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirty1 |= restartComposer.c(maxLines) ? 2048 : 1024;
+            dirty1 |= restartComposer.changed(maxLines) ? 2048 : 1024;
         }
         int minLinesDefault = defaults & 0x4000;
         if (minLinesDefault != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= restartComposer.c(minLines) ? 16384 : 8192;
+            dirty1 |= restartComposer.changed(minLines) ? 16384 : 8192;
         }
         int onTextLayoutDefault = defaults & 0x8000;
         if (onTextLayoutDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= !restartComposer.E(onTextLayout) ? 65536 : 131072;
+            dirty1 |= !restartComposer.changedInstance(onTextLayout) ? 65536 : 131072;
         }
         // Style has no separate default branch. When it is defaulted it is marked unchanged here,
         // and the real value is read inside the body.
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= (defaults & 0x10000) == 0 && restartComposer.T(style) ? 1048576 : 524288;
+            dirty1 |= (defaults & 0x10000) == 0 && restartComposer.changed(style) ? 1048576 : 524288;
         }
         // minLines defaults to 1 and is overwritten only when the caller passed a value.
         int resolvedMinLines = 1;
         a5.j_2 currentTextAlign;
         a5.k_2 currentTextDecoration;
-        l_2 currentOnTextLayout;
+        Function1 currentOnTextLayout;
         a4_2 currentStyle;
         // Runs the body unless every parameter is known to be unchanged
-        if (restartComposer.o((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
+            restartComposer.startDefaults();
             // A restart through LnsTextWrapper arrives with bit 0 set and every value already
             // resolved, so this path keeps the arguments as passed instead of resolving defaults
             // again.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 currentTextAlign = textAlign;
                 currentOnTextLayout = onTextLayout;
                 currentStyle = style;
@@ -239,7 +239,7 @@ public abstract class LnsTextKt {
                     currentOnTextLayout = onTextLayout;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    currentStyle = (a4_2) restartComposer.m(ta_2.q());
+                    currentStyle = (a4_2) restartComposer.consume(ta_2.q());
                     // The style comes from a composition local rather than from the caller, so its
                     // slot is cleared to unknown and the callee compares it itself.
                     dirty1 &= ~0x380000;
@@ -249,24 +249,24 @@ public abstract class LnsTextKt {
                     currentStyle = style;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1091405866, dirty, dirty1, "com.sampleapp.ui.text.LnsText (LnsText.kt:131)");
             }
             p0_2 measurePolicy = p1.r_2.i(e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             e3.m_2 materializedModifier = e3.k_2.e(restartComposer, currentModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
-            a_2 nodeFactory = nodeCompanion.b();
-            if (restartComposer.j() == null) {
+            Function0 nodeFactory = nodeCompanion.b();
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer nodeUpdater = Updater.c(restartComposer);
             Updater.i(nodeUpdater, measurePolicy, nodeCompanion.d());
@@ -292,12 +292,12 @@ public abstract class LnsTextKt {
                     dirty >> 27 & 0xe | shiftedDirty1 & 0x70 | shiftedDirty1 & 0x380 | shiftedDirty1 & 0x1c00
                     | shiftedDirty1 & 0xe000 | shiftedDirty1 & 0x70000 | shiftedDirty1 & 0x380000
                     | shiftedDirty1 & 0x1c00000, 10);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             currentTextAlign = textAlign;
             currentOnTextLayout = onTextLayout;
             currentStyle = style;
@@ -306,7 +306,7 @@ public abstract class LnsTextKt {
         // The restart lambda captures the resolved values but passes the original defaults mask.
         // Bit 0, set by LnsTextWrapper, is what keeps those defaults from being applied over the
         // captured values.
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             e3.m_2 finalModifier = currentModifier;
             long finalColor = color;
@@ -322,10 +322,10 @@ public abstract class LnsTextKt {
             boolean finalSoftWrap = softWrap;
             int finalMaxLines = maxLines;
             int finalMinLines = minLines;
-            l_2 finalOnTextLayout = currentOnTextLayout;
+            Function1 finalOnTextLayout = currentOnTextLayout;
             a4_2 finalStyle = currentStyle;
             // Recomposes this call with the same arguments
-            updateScope.a((nextComposer, force) -> LnsTextWrapper(text, finalModifier, finalColor, finalFontSize,
+            updateScope.updateScope((nextComposer, force) -> LnsTextWrapper(text, finalModifier, finalColor, finalFontSize,
                     finalFontStyle, finalFontWeight, finalFontFamily, finalLetterSpacing, finalTextDecoration,
                     finalTextAlign, finalLineHeight, finalOverflow, finalSoftWrap, finalMaxLines, finalMinLines,
                     finalOnTextLayout, finalStyle, changed, changed1, defaults, (Composer) nextComposer,
@@ -337,13 +337,13 @@ public abstract class LnsTextKt {
      * Restart entry point. Setting bit 0 of the first mask makes the skip test in LnsText fail, so
      * the body always runs.
      */
-    public static final h0_2 LnsTextWrapper(String text, e3.m_2 modifier, long color, long fontSize, x_2 fontStyle,
+    public static final Unit LnsTextWrapper(String text, e3.m_2 modifier, long color, long fontSize, x_2 fontStyle,
             c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
-            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, l_2 onTextLayout,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             a4_2 style, int changed, int changed1, int defaults, Composer composer, int force) {
         LnsText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
                 RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.highlight;
 import a5.v_2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.d_2;
 import b5.e_2;
@@ -40,7 +40,7 @@ public abstract class TextMeasureUtils2Kt {
         }
         // Only bit 0 is cleared. Both functions share parameter order, so all five slots pass
         // through unchanged.
-        float heightDp = ((e_2) composer.m(z0_2.g())).u1(lnsMeasureTextHeightPx(text, style, maxLines, maxWidth, density, composer, (changed & 14) | (changed & 65520), 0));
+        float heightDp = ((e_2) composer.consume(z0_2.g())).u1(lnsMeasureTextHeightPx(text, style, maxLines, maxWidth, density, composer, (changed & 14) | (changed & 65520), 0));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -87,7 +87,7 @@ public abstract class TextMeasureUtils2Kt {
             ComposerKt.n(-1996739580, changed, -1, "com.sampleapp.ui.text.lnsMeasureTextHeightPx (TextMeasureUtils2.kt:39)");
         }
         t3_2 textMeasurer = u3_2.a(0, composer, 0, 1);
-        float fontScale = ((e_2) composer.m(z0_2.g())).E1();
+        float fontScale = ((e_2) composer.consume(z0_2.g())).E1();
         int coercedLines = k_2.e(lines, 1);
         // A non-positive width means no width limit
         if (maxWidth > 0) {
@@ -96,22 +96,22 @@ public abstract class TextMeasureUtils2Kt {
         // The non-short-circuit | makes every comparison run each time, so the remembered slots
         // stay in the same order. A change the caller already knows about (slot value 32 or 16384)
         // counts as changed without a comparison.
-        boolean styleChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.T(style) || (changed & 0x30) == 32)
-                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.T(textScale) || (changed & 0x6000) == 16384) | composer.b(fontScale);
-        Object scaledStyle = composer.C();
-        if (styleChanged || scaledStyle == Composer.a.a()) {
+        boolean styleChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(style) || (changed & 0x30) == 32)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composer.changed(textScale) || (changed & 0x6000) == 16384) | composer.changed(fontScale);
+        Object scaledStyle = composer.rememberedValue();
+        if (styleChanged || scaledStyle == Composer.Companion.getEmpty()) {
             scaledStyle = TextMeasureUtilsKt.applyScale(style, textScale, fontScale);
-            composer.s(scaledStyle);
+            composer.updateRememberedValue(scaledStyle);
         }
         a4_2 resolvedStyle = (a4_2) scaledStyle;
-        boolean textChanged = (changed & 0xe ^ 6) > 4 && composer.T(text) || (changed & 6) == 4;
+        boolean textChanged = (changed & 0xe ^ 6) > 4 && composer.changed(text) || (changed & 6) == 4;
         // The height is measured again when the scaled style, text, line count or width changes.
-        boolean measureChanged = composer.T(resolvedStyle) | textChanged | composer.c(coercedLines) | composer.c(constraintWidth);
-        Object height = composer.C();
-        if (measureChanged || height == Composer.a.a()) {
+        boolean measureChanged = composer.changed(resolvedStyle) | textChanged | composer.changed(coercedLines) | composer.changed(constraintWidth);
+        Object height = composer.rememberedValue();
+        if (measureChanged || height == Composer.Companion.getEmpty()) {
             // The low 32 bits of the measured size hold the height
             height = (int) (t3_2.b(textMeasurer, text, resolvedStyle, v_2.a.a(), false, coercedLines, d_2.b(0, constraintWidth, 0, 0, 13, null), null, null, null, false, 968, null).C() & 4294967295L);
-            composer.s(height);
+            composer.updateRememberedValue(height);
         }
         int result = ((Number) height).intValue();
         if (ComposerKt.j()) {

@@ -1,7 +1,7 @@
 package app.ui.highlight;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
 import b5.e_2;
 import b5.w_2;
@@ -62,7 +62,7 @@ public abstract class TextMeasureUtilsKt {
             ComposerKt.n(88331926, changed, -1, "com.sampleapp.ui.text.lnsMeasureTextWidthDp (TextMeasureUtils.kt:130)");
         }
         // Bit 0 is cleared, and the text, style and density slots (bits 1-9) pass through.
-        float widthDp = ((e_2) composer.m(z0_2.g())).u1(lnsMeasureTextWidthPx(text, style, density, composer, changed & 0x3fe, 0));
+        float widthDp = ((e_2) composer.consume(z0_2.g())).u1(lnsMeasureTextWidthPx(text, style, density, composer, changed & 0x3fe, 0));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -86,24 +86,24 @@ public abstract class TextMeasureUtilsKt {
             ComposerKt.n(1078965283, changed, -1, "com.sampleapp.ui.text.lnsMeasureTextWidthPx (TextMeasureUtils.kt:104)");
         }
         t3_2 textMeasurer = u3_2.a(0, composer, 0, 1);
-        float fontScale = ((e_2) composer.m(z0_2.g())).E1();
+        float fontScale = ((e_2) composer.consume(z0_2.g())).E1();
         // Same caching rule as the height measure: | keeps every comparison running so the
         // remembered slots stay aligned.
-        boolean styleChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.T(style) || (changed & 0x30) == 32)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.T(textScale) || (changed & 0x180) == 256) | composer.b(fontScale);
-        Object scaledStyle = composer.C();
-        if (styleChanged || scaledStyle == Composer.a.a()) {
+        boolean styleChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(style) || (changed & 0x30) == 32)
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(textScale) || (changed & 0x180) == 256) | composer.changed(fontScale);
+        Object scaledStyle = composer.rememberedValue();
+        if (styleChanged || scaledStyle == Composer.Companion.getEmpty()) {
             scaledStyle = applyScale(style, textScale, fontScale);
-            composer.s(scaledStyle);
+            composer.updateRememberedValue(scaledStyle);
         }
         a4_2 resolvedStyle = (a4_2) scaledStyle;
-        boolean textChanged = (changed & 0xe ^ 6) > 4 && composer.T(text) || (changed & 6) == 4;
-        boolean measureChanged = composer.T(resolvedStyle) | textChanged;
-        Object width = composer.C();
-        if (measureChanged || width == Composer.a.a()) {
+        boolean textChanged = (changed & 0xe ^ 6) > 4 && composer.changed(text) || (changed & 6) == 4;
+        boolean measureChanged = composer.changed(resolvedStyle) | textChanged;
+        Object width = composer.rememberedValue();
+        if (measureChanged || width == Composer.Companion.getEmpty()) {
             // The high 32 bits of the measured size hold the width
             width = (int) (t3_2.b(textMeasurer, text, resolvedStyle, 0, false, 0, 0L, null, null, null, false, 1020, null).C() >> 32);
-            composer.s(width);
+            composer.updateRememberedValue(width);
         }
         int result = ((Number) width).intValue();
         if (ComposerKt.j()) {

@@ -1,6 +1,6 @@
 package app.ui.highlight;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Font scaling policy read by applyScale. Any implementation other than the three below makes
@@ -46,7 +46,7 @@ public interface TextScale {
         }
 
         // Applies the default maximum scale when bit 0 of the mask is set
-        public Capped(float maxScale, int defaults, k_2 marker) {
+        public Capped(float maxScale, int defaults, DefaultConstructorMarker marker) {
             // Bit 0 of defaults selects a cap of 1.25 in place of the passed value.
             this((defaults & 1) != 0 ? 1.25f : maxScale);
         }

@@ -1,9 +1,9 @@
 package app.ui.morphbutton;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import l3.t1_2;
 
@@ -31,7 +31,7 @@ public final class MorphStateIconColors {
     /**
      * The marker argument is ignored, and all five colors go to the plain constructor.
      */
-    public MorphStateIconColors(long idleContent, long loadingContent, long successContent, long failureContent, long disableContent, k_2 marker) {
+    public MorphStateIconColors(long idleContent, long loadingContent, long successContent, long failureContent, long disableContent, DefaultConstructorMarker marker) {
         this(idleContent, loadingContent, successContent, failureContent, disableContent);
     }
 
@@ -126,7 +126,7 @@ public final class MorphStateIconColors {
             return colors;
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,14 +14,14 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.Dp;
 
 import b5.x_2;
 
-import f00.r_2;
+import kotlin.jvm.functions.Function4;
 
 import highlight.HighlightKt;
 
@@ -350,7 +350,7 @@ public abstract class MorphStateIconKt {
     public static final void morphStateIcon(IconState state, Modifier modifier, String successText,
             String failureText, String disableText, boolean enabled, MorphStateIconColors colors, float size,
             float loadingStrokeWidth, Dp strokeWidth, float strokeFraction, long textSize, FontWeight fontWeight,
-            r_2 idleContent, r_2 loadingContent, r_2 successContent, r_2 failureContent, r_2 disableContent,
+            Function4 idleContent, Function4 loadingContent, Function4 successContent, Function4 failureContent, Function4 disableContent,
             Function1 clickableForState, Function0 onClick, Composer composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
@@ -494,14 +494,14 @@ public abstract class MorphStateIconKt {
             dirty1 |= restartComposer.changedInstance(onClick) ? 536870912 : 268435456;
         }
         String currentSuccessText;
-        r_2 currentLoadingContent;
-        r_2 currentDisableContent;
+        Function4 currentLoadingContent;
+        Function4 currentDisableContent;
         FontWeight currentFontWeight;
         Function1 currentClickableForState;
-        r_2 currentFailureContent;
+        Function4 currentFailureContent;
         Dp currentStrokeWidth;
-        r_2 currentIdleContent;
-        r_2 currentSuccessContent;
+        Function4 currentIdleContent;
+        Function4 currentSuccessContent;
         Function0 currentOnClick;
         if (restartComposer.shouldExecute(
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
@@ -673,18 +673,18 @@ public abstract class MorphStateIconKt {
             long contentTextSize = textSize;
             FontWeight contentFontWeight = currentFontWeight;
             float contentSize = size;
-            r_2 contentLoadingContent = currentLoadingContent;
+            Function4 contentLoadingContent = currentLoadingContent;
             float contentLoadingStrokeWidth = loadingStrokeWidth;
-            r_2 contentFailureContent = currentFailureContent;
+            Function4 contentFailureContent = currentFailureContent;
             Dp contentStrokeWidth = currentStrokeWidth;
             float contentStrokeFraction = strokeFraction;
-            r_2 contentIdleContent = currentIdleContent;
-            r_2 contentSuccessContent = currentSuccessContent;
-            r_2 contentDisableContent = currentDisableContent;
+            Function4 contentIdleContent = currentIdleContent;
+            Function4 contentSuccessContent = currentSuccessContent;
+            Function4 contentDisableContent = currentDisableContent;
             // Every value the content needs is copied into a local first, because the lambda
             // outlives this call. The captures hold resolved values, so defaults such as the null
             // stroke width reach the children as they are.
-            r_2 content = (given0, given1, given2, given3) -> morphStateIconContent(contentSuccessText,
+            Function4 content = (given0, given1, given2, given3) -> morphStateIconContent(contentSuccessText,
                     contentFailureText, contentDisableText, contentColors, contentTextSize, contentFontWeight,
                     contentSize, contentLoadingContent, contentLoadingStrokeWidth, contentFailureContent,
                     contentStrokeWidth, contentStrokeFraction, contentIdleContent, contentSuccessContent,
@@ -731,11 +731,11 @@ public abstract class MorphStateIconKt {
             float recomposeStrokeFraction = strokeFraction;
             long recomposeTextSize = textSize;
             FontWeight recomposeFontWeight = currentFontWeight;
-            r_2 recomposeIdleContent = currentIdleContent;
-            r_2 recomposeLoadingContent = currentLoadingContent;
-            r_2 recomposeSuccessContent = currentSuccessContent;
-            r_2 recomposeFailureContent = currentFailureContent;
-            r_2 recomposeDisableContent = currentDisableContent;
+            Function4 recomposeIdleContent = currentIdleContent;
+            Function4 recomposeLoadingContent = currentLoadingContent;
+            Function4 recomposeSuccessContent = currentSuccessContent;
+            Function4 recomposeFailureContent = currentFailureContent;
+            Function4 recomposeDisableContent = currentDisableContent;
             Function1 recomposeClickableForState = currentClickableForState;
             Function0 recomposeOnClick = currentOnClick;
             updateScope.updateScope((given0, given1) -> morphStateIconRecomposed(state, recomposeModifier,
@@ -783,9 +783,9 @@ public abstract class MorphStateIconKt {
     }
 
     public static final Unit morphStateIconContent(String successText, String failureText, String disableText,
-            MorphStateIconColors colors, long textSize, FontWeight fontWeight, float size, r_2 loadingContent,
-            float loadingStrokeWidth, r_2 failureContent, Dp strokeWidth, float strokeFraction, r_2 idleContent,
-            r_2 successContent, r_2 disableContent, State checkProgress, AnimatedContentScope scope,
+            MorphStateIconColors colors, long textSize, FontWeight fontWeight, float size, Function4 loadingContent,
+            float loadingStrokeWidth, Function4 failureContent, Dp strokeWidth, float strokeFraction, Function4 idleContent,
+            Function4 successContent, Function4 disableContent, State checkProgress, AnimatedContentScope scope,
             IconState currentState, Composer composer, int changed) {
         Integer noChanges = 0;
         if (ComposerKt.isTraceInProgress()) {
@@ -817,7 +817,7 @@ public abstract class MorphStateIconKt {
                         composer.startReplaceGroup(-1482511191);
                         // Supplied content gets the sized modifier and the state's color. Passing
                         // 0 as its flag word makes it compare its own arguments.
-                        idleContent.e(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
+                        idleContent.invoke(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1482390384);
@@ -834,7 +834,7 @@ public abstract class MorphStateIconKt {
                     composer.startReplaceGroup(-1483681751);
                     if (loadingContent != null) {
                         composer.startReplaceGroup(-1483642970);
-                        loadingContent.e(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
+                        loadingContent.invoke(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1483494883);
@@ -848,7 +848,7 @@ public abstract class MorphStateIconKt {
                     composer.startReplaceGroup(-1481894508);
                     if (successContent != null) {
                         composer.startReplaceGroup(-1481859354);
-                        successContent.e(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
+                        successContent.invoke(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1481735664);
@@ -862,7 +862,7 @@ public abstract class MorphStateIconKt {
                     composer.startReplaceGroup(-1483141204);
                     if (failureContent != null) {
                         composer.startReplaceGroup(-1483104314);
-                        failureContent.e(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
+                        failureContent.invoke(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1482982360);
@@ -876,7 +876,7 @@ public abstract class MorphStateIconKt {
                     composer.startReplaceGroup(-1481239788);
                     if (disableContent != null) {
                         composer.startReplaceGroup(-1481204634);
-                        disableContent.e(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
+                        disableContent.invoke(iconModifier, Color.k(visual.getContentColor()), composer, noChanges);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1481080944);
@@ -904,7 +904,7 @@ public abstract class MorphStateIconKt {
     public static final Unit morphStateIconRecomposed(IconState state, Modifier modifier, String successText,
             String failureText, String disableText, boolean enabled, MorphStateIconColors colors, float size,
             float loadingStrokeWidth, Dp strokeWidth, float strokeFraction, long textSize, FontWeight fontWeight,
-            r_2 idleContent, r_2 loadingContent, r_2 successContent, r_2 failureContent, r_2 disableContent,
+            Function4 idleContent, Function4 loadingContent, Function4 successContent, Function4 failureContent, Function4 disableContent,
             Function1 clickableForState, Function0 onClick, int changed, int changed1, int defaults,
             Composer composer, int updateChanged) {
         // Only the first flag word gets bit 0, since that bit is the one passed to shouldExecute.

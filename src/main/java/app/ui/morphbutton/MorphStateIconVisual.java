@@ -1,6 +1,6 @@
 package app.ui.morphbutton;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
 import l3.t1_2;
@@ -16,7 +16,7 @@ public final class MorphStateIconVisual {
     /**
      * The marker argument is ignored.
      */
-    public MorphStateIconVisual(long contentColor, String text, k_2 marker) {
+    public MorphStateIconVisual(long contentColor, String text, DefaultConstructorMarker marker) {
         this(contentColor, text);
     }
 

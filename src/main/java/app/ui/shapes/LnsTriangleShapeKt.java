@@ -2,8 +2,8 @@ package app.ui.shapes;
 
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;
@@ -22,10 +22,10 @@ public abstract class LnsTriangleShapeKt {
      */
     public static final void drawTriangleShape(long j, Modifier modifier, Composer composer, final int i, final int i2) {
         Object objC;
-        Composer composerH = composer.h(2085165191);
+        Composer composerH = composer.startRestartGroup(2085165191);
         int i4;
         if ((i & 6) == 0) {
-            i4 = (composerH.d(j) ? 4 : 2) | i;
+            i4 = (composerH.changed(j) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
@@ -35,11 +35,11 @@ public abstract class LnsTriangleShapeKt {
             // A default modifier gets fixed bits 48, so the passed argument is never compared.
             i4 |= 48;
         } else if ((i & 48) == 0) {
-            i4 |= composerH.T(modifier) ? 32 : 16;
+            i4 |= composerH.changed(modifier) ? 32 : 16;
         }
         // 19 = 1 + 2 + 16 and 18 = 2 + 16: skipping needs bit 0 clear and both j and the modifier
         // marked "same".
-        if (composerH.o((i4 & 19) != 18, i4 & 1)) {
+        if (composerH.shouldExecute((i4 & 19) != 18, i4 & 1)) {
             if (i3 != 0) {
                 modifier = Modifier.Companion;
             }
@@ -49,15 +49,15 @@ public abstract class LnsTriangleShapeKt {
             // The draw lambda captures j, so it is rebuilt only when j's bits read 4 (changed) or
             // no earlier lambda exists.
             boolean zT = (i4 & 14) == 4;
-            Object objC2 = composerH.C();
-            if (zT || objC2 == Composer.a.a()) {
+            Object objC2 = composerH.rememberedValue();
+            if (zT || objC2 == Composer.Companion.getEmpty()) {
                 objC = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         return drawTriangleShape$lambda$1$lambda$0(j, (DrawScope) obj);
                     }
                 };
-                composerH.s(objC);
+                composerH.updateRememberedValue(objC);
             } else {
                 objC = objC2;
             }
@@ -68,13 +68,13 @@ public abstract class LnsTriangleShapeKt {
                 ComposerKt.m();
             }
         } else {
-            composerH.K();
+            composerH.skipToGroupEnd();
         }
         // The modifier may have been reassigned, so a final copy is made for the restart lambda.
         Modifier modifier3 = modifier;
-        ScopeUpdateScope g0K = composerH.k();
+        ScopeUpdateScope g0K = composerH.endRestartGroup();
         if (g0K != null) {
-            g0K.a(new Function2() {
+            g0K.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return drawTriangleShape$lambda$2(j, modifier3, i, i2, (Composer) obj, ((Integer) obj2).intValue());

@@ -1,12 +1,12 @@
 package app.ui.text;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -18,7 +18,7 @@ import device.info.Modifier;
 
 import node.ComposeNode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import jvm.Intrinsics;
 
@@ -41,7 +41,7 @@ import painter.Painter;
 
 import resources.ExerciseIconView;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Row composable that draws an icon to the left of a text, with spaceWidth of padding between

@@ -2,10 +2,10 @@ package app.ui.text;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.d5_2;
-import androidx.compose.runtime.i2_2;
-import androidx.compose.runtime.i4_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.w5_2;
 
 import b5.e_2;
@@ -17,7 +17,7 @@ import e3.k_2;
 
 import e4.g_2;
 
-import f00.l_2;
+import kotlin.jvm.functions.Function1;
 
 import f4.z0_2;
 
@@ -42,7 +42,7 @@ import q3.c_2;
 import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 public abstract class LnsTextWithDotKt {
 
@@ -52,10 +52,10 @@ public abstract class LnsTextWithDotKt {
      * dotSize, 0x40 spacing, 0x80 overflow, 0x100 maxLines.
      */
     public static final void LnsTextWithDot(e3.m_2 modifier, String text, a4_2 style, long color, long dotColor,
-            float dotSize, float spacing, int overflow, int maxLines, androidx.compose.runtime.r_2 composer,
+            float dotSize, float spacing, int overflow, int maxLines, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.r_2 restartComposer = composer.h(-910020637);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-910020637);
         int modifierDefault = defaults & 1;
         e3.m_2 currentModifier;
         if (modifierDefault != 0) {
@@ -63,19 +63,19 @@ public abstract class LnsTextWithDotKt {
             currentModifier = modifier;
         } else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         a4_2 currentStyle;
         if ((changed & 0x180) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
                 currentStyle = style;
-                if (restartComposer.T(style)) {
+                if (restartComposer.changed(style)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -90,7 +90,7 @@ public abstract class LnsTextWithDotKt {
         }
         if ((changed & 0xc00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && restartComposer.d(color)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(color)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -98,41 +98,41 @@ public abstract class LnsTextWithDotKt {
             dirty |= colorFlag;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.d(dotColor) ? 16384 : 8192;
+            dirty |= restartComposer.changed(dotColor) ? 16384 : 8192;
         }
         int dotSizeDefault = defaults & 0x20;
         if (dotSizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.b(dotSize) ? 131072 : 65536;
+            dirty |= restartComposer.changed(dotSize) ? 131072 : 65536;
         }
         int spacingDefault = defaults & 0x40;
         if (spacingDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.b(spacing) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(spacing) ? 1048576 : 524288;
         }
         int overflowDefault = defaults & 0x80;
         if (overflowDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.c(overflow) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(overflow) ? 8388608 : 4194304;
         }
         int maxLinesDefault = defaults & 0x100;
         if (maxLinesDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.c(maxLines) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(maxLines) ? 67108864 : 33554432;
         }
         // The mask 0x2492493 holds bit 0 plus one bit per parameter slot. The body is skipped only
         // when the masked value is exactly 38347922 (0x2492492): all those slot bits set and bit 0
         // clear. Changing the parameter list means recomputing both numbers.
-        if (restartComposer.o((dirty & 0x2492493) != 38347922, dirty & 1)) {
-            restartComposer.F();
+        if (restartComposer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            restartComposer.startDefaults();
             // On this path the values passed in are kept as they are. Only the flag bits of
             // defaulted style and color are cleared, so stale flags are not forwarded to ta_2.j.
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // 0x380 is the style slot (bits 7-9). Clearing it after a default is applied
                     // keeps the default from being reported with the caller's flags.
@@ -168,7 +168,7 @@ public abstract class LnsTextWithDotKt {
                     maxLines = 1;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (c0_2.j()) {
                 // This key must stay equal to the one passed to h(...) above.
                 c0_2.n(-910020637, dirty, -1,
@@ -177,20 +177,20 @@ public abstract class LnsTextWithDotKt {
             e3.e_2.c_2 verticalAlignment = e3.e_2.a.i();
             p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
-            o0_2 localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             e3.m_2 materializedModifier = k_2.e(restartComposer, currentModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 factory = node.b();
-            if (restartComposer.j() == null) {
+            kotlin.jvm.functions.Function0 factory = node.b();
+            if (restartComposer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
-            androidx.compose.runtime.r_2 updater = w5_2.c(restartComposer);
+            androidx.compose.runtime.Composer updater = w5_2.c(restartComposer);
             w5_2.i(updater, measurePolicy, node.d());
             w5_2.i(updater, localMap, node.f());
             w5_2.e(updater, hashCode, node.c());
@@ -209,16 +209,16 @@ public abstract class LnsTextWithDotKt {
                     null, 0L, null, null, 0L, overflow, false, maxLines, 0, null, currentStyle, restartComposer,
                     dirty >> 3 & 0x380, dirty >> 15 & 0x380 | dirty >> 12 & 0xe000 | dirty << 15 & 0x1c00000,
                     110584);
-            restartComposer.v();
+            restartComposer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
         // The restart lambda gets the resolved values, not the raw arguments, so a restart does
         // not depend on defaults being recomputed.
-        i4_2 scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Java lambdas may capture only effectively final locals. These copies exist because
             // the parameters were reassigned above.
@@ -229,9 +229,9 @@ public abstract class LnsTextWithDotKt {
             float finalSpacing = spacing;
             int finalOverflow = overflow;
             int finalMaxLines = maxLines;
-            scope.a((nextComposer, force) -> LnsTextWithDot$lambda$0(finalModifier, text, finalStyle, finalColor,
+            scope.updateScope((nextComposer, force) -> LnsTextWithDot$lambda$0(finalModifier, text, finalStyle, finalColor,
                     dotColor, finalDotSize, finalSpacing, finalOverflow, finalMaxLines, changed, defaults,
-                    (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+                    (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -243,24 +243,24 @@ public abstract class LnsTextWithDotKt {
      */
     public static final void LnsTextWithDotAlignedFirstLine(e3.m_2 modifier, String text, a4_2 style, long color,
             c_2 icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
-            androidx.compose.runtime.r_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
-        androidx.compose.runtime.r_2 restartComposer = composer.h(-1220968220);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1220968220);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.T(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         a4_2 currentStyle;
         if ((changed & 0x180) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
                 currentStyle = style;
-                if (restartComposer.T(style)) {
+                if (restartComposer.changed(style)) {
                     styleFlag = 256;
                 } else {
                     styleFlag = 128;
@@ -275,7 +275,7 @@ public abstract class LnsTextWithDotKt {
         }
         if ((changed & 0xc00) == 0) {
             int colorFlag;
-            if ((defaults & 8) == 0 && restartComposer.d(color)) {
+            if ((defaults & 8) == 0 && restartComposer.changed(color)) {
                 colorFlag = 2048;
             } else {
                 colorFlag = 1024;
@@ -286,44 +286,44 @@ public abstract class LnsTextWithDotKt {
         if (iconDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? restartComposer.T(icon) : restartComposer.E(icon)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? restartComposer.changed(icon) : restartComposer.changedInstance(icon)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && restartComposer.d(dotColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && restartComposer.changed(dotColor) ? 131072 : 65536;
         }
         int dotSizeDefault = defaults & 0x40;
         if (dotSizeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= restartComposer.b(dotSize) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(dotSize) ? 1048576 : 524288;
         }
         int spacingDefault = defaults & 0x80;
         if (spacingDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.b(spacing) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(spacing) ? 8388608 : 4194304;
         }
         int overflowDefault = defaults & 0x100;
         if (overflowDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.c(overflow) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(overflow) ? 67108864 : 33554432;
         }
         int maxLinesDefault = defaults & 0x200;
         if (maxLinesDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= restartComposer.c(maxLines) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(maxLines) ? 536870912 : 268435456;
         }
         e3.m_2 currentModifier;
         c_2 currentIcon;
         // The body is skipped only when dirty masked with 0x12492493 equals 0x12492492, that is,
         // every checked flag bit is set and bit 0 is clear. Any new parameter must add its bit to
         // both constants.
-        if (restartComposer.o((dirty & 0x12492493) != 306783378, dirty & 1)) {
-            restartComposer.F();
-            if ((changed & 1) != 0 && !restartComposer.M()) {
-                restartComposer.K();
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -371,39 +371,39 @@ public abstract class LnsTextWithDotKt {
                     maxLines = Integer.MAX_VALUE;
                 }
             }
-            restartComposer.w();
+            restartComposer.endDefaults();
             if (c0_2.j()) {
                 c0_2.n(-1220968220, dirty, -1,
                         "com.example.app.compose.custom.text.LnsTextWithDotAlignedFirstLine (LnsTextWithDot.kt:162)");
             }
-            e_2 density = (e_2) restartComposer.m(z0_2.g());
-            Object remembered = restartComposer.C();
-            androidx.compose.runtime.r_2.a_2 composerCompanion = androidx.compose.runtime.r_2.a;
-            if (remembered == composerCompanion.a()) {
+            e_2 density = (e_2) restartComposer.consume(z0_2.g());
+            Object remembered = restartComposer.rememberedValue();
+            androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
                 // Created once with 0 and stored through s(), so every later pass and every layout
                 // callback share this same holder.
                 remembered = d5_2.j(i_2.d(i_2.h(0)), null, 2, null);
-                restartComposer.s(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             // Vertical offset that centres the dot on the first text line
-            i2_2 dotOffset = (i2_2) remembered;
+            MutableState dotOffset = (MutableState) remembered;
             e3.e_2.c_2 verticalAlignment = e3.e_2.a.l();
             p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
-            o0_2 localMap = restartComposer.q();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             e3.m_2 materializedModifier = k_2.e(restartComposer, currentModifier);
             g_2.a_2 node = g_2.e0;
-            f00.a_2 factory = node.b();
-            if (restartComposer.j() == null) {
+            kotlin.jvm.functions.Function0 factory = node.b();
+            if (restartComposer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(factory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
-            androidx.compose.runtime.r_2 updater = w5_2.c(restartComposer);
+            androidx.compose.runtime.Composer updater = w5_2.c(restartComposer);
             w5_2.i(updater, measurePolicy, node.d());
             w5_2.i(updater, localMap, node.f());
             w5_2.e(updater, hashCode, node.c());
@@ -413,17 +413,17 @@ public abstract class LnsTextWithDotKt {
             // Each branch opens its own group with a distinct key and closes it with O(). Keep the
             // U and O calls paired so switching between icon and dot keeps the groups apart.
             if (currentIcon != null) {
-                restartComposer.U(-59702249);
+                restartComposer.startReplaceGroup(-59702249);
                 a2_2.c(currentIcon, null,
                         u3_2.t(p2_2.f(e3.m_2.a_6, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1, null),
                                 dotSize),
                         null, null, 0.0F, null, restartComposer, c_2.g | 0x30 | dirty >> 12 & 0xe, 120);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(-59440330);
+                restartComposer.startReplaceGroup(-59440330);
                 p1.r_2.b(w_2.c(u3_2.t(p2_2.f(e3.m_2.a_6, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1,
                         null), dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             e3.m_2.a_2 companion = e3.m_2.a_6;
             x3_2.a(u3_2.y(companion, spacing), restartComposer, 0);
@@ -431,29 +431,29 @@ public abstract class LnsTextWithDotKt {
             e3.m_2 textModifier = rowScope.a(companion, 1.0F, false);
             // The text layout callback is rebuilt only when T(density) reports true or the dotSize
             // flags equal 0x100000. Otherwise the cached lambda keeps its old captured dotSize.
-            boolean invalid = restartComposer.T(density) | (dirty & 0x380000) == 1048576;
-            Object onTextLayout = restartComposer.C();
-            if (invalid || onTextLayout == composerCompanion.a()) {
+            boolean invalid = restartComposer.changed(density) | (dirty & 0x380000) == 1048576;
+            Object onTextLayout = restartComposer.rememberedValue();
+            if (invalid || onTextLayout == composerCompanion.getEmpty()) {
                 float capturedDotSize = dotSize;
-                onTextLayout = (l_2) layout -> LnsTextWithDotAlignedFirstLine$lambda$5$lambda$4(density,
+                onTextLayout = (Function1) layout -> LnsTextWithDotAlignedFirstLine$lambda$5$lambda$4(density,
                         capturedDotSize, dotOffset, (r3_2) layout);
-                restartComposer.s(onTextLayout);
+                restartComposer.updateRememberedValue(onTextLayout);
             }
             // Both the icon branch and the dot branch read the same dotOffset, so the icon lines
             // up exactly as the dot would.
             ta_2.j(displayText, textModifier, color, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false,
-                    maxLines, 0, (l_2) onTextLayout, currentStyle, restartComposer, dirty >> 3 & 0x380,
+                    maxLines, 0, (Function1) onTextLayout, currentStyle, restartComposer, dirty >> 3 & 0x380,
                     dirty >> 18 & 0x380 | dirty >> 15 & 0xe000 | dirty << 15 & 0x1c00000, 45048);
-            restartComposer.v();
+            restartComposer.endNode();
             if (c0_2.j()) {
                 c0_2.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentIcon = icon;
         }
-        i4_2 scope = restartComposer.k();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             e3.m_2 finalModifier = currentModifier;
             a4_2 finalStyle = currentStyle;
@@ -464,51 +464,51 @@ public abstract class LnsTextWithDotKt {
             float finalSpacing = spacing;
             int finalOverflow = overflow;
             int finalMaxLines = maxLines;
-            scope.a((nextComposer, force) -> LnsTextWithDotAlignedFirstLine$lambda$6(finalModifier, text, finalStyle,
+            scope.updateScope((nextComposer, force) -> LnsTextWithDotAlignedFirstLine$lambda$6(finalModifier, text, finalStyle,
                     finalColor, finalIcon, finalDotColor, finalDotSize, finalSpacing, finalOverflow, finalMaxLines,
-                    changed, defaults, (androidx.compose.runtime.r_2) nextComposer, (Integer) force));
+                    changed, defaults, (androidx.compose.runtime.Composer) nextComposer, (Integer) force));
         }
     }
 
     /**
      * Reads the remembered offset back as a plain float, for use as the second argument to p2_2.f.
      */
-    public static final float LnsTextWithDotAlignedFirstLine$lambda$2(i2_2 dotOffset) {
+    public static final float LnsTextWithDotAlignedFirstLine$lambda$2(MutableState dotOffset) {
         return ((i_2) dotOffset.getValue()).m();
     }
 
-    public static final void LnsTextWithDotAlignedFirstLine$lambda$3(i2_2 dotOffset, float value) {
+    public static final void LnsTextWithDotAlignedFirstLine$lambda$3(MutableState dotOffset, float value) {
         dotOffset.setValue(i_2.d(value));
     }
 
     // Centres the dot on the middle of the first text line, never above the top
-    public static final h0_2 LnsTextWithDotAlignedFirstLine$lambda$5$lambda$4(e_2 density, float dotSize,
-            i2_2 dotOffset, r3_2 layout) {
+    public static final Unit LnsTextWithDotAlignedFirstLine$lambda$5$lambda$4(e_2 density, float dotSize,
+            MutableState dotOffset, r3_2 layout) {
         if (layout.o() > 0) {
             float offset = i_2.h(density.w1((layout.w(0) + layout.n(0)) / 2.0F) - i_2.h(dotSize / 2));
             LnsTextWithDotAlignedFirstLine$lambda$3(dotOffset,
                     ((i_2) uz.c_2.h(i_2.d(i_2.h(0)), i_2.d(offset))).m());
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 LnsTextWithDotAlignedFirstLine$lambda$6(e3.m_2 modifier, String text, a4_2 style,
+    public static final Unit LnsTextWithDotAlignedFirstLine$lambda$6(e3.m_2 modifier, String text, a4_2 style,
             long color, c_2 icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
-            int changed, int defaults, androidx.compose.runtime.r_2 composer, int force) {
+            int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         // Same restart rule: bit 0 is forced on, so the body runs and the remembered dotOffset is
         // reused.
         LnsTextWithDotAlignedFirstLine(modifier, text, style, color, icon, dotColor, dotSize, spacing, overflow,
                 maxLines, composer, m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 LnsTextWithDot$lambda$0(e3.m_2 modifier, String text, a4_2 style, long color,
+    public static final Unit LnsTextWithDot$lambda$0(e3.m_2 modifier, String text, a4_2 style, long color,
             long dotColor, float dotSize, float spacing, int overflow, int maxLines, int changed, int defaults,
-            androidx.compose.runtime.r_2 composer, int force) {
+            androidx.compose.runtime.Composer composer, int force) {
         // Setting bit 0 of changed makes the skip test in LnsTextWithDot fail, so a restart always
         // runs the body. defaults is passed unchanged.
         LnsTextWithDot(modifier, text, style, color, dotColor, dotSize, spacing, overflow, maxLines, composer,
                 m3_2.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.text;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import layout.modifier.MeasurePolicy;
 
@@ -16,7 +16,7 @@ import device.info.Modifier;
 
 import node.ComposeNode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ranges.RangeUtils;
 
@@ -35,7 +35,7 @@ import style.TextColor;
 import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Placeholder texts for empty states, drawn with the theme's placeholder style and color.

@@ -1,12 +1,12 @@
 package app.video.controller;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.x_2;
 
@@ -18,7 +18,7 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import l3.t1_2;
 
@@ -29,7 +29,7 @@ import p1.e0_2;
 import p1.i0_2;
 import p1.i_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 /**
  * Holds a composable that stacks up to three short text lines.
@@ -40,7 +40,7 @@ public abstract class DebugFrame {
      * A line is left out when its source is null, returns null or returns "". Defaults bits 1, 2,
      * 4 and 8 mark modifier and the three sources; a defaulted source becomes null.
      */
-    public static final void DebugFrame(m_2 modifier, a_2 firstLine, a_2 secondLine, a_2 thirdLine, Composer composer,
+    public static final void DebugFrame(m_2 modifier, Function0 firstLine, Function0 secondLine, Function0 thirdLine, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1468987984);
@@ -56,7 +56,7 @@ public abstract class DebugFrame {
             currentModifier = modifier;
         }
         int firstDefault = defaults & 2;
-        a_2 firstSource;
+        Function0 firstSource;
         // A defaulted source is flagged static so it never counts as changed.
         if (firstDefault != 0) {
             dirty |= 0x30;
@@ -68,7 +68,7 @@ public abstract class DebugFrame {
             firstSource = firstLine;
         }
         int secondDefault = defaults & 4;
-        a_2 secondSource;
+        Function0 secondSource;
         if (secondDefault != 0) {
             dirty |= 0x180;
             secondSource = secondLine;
@@ -79,7 +79,7 @@ public abstract class DebugFrame {
             secondSource = secondLine;
         }
         int thirdDefault = defaults & 8;
-        a_2 thirdSource;
+        Function0 thirdSource;
         if (thirdDefault != 0) {
             dirty |= 0xc00;
             thirdSource = thirdLine;
@@ -155,7 +155,7 @@ public abstract class DebugFrame {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(restartComposer, currentModifier);
             g_2.a_2 node = g_2.e0;
-            a_2 factory = node.b();
+            Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -227,9 +227,9 @@ public abstract class DebugFrame {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             m_2 finalModifier = currentModifier;
-            a_2 finalFirst = firstSource;
-            a_2 finalSecond = secondSource;
-            a_2 finalThird = thirdSource;
+            Function0 finalFirst = firstSource;
+            Function0 finalSecond = secondSource;
+            Function0 finalThird = thirdSource;
             // The restart passes the original defaults, so null defaults are applied again on the
             // next pass.
             updateScope.updateScope((nextComposer, ignored) -> recompose(finalModifier, finalFirst, finalSecond,
@@ -240,10 +240,10 @@ public abstract class DebugFrame {
     /**
      * Restart entry: bit 0 forces the body to run.
      */
-    public static final h0_2 recompose(m_2 modifier, a_2 firstLine, a_2 secondLine, a_2 thirdLine, int changed,
+    public static final Unit recompose(m_2 modifier, Function0 firstLine, Function0 secondLine, Function0 thirdLine, int changed,
             int defaults, Composer composer, int ignored) {
         DebugFrame(modifier, firstLine, secondLine, thirdLine, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.video.controller;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -20,7 +20,7 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import i3.h_2;
 
@@ -36,7 +36,7 @@ import p1.u3_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.compose.utils.ModifierUtils;
 
@@ -52,8 +52,8 @@ public abstract class LnsCenterController {
      * parameter after bit 0; defaults bits 1, 2, 4 and 0x80 mark modifier, shareMode, tint and
      * onShare as defaulted.
      */
-    public static final void LnsCenterController(m_2 modifier, boolean shareMode, long tint, a_2 isPlaying,
-            a_2 playbackState, a_2 onReplay, a_2 onPlay, a_2 onShare, Composer composer, int changed, int defaults) {
+    public static final void LnsCenterController(m_2 modifier, boolean shareMode, long tint, Function0 isPlaying,
+            Function0 playbackState, Function0 onReplay, Function0 onPlay, Function0 onShare, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1932075685);
         int modifierDefault = defaults & 1;
@@ -99,7 +99,7 @@ public abstract class LnsCenterController {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= restartComposer.changedInstance(onShare) ? 8388608 : 4194304;
         }
-        a_2 shareAction;
+        Function0 shareAction;
         // Skipping needs every slot to read "same": 0x492492 is that bit for all eight slots. Bit
         // 0 of dirty forces execution anyway.
         if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
@@ -117,10 +117,10 @@ public abstract class LnsCenterController {
                 // across passes.
                 Object remembered = restartComposer.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (a_2) () -> noOp();
+                    remembered = (Function0) () -> noOp();
                     restartComposer.updateRememberedValue(remembered);
                 }
-                shareAction = (a_2) remembered;
+                shareAction = (Function0) remembered;
             } else {
                 shareAction = onShare;
             }
@@ -152,7 +152,7 @@ public abstract class LnsCenterController {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             m_2 materializedModifier = k_2.e(restartComposer, rowModifier);
             g_2.a_2 node = g_2.e0;
-            a_2 factory = node.b();
+            Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -184,11 +184,11 @@ public abstract class LnsCenterController {
                 boolean replayChanged = (0x70000 & dirty) == 131072;
                 Object replayClick = restartComposer.rememberedValue();
                 if (replayChanged || replayClick == Composer.Companion.getEmpty()) {
-                    replayClick = (a_2) () -> invokeReplay(onReplay);
+                    replayClick = (Function0) () -> invokeReplay(onReplay);
                     restartComposer.updateRememberedValue(replayClick);
                 }
                 m_2 replayModifier = b3_2.n(ModifierUtils.clickable$default(replaySize, false, false, false, 0.0F, 0L,
-                        0L, (a_2) replayClick, 63, null), i_2.h(4));
+                        0L, (Function0) replayClick, 63, null), i_2.h(4));
                 c4.i_2.a_2 contentScales = c4.i_2.a;
                 c4.i_2 replayScale = contentScales.a();
                 u1_2.a_2 colorFilters = u1_2.b;
@@ -208,12 +208,12 @@ public abstract class LnsCenterController {
                     boolean shareChanged = (dirty & 0x1c00000) == 8388608;
                     Object shareClick = restartComposer.rememberedValue();
                     if (shareChanged || shareClick == Composer.Companion.getEmpty()) {
-                        a_2 shareCallback = shareAction;
-                        shareClick = (a_2) () -> invokeShare(shareCallback);
+                        Function0 shareCallback = shareAction;
+                        shareClick = (Function0) () -> invokeShare(shareCallback);
                         restartComposer.updateRememberedValue(shareClick);
                     }
                     m_2 shareModifier = b3_2.n(ModifierUtils.clickable$default(shareSize, false, false, false, 0.0F,
-                            0L, 0L, (a_2) shareClick, 63, null), i_2.h(5));
+                            0L, 0L, (Function0) shareClick, 63, null), i_2.h(5));
                     c4.i_2 shareScale = contentScales.a();
                     u1_2 shareTint = u1_2.a_2.c(colorFilters, tint, 0, 2, null);
                     a2_2.c(k4.c_2.c(R.mipmap.video_share, restartComposer, 0), "onShare", shareModifier, null,
@@ -233,11 +233,11 @@ public abstract class LnsCenterController {
                     boolean playChanged = (0x380000 & dirty) == 1048576;
                     Object playClick = restartComposer.rememberedValue();
                     if (playChanged || playClick == Composer.Companion.getEmpty()) {
-                        playClick = (a_2) () -> invokePlay(onPlay);
+                        playClick = (Function0) () -> invokePlay(onPlay);
                         restartComposer.updateRememberedValue(playClick);
                     }
                     m_2 playModifier = b3_2.n(ModifierUtils.clickable$default(playSize, false, false, false, 0.0F, 0L,
-                            0L, (a_2) playClick, 63, null), i_2.h(4));
+                            0L, (Function0) playClick, 63, null), i_2.h(4));
                     c4.i_2 playScale = c4.i_2.a.a();
                     u1_2 playTint = u1_2.a_2.c(u1_2.b, tint, 0, 2, null);
                     a2_2.c(k4.c_2.c(R.mipmap.video_play, restartComposer, 0), "Play", playModifier, null, playScale,
@@ -270,43 +270,43 @@ public abstract class LnsCenterController {
             m_2 finalModifier = currentModifier;
             boolean finalShareMode = shareMode;
             long finalTint = tint;
-            a_2 finalShareAction = shareAction;
+            Function0 finalShareAction = shareAction;
             updateScope.updateScope((nextComposer, ignored) -> recompose(finalModifier, finalShareMode, finalTint,
                     isPlaying, playbackState, onReplay, onPlay, finalShareAction, changed, defaults,
                     (Composer) nextComposer, (Integer) ignored));
         }
     }
 
-    public static final h0_2 noOp() {
-        return h0_2.a;
+    public static final Unit noOp() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Called from the remembered click lambda, so the click runs the onReplay captured when that
      * lambda was last rebuilt.
      */
-    public static final h0_2 invokeReplay(a_2 onReplay) {
+    public static final Unit invokeReplay(Function0 onReplay) {
         onReplay.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeShare(a_2 onShare) {
+    public static final Unit invokeShare(Function0 onShare) {
         onShare.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokePlay(a_2 onPlay) {
+    public static final Unit invokePlay(Function0 onPlay) {
         onPlay.invoke();
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Restart entry: bit 0 in changed forces the body to run instead of skipping.
      */
-    public static final h0_2 recompose(m_2 modifier, boolean shareMode, long tint, a_2 isPlaying, a_2 playbackState,
-            a_2 onReplay, a_2 onPlay, a_2 onShare, int changed, int defaults, Composer composer, int ignored) {
+    public static final Unit recompose(m_2 modifier, boolean shareMode, long tint, Function0 isPlaying, Function0 playbackState,
+            Function0 onReplay, Function0 onPlay, Function0 onShare, int changed, int defaults, Composer composer, int ignored) {
         LnsCenterController(modifier, shareMode, tint, isPlaying, playbackState, onReplay, onPlay, onShare, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

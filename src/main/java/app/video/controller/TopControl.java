@@ -1,8 +1,8 @@
 package app.video.controller;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.i_2;
@@ -10,7 +10,7 @@ import b5.x_2;
 
 import e3.m_2;
 
-import f00.a_2;
+import kotlin.jvm.functions.Function0;
 
 import l3.t1_2;
 
@@ -18,7 +18,7 @@ import n2.ta_2;
 
 import p1.b3_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 /**
  * Holds a composable that draws the title as one padded text.
@@ -28,7 +28,7 @@ public abstract class TopControl {
     /**
      * color falls back to a default when bit 2 of defaults is set. A null title shows as "".
      */
-    public static final void TopControl(m_2 modifier, long color, a_2 title, Composer composer, int changed,
+    public static final void TopControl(m_2 modifier, long color, Function0 title, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(142850705);
@@ -97,10 +97,10 @@ public abstract class TopControl {
         }
     }
 
-    public static final h0_2 recompose(m_2 modifier, long color, a_2 title, int changed, int defaults,
+    public static final Unit recompose(m_2 modifier, long color, Function0 title, int changed, int defaults,
             Composer composer, int ignored) {
         // Restart entry: bit 0 forces the body to run.
         TopControl(modifier, color, title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

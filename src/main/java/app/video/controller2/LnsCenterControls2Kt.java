@@ -1,12 +1,12 @@
 package app.video.controller2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import measure.ContentScale;
 import measure.MeasurePolicy;
@@ -19,7 +19,7 @@ import device.info.ModifierEvaluator;
 
 import node.ComposeNode;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
@@ -46,7 +46,7 @@ import painter.ImageDefaults;
 
 import app.compose.utils.ModifierUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.FontWeight;
 
@@ -91,7 +91,7 @@ public abstract class LnsCenterControls2Kt {
       Intrinsics.h(isPlayingProvider, "isPlaying");
       Intrinsics.h(playbackStateProvider, "playbackState");
       Intrinsics.h(currentTimeProvider, "currentTime");
-      Composer composer = $composer.h(-1567188582);
+      Composer composer = $composer.startRestartGroup(-1567188582);
       int modifierDefault = $default & 1;
       Modifier currentModifier;
       if (modifierDefault != 0) {
@@ -100,7 +100,7 @@ public abstract class LnsCenterControls2Kt {
          currentModifier = modifier;
       } else if (($changed & 6) == 0) {
          currentModifier = modifier;
-         $dirty = (composer.T(modifier) ? 4 : 2) | $changed;
+         $dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
       } else {
          currentModifier = modifier;
       }
@@ -109,28 +109,28 @@ public abstract class LnsCenterControls2Kt {
       if (tintDefault != 0) {
          $dirty |= 0x30;
       } else if (($changed & 0x30) == 0) {
-         $dirty |= composer.d(iconTint) ? 32 : 16;
+         $dirty |= composer.changed(iconTint) ? 32 : 16;
       }
 
       // The providers have no default bit, so they are only ever compared when the caller left
       // their slot at zero.
       if (($changed & 0x180) == 0) {
-         $dirty |= composer.E(isPlayingProvider) ? 256 : 128;
+         $dirty |= composer.changedInstance(isPlayingProvider) ? 256 : 128;
       }
 
       if (($changed & 0xc00) == 0) {
-         $dirty |= composer.E(playbackStateProvider) ? 2048 : 1024;
+         $dirty |= composer.changedInstance(playbackStateProvider) ? 2048 : 1024;
       }
 
       if (($changed & 0x6000) == 0) {
-         $dirty |= composer.E(currentTimeProvider) ? 16384 : 8192;
+         $dirty |= composer.changedInstance(currentTimeProvider) ? 16384 : 8192;
       }
 
       int seekBackDefault = $default & 0x20;
       if (seekBackDefault != 0) {
          $dirty |= 0x30000;
       } else if (($changed & 0x30000) == 0) {
-         $dirty |= composer.E(onSeekBack) ? 131072 : 65536;
+         $dirty |= composer.changedInstance(onSeekBack) ? 131072 : 65536;
       }
 
       // seekForward takes the raw argument before the default check, so the skip path below still
@@ -143,7 +143,7 @@ public abstract class LnsCenterControls2Kt {
       } else {
          seekForward = onSeekForward;
          if (($changed & 0x180000) == 0) {
-            $dirty |= composer.E(onSeekForward) ? 1048576 : 524288;
+            $dirty |= composer.changedInstance(onSeekForward) ? 1048576 : 524288;
          }
       }
 
@@ -151,21 +151,21 @@ public abstract class LnsCenterControls2Kt {
       if (replayDefault != 0) {
          $dirty |= 0xc00000;
       } else if (($changed & 0xc00000) == 0) {
-         $dirty |= composer.E(onReplay) ? 8388608 : 4194304;
+         $dirty |= composer.changedInstance(onReplay) ? 8388608 : 4194304;
       }
 
       int playDefault = $default & 0x100;
       if (playDefault != 0) {
          $dirty |= 0x6000000;
       } else if (($changed & 0x6000000) == 0) {
-         $dirty |= composer.E(onPlay) ? 67108864 : 33554432;
+         $dirty |= composer.changedInstance(onPlay) ? 67108864 : 33554432;
       }
 
       int pauseDefault = $default & 0x200;
       if (pauseDefault != 0) {
          $dirty |= 0x30000000;
       } else if (($changed & 0x30000000) == 0) {
-         $dirty |= composer.E(onPause) ? 536870912 : 268435456;
+         $dirty |= composer.changedInstance(onPause) ? 536870912 : 268435456;
       }
 
       Function0 replay;
@@ -175,7 +175,7 @@ public abstract class LnsCenterControls2Kt {
       // The mask 0x12492493 keeps bit 0 plus the low bit of every slot. The masked value equals
       // 0x12492492 only when bit 0 is clear and every slot reads 2 or 6. A single changed
       // parameter (4) or the forced bit 0 makes the first argument true.
-      if (composer.o(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
+      if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.a_6;
          }
@@ -199,10 +199,10 @@ public abstract class LnsCenterControls2Kt {
          // Each default no-op lambda is stored once and reused on later passes, so the instance
          // stays the same across recompositions.
          if (replayDefault != 0) {
-            Object remembered = composer.C();
-            if (remembered == Composer.a.a()) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = (Function0) () -> LnsCenterControl2$lambda$0();
-               composer.s(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             replay = (Function0) remembered;
@@ -211,10 +211,10 @@ public abstract class LnsCenterControls2Kt {
          }
 
          if (playDefault != 0) {
-            Object remembered = composer.C();
-            if (remembered == Composer.a.a()) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = (Function0) () -> LnsCenterControl2$lambda$2();
-               composer.s(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             play = (Function0) remembered;
@@ -223,10 +223,10 @@ public abstract class LnsCenterControls2Kt {
          }
 
          if (pauseDefault != 0) {
-            Object remembered = composer.C();
-            if (remembered == Composer.a.a()) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = (Function0) () -> LnsCenterControl2$lambda$3();
-               composer.s(remembered);
+               composer.updateRememberedValue(remembered);
             }
 
             pause = (Function0) remembered;
@@ -246,29 +246,29 @@ public abstract class LnsCenterControls2Kt {
          // Each provider is invoked twice when its value differs: once for the comparison and once
          // to produce the stored value. A provider should therefore be cheap and return the same
          // value within one pass.
-         boolean playingChanged = composer.a((Boolean) isPlayingProvider.invoke());
-         Object playingValue = composer.C();
-         if (playingChanged || playingValue == Composer.a.a()) {
+         boolean playingChanged = composer.changed((Boolean) isPlayingProvider.invoke());
+         Object playingValue = composer.rememberedValue();
+         if (playingChanged || playingValue == Composer.Companion.getEmpty()) {
             Boolean playing = (Boolean) isPlayingProvider.invoke();
             playingValue = playing;
             playing.booleanValue();
-            composer.s(playingValue);
+            composer.updateRememberedValue(playingValue);
          }
 
          boolean isPlaying = (Boolean) playingValue;
-         boolean stateChanged = composer.T((PlayerState) playbackStateProvider.invoke());
-         Object stateValue = composer.C();
-         if (stateChanged || stateValue == Composer.a.a()) {
+         boolean stateChanged = composer.changed((PlayerState) playbackStateProvider.invoke());
+         Object stateValue = composer.rememberedValue();
+         if (stateChanged || stateValue == Composer.Companion.getEmpty()) {
             stateValue = (PlayerState) playbackStateProvider.invoke();
-            composer.s(stateValue);
+            composer.updateRememberedValue(stateValue);
          }
 
          PlayerState playbackState = (PlayerState) stateValue;
-         boolean timeChanged = composer.d(((Number) currentTimeProvider.invoke()).longValue());
-         Object timeValue = composer.C();
-         if (timeChanged || timeValue == Composer.a.a()) {
+         boolean timeChanged = composer.changed(((Number) currentTimeProvider.invoke()).longValue());
+         Object timeValue = composer.rememberedValue();
+         if (timeChanged || timeValue == Composer.Companion.getEmpty()) {
             timeValue = ((Number) currentTimeProvider.invoke()).longValue();
-            composer.s(timeValue);
+            composer.updateRememberedValue(timeValue);
          }
 
          long currentTime = ((Number) timeValue).longValue();
@@ -278,19 +278,19 @@ public abstract class LnsCenterControls2Kt {
          // The same key-hash, local-map and modifier sequence builds both the row and each seek
          // Box. Their order must match between the row and the two Boxes.
          int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-         CompositionLocalMap localMap = composer.q();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierEvaluator.materialize(composer, currentModifier);
          ComposeNode.ComposeNodeFactories factories = ComposeNode.FACTORIES;
          Function0 rowConstructor = factories.constructor();
-         if (composer.j() == null) {
+         if (composer.getApplier() == null) {
             ComposablesKt.d();
          }
 
-         composer.H();
-         if (composer.e()) {
-            composer.x(rowConstructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(rowConstructor);
          } else {
-            composer.r();
+            composer.useNode();
          }
 
          Composer rowUpdater = Updater.c(composer);
@@ -306,18 +306,18 @@ public abstract class LnsCenterControls2Kt {
 
          // Seek-back button, only once playback has moved past the start
          if (timeSign > 0 && seekBack != null) {
-            composer.U(228054500);
+            composer.startReplaceGroup(228054500);
             Modifier.a_2 modifierCompanion = Modifier.a_6;
             Modifier sized = SizeModifiers.size(ShapeModifiers.clip(modifierCompanion, CornerShape.clipShape()), Dp.h(42));
             // 0x70000 is the seek-back slot (bits 16-18), and 131072 is 4 in that slot. The click
             // lambda is rebuilt only when seek back was reported as changed, or on the first pass
             // when nothing is stored yet.
             int callbackChanged = (0x70000 & $dirty) == 131072 ? 1 : 0;
-            Object onClick = composer.C();
-            if (callbackChanged != 0 || onClick == Composer.a.a()) {
+            Object onClick = composer.rememberedValue();
+            if (callbackChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                Function0 callback = seekBack;
                onClick = (Function0) () -> LnsCenterControl2$lambda$5$lambda$4(callback);
-               composer.s(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             // Seek buttons are 42 dp and carry the click on the Box. The centre button is 52 dp
@@ -325,18 +325,18 @@ public abstract class LnsCenterControls2Kt {
             Modifier clickable = ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
             MeasurePolicy boxPolicy = Spacer.i(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap boxLocalMap = composer.q();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierEvaluator.materialize(composer, clickable);
             Function0 boxConstructor = factories.constructor();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                ComposablesKt.d();
             }
 
-            composer.H();
-            if (composer.e()) {
-               composer.x(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(boxConstructor);
             } else {
-               composer.r();
+               composer.useNode();
             }
 
             Composer boxUpdater = Updater.c(composer);
@@ -383,26 +383,26 @@ public abstract class LnsCenterControls2Kt {
             );
             // This closes the seek-back Box node. The group is closed after the if/else so that
             // both branches stay balanced.
-            composer.v();
+            composer.endNode();
          } else {
             // Both hidden seek buttons use this same empty-group key.
-            composer.U(221892196);
+            composer.startReplaceGroup(221892196);
          }
 
          // Closes the seek-back group opened on either branch.
-         composer.O();
+         composer.endReplaceGroup();
          // Ended takes priority over isPlaying, so a finished video shows replay even if isPlaying
          // is still true.
          if (Intrinsics.d(playbackState, PlayerState.Ended.INSTANCE)) {
-            composer.U(229096193);
+            composer.startReplaceGroup(229096193);
             Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.a_6, CornerShape.clipShape()), Dp.h(52));
             // 0x1c00000 is the replay slot (bits 22-24), and 8388608 is 4 in that slot.
             int callbackChanged = (0x1c00000 & $dirty) == 8388608 ? 1 : 0;
-            Object onClick = composer.C();
-            if (callbackChanged != 0 || onClick == Composer.a.a()) {
+            Object onClick = composer.rememberedValue();
+            if (callbackChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                Function0 callback = replay;
                onClick = (Function0) () -> LnsCenterControl2$lambda$7$lambda$6(callback);
-               composer.s(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             Modifier clickable = PaddingModifiers.paddingAll(
@@ -414,17 +414,17 @@ public abstract class LnsCenterControls2Kt {
                ExerciseIconView.painter(R.mipmap.replay, composer, 0), "RePlay", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
             );
-            composer.O();
+            composer.endReplaceGroup();
          } else if (!isPlaying) {
-            composer.U(230216998);
+            composer.startReplaceGroup(230216998);
             Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.a_6, CornerShape.clipShape()), Dp.h(52));
             // 0xe000000 is the play slot (bits 25-27), and 67108864 is 4 in that slot.
             int callbackChanged = (0xe000000 & $dirty) == 67108864 ? 1 : 0;
-            Object onClick = composer.C();
-            if (callbackChanged != 0 || onClick == Composer.a.a()) {
+            Object onClick = composer.rememberedValue();
+            if (callbackChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                Function0 callback = play;
                onClick = (Function0) () -> LnsCenterControl2$lambda$9$lambda$8(callback);
-               composer.s(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             Modifier clickable = PaddingModifiers.paddingAll(
@@ -436,17 +436,17 @@ public abstract class LnsCenterControls2Kt {
                ExerciseIconView.painter(R.mipmap.play, composer, 0), "Play", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
             );
-            composer.O();
+            composer.endReplaceGroup();
          } else {
-            composer.U(230696227);
+            composer.startReplaceGroup(230696227);
             Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.a_6, CornerShape.clipShape()), Dp.h(52));
             // 0x70000000 is the pause slot (bits 28-30), and 536870912 is 4 in that slot.
             int callbackChanged = (0x70000000 & $dirty) == 536870912 ? 1 : 0;
-            Object onClick = composer.C();
-            if (callbackChanged != 0 || onClick == Composer.a.a()) {
+            Object onClick = composer.rememberedValue();
+            if (callbackChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                Function0 callback = pause;
                onClick = (Function0) () -> LnsCenterControl2$lambda$11$lambda$10(callback);
-               composer.s(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             Modifier clickable = PaddingModifiers.paddingAll(
@@ -458,38 +458,38 @@ public abstract class LnsCenterControls2Kt {
                ExerciseIconView.painter(R.mipmap.pause, composer, 0), "Pause", clickable, null, contentScale, 0.0F, colorFilter, composer,
                ImageDefaults.STABLE_FLAGS | 0x6030, 40
             );
-            composer.O();
+            composer.endReplaceGroup();
          }
 
          // Seek-forward button, only once playback has moved past the start
          if (timeSign > 0 && seekForward != null) {
-            composer.U(231236712);
+            composer.startReplaceGroup(231236712);
             Modifier.a_2 modifierCompanion = Modifier.a_6;
             Modifier sized = SizeModifiers.size(ShapeModifiers.clip(modifierCompanion, CornerShape.clipShape()), Dp.h(42));
             // 0x380000 is the seek-forward slot (bits 19-21), and 1048576 is 4 in that slot.
             int callbackChanged = (0x380000 & $dirty) == 1048576 ? 1 : 0;
-            Object onClick = composer.C();
-            if (callbackChanged != 0 || onClick == Composer.a.a()) {
+            Object onClick = composer.rememberedValue();
+            if (callbackChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                Function0 callback = seekForward;
                onClick = (Function0) () -> LnsCenterControl2$lambda$13$lambda$12(callback);
-               composer.s(onClick);
+               composer.updateRememberedValue(onClick);
             }
 
             Modifier clickable = ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
             MeasurePolicy boxPolicy = Spacer.i(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap boxLocalMap = composer.q();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierEvaluator.materialize(composer, clickable);
             Function0 boxConstructor = factories.constructor();
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                ComposablesKt.d();
             }
 
-            composer.H();
-            if (composer.e()) {
-               composer.x(boxConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(boxConstructor);
             } else {
-               composer.r();
+               composer.useNode();
             }
 
             Composer boxUpdater = Updater.c(composer);
@@ -532,21 +532,21 @@ public abstract class LnsCenterControls2Kt {
                48,
                260008
             );
-            composer.v();
+            composer.endNode();
          } else {
-            composer.U(221892196);
+            composer.startReplaceGroup(221892196);
          }
 
          // Closes the seek-forward group; the call after it closes the row node.
-         composer.O();
-         composer.v();
+         composer.endReplaceGroup();
+         composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
       } else {
          // On the skip path the callbacks keep the raw arguments, and defaults are not resolved,
          // so the restart lambda receives what the caller passed.
-         composer.K();
+         composer.skipToGroupEnd();
          replay = onReplay;
          seekBack = onSeekBack;
          play = onPlay;
@@ -555,7 +555,7 @@ public abstract class LnsCenterControls2Kt {
 
       // The restart lambda passes the caller's original $changed and $default again. Defaults are
       // therefore re-resolved on every restart, and the stored no-op lambdas are reused.
-      ScopeUpdateScope scopeUpdateScope = composer.k();
+      ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
       if (scopeUpdateScope != null) {
          Modifier finalModifier = currentModifier;
          long finalTint = iconTint;
@@ -564,7 +564,7 @@ public abstract class LnsCenterControls2Kt {
          Function0 finalReplay = replay;
          Function0 finalPlay = play;
          Function0 finalPause = pause;
-         scopeUpdateScope.a((nextComposer, force) -> LnsCenterControl2$restart(
+         scopeUpdateScope.updateScope((nextComposer, force) -> LnsCenterControl2$restart(
             finalModifier, finalTint, isPlayingProvider, playbackStateProvider, currentTimeProvider, finalSeekBack, finalSeekForward,
             finalReplay, finalPlay, finalPause, $changed, $default, (Composer) nextComposer, (Integer) force
          ));
@@ -579,22 +579,22 @@ public abstract class LnsCenterControls2Kt {
       // OR-ing 1 into $changed sets bit 0, which makes the dirty check true. A restart therefore
       // always recomposes the body instead of skipping.
       LnsCenterControl2($modifier, $iconTint, $isPlayingProvider, $playbackStateProvider, $currentTimeProvider, $onSeekBack, $onSeekForward, $onReplay, $onPlay, $onPause, $composer, RecomposeScopeImplKt.a($$changed | 1), $$default);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Default no-op for replay; the lambdas at 534 and 538 are the same for play and pause.
     */
    public static final Unit LnsCenterControl2$lambda$0() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit LnsCenterControl2$lambda$2() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit LnsCenterControl2$lambda$3() {
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -603,26 +603,26 @@ public abstract class LnsCenterControls2Kt {
     */
    public static final Unit LnsCenterControl2$lambda$5$lambda$4(Function0 $onSeekBack) {
       $onSeekBack.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit LnsCenterControl2$lambda$7$lambda$6(Function0 $onReplay) {
       $onReplay.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit LnsCenterControl2$lambda$9$lambda$8(Function0 $onPlay) {
       $onPlay.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit LnsCenterControl2$lambda$11$lambda$10(Function0 $onPause) {
       $onPause.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public static final Unit LnsCenterControl2$lambda$13$lambda$12(Function0 $onSeekForward) {
       $onSeekForward.invoke();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,13 +9,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -65,12 +65,12 @@ public abstract class TopBarKt {
     public static final void drawTopBar(final Function0 title, long color, Color iconTint, long backgroundColor, int backIconRes, Modifier modifier, final Function0 onReturnClick, final Function0 onSettingsClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(title, "title");
-        Composer startRestartGroup = composer.h(1865807778);
+        Composer startRestartGroup = composer.startRestartGroup(1865807778);
         // Layout of changed and dirty: bit 0 is the force bit, then three bits per parameter in
         // order: title 0xe, color 0x70, tint 0x380, background 0x1c00, icon 0xe000, modifier
         // 0x70000, onReturnClick 0x380000, onSettingsClick 0x1c00000. Title has no default.
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.E(title) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changedInstance(title) ? 4 : 2) | changed;
         }
         // defaults bits: 2 color, 4 tint, 8 background, 0x10 icon, 0x20 modifier, 0x40
         // onReturnClick, 0x80 onSettingsClick.
@@ -78,7 +78,7 @@ public abstract class TopBarKt {
         if (colorDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= startRestartGroup.d(color) ? 32 : 16;
+            dirty |= startRestartGroup.changed(color) ? 32 : 16;
         }
         int tintDefault = defaults & 4;
         Color tint;
@@ -87,7 +87,7 @@ public abstract class TopBarKt {
             tint = iconTint;
         } else if ((changed & 0x180) == 0) {
             tint = iconTint;
-            dirty |= startRestartGroup.T(iconTint) ? 256 : 128;
+            dirty |= startRestartGroup.changed(iconTint) ? 256 : 128;
         } else {
             tint = iconTint;
         }
@@ -95,13 +95,13 @@ public abstract class TopBarKt {
         if (backgroundDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startRestartGroup.d(backgroundColor) ? 2048 : 1024;
+            dirty |= startRestartGroup.changed(backgroundColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             int iconFlag;
             // A defaulted icon id takes 8192 without the call; otherwise the call picks 16384 or
             // 8192.
-            if ((defaults & 0x10) == 0 && startRestartGroup.c(backIconRes)) {
+            if ((defaults & 0x10) == 0 && startRestartGroup.changed(backIconRes)) {
                 iconFlag = 16384;
             } else {
                 iconFlag = 8192;
@@ -116,20 +116,20 @@ public abstract class TopBarKt {
         } else {
             barModifier = modifier;
             if ((changed & 0x30000) == 0) {
-                dirty |= startRestartGroup.T(modifier) ? 131072 : 65536;
+                dirty |= startRestartGroup.changed(modifier) ? 131072 : 65536;
             }
         }
         int returnDefault = defaults & 0x40;
         if (returnDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startRestartGroup.E(onReturnClick) ? 1048576 : 524288;
+            dirty |= startRestartGroup.changedInstance(onReturnClick) ? 1048576 : 524288;
         }
         int settingsDefault = defaults & 0x80;
         if (settingsDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= startRestartGroup.E(onSettingsClick) ? 8388608 : 4194304;
+            dirty |= startRestartGroup.changedInstance(onSettingsClick) ? 8388608 : 4194304;
         }
         Function0 leadingClick;
         Function0 trailingClick;
@@ -138,10 +138,10 @@ public abstract class TopBarKt {
         // bits are set and bit 0 is clear, and then the else branch keeps the passed values.
         // Defaulted parameters write both bits (for example 0x30), so they never force a re-run on
         // their own.
-        if (startRestartGroup.o((dirty & 0x492493) != 4793490, dirty & 1)) {
-            startRestartGroup.F();
-            if ((changed & 1) != 0 && !startRestartGroup.M()) {
-                startRestartGroup.K();
+        if (startRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            startRestartGroup.startDefaults();
+            if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     leadingClick = onReturnClick;
                     // A defaulted icon id is resolved here, so its slot bits are cleared rather
@@ -177,7 +177,7 @@ public abstract class TopBarKt {
                     trailingClick = onSettingsClick;
                 }
             }
-            startRestartGroup.w();
+            startRestartGroup.endDefaults();
             if (ComposerKt.j()) {
                 ComposerKt.n(1865807778, dirty, -1,
                         "com.almelin.app.compose.custom.video.controller2.LnsTopController2 (LnsTopController2.kt:74)");
@@ -190,18 +190,18 @@ public abstract class TopBarKt {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = BoxKt.i(alignment.e(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
-            CompositionLocalMap localMap = startRestartGroup.q();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(startRestartGroup, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.b();
-            if (startRestartGroup.j() == null) {
+            if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startRestartGroup.H();
-            if (startRestartGroup.e()) {
-                startRestartGroup.x(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.r();
+                startRestartGroup.useNode();
             }
             Composer updater = Updater.c(startRestartGroup);
             Updater.i(updater, measurePolicy, node.d());
@@ -211,7 +211,7 @@ public abstract class TopBarKt {
             Updater.i(updater, materialized, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             if (leadingClick != null) {
-                startRestartGroup.U(1716894320);
+                startRestartGroup.startReplaceGroup(1716894320);
                 // dirty >> 12 & 0xe moves the icon slot (0xe000) down to the first-argument slot
                 // (0xe) of the painter call.
                 Painter painter = PainterResources_androidKt.c(backIconRes, startRestartGroup, dirty >> 12 & 0xe);
@@ -233,32 +233,32 @@ public abstract class TopBarKt {
                 // exactly 0x100000 or nothing is stored yet. A defaulted slot (0x180000) keeps the
                 // stored one.
                 boolean clickChanged = (0x380000 & dirty) == 1048576;
-                Object onClick = startRestartGroup.C();
-                if (clickChanged || onClick == Composer.Companion.a()) {
+                Object onClick = startRestartGroup.rememberedValue();
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     Function0 leading = leadingClick;
                     onClick = (Function0) () -> invokeLeadingAction(leading);
-                    startRestartGroup.s(onClick);
+                    startRestartGroup.updateRememberedValue(onClick);
                 }
                 ImageKt.c(painter, "",
                         boxScope.h(PaddingKt.n(ModifierUtils.clickableWithRipple(gradientModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) onClick, 53, null), Dp.h(10)), alignment.h()),
                         null, contentScale, 0.0F, colorFilter, startRestartGroup, Painter.$stable | 0x6030, 40);
             } else {
-                startRestartGroup.U(1714205318);
+                startRestartGroup.startReplaceGroup(1714205318);
             }
-            startRestartGroup.O();
+            startRestartGroup.endReplaceGroup();
             // title is invoked for this check and again when the stored text is refreshed, so it
             // should return the same string on each call.
-            boolean titleChanged = startRestartGroup.T((String) title.invoke());
-            Object titleText = startRestartGroup.C();
-            if (titleChanged || titleText == Composer.Companion.a()) {
+            boolean titleChanged = startRestartGroup.changed((String) title.invoke());
+            Object titleText = startRestartGroup.rememberedValue();
+            if (titleChanged || titleText == Composer.Companion.getEmpty()) {
                 titleText = (String) title.invoke();
-                startRestartGroup.s(titleText);
+                startRestartGroup.updateRememberedValue(titleText);
             }
             String text = (String) titleText;
             ColorFilter trailingFilter;
             // A null or empty title adds no text node, and the icons are still laid out.
             if (text != null && text.length() > 0) {
-                startRestartGroup.U(1717902068);
+                startRestartGroup.startReplaceGroup(1717902068);
                 long fontSize = TextUnitKt.h(16);
                 FontWeight fontWeight = FontWeight.Companion.d();
                 // 阴影偏移 (2, 2)，x 与 y 打包为一个 long
@@ -281,11 +281,11 @@ public abstract class TopBarKt {
                         TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, style, startRestartGroup, dirty << 3 & 0x380 | 0x186000, 24960, 109480);
             } else {
                 trailingFilter = null;
-                startRestartGroup.U(1714205318);
+                startRestartGroup.startReplaceGroup(1714205318);
             }
-            startRestartGroup.O();
+            startRestartGroup.endReplaceGroup();
             if (trailingClick != null) {
-                startRestartGroup.U(1718678153);
+                startRestartGroup.startReplaceGroup(1718678153);
                 int trailingIcon = R$mipmap.N;
                 Painter painter = PainterResources_androidKt.c(trailingIcon, startRestartGroup, 0);
                 ContentScale contentScale = ContentScale.Companion.b();
@@ -302,29 +302,29 @@ public abstract class TopBarKt {
                 float rippleRadius = Dp.h(18);
                 // Same rule for onSettingsClick, with slot mask 0x1c00000 and flag 0x800000.
                 boolean clickChanged = (dirty & 0x1c00000) == 8388608;
-                Object onClick = startRestartGroup.C();
-                if (clickChanged || onClick == Composer.Companion.a()) {
+                Object onClick = startRestartGroup.rememberedValue();
+                if (clickChanged || onClick == Composer.Companion.getEmpty()) {
                     Function0 trailing = trailingClick;
                     onClick = (Function0) () -> invokeTrailingAction(trailing);
-                    startRestartGroup.s(onClick);
+                    startRestartGroup.updateRememberedValue(onClick);
                 }
                 ImageKt.c(painter, "",
                         boxScope.h(PaddingKt.n(ModifierUtils.clickableWithRipple(gradientModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) onClick, 53, null), Dp.h(10)), alignment.f()),
                         null, contentScale, 0.0F, trailingFilter, startRestartGroup, Painter.$stable | 0x6030, 40);
             } else {
-                startRestartGroup.U(1714205318);
+                startRestartGroup.startReplaceGroup(1714205318);
             }
-            startRestartGroup.O();
-            startRestartGroup.v();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
             leadingClick = onReturnClick;
             trailingClick = onSettingsClick;
         }
-        ScopeUpdateScope scope = startRestartGroup.k();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             long finalColor = color;
             Color finalTint = tint;
@@ -335,7 +335,7 @@ public abstract class TopBarKt {
             Function0 finalTrailingClick = trailingClick;
             // The restart lambda captures the values after defaults are resolved. drawTopBarUpdate
             // sets bit 0 of changed, so the skip test fails and the bar is rebuilt.
-            scope.a((nextComposer, force) -> drawTopBarUpdate(title, finalColor, finalTint, finalBackgroundColor, finalBackIconRes, finalModifier, finalLeadingClick, finalTrailingClick, changed, defaults,
+            scope.updateScope((nextComposer, force) -> drawTopBarUpdate(title, finalColor, finalTint, finalBackgroundColor, finalBackIconRes, finalModifier, finalLeadingClick, finalTrailingClick, changed, defaults,
                     (Composer) nextComposer, (Integer) force));
         }
     }

@@ -1,14 +1,14 @@
 package app.video.controller2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.m_2;
-import androidx.compose.runtime.o0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.w5_2;
 import androidx.compose.ui.Modifier;
 
@@ -83,7 +83,7 @@ public abstract class VideoController {
             // value therefore never triggers the body on its own.
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
-            flags = changed | (startRestartGroup.T(modifier) ? 4 : 2);
+            flags = changed | (startRestartGroup.changed(modifier) ? 4 : 2);
         }
         int fastAnimationDefault = defaults & 2;
         // slot1Same and slot2Same are reused below as the "same" values for slots 1 and 2 of
@@ -99,7 +99,7 @@ public abstract class VideoController {
         if (labelDefault != 0) {
             flags |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            flags |= startRestartGroup.T(label) ? 256 : 128;
+            flags |= startRestartGroup.changed(label) ? 256 : 128;
         }
         int slot3Changed = 2048;
         if ((changed & 0xc00) == 0) {
@@ -107,23 +107,23 @@ public abstract class VideoController {
         }
         int slot4Changed = 16384;
         if ((changed & 0x6000) == 0) {
-            flags |= startRestartGroup.E(isVisible) ? 16384 : 8192;
+            flags |= startRestartGroup.changedInstance(isVisible) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            flags |= startRestartGroup.E(isPlaying) ? 131072 : 65536;
+            flags |= startRestartGroup.changedInstance(isPlaying) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            flags |= startRestartGroup.E(totalDuration) ? 1048576 : 524288;
+            flags |= startRestartGroup.changedInstance(totalDuration) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= startRestartGroup.E(currentTime) ? 8388608 : 4194304;
+            flags |= startRestartGroup.changedInstance(currentTime) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= startRestartGroup.E(bufferedPercentage) ? 67108864 : 33554432;
+            flags |= startRestartGroup.changedInstance(bufferedPercentage) ? 67108864 : 33554432;
         }
         // dirty holds parameters 0–9, dirty1 holds 10–19, dirty2 holds 20–29, and dirty3 holds 30
         // onward. playbackState fills the top slot of dirty (bits 28–30).
-        int dirty = (changed & 0x30000000) == 0 ? flags | (startRestartGroup.E(playbackState) ? 536870912 : 268435456) : flags;
+        int dirty = (changed & 0x30000000) == 0 ? flags | (startRestartGroup.changedInstance(playbackState) ? 536870912 : 268435456) : flags;
         if ((changed1 & 6) == 0) {
             flags1 = changed1 | (startRestartGroup.changed(playbackSpeed) ? 4 : 2);
         }
@@ -135,7 +135,7 @@ public abstract class VideoController {
         }
         // title has no default bit, so its slot is always computed unless the caller already
         // supplied one.
-        int dirty1 = (changed1 & 0x180) == 0 ? flags1 | (startRestartGroup.E(title) ? 256 : 128) : flags1;
+        int dirty1 = (changed1 & 0x180) == 0 ? flags1 | (startRestartGroup.changedInstance(title) ? 256 : 128) : flags1;
         int topBarColorDefault = defaults & 0x2000;
         if (topBarColorDefault != 0) {
             dirty1 |= 0xc00;
@@ -149,7 +149,7 @@ public abstract class VideoController {
             topBarPrimary = topBarPrimaryAction;
         } else if ((changed1 & 0x6000) == 0) {
             topBarPrimary = topBarPrimaryAction;
-            dirty1 |= startRestartGroup.E(topBarPrimaryAction) ? 16384 : 8192;
+            dirty1 |= startRestartGroup.changedInstance(topBarPrimaryAction) ? 16384 : 8192;
         } else {
             topBarPrimary = topBarPrimaryAction;
         }
@@ -157,7 +157,7 @@ public abstract class VideoController {
         if (topBarSecondaryDefault != 0) {
             dirty1 |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            dirty1 |= startRestartGroup.E(topBarSecondaryAction) ? 131072 : 65536;
+            dirty1 |= startRestartGroup.changedInstance(topBarSecondaryAction) ? 131072 : 65536;
         }
         int showCenterExtrasDefault = defaults & 0x10000;
         if (showCenterExtrasDefault != 0) {
@@ -175,32 +175,32 @@ public abstract class VideoController {
         if (centerPrimaryDefault != 0) {
             dirty1 |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= startRestartGroup.E(centerPrimaryAction) ? 67108864 : 33554432;
+            dirty1 |= startRestartGroup.changedInstance(centerPrimaryAction) ? 67108864 : 33554432;
         }
         int centerSecondaryDefault = 0x80000 & defaults;
         if (centerSecondaryDefault != 0) {
             dirty1 |= 0x30000000;
         } else if ((changed1 & 0x30000000) == 0) {
-            dirty1 |= startRestartGroup.E(centerSecondaryAction) ? 536870912 : 268435456;
+            dirty1 |= startRestartGroup.changedInstance(centerSecondaryAction) ? 536870912 : 268435456;
         }
         int playPauseDefault = defaults & 0x100000;
         if (playPauseDefault != 0) {
             flags2 = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            flags2 = changed2 | (startRestartGroup.E(playPauseAction) ? 4 : 2);
+            flags2 = changed2 | (startRestartGroup.changedInstance(playPauseAction) ? 4 : 2);
         }
         int skipBackDefault = defaults & 0x200000;
         if (skipBackDefault != 0) {
             flags2 |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            flags2 |= startRestartGroup.E(skipBackAction) ? 32 : 16;
+            flags2 |= startRestartGroup.changedInstance(skipBackAction) ? 32 : 16;
         }
         int skipForwardDefault = defaults & 0x400000;
         int dirty2;
         if (skipForwardDefault != 0) {
             dirty2 = flags2 | 0x180;
         } else {
-            dirty2 = (changed2 & 0x180) == 0 ? flags2 | (startRestartGroup.E(skipForwardAction) ? 256 : 128) : flags2;
+            dirty2 = (changed2 & 0x180) == 0 ? flags2 | (startRestartGroup.changedInstance(skipForwardAction) ? 256 : 128) : flags2;
         }
         int showBottomDefault = defaults & 0x800000;
         if (showBottomDefault != 0) {
@@ -218,43 +218,43 @@ public abstract class VideoController {
         if (paddingDefault != 0) {
             dirty2 |= 0x30000;
         } else if ((changed2 & 0x30000) == 0) {
-            dirty2 |= startRestartGroup.T(paddingValues) ? 131072 : 65536;
+            dirty2 |= startRestartGroup.changed(paddingValues) ? 131072 : 65536;
         }
         // onSeekChangedEnd has no default, so the caller must always pass it.
         if ((changed2 & 0x180000) == 0) {
-            dirty2 |= startRestartGroup.E(onSeekChangedEnd) ? 1048576 : 524288;
+            dirty2 |= startRestartGroup.changedInstance(onSeekChangedEnd) ? 1048576 : 524288;
         }
         int seekChangedDefault = defaults & 0x8000000;
         if (seekChangedDefault != 0) {
             dirty2 |= 0xc00000;
         } else if ((changed2 & 0xc00000) == 0) {
-            dirty2 |= startRestartGroup.E(onSeekChanged) ? 8388608 : 4194304;
+            dirty2 |= startRestartGroup.changedInstance(onSeekChanged) ? 8388608 : 4194304;
         }
         int seekStartDefault = defaults & 0x10000000;
         if (seekStartDefault != 0) {
             dirty2 |= 0x6000000;
         } else if ((changed2 & 0x6000000) == 0) {
-            dirty2 |= startRestartGroup.E(onSeekChangedStart) ? 67108864 : 33554432;
+            dirty2 |= startRestartGroup.changedInstance(onSeekChangedStart) ? 67108864 : 33554432;
         }
         int bottomPrimaryDefault = defaults & 0x20000000;
         if (bottomPrimaryDefault != 0) {
             dirty2 |= 0x30000000;
         } else if ((changed2 & 0x30000000) == 0) {
-            dirty2 |= startRestartGroup.E(bottomPrimaryAction) ? 536870912 : 268435456;
+            dirty2 |= startRestartGroup.changedInstance(bottomPrimaryAction) ? 536870912 : 268435456;
         }
         int bottomSecondaryDefault = defaults & 0x40000000;
         if (bottomSecondaryDefault != 0) {
             flags3 = changed3 | 6;
         } else if ((changed3 & 6) == 0) {
-            flags3 = changed3 | (!startRestartGroup.E(bottomSecondaryAction) ? 2 : slot0Changed);
+            flags3 = changed3 | (!startRestartGroup.changedInstance(bottomSecondaryAction) ? 2 : slot0Changed);
         }
-        int flags3Next = (changed3 & 0x30) == 0 ? flags3 | (startRestartGroup.E(onSpeedChange) ? 32 : slot1Same) : flags3;
+        int flags3Next = (changed3 & 0x30) == 0 ? flags3 | (startRestartGroup.changedInstance(onSpeedChange) ? 32 : slot1Same) : flags3;
         int speedMenuDefault = defaults1 & 2;
         int dirty3;
         if (speedMenuDefault != 0) {
             dirty3 = flags3Next | 0x180;
         } else {
-            dirty3 = (changed3 & 0x180) == 0 ? flags3Next | (startRestartGroup.E(speedMenuAction) ? 256 : slot2Same) : flags3Next;
+            dirty3 = (changed3 & 0x180) == 0 ? flags3Next | (startRestartGroup.changedInstance(speedMenuAction) ? 256 : slot2Same) : flags3Next;
         }
         Function1 seekChanged;
         Modifier actualModifier;
@@ -318,10 +318,10 @@ public abstract class VideoController {
                 // The empty callback is built only while the slot still holds the
                 // Composer.Companion.a() marker. Later passes reuse the stored instance, so a
                 // defaulted callback stays the same object across recompositions.
-                Object rememberedValue = startRestartGroup.C();
-                if (rememberedValue == Composer.Companion.a()) {
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> emptyPlayPauseAction();
-                    startRestartGroup.s(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 playPauseValue = (Function0) rememberedValue;
             } else {
@@ -329,10 +329,10 @@ public abstract class VideoController {
             }
             Function0 skipBackValue;
             if (skipBackDefault != 0) {
-                Object rememberedValue = startRestartGroup.C();
-                if (rememberedValue == Composer.Companion.a()) {
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> emptySkipBackAction();
-                    startRestartGroup.s(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 skipBackValue = (Function0) rememberedValue;
             } else {
@@ -340,10 +340,10 @@ public abstract class VideoController {
             }
             Function0 skipForwardValue;
             if (skipForwardDefault != 0) {
-                Object rememberedValue = startRestartGroup.C();
-                if (rememberedValue == Composer.Companion.a()) {
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> emptySkipForwardAction();
-                    startRestartGroup.s(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 skipForwardValue = (Function0) rememberedValue;
             } else {
@@ -363,50 +363,50 @@ public abstract class VideoController {
                 padding = paddingValues;
             }
             if (seekChangedDefault != 0) {
-                Object rememberedValue = startRestartGroup.C();
-                if (rememberedValue == Composer.Companion.a()) {
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function1) value -> emptySeekChanged((Float) value);
-                    startRestartGroup.s(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 seekChanged = (Function1) rememberedValue;
             } else {
                 seekChanged = onSeekChanged;
             }
             if (seekStartDefault != 0) {
-                Object rememberedValue = startRestartGroup.C();
-                if (rememberedValue == Composer.Companion.a()) {
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> emptySeekChangedStart();
-                    startRestartGroup.s(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 seekStart = (Function0) rememberedValue;
             } else {
                 seekStart = onSeekChangedStart;
             }
             if (bottomPrimaryDefault != 0) {
-                Object rememberedValue = startRestartGroup.C();
-                if (rememberedValue == Composer.Companion.a()) {
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> emptyBottomPrimaryAction();
-                    startRestartGroup.s(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 bottomPrimary = (Function0) rememberedValue;
             } else {
                 bottomPrimary = bottomPrimaryAction;
             }
             if (bottomSecondaryDefault != 0) {
-                Object rememberedValue = startRestartGroup.C();
-                if (rememberedValue == Composer.Companion.a()) {
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> emptyBottomSecondaryAction();
-                    startRestartGroup.s(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 bottomSecondary = (Function0) rememberedValue;
             } else {
                 bottomSecondary = bottomSecondaryAction;
             }
             if (speedMenuDefault != 0) {
-                Object rememberedValue = startRestartGroup.C();
-                if (rememberedValue == Composer.Companion.a()) {
+                Object rememberedValue = startRestartGroup.rememberedValue();
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (Function0) () -> emptySpeedMenuAction();
-                    startRestartGroup.s(rememberedValue);
+                    startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 speedMenu = (Function0) rememberedValue;
             } else {
@@ -418,23 +418,23 @@ public abstract class VideoController {
             // The visibility flag is stored again only when isVisible() returns a different value
             // than last time. Otherwise the stored Boolean is used.
             boolean visibleChanged = startRestartGroup.changed((Boolean) isVisible.invoke());
-            Object rememberedVisible = startRestartGroup.C();
-            if (visibleChanged || rememberedVisible == Composer.Companion.a()) {
+            Object rememberedVisible = startRestartGroup.rememberedValue();
+            if (visibleChanged || rememberedVisible == Composer.Companion.getEmpty()) {
                 rememberedVisible = (Boolean) isVisible.invoke();
-                startRestartGroup.s(rememberedVisible);
+                startRestartGroup.updateRememberedValue(rememberedVisible);
             }
             boolean booleanValue = (Boolean) rememberedVisible;
             // Visible gives alpha 0.66 and hidden gives 0. Showing always animates over 400 ms.
             // Hiding takes 2000 ms unless fastAnimation is set.
             float targetAlpha = booleanValue ? 0.66F : 0.0F;
             State animateFloatAsState = e_2.e(targetAlpha, h1.l_2.l(!booleanValue && !fastAnimation ? 2000 : 400, 0, null, 6, null), 0.0F, "alphaAnimated", null, startRestartGroup, 3072, 20);
-            Object rememberedValue2 = startRestartGroup.C();
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
-            if (rememberedValue2 == composerCompanion.a()) {
+            if (rememberedValue2 == composerCompanion.getEmpty()) {
                 // The expanded state starts false and is created only once, so it survives
                 // recompositions.
                 MutableState newState = d5_2.j(Boolean.FALSE, null, 2, null);
-                startRestartGroup.s(newState);
+                startRestartGroup.updateRememberedValue(newState);
                 rememberedValue2 = newState;
             }
             // While set, the dimmed background and both overlays are hidden
@@ -445,18 +445,18 @@ public abstract class VideoController {
             e3.e_2.a_2 companion = e3.e_2.a;
             p0_2 rememberBoxMeasurePolicy = p1.r_2.i(companion.o(), false);
             int compositeKeyHash = Long.hashCode(m_2.b(startRestartGroup, 0));
-            o0_2 currentCompositionLocalScope = startRestartGroup.q();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startRestartGroup, then);
             g_2.a_2 companion2 = g_2.e0;
             Function0 constructor = companion2.b();
-            if (startRestartGroup.j() == null) {
+            if (startRestartGroup.getApplier() == null) {
                 m_2.d();
             }
-            startRestartGroup.H();
-            if (startRestartGroup.e()) {
-                startRestartGroup.x(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.r();
+                startRestartGroup.useNode();
             }
             Composer updater = w5_2.c(startRestartGroup);
             w5_2.i(updater, rememberBoxMeasurePolicy, companion2.d());
@@ -513,31 +513,31 @@ public abstract class VideoController {
             // The bottom controls are composed only when requested. When they are, they stay
             // present during a drag, because they are not tied to the expanded state.
             if (showBottomControls) {
-                startRestartGroup.U(-1708022183);
+                startRestartGroup.startReplaceGroup(-1708022183);
                 Modifier fillMaxHeight$default = u3_2.h(bottomScope.h(modifierCompanion, companion.b()), 0.0F, 1, null);
                 // 67108864 is the "changed" value (4) in slot 8 of dirty2, which is
                 // onSeekChangedStart (bits 25–27). The wrapper is rebuilt only then or on the
                 // first pass. A defaulted value (6 in the slot) masks to 0x6000000 and does not
                 // match.
                 int seekStartChanged = (dirty2 & 0xe000000) == 67108864 ? 1 : 0;
-                Object rememberedValue4 = startRestartGroup.C();
-                if (seekStartChanged != 0 || rememberedValue4 == composerCompanion.a()) {
+                Object rememberedValue4 = startRestartGroup.rememberedValue();
+                if (seekStartChanged != 0 || rememberedValue4 == composerCompanion.getEmpty()) {
                     Function0 seekStartCallback = seekStart;
                     // The drag start sets the expanded state before calling the caller's callback.
                     // This hides the dim background and both overlays for the whole drag.
                     rememberedValue4 = (Function0) () -> expandThenInvoke(seekStartCallback, state);
-                    startRestartGroup.s(rememberedValue4);
+                    startRestartGroup.updateRememberedValue(rememberedValue4);
                 }
                 Function0 wrappedSeekStart = (Function0) rememberedValue4;
                 // 1048576 is the "changed" value in slot 6 of dirty2, which is onSeekChangedEnd
                 // (bits 19–21). Any other state reuses the stored wrapper.
                 int seekEndChanged = (dirty2 & 0x380000) != 1048576 ? 0 : changedTrue;
-                Object rememberedValue5 = startRestartGroup.C();
-                if (seekEndChanged != 0 || rememberedValue5 == composerCompanion.a()) {
+                Object rememberedValue5 = startRestartGroup.rememberedValue();
+                if (seekEndChanged != 0 || rememberedValue5 == composerCompanion.getEmpty()) {
                     // The drag end clears the expanded state before passing the final value on, so
                     // the overlays fade back in.
                     rememberedValue5 = (Function1) value -> collapseThenInvoke(onSeekChangedEnd, state, (Float) value);
-                    startRestartGroup.s(rememberedValue5);
+                    startRestartGroup.updateRememberedValue(rememberedValue5);
                 }
                 Function1 wrappedSeekEnd = (Function1) rememberedValue5;
                 // These shifts move each slot from the positions of this call's parameters to the
@@ -553,17 +553,17 @@ public abstract class VideoController {
                         dirty >> 27 & 0xe | dirty1 << 3 & 0x70 | dirty3Shifted & 0x380 | dirty3Shifted & 0x1c00 | 0x70000 & dirty2Shifted | 0x1c00000 & dirty2Shifted
                         | dirty3 << 24 & 0xe000000, 0);
             } else {
-                startRestartGroup.U(-1715973373);
+                startRestartGroup.startReplaceGroup(-1715973373);
             }
-            startRestartGroup.O();
-            startRestartGroup.v();
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
             // When nothing changed, the body is skipped. The incoming values are kept only so the
             // restart lambda can pass them on.
-            startRestartGroup.K();
+            startRestartGroup.skipToGroupEnd();
             actualModifier = modifier;
             actualLabel = label;
             topBarSecondary = topBarSecondaryAction;
@@ -579,7 +579,7 @@ public abstract class VideoController {
             bottomSecondary = bottomSecondaryAction;
             speedMenu = speedMenuAction;
         }
-        ScopeUpdateScope endRestartGroup = startRestartGroup.k();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier finalModifier = actualModifier;
             boolean finalFastAnimation = fastAnimation;
@@ -641,12 +641,12 @@ public abstract class VideoController {
             ComposerKt.traceEventStart(-634652649, changed, -1, "com.almelin.app.compose.custom.video.controller2.LnsVideoController2.<anonymous>.<anonymous> (LnsVideoController2.kt:189)");
         }
         if (showTopBar) {
-            composer.U(-490963831);
+            composer.startReplaceGroup(-490963831);
             TopBarKt.drawTopBar(title, color, null, 0L, 0, u3_2.h(boxScope.h(Modifier.Companion, e3.e_2.a.o()), 0.0F, 1, null), primaryAction, secondaryAction, composer, 0, 28);
         } else {
-            composer.U(-497268053);
+            composer.startReplaceGroup(-497268053);
         }
-        composer.O();
+        composer.endReplaceGroup();
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -1,10 +1,10 @@
 package app.video.controller3;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.unit.Dp;
@@ -67,7 +67,7 @@ public final class BottomControllerComposables {
      * otherwise composer.K() runs and nothing is emitted.
      */
     public static final Unit ControllerContent(Composer composer, int changed) {
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // This ComposerKt.n call and the ComposerKt.m call at the end sit behind the same
             // ComposerKt.j() check. Keep them paired.
             if (ComposerKt.j()) {
@@ -81,24 +81,24 @@ public final class BottomControllerComposables {
             Modifier background = BackgroundKt.d(rootModifier, Color.o(colors.a(), 0.66F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
-            CompositionLocalMap localMap = composer.q();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, background);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.e0;
             Function0 factory = nodeCompanion.b();
             // A null composer.j() leads to ComposablesKt.d() before the node work starts.
-            if (composer.j() == null) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
             // composer.H() pairs with composer.v() after the second controller. Every label,
             // controller and the spacer must stay between the two calls so the column measure
             // policy lays them out.
-            composer.H();
+            composer.startReusableNode();
             // composer.e() decides between building the node through factory and calling
             // composer.r().
-            if (composer.e()) {
-                composer.x(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r();
+                composer.useNode();
             }
             Composer updater = Updater.c(composer);
             Updater.i(updater, measurePolicy, nodeCompanion.d());
@@ -117,66 +117,66 @@ public final class BottomControllerComposables {
             Modifier controllerModifier = SizeKt.h(modifier, 0.0F, 1, null);
             // Slot reads are positional. Keep these remember blocks in the same order and count on
             // every pass, or a read returns another block's object and the cast below fails.
-            Object rememberedPlaying = composer.C();
-            Composer.Companion companion = Composer.a;
+            Object rememberedPlaying = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
             // A provider is built only when the slot yields companion.a(). It is then handed to
             // composer.s, so later passes hand the controller the same object.
-            if (rememberedPlaying == companion.a()) {
+            if (rememberedPlaying == companion.getEmpty()) {
                 rememberedPlaying = new Function0() {
                     @Override
                     public Object invoke() {
                         return isPlaying();
                     }
                 };
-                composer.s(rememberedPlaying);
+                composer.updateRememberedValue(rememberedPlaying);
             }
             Function0 playingProvider = (Function0) rememberedPlaying;
-            Object rememberedBuffered = composer.C();
-            if (rememberedBuffered == companion.a()) {
+            Object rememberedBuffered = composer.rememberedValue();
+            if (rememberedBuffered == companion.getEmpty()) {
                 rememberedBuffered = new Function0() {
                     @Override
                     public Object invoke() {
                         return getBufferedMs();
                     }
                 };
-                composer.s(rememberedBuffered);
+                composer.updateRememberedValue(rememberedBuffered);
             }
             Function0 bufferedProvider = (Function0) rememberedBuffered;
-            Object rememberedSeekOffset = composer.C();
-            if (rememberedSeekOffset == companion.a()) {
+            Object rememberedSeekOffset = composer.rememberedValue();
+            if (rememberedSeekOffset == companion.getEmpty()) {
                 rememberedSeekOffset = new Function0() {
                     @Override
                     public Object invoke() {
                         return getSeekOffsetMs();
                     }
                 };
-                composer.s(rememberedSeekOffset);
+                composer.updateRememberedValue(rememberedSeekOffset);
             }
             Function0 seekOffsetProvider = (Function0) rememberedSeekOffset;
-            Object rememberedStepCount = composer.C();
-            if (rememberedStepCount == companion.a()) {
+            Object rememberedStepCount = composer.rememberedValue();
+            if (rememberedStepCount == companion.getEmpty()) {
                 rememberedStepCount = new Function0() {
                     @Override
                     public Object invoke() {
                         return getSliderStepCount();
                     }
                 };
-                composer.s(rememberedStepCount);
+                composer.updateRememberedValue(rememberedStepCount);
             }
             Function0 stepCountProvider = (Function0) rememberedStepCount;
-            Object rememberedChangeFinished = composer.C();
-            if (rememberedChangeFinished == companion.a()) {
+            Object rememberedChangeFinished = composer.rememberedValue();
+            if (rememberedChangeFinished == companion.getEmpty()) {
                 rememberedChangeFinished = new Function0() {
                     @Override
                     public Object invoke() {
                         return onSliderChangeFinished();
                     }
                 };
-                composer.s(rememberedChangeFinished);
+                composer.updateRememberedValue(rememberedChangeFinished);
             }
             Function0 changeFinishedCallback = (Function0) rememberedChangeFinished;
-            Object rememberedChange = composer.C();
-            if (rememberedChange == companion.a()) {
+            Object rememberedChange = composer.rememberedValue();
+            if (rememberedChange == companion.getEmpty()) {
                 // Takes the slider value as a boxed Float and unboxes it before the call.
                 rememberedChange = new Function1() {
                     @Override
@@ -184,7 +184,7 @@ public final class BottomControllerComposables {
                         return onSliderChange(((Float) value).floatValue());
                     }
                 };
-                composer.s(rememberedChange);
+                composer.updateRememberedValue(rememberedChange);
             }
             // First preview, with the third flag true. It gets isPlaying true, 1234, 345 and 60
             // steps. Its last two callback slots are null.
@@ -194,63 +194,63 @@ public final class BottomControllerComposables {
             long textColor2 = colors.i();
             TextKt.j("isPlaying = false", PaddingKt.n(BackgroundKt.d(SizeKt.h(modifier, 0.0F, 1, null), Color.o(colors.i(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), Dp.h(labelPadding)), textColor2, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 262136);
             Modifier controllerModifier2 = SizeKt.h(modifier, 0.0F, 1, null);
-            Object rememberedSeekEnabled = composer.C();
-            if (rememberedSeekEnabled == companion.a()) {
+            Object rememberedSeekEnabled = composer.rememberedValue();
+            if (rememberedSeekEnabled == companion.getEmpty()) {
                 rememberedSeekEnabled = new Function0() {
                     @Override
                     public Object invoke() {
                         return isSeekEnabled();
                     }
                 };
-                composer.s(rememberedSeekEnabled);
+                composer.updateRememberedValue(rememberedSeekEnabled);
             }
             Function0 seekEnabledProvider = (Function0) rememberedSeekEnabled;
-            Object rememberedDuration = composer.C();
-            if (rememberedDuration == companion.a()) {
+            Object rememberedDuration = composer.rememberedValue();
+            if (rememberedDuration == companion.getEmpty()) {
                 rememberedDuration = new Function0() {
                     @Override
                     public Object invoke() {
                         return getDurationMs();
                     }
                 };
-                composer.s(rememberedDuration);
+                composer.updateRememberedValue(rememberedDuration);
             }
             Function0 durationProvider = (Function0) rememberedDuration;
-            Object rememberedPosition = composer.C();
-            if (rememberedPosition == companion.a()) {
+            Object rememberedPosition = composer.rememberedValue();
+            if (rememberedPosition == companion.getEmpty()) {
                 rememberedPosition = new Function0() {
                     @Override
                     public Object invoke() {
                         return getPositionMs();
                     }
                 };
-                composer.s(rememberedPosition);
+                composer.updateRememberedValue(rememberedPosition);
             }
             Function0 positionProvider = (Function0) rememberedPosition;
-            Object rememberedMaxSteps = composer.C();
-            if (rememberedMaxSteps == companion.a()) {
+            Object rememberedMaxSteps = composer.rememberedValue();
+            if (rememberedMaxSteps == companion.getEmpty()) {
                 rememberedMaxSteps = new Function0() {
                     @Override
                     public Object invoke() {
                         return getMaxSteps();
                     }
                 };
-                composer.s(rememberedMaxSteps);
+                composer.updateRememberedValue(rememberedMaxSteps);
             }
             Function0 maxStepsProvider = (Function0) rememberedMaxSteps;
-            Object rememberedPlayClick = composer.C();
-            if (rememberedPlayClick == companion.a()) {
+            Object rememberedPlayClick = composer.rememberedValue();
+            if (rememberedPlayClick == companion.getEmpty()) {
                 rememberedPlayClick = new Function0() {
                     @Override
                     public Object invoke() {
                         return onPlayClick();
                     }
                 };
-                composer.s(rememberedPlayClick);
+                composer.updateRememberedValue(rememberedPlayClick);
             }
             Function0 playClickCallback = (Function0) rememberedPlayClick;
-            Object rememberedSeekPreview = composer.C();
-            if (rememberedSeekPreview == companion.a()) {
+            Object rememberedSeekPreview = composer.rememberedValue();
+            if (rememberedSeekPreview == companion.getEmpty()) {
                 // Same unboxing as the first preview's Float callback.
                 rememberedSeekPreview = new Function1() {
                     @Override
@@ -258,41 +258,41 @@ public final class BottomControllerComposables {
                         return onSeekPreview(((Float) value).floatValue());
                     }
                 };
-                composer.s(rememberedSeekPreview);
+                composer.updateRememberedValue(rememberedSeekPreview);
             }
             Function1 seekPreviewCallback = (Function1) rememberedSeekPreview;
-            Object rememberedForward = composer.C();
-            if (rememberedForward == companion.a()) {
+            Object rememberedForward = composer.rememberedValue();
+            if (rememberedForward == companion.getEmpty()) {
                 rememberedForward = new Function0() {
                     @Override
                     public Object invoke() {
                         return onForward();
                     }
                 };
-                composer.s(rememberedForward);
+                composer.updateRememberedValue(rememberedForward);
             }
             Function0 forwardCallback = (Function0) rememberedForward;
-            Object rememberedRewind = composer.C();
-            if (rememberedRewind == companion.a()) {
+            Object rememberedRewind = composer.rememberedValue();
+            if (rememberedRewind == companion.getEmpty()) {
                 rememberedRewind = new Function0() {
                     @Override
                     public Object invoke() {
                         return onRewind();
                     }
                 };
-                composer.s(rememberedRewind);
+                composer.updateRememberedValue(rememberedRewind);
             }
             // Second preview, with the third flag false. It gets seek disabled, 1234, 345 and 60,
             // and it also receives the forward and rewind callbacks.
             LnsBottomControllerInListKt.LnsBottomControllerImpl(controllerModifier2, false, false, false, seekEnabledProvider, durationProvider, positionProvider, maxStepsProvider, playClickCallback, seekPreviewCallback, forwardCallback, (Function0) rememberedRewind, composer, 920350086, 54, 2);
-            composer.v();
+            composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     static {
@@ -320,11 +320,11 @@ public final class BottomControllerComposables {
         // composer check reports a difference, 2 when it does not. Bit 8 picks composer.E over
         // composer.T for that check.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? composer.T(sliderState) : composer.E(sliderState)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? composer.changed(sliderState) : composer.changedInstance(sliderState)) ? 4 : 2;
         }
         // changed & 0x13 equals 18 only with bits 0x10 and 0x2 set and bit 0x1 clear. Only that
         // case can lead to the skip branch.
-        if (composer.o((changed & 0x13) != 18, changed & 1)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(251799879, changed, -1, "com.almelin.app.compose.custom.video.controllerforlist.ComposableSingletons$LnsBottomControllerInListKt.lambda$251799879.<anonymous> (LnsBottomControllerInList.kt:402)");
             }
@@ -339,9 +339,9 @@ public final class BottomControllerComposables {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Fixed values and no-op callbacks that feed the two preview controllers.
@@ -365,11 +365,11 @@ public final class BottomControllerComposables {
     }
 
     public static final Unit onSliderChangeFinished() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onSliderChange(float value) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isSeekEnabled() {
@@ -389,19 +389,19 @@ public final class BottomControllerComposables {
     }
 
     public static final Unit onPlayClick() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onSeekPreview(float value) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onForward() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onRewind() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

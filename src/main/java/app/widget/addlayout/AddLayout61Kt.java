@@ -3,8 +3,8 @@ package app.widget.addlayout;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
@@ -42,36 +42,36 @@ public abstract class AddLayout61Kt {
         // the caller left it at zero in $changed.
         int $dirty = $changed;
         Intrinsics.h(modifier, "modifier");
-        Composer $composer = composer.h(1927360744);
+        Composer $composer = composer.startRestartGroup(1927360744);
         if (($default & 1) != 0) {
             // A defaulted parameter gets its whole slot set (6), so its value is never compared.
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer.E(bean) ? 4 : 2) | $changed;
+            $dirty = ($composer.changedInstance(bean) ? 4 : 2) | $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 48) == 0) {
-            $dirty |= $composer.c(maxCells) ? 32 : 16;
+            $dirty |= $composer.changed(maxCells) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= $composer.b(targetHeight) ? 256 : 128;
+            $dirty |= $composer.changed(targetHeight) ? 256 : 128;
         }
         if (($changed & 3072) == 0) {
-            $dirty |= $composer.b(targetWidth) ? 2048 : 1024;
+            $dirty |= $composer.changed(targetWidth) ? 2048 : 1024;
         }
         if (($changed & 24576) == 0) {
-            $dirty |= $composer.T(modifier) ? 16384 : 8192;
+            $dirty |= $composer.changed(modifier) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
-            $dirty |= $composer.a(isDark) ? 131072 : 65536;
+            $dirty |= $composer.changed(isDark) ? 131072 : 65536;
         }
         // 74899 keeps bit 0 and the low two bits of each slot. The result equals 74898 only when
         // bit 0 is clear and every slot holds the lower of its two values (2, 16, 128, 1024, 8192,
         // 65536).
-        if ($composer.o(($dirty & 74899) != 74898, $dirty & 1)) {
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             // Defaults are filled in here, after the slot checks, so only caller-supplied values
             // were compared.
             if (($default & 1) != 0) {
@@ -143,59 +143,59 @@ public abstract class AddLayout61Kt {
                             // Cell k is drawn only when columnCount is above k - 1. A count above
                             // 6 still draws only six cells, since there are no further branches.
                             if (columnCount > 1) {
-                                composer3.U(358678999);
+                                composer3.startReplaceGroup(358678999);
                                 Boolean boolValueOf2 = bean2 != null ? Boolean.valueOf(bean2.isSecondAdded()) : null;
                                 GlanceModifier weightModifier2 = $this$Row.defaultWeight(GlanceModifier.Companion);
                                 Context context2 = (Context) composer3.consume(CompositionLocalsKt.b());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf2, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier2, WidgetRoutes.buildWidgetRoute(context2, 2), R.drawable.J), 2, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
-                                composer3.O();
+                                composer3.endReplaceGroup();
                             } else {
-                                composer3.U(351111744);
-                                composer3.O();
+                                composer3.startReplaceGroup(351111744);
+                                composer3.endReplaceGroup();
                             }
                             if (columnCount > 2) {
-                                composer3.U(359317847);
+                                composer3.startReplaceGroup(359317847);
                                 Boolean boolValueOf3 = bean2 != null ? Boolean.valueOf(bean2.isThirdAdded()) : null;
                                 GlanceModifier weightModifier3 = $this$Row.defaultWeight(GlanceModifier.Companion);
                                 Context context3 = (Context) composer3.consume(CompositionLocalsKt.b());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf3, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier3, WidgetRoutes.buildWidgetRoute(context3, 3), R.drawable.J), 3, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
-                                composer3.O();
+                                composer3.endReplaceGroup();
                             } else {
-                                composer3.U(351111744);
-                                composer3.O();
+                                composer3.startReplaceGroup(351111744);
+                                composer3.endReplaceGroup();
                             }
                             if (columnCount > 3) {
-                                composer3.U(359956695);
+                                composer3.startReplaceGroup(359956695);
                                 Boolean boolValueOf4 = bean2 != null ? Boolean.valueOf(bean2.isFourthAdded()) : null;
                                 GlanceModifier weightModifier4 = $this$Row.defaultWeight(GlanceModifier.Companion);
                                 Context context4 = (Context) composer3.consume(CompositionLocalsKt.b());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf4, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier4, WidgetRoutes.buildWidgetRoute(context4, 4), R.drawable.J), 4, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
-                                composer3.O();
+                                composer3.endReplaceGroup();
                             } else {
-                                composer3.U(351111744);
-                                composer3.O();
+                                composer3.startReplaceGroup(351111744);
+                                composer3.endReplaceGroup();
                             }
                             if (columnCount > 4) {
-                                composer3.U(360595543);
+                                composer3.startReplaceGroup(360595543);
                                 Boolean boolValueOf5 = bean2 != null ? Boolean.valueOf(bean2.isFifthAdded()) : null;
                                 GlanceModifier weightModifier5 = $this$Row.defaultWeight(GlanceModifier.Companion);
                                 Context context5 = (Context) composer3.consume(CompositionLocalsKt.b());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf5, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier5, WidgetRoutes.buildWidgetRoute(context5, 5), R.drawable.J), 5, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
-                                composer3.O();
+                                composer3.endReplaceGroup();
                             } else {
-                                composer3.U(351111744);
-                                composer3.O();
+                                composer3.startReplaceGroup(351111744);
+                                composer3.endReplaceGroup();
                             }
                             if (columnCount > 5) {
-                                composer3.U(361234391);
+                                composer3.startReplaceGroup(361234391);
                                 Boolean boolValueOf6 = bean2 != null ? Boolean.valueOf(bean2.isSixthAdded()) : null;
                                 GlanceModifier weightModifier6 = $this$Row.defaultWeight(GlanceModifier.Companion);
                                 Context context6 = (Context) composer3.consume(CompositionLocalsKt.b());
                                 GlanceAddItemKt.GlanceAddItem(boolValueOf6, cellWidth, Dp.d(cellSpacing), ActionKt.clickable(weightModifier6, WidgetRoutes.buildWidgetRoute(context6, 6), R.drawable.J), 6, totalSpacing, 0.0f, isDark2, composer3, 24576, 64);
-                                composer3.O();
+                                composer3.endReplaceGroup();
                             } else {
-                                composer3.U(351111744);
-                                composer3.O();
+                                composer3.startReplaceGroup(351111744);
+                                composer3.endReplaceGroup();
                             }
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventEnd();
@@ -213,14 +213,14 @@ public abstract class AddLayout61Kt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            $composer.K();
+            $composer.skipToGroupEnd();
         }
         // The restart lambda follows the same capture rule. It re-invokes with the defaulted
         // values and the original $default, so those parameters stay marked as defaults.
         final SimpleDailyBean finalBean = bean;
         final int finalMaxCells = maxCells;
         final boolean finalIsDark = isDark;
-        ScopeUpdateScope scopeUpdateScope = $composer.k();
+        ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override

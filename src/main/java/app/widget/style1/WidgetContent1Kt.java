@@ -3,8 +3,8 @@ package app.widget.style1;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.widget.addlayout.AddLayout61Kt;
@@ -29,7 +29,7 @@ import d7.b_2;
 
 import app.ui.m_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import jvminternal.Intrinsics;
 
@@ -60,9 +60,9 @@ public abstract class WidgetContent1Kt {
         // Each argument has a two-bit slot in i12 (context 6, bean 48, i11 384, z11 3072). An
         // empty slot is filled by comparing with the remembered value: the higher bit means
         // changed, the lower bit means unchanged.
-        int i14 = (i12 & 6) == 0 ? (o11.E(context) ? 4 : 2) | i12 : i12;
+        int i14 = (i12 & 6) == 0 ? (o11.changedInstance(context) ? 4 : 2) | i12 : i12;
         if ((i12 & 48) == 0) {
-            i14 |= o11.E(simpleDailyBean) ? 32 : 16;
+            i14 |= o11.changedInstance(simpleDailyBean) ? 32 : 16;
         }
         // An omitted i11 gets its slot set to 384, so no comparison is made for it. z11 is handled
         // the same way with 3072.
@@ -106,7 +106,7 @@ public abstract class WidgetContent1Kt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            o11.K();
+            o11.skipToGroupEnd();
         }
         // These copies are taken after the defaults are applied, so the restart lambda captures
         // the resolved i11 and z11.
@@ -166,12 +166,12 @@ public abstract class WidgetContent1Kt {
         // Without a context the theme colour cannot be resolved, so a fixed colour built from
         // Color.Companion.a() is used. The two branches use distinct group keys.
         if (context != null) {
-            composer.U(-339518917);
+            composer.startReplaceGroup(-339518917);
             j11 = ExtraColor.getExtraColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getIndicatorSections().resolve(context);
-            composer.O();
+            composer.endReplaceGroup();
         } else {
-            composer.U(-339517411);
-            composer.O();
+            composer.startReplaceGroup(-339517411);
+            composer.endReplaceGroup();
             j11 = Color.o(Color.Companion.a(), 0.06F, 0.0F, 0.0F, 0.0F, 14, null);
         }
         // A null bean shows zero calories, zero target and zero sport calories.

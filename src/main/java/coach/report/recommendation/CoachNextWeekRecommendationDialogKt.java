@@ -2,13 +2,13 @@ package coach.report.recommendation;
 
 import a5.j_2;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 import b5.x_2;
@@ -35,8 +35,8 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import g00.t_2;
 
@@ -65,7 +65,7 @@ import p4.a4_2;
 
 import q3.c_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.compose.bottomsheet.BottomSheetKt;
 
@@ -107,50 +107,50 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         raiseGoalAlt = new CoachNextWeekRecommendation(dualAction, 1, "提高摄入目标", first, second, third, last);
     }
 
-    public static final h0_2 restartCoachNextWeekRecommendationDialog(CoachNextWeekRecommendation recommendation,
-            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, a_2 onDismiss,
-            a_2 onAcknowledge, a_2 onUpdateGoal, a_2 onUpdateGoalAndRecipe, int changed, int defaults,
+    public static final Unit restartCoachNextWeekRecommendationDialog(CoachNextWeekRecommendation recommendation,
+            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, Function0 onDismiss,
+            Function0 onAcknowledge, Function0 onUpdateGoal, Function0 onUpdateGoalAndRecipe, int changed, int defaults,
             Composer composer, int force) {
         CoachNextWeekRecommendationDialog(recommendation, goalState, goalAndRecipeState, loading, onDismiss,
                 onAcknowledge, onUpdateGoal, onUpdateGoalAndRecipe, composer,
                 RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A scrolling column padded on both sides that holds either the keep view or the adjust view.
      */
     public static final void CoachNextWeekRecommendationSheetContent(CoachNextWeekRecommendation recommendation,
-            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, a_2 onAcknowledge,
-            a_2 onUpdateGoal, a_2 onUpdateGoalAndRecipe, Composer composer, int changed) {
+            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, Function0 onAcknowledge,
+            Function0 onUpdateGoal, Function0 onUpdateGoalAndRecipe, Composer composer, int changed) {
         int dirty = changed;
-        Composer startedComposer = composer.h(-1481537303);
+        Composer startedComposer = composer.startRestartGroup(-1481537303);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(recommendation) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(recommendation) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.c(goalState.ordinal()) ? 32 : 16;
+            dirty |= startedComposer.changed(goalState.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.c(goalAndRecipeState.ordinal()) ? 256 : 128;
+            dirty |= startedComposer.changed(goalAndRecipeState.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.a(loading) ? 2048 : 1024;
+            dirty |= startedComposer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startedComposer.E(onAcknowledge) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onAcknowledge) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= startedComposer.E(onUpdateGoal) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(onUpdateGoal) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= startedComposer.E(onUpdateGoalAndRecipe) ? 1048576 : 524288;
+            dirty |= startedComposer.changedInstance(onUpdateGoalAndRecipe) ? 1048576 : 524288;
         }
         // Each parameter owns a 3-bit slot starting at bit 1. The mask 0x92493 keeps bit 0 plus
         // the lowest bit of each of the seven slots. The else branch is taken only when the result
         // equals 0x92492 (599186), that is, every check above took its false value (2, 16, 128 and
         // so on) and bit 0 is clear. Any other result renders the body.
-        if (startedComposer.o((0x92493 & dirty) != 599186, dirty & 1)) {
+        if (startedComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1481537303, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.CoachNextWeekRecommendationSheetContent (CoachNextWeekRecommendationDialog.kt:258)");
@@ -163,18 +163,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     0.0F, i_2.h(edgePadding), 5, null);
             p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), startedComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap localMap = startedComposer.q();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(startedComposer, paddedModifier);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 constructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 constructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer updater = Updater.c(startedComposer);
             Updater.i(updater, columnPolicy, nodeFactories.d());
@@ -186,13 +186,13 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // Only direction 0 shows the acknowledge view; -1, 1 and any other value show the
             // adjustment view.
             if (recommendation.getDirection() == 0) {
-                startedComposer.U(-119536269);
+                startedComposer.startReplaceGroup(-119536269);
                 // onAcknowledge sits in bits 13-15 here but is the first parameter of
                 // RecommendationKeepContent, so dirty >> 12 & 0xe moves it down to bits 1-3.
                 RecommendationKeepContent(onAcknowledge, startedComposer, dirty >> 12 & 0xe);
-                startedComposer.O();
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.U(-119439890);
+                startedComposer.startReplaceGroup(-119439890);
                 int shifted = dirty >> 3;
                 // The adjust view has no onAcknowledge slot, so its flags are rebuilt here. dirty
                 // & 0x1ffe keeps the recommendation, goalState, goalAndRecipeState and loading
@@ -202,31 +202,31 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 // be redone.
                 RecommendationAdjustContent(recommendation, goalState, goalAndRecipeState, loading, onUpdateGoal,
                         onUpdateGoalAndRecipe, startedComposer, dirty & 0x1ffe | 0xe000 & shifted | shifted & 0x70000);
-                startedComposer.O();
+                startedComposer.endReplaceGroup();
             }
-            startedComposer.v();
+            startedComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's changed rather than dirty, so every parameter is
             // checked again.
-            scope.a((nextComposer, force) -> restartCoachNextWeekRecommendationSheetContent(recommendation, goalState,
+            scope.updateScope((nextComposer, force) -> restartCoachNextWeekRecommendationSheetContent(recommendation, goalState,
                     goalAndRecipeState, loading, onAcknowledge, onUpdateGoal, onUpdateGoalAndRecipe, changed,
                     (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 restartCoachNextWeekRecommendationSheetContent(CoachNextWeekRecommendation recommendation,
-            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, a_2 onAcknowledge,
-            a_2 onUpdateGoal, a_2 onUpdateGoalAndRecipe, int changed, Composer composer, int force) {
+    public static final Unit restartCoachNextWeekRecommendationSheetContent(CoachNextWeekRecommendation recommendation,
+            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, Function0 onAcknowledge,
+            Function0 onUpdateGoal, Function0 onUpdateGoalAndRecipe, int changed, Composer composer, int force) {
         CoachNextWeekRecommendationSheetContent(recommendation, goalState, goalAndRecipeState, loading, onAcknowledge,
                 onUpdateGoal, onUpdateGoalAndRecipe, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -235,30 +235,30 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * layouts.
      */
     public static final void RecommendationAdjustContent(CoachNextWeekRecommendation recommendation,
-            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, a_2 onUpdateGoal,
-            a_2 onUpdateGoalAndRecipe, Composer composer, int changed) {
+            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, Function0 onUpdateGoal,
+            Function0 onUpdateGoalAndRecipe, Composer composer, int changed) {
         int dirty = changed;
-        Composer startedComposer = composer.h(1831155322);
+        Composer startedComposer = composer.startRestartGroup(1831155322);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(recommendation) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(recommendation) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.c(goalState.ordinal()) ? 32 : 16;
+            dirty |= startedComposer.changed(goalState.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.c(goalAndRecipeState.ordinal()) ? 256 : 128;
+            dirty |= startedComposer.changed(goalAndRecipeState.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.a(loading) ? 2048 : 1024;
+            dirty |= startedComposer.changed(loading) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= startedComposer.E(onUpdateGoal) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onUpdateGoal) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= startedComposer.E(onUpdateGoalAndRecipe) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(onUpdateGoalAndRecipe) ? 131072 : 65536;
         }
         // This uses the same scheme over six slots: mask 0x12493 against 0x12492 (74898).
-        if (startedComposer.o((0x12493 & dirty) != 74898, dirty & 1)) {
+        if (startedComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1831155322, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.RecommendationAdjustContent (CoachNextWeekRecommendationDialog.kt:397)");
@@ -284,18 +284,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap localMap = startedComposer.q();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(startedComposer, fillWidth);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 constructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 constructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer updater = Updater.c(startedComposer);
             Updater.i(updater, columnPolicy, nodeFactories.d());
@@ -316,17 +316,17 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             m_2 rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             p0_2 rowPolicy = n3_2.b(arrangement.h(), alignment.l(), startedComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap rowLocalMap = startedComposer.q();
+            CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(startedComposer, rowModifier);
-            a_2 rowConstructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 rowConstructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(rowConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowConstructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer rowUpdater = Updater.c(startedComposer);
             Updater.i(rowUpdater, rowPolicy, nodeFactories.d());
@@ -343,47 +343,47 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             RecommendationVerticalDivider(startedComposer, 0);
             RecommendationMacroBlock("脂肪(g)", recommendation.getFat(), iconResFor(recommendation),
                     q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), startedComposer, 6, 0);
-            startedComposer.v();
+            startedComposer.endNode();
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(74)), startedComposer, 6);
             Integer buttonCount = recommendation.getButtonCount();
             // A null count, or any value other than 2, falls back to the single button wired to
             // onUpdateGoal. On that path goalAndRecipeState only matters through buttonsEnabled.
             if (buttonCount == null || buttonCount.intValue() != 2) {
-                startedComposer.U(1925869438);
+                startedComposer.startReplaceGroup(1925869438);
                 ButtonIcon icon = ButtonIcon.Check;
                 ButtonStyle style = ButtonStyle.Fill;
                 m_2 buttonModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-                Object canSubmit = startedComposer.C();
-                if (canSubmit == Composer.a.a()) {
+                Object canSubmit = startedComposer.rememberedValue();
+                if (canSubmit == Composer.Companion.getEmpty()) {
                     // The single button may submit only while goalState is Idle or Failure; every
                     // other state blocks it.
-                    canSubmit = (f00.l_2) state -> isIdleOrFailureThird((SizeGuideEvent) state);
-                    startedComposer.s(canSubmit);
+                    canSubmit = (kotlin.jvm.functions.Function1) state -> isIdleOrFailureThird((SizeGuideEvent) state);
+                    startedComposer.updateRememberedValue(canSubmit);
                 }
                 // goalState sits in bits 4-6 both here and in the button call, so dirty & 0x70
                 // passes through unshifted. onUpdateGoal moves from bits 13-15 to bits 1-3 through
                 // dirty >> 12 & 0xe.
                 MorphStateButtonKt.MorphStateButtonContent("更新目标", goalState, buttonModifier, null, "更新失败", null,
                         icon, style, null, 0.0F, null, 0L, null, 0.0F, true, buttonsEnabled, 0.0F, 0, 0,
-                        (f00.l_2) canSubmit, onUpdateGoal, startedComposer, dirty & 0x70 | 0xd86186, 805330944,
+                        (kotlin.jvm.functions.Function1) canSubmit, onUpdateGoal, startedComposer, dirty & 0x70 | 0xd86186, 805330944,
                         dirty >> 12 & 0xe, 474920);
-                startedComposer.O();
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.U(1924342905);
+                startedComposer.startReplaceGroup(1924342905);
                 m_2 buttonRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 p0_2 buttonRowPolicy = n3_2.b(arrangement.q(i_2.h(12)), alignment.l(), startedComposer, 6);
                 int buttonRowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-                CompositionLocalMap buttonRowLocalMap = startedComposer.q();
+                CompositionLocalMap buttonRowLocalMap = startedComposer.getCurrentCompositionLocalMap();
                 m_2 buttonRowMaterialized = k_2.e(startedComposer, buttonRowModifier);
-                a_2 buttonRowConstructor = nodeFactories.b();
-                if (startedComposer.j() == null) {
+                Function0 buttonRowConstructor = nodeFactories.b();
+                if (startedComposer.getApplier() == null) {
                     ComposablesKt.d();
                 }
-                startedComposer.H();
-                if (startedComposer.e()) {
-                    startedComposer.x(buttonRowConstructor);
+                startedComposer.startReusableNode();
+                if (startedComposer.getInserting()) {
+                    startedComposer.createNode(buttonRowConstructor);
                 } else {
-                    startedComposer.r();
+                    startedComposer.useNode();
                 }
                 Composer buttonRowUpdater = Updater.c(startedComposer);
                 Updater.i(buttonRowUpdater, buttonRowPolicy, nodeFactories.d());
@@ -394,48 +394,48 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ButtonIcon icon = ButtonIcon.Check;
                 ButtonStyle borderStyle = ButtonStyle.Border;
                 m_2 goalButtonModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                Object canSubmitGoal = startedComposer.C();
-                Composer.a_2 composerCompanion = Composer.a;
-                if (canSubmitGoal == composerCompanion.a()) {
+                Object canSubmitGoal = startedComposer.rememberedValue();
+                Composer.Companion composerCompanion = Composer.Companion;
+                if (canSubmitGoal == composerCompanion.getEmpty()) {
                     // The goal-only button may submit only while goalState is Idle or Failure.
-                    canSubmitGoal = (f00.l_2) state -> isIdleOrFailure((SizeGuideEvent) state);
-                    startedComposer.s(canSubmitGoal);
+                    canSubmitGoal = (kotlin.jvm.functions.Function1) state -> isIdleOrFailure((SizeGuideEvent) state);
+                    startedComposer.updateRememberedValue(canSubmitGoal);
                 }
                 MorphStateButtonKt.MorphStateButtonContent("仅更新目标", goalState, goalButtonModifier, null, "更新失败", null,
                         icon, borderStyle, null, 0.0F, null, 0L, null, 0.0F, true, buttonsEnabled, 0.0F, 0, 0,
-                        (f00.l_2) canSubmitGoal, onUpdateGoal, startedComposer, dirty & 0x70 | 0xd86006, 805330944,
+                        (kotlin.jvm.functions.Function1) canSubmitGoal, onUpdateGoal, startedComposer, dirty & 0x70 | 0xd86006, 805330944,
                         dirty >> 12 & 0xe, 474920);
                 ButtonStyle fillStyle = ButtonStyle.Fill;
                 m_2 recipeButtonModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-                Object canSubmitRecipe = startedComposer.C();
-                if (canSubmitRecipe == composerCompanion.a()) {
+                Object canSubmitRecipe = startedComposer.rememberedValue();
+                if (canSubmitRecipe == composerCompanion.getEmpty()) {
                     // The goal-and-recipe button follows goalAndRecipeState instead, again
                     // allowing only Idle or Failure.
-                    canSubmitRecipe = (f00.l_2) state -> isIdleOrFailureSecond((SizeGuideEvent) state);
-                    startedComposer.s(canSubmitRecipe);
+                    canSubmitRecipe = (kotlin.jvm.functions.Function1) state -> isIdleOrFailureSecond((SizeGuideEvent) state);
+                    startedComposer.updateRememberedValue(canSubmitRecipe);
                 }
                 // goalAndRecipeState moves from bits 7-9 to 4-6 (dirty >> 3 & 0x70) and
                 // onUpdateGoalAndRecipe from bits 16-18 to 1-3 (dirty >> 15 & 0xe). This gives
                 // this button the same slot layout the goal-only button receives.
                 MorphStateButtonKt.MorphStateButtonContent("更新目标与食谱", goalAndRecipeState, recipeButtonModifier, null,
                         "更新失败", null, icon, fillStyle, null, 0.0F, null, 0L, null, 0.0F, true, buttonsEnabled, 0.0F,
-                        0, 0, (f00.l_2) canSubmitRecipe, onUpdateGoalAndRecipe, startedComposer,
+                        0, 0, (kotlin.jvm.functions.Function1) canSubmitRecipe, onUpdateGoalAndRecipe, startedComposer,
                         dirty >> 3 & 0x70 | 0xd86006, 805330944, dirty >> 15 & 0xe, 474920);
-                startedComposer.v();
-                startedComposer.O();
+                startedComposer.endNode();
+                startedComposer.endReplaceGroup();
             }
-            startedComposer.v();
+            startedComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart captures the caller's changed rather than dirty, so every parameter is
             // checked again.
-            scope.a((nextComposer, force) -> restartRecommendationAdjustContent(recommendation, goalState,
+            scope.updateScope((nextComposer, force) -> restartRecommendationAdjustContent(recommendation, goalState,
                     goalAndRecipeState, loading, onUpdateGoal, onUpdateGoalAndRecipe, changed,
                     (Composer) nextComposer, (Integer) force));
         }
@@ -460,12 +460,12 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         return it == SizeGuideEvent.Idle || it == SizeGuideEvent.Failure;
     }
 
-    public static final h0_2 restartRecommendationAdjustContent(CoachNextWeekRecommendation recommendation,
-            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, a_2 onUpdateGoal,
-            a_2 onUpdateGoalAndRecipe, int changed, Composer composer, int force) {
+    public static final Unit restartRecommendationAdjustContent(CoachNextWeekRecommendation recommendation,
+            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, Function0 onUpdateGoal,
+            Function0 onUpdateGoalAndRecipe, int changed, Composer composer, int force) {
         RecommendationAdjustContent(recommendation, goalState, goalAndRecipeState, loading, onUpdateGoal,
                 onUpdateGoalAndRecipe, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -473,16 +473,16 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * middle one always selected, plus one button wired to onAcknowledge, and it reads nothing
      * from the recommendation.
      */
-    public static final void RecommendationKeepContent(a_2 onAcknowledge, Composer composer, int changed) {
-        Composer startedComposer = composer.h(710897518);
+    public static final void RecommendationKeepContent(Function0 onAcknowledge, Composer composer, int changed) {
+        Composer startedComposer = composer.startRestartGroup(710897518);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (startedComposer.E(onAcknowledge) ? 4 : 2);
+            dirty = changed | (startedComposer.changedInstance(onAcknowledge) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // With a single slot, only flags of exactly 2 in the low two bits take the skip branch.
-        if (startedComposer.o((dirty & 3) != 2, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(710897518, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.RecommendationKeepContent (CoachNextWeekRecommendationDialog.kt:288)");
@@ -494,18 +494,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap localMap = startedComposer.q();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(startedComposer, fillWidth);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 constructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 constructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer updater = Updater.c(startedComposer);
             Updater.i(updater, columnPolicy, nodeFactories.d());
@@ -525,17 +525,17 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             m_2 rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             p0_2 rowPolicy = n3_2.b(arrangement.q(i_2.h(4)), alignment.l(), startedComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap rowLocalMap = startedComposer.q();
+            CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(startedComposer, rowModifier);
-            a_2 rowConstructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 rowConstructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(rowConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowConstructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer rowUpdater = Updater.c(startedComposer);
             Updater.i(rowUpdater, rowPolicy, nodeFactories.d());
@@ -551,31 +551,31 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     startedComposer, 54, 0);
             RecommendationStatusOption("提高", false, q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null),
                     startedComposer, 54, 0);
-            startedComposer.v();
+            startedComposer.endNode();
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(56)), startedComposer, 6);
             // dirty << 12 & 0xe000 moves the onAcknowledge slot from bits 1-3 up to bits 13-15 for
             // the button call.
             LnsButtonKt.LnsButton("我知道了", u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, true, 0L, 0L, 0L,
                     null, 0L, 0L, null, null, false, onAcknowledge, startedComposer, 24630, dirty << 12 & 0xe000,
                     16364);
-            startedComposer.v();
+            startedComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartRecommendationKeepContent(onAcknowledge, changed,
+            scope.updateScope((nextComposer, force) -> restartRecommendationKeepContent(onAcknowledge, changed,
                     (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 restartRecommendationKeepContent(a_2 onAcknowledge, int changed, Composer composer,
+    public static final Unit restartRecommendationKeepContent(Function0 onAcknowledge, int changed, Composer composer,
             int force) {
         RecommendationKeepContent(onAcknowledge, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -585,15 +585,15 @@ public abstract class CoachNextWeekRecommendationDialogKt {
     public static final void RecommendationMacroBlock(String label, Float value, int iconRes, m_2 modifier,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startedComposer = composer.h(302816400);
+        Composer startedComposer = composer.startRestartGroup(302816400);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(label) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.T(value) ? 32 : 16;
+            dirty |= startedComposer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.c(iconRes) ? 256 : 128;
+            dirty |= startedComposer.changed(iconRes) ? 256 : 128;
         }
         // Bit 3 of defaults means the modifier was left out. It is replaced with m_2.a_6 only on
         // the rendering path.
@@ -604,12 +604,12 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             modifierValue = modifier;
         } else if ((changed & 0xc00) == 0) {
             modifierValue = modifier;
-            dirty |= startedComposer.T(modifier) ? 2048 : 1024;
+            dirty |= startedComposer.changed(modifier) ? 2048 : 1024;
         } else {
             modifierValue = modifier;
         }
         // This covers four slots: mask 0x493 against 0x492 (1170).
-        if (startedComposer.o((dirty & 0x493) != 1170, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = m_2.a_6;
             }
@@ -622,18 +622,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap localMap = startedComposer.q();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(startedComposer, modifierValue);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 constructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 constructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer updater = Updater.c(startedComposer);
             Updater.i(updater, columnPolicy, nodeFactories.d());
@@ -654,17 +654,17 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             e_2.c_2 centerVertically = alignment.i();
             p0_2 rowPolicy = n3_2.b(arrangement.i(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap rowLocalMap = startedComposer.q();
+            CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(startedComposer, modifierCompanion);
-            a_2 rowConstructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 rowConstructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(rowConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowConstructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer rowUpdater = Updater.c(startedComposer);
             Updater.i(rowUpdater, rowPolicy, nodeFactories.d());
@@ -684,29 +684,29 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // iconRes moves from bits 7-9 to bits 1-3 (dirty >> 6 & 0xe) for the image call.
             a2_2.c(k4.c_2.c(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(15)),
                     null, null, 0.0F, null, startedComposer, c_2.g | 0x1b0, 120);
-            startedComposer.v();
-            startedComposer.v();
+            startedComposer.endNode();
+            startedComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the resolved modifier but also passes defaults again, so bit 3
             // re-applies the default on the next pass.
             m_2 finalModifier = modifierValue;
-            scope.a((nextComposer, force) -> restartRecommendationMacroBlock(label, value, iconRes, finalModifier,
+            scope.updateScope((nextComposer, force) -> restartRecommendationMacroBlock(label, value, iconRes, finalModifier,
                     changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 restartRecommendationMacroBlock(String label, Float value, int iconRes, m_2 modifier,
+    public static final Unit restartRecommendationMacroBlock(String label, Float value, int iconRes, m_2 modifier,
             int changed, int defaults, Composer composer, int force) {
         RecommendationMacroBlock(label, value, iconRes, modifier, composer, RecomposeScopeImplKt.a(changed | 1),
                 defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -716,18 +716,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
     public static final void RecommendationMetricBlock(String label, Float value, int iconRes, Composer composer,
             int changed) {
         int dirty = changed;
-        Composer startedComposer = composer.h(1242636103);
+        Composer startedComposer = composer.startRestartGroup(1242636103);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(label) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.T(value) ? 32 : 16;
+            dirty |= startedComposer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.c(iconRes) ? 256 : 128;
+            dirty |= startedComposer.changed(iconRes) ? 256 : 128;
         }
         // This covers three slots: mask 0x93 against 0x92 (146).
-        if (startedComposer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(1242636103, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.RecommendationMetricBlock (CoachNextWeekRecommendationDialog.kt:517)");
@@ -738,18 +738,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             p1.i_2 arrangement = p1.i_2.a;
             p0_2 columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap localMap = startedComposer.q();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(startedComposer, modifierCompanion);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 constructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 constructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer updater = Updater.c(startedComposer);
             Updater.i(updater, columnPolicy, nodeFactories.d());
@@ -769,17 +769,17 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             e_2.c_2 centerVertically = alignment.i();
             p0_2 rowPolicy = n3_2.b(arrangement.i(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap rowLocalMap = startedComposer.q();
+            CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(startedComposer, modifierCompanion);
-            a_2 rowConstructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 rowConstructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(rowConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(rowConstructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer rowUpdater = Updater.c(startedComposer);
             Updater.i(rowUpdater, rowPolicy, nodeFactories.d());
@@ -800,25 +800,25 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // RecommendationMacroBlock.
             a2_2.c(k4.c_2.c(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(16)),
                     null, null, 0.0F, null, startedComposer, c_2.g | 0x1b0, 120);
-            startedComposer.v();
-            startedComposer.v();
+            startedComposer.endNode();
+            startedComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartRecommendationMetricBlock(label, value, iconRes, changed,
+            scope.updateScope((nextComposer, force) -> restartRecommendationMetricBlock(label, value, iconRes, changed,
                     (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 restartRecommendationMetricBlock(String label, Float value, int iconRes, int changed,
+    public static final Unit restartRecommendationMetricBlock(String label, Float value, int iconRes, int changed,
             Composer composer, int force) {
         RecommendationMetricBlock(label, value, iconRes, composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -828,12 +828,12 @@ public abstract class CoachNextWeekRecommendationDialogKt {
     public static final void RecommendationStatusOption(String label, boolean selected, m_2 modifier,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer startedComposer = composer.h(1333368621);
+        Composer startedComposer = composer.startRestartGroup(1333368621);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(label) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(label) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startedComposer.a(selected) ? 32 : 16;
+            dirty |= startedComposer.changed(selected) ? 32 : 16;
         }
         // Bit 2 of defaults means the modifier was left out. It is replaced with m_2.a_6 only on
         // the rendering path.
@@ -844,12 +844,12 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             modifierValue = modifier;
         } else if ((changed & 0x180) == 0) {
             modifierValue = modifier;
-            dirty |= startedComposer.T(modifier) ? 256 : 128;
+            dirty |= startedComposer.changed(modifier) ? 256 : 128;
         } else {
             modifierValue = modifier;
         }
         // This covers three slots: mask 0x93 against 0x92 (146).
-        if (startedComposer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = m_2.a_6;
             }
@@ -862,18 +862,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             e_2.b_2 centerHorizontally = alignment.g();
             p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap localMap = startedComposer.q();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 materialized = k_2.e(startedComposer, heightModifier);
             g_2.a_2 nodeFactories = g_2.e0;
-            a_2 constructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 constructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(constructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer updater = Updater.c(startedComposer);
             Updater.i(updater, columnPolicy, nodeFactories.d());
@@ -892,14 +892,14 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // The selected option's bar uses the accent color; the others derive theirs from the
             // secondary text color.
             if (selected) {
-                startedComposer.U(-1882896962);
+                startedComposer.startReplaceGroup(-1882896962);
                 barColor = AppTheme.colors(m2_2.a, startedComposer, m2_2.b).accentColor();
-                startedComposer.O();
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.U(-1882894710);
+                startedComposer.startReplaceGroup(-1882894710);
                 barColor = t1_2.o(LnsTextColorKt.textColors(m2_2.a, startedComposer, m2_2.b).secondaryTextColor(),
                         0.15F, 0.0F, 0.0F, 0.0F, 14, null);
-                startedComposer.O();
+                startedComposer.endReplaceGroup();
             }
             p1.r_2.b(w_2.c(barModifier, barColor, w1.g_2.g(i_2.h(barHeight), i_2.h(barHeight), 0.0F, 0.0F, 12, null)),
                     startedComposer, 0);
@@ -913,17 +913,17 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     i_2.h(8), 0.0F, 2, null);
             p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
-            CompositionLocalMap boxLocalMap = startedComposer.q();
+            CompositionLocalMap boxLocalMap = startedComposer.getCurrentCompositionLocalMap();
             m_2 boxMaterialized = k_2.e(startedComposer, labelModifier);
-            a_2 boxConstructor = nodeFactories.b();
-            if (startedComposer.j() == null) {
+            Function0 boxConstructor = nodeFactories.b();
+            if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            startedComposer.H();
-            if (startedComposer.e()) {
-                startedComposer.x(boxConstructor);
+            startedComposer.startReusableNode();
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(boxConstructor);
             } else {
-                startedComposer.r();
+                startedComposer.useNode();
             }
             Composer boxUpdater = Updater.c(startedComposer);
             Updater.i(boxUpdater, boxPolicy, nodeFactories.d());
@@ -936,12 +936,12 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // The selected label uses the accent color and the heavier weight; unselected labels
             // use a fixed color.
             if (selected) {
-                startedComposer.U(-1088441215);
+                startedComposer.startReplaceGroup(-1088441215);
                 textColor = AppTheme.colors(theme, startedComposer, themeKey).accentColor();
-                startedComposer.O();
+                startedComposer.endReplaceGroup();
             } else {
-                startedComposer.U(-1088440789);
-                startedComposer.O();
+                startedComposer.startReplaceGroup(-1088440789);
+                startedComposer.endReplaceGroup();
                 textColor = v1_2.d(4289572269L);
             }
             a4_2 labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
@@ -949,35 +949,35 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             ta_2.j(label, null, textColor, null, 0L, null, selected ? fontWeights.j() : fontWeights.h(), null, 0L,
                     null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, labelStyle, startedComposer, dirty & 0xe, 0,
                     129978);
-            startedComposer.v();
-            startedComposer.v();
+            startedComposer.endNode();
+            startedComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the resolved modifier but passes defaults again, so bit 2
             // re-applies the default.
             m_2 finalModifier = modifierValue;
-            scope.a((nextComposer, force) -> restartRecommendationStatusOption(label, selected, finalModifier,
+            scope.updateScope((nextComposer, force) -> restartRecommendationStatusOption(label, selected, finalModifier,
                     changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final h0_2 restartRecommendationStatusOption(String label, boolean selected, m_2 modifier,
+    public static final Unit restartRecommendationStatusOption(String label, boolean selected, m_2 modifier,
             int changed, int defaults, Composer composer, int force) {
         RecommendationStatusOption(label, selected, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final void RecommendationVerticalDivider(Composer composer, int changed) {
-        Composer startedComposer = composer.h(-542774947);
+        Composer startedComposer = composer.startRestartGroup(-542774947);
         // With no parameters, the flags are the only input. Callers here pass 0, which allows
         // skipping, while the restart's bit 0 makes the flags nonzero and renders the body.
-        if (startedComposer.o(changed != 0, changed & 1)) {
+        if (startedComposer.shouldExecute(changed != 0, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-542774947, changed, -1,
                         "com.almelin.app.page.coach.report.recommendation.RecommendationVerticalDivider (CoachNextWeekRecommendationDialog.kt:595)");
@@ -990,18 +990,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.m();
             }
         } else {
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, force) -> restartRecommendationVerticalDivider(changed, (Composer) nextComposer,
+            scope.updateScope((nextComposer, force) -> restartRecommendationVerticalDivider(changed, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    public static final h0_2 restartRecommendationVerticalDivider(int changed, Composer composer, int force) {
+    public static final Unit restartRecommendationVerticalDivider(int changed, Composer composer, int force) {
         RecommendationVerticalDivider(composer, RecomposeScopeImplKt.a(changed | 1));
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1057,14 +1057,14 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * as flagged in defaults.
      */
     public static final void CoachNextWeekRecommendationDialog(CoachNextWeekRecommendation recommendation,
-            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, a_2 onDismiss,
-            a_2 onAcknowledge, a_2 onUpdateGoal, a_2 onUpdateGoalAndRecipe, Composer composer, int changed,
+            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, Function0 onDismiss,
+            Function0 onAcknowledge, Function0 onUpdateGoal, Function0 onUpdateGoalAndRecipe, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         t_2.h(recommendation, "recommendation");
-        Composer startedComposer = composer.h(-1893704797);
+        Composer startedComposer = composer.startRestartGroup(-1893704797);
         if ((changed & 6) == 0) {
-            dirty = (startedComposer.T(recommendation) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(recommendation) ? 4 : 2) | changed;
         }
         // Bits of defaults mark parameters the caller left out: 2 goalState, 4 goalAndRecipeState,
         // 8 loading, 0x10 onDismiss, 0x20 onAcknowledge, 0x40 onUpdateGoal, 0x80
@@ -1077,39 +1077,39 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // A null state is folded to -1 so it never equals an ordinal. Unless it is defaulted,
             // goalState must not be null, because the nested content functions call ordinal() on
             // it without a check.
-            dirty |= startedComposer.c(goalState == null ? -1 : goalState.ordinal()) ? 32 : 16;
+            dirty |= startedComposer.changed(goalState == null ? -1 : goalState.ordinal()) ? 32 : 16;
         }
         int goalAndRecipeStateDefault = defaults & 4;
         if (goalAndRecipeStateDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= startedComposer.c(goalAndRecipeState == null ? -1 : goalAndRecipeState.ordinal()) ? 256 : 128;
+            dirty |= startedComposer.changed(goalAndRecipeState == null ? -1 : goalAndRecipeState.ordinal()) ? 256 : 128;
         }
         int loadingDefault = defaults & 8;
         if (loadingDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= startedComposer.a(loading) ? 2048 : 1024;
+            dirty |= startedComposer.changed(loading) ? 2048 : 1024;
         }
         int onDismissDefault = defaults & 0x10;
-        a_2 onDismissValue;
+        Function0 onDismissValue;
         if (onDismissDefault != 0) {
             dirty |= 0x6000;
             onDismissValue = onDismiss;
         } else if ((changed & 0x6000) == 0) {
             onDismissValue = onDismiss;
-            dirty |= startedComposer.E(onDismiss) ? 16384 : 8192;
+            dirty |= startedComposer.changedInstance(onDismiss) ? 16384 : 8192;
         } else {
             onDismissValue = onDismiss;
         }
         int onAcknowledgeDefault = defaults & 0x20;
-        a_2 onAcknowledgeValue;
+        Function0 onAcknowledgeValue;
         if (onAcknowledgeDefault != 0) {
             dirty |= 0x30000;
             onAcknowledgeValue = onAcknowledge;
         } else if ((0x30000 & changed) == 0) {
             onAcknowledgeValue = onAcknowledge;
-            dirty |= startedComposer.E(onAcknowledge) ? 131072 : 65536;
+            dirty |= startedComposer.changedInstance(onAcknowledge) ? 131072 : 65536;
         } else {
             onAcknowledgeValue = onAcknowledge;
         }
@@ -1117,20 +1117,20 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         if (onUpdateGoalDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startedComposer.E(onUpdateGoal) ? 1048576 : 524288;
+            dirty |= startedComposer.changedInstance(onUpdateGoal) ? 1048576 : 524288;
         }
         int onUpdateGoalAndRecipeDefault = defaults & 0x80;
         if (onUpdateGoalAndRecipeDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= startedComposer.E(onUpdateGoalAndRecipe) ? 8388608 : 4194304;
+            dirty |= startedComposer.changedInstance(onUpdateGoalAndRecipe) ? 8388608 : 4194304;
         }
-        a_2 onUpdateGoalValue;
-        a_2 onUpdateGoalAndRecipeValue;
+        Function0 onUpdateGoalValue;
+        Function0 onUpdateGoalAndRecipeValue;
         SizeGuideEvent goalStateValue;
         SizeGuideEvent goalAndRecipeStateValue;
         // This check covers eight slots: mask 0x492493 against 0x492492 (4793490).
-        if (startedComposer.o((dirty & 0x492493) != 4793490, dirty & 1)) {
+        if (startedComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             // Defaults are resolved only on the rendering path. Both states become Idle, loading
             // becomes false, and each missing callback becomes a lambda that does nothing.
             if (goalStateDefault != 0) {
@@ -1147,38 +1147,38 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 loading = false;
             }
             if (onDismissDefault != 0) {
-                Object remembered = startedComposer.C();
-                if (remembered == Composer.a.a()) {
-                    remembered = (a_2) () -> defaultOnDismiss();
-                    startedComposer.s(remembered);
+                Object remembered = startedComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultOnDismiss();
+                    startedComposer.updateRememberedValue(remembered);
                 }
-                onDismissValue = (a_2) remembered;
+                onDismissValue = (Function0) remembered;
             }
             if (onAcknowledgeDefault != 0) {
-                Object remembered = startedComposer.C();
-                if (remembered == Composer.a.a()) {
-                    remembered = (a_2) () -> defaultOnConfirm();
-                    startedComposer.s(remembered);
+                Object remembered = startedComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultOnConfirm();
+                    startedComposer.updateRememberedValue(remembered);
                 }
-                onAcknowledgeValue = (a_2) remembered;
+                onAcknowledgeValue = (Function0) remembered;
             }
             if (onUpdateGoalDefault != 0) {
-                Object remembered = startedComposer.C();
-                if (remembered == Composer.a.a()) {
-                    remembered = (a_2) () -> defaultOnKeep();
-                    startedComposer.s(remembered);
+                Object remembered = startedComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultOnKeep();
+                    startedComposer.updateRememberedValue(remembered);
                 }
-                onUpdateGoalValue = (a_2) remembered;
+                onUpdateGoalValue = (Function0) remembered;
             } else {
                 onUpdateGoalValue = onUpdateGoal;
             }
             if (onUpdateGoalAndRecipeDefault != 0) {
-                Object remembered = startedComposer.C();
-                if (remembered == Composer.a.a()) {
-                    remembered = (a_2) () -> defaultOnAdjust();
-                    startedComposer.s(remembered);
+                Object remembered = startedComposer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
+                    remembered = (Function0) () -> defaultOnAdjust();
+                    startedComposer.updateRememberedValue(remembered);
                 }
-                onUpdateGoalAndRecipeValue = (a_2) remembered;
+                onUpdateGoalAndRecipeValue = (Function0) remembered;
             } else {
                 onUpdateGoalAndRecipeValue = onUpdateGoalAndRecipe;
             }
@@ -1186,16 +1186,16 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.n(-1893704797, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.CoachNextWeekRecommendationDialog (CoachNextWeekRecommendationDialog.kt:211)");
             }
-            a_2 dismiss = onDismissValue;
+            Function0 dismiss = onDismissValue;
             SizeGuideEvent goal = goalStateValue;
             SizeGuideEvent goalAndRecipe = goalAndRecipeStateValue;
             boolean isLoading = loading;
-            a_2 acknowledge = onAcknowledgeValue;
-            a_2 updateGoal = onUpdateGoalValue;
-            a_2 updateGoalAndRecipe = onUpdateGoalAndRecipeValue;
+            Function0 acknowledge = onAcknowledgeValue;
+            Function0 updateGoal = onUpdateGoalValue;
+            Function0 updateGoalAndRecipe = onUpdateGoalAndRecipeValue;
             ThemeKt.ThemedContent(false, null, null, null, null, false, null, null, false, false,
                     x2.m_2.e(-1870727841, true,
-                    (p_2) (nextComposer, force) -> dialogSheet(dismiss, recommendation, goal, goalAndRecipe,
+                    (Function2) (nextComposer, force) -> dialogSheet(dismiss, recommendation, goal, goalAndRecipe,
                     isLoading, acknowledge, updateGoal, updateGoalAndRecipe, (Composer) nextComposer,
                     (Integer) force), startedComposer, 54), startedComposer, 0, 6, 1023);
             if (ComposerKt.j()) {
@@ -1204,24 +1204,24 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         } else {
             // On the skip path the values are kept exactly as passed, so the restart lambda below
             // captures the raw arguments and the defaults are resolved again on the next run.
-            startedComposer.K();
+            startedComposer.skipToGroupEnd();
             goalStateValue = goalState;
             goalAndRecipeStateValue = goalAndRecipeState;
             onUpdateGoalAndRecipeValue = onUpdateGoalAndRecipe;
             onUpdateGoalValue = onUpdateGoal;
         }
-        ScopeUpdateScope scope = startedComposer.k();
+        ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
             SizeGuideEvent goal = goalStateValue;
             SizeGuideEvent goalAndRecipe = goalAndRecipeStateValue;
             boolean isLoading = loading;
-            a_2 dismiss = onDismissValue;
-            a_2 acknowledge = onAcknowledgeValue;
-            a_2 updateGoal = onUpdateGoalValue;
-            a_2 updateGoalAndRecipe = onUpdateGoalAndRecipeValue;
+            Function0 dismiss = onDismissValue;
+            Function0 acknowledge = onAcknowledgeValue;
+            Function0 updateGoal = onUpdateGoalValue;
+            Function0 updateGoalAndRecipe = onUpdateGoalAndRecipeValue;
             // The restart hands back the caller's changed and defaults rather than dirty, so every
             // parameter is compared again on the next pass.
-            scope.a((nextComposer, force) -> restartCoachNextWeekRecommendationDialog(recommendation, goal,
+            scope.updateScope((nextComposer, force) -> restartCoachNextWeekRecommendationDialog(recommendation, goal,
                     goalAndRecipe, isLoading, dismiss, acknowledge, updateGoal, updateGoalAndRecipe, changed,
                     defaults, (Composer) nextComposer, (Integer) force));
         }
@@ -1232,32 +1232,32 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * onDismiss, defaultOnConfirm backs onAcknowledge, defaultOnKeep backs onUpdateGoal and
      * defaultOnAdjust backs onUpdateGoalAndRecipe.
      */
-    public static final h0_2 defaultOnDismiss() {
-        return h0_2.a;
+    public static final Unit defaultOnDismiss() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 defaultOnConfirm() {
-        return h0_2.a;
+    public static final Unit defaultOnConfirm() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 defaultOnKeep() {
-        return h0_2.a;
+    public static final Unit defaultOnKeep() {
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 defaultOnAdjust() {
-        return h0_2.a;
+    public static final Unit defaultOnAdjust() {
+        return Unit.INSTANCE;
     }
 
     /**
      * Renders the bottom sheet inside the theme. The title bar receives onDismiss for its close
      * icon, and the body receives the rest.
      */
-    public static final h0_2 dialogSheet(a_2 onDismiss, CoachNextWeekRecommendation recommendation,
-            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, a_2 onAcknowledge,
-            a_2 onUpdateGoal, a_2 onUpdateGoalAndRecipe, Composer composer, int changed) {
+    public static final Unit dialogSheet(Function0 onDismiss, CoachNextWeekRecommendation recommendation,
+            SizeGuideEvent goalState, SizeGuideEvent goalAndRecipeState, boolean loading, Function0 onAcknowledge,
+            Function0 onUpdateGoal, Function0 onUpdateGoalAndRecipe, Composer composer, int changed) {
         // With a single flag pair, only flags of exactly 2 in the low two bits take the skip
         // branch.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1870727841, changed, -1,
                         "com.almelin.app.page.coach.report.recommendation.CoachNextWeekRecommendationDialog.<anonymous> (CoachNextWeekRecommendationDialog.kt:214)");
@@ -1268,31 +1268,31 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             BottomSheetKt.BottomSheet(true, onDismiss, null, null, false, true, containerColor, null, 0.88F,
                     cornerRadius, 0.0F, 0L, null,
                     x2.m_2.e(-1042912331, true,
-                    (p_2) (nextComposer, force) -> dialogTitleBar(recommendation, onDismiss, (Composer) nextComposer,
+                    (Function2) (nextComposer, force) -> dialogTitleBar(recommendation, onDismiss, (Composer) nextComposer,
                     (Integer) force), composer, 54), false,
                     null, false, overlayColor, 0.0F, null,
                     x2.m_2.e(293415705, true,
-                    (p_2) (nextComposer, force) -> dialogSheetBody(recommendation, goalState, goalAndRecipeState,
+                    (Function2) (nextComposer, force) -> dialogSheetBody(recommendation, goalState, goalAndRecipeState,
                     loading, onAcknowledge, onUpdateGoal, onUpdateGoalAndRecipe, (Composer) nextComposer,
                     (Integer) force), composer, 54), composer, 906166278, 12585984, 6, 908444);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The heading text comes from recommendationSubtitle, so it depends only on direction and
      * title.
      */
-    public static final h0_2 dialogTitleBar(CoachNextWeekRecommendation recommendation, a_2 onDismiss,
+    public static final Unit dialogTitleBar(CoachNextWeekRecommendation recommendation, Function0 onDismiss,
             Composer composer, int changed) {
         // With a single flag pair, only flags of exactly 2 in the low two bits take the skip
         // branch.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1042912331, changed, -1,
                         "com.almelin.app.page.coach.report.recommendation.CoachNextWeekRecommendationDialog.<anonymous>.<anonymous> (CoachNextWeekRecommendationDialog.kt:219)");
@@ -1308,17 +1308,17 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 dialogSheetBody(CoachNextWeekRecommendation recommendation, SizeGuideEvent goalState,
-            SizeGuideEvent goalAndRecipeState, boolean loading, a_2 onAcknowledge, a_2 onUpdateGoal,
-            a_2 onUpdateGoalAndRecipe, Composer composer, int changed) {
+    public static final Unit dialogSheetBody(CoachNextWeekRecommendation recommendation, SizeGuideEvent goalState,
+            SizeGuideEvent goalAndRecipeState, boolean loading, Function0 onAcknowledge, Function0 onUpdateGoal,
+            Function0 onUpdateGoalAndRecipe, Composer composer, int changed) {
         // With a single flag pair, only flags of exactly 2 in the low two bits take the skip
         // branch.
-        if (composer.o((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.n(293415705, changed, -1,
                         "com.almelin.app.page.coach.report.recommendation.CoachNextWeekRecommendationDialog.<anonymous>.<anonymous> (CoachNextWeekRecommendationDialog.kt:234)");
@@ -1330,8 +1330,8 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.m();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package food.ai.ui;
 
 import activity.BackHandlers;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import app.compose.lns.LnsBottomSheetKt;
 import app.compose.utils.ModifierUtils;
@@ -20,7 +20,7 @@ import com.almelin.app.R;
 
 import composable.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.Clipping;
 
@@ -29,8 +29,8 @@ import foundation.ImageComposable;
 import foundation.OutlineModifiers;
 import foundation.ScrollModifiers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
@@ -86,11 +86,11 @@ public abstract class AiFailedBottomSheetKt {
         if ((changed & 6) == 0) {
             // The caller left onConfirm's bits empty, so the value is compared here: 4 means it
             // differs from last time, 2 means it is the same.
-            dirty = (startGroup.E(onConfirm) ? 4 : 2) | changed;
+            dirty = (startGroup.changedInstance(onConfirm) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
             // Same check for onCancel, one field higher: 32 means changed, 16 means the same.
-            dirty |= startGroup.E(onCancel) ? 32 : 16;
+            dirty |= startGroup.changedInstance(onCancel) ? 32 : 16;
         }
         // 0x13 keeps the force bit and the "same" bit of each field. The body is skipped only when
         // both callbacks are unchanged and nothing forces a rerun: 2 | 16 = 18 with bit 0 clear.
@@ -110,7 +110,7 @@ public abstract class AiFailedBottomSheetKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startGroup.K();
+            startGroup.skipToGroupEnd();
         }
         // The restart scope is null when nothing read inside can trigger recomposition; otherwise
         // it reruns this function with the original flags.
@@ -138,7 +138,7 @@ public abstract class AiFailedBottomSheetKt {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -157,12 +157,12 @@ public abstract class AiFailedBottomSheetKt {
         Composer startGroup = composer.startRestartGroup(655322117);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (startGroup.E(onConfirm) ? 4 : 2);
+            dirty = changed | (startGroup.changedInstance(onConfirm) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= startGroup.E(onCancel) ? 32 : 16;
+            dirty |= startGroup.changedInstance(onCancel) ? 32 : 16;
         }
         if (startGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -188,14 +188,14 @@ public abstract class AiFailedBottomSheetKt {
             Function0 constructor = node.getConstructor();
             // Nodes can only be emitted when the composer has an applier. Without one,
             // invalidApplier is called before any node work.
-            if (startGroup.j() == null) {
+            if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            startGroup.H();
-            if (startGroup.e()) {
-                startGroup.x(constructor);
+            startGroup.startReusableNode();
+            if (startGroup.getInserting()) {
+                startGroup.createNode(constructor);
             } else {
-                startGroup.r();
+                startGroup.useNode();
             }
             // Measure policy, composition locals, key hash, initialize and modifier are applied to
             // the node in this fixed order. The same sequence repeats for every layout below.
@@ -211,10 +211,10 @@ public abstract class AiFailedBottomSheetKt {
             // the earlier rememberedValue is kept, so the back handler receives the same instance
             // across recompositions.
             int backInvalid = cancelChanged == 32 ? 1 : 0;
-            Object rememberedValue = startGroup.C();
-            if (backInvalid != 0 || rememberedValue == Composer.a.a()) {
+            Object rememberedValue = startGroup.rememberedValue();
+            if (backInvalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (Function0) () -> handleBack(onCancel);
-                startGroup.s(rememberedValue);
+                startGroup.updateRememberedValue(rememberedValue);
             }
             // System back closes the sheet the same way as the cancel button
             BackHandlers.backHandler(true, (Function0) rememberedValue, startGroup, 6, 0);
@@ -227,14 +227,14 @@ public abstract class AiFailedBottomSheetKt {
             CompositionLocalMap localMap2 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierEvaluator.materialize(startGroup, scrollable);
             Function0 constructor2 = node.getConstructor();
-            if (startGroup.j() == null) {
+            if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            startGroup.H();
-            if (startGroup.e()) {
-                startGroup.x(constructor2);
+            startGroup.startReusableNode();
+            if (startGroup.getInserting()) {
+                startGroup.createNode(constructor2);
             } else {
-                startGroup.r();
+                startGroup.useNode();
             }
             Composer scrollComposer = Updater.c(startGroup);
             Updater.i(scrollComposer, columnPolicy2, node.getSetMeasurePolicy());
@@ -261,14 +261,14 @@ public abstract class AiFailedBottomSheetKt {
             CompositionLocalMap localMap3 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize3 = ModifierEvaluator.materialize(startGroup, tipsModifier);
             Function0 constructor3 = node.getConstructor();
-            if (startGroup.j() == null) {
+            if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            startGroup.H();
-            if (startGroup.e()) {
-                startGroup.x(constructor3);
+            startGroup.startReusableNode();
+            if (startGroup.getInserting()) {
+                startGroup.createNode(constructor3);
             } else {
-                startGroup.r();
+                startGroup.useNode();
             }
             Composer tipsComposer = Updater.c(startGroup);
             Updater.i(tipsComposer, columnPolicy3, node.getSetMeasurePolicy());
@@ -296,8 +296,8 @@ public abstract class AiFailedBottomSheetKt {
             TextComposable.text("3.AI功能测试阶段，使用人数较多可能影响识别性能，请稍后重试或手动搜索添加",
                     PaddingKt.padding$default(modifier, 0.0F, Dp.of(tipSpacing), 0.0F, 0.0F, 13, null), tipColor3, null, 0L, null, null, null, 0L, null,
                     TextAlignment.of(tipAlign3), 0L, 0, false, 0, 0, null, tipStyle3, startGroup, 54, 0, 130040);
-            startGroup.v();
-            startGroup.v();
+            startGroup.endNode();
+            startGroup.endNode();
             // An 80 dp top gap separates the buttons from the scrolling content.
             Modifier buttonRowModifier = PaddingKt.padding$default(modifier, 0.0F, Dp.of(80), 0.0F, 0.0F, 13, null);
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(arrangement.start(), alignment.verticalCenter(), startGroup, 0);
@@ -305,14 +305,14 @@ public abstract class AiFailedBottomSheetKt {
             CompositionLocalMap localMap4 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize4 = ModifierEvaluator.materialize(startGroup, buttonRowModifier);
             Function0 constructor4 = node.getConstructor();
-            if (startGroup.j() == null) {
+            if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            startGroup.H();
-            if (startGroup.e()) {
-                startGroup.x(constructor4);
+            startGroup.startReusableNode();
+            if (startGroup.getInserting()) {
+                startGroup.createNode(constructor4);
             } else {
-                startGroup.r();
+                startGroup.useNode();
             }
             Composer rowComposer = Updater.c(startGroup);
             Updater.i(rowComposer, rowPolicy, node.getSetMeasurePolicy());
@@ -333,10 +333,10 @@ public abstract class AiFailedBottomSheetKt {
             // Same onCancel change test as the back handler. A new click lambda is built only when
             // onCancel differs.
             int cancelInvalid = cancelChanged == 32 ? 1 : 0;
-            Object rememberedValue2 = startGroup.C();
-            if (cancelInvalid != 0 || rememberedValue2 == Composer.a.a()) {
+            Object rememberedValue2 = startGroup.rememberedValue();
+            if (cancelInvalid != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = (Function0) () -> handleCancelClick(onCancel);
-                startGroup.s(rememberedValue2);
+                startGroup.updateRememberedValue(rememberedValue2);
             }
             // Mask 63 (six bits) keeps all six leading click options at their defaults. Only the
             // click lambda is supplied.
@@ -346,14 +346,14 @@ public abstract class AiFailedBottomSheetKt {
             CompositionLocalMap localMap5 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize5 = ModifierEvaluator.materialize(startGroup, cancelButton);
             Function0 constructor5 = node.getConstructor();
-            if (startGroup.j() == null) {
+            if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            startGroup.H();
-            if (startGroup.e()) {
-                startGroup.x(constructor5);
+            startGroup.startReusableNode();
+            if (startGroup.getInserting()) {
+                startGroup.createNode(constructor5);
             } else {
-                startGroup.r();
+                startGroup.useNode();
             }
             Composer cancelComposer = Updater.c(startGroup);
             Updater.i(cancelComposer, cancelBoxPolicy, node.getSetMeasurePolicy());
@@ -366,7 +366,7 @@ public abstract class AiFailedBottomSheetKt {
             TextColor cancelStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
             TextComposable.text("取消", null, LnsTextColorKt.getAppTextColors(theme, startGroup, themeStable).getSecondary(), null, 0L, null, null, null, 0L, null, TextAlignment.of(cancelAlign), 0L,
                     0, false, 0, 0, null, cancelStyle, startGroup, 6, 0, 130042);
-            startGroup.v();
+            startGroup.endNode();
             // The retry button is filled with the accent colour, mirroring the cancel button's
             // size and padding.
             Modifier retryBackground = BorderModifier.background$default(SizeModifiers.height(RowWeights.weight$default(rowScope, Clipping.clip(PaddingKt.symmetricPadding$default(modifier, Dp.of(buttonGap), 0.0F, 2, null), Shapes.getRoundShape()), 1.0F, false,
@@ -374,10 +374,10 @@ public abstract class AiFailedBottomSheetKt {
             // onConfirm's field is bits 1-3 (mask 0xe); 4 means it changed, so the retry lambda is
             // rebuilt.
             int retryInvalid = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedValue3 = startGroup.C();
-            if (retryInvalid != 0 || rememberedValue3 == Composer.a.a()) {
+            Object rememberedValue3 = startGroup.rememberedValue();
+            if (retryInvalid != 0 || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = (Function0) () -> handleRetryClick(onConfirm);
-                startGroup.s(rememberedValue3);
+                startGroup.updateRememberedValue(rememberedValue3);
             }
             Modifier retryButton = ModifierUtils.lnsDebouncedClickable$default(retryBackground, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue3, 63, null);
             MeasurePolicy retryBoxPolicy = BoxLayout.boxPolicy(alignment.center(), false);
@@ -385,14 +385,14 @@ public abstract class AiFailedBottomSheetKt {
             CompositionLocalMap localMap6 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize6 = ModifierEvaluator.materialize(startGroup, retryButton);
             Function0 constructor6 = node.getConstructor();
-            if (startGroup.j() == null) {
+            if (startGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
-            startGroup.H();
-            if (startGroup.e()) {
-                startGroup.x(constructor6);
+            startGroup.startReusableNode();
+            if (startGroup.getInserting()) {
+                startGroup.createNode(constructor6);
             } else {
-                startGroup.r();
+                startGroup.useNode();
             }
             Composer retryComposer = Updater.c(startGroup);
             Updater.i(retryComposer, retryBoxPolicy, node.getSetMeasurePolicy());
@@ -405,14 +405,14 @@ public abstract class AiFailedBottomSheetKt {
             // White text is used because this label sits on the filled accent background.
             TextComposable.text("重试", null, Color.Companion.getWhite(), null, 0L, null, null, null, 0L, null, TextAlignment.of(retryAlign), 0L, 0, false, 0,
                     0, null, retryStyle, startGroup, 390, 0, 130042);
-            startGroup.v();
-            startGroup.v();
-            startGroup.v();
+            startGroup.endNode();
+            startGroup.endNode();
+            startGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            startGroup.K();
+            startGroup.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = startGroup.endRestartGroup();
         if (endRestartGroup != null) {

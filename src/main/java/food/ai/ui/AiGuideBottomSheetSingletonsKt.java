@@ -2,13 +2,13 @@ package food.ai.ui;
 
 import a5.TextAlignment;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
+import compat.runtime.SnapshotStateKt;
+import compat.runtime.Updater;
 
 import b5.Dp;
 import b5.TextUnitKt;
@@ -21,8 +21,8 @@ import e3.ModifierEvaluator;
 
 import e4.ComposeNode;
 
-import f00.Function0;
-import f00.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import n2.AppThemeTokens;
 import n2.TextComposable;
@@ -49,7 +49,7 @@ import x1.AnnotatedTextComposable;
 
 import x2.ComposableLambdaKt;
 
-import rz.Unit;
+import kotlin.Unit;
 
 /**
  * Holds its composable lambdas as static fields, so each one is created once at class load and the

@@ -1,16 +1,16 @@
 package com.almelin.app.widget.style4;
 
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
 import dailystats.LastSevenDaysSample;
 
-import f00.p_2;
-import f00.q;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import g00.t_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import x2.m_2;
 
@@ -20,19 +20,19 @@ import x2.m_2;
  */
 public final class ComposableSingletonsWidgetContent4Kt {
     public static final ComposableSingletonsWidgetContent4Kt instance;
-    public static q columnCaloriesLambda;
-    public static p_2 caloriesIconLambda;
-    public static q columnCaloriesNoIconLambda;
-    public static p_2 proteinIconLambda;
-    public static q columnCaloriesUnselectedLambda;
-    public static p_2 carbohydrateIconLambda;
-    public static q columnProteinLambda;
-    public static p_2 proteinSmallIconLambda;
-    public static q columnCarbohydrateLambda;
-    public static p_2 fatIconLambda;
-    public static q columnCarbohydrateSelectedLambda;
-    public static p_2 carbohydrateIconSelectedLambda;
-    public static p_2 emptyRowLambda;
+    public static Function3 columnCaloriesLambda;
+    public static Function2 caloriesIconLambda;
+    public static Function3 columnCaloriesNoIconLambda;
+    public static Function2 proteinIconLambda;
+    public static Function3 columnCaloriesUnselectedLambda;
+    public static Function2 carbohydrateIconLambda;
+    public static Function3 columnProteinLambda;
+    public static Function2 proteinSmallIconLambda;
+    public static Function3 columnCarbohydrateLambda;
+    public static Function2 fatIconLambda;
+    public static Function3 columnCarbohydrateSelectedLambda;
+    public static Function2 carbohydrateIconSelectedLambda;
+    public static Function2 emptyRowLambda;
 
     static {
         instance = new ComposableSingletonsWidgetContent4Kt();
@@ -41,7 +41,7 @@ public final class ComposableSingletonsWidgetContent4Kt {
         // both together and keep each unique.
         columnCaloriesLambda = m_2.c(
                 -527993584, false,
-                (q) (columnScope, composerArg, changedArg) -> {
+                (Function3) (columnScope, composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     t_2.h(columnScope, "$this$Column");
@@ -61,12 +61,12 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         caloriesIconLambda = m_2.c(
                 1103305114, false,
-                (p_2) (composerArg, changedArg) -> {
+                (Function2) (composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Runs the body unless changed & 3 equals 2, meaning the force bit 0 is clear
@@ -84,13 +84,13 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         // Despite its name, this is the calories preview with no data.
         columnCaloriesNoIconLambda = m_2.c(
                 -2037993917, false,
-                (q) (columnScope, composerArg, changedArg) -> {
+                (Function3) (columnScope, composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     t_2.h(columnScope, "$this$Column");
@@ -109,13 +109,13 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         // Despite its name, this wraps the calories no-data preview, not protein.
         proteinIconLambda = m_2.c(
                 1287625465, false,
-                (p_2) (composerArg, changedArg) -> {
+                (Function2) (composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -129,13 +129,13 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         // Same as columnCaloriesLambda except that animateData is false.
         columnCaloriesUnselectedLambda = m_2.c(
                 -172627926, false,
-                (q) (columnScope, composerArg, changedArg) -> {
+                (Function3) (columnScope, composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     t_2.h(columnScope, "$this$Column");
@@ -152,13 +152,13 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         // Despite its name, this wraps the unanimated calories preview.
         carbohydrateIconLambda = m_2.c(
                 291929952, false,
-                (p_2) (composerArg, changedArg) -> {
+                (Function2) (composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -172,12 +172,12 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         columnProteinLambda = m_2.c(
                 -211057181, false,
-                (q) (columnScope, composerArg, changedArg) -> {
+                (Function3) (columnScope, composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     t_2.h(columnScope, "$this$Column");
@@ -194,13 +194,13 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         // Wraps the animated protein preview.
         proteinSmallIconLambda = m_2.c(
                 253500697, false,
-                (p_2) (composerArg, changedArg) -> {
+                (Function2) (composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -214,12 +214,12 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         columnCarbohydrateLambda = m_2.c(
                 -287957979, false,
-                (q) (columnScope, composerArg, changedArg) -> {
+                (Function3) (columnScope, composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     t_2.h(columnScope, "$this$Column");
@@ -236,13 +236,13 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         // Despite its name, this wraps the carbohydrate preview, not fat.
         fatIconLambda = m_2.c(
                 176599899, false,
-                (p_2) (composerArg, changedArg) -> {
+                (Function2) (composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -256,13 +256,13 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         // Arguments are identical to columnCarbohydrateLambda.
         columnCarbohydrateSelectedLambda = m_2.c(
                 -1804669952, false,
-                (q) (columnScope, composerArg, changedArg) -> {
+                (Function3) (columnScope, composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     t_2.h(columnScope, "$this$Column");
@@ -279,12 +279,12 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         carbohydrateIconSelectedLambda = m_2.c(
                 -1340112074, false,
-                (p_2) (composerArg, changedArg) -> {
+                (Function2) (composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -298,14 +298,14 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
         
         // Emits nothing but the trace markers. WidgetContent4 fills the space with it when data is
         // null.
         emptyRowLambda = m_2.c(
                 -1998990560, false,
-                (p_2) (composerArg, changedArg) -> {
+                (Function2) (composerArg, changedArg) -> {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -318,14 +318,14 @@ public final class ComposableSingletonsWidgetContent4Kt {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return h0_2.a;
+                    return Unit.INSTANCE;
                 });
     }
     
     /**
      * Read by WidgetContent4Kt for its null-data branch.
      */
-    public final p_2 getEmptyRowLambda() {
+    public final Function2 getEmptyRowLambda() {
         return emptyRowLambda;
     }
 }

@@ -1,6 +1,6 @@
 package com.almelin.app.widget.style4;
 
-import g00.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four singleton kinds. WidgetContent4Kt branches on exactly these four and throws for any other
@@ -11,7 +11,7 @@ public abstract class NutrientType {
     /**
      * The marker argument is ignored. Every subclass passes null.
      */
-    public NutrientType(k_2 marker) {
+    public NutrientType(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -3,8 +3,8 @@ package com.almelin.app.widget.style4;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.ComposerKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.i_2;
@@ -35,7 +35,7 @@ import m00.k_2;
 
 import app.widget.update.WidgetRoutes;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import app.theme.Palette;
 
@@ -90,7 +90,7 @@ public abstract class WidgetContent4Kt {
             final boolean animate = equals;
             k7.c_2.a(clickable, verticalAlignment, horizontalAlignment,
                     x2.m_2.e(1939994850, true,
-                    (f00.q) (columnScope, contentComposer, changed) -> WidgetContent4$lambda$1(dp, type, data, context, animate, (d_2) columnScope,
+                    (kotlin.jvm.functions.Function3) (columnScope, contentComposer, changed) -> WidgetContent4$lambda$1(dp, type, data, context, animate, (d_2) columnScope,
                     (Composer) contentComposer, (Integer) changed), composer, 54), composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -109,7 +109,7 @@ public abstract class WidgetContent4Kt {
         }
     }
 
-    public static final h0_2 WidgetContent4$lambda$1(final float n, final NutrientType nutrientType, final List list, final Context context, final boolean b, final d_2 columnScope, final Composer composer, final int n2) {
+    public static final Unit WidgetContent4$lambda$1(final float n, final NutrientType nutrientType, final List list, final Context context, final boolean b, final d_2 columnScope, final Composer composer, final int n2) {
         t_2.h(columnScope, "$this$Column");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1939994850, n2, -1, "com.almelin.app.widget.style4.WidgetContent4.<anonymous> (WidgetContent4.kt:182)");
@@ -126,7 +126,7 @@ public abstract class WidgetContent4Kt {
         float titleHeight = 20;
         k7.p_2.a(s_2.d(titleModifier, i_2.h(titleHeight)), 0, k7.a_2.c_2.b.a(),
                 x2.m_2.e(-333028098, true,
-                (f00.q) (rowScope, rowComposer, changed) -> WidgetContent4$lambda$7$lambda$6(nutrientType, (q) rowScope, (Composer) rowComposer, (Integer) changed), composer,
+                (kotlin.jvm.functions.Function3) (rowScope, rowComposer, changed) -> WidgetContent4$lambda$7$lambda$6(nutrientType, (q) rowScope, (Composer) rowComposer, (Integer) changed), composer,
                 54), composer, 3072, 2);
         // The chart area leaves out the 20dp title row. For example, a 160dp height minus 10dp
         // padding leaves 150dp, and minus the title 130dp.
@@ -169,13 +169,13 @@ public abstract class WidgetContent4Kt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Title row: the nutrient name, then its unit in smaller secondary-colour text.
      */
-    public static final h0_2 WidgetContent4$lambda$7$lambda$6(final NutrientType nutrientType, final q rowScope, final Composer composer, final int n) {
+    public static final Unit WidgetContent4$lambda$7$lambda$6(final NutrientType nutrientType, final q rowScope, final Composer composer, final int n) {
         t_2.h(rowScope, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-333028098, n, -1, "com.almelin.app.widget.style4.WidgetContent4.<anonymous>.<anonymous> (WidgetContent4.kt:197)");
@@ -210,12 +210,12 @@ public abstract class WidgetContent4Kt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 WidgetContent4$lambda$9(final Context context, final NutrientType nutrientType, final List list, final boolean b, final int n, final int n2, final Composer composer, final int n3) {
+    public static final Unit WidgetContent4$lambda$9(final Context context, final NutrientType nutrientType, final List list, final boolean b, final int n, final int n2, final Composer composer, final int n3) {
         // Setting bit 0 forces the restarted call to run its body rather than skip.
         WidgetContent4(context, nutrientType, list, b, composer, RecomposeScopeImplKt.updateChangedFlags(n | 0x1), n2);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 }

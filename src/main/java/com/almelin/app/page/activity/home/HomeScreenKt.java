@@ -1,12 +1,12 @@
 package com.almelin.app.page.activity.home;
 
-import androidx.compose.runtime.ComposablesKt;
+import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
+import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import compat.runtime.Updater;
 
 import b5.i_2;
 
@@ -19,8 +19,8 @@ import e3.m_2;
 
 import e4.g_2;
 
-import f00.a_2;
-import f00.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import g1.j_2;
 import g1.y_2;
@@ -54,7 +54,7 @@ import p1.x_2;
 
 import p4.a4_2;
 
-import rz.h0_2;
+import kotlin.Unit;
 
 import sz.u_2;
 
@@ -90,18 +90,18 @@ public abstract class HomeScreenKt {
      * onCopy unset and bit 4 leaves onSave unset; an unset callback becomes null, and its click
      * then does nothing.
      */
-    public static final void DailyCopyBottomSheet(m_2 modifier, a_2 onCopy, a_2 onSave, Composer composer, int changed,
+    public static final void DailyCopyBottomSheet(m_2 modifier, Function0 onCopy, Function0 onSave, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.h(1006519470);
+        Composer restartComposer = composer.startRestartGroup(1006519470);
         // Each parameter owns a 3-bit slot in changed/dirty, starting at bit 1: 0x6 for modifier,
         // 0x70 for onCopy, 0x380 for onSave. Bit 0 is kept apart. A slot that is already non-zero
         // in changed is taken as given and not probed again.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.T(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         }
         int onCopyDefault = defaults & 2;
-        a_2 copyAction;
+        Function0 copyAction;
         if (onCopyDefault != 0) {
             // A defaulted parameter gets both low slot bits (0x30), so its slot is never probed
             // and never counts as changed.
@@ -109,25 +109,25 @@ public abstract class HomeScreenKt {
             copyAction = onCopy;
         } else if ((changed & 0x30) == 0) {
             copyAction = onCopy;
-            dirty |= restartComposer.E(onCopy) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onCopy) ? 32 : 16;
         } else {
             copyAction = onCopy;
         }
         int onSaveDefault = defaults & 4;
-        a_2 saveAction;
+        Function0 saveAction;
         if (onSaveDefault != 0) {
             dirty |= 0x180;
             saveAction = onSave;
         } else if ((changed & 0x180) == 0) {
             saveAction = onSave;
-            dirty |= restartComposer.E(onSave) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onSave) ? 256 : 128;
         } else {
             saveAction = onSave;
         }
         // 0x93 picks bit 0 plus the lowest bit of each slot (0x2, 0x10, 0x80). The first argument
         // is false only when the result is exactly 146 (0x92). That means every slot holds only
         // its lower bit and bit 0 is clear.
-        if (restartComposer.o((dirty & 0x93) != 146, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Unset callbacks become null only on this path. On the other path copyAction keeps
             // the value passed in, and the restart lambda below captures whichever one is in
             // place.
@@ -144,19 +144,19 @@ public abstract class HomeScreenKt {
             e3.e_2.a_2 alignment = e3.e_2.a;
             p0_2 boxPolicy = p1.r_2.i(alignment.b(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap boxLocals = restartComposer.q();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             m_2 boxModifier = k_2.e(restartComposer, modifier);
             g_2.a_2 node = g_2.e0;
-            a_2 boxFactory = node.b();
+            Function0 boxFactory = node.b();
             // A node can only be emitted while an applier is present
-            if (restartComposer.j() == null) {
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.c(restartComposer);
             Updater.i(boxUpdater, boxPolicy, node.d());
@@ -169,17 +169,17 @@ public abstract class HomeScreenKt {
             m_2 rowModifier = u3_2.d(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null);
             p0_2 rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(restartComposer, rowModifier);
-            a_2 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            Function0 rowFactory = node.b();
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -201,15 +201,15 @@ public abstract class HomeScreenKt {
             // stored value is still the Composer.a.a() marker. Otherwise the cached lambda is
             // reused, and it still holds the callback it captured earlier.
             int copyChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object copyClick = restartComposer.C();
-            if (copyChanged != 0 || copyClick == Composer.a.a()) {
-                a_2 copyCallback = copyAction;
+            Object copyClick = restartComposer.rememberedValue();
+            if (copyChanged != 0 || copyClick == Composer.Companion.getEmpty()) {
+                Function0 copyCallback = copyAction;
                 // The captured callback may be null; invokeCopy checks for that.
-                copyClick = (a_2) () -> invokeCopy(copyCallback);
-                restartComposer.s(copyClick);
+                copyClick = (Function0) () -> invokeCopy(copyCallback);
+                restartComposer.updateRememberedValue(copyClick);
             }
             m_2 copyClickable = ModifierUtils.debouncedClickable$default(copyModifier, false, false, false, 0.0F, 0L, 0L,
-                    (a_2) copyClick, 63, null);
+                    (Function0) copyClick, 63, null);
             LeftIconTextKt.LeftIconText("\u590d\u5236", copyStyle, copyIcon, 0.0F, t1_2.k(copyColor), 0.0F, copyClickable,
                     restartComposer, 6, 40);
             // Vertical divider between the two actions
@@ -225,33 +225,33 @@ public abstract class HomeScreenKt {
             // Same rule as for the copy action, shifted to onSave's slot: (dirty & 0x380) must
             // equal 256.
             int saveChanged = (dirty & 0x380) != 256 ? 0 : 1;
-            Object saveClick = restartComposer.C();
-            if (saveChanged != 0 || saveClick == Composer.a.a()) {
-                a_2 saveCallback = saveAction;
-                saveClick = (a_2) () -> invokeSave(saveCallback);
-                restartComposer.s(saveClick);
+            Object saveClick = restartComposer.rememberedValue();
+            if (saveChanged != 0 || saveClick == Composer.Companion.getEmpty()) {
+                Function0 saveCallback = saveAction;
+                saveClick = (Function0) () -> invokeSave(saveCallback);
+                restartComposer.updateRememberedValue(saveClick);
             }
             m_2 saveClickable = ModifierUtils.debouncedClickable$default(saveModifier, false, false, false, 0.0F, 0L, 0L,
-                    (a_2) saveClick, 63, null);
+                    (Function0) saveClick, 63, null);
             LeftIconTextKt.LeftIconText("\u4fdd\u5b58\u98df\u8c31", saveStyle, saveIcon, 0.0F, t1_2.k(saveColor), 0.0F,
                     saveClickable, restartComposer, 6, 40);
             // These two closing calls pair with the two H() calls above, the row first and then
             // the box. Adding or removing a node means changing both sides.
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            a_2 finalCopy = copyAction;
-            a_2 finalSave = saveAction;
+            Function0 finalCopy = copyAction;
+            Function0 finalSave = saveAction;
             // The restart passes the original changed and defaults, not dirty. A defaulted
             // callback is therefore still treated as unset on the next pass.
-            updateScope.a((nextComposer, force) -> recomposeDailyCopyBottomSheet(modifier, finalCopy, finalSave, changed,
+            updateScope.updateScope((nextComposer, force) -> recomposeDailyCopyBottomSheet(modifier, finalCopy, finalSave, changed,
                     defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -259,28 +259,28 @@ public abstract class HomeScreenKt {
     /**
      * Tolerates a null callback, so an unset action is a silent no-op.
      */
-    public static final h0_2 invokeCopy(a_2 onCopy) {
+    public static final Unit invokeCopy(Function0 onCopy) {
         if (onCopy != null) {
             onCopy.invoke();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 invokeSave(a_2 onSave) {
+    public static final Unit invokeSave(Function0 onSave) {
         if (onSave != null) {
             onSave.invoke();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * force is not read. Bit 0 is ORed into changed before it goes through RecomposeScopeImplKt.a,
      * and every skip test in the callee needs bit 0 clear to match.
      */
-    public static final h0_2 recomposeDailyCopyBottomSheet(m_2 modifier, a_2 onCopy, a_2 onSave, int changed, int defaults,
+    public static final Unit recomposeDailyCopyBottomSheet(m_2 modifier, Function0 onCopy, Function0 onSave, int changed, int defaults,
             Composer composer, int force) {
         DailyCopyBottomSheet(modifier, onCopy, onSave, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -289,55 +289,55 @@ public abstract class HomeScreenKt {
      * onCopy/onSave null.
      */
     public static final void HomeBottomBar(boolean unusedOption, boolean alternatePlanTab, HomeSelection selectItem,
-            l_2 onSelect, boolean showCopyBar, boolean showMineDot, a_2 onCopy, a_2 onSave, Composer composer,
+            Function1 onSelect, boolean showCopyBar, boolean showMineDot, Function0 onCopy, Function0 onSave, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         g00.t_2.h(selectItem, "selectItem");
         g00.t_2.h(onSelect, "onSelect");
-        Composer restartComposer = composer.h(346438460);
+        Composer restartComposer = composer.startRestartGroup(346438460);
         if ((changed & 0x30) == 0) {
-            dirty = (restartComposer.a(alternatePlanTab) ? 32 : 16) | changed;
+            dirty = (restartComposer.changed(alternatePlanTab) ? 32 : 16) | changed;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.E(selectItem) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(selectItem) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.E(onSelect) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.a(showCopyBar) ? 16384 : 8192;
+            dirty |= restartComposer.changed(showCopyBar) ? 16384 : 8192;
         }
         int mineDotDefault = defaults & 0x20;
         if (mineDotDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.a(showMineDot) ? 131072 : 65536;
+            dirty |= restartComposer.changed(showMineDot) ? 131072 : 65536;
         }
         int onCopyDefault = defaults & 0x40;
-        a_2 copyAction;
+        Function0 copyAction;
         if (onCopyDefault != 0) {
             dirty |= 0x180000;
             copyAction = onCopy;
         } else if ((0x180000 & changed) == 0) {
             copyAction = onCopy;
-            dirty |= restartComposer.E(onCopy) ? 1048576 : 524288;
+            dirty |= restartComposer.changedInstance(onCopy) ? 1048576 : 524288;
         } else {
             copyAction = onCopy;
         }
         int onSaveDefault = defaults & 0x80;
-        a_2 saveAction;
+        Function0 saveAction;
         if (onSaveDefault != 0) {
             dirty |= 0xc00000;
             saveAction = onSave;
         } else if ((0xc00000 & changed) == 0) {
             saveAction = onSave;
-            dirty |= restartComposer.E(onSave) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onSave) ? 8388608 : 4194304;
         } else {
             saveAction = onSave;
         }
         // 0x492491 is bit 0 plus the lower bit of slots 1 to 7. The value 4793488 (0x492490) is
         // reached only when all seven slots hold their lower bit and bit 0 is clear.
-        if (restartComposer.o((0x492491 & dirty) != 4793488, dirty & 1)) {
+        if (restartComposer.shouldExecute((0x492491 & dirty) != 4793488, dirty & 1)) {
             unusedOption = (defaults & 1) != 0 ? false : unusedOption;
             showMineDot = mineDotDefault != 0 ? false : showMineDot;
             if (onCopyDefault != 0) {
@@ -356,18 +356,18 @@ public abstract class HomeScreenKt {
             e3.e_2.a_2 alignment = e3.e_2.a;
             p0_2 columnPolicy = e0_2.a(vertical, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
             g_2.a_2 node = g_2.e0;
-            a_2 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            Function0 columnFactory = node.b();
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -382,22 +382,22 @@ public abstract class HomeScreenKt {
             long transparent = t1_2.b.g();
             long shadowColor = ThemeUtils.getThemeColors(m2_2.a, restartComposer, m2_2.b).getShadow();
             m_2 shadowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            a_2 copyCallback = copyAction;
+            Function0 copyCallback = copyAction;
             ShadowLineKt.ShadowLine(shadowModifier, shadowHeight, transparent, shadowColor, restartComposer, 438, 0);
             m_2 boxModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             p0_2 boxPolicy = p1.r_2.i(alignment.b(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap boxLocals = restartComposer.q();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             m_2 boxMaterialized = k_2.e(restartComposer, boxModifier);
-            a_2 boxFactory = node.b();
-            if (restartComposer.j() == null) {
+            Function0 boxFactory = node.b();
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.c(restartComposer);
             Updater.i(boxUpdater, boxPolicy, node.d());
@@ -413,17 +413,17 @@ public abstract class HomeScreenKt {
             e3.e_2.c_2 verticalCenter = alignment.a();
             p0_2 rowPolicy = n3_2.b(arrangement.f(), verticalCenter, restartComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap rowLocals = restartComposer.q();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             m_2 rowMaterialized = k_2.e(restartComposer, rowModifier);
-            a_2 rowFactory = node.b();
-            if (restartComposer.j() == null) {
+            Function0 rowFactory = node.b();
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(rowFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(rowFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer rowUpdater = Updater.c(restartComposer);
             Updater.i(rowUpdater, rowPolicy, node.d());
@@ -452,45 +452,45 @@ public abstract class HomeScreenKt {
             // showDot's 0x1c00 slot (131072 >> 6 = 2048).
             HomeTabItem(false, mine, g00.t_2.d(selectItem, mine), showMineDot, onSelect, restartComposer,
                     dirty >> 6 & 0x1c00 | onSelectFlags, 1);
-            restartComposer.v();
+            restartComposer.endNode();
             // The offset functions are created once and then reused. The cached value is replaced
             // only while it equals the Composer.a.a() marker.
-            Object slideInOffsetFunction = restartComposer.C();
-            Composer.a_2 composerCompanion = Composer.a;
-            if (slideInOffsetFunction == composerCompanion.a()) {
-                slideInOffsetFunction = (l_2) size -> slideInOffset((Integer) size);
-                restartComposer.s(slideInOffsetFunction);
+            Object slideInOffsetFunction = restartComposer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (slideInOffsetFunction == composerCompanion.getEmpty()) {
+                slideInOffsetFunction = (Function1) size -> slideInOffset((Integer) size);
+                restartComposer.updateRememberedValue(slideInOffsetFunction);
             }
-            g1.w_2 enterTransition = g1.u_2.E(null, (l_2) slideInOffsetFunction, 1, null);
-            Object slideOutOffsetFunction = restartComposer.C();
-            if (slideOutOffsetFunction == composerCompanion.a()) {
-                slideOutOffsetFunction = (l_2) size -> slideOutOffset((Integer) size);
-                restartComposer.s(slideOutOffsetFunction);
+            g1.w_2 enterTransition = g1.u_2.E(null, (Function1) slideInOffsetFunction, 1, null);
+            Object slideOutOffsetFunction = restartComposer.rememberedValue();
+            if (slideOutOffsetFunction == composerCompanion.getEmpty()) {
+                slideOutOffsetFunction = (Function1) size -> slideOutOffset((Integer) size);
+                restartComposer.updateRememberedValue(slideOutOffsetFunction);
             }
-            y_2 exitTransition = g1.u_2.I(null, (l_2) slideOutOffsetFunction, 1, null).c(g1.u_2.q(null, 0.0F, 3, null));
-            a_2 saveCallback = saveAction;
+            y_2 exitTransition = g1.u_2.I(null, (Function1) slideOutOffsetFunction, 1, null).c(g1.u_2.q(null, 0.0F, 3, null));
+            Function0 saveCallback = saveAction;
             // showCopyBar's slot 0xe000 moves down by 12 into the first slot (16384 >> 12 = 4).
             g1.i_2.g(showCopyBar, null, enterTransition, exitTransition, null,
                     x2.m_2.e(1117722984, true,
-                    (f00.q) (visibilityScope, contentComposer, contentChanged) -> dailyCopyBottomSheetContent(copyCallback,
+                    (kotlin.jvm.functions.Function3) (visibilityScope, contentComposer, contentChanged) -> dailyCopyBottomSheetContent(copyCallback,
                     saveCallback, (j_2) visibilityScope, (Composer) contentComposer, (Integer) contentChanged),
                     restartComposer, 54), restartComposer, dirty >> 12 & 0xe | 0x30d80, 18);
-            restartComposer.v();
-            restartComposer.v();
+            restartComposer.endNode();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
             copyAction = copyCallback;
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        a_2 finalSave = saveAction;
-        ScopeUpdateScope updateScope = restartComposer.k();
+        Function0 finalSave = saveAction;
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             boolean finalUnusedOption = unusedOption;
             boolean finalShowMineDot = showMineDot;
-            a_2 finalCopy = copyAction;
-            updateScope.a((nextComposer, force) -> recomposeHomeBottomBar(finalUnusedOption, alternatePlanTab, selectItem,
+            Function0 finalCopy = copyAction;
+            updateScope.updateScope((nextComposer, force) -> recomposeHomeBottomBar(finalUnusedOption, alternatePlanTab, selectItem,
                     onSelect, showCopyBar, finalShowMineDot, finalCopy, finalSave, changed, defaults,
                     (Composer) nextComposer, (Integer) force));
         }
@@ -515,7 +515,7 @@ public abstract class HomeScreenKt {
      * navigation-bar padding call as the tab row, and both callbacks pass through unchanged, null
      * included.
      */
-    public static final h0_2 dailyCopyBottomSheetContent(a_2 onCopy, a_2 onSave, j_2 $this$AnimatedVisibility,
+    public static final Unit dailyCopyBottomSheetContent(Function0 onCopy, Function0 onSave, j_2 $this$AnimatedVisibility,
             Composer composer, int changed) {
         g00.t_2.h($this$AnimatedVisibility, "$this$AnimatedVisibility");
         if (ComposerKt.j()) {
@@ -528,15 +528,15 @@ public abstract class HomeScreenKt {
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 recomposeHomeBottomBar(boolean unusedOption, boolean alternatePlanTab,
-            HomeSelection selectItem, l_2 onSelect, boolean showCopyBar, boolean showMineDot, a_2 onCopy, a_2 onSave,
+    public static final Unit recomposeHomeBottomBar(boolean unusedOption, boolean alternatePlanTab,
+            HomeSelection selectItem, Function1 onSelect, boolean showCopyBar, boolean showMineDot, Function0 onCopy, Function0 onSave,
             int changed, int defaults, Composer composer, int force) {
         HomeBottomBar(unusedOption, alternatePlanTab, selectItem, onSelect, showCopyBar, showMineDot, onCopy, onSave,
                 composer, RecomposeScopeImplKt.a(changed | 1), defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -544,31 +544,31 @@ public abstract class HomeScreenKt {
      * this tab's selection to onSelect.
      */
     public static final void HomeTabItem(boolean alternateLabel, HomeSelection selection, boolean selected,
-            boolean showDot, l_2 onSelect, Composer composer, int changed, int defaults) {
+            boolean showDot, Function1 onSelect, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Composer restartComposer = composer.h(158554768);
+        Composer restartComposer = composer.startRestartGroup(158554768);
         int alternateLabelDefault = defaults & 1;
         if (alternateLabelDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (restartComposer.a(alternateLabel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(alternateLabel) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.E(selection) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(selection) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.a(selected) ? 256 : 128;
+            dirty |= restartComposer.changed(selected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.a(showDot) ? 2048 : 1024;
+            dirty |= restartComposer.changed(showDot) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.E(onSelect) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onSelect) ? 16384 : 8192;
         }
         boolean changedValue = true;
         // 0x2493 covers bit 0 and the lower bit of slots 0 to 4. The value 9362 (0x2492) means all
         // five slots hold their lower bit and bit 0 is clear.
-        if (restartComposer.o((dirty & 0x2493) != 9362, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (alternateLabelDefault != 0) {
                 alternateLabel = false;
             }
@@ -581,30 +581,30 @@ public abstract class HomeScreenKt {
             // returns true. Otherwise the cached lambda, with its captured onSelect and selection,
             // is reused.
             boolean onSelectChanged = (0xe000 & dirty) != 16384 ? false : changedValue;
-            boolean clickInvalid = restartComposer.E(selection) | onSelectChanged;
-            Object selectClick = restartComposer.C();
-            if (clickInvalid || selectClick == Composer.a.a()) {
-                selectClick = (a_2) () -> selectTab(onSelect, selection);
-                restartComposer.s(selectClick);
+            boolean clickInvalid = restartComposer.changedInstance(selection) | onSelectChanged;
+            Object selectClick = restartComposer.rememberedValue();
+            if (clickInvalid || selectClick == Composer.Companion.getEmpty()) {
+                selectClick = (Function0) () -> selectTab(onSelect, selection);
+                restartComposer.updateRememberedValue(selectClick);
             }
             m_2 columnModifier = ModifierUtils.debouncedClickable$default(modifierCompanion, false, false, false, 0.0F, 0L,
-                    0L, (a_2) selectClick, 61, null);
+                    0L, (Function0) selectClick, 61, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             e3.e_2.b_2 horizontalCenter = alignment.g();
             p0_2 columnPolicy = e0_2.a(p1.i_2.a.c(), horizontalCenter, restartComposer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap columnLocals = restartComposer.q();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
             g_2.a_2 node = g_2.e0;
-            a_2 columnFactory = node.b();
-            if (restartComposer.j() == null) {
+            Function0 columnFactory = node.b();
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(columnFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(columnFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer columnUpdater = Updater.c(restartComposer);
             Updater.i(columnUpdater, columnPolicy, node.d());
@@ -615,17 +615,17 @@ public abstract class HomeScreenKt {
             i0_2 columnScope = i0_2.a;
             p0_2 boxPolicy = p1.r_2.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
-            CompositionLocalMap boxLocals = restartComposer.q();
+            CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
             m_2 boxMaterialized = k_2.e(restartComposer, modifierCompanion);
-            a_2 boxFactory = node.b();
-            if (restartComposer.j() == null) {
+            Function0 boxFactory = node.b();
+            if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
-            restartComposer.H();
-            if (restartComposer.e()) {
-                restartComposer.x(boxFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(boxFactory);
             } else {
-                restartComposer.r();
+                restartComposer.useNode();
             }
             Composer boxUpdater = Updater.c(restartComposer);
             Updater.i(boxUpdater, boxPolicy, node.d());
@@ -641,14 +641,14 @@ public abstract class HomeScreenKt {
             if (selected) {
                 // Each branch opens its own keyed group with U and closes it with O. The keys must
                 // stay distinct so that the two branches never share stored state.
-                restartComposer.U(-287672535);
-                restartComposer.O();
+                restartComposer.startReplaceGroup(-287672535);
+                restartComposer.endReplaceGroup();
                 iconTint = null;
             } else {
-                restartComposer.U(-840562499);
+                restartComposer.startReplaceGroup(-840562499);
                 iconTint = u1_2.a_2.c(u1_2.b, TextColorsKt.getAppTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary(), 0, 2,
                         null);
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             // The selected flag's slot 0x380 moves down by 6 into the first slot (256 >> 6 = 4).
             a2_2.c(PainterKt.selectablePainter(selected, tabSpec.getNormalId(), tabSpec.getSelectId(), restartComposer,
@@ -657,29 +657,29 @@ public abstract class HomeScreenKt {
             // Both branches call U, and the single O after them closes whichever group was opened.
             // A branch without U would leave that O unmatched.
             if (showDot) {
-                restartComposer.U(-287348150);
+                restartComposer.startReplaceGroup(-287348150);
                 p1.r_2.b(boxScope.h(w_2.d(u3_2.t(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(10))), i_2.h(6)),
                         Palette.INSTANCE.getPaletteColor28(), null, 2, null), alignment.n()), restartComposer, 0);
             } else {
-                restartComposer.U(-298646162);
+                restartComposer.startReplaceGroup(-298646162);
             }
-            restartComposer.O();
+            restartComposer.endReplaceGroup();
             // Closes the icon box, so the label is placed in the column below it and not inside
             // the box.
-            restartComposer.v();
+            restartComposer.endNode();
             String text = tabSpec.getText();
             // Font size and line height are built from identical inputs, so they are always equal.
             long fontSize = HighlightTextKt.scaledTextUnit(b5.x_2.h(12), 1.15F, restartComposer, 54, 0);
             long lineHeight = HighlightTextKt.scaledTextUnit(b5.x_2.h(12), 1.15F, restartComposer, 54, 0);
             long textColor;
             if (selected) {
-                restartComposer.U(-1278307423);
+                restartComposer.startReplaceGroup(-1278307423);
                 textColor = ThemeUtils.getThemeColors(m2_2.a, restartComposer, m2_2.b).getSelectedText();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.U(-1278305727);
+                restartComposer.startReplaceGroup(-1278305727);
                 textColor = TextColorsKt.getAppTextColors(m2_2.a, restartComposer, m2_2.b).getPrimary();
-                restartComposer.O();
+                restartComposer.endReplaceGroup();
             }
             // Selected tabs use a different text weight and the theme's selected text color;
             // unselected tabs use the primary text color.
@@ -687,17 +687,17 @@ public abstract class HomeScreenKt {
             ta_2.j(text, b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, i_2.h(8), 7, null), textColor, null, fontSize, null,
                     fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, restartComposer, 48, 0,
                     260008);
-            restartComposer.v();
+            restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
         } else {
-            restartComposer.K();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScope = restartComposer.k();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             boolean finalAlternateLabel = alternateLabel;
-            updateScope.a((nextComposer, force) -> recomposeHomeTabItem(finalAlternateLabel, selection, selected, showDot,
+            updateScope.updateScope((nextComposer, force) -> recomposeHomeTabItem(finalAlternateLabel, selection, selected, showDot,
                     onSelect, changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
@@ -705,16 +705,16 @@ public abstract class HomeScreenKt {
     /**
      * onSelect is invoked directly without a null check, so callers must pass a non-null one.
      */
-    public static final h0_2 selectTab(l_2 onSelect, HomeSelection selection) {
+    public static final Unit selectTab(Function1 onSelect, HomeSelection selection) {
         onSelect.invoke(selection);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static final h0_2 recomposeHomeTabItem(boolean alternateLabel, HomeSelection selection, boolean selected,
-            boolean showDot, l_2 onSelect, int changed, int defaults, Composer composer, int force) {
+    public static final Unit recomposeHomeTabItem(boolean alternateLabel, HomeSelection selection, boolean selected,
+            boolean showDot, Function1 onSelect, int changed, int defaults, Composer composer, int force) {
         HomeTabItem(alternateLabel, selection, selected, showDot, onSelect, composer, RecomposeScopeImplKt.a(changed | 1),
                 defaults);
-        return h0_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final List getTabSelections() {
