@@ -19,7 +19,7 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.utils.MPPointF;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e5.e_2;
 
@@ -139,7 +139,7 @@ public abstract class PieChartKt {
                 stateValue = value;
             }
             final MutableState state = (MutableState) stateValue;
-            m_2 modifier = u3_2.f(m_2.a_6, 0.0f, 1, null);
+            Modifier modifier = u3_2.f(Modifier.Companion, 0.0f, 1, null);
             // The factory is rebuilt only when the holeColor or holeRadius slot holds its higher
             // flag: 32 in mask 112, 256 in mask 896.
             boolean factoryChanged = ((dirty & 112) == 32) | ((dirty & 896) == 256);

@@ -10,13 +10,13 @@ import androidx.compose.runtime.m3_2;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import clickable.ClickableModifiers;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -129,7 +129,7 @@ public abstract class NavigationIconButtonsKt {
         // a set bit 0, runs the body.
         if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (styleDefault != 0) {
                 // The back button defaults to Overlay, while the close button defaults to Plain.
@@ -247,7 +247,7 @@ public abstract class NavigationIconButtonsKt {
         }
         CloseButtonStyle style;
         if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            modifier2 = modifierDefault != 0 ? Modifier.a_6 : modifier2;
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
             if (styleDefault != 0) {
                 style = CloseButtonStyle.Plain;
             } else {
@@ -349,7 +349,7 @@ public abstract class NavigationIconButtonsKt {
         // Four slots are checked: 1170 = 2 + 16 + 128 + 1024.
         if (composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_6;
+                modifier2 = Modifier.Companion;
             }
             touchTargetSize = touchTargetDefault != 0 ? IconTouchTargetSize : touchTargetSize;
             if (containerDefault != 0) {
@@ -436,7 +436,7 @@ public abstract class NavigationIconButtonsKt {
         // 524288. Keep the mask and this value in step if a parameter is added.
         if (composer.shouldExecute(($dirty & 599187) != 599186, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (touchTargetDefault != 0) {
                 touchTargetSize = IconTouchTargetSize;
@@ -449,8 +449,8 @@ public abstract class NavigationIconButtonsKt {
                 ComposerKt.n(1050627524, $dirty, -1, "com.example.designsystem.component.NavigationIconButton (NavigationIconButton.kt:256)");
             }
             // 图标尺寸不超过触摸区域尺寸
-            float iconSize = ((Dp) RangeUtils.l(Dp.d(containerSize), Dp.d(touchTargetSize))).m();
-            Alignment alignment = Alignment.a.e();
+            float iconSize = ((androidx.compose.ui.unit.Dp) RangeUtils.l(Dp.d(containerSize), Dp.d(touchTargetSize))).getValue();
+            androidx.compose.ui.Alignment alignment = Alignment.a.e();
             // The outer box is sized to the touch target. The icon and its circle are sized
             // separately to iconSize and centred by the alignment above.
             Modifier sizedModifier = SizeKt.t(modifier2, touchTargetSize);
@@ -494,7 +494,7 @@ public abstract class NavigationIconButtonsKt {
             // Only the resource-id slot (14) and the description slot (112) are forwarded
             // directly. The tint flags already sit in slot 6 of both signatures (3670016), so they
             // pass through unchanged.
-            IconKt.c(PainterResources_androidKt.c(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.a_6, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.g | $dirty & 112 | $dirty & 3670016, 56);
+            IconKt.c(PainterResources_androidKt.c(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.Companion, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.g | $dirty & 112 | $dirty & 3670016, 56);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -17,13 +17,13 @@ import app.ui.highlight.AppTextSizes;
 
 import b5.x_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -68,15 +68,15 @@ public abstract class FreePlanBeginPage {
                 ComposerKt.n(-845157427, flags, -1,
                         "com.almelin.app.page.login.guide.freeplan.other.FreePlanBeginPage (FreePlanBeginPage.kt:58)");
             }
-            m_2.a_2 modifier = m_2.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             // Full-size, vertically scrollable column
-            m_2 columnModifier = m3_2.i(u3_2.f(ModifierExKt.imePadding(modifier, null, 1, null), 0.0F, 1, null),
+            Modifier columnModifier = m3_2.i(u3_2.f(ModifierExKt.imePadding(modifier, null, 1, null), 0.0F, 1, null),
                     m3_2.d(0, group, 0, 1), false, null, false, 14, null);
-            e_2.b_2 horizontalAlignment = e_2.a.g();
-            p0_2 measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, group, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
+            MeasurePolicy measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, group, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(group, columnModifier);
+            Modifier materializedModifier = k_2.e(group, columnModifier);
             g_2.a_2 node = g_2.e0;
             Function0 nodeFactory = node.b();
             if (group.getApplier() == null) {

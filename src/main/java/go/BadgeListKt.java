@@ -11,13 +11,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -125,7 +125,7 @@ public abstract class BadgeListKt {
                 ComposerKt.traceEventStart(-738895275, i3, -1, "com.almelin.app.page.mine.honor.ui.BadgeItem (BadgeList.kt:165)");
             }
             Alignment.Companion companion = Alignment.Companion;
-            Alignment.Horizontal horizontal = companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = companion.g();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontal, composerStartRestartGroup, 48);
             int hashCodeCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -14,12 +14,12 @@ import androidx.compose.runtime.w5_2;
 
 import badge.DonationCertificateUiModel;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.k_2;
 
 import e4.g_2;
@@ -170,8 +170,8 @@ public abstract class DonateListKt {
                 c0_2.n(1634335608, dirty, -1, "com.almelin.app.page.mine.honor.ui.DonateItem (DonateList.kt:197)");
             }
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignment.g();
-            p0_2 rowMeasurePolicy = e0_2.a(i_2.a.j(), verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.g();
+            MeasurePolicy rowMeasurePolicy = e0_2.a(i_2.a.j(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = k_2.e(composer, currentModifier);
@@ -195,7 +195,7 @@ public abstract class DonateListKt {
             i0_2 rowScope = i0_2.a;
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = b3_2.n(u3_2.A(companion, 0.0F, b5.i_2.h(150), 1, null), b5.i_2.h(2));
-            p0_2 cardMeasurePolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy cardMeasurePolicy = p1.r_2.i(alignment.e(), false);
             int cardKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = k_2.e(composer, cardModifier);
@@ -233,7 +233,7 @@ public abstract class DonateListKt {
                 Modifier dashedModifier = w_2.d(h_2.a(d0_2.h(placeholderModifier, borderWidth, borderColor,
                         w1.g_2.e(b5.i_2.h(cornerRadius))), w1.g_2.e(b5.i_2.h(cornerRadius))),
                         AppTheme.getAppColors(theme, composer, themeStable).getSurface(), null, 2, null);
-                p0_2 iconBoxMeasurePolicy = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy iconBoxMeasurePolicy = p1.r_2.i(alignment.e(), false);
                 int iconBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier iconBoxModifier = k_2.e(composer, dashedModifier);
@@ -313,7 +313,7 @@ public abstract class DonateListKt {
             int titleAlign = alignCompanion.a();
             float topPadding = 4;
             Modifier titleModifier = b3_2.r(companion, 0.0F, b5.i_2.h(topPadding), 0.0F, 0.0F, 13, null);
-            b5.i_2 titlePlaceholderWidth = b5.i_2.d(b5.i_2.h(60));
+            androidx.compose.ui.unit.Dp titlePlaceholderWidth = b5.i_2.d(b5.i_2.h(60));
             // Shared by the title and the subtitle. The loading slot is shifted into the
             // placeholder's 0x30 position, and 0x30006 marks the modifier and the fixed
             // placeholder width as unchanging.
@@ -500,7 +500,7 @@ public abstract class DonateListKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion alignment = Alignment.Companion;
-            p0_2 boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = k_2.e(composer, companion);

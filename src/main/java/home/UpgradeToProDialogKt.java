@@ -50,7 +50,7 @@ import material.MaterialTheme;
 import material.TextKt;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -72,7 +72,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ZIndexModifierKt;
 
 import unit.Dp;
@@ -289,7 +289,7 @@ public abstract class UpgradeToProDialogKt {
             float spacing16 = 16;
             float bottomPadding = Dp.h(spacing16);
             Modifier columnModifier = PaddingKt.r(horizontalPadded, 0.0F, Dp.h(72), 0.0F, bottomPadding, 5, null);
-            Alignment.Horizontal horizontalAlignment = alignment.k();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.k();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

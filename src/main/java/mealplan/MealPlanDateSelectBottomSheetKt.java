@@ -27,7 +27,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.almelin.utils.date.LnsDateInfo;
@@ -452,7 +452,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 long primaryColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
                 c0_2 fontWeight = c0_2.b.e();
                 Color selectedColor = Color.k(primaryColor);
-                Dp itemHeight = Dp.d(rowHeight);
+                androidx.compose.ui.unit.Dp itemHeight = Dp.d(rowHeight);
                 // The label formatter captures nothing, so it is remembered once with no key.
                 Object labelFormatter = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
@@ -509,7 +509,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 long primaryColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
                 c0_2 fontWeight = c0_2.b.e();
                 Color selectedColor = Color.k(primaryColor);
-                Dp itemHeight = Dp.d(rowHeight);
+                androidx.compose.ui.unit.Dp itemHeight = Dp.d(rowHeight);
                 Object labelFormatter = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;
                 if (labelFormatter == companion.getEmpty()) {

@@ -14,11 +14,11 @@ import b5.Dp;
 import b5.TextUnitKt;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -107,7 +107,7 @@ public abstract class AcquisitionSourceScreenKt {
 			AppTheme appTheme = AppTheme.INSTANCE;
 			int themeStable = AppTheme.stable;
 			Modifier optionModifier = PaddingKt.p(ClickableKt.p(BackgroundKt.d(shapedModifier, appTheme.getColors(composer, themeStable).getSurface(), null, 2, null), false, null, null, null, onClick, 15, null), Dp.h(18.0f), 0.0f, 2, null);
-			Alignment.Vertical vAlignment = Alignment.Companion.i();
+			androidx.compose.ui.Alignment.Vertical vAlignment = Alignment.Companion.i();
 			MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.i(), vAlignment, composer, 48);
 			int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
 			CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import compat.runtime.Updater;
 import b5.i_2;
 import b5.x_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
@@ -109,20 +109,20 @@ public final class ProfessionalEvidenceScreenComposables {
             // = 228.
             float textComposableSpToDp = i_2.h(BoxWithConstraints.i() * 0.57f);
             e_2.a_2 companion = e_2.a;
-            e_2.b_2 horizontalAlignment = companion.g();
-            e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
-            e3.m_2 scrollModifier = m3_2.i(u3_2.h(modifierCompanion, 0.0f, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion.g();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier scrollModifier = m3_2.i(u3_2.h(modifierCompanion, 0.0f, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
             float bottomPadding = i_2.h(90);
             // 20 goes on both sides, 90 on the bottom and 0 on the top.
             float horizontalPadding = 20;
-            e3.m_2 columnModifier = p1.b3_2.r(scrollModifier, i_2.h(horizontalPadding), 0.0f, i_2.h(horizontalPadding), bottomPadding, 2, null);
+            androidx.compose.ui.Modifier columnModifier = p1.b3_2.r(scrollModifier, i_2.h(horizontalPadding), 0.0f, i_2.h(horizontalPadding), bottomPadding, 2, null);
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnMeasurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
             // The composite key is folded from long to int with Long.hashCode before it is stored
             // on the node.
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e3.m_2 materializedModifier = k_2.e(composer, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, columnModifier);
             e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             // Column holding the illustration, the headline and the badge row
@@ -164,11 +164,11 @@ public final class ProfessionalEvidenceScreenComposables {
             int overflow = a5.v_2.a.b();
             // The headline has 18 above it and 34 below it, before the badges.
             ta_2.j("建立在专业依据之上", p1.b3_2.r(modifierCompanion, 0.0f, i_2.h(18), 0.0f, i_2.h(34), 5, null), textSecondary, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1, 0, null, textStyleCopy, composer, 54, 24960, 109560);
-            e3.m_2 rowModifier = u3_2.h(modifierCompanion, 0.0f, 1, null);
-            p0_2 rowMeasurePolicy = n3_2.b(arrangement.i(), companion.l(), composer, 0);
+            androidx.compose.ui.Modifier rowModifier = u3_2.h(modifierCompanion, 0.0f, 1, null);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), companion.l(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            e3.m_2 materializedModifier2 = k_2.e(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier2 = k_2.e(composer, rowModifier);
             Function0 nodeFactory2 = nodeCompanion.b();
             // Row with the two evidence badges
             if (composer.getApplier() == null) {
@@ -189,7 +189,7 @@ public final class ProfessionalEvidenceScreenComposables {
             r3_2 rowScope = r3_2.a;
             // Both badges get the same 1.0 factor. 12 after the first plus 12 before the second
             // leaves 24 between them.
-            e3.m_2 startBadgeModifier = q3_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            androidx.compose.ui.Modifier startBadgeModifier = q3_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
             float badgeSpacing = 12;
             ProfessionalEvidenceScreenKt.ShowBadge("专业", "与传奇运动员和营养师合作将专业经验融入 Nuvio", p1.b3_2.r(startBadgeModifier, 0.0f, 0.0f, i_2.h(badgeSpacing), 0.0f, 11, null), composer, 54, 0);
             ProfessionalEvidenceScreenKt.ShowBadge("权威", "结合美国农业部 USDA 等权威数据库 让记录与分析更有依据", p1.b3_2.r(q3_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null), i_2.h(badgeSpacing), 0.0f, 0.0f, 0.0f, 14, null), composer, 54, 0);

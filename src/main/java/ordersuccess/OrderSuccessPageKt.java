@@ -18,7 +18,7 @@ import com.almelin.app.page.shop.order.success.nav.OrderSuccessArgs;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 
@@ -218,7 +218,7 @@ public abstract class OrderSuccessPageKt {
             Modifier fillWidth = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
             float verticalPadding = 8;
             Modifier modifier = PaddingKt.p(PaddingKt.p(fillWidth, 0.0F, Dp.h(verticalPadding), 1, null), Dp.h(16), 0.0F, 2, null);
-            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -12,13 +12,13 @@ import compat.runtime.ComposablesKt;
 import units.Dp;
 import units.IntSize;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$string;
 
 import device.info.Alignment;
 import device.info.ModifierEvaluator;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
 
@@ -106,7 +106,7 @@ public abstract class SportTipsDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1839140242, changed, -1, "com.almelin.app.page.overview.ui.SportTipsDialog.<anonymous> (SportTipsDialog.kt:67)");
             }
-            Modifier.Companion modifierCompanion = Modifier.companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Padding mask 13 marks the first, third and fourth values as defaulted, so only the
             // 10 dp top padding applies. The heightIn mask 1 leaves the minimum at its default and
             // applies only maxHeight.
@@ -202,7 +202,7 @@ public abstract class SportTipsDialogKt {
             float outerSpacing = Dp.of(4);
             // Shifting by 3 moves the text bits from mask 14 to mask 0x70, because text is the
             // second parameter here; for example, 14 << 3 = 112 = 0x70.
-            LnsTextWithDotKt.lnsTextWithDot(ColumnLayout.padding(Modifier.companion, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null), text, titleStyle, textColor, dotColor, innerSpacing, outerSpacing, 0, 0, groupComposer, ((dirty << 3) & 0x70) | 0x1b0006, 384);
+            LnsTextWithDotKt.lnsTextWithDot(ColumnLayout.padding(Modifier.Companion, 0.0f, Dp.of(12), 0.0f, 0.0f, 13, null), text, titleStyle, textColor, dotColor, innerSpacing, outerSpacing, 0, 0, groupComposer, ((dirty << 3) & 0x70) | 0x1b0006, 384);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -246,7 +246,7 @@ public abstract class SportTipsDialogKt {
             int themeStable = AppThemeTokens.stable;
             TextColor bodyStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).body();
             long textColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
-            TextComposable.text(text, ColumnLayout.padding(Modifier.companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, groupComposer, dirty & 14, 0, 131064);
+            TextComposable.text(text, ColumnLayout.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, groupComposer, dirty & 14, 0, 131064);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -286,7 +286,7 @@ public abstract class SportTipsDialogKt {
             int themeStable = AppThemeTokens.stable;
             TextColor bodyStyle = TypographyScalingKt.typography(appThemeTokens, groupComposer, themeStable).body();
             long textColor = LnsTextColorKt.textColors(appThemeTokens, groupComposer, themeStable).primary();
-            TextComposable.annotatedText(styledText, ColumnLayout.padding(Modifier.companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, groupComposer, dirty & 14, 0, 262136);
+            TextComposable.annotatedText(styledText, ColumnLayout.padding(Modifier.Companion, 0.0f, topPadding, 0.0f, 0.0f, 13, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, groupComposer, dirty & 14, 0, 262136);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

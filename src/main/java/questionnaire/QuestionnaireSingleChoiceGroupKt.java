@@ -10,12 +10,12 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 
 import b5.Dp;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import component.AppTextKt;
 import component.TextRole;
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e4.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -589,7 +589,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
             float f = 16;
             Modifier paddedModifier = PaddingKt.o(sizedModifier, Dp.h(f), Dp.h(f));
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment,
                     startRestartGroup, 48);

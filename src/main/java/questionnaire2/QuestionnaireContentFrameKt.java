@@ -10,11 +10,11 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -197,7 +197,7 @@ public abstract class QuestionnaireContentFrameKt {
                 columnModifier = modifier;
             } else {
                 if (modifierDefaultMask != 0) {
-                    columnModifier = Modifier.a_6;
+                    columnModifier = Modifier.Companion;
                 } else {
                     columnModifier = modifier;
                 }
@@ -296,7 +296,7 @@ public abstract class QuestionnaireContentFrameKt {
             // header expects, so the header can skip when they are unchanged.
             QuestionnaireHeaderKt.QuestionnaireHeader(null, title, subtitleText, headerHeight, 0.0F,
                     resolvedTitleStyle, $composer2, dirty << 3 & 0x70 | dirty >> 3 & 0x380 | dirty >> 9 & 0x1c00, 17);
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             SpacerKt.a(SizeKt.h(SizeKt.i(companion, spacerHeight), 0.0F, 1, null), $composer2, 0);
             // Order matters: edgeFade sits before the scroll modifier, so the bands stay fixed at
             // the visible edges while the content moves under them. bottomPadding comes after the

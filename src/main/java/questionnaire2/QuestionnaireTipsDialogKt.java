@@ -14,13 +14,13 @@ import compat.runtime.Updater;
 import b5.Density;
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import component.AppDialogKt;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -257,7 +257,7 @@ public abstract class QuestionnaireTipsDialogKt {
      * Shows a rounded dialog with a one-line title, caller content, and a fixed confirm row that
      * calls onDismiss. Bits 4 and 8 of defaults mark an omitted modifier and an omitted alignment.
      */
-    public static final void tipsDialog(String title, Function0<Unit> onDismiss, Modifier modifier, Alignment.Horizontal horizontalAlignment, Function4 content, Composer composer, int changed, int defaults) {
+    public static final void tipsDialog(String title, Function0<Unit> onDismiss, Modifier modifier, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Function4 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -281,7 +281,7 @@ public abstract class QuestionnaireTipsDialogKt {
             modifier2 = modifier;
         }
         int alignmentDefault = defaults & 8;
-        Alignment.Horizontal horizontalAlignment2;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment2;
         if (alignmentDefault != 0) {
             dirty |= 3072;
             horizontalAlignment2 = horizontalAlignment;
@@ -316,7 +316,7 @@ public abstract class QuestionnaireTipsDialogKt {
             // Copies are captured so the lambda sees the resolved defaults and not the raw
             // arguments.
             Modifier modifier3 = modifier2;
-            Alignment.Horizontal horizontalAlignment3 = horizontalAlignment2;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment3 = horizontalAlignment2;
             // onDismiss's bits are moved into slot 0, and 384 marks the content lambda as static.
             // The lambda is remembered under a fixed key, and its captured values are refreshed on
             // each run.
@@ -331,7 +331,7 @@ public abstract class QuestionnaireTipsDialogKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        Alignment.Horizontal horizontalAlignment4 = horizontalAlignment2;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment4 = horizontalAlignment2;
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Modifier modifier4 = modifier2;
@@ -344,7 +344,7 @@ public abstract class QuestionnaireTipsDialogKt {
      * The dialog surface has 24 dp rounded corners in the theme surface colour. Its skip test only
      * checks the lambda's own slot 0 bits.
      */
-    public static final Unit tipsDialogSurface(Modifier modifier, Alignment.Horizontal horizontalAlignment, Function0<Unit> onDismiss, String title, Function4 content,
+    public static final Unit tipsDialogSurface(Modifier modifier, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Function0<Unit> onDismiss, String title, Function4 content,
             float maxContentHeight, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -369,7 +369,7 @@ public abstract class QuestionnaireTipsDialogKt {
      * An outer column holds an inner 24 dp padded column (title plus content), followed by the
      * confirm row.
      */
-    public static final Unit tipsDialogContent(Alignment.Horizontal horizontalAlignment, Function0<Unit> onDismiss, String title, Function4 content, float maxContentHeight,
+    public static final Unit tipsDialogContent(androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Function0<Unit> onDismiss, String title, Function4 content, float maxContentHeight,
             Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -453,7 +453,7 @@ public abstract class QuestionnaireTipsDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit tipsDialogUpdate(String title, Function0<Unit> onDismiss, Modifier modifier, Alignment.Horizontal horizontalAlignment, Function4 content,
+    public static final Unit tipsDialogUpdate(String title, Function0<Unit> onDismiss, Modifier modifier, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, Function4 content,
             int changed, int defaults, Composer composer, int scopeChanged) {
         // Restarts the dialog with the original flags plus a forced run. The defaults are replayed
         // so that omitted arguments resolve the same way.

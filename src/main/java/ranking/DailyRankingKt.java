@@ -77,7 +77,7 @@ public abstract class DailyRankingKt {
      * 3072, unit 24576, progressColor 196608, modifier 1572864). defaults bit 64 marks the
      * modifier as not supplied.
      */
-    public static final void dailyProgressItem(String label, int current, int goal, int sign, String unit, long progressColor, e3.m_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void dailyProgressItem(String label, int current, int goal, int sign, String unit, long progressColor, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restarted = composer.startRestartGroup(1487544645);
         // Mark which arguments changed since the last composition.
@@ -100,9 +100,9 @@ public abstract class DailyRankingKt {
             dirty |= restarted.changed(progressColor) ? 131072 : 65536;
         }
         // Bit 64 of defaults stands for the modifier argument. When it is set, the modifier passed
-        // in is replaced by e3.m_2.a_6 inside the body.
+        // in is replaced by androidx.compose.ui.Modifier.a_6 inside the body.
         int modifierDefault = defaults & 64;
-        e3.m_2 itemModifier;
+        androidx.compose.ui.Modifier itemModifier;
         if (modifierDefault != 0) {
             // 1572864 is 524288 | 1048576, both bits of the modifier slot. A defaulted modifier
             // therefore matches the low bit the skip test looks for.
@@ -119,7 +119,7 @@ public abstract class DailyRankingKt {
         // matches only when every slot carries that low bit and bit 0 is clear.
         if (restarted.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                itemModifier = e3.m_2.a_6;
+                itemModifier = androidx.compose.ui.Modifier.a_6;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1487544645, dirty, -1, "com.almelin.app.page.daily.reports.ranking.DailyProgressItem (DailyRanking.kt:372)");
@@ -127,10 +127,10 @@ public abstract class DailyRankingKt {
             i_2 arrangement = i_2.a;
             i_2.m_2 top = arrangement.j();
             e3.e_2.a_2 alignment = e3.e_2.a;
-            c4.p0_2 columnPolicy = e0_2.a(top, alignment.k(), restarted, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(top, alignment.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
-            e3.m_2 columnModifier = k_2.e(restarted, itemModifier);
+            androidx.compose.ui.Modifier columnModifier = k_2.e(restarted, itemModifier);
             g_2.a_2 node = g_2.e0;
             Function0 columnFactory = node.b();
             if (restarted.getApplier() == null) {
@@ -149,15 +149,15 @@ public abstract class DailyRankingKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnModifier, node.e());
             i0_2 columnScope = i0_2.a;
-            e3.m_2.a_2 empty = e3.m_2.a_6;
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.a_6;
             // The same gap is used below the header row and above the footer row.
             float spacing = 4;
-            e3.m_2 headerModifier = b3_2.r(empty, 0.0F, 0.0F, 0.0F, b5.i_2.h(spacing), 7, null);
-            e3.e_2.c_2 centerVertically = alignment.i();
-            c4.p0_2 headerPolicy = n3_2.b(arrangement.i(), centerVertically, restarted, 48);
+            androidx.compose.ui.Modifier headerModifier = b3_2.r(empty, 0.0F, 0.0F, 0.0F, b5.i_2.h(spacing), 7, null);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n3_2.b(arrangement.i(), centerVertically, restarted, 48);
             int headerHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap headerLocals = restarted.getCurrentCompositionLocalMap();
-            e3.m_2 headerMaterialized = k_2.e(restarted, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = k_2.e(restarted, headerModifier);
             Function0 headerFactory = node.b();
             if (restarted.getApplier() == null) {
                 ComposablesKt.d();
@@ -208,12 +208,12 @@ public abstract class DailyRankingKt {
             // which falls inside mask 57344. Reordering either argument list means redoing these
             // shifts.
             HorizontalProgressKt.HorizontalProgressDefaults(p1.k_2.b(u3_2.h(empty, 0.0F, 1, null), 24.0F, false, 2, null), current, goal, trackColor, progressColor, 0L, 0L, 0.0F, 0.0F, false, restarted, dirty & 112 | 6 | dirty & 896 | dirty >> 3 & 57344, 992);
-            e3.m_2 footerModifier = b3_2.r(empty, 0.0F, b5.i_2.h(spacing), 0.0F, 0.0F, 13, null);
-            e3.e_2.c_2 footerAlignment = alignment.a();
-            c4.p0_2 footerPolicy = n3_2.b(arrangement.i(), footerAlignment, restarted, 48);
+            androidx.compose.ui.Modifier footerModifier = b3_2.r(empty, 0.0F, b5.i_2.h(spacing), 0.0F, 0.0F, 13, null);
+            androidx.compose.ui.Alignment.Vertical footerAlignment = alignment.a();
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = n3_2.b(arrangement.i(), footerAlignment, restarted, 48);
             int footerHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap footerLocals = restarted.getCurrentCompositionLocalMap();
-            e3.m_2 footerMaterialized = k_2.e(restarted, footerModifier);
+            androidx.compose.ui.Modifier footerMaterialized = k_2.e(restarted, footerModifier);
             Function0 footerFactory = node.b();
             if (restarted.getApplier() == null) {
                 ComposablesKt.d();
@@ -284,13 +284,13 @@ public abstract class DailyRankingKt {
             // The restart captures the original changed, not dirty, and the modifier as resolved
             // above. defaults is passed again, so a defaulted modifier is resolved the same way on
             // restart.
-            e3.m_2 finalModifier = itemModifier;
+            androidx.compose.ui.Modifier finalModifier = itemModifier;
             // Restart this group with the same arguments on recomposition.
             scope.updateScope((nextComposer, nextChanged) -> updateDailyProgressItem(label, current, goal, sign, unit, progressColor, finalModifier, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
-    public static final Unit updateDailyProgressItem(String label, int current, int goal, int sign, String unit, long progressColor, e3.m_2 modifier, int changed, int defaults, Composer composer, int updatedChanged) {
+    public static final Unit updateDailyProgressItem(String label, int current, int goal, int sign, String unit, long progressColor, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int updatedChanged) {
         // Bit 0 is set on the recorded flags before they go back in. With bit 0 set in dirty, the
         // masked value cannot equal 599186, so the body is emitted again rather than taking the
         // else branch.
@@ -322,7 +322,7 @@ public abstract class DailyRankingKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1718768063, dirty, -1, "com.almelin.app.page.daily.reports.ranking.DailyRanking (DailyRanking.kt:132)");
             }
-            e3.m_2 listModifier = ModifierExKt.contentPadding(u3_2.h(e3.m_2.a_6, 0.0F, 1, null), null, 1, null);
+            androidx.compose.ui.Modifier listModifier = ModifierExKt.contentPadding(u3_2.h(androidx.compose.ui.Modifier.a_6, 0.0F, 1, null), null, 1, null);
             // The content lambda captures list, isLoading and onDelete, so it is rebuilt whenever
             // any of the three is flagged. Dropping a check would keep an old lambda that shows
             // stale loading state or calls an old onDelete.
@@ -376,15 +376,15 @@ public abstract class DailyRankingKt {
             DailyRankingBean bean = (DailyRankingBean) list.get(index);
             // When isLast is true, no split line is drawn after the row.
             boolean isLast = index == u_2.p(list);
-            e3.m_2.a_2 empty = e3.m_2.a_6;
-            e3.m_2 outerModifier = u3_2.h(empty, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier outerModifier = u3_2.h(empty, 0.0F, 1, null);
             i_2 arrangement = i_2.a;
             i_2.m_2 top = arrangement.j();
             e3.e_2.a_2 alignment = e3.e_2.a;
-            c4.p0_2 outerPolicy = e0_2.a(top, alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = e0_2.a(top, alignment.k(), composer, 0);
             int outerHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 outerMaterialized = k_2.e(composer, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = k_2.e(composer, outerModifier);
             g_2.a_2 node = g_2.e0;
             Function0 outerFactory = node.b();
             if (composer.getApplier() == null) {
@@ -404,12 +404,12 @@ public abstract class DailyRankingKt {
             Updater.i(outerUpdater, outerMaterialized, node.e());
             i0_2 columnScope = i0_2.a;
             float padding = 16;
-            e3.m_2 headerModifier = u3_2.h(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
-            e3.e_2.c_2 centerVertically = alignment.i();
-            c4.p0_2 headerPolicy = n3_2.b(arrangement.i(), centerVertically, composer, 48);
+            androidx.compose.ui.Modifier headerModifier = u3_2.h(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n3_2.b(arrangement.i(), centerVertically, composer, 48);
             int headerHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 headerMaterialized = k_2.e(composer, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = k_2.e(composer, headerModifier);
             Function0 headerFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -427,11 +427,11 @@ public abstract class DailyRankingKt {
             Updater.g(headerUpdater, node.a());
             Updater.i(headerUpdater, headerMaterialized, node.e());
             q3_2 rowScope = r3_2.a;
-            e3.m_2 rankModifier = u3_2.g(empty, 0.2F);
-            c4.p0_2 rankPolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.Modifier rankModifier = u3_2.g(empty, 0.2F);
+            androidx.compose.ui.layout.MeasurePolicy rankPolicy = p1.r_2.i(alignment.e(), false);
             int rankHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rankLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 rankMaterialized = k_2.e(composer, rankModifier);
+            androidx.compose.ui.Modifier rankMaterialized = k_2.e(composer, rankModifier);
             Function0 rankFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -471,12 +471,12 @@ public abstract class DailyRankingKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            e3.m_2 userModifier = LnsPlaceholderKt.lnsPlaceholder(q3_2.b(rowScope, b3_2.p(empty, b5.i_2.h(padding), 0.0F, 2, null), 1.0F, false, 2, null), isLoading, false, composer, 0, 2);
-            e3.e_2.c_2 userAlignment = alignment.i();
-            c4.p0_2 userPolicy = n3_2.b(arrangement.i(), userAlignment, composer, 48);
+            androidx.compose.ui.Modifier userModifier = LnsPlaceholderKt.lnsPlaceholder(q3_2.b(rowScope, b3_2.p(empty, b5.i_2.h(padding), 0.0F, 2, null), 1.0F, false, 2, null), isLoading, false, composer, 0, 2);
+            androidx.compose.ui.Alignment.Vertical userAlignment = alignment.i();
+            androidx.compose.ui.layout.MeasurePolicy userPolicy = n3_2.b(arrangement.i(), userAlignment, composer, 48);
             int userHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap userLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 userMaterialized = k_2.e(composer, userModifier);
+            androidx.compose.ui.Modifier userMaterialized = k_2.e(composer, userModifier);
             Function0 userFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -536,11 +536,11 @@ public abstract class DailyRankingKt {
             // Closes the header row. The stats row with the rate and the nutrient items follows
             // below it.
             composer.endNode();
-            e3.m_2 statsModifier = b3_2.r(empty, 0.0F, b5.i_2.h(10), 0.0F, b5.i_2.h(padding), 5, null);
-            c4.p0_2 statsPolicy = n3_2.b(arrangement.i(), alignment.l(), composer, 0);
+            androidx.compose.ui.Modifier statsModifier = b3_2.r(empty, 0.0F, b5.i_2.h(10), 0.0F, b5.i_2.h(padding), 5, null);
+            androidx.compose.ui.layout.MeasurePolicy statsPolicy = n3_2.b(arrangement.i(), alignment.l(), composer, 0);
             int statsHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 statsMaterialized = k_2.e(composer, statsModifier);
+            androidx.compose.ui.Modifier statsMaterialized = k_2.e(composer, statsModifier);
             Function0 statsFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -557,11 +557,11 @@ public abstract class DailyRankingKt {
             Updater.e(statsUpdater, statsHash, node.c());
             Updater.g(statsUpdater, node.a());
             Updater.i(statsUpdater, statsMaterialized, node.e());
-            e3.m_2 scoreBoxModifier = u3_2.g(empty, 0.2F);
-            c4.p0_2 scoreBoxPolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.Modifier scoreBoxModifier = u3_2.g(empty, 0.2F);
+            androidx.compose.ui.layout.MeasurePolicy scoreBoxPolicy = p1.r_2.i(alignment.e(), false);
             int scoreBoxHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap scoreBoxLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 scoreBoxMaterialized = k_2.e(composer, scoreBoxModifier);
+            androidx.compose.ui.Modifier scoreBoxMaterialized = k_2.e(composer, scoreBoxModifier);
             Function0 scoreBoxFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -578,12 +578,12 @@ public abstract class DailyRankingKt {
             Updater.e(scoreBoxUpdater, scoreBoxHash, node.c());
             Updater.g(scoreBoxUpdater, node.a());
             Updater.i(scoreBoxUpdater, scoreBoxMaterialized, node.e());
-            e3.m_2 scoreColumnModifier = LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2);
-            e3.e_2.b_2 centerHorizontally = alignment.g();
-            c4.p0_2 scoreColumnPolicy = e0_2.a(arrangement.j(), centerHorizontally, composer, 48);
+            androidx.compose.ui.Modifier scoreColumnModifier = LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
+            androidx.compose.ui.layout.MeasurePolicy scoreColumnPolicy = e0_2.a(arrangement.j(), centerHorizontally, composer, 48);
             int scoreColumnHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 scoreColumnMaterialized = k_2.e(composer, scoreColumnModifier);
+            androidx.compose.ui.Modifier scoreColumnMaterialized = k_2.e(composer, scoreColumnModifier);
             Function0 scoreColumnFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -602,10 +602,10 @@ public abstract class DailyRankingKt {
             Updater.i(scoreColumnUpdater, scoreColumnMaterialized, node.e());
             a4_2 rateStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getCaption(), 0.0F, composer, 0, 1);
             ta_2.j("完成率", empty, AppTheme.colors(theme, composer, themeChanged).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 54, 0, 131064);
-            c4.p0_2 scoreRowPolicy = n3_2.b(arrangement.i(), alignment.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy scoreRowPolicy = n3_2.b(arrangement.i(), alignment.l(), composer, 0);
             int scoreRowHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap scoreRowLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 scoreRowMaterialized = k_2.e(composer, empty);
+            androidx.compose.ui.Modifier scoreRowMaterialized = k_2.e(composer, empty);
             Function0 scoreRowFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -634,12 +634,12 @@ public abstract class DailyRankingKt {
             composer.endNode();
             composer.endNode();
             composer.endNode();
-            e3.m_2 energyModifier = b3_2.p(u3_2.g(empty, 0.5F), b5.i_2.h(padding), 0.0F, 2, null);
-            e3.e_2.b_2 energyAlignment = alignment.g();
-            c4.p0_2 energyPolicy = e0_2.a(arrangement.j(), energyAlignment, composer, 48);
+            androidx.compose.ui.Modifier energyModifier = b3_2.p(u3_2.g(empty, 0.5F), b5.i_2.h(padding), 0.0F, 2, null);
+            androidx.compose.ui.Alignment.Horizontal energyAlignment = alignment.g();
+            androidx.compose.ui.layout.MeasurePolicy energyPolicy = e0_2.a(arrangement.j(), energyAlignment, composer, 48);
             int energyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap energyLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 energyMaterialized = k_2.e(composer, energyModifier);
+            androidx.compose.ui.Modifier energyMaterialized = k_2.e(composer, energyModifier);
             Function0 energyFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -675,12 +675,12 @@ public abstract class DailyRankingKt {
             Float proteinDen = bean.getProteinDen();
             dailyProgressItem("蛋白质", proteinValue, proteinDen != null ? i00.c_2.d(proteinDen.floatValue()) : 0, bean.getProteinSign(), "g", palette.getProtein(), LnsPlaceholderKt.lnsPlaceholder(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), isLoading, false, composer, 6, 2), composer, 221190, 0);
             composer.endNode();
-            e3.m_2 macroModifier = b3_2.p(u3_2.g(empty, 1.0F), b5.i_2.h(padding), 0.0F, 2, null);
-            e3.e_2.b_2 macroAlignment = alignment.g();
-            c4.p0_2 macroPolicy = e0_2.a(arrangement.j(), macroAlignment, composer, 48);
+            androidx.compose.ui.Modifier macroModifier = b3_2.p(u3_2.g(empty, 1.0F), b5.i_2.h(padding), 0.0F, 2, null);
+            androidx.compose.ui.Alignment.Horizontal macroAlignment = alignment.g();
+            androidx.compose.ui.layout.MeasurePolicy macroPolicy = e0_2.a(arrangement.j(), macroAlignment, composer, 48);
             int macroHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap macroLocals = composer.getCurrentCompositionLocalMap();
-            e3.m_2 macroMaterialized = k_2.e(composer, macroModifier);
+            androidx.compose.ui.Modifier macroMaterialized = k_2.e(composer, macroModifier);
             Function0 macroFactory = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -752,12 +752,12 @@ public abstract class DailyRankingKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1290165358, changed, -1, "com.almelin.app.page.daily.reports.ranking.TipsView (DailyRanking.kt:465)");
             }
-            e3.m_2.a_2 empty = e3.m_2.a_6;
-            e3.m_2 columnModifier = b3_2.r(u3_2.h(empty, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, b5.i_2.h(0), 7, null);
-            c4.p0_2 columnPolicy = e0_2.a(i_2.a.j(), e3.e_2.a.k(), restarted, 0);
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier columnModifier = b3_2.r(u3_2.h(empty, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, b5.i_2.h(0), 7, null);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(i_2.a.j(), e3.e_2.a.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
-            e3.m_2 columnMaterialized = k_2.e(restarted, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = k_2.e(restarted, columnModifier);
             g_2.a_2 node = g_2.e0;
             Function0 columnFactory = node.b();
             if (restarted.getApplier() == null) {

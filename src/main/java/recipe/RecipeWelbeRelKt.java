@@ -8,14 +8,14 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 import com.almelin.app.bean.food.RecipeBean;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +47,7 @@ import app.theme.TypographyScalingKt;
 import kotlin.Unit;
 
 public abstract class RecipeWelbeRelKt {
-    public static final void NutritionItem(m_2 modifier, int iconRes, long color, String label, float amount,
+    public static final void NutritionItem(Modifier modifier, int iconRes, long color, String label, float amount,
             int percent, Composer composer, int changed) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-2019474672);
@@ -82,11 +82,11 @@ public abstract class RecipeWelbeRelKt {
                         "com.almelin.app.page.food.recipe.ui.Item (RecipeWelbeRel.kt:151)");
             }
             // Column: icon, label, amount and percentage
-            e_2.b_2 horizontalAlignment = e_2.a.g();
-            p0_2 measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, restartComposer, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
+            MeasurePolicy measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(restartComposer, modifier);
+            Modifier materializedModifier = k_2.e(restartComposer, modifier);
             e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             // Nodes can only be created when an applier is present, so a missing one fails here
@@ -112,7 +112,7 @@ public abstract class RecipeWelbeRelKt {
             // Shifting right by 3 moves iconRes's slot (bits 4-6) into the first-argument slot, so
             // the painter reuses the change state already known here.
             c_2 painter = k4.c_2.c(iconRes, restartComposer, dirty >> 3 & 0xe);
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             a2_2.c(painter, "", u3_2.t(modifierCompanion, b5.i_2.h(48)), null, null, 0.0F, null, restartComposer,
                     c_2.g | 0x1b0, 120);
             m2_2 materialTheme = m2_2.a;
@@ -181,21 +181,21 @@ public abstract class RecipeWelbeRelKt {
                 ComposerKt.traceEventStart(-894476690, dirty, -1,
                         "com.almelin.app.page.food.recipe.ui.RecipeWelbeRel (RecipeWelbeRel.kt:77)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float largeSpacing = 16;
             // 16 dp horizontal and 8 dp vertical padding sit outside the card, so the card's own
             // spacing comes on top of this.
-            m_2 outerPadding = b3_2.o(modifierCompanion, b5.i_2.h(largeSpacing), b5.i_2.h(8));
+            Modifier outerPadding = b3_2.o(modifierCompanion, b5.i_2.h(largeSpacing), b5.i_2.h(8));
             float mediumSpacing = 12;
-            m_2 cardModifier = b3_2.n(ModifierExKt.cardModifier(u3_2.h(h_2.a(outerPadding,
+            Modifier cardModifier = b3_2.n(ModifierExKt.cardModifier(u3_2.h(h_2.a(outerPadding,
                     w1.g_2.e(b5.i_2.h(mediumSpacing))), 0.0F, 1, null), null, 1, null), b5.i_2.h(largeSpacing));
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             i_2 arrangement = i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 columnModifier = k_2.e(restartComposer, cardModifier);
+            Modifier columnModifier = k_2.e(restartComposer, cardModifier);
             e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
             Function0 columnFactory = nodeCompanion.b();
             if (restartComposer.getApplier() == null) {
@@ -215,14 +215,14 @@ public abstract class RecipeWelbeRelKt {
             Updater.i(columnUpdater, columnModifier, nodeCompanion.e());
             i0_2 columnScope = i0_2.a;
             // Calorie total row
-            m_2 calorieRowModifier = b3_2.r(u3_2.h(modifierCompanion, 0.0F, 1, null), b5.i_2.h(largeSpacing), 0.0F,
+            Modifier calorieRowModifier = b3_2.r(u3_2.h(modifierCompanion, 0.0F, 1, null), b5.i_2.h(largeSpacing), 0.0F,
                     0.0F, 0.0F, 14, null);
             // The calorie row is closed before the nutrient row opens, so both rows are siblings
             // inside the card column.
-            p0_2 calorieRowPolicy = n3_2.b(arrangement.i(), alignment.i(), restartComposer, 54);
+            MeasurePolicy calorieRowPolicy = n3_2.b(arrangement.i(), alignment.i(), restartComposer, 54);
             int calorieRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap calorieRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 calorieRowMaterialized = k_2.e(restartComposer, calorieRowModifier);
+            Modifier calorieRowMaterialized = k_2.e(restartComposer, calorieRowModifier);
             Function0 calorieRowFactory = nodeCompanion.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -259,11 +259,11 @@ public abstract class RecipeWelbeRelKt {
                     131064);
             restartComposer.endNode();
             // Macro-nutrient row: carbohydrate, protein, fat
-            m_2 nutrientRowModifier = b3_2.r(modifierCompanion, 0.0F, b5.i_2.h(mediumSpacing), 0.0F, 0.0F, 13, null);
-            p0_2 nutrientRowPolicy = n3_2.b(arrangement.i(), alignment.l(), restartComposer, 0);
+            Modifier nutrientRowModifier = b3_2.r(modifierCompanion, 0.0F, b5.i_2.h(mediumSpacing), 0.0F, 0.0F, 13, null);
+            MeasurePolicy nutrientRowPolicy = n3_2.b(arrangement.i(), alignment.l(), restartComposer, 0);
             int nutrientRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap nutrientRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 nutrientRowMaterialized = k_2.e(restartComposer, nutrientRowModifier);
+            Modifier nutrientRowMaterialized = k_2.e(restartComposer, nutrientRowModifier);
             Function0 nutrientRowFactory = nodeCompanion.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -280,7 +280,7 @@ public abstract class RecipeWelbeRelKt {
             Updater.e(nutrientRowUpdater, nutrientRowKeyHash, nodeCompanion.c());
             Updater.g(nutrientRowUpdater, nodeCompanion.a());
             Updater.i(nutrientRowUpdater, nutrientRowMaterialized, nodeCompanion.e());
-            m_2 carbohydrateModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier carbohydrateModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             int carbohydrateIcon = R.mipmap.ic_carbohydrate;
             Palette palette = Palette.INSTANCE;
             // 3456 is 0x180 | 0xC00, which marks color and label as static. The item then compares
@@ -310,7 +310,7 @@ public abstract class RecipeWelbeRelKt {
         }
     }
 
-    public static final Unit NutritionItemEntry(m_2 modifier, int iconRes, long color, String label, float amount,
+    public static final Unit NutritionItemEntry(Modifier modifier, int iconRes, long color, String label, float amount,
             int percent, int changed, Composer composer, int force) {
         // Setting bit 0 forces the rerun past the skip check. The flags are then adjusted for
         // reuse at this call site.

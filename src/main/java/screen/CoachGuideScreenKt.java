@@ -30,7 +30,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import app.compose.brand.BrandLogoKt;
 import app.compose.button.LnsButtonKt;
@@ -154,7 +154,7 @@ public abstract class CoachGuideScreenKt {
             SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, false, false, 0.0f, 0.0f, painter, false, false, surveyContentLayout, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, boxedValue, boxedThemeColor, fillColor, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1737085402, true,
                             (Function5) (frameScope, firstDp, secondDp, innerComposer, innerChanged) -> coachGuideContent(clickHandler,
-                                    (w_2) frameScope, (Dp) firstDp, (Dp) secondDp, (Composer) innerComposer, (Integer) innerChanged),
+                                    (w_2) frameScope, (androidx.compose.ui.unit.Dp) firstDp, (androidx.compose.ui.unit.Dp) secondDp, (Composer) innerComposer, (Integer) innerChanged),
                             composerStartRestartGroup, 54),
                     composerStartRestartGroup, Painter.$stable << 24 | 221232, 100663344, 24576, 14939853);
             if (ComposerKt.isTraceInProgress()) {
@@ -180,7 +180,7 @@ public abstract class CoachGuideScreenKt {
     /**
      * SurveyContentFrame 的内容：欢迎文案、品牌标识与开始按钮。
      */
-    public static final Unit coachGuideContent(Function0<Unit> onClick, w_2 SurveyContentFrame, Dp firstDp, Dp secondDp, Composer composer2, int changed) {
+    public static final Unit coachGuideContent(Function0<Unit> onClick, w_2 SurveyContentFrame, androidx.compose.ui.unit.Dp firstDp, androidx.compose.ui.unit.Dp secondDp, Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(SurveyContentFrame, "$this$SurveyContentFrame");
         // Skips when the 1024 flag is set and bit 0 is clear. The frame scope is never compared
         // here.

@@ -108,7 +108,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import uilayout.LayoutCoordinates;
 import uilayout.LayoutCoordinatesKt;
@@ -338,7 +338,7 @@ public abstract class StatisticsCalendarPageKt {
             Updater.init(updater, node.getApplyOnDeferredSetCompositeKeyHash());
             Updater.set(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Only the bottom padding is set (4 dp), separating the title row from the list.
             Modifier titleModifier = PaddingKt.padding$default(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.constructor(spacingSmall), 7, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, restartGroup, 48);
@@ -411,7 +411,7 @@ public abstract class StatisticsCalendarPageKt {
                         textColor = rankTextColor.unbox();
                     }
                     Alignment.Companion itemAlignment = Alignment.Companion;
-                    Alignment.Vertical itemCenter = itemAlignment.getCenterVertically();
+                    androidx.compose.ui.Alignment.Vertical itemCenter = itemAlignment.getCenterVertically();
                     Modifier.Companion itemCompanion = Modifier.Companion;
                     Modifier itemWidth = SizeKt.fillMaxWidth$default(PaddingKt.paddingHV$default(itemCompanion, 0.0F, Dp.constructor(spacingSmall), 1, null), 0.0F, 1, null);
                     Brush.Companion brushCompanion = Brush.Companion;
@@ -598,7 +598,7 @@ public abstract class StatisticsCalendarPageKt {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier rowModifier = PaddingKt.paddingHV$default(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null), 0.0F, Dp.constructor(5), 1, null);
                         Alignment.Companion alignment = Alignment.Companion;
-                        Alignment.Vertical bottom = alignment.getBottom();
+                        androidx.compose.ui.Alignment.Vertical bottom = alignment.getBottom();
                         Arrangement arrangement = Arrangement.INSTANCE;
                         // Row content is bottom-aligned, so the label column, cells with bars and
                         // the cell showing the arrow all end on the same line.
@@ -727,7 +727,7 @@ public abstract class StatisticsCalendarPageKt {
                                     }
                                     Modifier clickable = ModifierUtils.lnsDebouncedClickable$default(cellPadding, targetMonth, false, false, 0.0F, 0L, 0L, (Function0) onClick, 60, null);
                                     Alignment.Companion cellAlignment = Alignment.Companion;
-                                    Alignment.Horizontal centerHorizontally = cellAlignment.getCenterHorizontally();
+                                    androidx.compose.ui.Alignment.Horizontal centerHorizontally = cellAlignment.getCenterHorizontally();
                                     MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartGroup, 54);
                                     int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartGroup, 0));
                                     CompositionLocalMap localMap4 = restartGroup.getCurrentCompositionLocalMap();
@@ -1047,7 +1047,7 @@ public abstract class StatisticsCalendarPageKt {
                 restartGroup.updateRememberedValue(popState);
             }
             MutableIntState popWidth = (MutableIntState) popState;
-            Alignment popAlignment = Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment popAlignment = Alignment.Companion.getBottomCenter();
             // IntOffset packs x in the high 32 bits and y in the low 32 bits, so this offset is x
             // = 0 and y = the stored card height, e.g. (0, 240). Until the card has been laid out
             // once the state is 0, and the popup is placed with no shift.

@@ -12,13 +12,13 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$mipmap;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -115,8 +115,8 @@ public abstract class WelbeRelKt {
             Updater.g(composerA, composeNodeFactories.a());
             Updater.i(composerA, modifierE, composeNodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Alignment.Vertical verticalA = companion.a();
-            Modifier.Companion companion2 = Modifier.a_6;
+            androidx.compose.ui.Alignment.Vertical verticalA = companion.a();
+            Modifier.Companion companion2 = Modifier.Companion;
             MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalA, composerHProxy, 48);
             int iA2 = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
             CompositionLocalMap compositionSlotQ2 = composerHProxy.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ public abstract class WelbeRelKt {
             Updater.i(composerA2, modifierE2, composeNodeFactories.e());
             RowScope rowScope = RowScopeInstance.a;
             Painter painter = PainterResources_androidKt.c(R$mipmap.b0, composerHProxy, 0);
-            Alignment alignmentE = companion.e();
+            androidx.compose.ui.Alignment alignmentE = companion.e();
             composerH = composerHProxy;
             ImageKt.c(painter, "", SizeKt.t(companion2, Dp.h((float) 22)), alignmentE, null, 0.0f, null, composerH, Painter.g | 3504, 112);
             TextStyle textStyleH = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getTitleStyle();
@@ -223,12 +223,12 @@ public abstract class WelbeRelKt {
         }
         if (composerHProxy.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             if (i6 != 0) {
-                modifier2 = Modifier.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-567915122, i4, -1, "com.almelin.app.page.food.ui.welberel.NutritionItem (WelbeRel.kt:153)");
             }
-            Alignment.Vertical verticalI = Alignment.a.i();
+            androidx.compose.ui.Alignment.Vertical verticalI = Alignment.a.i();
             MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalI, composerHProxy, 48);
             int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
             CompositionLocalMap compositionSlotQ = composerHProxy.getCurrentCompositionLocalMap();
@@ -252,10 +252,10 @@ public abstract class WelbeRelKt {
             Updater.i(composerA, modifierE, composeNodeFactories.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
             composerH = composerHProxy;
-            BoxKt.b(BackgroundKt.d(SizeKt.t(ClipKt.a(Modifier.a_6, RoundedCornerShapeKt.e(Dp.h((float) 4))), Dp.h((float) 8)), j, null, 2, null), composerH, 0);
+            BoxKt.b(BackgroundKt.d(SizeKt.t(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e(Dp.h((float) 4))), Dp.h((float) 8)), j, null, 2, null), composerH, 0);
             TextStyle textStyleC = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getLabelStyle();
             long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
-            TextKt.j(text, RowScope.b(rowScope, PaddingKt.r(Modifier.a_6, Dp.h((float) 8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), jF, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composerH, (i4 >> 6) & 14, 0, 131064);
+            TextKt.j(text, RowScope.b(rowScope, PaddingKt.r(Modifier.Companion, Dp.h((float) 8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), jF, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composerH, (i4 >> 6) & 14, 0, 131064);
             composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -418,18 +418,18 @@ public abstract class RegionPickerBottomSheet {
             }
 
             // 外层纵向布局
-            e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
             // Used both as the outer horizontal padding and as the vertical padding inside each
             // picker, so changing it affects both.
             float smallPadding = 8;
-            e3.m_2 columnModifier = b3_2.r(modifierCompanion, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 0.0F, 10, null);
+            androidx.compose.ui.Modifier columnModifier = b3_2.r(modifierCompanion, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 0.0F, 10, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             p1.i_2 arrangement = p1.i_2.a;
-            c4.p0_2 measurePolicy = e0_2.a(arrangement.j(), centerHorizontally, $composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(arrangement.j(), centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 modifier = k_2.e($composer, columnModifier);
+            androidx.compose.ui.Modifier modifier = k_2.e($composer, columnModifier);
             g_2.a_2 nodeOps = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = nodeOps.b();
             if ($composer.getApplier() == null) {
@@ -453,13 +453,13 @@ public abstract class RegionPickerBottomSheet {
             p1.i0_2 columnScope = p1.i0_2.a;
 
             // 标题行：省份 / 城市 / 区县
-            e3.m_2 titleRowWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier titleRowWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float mediumPadding = 12;
-            e3.m_2 titleRowModifier = b3_2.r(titleRowWidth, 0.0F, i_2.h(mediumPadding), 0.0F, 0.0F, 13, null);
-            c4.p0_2 titleRowPolicy = n3_2.b(arrangement.d(), alignment.l(), $composer, 6);
+            androidx.compose.ui.Modifier titleRowModifier = b3_2.r(titleRowWidth, 0.0F, i_2.h(mediumPadding), 0.0F, 0.0F, 13, null);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = n3_2.b(arrangement.d(), alignment.l(), $composer, 6);
             int titleRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 titleRowMaterialized = k_2.e($composer, titleRowModifier);
+            androidx.compose.ui.Modifier titleRowMaterialized = k_2.e($composer, titleRowModifier);
             kotlin.jvm.functions.Function0 titleRowConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -500,12 +500,12 @@ public abstract class RegionPickerBottomSheet {
             $composer.endNode();
 
             // 选择器区域
-            e_2 topStart = alignment.e();
-            e3.m_2 pickerBoxModifier = b3_2.p(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, i_2.h(mediumPadding), 1, null);
-            c4.p0_2 pickerBoxPolicy = p1.r_2.i(topStart, false);
+            androidx.compose.ui.Alignment topStart = alignment.e();
+            androidx.compose.ui.Modifier pickerBoxModifier = b3_2.p(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, i_2.h(mediumPadding), 1, null);
+            androidx.compose.ui.layout.MeasurePolicy pickerBoxPolicy = p1.r_2.i(topStart, false);
             int pickerBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap pickerBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 pickerBoxMaterialized = k_2.e($composer, pickerBoxModifier);
+            androidx.compose.ui.Modifier pickerBoxMaterialized = k_2.e($composer, pickerBoxModifier);
             kotlin.jvm.functions.Function0 pickerBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -525,11 +525,11 @@ public abstract class RegionPickerBottomSheet {
             w_2 boxScope = x_2.a;
 
             // 分隔线区域高度：缩放后的 16 × 1.2 的两倍
-            e3.m_2 lineBoxModifier = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(i_2.h(ScreenScale.scale(16, $composer, 6) * 1.2F) * 2));
-            c4.p0_2 lineBoxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.Modifier lineBoxModifier = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(i_2.h(ScreenScale.scale(16, $composer, 6) * 1.2F) * 2));
+            androidx.compose.ui.layout.MeasurePolicy lineBoxPolicy = p1.r_2.i(alignment.o(), false);
             int lineBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap lineBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 lineBoxMaterialized = k_2.e($composer, lineBoxModifier);
+            androidx.compose.ui.Modifier lineBoxMaterialized = k_2.e($composer, lineBoxModifier);
             kotlin.jvm.functions.Function0 lineBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -553,11 +553,11 @@ public abstract class RegionPickerBottomSheet {
             $composer.endNode();
 
             // 省、市、区三列选择器
-            e3.m_2 wheelsRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            c4.p0_2 wheelsRowPolicy = n3_2.b(arrangement.d(), alignment.l(), $composer, 6);
+            androidx.compose.ui.Modifier wheelsRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.layout.MeasurePolicy wheelsRowPolicy = n3_2.b(arrangement.d(), alignment.l(), $composer, 6);
             int wheelsRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap wheelsRowLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 wheelsRowMaterialized = k_2.e($composer, wheelsRowModifier);
+            androidx.compose.ui.Modifier wheelsRowMaterialized = k_2.e($composer, wheelsRowModifier);
             kotlin.jvm.functions.Function0 wheelsRowConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -575,11 +575,11 @@ public abstract class RegionPickerBottomSheet {
             w5_2.g(wheelsRowUpdater, nodeOps.a());
             w5_2.i(wheelsRowUpdater, wheelsRowMaterialized, nodeOps.e());
 
-            e3.m_2 provinceBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            c4.p0_2 provinceBoxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.Modifier provinceBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy provinceBoxPolicy = p1.r_2.i(alignment.o(), false);
             int provinceBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap provinceBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 provinceBoxMaterialized = k_2.e($composer, provinceBoxModifier);
+            androidx.compose.ui.Modifier provinceBoxMaterialized = k_2.e($composer, provinceBoxModifier);
             kotlin.jvm.functions.Function0 provinceBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -596,7 +596,7 @@ public abstract class RegionPickerBottomSheet {
             w5_2.e(provinceBoxUpdater, provinceBoxKeyHash, nodeOps.c());
             w5_2.g(provinceBoxUpdater, nodeOps.a());
             w5_2.i(provinceBoxUpdater, provinceBoxMaterialized, nodeOps.e());
-            e3.m_2 provincePickerModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier provincePickerModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             // All three pickers share this height, so changing it resizes every column.
             float pickerHeightValue = 100;
             float pickerHeight = i_2.h(pickerHeightValue);
@@ -644,11 +644,11 @@ public abstract class RegionPickerBottomSheet {
 
             $composer.endNode();
 
-            e3.m_2 cityBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            c4.p0_2 cityBoxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.Modifier cityBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy cityBoxPolicy = p1.r_2.i(alignment.o(), false);
             int cityBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap cityBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 cityBoxMaterialized = k_2.e($composer, cityBoxModifier);
+            androidx.compose.ui.Modifier cityBoxMaterialized = k_2.e($composer, cityBoxModifier);
             kotlin.jvm.functions.Function0 cityBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -665,7 +665,7 @@ public abstract class RegionPickerBottomSheet {
             w5_2.e(cityBoxUpdater, cityBoxKeyHash, nodeOps.c());
             w5_2.g(cityBoxUpdater, nodeOps.a());
             w5_2.i(cityBoxUpdater, cityBoxMaterialized, nodeOps.e());
-            e3.m_2 cityPickerModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier cityPickerModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float cityPickerHeight = i_2.h(pickerHeightValue);
             long cityTextSize = HighlightHelper.highlightColor(b5.x_2.h(16), 0.0F, $composer, 6, 1);
             int cityTextAlign = textAlign.a();
@@ -701,11 +701,11 @@ public abstract class RegionPickerBottomSheet {
 
             $composer.endNode();
 
-            e3.m_2 districtBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            c4.p0_2 districtBoxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.Modifier districtBoxModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy districtBoxPolicy = p1.r_2.i(alignment.o(), false);
             int districtBoxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap districtBoxLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 districtBoxMaterialized = k_2.e($composer, districtBoxModifier);
+            androidx.compose.ui.Modifier districtBoxMaterialized = k_2.e($composer, districtBoxModifier);
             kotlin.jvm.functions.Function0 districtBoxConstructor = nodeOps.b();
             if ($composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -722,7 +722,7 @@ public abstract class RegionPickerBottomSheet {
             w5_2.e(districtBoxUpdater, districtBoxKeyHash, nodeOps.c());
             w5_2.g(districtBoxUpdater, nodeOps.a());
             w5_2.i(districtBoxUpdater, districtBoxMaterialized, nodeOps.e());
-            e3.m_2 districtPickerModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier districtPickerModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float districtPickerHeight = i_2.h(pickerHeightValue);
             long districtTextSize = HighlightHelper.highlightColor(b5.x_2.h(16), 0.0F, $composer, 6, 1);
             int districtTextAlign = textAlign.a();

@@ -16,13 +16,13 @@ import compat.runtime.Updater;
 import unit.Dp;
 import unit.TextUnitKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.bean.user.setting.MealAlert;
 
 import device.info.Alignment;
 import device.info.ModifierEvaluator;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 
@@ -149,7 +149,7 @@ public abstract class AlarmUiKt {
             }
             Modifier rowModifier = PaddingKt.p(ModifierUtils.clickable(sized, true, true, false, 0.0f, 0L, 0L, (Function0) clickCallback, 60, null), Dp.h(f), 0.0f, 2, null);
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -198,7 +198,7 @@ public abstract class AlarmUiKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Alignment.Vertical titleAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical titleAlignment = alignment.i();
             MeasurePolicy titleRowPolicy = RowKt.b(arrangement.i(), titleAlignment, restartComposer, 48);
             int titleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap titleLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -566,7 +566,7 @@ public abstract class AlarmUiKt {
             }
             State repeatSummary = (State) summarySlot;
             Modifier headerModifier = SizeKt.k(modifierCompanion, Dp.h(56), 0.0f, 2, null);
-            Alignment.Vertical centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -613,7 +613,7 @@ public abstract class AlarmUiKt {
                     ComposableLambdaKt.e(-844837771, true,
                     (Function3) (scope, scopeComposer, scopeChanged) -> AlarmBottomSheet$lambda$69$lambda$20(rotationState, (AnimatedVisibilityScope) scope, (Composer) scopeComposer, (Integer) scopeChanged),
                     composer, 54), composer, 1600518, 18);
-            Alignment.Vertical inputAlignment = alignment.l();
+            androidx.compose.ui.Alignment.Vertical inputAlignment = alignment.l();
             Modifier inputModifier = SizeKt.k(PaddingKt.n(BackgroundKt.c(SizeKt.h(PaddingKt.r(modifierCompanion, 0.0f, Dp.h(f), 0.0f, Dp.h(f), 5, null), 0.0f, 1, null),
                     LnsColorTokens.colorTokens(theme, composer, themeFlags).container(), RoundedCornerShapeKt.e(Dp.h(8))), Dp.h(12)), Dp.h(44), 0.0f, 2, null);
             MeasurePolicy inputPolicy = RowKt.b(arrangement.i(), inputAlignment, composer, 48);
@@ -646,7 +646,7 @@ public abstract class AlarmUiKt {
             // The font size is adjusted from 16sp, so the remark text follows the app's scaling
             // instead of a fixed pixel size.
             long fontSize = TextSizeKt.adjustedSize(TextUnitKt.h(16), 0.0f, composer, 6, 1);
-            Alignment contentAlignment = alignment.o();
+            androidx.compose.ui.Alignment contentAlignment = alignment.o();
             int textAlign = a5.j_2.b.f();
             long textColor = LnsTextColorKt.textColors(theme, composer, themeFlags).primary();
             long hintColor = LnsTextColorKt.textColors(theme, composer, themeFlags).hint();

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import b5.Dp;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;
@@ -32,7 +32,7 @@ import com.almelin.app.bean.friend.SearchFriendBean;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -470,7 +470,7 @@ public abstract class AddFriendPageKt {
          float horizontal = Dp.h(horizontalPadding);
          float topPadding = 24;
          Modifier rowModifier = PaddingKt.o(rowBase, horizontal, Dp.h(topPadding));
-         Alignment.Vertical centerVertically = alignment.i();
+         androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -516,7 +516,7 @@ public abstract class AddFriendPageKt {
          // Pending request section
          Modifier listModifier = PaddingKt.n(SizeKt.h(ModifierExKt.baseModifierFill$default(ColumnScope.c(columnScope, PaddingKt.r(companion, 0.0F, Dp.h(smallPadding), 0.0F, 0.0F, 13, null), 1.0F,
                false, 2, null), null, 1, null), 0.0F, 1, null), Dp.h(horizontalPadding));
-         Alignment.Horizontal centerHorizontally = alignment.g();
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
          MeasurePolicy listPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, $composer2, 48);
          int listKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap listLocalMap = $composer2.getCurrentCompositionLocalMap();
@@ -703,7 +703,7 @@ public abstract class AddFriendPageKt {
          Updater.g(updater, node.a());
          Updater.i(updater, materialized, node.e());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         Alignment.Vertical centerVertically = alignment.i();
+         androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -881,7 +881,7 @@ public abstract class AddFriendPageKt {
          }
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = ModifierExKt.baseModifierFill$default(SizeKt.h(companion, 0.0F, 1, null), null, 1, null);
-         Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
          MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), centerHorizontally, $composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -974,7 +974,7 @@ public abstract class AddFriendPageKt {
          Modifier.Companion companion = Modifier.Companion;
          Modifier rowModifier = ColumnScope.c(columnScope, PaddingKt.o(companion, Dp.h(16), Dp.h(10)), 1.0F, false, 2, null);
          Alignment.Companion alignment = Alignment.Companion;
-         Alignment.Vertical centerVertically = alignment.i();
+         androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));

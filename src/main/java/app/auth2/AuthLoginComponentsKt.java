@@ -13,10 +13,10 @@ import app.screen.KeyboardUtils;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.ModifierEvaluator;
 
 import e4.ComposeUiNode;
@@ -85,7 +85,7 @@ public abstract class AuthLoginComponentsKt {
         // 147 is 1 + 2 + 16 + 128. The whole body, top bar included, is skipped only when that
         // part of i3 equals 146.
         if (h2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            Modifier modifier3 = (i2 & 2) != 0 ? Modifier.a_6 : modifier;
+            Modifier modifier3 = (i2 & 2) != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(873795904, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginPageScaffold (AuthLoginComponents.kt:90)");
             }
@@ -162,7 +162,7 @@ public abstract class AuthLoginComponentsKt {
         }
         // 19 is 1 + 2 + 16, and the body is skipped only when that part of i3 equals 18.
         if (h.shouldExecute((i3 & 19) != 18, i3 & 1)) {
-            Modifier modifier4 = (i2 & 2) != 0 ? Modifier.a_6 : modifier;
+            Modifier modifier4 = (i2 & 2) != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(-321114727, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginTopBar (AuthLoginComponents.kt:107)");
             }
@@ -191,8 +191,8 @@ public abstract class AuthLoginComponentsKt {
             Updater.i(a2, e2, composeNodeFactories.e());
             BoxScope boxScope = BoxScopeInstance.a;
             Painter painter = PainterResourcesKt.c(DrawableIds.i, h, 0);
-            Modifier r = PaddingKt.r(Modifier.a_6, Dp.h((int) 12), 0.0f, 0.0f, 0.0f, 14, null);
-            Alignment h2 = companion1.h();
+            Modifier r = PaddingKt.r(Modifier.Companion, Dp.h((int) 12), 0.0f, 0.0f, 0.0f, 14, null);
+            androidx.compose.ui.Alignment h2 = companion1.h();
             Modifier clipped = ClipKt.a(boxScope.h(r, h2), CornerShape.e(Dp.h((int) 100)));
             // The interaction source is built only when h.C() returns Composer.a.a() and is then
             // handed to h.s, so later passes reuse one instance.

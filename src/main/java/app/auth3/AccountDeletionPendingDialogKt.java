@@ -12,13 +12,13 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import component.AppDialogKt;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -161,7 +161,7 @@ public abstract class AccountDeletionPendingDialogKt {
                                     // The padding is 24dp on the start, top and end, and 20dp on
                                     // the bottom.
                                     Modifier contentPadding = PaddingKt.q(companion, Dp.h(24), Dp.h(24), Dp.h(24), Dp.h(20));
-                                    Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+                                    androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
                                     MeasurePolicy contentPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), horizontalAlignment, surfaceComposer, 48);
                                     int contentKeyHash = Long.hashCode(ComposablesKt.b(surfaceComposer, 0));
                                     CompositionLocalMap contentLocalMap = surfaceComposer.getCurrentCompositionLocalMap();

@@ -49,7 +49,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.phone.PhoneAreaCode;

@@ -15,13 +15,13 @@ import app.theme.TypographyScalingKt;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.bean.user.BodyDataImage;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -174,10 +174,10 @@ public abstract class MultiUploadImageView {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1430290470, dirty, -1, "com.almelin.app.page.bodydata.add.MultiUploadImageView (AddBodyUi.kt:219)");
             }
-            Modifier.a_2 companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.p(BackgroundKt.d(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.h(112)), color, null, 2, null), Dp.h(16), 0.0f, 2, null);
 
-            Alignment.c_2 verticalAlignment = Alignment.a.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.d(), verticalAlignment, group, 54);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -234,7 +234,7 @@ public abstract class MultiUploadImageView {
             int itemChangedHigh = (dirty >> 18) & 14;
             ImageSelectItemViewKt.ImageSelectItemView(editable, null, 0.0f, 0.0f, uploading, 1, "角度1", url2, onPhotoAdd, onPhotoDelete, clickHandler, group, itemChanged, itemChangedHigh, 14);
 
-            Modifier.a_2 companion2 = Modifier.a_6;
+            Modifier.Companion companion2 = Modifier.Companion;
             SpacerKt.a(SizeKt.y(companion2, Dp.h(12)), group, 6);
             BodyDataImage bodyDataImage2 = null;
             if (images != null) {

@@ -16,13 +16,13 @@ import a5.j_2;
 import b5.i_2;
 import b5.x_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -92,7 +92,7 @@ public abstract class BaseCaloriesResultPageKt {
     }
 
     public static final void callResultScreen(boolean hasBmiBasedCalories, int calories, kotlin.jvm.functions.Function1 onCaloriesChange,
-            m_2 modifier, Function0 onGoToNextSubPage, Composer composer, int changed, int defaultFlags) {
+            Modifier modifier, Function0 onGoToNextSubPage, Composer composer, int changed, int defaultFlags) {
         resultScreen(hasBmiBasedCalories, calories, onCaloriesChange, modifier, onGoToNextSubPage, composer, changed,
                 defaultFlags);
     }
@@ -222,7 +222,7 @@ public abstract class BaseCaloriesResultPageKt {
     }
 
     public static final void resultScreen(boolean hasBmiBasedCalories, int calories, kotlin.jvm.functions.Function1 onCaloriesChange,
-            m_2 modifier, Function0 onGoToNextSubPage, Composer composer, int changed, int defaultFlags) {
+            Modifier modifier, Function0 onGoToNextSubPage, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(232906544);
         if ((changed & 6) == 0) {
@@ -237,15 +237,15 @@ public abstract class BaseCaloriesResultPageKt {
         if ((changed & 0x6000) == 0) {
             dirty |= restartComposer.changedInstance(onGoToNextSubPage) ? 16384 : 8192;
         }
-        m_2 currentModifier;
+        Modifier currentModifier;
         // The body is skipped only when the force bit is clear and hasBmiBasedCalories, calories,
         // onCaloriesChange and onGoToNextSubPage are all reported unchanged. 8338 = 0x2092 is the
         // "same" value of each of those slots (2 + 16 + 128 + 8192). The modifier slot is not part
         // of this mask.
         if (restartComposer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
-            // Bit 8 of defaultFlags means the caller omitted modifier, and m_2.a_6 takes its
+            // Bit 8 of defaultFlags means the caller omitted modifier, and Modifier.a_6 takes its
             // place. This resolved value is what the restart lambda passes back.
-            currentModifier = (defaultFlags & 8) != 0 ? m_2.a_6 : modifier;
+            currentModifier = (defaultFlags & 8) != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(232906544, dirty, -1,
                         "com.almelin.app.page.login.guide.basecalories.BaseCaloriesResultScreen (BaseCaloriesResultPage.kt:127)");
@@ -260,21 +260,21 @@ public abstract class BaseCaloriesResultPageKt {
             // Passing 6 fills the state's slot, so showTips skips its own changed() check. The
             // state is remembered once above and is the same object on every pass.
             showTips(showTipsDialogState, restartComposer, 6);
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 screenModifier = u4_2.e(u3_2.f(ModifierUtils.clearFocusOnClick(
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier screenModifier = u4_2.e(u3_2.f(ModifierUtils.clearFocusOnClick(
                     ModifierExKt.pageModifier(modifierCompanion, null, 1, null), false, 1, null), 0.0F, 1, null));
             float horizontalPadding = 16;
-            m_2 scrollModifier = j1.m3_2.i(b3_2.p(screenModifier, i_2.h(horizontalPadding), 0.0F, 2, null),
+            Modifier scrollModifier = j1.m3_2.i(b3_2.p(screenModifier, i_2.h(horizontalPadding), 0.0F, 2, null),
                     j1.m3_2.d(0, restartComposer, 0, 1), false, null, false, 14, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 start = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal start = alignment.g();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.j(), start, restartComposer, 48);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), start, restartComposer, 48);
             // This is the position key of this group in the composition, written to the node by
             // the Updater calls below.
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 columnMaterialized = k_2.e(restartComposer, scrollModifier);
+            Modifier columnMaterialized = k_2.e(restartComposer, scrollModifier);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 columnConstructor = nodeFactories.b();
             if (restartComposer.getApplier() == null) {
@@ -307,11 +307,11 @@ public abstract class BaseCaloriesResultPageKt {
             j3.x_2 focusRequester = (j3.x_2) focusValue;
             p2_2 keyboardController = (p2_2) restartComposer.consume(z0_2.q());
             float inputTop = i_2.h(40);
-            m_2 inputModifier = h_2.a(u3_2.h(u3_2.k(b3_2.r(modifierCompanion, i_2.h(horizontalPadding), inputTop,
+            Modifier inputModifier = h_2.a(u3_2.h(u3_2.k(b3_2.r(modifierCompanion, i_2.h(horizontalPadding), inputTop,
                     i_2.h(horizontalPadding), 0.0F, 8, null), i_2.h(64), 0.0F, 2, null), 0.0F, 1, null), w1.g_2.h());
             m2_2 materialTheme = m2_2.a;
             int themeStable = m2_2.b;
-            m_2 backgroundModifier = j1.w_2.d(inputModifier,
+            Modifier backgroundModifier = j1.w_2.d(inputModifier,
                     AppTheme.colors(materialTheme, restartComposer, themeStable).inputBackground(), null, 2, null);
             // editable is the inverse of hasBmiBasedCalories. hasBmiBasedCalories itself also goes
             // to the input and decides whether the hint below is shown.
@@ -324,17 +324,17 @@ public abstract class BaseCaloriesResultPageKt {
                 onInputClick = (Function0) () -> focusAndShowKeyboard(focusRequester, keyboardController);
                 restartComposer.updateRememberedValue(onInputClick);
             }
-            m_2 clickModifier = ModifierUtils.noRippleClickable(backgroundModifier, editable, false, false, 0.0F, 0L,
+            Modifier clickModifier = ModifierUtils.noRippleClickable(backgroundModifier, editable, false, false, 0.0F, 0L,
                     0L, (Function0) onInputClick, 62, null);
             float sectionSpacing = 20;
-            m_2 rowModifier = b3_2.p(clickModifier, i_2.h(sectionSpacing), 0.0F, 2, null);
-            e_2.c_2 centerVertically = alignment.i();
-            p0_2 rowPolicy = n3_2.b(arrangement.i(), centerVertically, restartComposer, 48);
+            Modifier rowModifier = b3_2.p(clickModifier, i_2.h(sectionSpacing), 0.0F, 2, null);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), centerVertically, restartComposer, 48);
             // This is the row's own position key, taken inside the column so it differs from the
             // column's.
             int rowHashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(restartComposer, rowModifier);
+            Modifier rowMaterialized = k_2.e(restartComposer, rowModifier);
             Function0 rowConstructor = nodeFactories.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -363,8 +363,8 @@ public abstract class BaseCaloriesResultPageKt {
             long valueColor = AppTheme.colors(materialTheme, restartComposer, themeStable).primary();
             long placeholderColor = LnsTextColorKt.textColors(materialTheme, restartComposer, themeStable).placeholder();
             int inputOption = j_2.b.f();
-            e_2 center = alignment.h();
-            m_2 focusModifier = z_2.a(modifierCompanion, focusRequester);
+            androidx.compose.ui.Alignment center = alignment.h();
+            Modifier focusModifier = z_2.a(modifierCompanion, focusRequester);
             // This is true only when the onCaloriesChange slot reads 256, the "changed" value set
             // above. The text callback is therefore rebuilt only when the parent passed a new
             // instance.
@@ -423,7 +423,7 @@ public abstract class BaseCaloriesResultPageKt {
             long linkSize = SpUtils.scaledSp(x_2.h(13), 0.0F, restartComposer, 6, 1);
             long linkColor = AppTheme.colors(materialTheme, restartComposer, themeStable).primary();
             e3_2 linkPadding = b3_2.e(i_2.h(0));
-            m_2 linkModifier = columnScope.b(b3_2.r(b3_2.p(modifierCompanion, i_2.h(horizontalPadding), 0.0F, 2, null),
+            Modifier linkModifier = columnScope.b(b3_2.r(b3_2.p(modifierCompanion, i_2.h(horizontalPadding), 0.0F, 2, null),
                     0.0F, i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null), alignment.k());
             Object onLinkClick = restartComposer.rememberedValue();
             if (onLinkClick == composerCompanion.getEmpty()) {
@@ -461,7 +461,7 @@ public abstract class BaseCaloriesResultPageKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            m_2 restartModifier = currentModifier;
+            Modifier restartModifier = currentModifier;
             scope.updateScope((recomposer, flags) -> resultScreenRecompose(hasBmiBasedCalories, calories,
                     onCaloriesChange, restartModifier, onGoToNextSubPage, changed, defaultFlags,
                     (Composer) recomposer, (Integer) flags));
@@ -497,7 +497,7 @@ public abstract class BaseCaloriesResultPageKt {
     }
 
     public static final Unit resultScreenRecompose(boolean hasBmiBasedCalories, int calories,
-            kotlin.jvm.functions.Function1 onCaloriesChange, m_2 modifier, Function0 onGoToNextSubPage, int changed, int defaultFlags,
+            kotlin.jvm.functions.Function1 onCaloriesChange, Modifier modifier, Function0 onGoToNextSubPage, int changed, int defaultFlags,
             Composer composer, int ignored) {
         // The restart passes the same defaultFlags, so an omitted modifier is still treated as a
         // default on re-entry.

@@ -8,10 +8,10 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.ModifierEvaluator;
 
 import e4.ComposeNode;

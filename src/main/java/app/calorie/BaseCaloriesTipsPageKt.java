@@ -11,12 +11,12 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.ModifierEvaluator;
 
 import e4.ComposeNode;
@@ -85,7 +85,7 @@ public abstract class BaseCaloriesTipsPageKt {
                     false,
                     14,
                     null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer2, 48);
             // Long.hashCode folds the 64-bit key to an int by XORing its high and low halves.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer2, 0));

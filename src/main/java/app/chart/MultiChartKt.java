@@ -24,7 +24,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import app.theme.TextColorKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import viewinterop.ChartComposables;
 

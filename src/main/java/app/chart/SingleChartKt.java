@@ -25,7 +25,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import app.format.FloatFormat;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e5.e_2;
 
@@ -52,7 +52,7 @@ import app.theme.LnsTextColorKt;
 import kotlin.Unit;
 
 public abstract class SingleChartKt {
-    public static final void SingleLineChart(m_2 modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SingleLineChart(Modifier modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Composer restartComposer = composer.startRestartGroup(-104850799);
@@ -120,7 +120,7 @@ public abstract class SingleChartKt {
         } else if ((changed1 & 0xc00) == 0) {
             dirty1 |= restartComposer.changed(maxVisibleCount) ? 2048 : 1024;
         }
-        m_2 actualModifier;
+        Modifier actualModifier;
         t1_2 actualOverride;
         String actualNoDataText;
         // The body is skipped only when every parameter slot in both dirty words reports unchanged
@@ -153,7 +153,7 @@ public abstract class SingleChartKt {
                 dirty = (defaults & 0x200) != 0 ? dirty & 0x8fffffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = m_2.a_6;
+                    actualModifier = Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -223,7 +223,7 @@ public abstract class SingleChartKt {
                 writeUiState(uiStateHolder, uiState);
                 redrawNeeded.a = true;
             }
-            m_2 fillModifier = u3_2.f(actualModifier, 0.0F, 1, null);
+            Modifier fillModifier = u3_2.f(actualModifier, 0.0F, 1, null);
             // Each colour owns a three-bit slot in dirty. A value of 2048 means it is known to
             // have changed and 1024 means it is known to be the same. After the defaults block
             // clears a slot to 0, XOR with 0xc00 gives 3072, which is above 2048, so only then is
@@ -324,7 +324,7 @@ public abstract class SingleChartKt {
      * Restart entry. Bit 0 on changed marks the call as a restart, so previously resolved defaults
      * are reused.
      */
-    public static final Unit singleLineChartRetained(m_2 modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit singleLineChartRetained(Modifier modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, int changed, int changed1, int defaults, Composer composer, int force) {
         SingleLineChart(modifier, uiState, noDataText, backgroundColor, noDataTextColor, valueTextColorOverride, valueTextColor, xLabelTextColor, yLabelTextColor, xLineColor, xGridColor, yLineColor, yGridColor, maxVisibleCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e5.e_2;
 
@@ -43,7 +43,7 @@ public abstract class GenericBarChartKt {
     * Draws an MPAndroidChart BarChart from uiState. Style inputs go into the factory lambda and
     * data inputs into the update lambda, so each only rebuilds when its own inputs change.
     */
-   public static final void GenericBarChart(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, m_2 modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, Composer parentComposer, int changed, int changed1, int defaults) {
+   public static final void GenericBarChart(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, Modifier modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, Composer parentComposer, int changed, int changed1, int defaults) {
       int dirty = changed;
       int dirty1 = changed1;
       t_2.h(uiState, "uiState");
@@ -63,7 +63,7 @@ public abstract class GenericBarChartKt {
       // Bit i of defaults marks parameter i (uiState is 0) as omitted, e.g. modifier is 3 so 8 and
       // roundAxisMaximum is 17 so 0x20000. An omitted parameter gets both bits of its field set.
       int modifierDefault = defaults & 8;
-      m_2 chartModifier = modifier;
+      Modifier chartModifier = modifier;
       if (modifierDefault != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0xc00) == 0) {
@@ -190,7 +190,7 @@ public abstract class GenericBarChartKt {
             // other flags off, and no visible range. With no grid colour, the library's own grid
             // colour stays.
             if (modifierDefault != 0) {
-               chartModifier = m_2.a_6;
+               chartModifier = Modifier.Companion;
             }
             if (backgroundDefault != 0) {
                backgroundColor = t1_2.b.g();
@@ -317,7 +317,7 @@ public abstract class GenericBarChartKt {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         final m_2 finalModifier = chartModifier;
+         final Modifier finalModifier = chartModifier;
          final long finalBackground = backgroundColor;
          final long finalText = textColor;
          final long finalXAxisLine = xAxisLineColor;
@@ -392,7 +392,7 @@ public abstract class GenericBarChartKt {
     * Re-entry point for recomposition. Setting bit 1 of changed keeps the passed values as
     * resolved.
     */
-   public static final Unit GenericBarChartWrapper(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, m_2 modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, int changed, int changed1, int defaults, Composer composer, int changedFlags) {
+   public static final Unit GenericBarChartWrapper(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, Modifier modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, int changed, int changed1, int defaults, Composer composer, int changedFlags) {
       GenericBarChart(uiState, selectionResetKey, onValueSelected, modifier, backgroundColor, textColor, xAxisLineColor, gridColor, yAxisLineColor, gridLineCount, maxVisibleValueCount, visibleXRange, pinchZoom, scaleYEnabled, doubleTapToZoom, highlightEnabled, animate, roundAxisMaximum, composer, m3_2.a(changed | 1), m3_2.a(changed1), defaults);
       return Unit.INSTANCE;
    }

@@ -6,13 +6,13 @@ import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$mipmap;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -105,7 +105,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 // hash.
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.a_6, null, 1, null), 0.0f, 1, null));
+                Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.Companion, null, 1, null), 0.0f, 1, null));
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
@@ -130,11 +130,11 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 TextStyle textStyle = AppTypographyKt.maxScaled(AppTypographyKt.typography(MaterialTheme.a, composer, MaterialTheme.b).b(), 0.0f, composer, 0, 1);
                 MaterialTheme materialTheme = MaterialTheme.a;
                 int themeStable = MaterialTheme.b;
-                TextKt.j("LazyVerticalGrid实现：最后一行靠左", Modifier.a_6, LnsTextColorKt.textColors(materialTheme, composer, themeStable).e(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
+                TextKt.j("LazyVerticalGrid实现：最后一行靠左", Modifier.Companion, LnsTextColorKt.textColors(materialTheme, composer, themeStable).e(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
                 final HashSet selectedDays = SetsKt.e(3, 5);
                 PaddingValues contentPadding = PaddingKt.e(Dp.h(8));
                 GridCells.Fixed columns = new GridCells.Fixed(3);
-                Modifier gridModifier = PaddingKt.o(Modifier.a_6, Dp.h(0), Dp.h(16));
+                Modifier gridModifier = PaddingKt.o(Modifier.Companion, Dp.h(0), Dp.h(16));
                 Arrangement arrangement = Arrangement.a;
                 Arrangement.HorizontalOrVertical verticalSpacing = arrangement.q(Dp.h(8));
                 Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.q(Dp.h(8));
@@ -239,7 +239,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                             };
                                             composer.updateRememberedValue(onToggle);
                                         }
-                                        ChoiceItemKt.ChoiceItem(day, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.a_6, Dp.h(40), 0.0f, 2, null), composer, 196608, 8);
+                                        ChoiceItemKt.ChoiceItem(day, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.Companion, Dp.h(40), 0.0f, 2, null), composer, 196608, 8);
                                         if (ComposerKt.j()) {
                                             ComposerKt.m();
                                         }
@@ -328,7 +328,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                             };
                                             composer.updateRememberedValue(onToggle);
                                         }
-                                        ChoiceItemKt.ChoiceItem(day, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.a_6, Dp.h(40), 0.0f, 2, null), composer, 196608, 8);
+                                        ChoiceItemKt.ChoiceItem(day, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.Companion, Dp.h(40), 0.0f, 2, null), composer, 196608, 8);
                                         if (ComposerKt.j()) {
                                             ComposerKt.m();
                                         }
@@ -341,11 +341,11 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 }
                 // Uses the same layout values as the first grid (three columns, 8 Dp padding and
                 // spacing) but builds them inline instead of through locals.
-                LazyGridDslKt.c(new GridCells.Fixed(3), PaddingKt.o(Modifier.a_6, Dp.h(0), Dp.h(16)), null, PaddingKt.e(Dp.h(8)), false, arrangement.q(Dp.h(8)), arrangement.q(Dp.h(8)), null, false, null, (Function1) weekGridContent, composer, 1772592, 0, 916);
+                LazyGridDslKt.c(new GridCells.Fixed(3), PaddingKt.o(Modifier.Companion, Dp.h(0), Dp.h(16)), null, PaddingKt.e(Dp.h(8)), false, arrangement.q(Dp.h(8)), arrangement.q(Dp.h(8)), null, false, null, (Function1) weekGridContent, composer, 1772592, 0, 916);
                 final List muscleGroups = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉", "腹", "二头", "三头", "股四", "腘绳", "休");
                 PaddingValues contentPadding2 = PaddingKt.e(Dp.h(8));
                 GridCells.Fixed columns2 = new GridCells.Fixed(4);
-                Modifier gridModifier2 = PaddingKt.o(Modifier.a_6, Dp.h(0), Dp.h(16));
+                Modifier gridModifier2 = PaddingKt.o(Modifier.Companion, Dp.h(0), Dp.h(16));
                 Arrangement arrangement2 = Arrangement.a;
                 Arrangement.HorizontalOrVertical verticalSpacing2 = arrangement2.q(Dp.h(8));
                 Arrangement.HorizontalOrVertical horizontalSpacing2 = arrangement2.q(Dp.h(8));
@@ -443,7 +443,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                         // mask 14 keeps only bits 2, 4 and 8. The day grids pass
                                         // day = index + 1, which is a new value, so they carry no
                                         // such bits and send 196608 alone.
-                                        ChoiceItemKt.ChoiceItem(index, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.a_6, Dp.h(40), 0.0f, 2, null), composer, ((dirty >> 3) & 14) | 196608, 8);
+                                        ChoiceItemKt.ChoiceItem(index, label, selected, false, (Function2) onToggle, SizeKt.k(Modifier.Companion, Dp.h(40), 0.0f, 2, null), composer, ((dirty >> 3) & 14) | 196608, 8);
                                         if (ComposerKt.j()) {
                                             ComposerKt.m();
                                         }
@@ -485,7 +485,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.a_6, null, 1, null), 0.0f, 1, null));
+                Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.Companion, null, 1, null), 0.0f, 1, null));
                 Function0<ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
@@ -508,7 +508,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 int themeStable = MaterialTheme.b;
                 TextStyle textStyle = AppTypographyKt.maxScaled(AppTypographyKt.typography(materialTheme, composer, themeStable).b(), 0.0f, composer, 0, 1);
                 long textColor = LnsTextColorKt.textColors(materialTheme, composer, themeStable).e();
-                Modifier.Companion companion2 = Modifier.a_6;
+                Modifier.Companion companion2 = Modifier.Companion;
                 TextKt.j("FlowRow实现：最后一行居中（也可以靠左/靠右）", PaddingKt.r(companion2, 0.0f, 0.0f, 0.0f, Dp.h(20), 7, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
                 final HashSet selectedMuscles = SetsKt.e(3, 5);
                 final HashSet disabledMuscles = SetsKt.e(4, 6);
@@ -519,7 +519,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 final List shortLabels = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉", "腹", "二头", "三头");
                 final List shortestLabels = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉");
                 Arrangement arrangement = Arrangement.a;
-                FlowLayoutKt.g(SizeKt.h(Modifier.a_6, 0.0f, 1, null), arrangement.d(), null, null, 4, 0, ComposableLambdaKt.e(-1240481720, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
+                FlowLayoutKt.g(SizeKt.h(Modifier.Companion, 0.0f, 1, null), arrangement.d(), null, null, 4, 0, ComposableLambdaKt.e(-1240481720, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
                     final List<String> $muscleGroups;
                     final HashSet<Integer> $selectedMuscles2D;
                     final HashSet<Integer> $unselectableMuscles2D;
@@ -594,7 +594,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                             // The Dp values 50, 48 and 40 differ between the three rows. Apart
                             // from that value, each item's modifier chain is the same in all
                             // three.
-                            ChoiceItemKt.ChoiceItem(index, label, isSelected, enabled, (Function2) onToggle, PaddingKt.n(SizeKt.k(SizeKt.g(Modifier.a_6, 0.25f), Dp.h(50), 0.0f, 2, null), Dp.h(2)), composer2, 196608, 0);
+                            ChoiceItemKt.ChoiceItem(index, label, isSelected, enabled, (Function2) onToggle, PaddingKt.n(SizeKt.k(SizeKt.g(Modifier.Companion, 0.25f), Dp.h(50), 0.0f, 2, null), Dp.h(2)), composer2, 196608, 0);
                         }
                         if (ComposerKt.j()) {
                             ComposerKt.m();
@@ -665,7 +665,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                 };
                                 composer2.updateRememberedValue(onToggle);
                             }
-                            ChoiceItemKt.ChoiceItem(index, label, isSelected, false, (Function2) onToggle, PaddingKt.n(SizeKt.k(SizeKt.g(Modifier.a_6, 0.25f), Dp.h(48), 0.0f, 2, null), Dp.h(2)), composer2, 196608, 8);
+                            ChoiceItemKt.ChoiceItem(index, label, isSelected, false, (Function2) onToggle, PaddingKt.n(SizeKt.k(SizeKt.g(Modifier.Companion, 0.25f), Dp.h(48), 0.0f, 2, null), Dp.h(2)), composer2, 196608, 8);
                         }
                         if (ComposerKt.j()) {
                             ComposerKt.m();
@@ -736,7 +736,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                                 };
                                 composer2.updateRememberedValue(onToggle);
                             }
-                            ChoiceItemKt.ChoiceItem(index, label, isSelected, false, (Function2) onToggle, PaddingKt.n(SizeKt.k(SizeKt.g(Modifier.a_6, 0.25f), Dp.h(40), 0.0f, 2, null), Dp.h(2)), composer2, 196608, 8);
+                            ChoiceItemKt.ChoiceItem(index, label, isSelected, false, (Function2) onToggle, PaddingKt.n(SizeKt.k(SizeKt.g(Modifier.Companion, 0.25f), Dp.h(40), 0.0f, 2, null), Dp.h(2)), composer2, 196608, 8);
                         }
                         if (ComposerKt.j()) {
                             ComposerKt.m();
@@ -769,7 +769,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(226877042, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$226877042.<anonymous> (LnsMultipleChoiceItem.kt:333)");
             }
-            Modifier borderModifier = BorderKt.h(SizeKt.f(Modifier.a_6, 0.0f, 1, null), Dp.h(1), AppTheme.colors(MaterialTheme.a, composer, MaterialTheme.b).r(), RoundedCornerShapeKt.e(Dp.h(8)));
+            Modifier borderModifier = BorderKt.h(SizeKt.f(Modifier.Companion, 0.0f, 1, null), Dp.h(1), AppTheme.colors(MaterialTheme.a, composer, MaterialTheme.b).r(), RoundedCornerShapeKt.e(Dp.h(8)));
             MeasurePolicy boxMeasurePolicy = BoxKt.i(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -794,7 +794,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             Updater.g(updaterComposer, companion.a());
             Updater.i(updaterComposer, materializedModifier, companion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.k0, composer, 0), "", SizeKt.t(Modifier.a_6, Dp.h(24)), null, null, 0.0f, null, composer, Painter.g | 432, 120);
+            ImageKt.c(PainterResources_androidKt.c(R$mipmap.k0, composer, 0), "", SizeKt.t(Modifier.Companion, Dp.h(24)), null, null, 0.0f, null, composer, Painter.g | 432, 120);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -11,11 +11,11 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ import app.theme.TypographyScalingKt;
 import w1.g_2;
 
 public abstract class MultipleChoiceItemKt {
-    public static final void MultipleChoiceItem(int index, String text, boolean checked, boolean isCurrent, Function2 onSelected, m_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void MultipleChoiceItem(int index, String text, boolean checked, boolean isCurrent, Function2 onSelected, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(text, "text");
         t_2.h(onSelected, "onSelect");
@@ -78,7 +78,7 @@ public abstract class MultipleChoiceItemKt {
             dirty |= restartComposer.changedInstance(onSelected) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        m_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is flagged the same way, since it is replaced by a fixed value
             // below.
@@ -99,13 +99,13 @@ public abstract class MultipleChoiceItemKt {
                 isCurrent = true;
             }
             if (modifierDefault != 0) {
-                actualModifier = m_2.a_6;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(31293712, dirty, -1,
                         "com.almelin.app.compose.custom.item.LnsMultipleChoiceItem (LnsMultipleChoiceItem.kt:292)");
             }
-            m_2 rowModifier = ModifierExKt.itemStyle(b2_2.a(u3_2.h(h_2.a(actualModifier, g_2.e(i_2.h(8))), 0.0F, 1, null), d2_2.Min), null, 1, null);
+            Modifier rowModifier = ModifierExKt.itemStyle(b2_2.a(u3_2.h(h_2.a(actualModifier, g_2.e(i_2.h(8))), 0.0F, 1, null), d2_2.Min), null, 1, null);
             // The click lambda captures onSelected, index and text, so it is rebuilt only when one
             // of these is flagged changed. For example, onSelected changed gives (dirty & 0xe000)
             // == 16384, so invalid is 1.
@@ -115,11 +115,11 @@ public abstract class MultipleChoiceItemKt {
                 onClick = (Function0) () -> notifySelect(onSelected, index, text);
                 restartComposer.updateRememberedValue(onClick);
             }
-            m_2 clickableModifier = ModifierUtils.clickable(rowModifier, isCurrent, false, false, 0.0F, 0L, 0L, (Function0) onClick, 62, null);
-            p0_2 measurePolicy = p1.r_2.i(e_2.a.e(), false);
+            Modifier clickableModifier = ModifierUtils.clickable(rowModifier, isCurrent, false, false, 0.0F, 0L, 0L, (Function0) onClick, 62, null);
+            MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(restartComposer, clickableModifier);
+            Modifier materialized = k_2.e(restartComposer, clickableModifier);
             e4.g_2.a_2 node = e4.g_2.e0;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -162,7 +162,7 @@ public abstract class MultipleChoiceItemKt {
             State animatedColor = g1.l0_2.a(color, l_2.l(350, 0, null, 6, null), null, null, restartComposer, 48, 12);
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, restartComposer, m2_2.b).getBody();
             long textColor = colorOf(animatedColor);
-            ta_2.j(text, m_2.a_6, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,
+            ta_2.j(text, Modifier.Companion, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,
                     dirty >> 3 & 0xe | 0x30, 0, 131064);
             g1.i_2.g(checked, null,
                     g1.u_2.o(null, 0.0F, 3, null).c(g1.u_2.s(l_2.j(0.5F, 1500.0F, null, 4, null), 0.9F, 0L, 4, null)),
@@ -178,7 +178,7 @@ public abstract class MultipleChoiceItemKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             boolean finalIsCurrent = isCurrent;
-            m_2 finalModifier = actualModifier;
+            Modifier finalModifier = actualModifier;
             // Resolved values are captured, but defaults travels along too, so defaulted
             // parameters are resolved again on restart.
             scope.updateScope((nestedComposer, force) -> MultipleChoiceItemRecomposed(index, text, checked, finalIsCurrent, onSelected, finalModifier,
@@ -190,7 +190,7 @@ public abstract class MultipleChoiceItemKt {
         return ((t1_2) state.getValue()).y();
     }
 
-    public static final Unit MultipleChoiceItemRecomposed(int index, String text, boolean checked, boolean isCurrent, Function2 onSelected, m_2 modifier,
+    public static final Unit MultipleChoiceItemRecomposed(int index, String text, boolean checked, boolean isCurrent, Function2 onSelected, Modifier modifier,
             int changed, int defaults, Composer composer, int force) {
         // Bit 0 is set on changed so the restarted call fails the skip test and always runs the
         // body.

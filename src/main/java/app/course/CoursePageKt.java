@@ -74,7 +74,7 @@ import material.ScaffoldKt;
 import material.TextKt;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -101,7 +101,7 @@ import app.theme.ModifierExKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -284,7 +284,7 @@ public abstract class CoursePageKt {
             float titleStart = Dp.h(textMargin);
             float titleEnd = Dp.h(textMargin);
             Modifier titlePadding = PaddingKt.r(companion, titleStart, Dp.h(margin), titleEnd, 0.0F, 8, null);
-            Dp titleWidth = Dp.d(Dp.h(100));
+            androidx.compose.ui.unit.Dp titleWidth = Dp.d(Dp.h(100));
             int placeholderChanged = loadingChanged | 0x30000;
             // The title is limited to one line and truncates with the chosen overflow mode.
             TextKt.j(titleText, LnsPlaceholderKt.lnsPlaceholder$default(titlePadding, isLoading, false, null, null, titleWidth, null, null, null, 0L, 0, 0, startRestartGroup, placeholderChanged, 0, 2030), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, titleOverflow, false, 1, 0, null, titleStyle, startRestartGroup, 0, 24960, 110584);

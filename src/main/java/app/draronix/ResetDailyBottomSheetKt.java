@@ -16,7 +16,7 @@ import com.almelin.app.bean.request.daily.DraroNixType;
 
 import device.info.Alignment;
 import device.info.ModifierEvaluator;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
 
@@ -129,7 +129,7 @@ public abstract class ResetDailyBottomSheetKt {
             Iterator it = options.iterator();
             while (it.hasNext()) {
                 final String str = (String) it.next();
-                Alignment.Vertical centerVertically = alignment.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
                 Modifier.Companion companion2 = Modifier.Companion;
                 // The outer padding is applied before clip and clickable, so it stays outside the
                 // touch and ripple area. The rounded 20dp clip bounds the ripple.

@@ -24,7 +24,7 @@ import layout.SizeModifiers;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -37,7 +37,7 @@ import kotlin.Unit;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import units.Dp;
@@ -68,7 +68,7 @@ public final class AddFoodButtonContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-498418165, iIntValue, -1, "com.almelin.app.page.lorvatra.detail.ComposableSingletons$LorvaTraDetailKt.lambda$-498418165.<anonymous> (LorvaTraDetail.kt:533)");
             }
-            Alignment.Vertical vertical = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.i(), vertical, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -19,7 +19,7 @@ import layout.RowScope;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -30,7 +30,7 @@ import text.TextColor;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import units.Dp;
@@ -64,7 +64,7 @@ public final class CancelButtonContent implements Function3 {
             // Only the first padding value, 8 dp, is set; mask 14 keeps the other three at their
             // defaults.
             Modifier rowModifier = ColumnLayout.padding(companion, Dp.h(8), 0.0F, 0.0F, 0.0F, 14, null);
-            Alignment.Vertical vertical = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.d(), vertical, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

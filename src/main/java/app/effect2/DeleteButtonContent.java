@@ -25,7 +25,7 @@ import layout.SizeModifiers;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -40,7 +40,7 @@ import text.TextColor;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import units.Dp;
@@ -77,7 +77,7 @@ public final class DeleteButtonContent implements Function3 {
             // mask 2 leaving the second at its default.
             Modifier rowModifier = ColumnLayout.paddingSymmetric(companion, Dp.h(8), 0.0F, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical vertical = alignmentCompanion.i();
+            androidx.compose.ui.Alignment.Vertical vertical = alignmentCompanion.i();
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.d(), vertical, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

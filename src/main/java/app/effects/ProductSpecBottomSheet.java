@@ -34,7 +34,7 @@ import app.theme.TextColors;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 import com.almelin.app.bean.shop.ProductSku;
@@ -43,7 +43,7 @@ import com.almelin.app.bean.shop.ProductSpecItem;
 import com.almelin.app.bean.shop.SkuBuyStatus;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -288,13 +288,13 @@ public abstract class ProductSpecBottomSheet {
                 );
             }
 
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 boxModifier = NavigationBarUtils.navigationBarsPadding(u3_2.h(modifierCompanion, 0.0F, 1, null));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = NavigationBarUtils.navigationBarsPadding(u3_2.h(modifierCompanion, 0.0F, 1, null));
             e3.e_2.a_2 alignment = e3.e_2.a;
-            p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(composer, boxModifier);
+            Modifier materializedModifier = k_2.e(composer, boxModifier);
             g_2.a_2 nodeFactory = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = nodeFactory.b();
             if (composer.getApplier() == null) {
@@ -569,19 +569,19 @@ public abstract class ProductSpecBottomSheet {
                         "com.almelin.app.page.shop.productdetail.ProductSpecContent (ProductSpecBottomSheet.kt:261)");
             }
 
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 scrollModifier = j1.m3_2.i(modifierCompanion, j1.m3_2.d(0, composer2, 0, 1), false, null, false, 14,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier scrollModifier = j1.m3_2.i(modifierCompanion, j1.m3_2.d(0, composer2, 0, 1), false, null, false, 14,
                     null);
             float horizontalPadding = 16;
-            m_2 columnModifier = b3_2.r(scrollModifier, i_2.h(horizontalPadding), 0.0F, i_2.h(horizontalPadding),
+            Modifier columnModifier = b3_2.r(scrollModifier, i_2.h(horizontalPadding), 0.0F, i_2.h(horizontalPadding),
                     0.0F, 10, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
-            e3.e_2.b_2 horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer2, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            m_2 columnMaterialized = k_2.e(composer2, columnModifier);
+            Modifier columnMaterialized = k_2.e(composer2, columnModifier);
             g_2.a_2 nodeFactory = g_2.e0;
             kotlin.jvm.functions.Function0 columnConstructor = nodeFactory.b();
             if (composer2.getApplier() == null) {
@@ -602,13 +602,13 @@ public abstract class ProductSpecBottomSheet {
             i0_2 columnScope = i0_2.a;
 
             // Header: image, price and delivery notice
-            m_2 fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float sectionSpacing = 24;
-            m_2 headerModifier = b3_2.r(fillWidth, 0.0F, i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null);
-            p0_2 headerPolicy = n3_2.b(arrangement.d(), alignment.l(), composer2, 6);
+            Modifier headerModifier = b3_2.r(fillWidth, 0.0F, i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null);
+            MeasurePolicy headerPolicy = n3_2.b(arrangement.d(), alignment.l(), composer2, 6);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
-            m_2 headerMaterialized = k_2.e(composer2, headerModifier);
+            Modifier headerMaterialized = k_2.e(composer2, headerModifier);
             kotlin.jvm.functions.Function0 headerConstructor = nodeFactory.b();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -630,7 +630,7 @@ public abstract class ProductSpecBottomSheet {
             int placeholder = R.drawable.ic_image_placeholder;
             String squareImage = sku.getSquareImage_2();
             c4.i_2 contentScale = c4.i_2.a.b();
-            m_2 imageModifier = p1.k_2.b(u3_2.g(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(8))), 0.25F), 1.0F,
+            Modifier imageModifier = p1.k_2.b(u3_2.g(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(8))), 0.25F), 1.0F,
                     false, 2, null);
             Integer placeholderRes = placeholder;
             // This copy holds the resolved confirm callback. It is captured by the increase lambda
@@ -642,14 +642,14 @@ public abstract class ProductSpecBottomSheet {
             LnsImage.AsyncImage(imageModifier, 0, squareImage, null, null, null, contentScale, null, enabled,
                     placeholderRes, composer2, $dirty << 24 & 0xe000000 | 0x180c00, 178);
 
-            m_2 infoWeight = p1.k_2.b(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 3.0F, false, 2,
+            Modifier infoWeight = p1.k_2.b(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 3.0F, false, 2,
                     null);
             float itemSpacing = 12;
-            m_2 infoModifier = b3_2.r(infoWeight, i_2.h(itemSpacing), 0.0F, 0.0F, 0.0F, 14, null);
-            p0_2 infoPolicy = e0_2.a(arrangement.h(), alignment.k(), composer2, 6);
+            Modifier infoModifier = b3_2.r(infoWeight, i_2.h(itemSpacing), 0.0F, 0.0F, 0.0F, 14, null);
+            MeasurePolicy infoPolicy = e0_2.a(arrangement.h(), alignment.k(), composer2, 6);
             int infoKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap infoLocalMap = composer2.getCurrentCompositionLocalMap();
-            m_2 infoMaterialized = k_2.e(composer2, infoModifier);
+            Modifier infoMaterialized = k_2.e(composer2, infoModifier);
             kotlin.jvm.functions.Function0 infoConstructor = nodeFactory.b();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -712,12 +712,12 @@ public abstract class ProductSpecBottomSheet {
             composer2.endNode();
 
             // Spec groups
-            m_2 specsModifier = b3_2.r(modifierCompanion, 0.0F, i_2.h(sectionSpacing), 0.0F, i_2.h(itemSpacing), 5,
+            Modifier specsModifier = b3_2.r(modifierCompanion, 0.0F, i_2.h(sectionSpacing), 0.0F, i_2.h(itemSpacing), 5,
                     null);
-            p0_2 specsPolicy = e0_2.a(arrangement.j(), alignment.k(), composer2, 0);
+            MeasurePolicy specsPolicy = e0_2.a(arrangement.j(), alignment.k(), composer2, 0);
             int specsKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap specsLocalMap = composer2.getCurrentCompositionLocalMap();
-            m_2 specsMaterialized = k_2.e(composer2, specsModifier);
+            Modifier specsMaterialized = k_2.e(composer2, specsModifier);
             kotlin.jvm.functions.Function0 specsConstructor = nodeFactory.b();
             if (composer2.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -783,14 +783,14 @@ public abstract class ProductSpecBottomSheet {
                     }
                     MutableState selectedItemState = (MutableState) remembered;
 
-                    m_2.a_2 specModifierCompanion = m_2.a_6;
-                    m_2 specModifier = b3_2.r(u3_2.h(specModifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
+                    Modifier.Companion specModifierCompanion = Modifier.Companion;
+                    Modifier specModifier = b3_2.r(u3_2.h(specModifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
                             i_2.h(horizontalPadding), 7, null);
                     p1.i_2 specArrangement = p1.i_2.a;
-                    p0_2 specPolicy = e0_2.a(specArrangement.j(), e3.e_2.a.k(), composer2, 0);
+                    MeasurePolicy specPolicy = e0_2.a(specArrangement.j(), e3.e_2.a.k(), composer2, 0);
                     int specKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
                     CompositionLocalMap specLocalMap = composer2.getCurrentCompositionLocalMap();
-                    m_2 specMaterialized = k_2.e(composer2, specModifier);
+                    Modifier specMaterialized = k_2.e(composer2, specModifier);
                     g_2.a_2 specNodeFactory = g_2.e0;
                     kotlin.jvm.functions.Function0 specConstructor = specNodeFactory.b();
                     if (composer2.getApplier() == null) {
@@ -845,15 +845,15 @@ public abstract class ProductSpecBottomSheet {
             composer2.endNode();
 
             // Quantity stepper
-            m_2.a_2 quantityModifierCompanion = m_2.a_6;
-            m_2 quantityRowModifier = b3_2.r(u3_2.h(quantityModifierCompanion, 0.0F, 1, null), 0.0F,
+            Modifier.Companion quantityModifierCompanion = Modifier.Companion;
+            Modifier quantityRowModifier = b3_2.r(u3_2.h(quantityModifierCompanion, 0.0F, 1, null), 0.0F,
                     i_2.h(sectionSpacing), 0.0F, i_2.h(sectionSpacing), 5, null);
             p1.i_2.e_2 quantityArrangement = p1.i_2.a.i();
             e3.e_2.a_2 quantityAlignment = e3.e_2.a;
-            p0_2 quantityPolicy = n3_2.b(quantityArrangement, quantityAlignment.i(), composer2, 54);
+            MeasurePolicy quantityPolicy = n3_2.b(quantityArrangement, quantityAlignment.i(), composer2, 54);
             int quantityKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap quantityLocalMap = composer2.getCurrentCompositionLocalMap();
-            m_2 quantityMaterialized = k_2.e(composer2, quantityRowModifier);
+            Modifier quantityMaterialized = k_2.e(composer2, quantityRowModifier);
             g_2.a_2 quantityNodeFactory = g_2.e0;
             kotlin.jvm.functions.Function0 quantityConstructor = quantityNodeFactory.b();
             if (composer2.getApplier() == null) {
@@ -883,9 +883,9 @@ public abstract class ProductSpecBottomSheet {
             x3_2.a(q3_2.b(quantityRowScope, quantityModifierCompanion, 1.0F, false, 2, null), composer2, 0);
 
             c_2 decreaseIcon = k4.c_2.c(R.drawable.ic_quantity_minus, composer2, 0);
-            e3.e_2 decreaseAlignment = quantityAlignment.e();
+            androidx.compose.ui.Alignment decreaseAlignment = quantityAlignment.e();
             float buttonSize = 36;
-            m_2 decreaseModifier = i3.h_2.a(u3_2.t(quantityModifierCompanion, i_2.h(buttonSize)), w1.g_2.h());
+            Modifier decreaseModifier = i3.h_2.a(u3_2.t(quantityModifierCompanion, i_2.h(buttonSize)), w1.g_2.h());
             // 0xe000 covers all three bits of onSpecReset's slot. The value is 16384 only when
             // composer2.E returned true at the reset check, or when the caller passed exactly that
             // bit. A defaulted slot (0x6000) or a caller-supplied 8192 reuses the stored lambda,
@@ -899,10 +899,10 @@ public abstract class ProductSpecBottomSheet {
                 rememberedDecrease = (kotlin.jvm.functions.Function0) () -> onDecreaseClick(onSpecReset3);
                 composer2.updateRememberedValue(rememberedDecrease);
             }
-            m_2 decreaseClickable = ModifierUtils.clickable(decreaseModifier, false, false, false, 0.0F, 0L, 0L,
+            Modifier decreaseClickable = ModifierUtils.clickable(decreaseModifier, false, false, false, 0.0F, 0L, 0L,
                     (kotlin.jvm.functions.Function0) rememberedDecrease, 63, null);
             float iconPadding = 6;
-            m_2 decreasePadding = b3_2.n(decreaseClickable, i_2.h(iconPadding));
+            Modifier decreasePadding = b3_2.n(decreaseClickable, i_2.h(iconPadding));
             int painterFlags = c_2.g;
             j1.a2_2.c(decreaseIcon, "", decreasePadding, decreaseAlignment, null, 0.0F, null, composer2,
                     painterFlags | 0xc30, 112);
@@ -919,8 +919,8 @@ public abstract class ProductSpecBottomSheet {
                     null, quantityStyle, composer2, 48, 0, 130040);
 
             c_2 increaseIcon = k4.c_2.c(R.drawable.ic_quantity_plus, composer2, 0);
-            e3.e_2 increaseAlignment = quantityAlignment.e();
-            m_2 increaseModifier = i3.h_2.a(u3_2.t(quantityModifierCompanion, i_2.h(buttonSize)), w1.g_2.h());
+            androidx.compose.ui.Alignment increaseAlignment = quantityAlignment.e();
+            Modifier increaseModifier = i3.h_2.a(u3_2.t(quantityModifierCompanion, i_2.h(buttonSize)), w1.g_2.h());
             // This follows the same rule for onSpecConfirm's slot. 0x70000 masks its three bits,
             // and 131072 is the "changed" value set at the confirm check.
             int onSpecConfirmChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
@@ -1028,10 +1028,10 @@ public abstract class ProductSpecBottomSheet {
                         composer.endReplaceGroup();
                     }
                     int overflow = v_2.a.b();
-                    m_2.a_2 modifierCompanion = m_2.a_6;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float cornerRadius = 4;
-                    m_2 clipModifier = i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(cornerRadius)));
-                    m_2 stateModifier;
+                    Modifier clipModifier = i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(cornerRadius)));
+                    Modifier stateModifier;
                     // The background follows the same precedence as the text colour: selected
                     // first, then disabled, then the default background.
                     if (t_2.d(getSelectedItem(selectedItemState), item)) {
@@ -1061,7 +1061,7 @@ public abstract class ProductSpecBottomSheet {
                         composer.endReplaceGroup();
                         stateModifier = ModifierExKt.defaultBackground(modifierCompanion, null, 1, null);
                     }
-                    m_2 itemModifier = clipModifier.j(stateModifier);
+                    Modifier itemModifier = clipModifier.then(stateModifier);
                     // The click lambda is rebuilt when any of its four captured inputs reports a
                     // change. Otherwise it could keep an outdated spec, item or callback.
                     boolean clickChanged = composer.changed(selectedItemState) | composer.changedInstance(item) | composer.changed(onSpecSelect)
@@ -1071,7 +1071,7 @@ public abstract class ProductSpecBottomSheet {
                         rememberedClick = (kotlin.jvm.functions.Function0) () -> onItemClick(item, onSpecSelect, spec, selectedItemState);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    m_2 clickableModifier = ModifierUtils.clickable(itemModifier, true, false, false, 0.0F, 0L, 0L,
+                    Modifier clickableModifier = ModifierUtils.clickable(itemModifier, true, false, false, 0.0F, 0L, 0L,
                             (kotlin.jvm.functions.Function0) rememberedClick, 62, null);
                     float verticalPadding = i_2.h(3);
                     ta_2.j(specValue, b3_2.o(clickableModifier, i_2.h(16), verticalPadding), textColor, null, 0L,

@@ -40,7 +40,7 @@ import graphics.Color;
 import java.util.List;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.MaterialTheme;
 import material.TextKt;
@@ -59,7 +59,7 @@ import text.TextStyle;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ZIndexModifierKt;
 
 import unit.Dp;
@@ -94,7 +94,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             h.skipToGroupEnd();
         } else {
             if ((i2 & 4) != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-771639373, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientSubscriptionGuideScreen (MicroNutrientSubscriptionGuideScreen.kt:78)");
@@ -123,7 +123,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Updater.g(c2, composeNodeFactories.a());
             Updater.i(c2, e, composeNodeFactories.e());
             BoxScope boxScope = BoxScopeInstance.a;
-            Modifier.Companion companion2 = Modifier.a_6;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The column fills the box and scrolls; its 50 dp top padding and the 96 dp bottom
             // padding below give the content room to move out from under the bar and the button
             // drawn later on top of it.
@@ -132,7 +132,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // The same 22 dp horizontal inset is reused for the button and the top bar, so their
             // edges line up with the scrolling content.
             Modifier r3 = PaddingKt.r(PaddingKt.p(r2, Dp.h(f2), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(96), 7, null);
-            Alignment.Horizontal g = companion.g();
+            androidx.compose.ui.Alignment.Horizontal g = companion.g();
             MeasurePolicy a3 = ColumnKt.a(Arrangement.a.j(), g, h, 48);
             int a4 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q3 = h.getCurrentCompositionLocalMap();
@@ -212,7 +212,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             h.skipToGroupEnd();
         } else {
             if ((i2 & 2) != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-1202829098, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientGuideTopBar (MicroNutrientSubscriptionGuideScreen.kt:144)");
@@ -240,7 +240,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Updater.i(c2, e, composeNodeFactories.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
             Painter c3 = PainterResources_androidKt.c(R.drawable.A0, h, 0);
-            Modifier f = SizeKt.t(ClipKt.a(Modifier.a_6, RoundedCornerShapeKt.h()), Dp.h(40));
+            Modifier f = SizeKt.t(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.h()), Dp.h(40));
             float h2 = Dp.h(15);
             // Only the "changed" code 4 forces a new click lambda; code 2 reuses the one stored
             // from an earlier pass.
@@ -298,7 +298,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             h.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1649642430, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientHeaderImage (MicroNutrientSubscriptionGuideScreen.kt:161)");
@@ -338,12 +338,12 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             h.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1484001877, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientSyvoDexTitle (MicroNutrientSubscriptionGuideScreen.kt:173)");
             }
-            Alignment.Horizontal g = Alignment.a.g();
+            androidx.compose.ui.Alignment.Horizontal g = Alignment.a.g();
             MeasurePolicy a2 = ColumnKt.a(Arrangement.a.j(), g, h, 48);
             int a3 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
@@ -372,7 +372,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // Text style and text colour are read with the same theme token and index, so both
             // follow the same theme.
             TextStyle b3 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, h, i4).b();
-            TextKt.j("\u89e3\u9501\u66f4\u591a\u6570\u636e\u7ef4\u5ea6", PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), LnsTextColorKt.getAppTextColors(appThemeTokens, h, i4).f(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b3, h, 54, 0, 131064);
+            TextKt.j("\u89e3\u9501\u66f4\u591a\u6570\u636e\u7ef4\u5ea6", PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), LnsTextColorKt.getAppTextColors(appThemeTokens, h, i4).f(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, b3, h, 54, 0, 131064);
             h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

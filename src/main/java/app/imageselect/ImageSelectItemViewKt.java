@@ -13,13 +13,13 @@ import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$mipmap;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -72,7 +72,7 @@ public abstract class ImageSelectItemViewKt {
         return urlImage(urlState, size, composer, changed);
     }
 
-    public static Unit restartLambda(boolean enabled, m_2 modifier, float cornerRadius, float imageSize,
+    public static Unit restartLambda(boolean enabled, Modifier modifier, float cornerRadius, float imageSize,
             boolean deleteButton, int index, String title, String preUrl, Function2 onPhotoAdd, Function1 onPhotoDelete,
             Function2 onPhotoSelected, int changed, int changed1, int defaultMask, Composer composer, int restartChanged) {
         return restartImageSelectItemView(enabled, modifier, cornerRadius, imageSize, deleteButton, index, title,
@@ -101,7 +101,7 @@ public abstract class ImageSelectItemViewKt {
      * cornerRadius, 8 imageSize, 0x10 deleteButton, 0x40 title, 0x80 preUrl, 0x400
      * onPhotoSelected.
      */
-    public static final void ImageSelectItemView(boolean enabled, m_2 modifier, float cornerRadius, float imageSize,
+    public static final void ImageSelectItemView(boolean enabled, Modifier modifier, float cornerRadius, float imageSize,
             boolean deleteButton, int index, String title, String preUrl, Function2 onPhotoAdd, Function1 onPhotoDelete,
             Function2 onPhotoSelected, Composer composer, int changed, int changed1, int defaultMask) {
         int dirty = changed;
@@ -118,7 +118,7 @@ public abstract class ImageSelectItemViewKt {
             dirty = (comp.changed(enabled) ? 4 : 2) | changed;
         }
         int defaultModifier = defaultMask & 2;
-        m_2 itemModifier;
+        Modifier itemModifier;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             itemModifier = modifier;
@@ -192,7 +192,7 @@ public abstract class ImageSelectItemViewKt {
                 enabled = false;
             }
             if (defaultModifier != 0) {
-                itemModifier = m_2.a_6;
+                itemModifier = Modifier.Companion;
             }
             if (defaultCornerRadius != 0) {
                 cornerRadius = i_2.h(6);
@@ -249,11 +249,11 @@ public abstract class ImageSelectItemViewKt {
                 comp.updateRememberedValue(rememberedUrlNull);
             }
             MutableState urlNullState = (MutableState) rememberedUrlNull;
-            e_2.b_2 horizontalAlignment = e_2.a.g();
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, comp, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, comp, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(comp, 0));
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(comp, itemModifier);
+            Modifier materializedModifier = k_2.e(comp, itemModifier);
             g_2.a_2 node = g_2.e0;
             MutableState capturedUrlNullState = urlNullState;
             Function0 factory = node.b();
@@ -309,7 +309,7 @@ public abstract class ImageSelectItemViewKt {
                 int themeChanged = m2_2.b;
                 long textColor = AppColorsKt.getAppColors(theme, comp, themeChanged).getTextHint();
                 a4_2 textStyle = AppTypographyKt.getAppTypography(theme, comp, themeChanged).getCaption();
-                ta_2.j(text, b3_2.r(m_2.a_6, 0.0F, i_2.h(4), 0.0F, 0.0F, 13, null), textColor, null, 0L, null, null,
+                ta_2.j(text, b3_2.r(Modifier.Companion, 0.0F, i_2.h(4), 0.0F, 0.0F, 13, null), textColor, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, 48, 0, 131064);
             } else {
                 comp.startReplaceGroup(-300000589);
@@ -336,7 +336,7 @@ public abstract class ImageSelectItemViewKt {
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
             boolean enabledArg = enabled;
-            m_2 modifierArg = itemModifier;
+            Modifier modifierArg = itemModifier;
             float cornerRadiusArg = cornerRadius;
             float imageSizeArg = imageSize;
             boolean deleteButtonArg = deleteButton;
@@ -395,8 +395,8 @@ public abstract class ImageSelectItemViewKt {
                 c0_2.n(1992312925, changed, -1,
                         "com.almelin.app.compose.custom.imageselect.LnsImageSelectItemView.<anonymous>.<anonymous> (ImageSelectItemView.kt:186)");
             }
-            m_2.a_2 companion = m_2.a_6;
-            m_2 background = j1.w_2.d(i3.h_2.a(u3_2.t(companion, size), w1.g_2.e(cornerRadius)),
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier background = j1.w_2.d(i3.h_2.a(u3_2.t(companion, size), w1.g_2.e(cornerRadius)),
                     AppSurfaceColorsKt.getAppSurfaceColors(m2_2.a, composer, m2_2.b).getImagePlaceholder(), null, 2,
                     null);
             // 4 in the low slot means showBottomSheet changed. Any changed key rebuilds the click
@@ -409,13 +409,13 @@ public abstract class ImageSelectItemViewKt {
                 composer.updateRememberedValue(onClick);
                 rememberedClick = onClick;
             }
-            m_2 clickableArea = ModifierUtils.clickable(background, false, true, false, 0.0F, 0L, 0L,
+            Modifier clickableArea = ModifierUtils.clickable(background, false, true, false, 0.0F, 0L, 0L,
                     (Function0) rememberedClick, 61, null);
             e_2.a_2 alignment = e_2.a;
-            p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy boxPolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(composer, clickableArea);
+            Modifier materializedModifier = k_2.e(composer, clickableArea);
             g_2.a_2 node = g_2.e0;
             Function0 factory = node.b();
             if (composer.getApplier() == null) {
@@ -439,7 +439,7 @@ public abstract class ImageSelectItemViewKt {
             if (urlState.getValue() == null) {
                 // No photo yet: show the add placeholder.
                 composer.startReplaceGroup(-1093981078);
-                m_2 placeholderModifier = p1.k_2.b(u3_2.e(companion, 0.5F), 1.0F, false, 2, null);
+                Modifier placeholderModifier = p1.k_2.b(u3_2.e(companion, 0.5F), 1.0F, false, 2, null);
                 a2_2.c(c_2.c(R$mipmap.ic_image_add, composer, 0), "", placeholderModifier, alignment.e(), null, 0.0F,
                         null, composer, q3.c_2.g | 0xdb0, 112);
                 composer.endReplaceGroup();
@@ -454,11 +454,11 @@ public abstract class ImageSelectItemViewKt {
                         (Function2) (imageComposer, imageChanged) -> urlImageLambda(urlState, size, (Composer) imageComposer,
                         (Integer) imageChanged), composer, 54), composer,
                         12583302, 120);
-                m_2 deleteAreaModifier = boxScope.h(u3_2.e(companion, 0.28F), alignment.n());
+                Modifier deleteAreaModifier = boxScope.h(u3_2.e(companion, 0.28F), alignment.n());
                 float zero = 0;
                 // Only the second and fourth corners take cornerRadius, so the badge follows the
                 // image's rounded edge.
-                m_2 deleteBackground = j1.w_2.d(i3.h_2.a(deleteAreaModifier,
+                Modifier deleteBackground = j1.w_2.d(i3.h_2.a(deleteAreaModifier,
                         w1.g_2.f(i_2.h(zero), cornerRadius, i_2.h(zero), cornerRadius)),
                         t1_2.o(colorCompanion.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
                 // Rebuilt when urlState, onPhotoDelete or index changes, so a delete never reports
@@ -469,12 +469,12 @@ public abstract class ImageSelectItemViewKt {
                     rememberedDelete = (Function0) () -> onDeleteClick(urlState, onPhotoDelete, index);
                     composer.updateRememberedValue(rememberedDelete);
                 }
-                m_2 deleteModifier = ModifierUtils.clickable(deleteBackground, false, false, false, 0.0F, 0L, 0L,
+                Modifier deleteModifier = ModifierUtils.clickable(deleteBackground, false, false, false, 0.0F, 0L, 0L,
                         (Function0) rememberedDelete, 63, null);
-                p0_2 deletePolicy = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy deletePolicy = p1.r_2.i(alignment.e(), false);
                 int deleteKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap deleteLocalMap = composer.getCurrentCompositionLocalMap();
-                m_2 deleteMaterialized = k_2.e(composer, deleteModifier);
+                Modifier deleteMaterialized = k_2.e(composer, deleteModifier);
                 Function0 deleteFactory = node.b();
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
@@ -491,7 +491,7 @@ public abstract class ImageSelectItemViewKt {
                 w5_2.e(deleteUpdater, deleteKeyHash, node.c());
                 w5_2.g(deleteUpdater, node.a());
                 w5_2.i(deleteUpdater, deleteMaterialized, node.e());
-                m_2 deleteIconModifier = u3_2.e(companion, 0.75F);
+                Modifier deleteIconModifier = u3_2.e(companion, 0.75F);
                 q3.c_2 deletePainter = c_2.c(R$mipmap.ic_image_delete, composer, 0);
                 u1_2 deleteTint = u1_2.a_2.c(u1_2.b, colorCompanion.i(), 0, 2, null);
                 a2_2.c(deletePainter, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
@@ -531,7 +531,7 @@ public abstract class ImageSelectItemViewKt {
                         "com.almelin.app.compose.custom.imageselect.LnsImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ImageSelectItemView.kt:218)");
             }
             String value = (String) urlState.getValue();
-            LnsImage.asyncImage(u3_2.t(m_2.a_6, size), value, c4.i_2.a.a(), null, null, null, null, false, null,
+            LnsImage.asyncImage(u3_2.t(Modifier.Companion, size), value, c4.i_2.a.a(), null, null, null, null, false, null,
                     composer, 196992, 472);
             if (c0_2.j()) {
                 c0_2.m();
@@ -552,7 +552,7 @@ public abstract class ImageSelectItemViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartImageSelectItemView(boolean enabled, m_2 modifier, float cornerRadius,
+    public static final Unit restartImageSelectItemView(boolean enabled, Modifier modifier, float cornerRadius,
             float imageSize, boolean deleteButton, int index, String title, String preUrl, Function2 onPhotoAdd,
             Function1 onPhotoDelete, Function2 onPhotoSelected, int changed, int changed1, int defaultMask, Composer composer,
             int restartChanged) {

@@ -14,7 +14,7 @@ import animation.LnsAnimatedVisibilityScopeKt;
 import animation.LnsSharedTransitionScopeKt;
 
 import layout.modifier.i_2;
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;
@@ -25,7 +25,7 @@ import rensalor.DragDropState;
 import dragdrop.RowDragDropKt;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import f.g_2;
 
@@ -99,7 +99,7 @@ public abstract class MultiImageSelectViewKt {
      * value.
      */
     public static final void ImageSelectItemView(boolean highQuality, UsageType usage, g_2.f_2 mediaType,
-            boolean sharedTransition, String shareAnimationKey, m_2 modifier, boolean compress, float cornerRadius,
+            boolean sharedTransition, String shareAnimationKey, Modifier modifier, boolean compress, float cornerRadius,
             int index, String label, String addText, float addIconSize, LnsMultiImageItem item, i_2 contentScale,
             Function3 onPhotoAdd, Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Composer composer,
             int changed, int changed1, int defaults) {
@@ -157,7 +157,7 @@ public abstract class MultiImageSelectViewKt {
             shareKey = shareAnimationKey;
         }
         int modifierDefault = defaults & 0x20;
-        m_2 itemModifier;
+        Modifier itemModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             itemModifier = modifier;
@@ -280,7 +280,7 @@ public abstract class MultiImageSelectViewKt {
                     shareKey = "shareAnimationKey";
                 }
                 if (modifierDefault != 0) {
-                    itemModifier = m_2.a_6;
+                    itemModifier = Modifier.Companion;
                 }
                 if (compressDefault != 0) {
                     compress = true;
@@ -365,13 +365,13 @@ public abstract class MultiImageSelectViewKt {
             // click. Any non-null path, even an empty string, is treated as picked media.
             String path = item.getPath();
             boolean isAdd = path == null;
-            e3.e_2.b_2 horizontalAlignment = e3.e_2.a.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e3.e_2.a.g();
             p1.i_2 arrangement = p1.i_2.a;
             p1.i_2.m_2 verticalArrangement = arrangement.j();
-            p0_2 measurePolicy = e0_2.a(verticalArrangement, horizontalAlignment, group, 48);
+            MeasurePolicy measurePolicy = e0_2.a(verticalArrangement, horizontalAlignment, group, 48);
             int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(group, itemModifier);
+            Modifier materialized = k_2.e(group, itemModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (group.getApplier() == null) {
@@ -465,7 +465,7 @@ public abstract class MultiImageSelectViewKt {
             g_2.f_2 mediaTypeArg = pickMediaType;
             boolean sharedTransitionArg = sharedTransition;
             String shareKeyArg = shareKey;
-            m_2 modifierArg = itemModifier;
+            Modifier modifierArg = itemModifier;
             boolean compressArg = compress;
             float cornerRadiusArg = cornerRadius;
             String labelArg = labelValue;
@@ -556,11 +556,11 @@ public abstract class MultiImageSelectViewKt {
                 c0_2.n(-1649160624, changed, -1,
                         "com.example.app.compose.custom.imageselect.ImageSelectItemView.<anonymous>.<anonymous> (MultiImageSelectView.kt:552)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 clipped = i3.h_2.a(p1.k_2.b(modifierCompanion, 1.0F, false, 2, null), w1.g_2.e(cornerRadius));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier clipped = i3.h_2.a(p1.k_2.b(modifierCompanion, 1.0F, false, 2, null), w1.g_2.e(cornerRadius));
             m2_2 materialTheme = m2_2.a;
             int themeStable = m2_2.b;
-            m_2 background = j1.w_2.d(clipped,
+            Modifier background = j1.w_2.d(clipped,
                     AppColorsKt.getAppColors(materialTheme, composer, themeStable).getImageBackground(), null, 2, null);
             // The click lambda captures seven values. (changed & 0xe) == 4 covers showBottomSheet
             // and the rest are checked directly, so a change in any of them rebuilds the lambda.
@@ -572,13 +572,13 @@ public abstract class MultiImageSelectViewKt {
                         onItemClick, item);
                 composer.updateRememberedValue(clickRemembered);
             }
-            m_2 clickable = ModifierExtKt.lnsClickable$default(background, false, true, false, 0.0F, 0L, 0L,
+            Modifier clickable = ModifierExtKt.lnsClickable$default(background, false, true, false, 0.0F, 0L, 0L,
                     (Function0) clickRemembered, 61, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
-            p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy boxPolicy = p1.r_2.i(alignment.e(), false);
             int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composer, clickable);
+            Modifier materialized = k_2.e(composer, clickable);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -601,12 +601,12 @@ public abstract class MultiImageSelectViewKt {
             // branch at 550 does both as well, so every path leaves the groups balanced.
             if (isAdd) {
                 composer.startReplaceGroup(316318620);
-                m_2 fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
-                e3.e_2.b_2 centerHorizontally = alignment.g();
-                p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), centerHorizontally, composer, 48);
+                Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
+                androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
+                MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.j(), centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                m_2 columnModifier = k_2.e(composer, fillWidth);
+                Modifier columnModifier = k_2.e(composer, fillWidth);
                 Function0 columnFactory = uiNode.b();
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
@@ -626,7 +626,7 @@ public abstract class MultiImageSelectViewKt {
                 i0_2 columnScope = i0_2.a;
                 // The add icon is addIconSize high. The caption below it appears only when addText
                 // is non-null.
-                m_2 iconModifier = b3_2.p(p1.k_2.b(u3_2.g(u3_2.A(modifierCompanion, 0.0F, addIconSize, 1, null),
+                Modifier iconModifier = b3_2.p(p1.k_2.b(u3_2.g(u3_2.A(modifierCompanion, 0.0F, addIconSize, 1, null),
                         0.66F), 1.0F, false, 2, null), b5.i_2.h(4), 0.0F, 2, null);
                 a2_2.c(c_2.c(R$drawable.E2, composer, 0), "", iconModifier, alignment.e(), null, 0.0F, null,
                         composer, q3.c_2.g | 0xc30, 112);
@@ -658,11 +658,11 @@ public abstract class MultiImageSelectViewKt {
                         composer, 54), composer, 12583302, 120);
                 // The delete corner takes 0.28 of the tile and is placed by alignment.n() inside
                 // the box.
-                m_2 deleteAligned = boxScope.h(u3_2.e(modifierCompanion, 0.28F), alignment.n());
+                Modifier deleteAligned = boxScope.h(u3_2.e(modifierCompanion, 0.28F), alignment.n());
                 float zero = 0;
                 // Only the second and fourth corner arguments use cornerRadius. The other two are
                 // 0.
-                m_2 deleteBackground = j1.w_2.d(i3.h_2.a(deleteAligned,
+                Modifier deleteBackground = j1.w_2.d(i3.h_2.a(deleteAligned,
                         w1.g_2.f(b5.i_2.h(zero), cornerRadius, b5.i_2.h(zero), cornerRadius)),
                         t1_2.o(colors.a(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
                 // The delete lambda reports the index captured when it was built. It is rebuilt
@@ -674,12 +674,12 @@ public abstract class MultiImageSelectViewKt {
                     deleteRemembered = (Function0) () -> onDeleteClicked(onPhotoDelete, index);
                     composer.updateRememberedValue(deleteRemembered);
                 }
-                m_2 deleteClickable = ModifierExtKt.lnsClickable$default(deleteBackground, false, false, false, 0.0F,
+                Modifier deleteClickable = ModifierExtKt.lnsClickable$default(deleteBackground, false, false, false, 0.0F,
                         0L, 0L, (Function0) deleteRemembered, 63, null);
-                p0_2 deletePolicy = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy deletePolicy = p1.r_2.i(alignment.e(), false);
                 int deleteKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap deleteLocalMap = composer.getCurrentCompositionLocalMap();
-                m_2 deleteModifier = k_2.e(composer, deleteClickable);
+                Modifier deleteModifier = k_2.e(composer, deleteClickable);
                 Function0 deleteFactory = uiNode.b();
                 if (composer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
@@ -696,7 +696,7 @@ public abstract class MultiImageSelectViewKt {
                 w5_2.e(deleteUpdater, deleteKeyHash, uiNode.c());
                 w5_2.g(deleteUpdater, uiNode.a());
                 w5_2.i(deleteUpdater, deleteModifier, uiNode.e());
-                m_2 deleteIconModifier = u3_2.e(modifierCompanion, 0.75F);
+                Modifier deleteIconModifier = u3_2.e(modifierCompanion, 0.75F);
                 q3.c_2 deleteIcon = c_2.c(R$mipmap.G, composer, 0);
                 u1_2 deleteTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(deleteIcon, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
@@ -705,12 +705,12 @@ public abstract class MultiImageSelectViewKt {
                 composer.endReplaceGroup();
             }
             // The bottom row spans the tile width and is placed by alignment.b().
-            m_2 bottomRow = b3_2.p(u3_2.h(boxScope.h(modifierCompanion, alignment.b()), 0.0F, 1, null), 0.0F,
+            Modifier bottomRow = b3_2.p(u3_2.h(boxScope.h(modifierCompanion, alignment.b()), 0.0F, 1, null), 0.0F,
                     b5.i_2.h(2), 1, null);
-            p0_2 rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), composer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 rowModifier = k_2.e(composer, bottomRow);
+            Modifier rowModifier = k_2.e(composer, bottomRow);
             Function0 rowFactory = uiNode.b();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -820,12 +820,12 @@ public abstract class MultiImageSelectViewKt {
             }
             if (item.isVideo()) {
                 composer.startReplaceGroup(-2015786515);
-                e3.e_2 center = e3.e_2.a.e();
-                m_2.a_2 modifierCompanion = m_2.a_6;
-                p0_2 boxPolicy = p1.r_2.i(center, false);
+                androidx.compose.ui.Alignment center = e3.e_2.a.e();
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                MeasurePolicy boxPolicy = p1.r_2.i(center, false);
                 int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                m_2 materialized = k_2.e(composer, modifierCompanion);
+                Modifier materialized = k_2.e(composer, modifierCompanion);
                 e4.g_2.a_2 uiNode = e4.g_2.e0;
                 Function0 factory = uiNode.b();
                 if (composer.getApplier() == null) {
@@ -849,13 +849,13 @@ public abstract class MultiImageSelectViewKt {
                         composer, 6);
                 // The badge is b5.i_2.h(30) square, padded by b5.i_2.h(5), over a two-color
                 // gradient of colors.a() at 0.25F and colors.g().
-                m_2 playSize = u3_2.t(modifierCompanion, b5.i_2.h(30));
+                Modifier playSize = u3_2.t(modifierCompanion, b5.i_2.h(30));
                 j1_2.a_2 brushCompanion = j1_2.b;
                 t1_2[] gradientColors = new t1_2[2];
                 t1_2.a_2 colors = t1_2.b;
                 gradientColors[0] = t1_2.k(t1_2.o(colors.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
                 gradientColors[1] = t1_2.k(colors.g());
-                m_2 playModifier = b3_2.n(j1.w_2.b(playSize,
+                Modifier playModifier = b3_2.n(j1.w_2.b(playSize,
                         j1_2.a_2.i(brushCompanion, sz.u_2.q(gradientColors), 0L, 0.0F, 0, 14, null), null, 0.0F, 6,
                         null), b5.i_2.h(5));
                 i_2 playScale = i_2.a.a();
@@ -877,7 +877,7 @@ public abstract class MultiImageSelectViewKt {
                 } else {
                     composer.startReplaceGroup(-2011734257);
                     int placeholder = R$drawable.K3;
-                    LnsImageKt.LnsImage(p1.k_2.b(u3_2.e(m_2.a_6, 0.66F), 1.0F, false, 2, null), path, contentScale,
+                    LnsImageKt.LnsImage(p1.k_2.b(u3_2.e(Modifier.Companion, 0.66F), 1.0F, false, 2, null), path, contentScale,
                             null, null, null, null, highQuality, placeholder, composer, 196614, 88);
                     composer.endReplaceGroup();
                 }
@@ -930,10 +930,10 @@ public abstract class MultiImageSelectViewKt {
                     "com.example.app.compose.custom.imageselect.ImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:615)");
         }
         String videoPath = item.getPath();
-        m_2 fillSize = u3_2.f(m_2.a_6, 0.0F, 1, null);
+        Modifier fillSize = u3_2.f(Modifier.Companion, 0.0F, 1, null);
         // The video key is shareKey alone, without the index that 875 appends for images.
         sharedScope.c(shareKey, composer, 0);
-        m_2 sharedModifier = j0_2.b(sharedScope, fillSize, null, visibilityScope, null, null, false, 0.0F, null, 124,
+        Modifier sharedModifier = j0_2.b(sharedScope, fillSize, null, visibilityScope, null, null, false, 0.0F, null, 124,
                 null);
         // The play condition and size callback are stored once and reused on later passes.
         Object conditionRemembered = composer.rememberedValue();
@@ -1007,7 +1007,7 @@ public abstract class MultiImageSelectViewKt {
                     "com.example.app.compose.custom.imageselect.ImageSelectItemView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:658)");
         }
         int placeholder = R$drawable.K3;
-        m_2 imageModifier = p1.k_2.b(u3_2.e(m_2.a_6, 0.66F), 1.0F, false, 2, null);
+        Modifier imageModifier = p1.k_2.b(u3_2.e(Modifier.Companion, 0.66F), 1.0F, false, 2, null);
         // The key is shareKey with the index appended. The default key at index 2 gives
         // "shareAnimationKey2", so tiles differ by position and a moved tile's key changes with
         // it.
@@ -1034,7 +1034,7 @@ public abstract class MultiImageSelectViewKt {
      * skip mask at 229 includes and the expected value does not. defaults is passed unchanged.
      */
     public static final Unit restartImageSelectItemView(boolean highQuality, UsageType usage, g_2.f_2 mediaType,
-            boolean sharedTransition, String shareAnimationKey, m_2 modifier, boolean compress, float cornerRadius,
+            boolean sharedTransition, String shareAnimationKey, Modifier modifier, boolean compress, float cornerRadius,
             int index, String label, String addText, float addIconSize, LnsMultiImageItem item, i_2 contentScale,
             Function3 onPhotoAdd, Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, int changed,
             int changed1, int defaults, Composer composer, int force) {
@@ -1050,7 +1050,7 @@ public abstract class MultiImageSelectViewKt {
      * usage, imageList, maxCount, onPhotoAdd and onPhotoDelete have no default bit.
      */
     public static final void LnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
-            g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, m_2 modifier,
+            g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
             float addIconSize, e3_2 contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, Composer composer,
@@ -1207,7 +1207,7 @@ public abstract class MultiImageSelectViewKt {
         Function2 imageClick;
         Function2 itemClick;
         Function1 uriPicked;
-        m_2 rowModifierBase;
+        Modifier rowModifierBase;
         e3_2 padding;
         x0_2 state;
         // Both dirty and dirty1 hold ten slots, tested with 0x12492493 against 0x12492492. dirty2
@@ -1249,7 +1249,7 @@ public abstract class MultiImageSelectViewKt {
                     compress = true;
                 }
                 if (modifierDefault != 0) {
-                    rowModifierBase = m_2.a_6;
+                    rowModifierBase = Modifier.Companion;
                 } else {
                     rowModifierBase = modifier;
                 }
@@ -1332,7 +1332,7 @@ public abstract class MultiImageSelectViewKt {
             DragDropState dragDropState = RowDragDropKt.rememberDragDropState(state, move, group,
                     dirty >> 21 & 0xe | dirty2 >> 3 & 0x70);
             // The container and every RowDraggableItem at 1313 use this one DragDropState.
-            m_2 rowModifier = j1.w_2.d(RowDragDropKt.dragContainer(rowModifierBase, dragDropState), backgroundColor,
+            Modifier rowModifier = j1.w_2.d(RowDragDropKt.dragContainer(rowModifierBase, dragDropState), backgroundColor,
                     null, 2, null);
             p1.i_2.f_2 rowArrangement = p1.i_2.a.q(spacing);
             // The row content is rebuilt when any captured value reads 4, or when the checks on
@@ -1392,7 +1392,7 @@ public abstract class MultiImageSelectViewKt {
             boolean sharedTransitionArg = sharedTransition;
             String shareKeyArg = shareKey;
             boolean compressArg = compress;
-            m_2 modifierArg = rowModifierBase;
+            Modifier modifierArg = rowModifierBase;
             x0_2 stateArg = state;
             long backgroundArg = backgroundColor;
             float itemSizeArg = itemSize;
@@ -1487,7 +1487,7 @@ public abstract class MultiImageSelectViewKt {
 
     /**
      * Wraps each tile in RowDraggableItem. dirty << 3 & 0x380 moves index from bits 4-6 to bits
-     * 7-9. dirty & 0xe passes itemsScope in slot 0. 0x6c00 marks the m_2.a_6 modifier and the
+     * 7-9. dirty & 0xe passes itemsScope in slot 0. 0x6c00 marks the Modifier.a_6 modifier and the
      * content lambda as 6.
      */
     public static final Unit imageRowItem(DragDropState dragDropState, List list, float itemSize,
@@ -1509,7 +1509,7 @@ public abstract class MultiImageSelectViewKt {
                 c0_2.n(1666373020, dirty, -1,
                         "com.example.app.compose.custom.imageselect.LnsMultiHorizontalImageSelectView.<anonymous>.<anonymous>.<anonymous> (MultiImageSelectView.kt:449)");
             }
-            RowDragDropKt.RowDraggableItem(itemsScope, dragDropState, index, m_2.a_6,
+            RowDragDropKt.RowDraggableItem(itemsScope, dragDropState, index, Modifier.Companion,
                     x2.m_2.e(1924601776, true,
                     (kotlin.jvm.functions.Function4) (draggableScope, dragging, draggableComposer, draggableChanged) -> draggableImageItem(
                     list, index, itemSize, highQuality, usage, mediaType, sharedTransition, shareKey, compress,
@@ -1546,7 +1546,7 @@ public abstract class MultiImageSelectViewKt {
             // defaults 52224 (0xCC00, bits 10, 11, 14 and 15) makes addText, addIconSize,
             // onPhotoAdd and onUriPicked take their defaults. The null and 0.0F passed here never
             // reach the tile.
-            ImageSelectItemView(highQuality, usage, mediaType, sharedTransition, shareKey, u3_2.t(m_2.a_6, itemSize),
+            ImageSelectItemView(highQuality, usage, mediaType, sharedTransition, shareKey, u3_2.t(Modifier.Companion, itemSize),
                     compress, cornerRadius, index, label, null, 0.0F, item, contentScale, null, null, onPhotoDelete,
                     onImageClick, onItemClick, composer, 0, 0, 52224);
             if (c0_2.j()) {
@@ -1574,7 +1574,7 @@ public abstract class MultiImageSelectViewKt {
             int size = list.size();
             String countText = list.size() + "/" + maxCount;
             LnsMultiImageItem addItem = EmptyItem;
-            m_2 sizeModifier = u3_2.t(m_2.a_6, itemSize);
+            Modifier sizeModifier = u3_2.t(Modifier.Companion, itemSize);
             Object deleteRemembered = composer.rememberedValue();
             if (deleteRemembered == Composer.Companion.getEmpty()) {
                 deleteRemembered = (Function1) position -> defaultAddItemDelete((Integer) position);
@@ -1608,7 +1608,7 @@ public abstract class MultiImageSelectViewKt {
      * changed, so the skip test at 1059 always fails.
      */
     public static final Unit restartLnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
-            g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, m_2 modifier,
+            g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
             float addIconSize, e3_2 contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, int changed,

@@ -26,7 +26,7 @@ import b5.i_2;
 import b5.w_2;
 import b5.x_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
@@ -145,18 +145,18 @@ public abstract class InvitationCodeKt {
             ComposerKt.traceEventStart(-1732226989, flags, -1, "com.example.app.page.login.ui.InvitationCodeContent (InvitationCode.kt:78)");
          }
 
-         e3.m_2.a_2 modifier = e3.m_2.a_6;
-         e3.m_2 sheetModifier = u3_2.h(ModifierUtils.keyboardAware(ModifierExKt.sheetBackground(modifier, null, 1, null), false, 1, null), 0.0F, 1, null);
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+         androidx.compose.ui.Modifier sheetModifier = u3_2.h(ModifierUtils.keyboardAware(ModifierExKt.sheetBackground(modifier, null, 1, null), false, 1, null), 0.0F, 1, null);
          float large = 16;
          float largeDp = i_2.h(large);
          float small = 8;
-         e3.m_2 paddedModifier = b3_2.o(sheetModifier, largeDp, i_2.h(small));
+         androidx.compose.ui.Modifier paddedModifier = b3_2.o(sheetModifier, largeDp, i_2.h(small));
          e_2.a_2 alignment = e_2.a;
-         e_2.b_2 horizontalAlignment = alignment.g();
-         p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, restartComposer, 48);
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
+         MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, restartComposer, 48);
          int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-         e3.m_2 materialized = k_2.e(restartComposer, paddedModifier);
+         androidx.compose.ui.Modifier materialized = k_2.e(restartComposer, paddedModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
          Function0 factory = node.b();
          if (restartComposer.getApplier() == null) {
@@ -210,7 +210,7 @@ public abstract class InvitationCodeKt {
          long fontSize = FontScaleKt.scaledSp(x_2.h(18), 0.0F, restartComposer, 6, 1);
          long lineHeight = FontScaleKt.scaledSp(x_2.h(22), 0.0F, restartComposer, 6, 1);
          int inputAlign = textAlign.a();
-         e_2 contentAlignment = alignment.e();
+         androidx.compose.ui.Alignment contentAlignment = alignment.e();
          long textColor = LnsTextColorKt.textColors(theme, restartComposer, themeFlags).primary();
          long placeholderColor = LnsTextColorKt.textColors(theme, restartComposer, themeFlags).hint();
          long backgroundColor = AppTheme.colors(theme, restartComposer, themeFlags).surface();
@@ -220,7 +220,7 @@ public abstract class InvitationCodeKt {
          float cornerRadius = i_2.h(small);
          e3_2 contentPadding = b3_2.f(i_2.h(0), i_2.h(large));
          e3_2 placeholderPadding = b3_2.i(i_2.h(large), 0.0F, i_2.h(large), 0.0F, 10, null);
-         e3.m_2 inputModifier = u3_2.i(u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(24), 0.0F, 0.0F, 13, null), 0.0F, 1, null), i_2.h(88));
+         androidx.compose.ui.Modifier inputModifier = u3_2.i(u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(24), 0.0F, 0.0F, 13, null), 0.0F, 1, null), i_2.h(88));
          Object onValueChange = restartComposer.rememberedValue();
          if (onValueChange == composerCompanion.getEmpty()) {
             // codeState is the same remembered object on every pass, so the cached lambda never
@@ -244,7 +244,7 @@ public abstract class InvitationCodeKt {
                0L, textColor, placeholderColor, placeholderWeight, null, null, 0.0F, backgroundColor, cornerRadius, contentPadding, placeholderPadding, contentAlignment, inputModifier, restartComposer, 113249712, 1573248, 224688,
                925809);
          float tiny = 4;
-         e3.m_2 buttonModifier = u3_2.i(u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(tiny), 0.0F, 0.0F, 13, null), 0.0F, 1, null), i_2.h(56));
+         androidx.compose.ui.Modifier buttonModifier = u3_2.i(u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(tiny), 0.0F, 0.0F, 13, null), 0.0F, 1, null), i_2.h(56));
          // The flag is true when the onConfirm bits equal 32, meaning the caller passed a
          // different onConfirm. The cached lambda is then replaced so it does not keep calling the
          // old one.
@@ -263,7 +263,7 @@ public abstract class InvitationCodeKt {
          long skipColor = AppTheme.colors(theme, restartComposer, themeFlags).accent();
          t4.c0_2 skipWeight = fontWeight.d();
          int skipAlign = textAlign.a();
-         e3.m_2 skipModifier = h_2.a(b3_2.r(modifier, 0.0F, i_2.h(32), 0.0F, i_2.h(medium), 5, null), w1.g_2.e(i_2.h(30)));
+         androidx.compose.ui.Modifier skipModifier = h_2.a(b3_2.r(modifier, 0.0F, i_2.h(32), 0.0F, i_2.h(medium), 5, null), w1.g_2.e(i_2.h(30)));
          // This follows the same rule for onDismiss: bits 0xe equal to 4 force a new skip lambda.
          int dismissChanged = (flags & 0xe) == 4 ? 1 : 0;
          Object onSkipClick = restartComposer.rememberedValue();

@@ -26,7 +26,7 @@ import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable privacy-notice text with two tappable symbols. Every entry point here keeps Compose's

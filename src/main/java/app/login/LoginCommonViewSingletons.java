@@ -10,7 +10,7 @@ import app.theme.ModifierExKt;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
@@ -52,12 +52,12 @@ public final class LoginCommonViewSingletons {
             ComposerKt.traceEventStart(651802135, changed, -1, "com.example.app.page.login.ui.ComposableSingletons$LoginCommonViewKt.lambda$651802135.<anonymous> (LoginCommonView.kt:79)");
          }
 
-         e3.m_2.a_2 modifier = e3.m_2.a_6;
-         e3.m_2 columnModifier = b3_2.n(ModifierExKt.pageBackground(modifier, null, 1, null), i_2.h(20));
-         p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+         androidx.compose.ui.Modifier columnModifier = b3_2.n(ModifierExKt.pageBackground(modifier, null, 1, null), i_2.h(20));
+         MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
          int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         e3.m_2 materialized = k_2.e(composer, columnModifier);
+         androidx.compose.ui.Modifier materialized = k_2.e(composer, columnModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
          Function0 factory = node.b();
          if (composer.getApplier() == null) {

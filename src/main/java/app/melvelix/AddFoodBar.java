@@ -6,13 +6,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -62,8 +62,8 @@ public final class AddFoodBar implements Function3 {
             if (ComposerKt.j()) {
                 ComposerKt.n(673111979, changed, -1, "com.almelin.app.page.lorvatra.create.ComposableSingletons$CreateLorvaTraKt.lambda$673111979.<anonymous> (CreateLorvaTra.kt:461)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -20,7 +20,7 @@ import androidx.lifecycle.c1_2;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;
@@ -32,7 +32,7 @@ import config.FeatureFlags;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -112,7 +112,7 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(-1485935679, changed, -1, "com.almelin.app.page.mine.Line (MinePage.kt:826)");
             }
-            LnsLineKt.lnsLine(b3_2.r(m_2.a_6, i_2.h(48), 0.0F, i_2.h(16), 0.0F, 10, null), 0.0F, 0L,
+            LnsLineKt.lnsLine(b3_2.r(Modifier.Companion, i_2.h(48), 0.0F, i_2.h(16), 0.0F, 10, null), 0.0F, 0L,
                     composerStartRestartGroup, 6, 6);
             if (c0_2.j()) {
                 c0_2.m();
@@ -200,24 +200,24 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(778795058, iChanged, -1, "com.almelin.app.page.mine.ListItemView (MinePage.kt:716)");
             }
-            m_2.a_2 modifier = m_2.a_6;
-            m_2 heightModifier = u3_2.i(modifier, i_2.h(56));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier heightModifier = u3_2.i(modifier, i_2.h(56));
             int clickChanged = (0x380000 & iChanged) != 1048576 ? 0 : changedTrue;
             Object rememberedClick = composerStartRestartGroup.rememberedValue();
             if (clickChanged != 0 || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedClick = (kotlin.jvm.functions.Function0) () -> listItemViewClick(onClick);
                 composerStartRestartGroup.updateRememberedValue(rememberedClick);
             }
-            m_2 clickableModifier = ModifierUtils.clickable(heightModifier, false, true, false, 0.0F, 0L, 0L,
+            Modifier clickableModifier = ModifierUtils.clickable(heightModifier, false, true, false, 0.0F, 0L, 0L,
                     (kotlin.jvm.functions.Function0) rememberedClick, 61, null);
             float padding = 16;
-            m_2 rowModifier = b3_2.p(clickableModifier, i_2.h(padding), 0.0F, 2, null);
+            Modifier rowModifier = b3_2.p(clickableModifier, i_2.h(padding), 0.0F, 2, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.c_2 centerVertically = alignment.i();
-            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
+            Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -236,10 +236,10 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
             r3_2 rowScope = r3_2.a;
-            p0_2 measurePolicy2 = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy measurePolicy2 = p1.r_2.i(alignment.o(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized2 = k_2.e(composerStartRestartGroup, modifier);
+            Modifier materialized2 = k_2.e(composerStartRestartGroup, modifier);
             kotlin.jvm.functions.Function0 constructor2 = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -258,7 +258,7 @@ public abstract class MinePageKt {
             w5_2.i(composerConstructor2, materialized2, node.e());
             w_2 boxScope = x_2.a;
             c_2 icon = k4.c_2.c(iconRes, composerStartRestartGroup, iChanged & 0xe);
-            m_2 iconModifier = u3_2.t(modifier, i_2.h(24));
+            Modifier iconModifier = u3_2.t(modifier, i_2.h(24));
             u1_2.a_2 tintFactory = u1_2.b;
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
@@ -292,12 +292,12 @@ public abstract class MinePageKt {
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1180431386);
-                m_2 contentModifier = b3_2.r(q3_2.b(rowScope, modifier, 1.0F, false, 2, null), i_2.h(8), 0.0F, 0.0F,
+                Modifier contentModifier = b3_2.r(q3_2.b(rowScope, modifier, 1.0F, false, 2, null), i_2.h(8), 0.0F, 0.0F,
                         0.0F, 14, null);
-                p0_2 measurePolicy3 = p1.r_2.i(alignment.o(), false);
+                MeasurePolicy measurePolicy3 = p1.r_2.i(alignment.o(), false);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                m_2 materialized3 = k_2.e(composerStartRestartGroup, contentModifier);
+                Modifier materialized3 = k_2.e(composerStartRestartGroup, contentModifier);
                 kotlin.jvm.functions.Function0 constructor3 = node.b();
                 if (composerStartRestartGroup.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
@@ -341,13 +341,13 @@ public abstract class MinePageKt {
             composerStartRestartGroup.endReplaceGroup();
             if (badgeCount > 0) {
                 composerStartRestartGroup.startReplaceGroup(-1179819105);
-                m_2 badgeModifier = u3_2.i(j1.w_2.d(h_2.a(modifier, w1.g_2.h()), Palette.INSTANCE.getBadge(), null, 2,
+                Modifier badgeModifier = u3_2.i(j1.w_2.d(h_2.a(modifier, w1.g_2.h()), Palette.INSTANCE.getBadge(), null, 2,
                         null), badgeCount > 99 ? i_2.h(padding) : badgeCount > 9 ? i_2.h(padding) : i_2.h(14))
                         .j(badgeCount < 10 ? p1.k_2.b(modifier, 1.0F, false, 2, null) : modifier);
-                p0_2 measurePolicy3 = p1.r_2.i(alignment.e(), false);
+                MeasurePolicy measurePolicy3 = p1.r_2.i(alignment.e(), false);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                m_2 materialized3 = k_2.e(composerStartRestartGroup, badgeModifier);
+                Modifier materialized3 = k_2.e(composerStartRestartGroup, badgeModifier);
                 kotlin.jvm.functions.Function0 constructor3 = node.b();
                 if (composerStartRestartGroup.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
@@ -706,13 +706,13 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(-190419743, iChanged, iChanged2, "com.almelin.app.page.mine.MineScreen (MinePage.kt:221)");
             }
-            m_2.a_2 modifier = m_2.a_6;
-            m_2 boxModifier = ModifierExKt.systemBarsPadding(u3_2.f(modifier, 0.0F, 1, null), null, 1, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxModifier = ModifierExKt.systemBarsPadding(u3_2.f(modifier, 0.0F, 1, null), null, 1, null);
             e_2.a_2 alignment = e_2.a;
-            p0_2 measurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy measurePolicy = p1.r_2.i(alignment.o(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composerStartRestartGroup, boxModifier);
+            Modifier materialized = k_2.e(composerStartRestartGroup, boxModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -731,13 +731,13 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
             x_2 boxScope = x_2.a;
-            m_2 columnModifier = b3_2.r(j1.m3_2.i(StatusBarUtils.statusBarsPadding(u3_2.h(modifier, 0.0F, 1, null)),
+            Modifier columnModifier = b3_2.r(j1.m3_2.i(StatusBarUtils.statusBarsPadding(u3_2.h(modifier, 0.0F, 1, null)),
                     j1.m3_2.d(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null), 0.0F, 0.0F, 0.0F,
                     i_2.h(16), 7, null);
-            p0_2 measurePolicy2 = e0_2.a(p1.i_2.a.j(), alignment.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy2 = e0_2.a(p1.i_2.a.j(), alignment.k(), composerStartRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized2 = k_2.e(composerStartRestartGroup, columnModifier);
+            Modifier materialized2 = k_2.e(composerStartRestartGroup, columnModifier);
             kotlin.jvm.functions.Function0 constructor2 = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -835,19 +835,19 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(-924876602, iChanged, -1, "com.almelin.app.page.mine.MineTopBar (MinePage.kt:666)");
             }
-            m_2.a_2 modifier = m_2.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             float topPadding = 8;
-            m_2 paddedModifier = b3_2.r(modifier, 0.0F, i_2.h(topPadding), 0.0F, 0.0F, 13, null);
+            Modifier paddedModifier = b3_2.r(modifier, 0.0F, i_2.h(topPadding), 0.0F, 0.0F, 13, null);
             float barHeight = 44;
-            m_2 sizedModifier = u3_2.h(u3_2.i(paddedModifier, i_2.h(barHeight)), 0.0F, 1, null);
+            Modifier sizedModifier = u3_2.h(u3_2.i(paddedModifier, i_2.h(barHeight)), 0.0F, 1, null);
             float endPadding = 6;
-            m_2 rowModifier = b3_2.r(sizedModifier, 0.0F, 0.0F, i_2.h(endPadding), 0.0F, 11, null);
+            Modifier rowModifier = b3_2.r(sizedModifier, 0.0F, 0.0F, i_2.h(endPadding), 0.0F, 11, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.c_2 centerVertically = alignment.i();
-            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
+            Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -866,7 +866,7 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
             x3_2.a(q3_2.b(r3_2.a, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
-            m_2 buttonModifier = b3_2.n(u3_2.t(modifier, i_2.h(barHeight)), i_2.h(topPadding));
+            Modifier buttonModifier = b3_2.n(u3_2.t(modifier, i_2.h(barHeight)), i_2.h(topPadding));
             float clickRadius = i_2.h(17);
             boolean clickChanged = (iChanged & 0x70) == 32;
             Object rememberedClick = composerStartRestartGroup.rememberedValue();
@@ -874,12 +874,12 @@ public abstract class MinePageKt {
                 rememberedClick = (kotlin.jvm.functions.Function0) () -> mineTopBarClick(onSetting);
                 composerStartRestartGroup.updateRememberedValue(rememberedClick);
             }
-            m_2 clickableModifier = ModifierUtils.clickable(buttonModifier, false, false, false, clickRadius, 0L, 0L,
+            Modifier clickableModifier = ModifierUtils.clickable(buttonModifier, false, false, false, clickRadius, 0L, 0L,
                     (kotlin.jvm.functions.Function0) rememberedClick, 55, null);
-            p0_2 measurePolicy2 = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy measurePolicy2 = p1.r_2.i(alignment.o(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized2 = k_2.e(composerStartRestartGroup, clickableModifier);
+            Modifier materialized2 = k_2.e(composerStartRestartGroup, clickableModifier);
             kotlin.jvm.functions.Function0 constructor2 = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -897,7 +897,7 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
             w_2 boxScope = x_2.a;
-            m_2 iconModifier = u3_2.t(boxScope.h(modifier, alignment.e()), i_2.h(24));
+            Modifier iconModifier = u3_2.t(boxScope.h(modifier, alignment.e()), i_2.h(24));
             c_2 icon = k4.c_2.c(R$drawable.ic_mine_setting, composerStartRestartGroup, 0);
             u1_2 iconTint = u1_2.a_2.c(u1_2.b,
                     LnsTextColorKt.getLnsTextColor(m2_2.a, composerStartRestartGroup, m2_2.b).getPrimary(), 0, 2,
@@ -1023,21 +1023,21 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(1525471553, iChanged, -1, "com.almelin.app.page.mine.MyGoalsCard (MinePage.kt:426)");
             }
-            m_2.a_2 modifier = m_2.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             float top = i_2.h(28);
             float padding = 16;
             float start = i_2.h(padding);
             float end = i_2.h(padding);
             float smallSpacing = 10;
-            m_2 cardModifier = ModifierExKt.cardBackground(b2_2.a(u3_2.h(h_2.a(b3_2.q(modifier, start, top, end,
+            Modifier cardModifier = ModifierExKt.cardBackground(b2_2.a(u3_2.h(h_2.a(b3_2.q(modifier, start, top, end,
                     i_2.h(smallSpacing)), w1.g_2.e(i_2.h(12))), 0.0F, 1, null), d2_2.Min), null, 1, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.c_2 centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
+            Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -1056,7 +1056,7 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
             q3_2 rowScope = r3_2.a;
-            m_2 goalModifier = u3_2.d(rowScope.a(modifier, 28.0F, true), 0.0F, 1, null);
+            Modifier goalModifier = u3_2.d(rowScope.a(modifier, 28.0F, true), 0.0F, 1, null);
             boolean goalChanged = (iChanged & 0x70) == 32;
             Object rememberedGoalClick = composerStartRestartGroup.rememberedValue();
             if (goalChanged || rememberedGoalClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -1064,13 +1064,13 @@ public abstract class MinePageKt {
                 rememberedGoalClick = (kotlin.jvm.functions.Function0) () -> myGoalsClick(currentGoalClick);
                 composerStartRestartGroup.updateRememberedValue(rememberedGoalClick);
             }
-            m_2 goalClickable = b3_2.p(ModifierUtils.clickable(goalModifier, false, false, false, 0.0F, 0L, 0L,
+            Modifier goalClickable = b3_2.p(ModifierUtils.clickable(goalModifier, false, false, false, 0.0F, 0L, 0L,
                     (kotlin.jvm.functions.Function0) rememberedGoalClick, 63, null), 0.0F, i_2.h(padding), 1, null);
-            e_2.b_2 centerHorizontally = alignment.g();
-            p0_2 measurePolicy2 = e0_2.a(arrangement.d(), centerHorizontally, composerStartRestartGroup, 54);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
+            MeasurePolicy measurePolicy2 = e0_2.a(arrangement.d(), centerHorizontally, composerStartRestartGroup, 54);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized2 = k_2.e(composerStartRestartGroup, goalClickable);
+            Modifier materialized2 = k_2.e(composerStartRestartGroup, goalClickable);
             kotlin.jvm.functions.Function0 constructor2 = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -1089,7 +1089,7 @@ public abstract class MinePageKt {
             w5_2.i(composerConstructor2, materialized2, node.e());
             i0_2 columnScope = i0_2.a;
             float iconSize = 24;
-            m_2 iconModifier = u3_2.t(modifier, i_2.h(iconSize));
+            Modifier iconModifier = u3_2.t(modifier, i_2.h(iconSize));
             a2_2.c(k4.c_2.c(R$drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
                     null, 0.0F, null, composerStartRestartGroup, c_2.g | 0xdb0, 112);
             m2_2 theme = m2_2.a;
@@ -1109,8 +1109,8 @@ public abstract class MinePageKt {
             composerStartRestartGroup.startReplaceGroup(1780901576);
             // Entries: 0 = statistics, 1 = food/recipes, 2 = friends
             for (int index = 0; index < 3; index++) {
-                m_2.a_2 itemBase = m_2.a_6;
-                m_2 itemModifier = u3_2.d(q3_2.b(rowScope, itemBase, 24.0F, false, 2, null), 0.0F, 1, null);
+                Modifier.Companion itemBase = Modifier.Companion;
+                Modifier itemModifier = u3_2.d(q3_2.b(rowScope, itemBase, 24.0F, false, 2, null), 0.0F, 1, null);
                 boolean itemChanged = composerStartRestartGroup.changed(index) | (iChanged & 0x380) == 256
                         | (iChanged & 0x1c00) == 2048 | (0xe000 & iChanged) == 16384;
                 Object rememberedItemClick = composerStartRestartGroup.rememberedValue();
@@ -1123,14 +1123,14 @@ public abstract class MinePageKt {
                             currentMyFoodClick, currentFriendClick);
                     composerStartRestartGroup.updateRememberedValue(rememberedItemClick);
                 }
-                m_2 itemClickable = b3_2.p(ModifierUtils.clickable(itemModifier, false, false, false, 0.0F, 0L, 0L,
+                Modifier itemClickable = b3_2.p(ModifierUtils.clickable(itemModifier, false, false, false, 0.0F, 0L, 0L,
                         (kotlin.jvm.functions.Function0) rememberedItemClick, 63, null), 0.0F, i_2.h(padding), 1, null);
                 e_2.a_2 itemAlignment = e_2.a;
-                e_2.b_2 itemCenterHorizontally = itemAlignment.g();
-                p0_2 measurePolicy3 = e0_2.a(p1.i_2.a.d(), itemCenterHorizontally, composerStartRestartGroup, 54);
+                androidx.compose.ui.Alignment.Horizontal itemCenterHorizontally = itemAlignment.g();
+                MeasurePolicy measurePolicy3 = e0_2.a(p1.i_2.a.d(), itemCenterHorizontally, composerStartRestartGroup, 54);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                m_2 materialized3 = k_2.e(composerStartRestartGroup, itemClickable);
+                Modifier materialized3 = k_2.e(composerStartRestartGroup, itemClickable);
                 g_2.a_2 itemNode = g_2.e0;
                 kotlin.jvm.functions.Function0 constructor3 = itemNode.b();
                 if (composerStartRestartGroup.getApplier() == null) {
@@ -1149,10 +1149,10 @@ public abstract class MinePageKt {
                 w5_2.g(composerConstructor3, itemNode.a());
                 w5_2.i(composerConstructor3, materialized3, itemNode.e());
                 i0_2 itemColumnScope = i0_2.a;
-                p0_2 measurePolicy4 = p1.r_2.i(itemAlignment.o(), false);
+                MeasurePolicy measurePolicy4 = p1.r_2.i(itemAlignment.o(), false);
                 int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-                m_2 materialized4 = k_2.e(composerStartRestartGroup, itemBase);
+                Modifier materialized4 = k_2.e(composerStartRestartGroup, itemBase);
                 kotlin.jvm.functions.Function0 constructor4 = itemNode.b();
                 if (composerStartRestartGroup.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
@@ -1170,7 +1170,7 @@ public abstract class MinePageKt {
                 w5_2.g(composerConstructor4, itemNode.a());
                 w5_2.i(composerConstructor4, materialized4, itemNode.e());
                 w_2 itemBoxScope = x_2.a;
-                m_2 itemIconModifier = u3_2.t(itemBase, i_2.h(iconSize));
+                Modifier itemIconModifier = u3_2.t(itemBase, i_2.h(iconSize));
                 a2_2.c(k4.c_2.c(index != 0 ? index != 1 ? index != 2 ? R$drawable.ic_mine_goal
                         : R$drawable.ic_mine_friend : R$drawable.ic_mine_food : R$drawable.ic_mine_statistics,
                         composerStartRestartGroup, 0), "", itemIconModifier, itemAlignment.e(), null, 0.0F, null,
@@ -1315,16 +1315,16 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(-1124893526, iChanged, -1, "com.almelin.app.page.mine.MyPlanCard (MinePage.kt:330)");
             }
-            m_2.a_2 modifier = m_2.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             float vertical = 10;
             float top = i_2.h(vertical);
             float horizontal = 16;
-            m_2 cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
+            Modifier cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
                     i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
+            Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -1432,18 +1432,18 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(1891238146, iChanged, -1, "com.almelin.app.page.mine.UserInfoView (MinePage.kt:545)");
             }
-            m_2.a_2 modifier = m_2.a_6;
-            m_2 fillWidth = u3_2.h(modifier, 0.0F, 1, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier fillWidth = u3_2.h(modifier, 0.0F, 1, null);
             float top = i_2.h(48);
             float horizontal = 16;
-            m_2 rowModifier = b3_2.r(fillWidth, i_2.h(horizontal), top, i_2.h(horizontal), 0.0F, 8, null);
+            Modifier rowModifier = b3_2.r(fillWidth, i_2.h(horizontal), top, i_2.h(horizontal), 0.0F, 8, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.c_2 centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composerStartRestartGroup, rowModifier);
+            Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -1469,13 +1469,13 @@ public abstract class MinePageKt {
                 headimgurl = "";
             }
             nc.g_2 imageRequest = requestBuilder.c(headimgurl).a(false).b();
-            m_2 circleModifier = h_2.a(modifier, w1.g_2.h());
+            Modifier circleModifier = h_2.a(modifier, w1.g_2.h());
             float avatarSize = 72;
-            m_2 avatarBoxModifier = u3_2.t(circleModifier, i_2.h(i_2.h(avatarSize) + i_2.h(8)));
-            p0_2 measurePolicy2 = p1.r_2.i(alignment.b(), false);
+            Modifier avatarBoxModifier = u3_2.t(circleModifier, i_2.h(i_2.h(avatarSize) + i_2.h(8)));
+            MeasurePolicy measurePolicy2 = p1.r_2.i(alignment.b(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized2 = k_2.e(composerStartRestartGroup, avatarBoxModifier);
+            Modifier materialized2 = k_2.e(composerStartRestartGroup, avatarBoxModifier);
             kotlin.jvm.functions.Function0 constructor2 = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -1504,12 +1504,12 @@ public abstract class MinePageKt {
                     needShowVipSuccess, userBean, (androidx.compose.runtime.Composer) nextComposer, (Integer) force),
                     composerStartRestartGroup, 54), composerStartRestartGroup, 14352384, 28);
             composerStartRestartGroup.endNode();
-            m_2 infoModifier = u3_2.i(b3_2.r(modifier, i_2.h(horizontal), 0.0F, 0.0F, 0.0F, 14, null),
+            Modifier infoModifier = u3_2.i(b3_2.r(modifier, i_2.h(horizontal), 0.0F, 0.0F, 0.0F, 14, null),
                     i_2.h(avatarSize));
-            p0_2 measurePolicy3 = e0_2.a(arrangement.d(), alignment.k(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy3 = e0_2.a(arrangement.d(), alignment.k(), composerStartRestartGroup, 6);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized3 = k_2.e(composerStartRestartGroup, infoModifier);
+            Modifier materialized3 = k_2.e(composerStartRestartGroup, infoModifier);
             kotlin.jvm.functions.Function0 constructor3 = node.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -1587,9 +1587,9 @@ public abstract class MinePageKt {
             }
             int placeholderRes = R$drawable.ic_avatar_default;
             c4.i_2 contentScale = c4.i_2.a.a();
-            m_2.a_2 modifier = m_2.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             e_2.a_2 alignment = e_2.a;
-            m_2 avatarModifier = h_2.a(u3_2.f(boxScope.h(modifier, alignment.e()), 0.0F, 1, null), w1.g_2.h());
+            Modifier avatarModifier = h_2.a(u3_2.f(boxScope.h(modifier, alignment.e()), 0.0F, 1, null), w1.g_2.h());
             boolean clickChanged = composer.changed(onEditProfile);
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -1758,16 +1758,16 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(953207187, iChanged, -1, "com.almelin.app.page.mine.ContactUsCard (MinePage.kt:290)");
             }
-            m_2.a_2 modifier = m_2.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             float vertical = 10;
             float top = i_2.h(vertical);
             float horizontal = 16;
-            m_2 cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
+            Modifier cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
                     i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composerStartRestartGroup, cardModifier);
+            Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 constructor = node.b();
             if (composerStartRestartGroup.getApplier() == null) {

@@ -8,12 +8,12 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.k_2;
 
 import e4.ComposeUiNode;

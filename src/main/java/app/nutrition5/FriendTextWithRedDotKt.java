@@ -8,11 +8,11 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -85,7 +85,7 @@ public abstract class FriendTextWithRedDotKt {
         if (composerH.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // Defaults are resolved only in this branch, while the skip branch keeps the raw
             // arguments.
-            resolvedModifier = defaultModifier != 0 ? Modifier.a_6 : modifier;
+            resolvedModifier = defaultModifier != 0 ? Modifier.Companion : modifier;
             if (defaultBackgroundColor != 0) {
                 backgroundColor = Color.o(Color.b.i(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null);
             }
@@ -117,7 +117,7 @@ public abstract class FriendTextWithRedDotKt {
             Updater.i(updater, materializedModifier, factories.e());
             BoxScope boxScope = BoxScopeInstance.a;
             TextStyle textStyle = TypographyScalingKt.getLnsTypography(MaterialTheme.a, composerH, MaterialTheme.b).getBodyStyle();
-            Modifier.a_2 companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // Padding is chained onto the click modifier, so the padded area lies inside it.
             Modifier clickableModifier = ModifierUtils.debouncedClickable$default(companion, false, false, false, 0.0f, 0L, 0L, w1.g_2.h(), backgroundColor, 0.0f, 0L, onClick, 831, null);
             float horizontalPadding = Dp.h(16);

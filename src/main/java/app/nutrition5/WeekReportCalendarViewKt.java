@@ -14,7 +14,7 @@ import b5.Dp;
 import b5.TextUnitKt;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 import com.almelin.app.bean.daily.ReportKeywordItem;
@@ -23,7 +23,7 @@ import app.core.DateUtilsKt;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -123,7 +123,7 @@ public abstract class WeekReportCalendarViewKt {
         // those bits, or bit 0 set, runs the body.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.a_6;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(837733002, dirty, -1, "com.almelin.app.page.daily.reports.ui.CalendarGrid (WeekReportCalendarView.kt:343)");
@@ -235,7 +235,7 @@ public abstract class WeekReportCalendarViewKt {
                     textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextSecondary();
                     composer.endReplaceGroup();
                 }
-                Modifier cellModifier = BackgroundKt.d(ClipKt.a(AspectRatioKt.b(PaddingKt.n(Modifier.a_6, Dp.h(2)), 1.0F, false, 2, null),
+                Modifier cellModifier = BackgroundKt.d(ClipKt.a(AspectRatioKt.b(PaddingKt.n(Modifier.Companion, Dp.h(2)), 1.0F, false, 2, null),
                         RoundedCornerShapeKt.e(Dp.h(4))), background, null, 2, null);
                 // The handler captures nothing, so a single instance is created and shared by
                 // every day cell.
@@ -279,7 +279,7 @@ public abstract class WeekReportCalendarViewKt {
             } else {
                 // Placeholder cell keeps the grid aligned
                 composer.startReplaceGroup(1639672260);
-                SpacerKt.a(AspectRatioKt.b(Modifier.a_6, 1.0F, false, 2, null), composer, 6);
+                SpacerKt.a(AspectRatioKt.b(Modifier.Companion, 1.0F, false, 2, null), composer, 6);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.j()) {
@@ -365,7 +365,7 @@ public abstract class WeekReportCalendarViewKt {
             // title to null. The restart lambda gets the same defaults, so the substitution
             // repeats on every restart.
             if (modifierDefault != 0) {
-                actualModifier = Modifier.a_6;
+                actualModifier = Modifier.Companion;
             }
             if (keywordDefault != 0) {
                 actualKeywordItem = null;
@@ -401,13 +401,13 @@ public abstract class WeekReportCalendarViewKt {
             Updater.g(rowUpdater, nodeCompanion.a());
             Updater.i(rowUpdater, rowModifier, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Summary panel on the left; its ratio follows the number of calendar rows
             Modifier infoRatioModifier = AspectRatioKt.b(SizeKt.g(modifierCompanion, 0.3F), days.size() > 35 ? 0.42857146F : 0.5F, false, 2, null);
             float padding = 8;
             Modifier infoModifier = PaddingKt.o(ModifierExKt.cardBackground$default(ClipKt.a(PaddingKt.r(infoRatioModifier, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), RoundedCornerShapeKt.e(Dp.h(10))),
                     null, 1, null), Dp.h(padding), Dp.h(padding));
-            Alignment.Horizontal centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             MeasurePolicy infoPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, restartComposer, 48);
             int infoKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap infoLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -540,7 +540,7 @@ public abstract class WeekReportCalendarViewKt {
             int weekdayCount = ((Collection) weekdays).size();
             for (int dayIndex = 0; dayIndex < weekdayCount; dayIndex++) {
                 String weekday = (String) weekdays.get(dayIndex);
-                Modifier.Companion cellCompanion = Modifier.a_6;
+                Modifier.Companion cellCompanion = Modifier.Companion;
                 Modifier cellModifier = AspectRatioKt.b(RowScope.b(rowScope, cellCompanion, 1.0F, false, 2, null), 1.0F, false, 2, null);
                 MeasurePolicy cellPolicy = BoxKt.i(Alignment.a.e(), false);
                 int cellKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -587,7 +587,7 @@ public abstract class WeekReportCalendarViewKt {
             restartComposer.endNode();
             // Shifting by 6 moves the days bits (0xC00) down to 0x30, the slot CalendarGrid reads
             // for dataList. The mask leaves the modifier bits at 0.
-            CalendarGrid(ColumnScope.c(columnScope, Modifier.a_6, 1.0F, false, 2, null), days, restartComposer, dirty >> 6 & 0x70, 0);
+            CalendarGrid(ColumnScope.c(columnScope, Modifier.Companion, 1.0F, false, 2, null), days, restartComposer, dirty >> 6 & 0x70, 0);
             restartComposer.endNode();
             restartComposer.endNode();
             if (ComposerKt.j()) {

@@ -12,11 +12,11 @@ import compat.runtime.Updater;
 import unit.Dp;
 import unit.TextUnitKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 
@@ -195,7 +195,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
             Modifier columnModifier = SizeKt.fillMaxWidth$default(boxWithConstraintsScope.align(companion, alignments.getCenterVertically()), 0.0f, 1, null);
             float horizontalPadding = 24;
             Modifier paddedModifier = PaddingKt.paddingHorizontal$default(columnModifier, Dp.dp(horizontalPadding), 0.0f, 2, null);
-            Alignment.Horizontal start = alignments.getStart();
+            androidx.compose.ui.Alignment.Horizontal start = alignments.getStart();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -8,14 +8,14 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$string;
 import com.almelin.app.bean.shop.SkuBuyStatus;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -170,7 +170,7 @@ public abstract class BuyButtonKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                resolvedModifier = modifierDefault != 0 ? Modifier.a_6 : modifier;
+                resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             }
             restartComposer.endDefaults();
             if (ComposerKt.j()) {
@@ -282,7 +282,7 @@ public abstract class BuyButtonKt {
             // Padding is added after the clickable surface, so it lies inside the coloured,
             // clickable area.
             Modifier buttonModifier = PaddingKt.o(ModifierUtils.clickableSurface(sizedModifier, enabled, false, false, 0.0f, 0L, 0L, shape, backgroundColor, 0.0f, 0L, (Function0) clickHandler, 830, null), Dp.h(10), Dp.h(2));
-            Alignment.b_2 alignment = Alignment.a.g();
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
             MeasurePolicy measurePolicy = e0_2.a(Arrangement.a.d(), alignment, restartComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -307,7 +307,7 @@ public abstract class BuyButtonKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             i0_2 layoutScope = i0_2.a;
-            Modifier.a_2 companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // textSize and fontWeight occupy the same parameter positions in Text, so their dirty
             // bits pass straight through. (dirty >> 9) & 112 moves the textSize bits onto
             // lineHeight, which also receives textSize.

@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;
@@ -18,7 +18,7 @@ import com.almelin.app.bean.shop.PayType;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -96,7 +96,7 @@ public abstract class PaymentMethodSectionKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1575489126, dirty, -1, "com.almelin.app.ui.shop.PaymentItem (PaymentMethodSection.kt:158)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = PaddingKt.p(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.h(56)), 0.0f, Dp.h(8), 1, null);
             // 7168 masks the onClick slot (bits 10-12). When it holds 2048 the cached click action
             // is rebuilt; otherwise the stored one is reused, so the clickable modifier gets the
@@ -110,7 +110,7 @@ public abstract class PaymentMethodSectionKt {
             // Clickable wraps the vertically padded box, and the 16dp horizontal padding is
             // applied inside it, so the side insets stay part of the tap area.
             Modifier rowModifier = PaddingKt.p(ModifierUtils.clickable(padded, false, false, false, 0.0f, 0L, 0L, (Function0<Unit>) clickAction, 63, null), Dp.h(16), 0.0f, 2, null);
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -236,7 +236,7 @@ public abstract class PaymentMethodSectionKt {
                 ComposerKt.n(1079906552, dirty, -1,
                         "com.almelin.app.ui.shop.PaymentMethodSection (PaymentMethodSection.kt:74)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.h(companion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.a;
             Arrangement.Vertical top = arrangement.j();
@@ -337,7 +337,7 @@ public abstract class PaymentMethodSectionKt {
                 float start = Dp.h(notePadding);
                 float end = Dp.h(notePadding);
                 Modifier noteRowModifier = PaddingKt.q(companion, start, Dp.h(4), end, Dp.h(notePadding));
-                Alignment.Vertical centerVertically = alignment.i();
+                androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
                 MeasurePolicy noteRowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
                 int noteRowHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap noteRowLocalMap = restartComposer.getCurrentCompositionLocalMap();

@@ -37,7 +37,7 @@ import layout.RowScopeInstance;
 import material3.MaterialTheme;
 import material3.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -57,7 +57,7 @@ import app.theme.LnsTextColorKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -231,7 +231,7 @@ public abstract class PriceTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1105513858, dirty, -1, "com.almelin.app.ui.shop.PriceText (PriceText.kt:181)");
             }
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -383,7 +383,7 @@ public abstract class PriceTextKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(108305985, dirty, -1, "com.almelin.app.ui.shop.PriceTextWithPromotion (PriceText.kt:230)");
             }
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, restartComposer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -339,7 +339,7 @@ public abstract class PermissionManagementPageKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(539285285, changed, -1, "com.almelin.app.page.mine.setting.privacy.permission.PermissionManagementScreen.<anonymous> (PermissionManagementPage.kt:127)");
             }
-            e3.m_2 modifier = b3_2.l(ModifierExKt.screenStyle$default(u3_2.f(e3.m_2.a_6, 0.0F, 1, null), null, 1, null), paddingValues);
+            androidx.compose.ui.Modifier modifier = b3_2.l(ModifierExKt.screenStyle$default(u3_2.f(androidx.compose.ui.Modifier.a_6, 0.0F, 1, null), null, 1, null), paddingValues);
             // The item builder is rebuilt only when the list instance, the hint flag or the click
             // handler changes.
             boolean changed2 = composer.changedInstance(permissions) | composer.changed(showNavigationHint) | composer.changed(onPermissionClick);
@@ -411,16 +411,16 @@ public abstract class PermissionManagementPageKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-177219986, dirty, -1, "com.almelin.app.page.mine.setting.privacy.permission.PermissionRow (PermissionManagementPage.kt:172)");
             }
-            e3.m_2 rowModifier = b3_2.o(ModifierExKt.rowStyle$default(u3_2.h(onClick == null ? e3.m_2.a_6
-                    : ModifierUtils.lnsDebouncedClickable$default(e3.m_2.a_6, false, false, false, 0.0F, 0L, 0L, onClick, 63, null), 0.0F, 1, null), null, 1,
+            androidx.compose.ui.Modifier rowModifier = b3_2.o(ModifierExKt.rowStyle$default(u3_2.h(onClick == null ? androidx.compose.ui.Modifier.a_6
+                    : ModifierUtils.lnsDebouncedClickable$default(androidx.compose.ui.Modifier.a_6, false, false, false, 0.0F, 0L, 0L, onClick, 63, null), 0.0F, 1, null), null, 1,
                     null), b5.i_2.h(20), b5.i_2.h(14));
             e_2.a_2 alignment = e_2.a;
-            e_2.c_2 rowVertical = alignment.l();
+            androidx.compose.ui.Alignment.Vertical rowVertical = alignment.l();
             p1.i_2 arrangement = p1.i_2.a;
-            c4.p0_2 rowPolicy = n3_2.b(arrangement.i(), rowVertical, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), rowVertical, composer2, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
-            e3.m_2 rowMaterialized = k_2.e(composer2, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = k_2.e(composer2, rowModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             kotlin.jvm.functions.Function0 rowFactory = uiNode.b();
             // invalidApplier throws, so no node is built without an applier.
@@ -445,13 +445,13 @@ public abstract class PermissionManagementPageKt {
             Updater.g(composer3, uiNode.a());
             Updater.i(composer3, rowMaterialized, uiNode.e());
             r3_2 rowScope = r3_2.a;
-            e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
             // Weight 1 gives the title all the width the action area leaves.
-            e3.m_2 weightModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            c4.p0_2 titlePolicy = p1.e0_2.a(arrangement.j(), alignment.k(), composer2, 0);
+            androidx.compose.ui.Modifier weightModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = p1.e0_2.a(arrangement.j(), alignment.k(), composer2, 0);
             int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
-            e3.m_2 titleMaterialized = k_2.e(composer2, weightModifier);
+            androidx.compose.ui.Modifier titleMaterialized = k_2.e(composer2, weightModifier);
             kotlin.jvm.functions.Function0 titleFactory = uiNode.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -476,12 +476,12 @@ public abstract class PermissionManagementPageKt {
             ta_2.j(title, null, TextColorKt.textColors(theme, composer2, themeStable).getTitleColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, 0, 0, 131066);
             composer2.endNode();
-            e_2.b_2 actionHorizontal = alignment.j();
-            e3.m_2 actionModifier = b3_2.r(modifierCompanion, b5.i_2.h(12), 0.0F, 0.0F, 0.0F, 14, null);
-            c4.p0_2 actionPolicy = p1.e0_2.a(arrangement.j(), actionHorizontal, composer2, 48);
+            androidx.compose.ui.Alignment.Horizontal actionHorizontal = alignment.j();
+            androidx.compose.ui.Modifier actionModifier = b3_2.r(modifierCompanion, b5.i_2.h(12), 0.0F, 0.0F, 0.0F, 14, null);
+            androidx.compose.ui.layout.MeasurePolicy actionPolicy = p1.e0_2.a(arrangement.j(), actionHorizontal, composer2, 48);
             int actionKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap actionLocals = composer2.getCurrentCompositionLocalMap();
-            e3.m_2 actionMaterialized = k_2.e(composer2, actionModifier);
+            androidx.compose.ui.Modifier actionMaterialized = k_2.e(composer2, actionModifier);
             kotlin.jvm.functions.Function0 actionFactory = uiNode.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -502,11 +502,11 @@ public abstract class PermissionManagementPageKt {
             // clickable therefore replaces the group instead of mixing slots.
             if (onClick != null) {
                 composer2.startReplaceGroup(-2111731532);
-                e_2.c_2 linkVertical = alignment.i();
-                c4.p0_2 linkPolicy = n3_2.b(arrangement.i(), linkVertical, composer2, 48);
+                androidx.compose.ui.Alignment.Vertical linkVertical = alignment.i();
+                androidx.compose.ui.layout.MeasurePolicy linkPolicy = n3_2.b(arrangement.i(), linkVertical, composer2, 48);
                 int linkKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                 CompositionLocalMap linkLocals = composer2.getCurrentCompositionLocalMap();
-                e3.m_2 linkMaterialized = k_2.e(composer2, modifierCompanion);
+                androidx.compose.ui.Modifier linkMaterialized = k_2.e(composer2, modifierCompanion);
                 kotlin.jvm.functions.Function0 linkFactory = uiNode.b();
                 if (composer2.getApplier() == null) {
                     ComposablesKt.invalidApplier();

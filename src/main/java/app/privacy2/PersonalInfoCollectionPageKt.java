@@ -10,13 +10,13 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -99,7 +99,7 @@ public abstract class PersonalInfoCollectionPageKt {
                 ComposerKt.n(1568889660, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.CategoryMenuRow (PersonalInfoCollectionPage.kt:112)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.i(ModifierExKt.applyDefaults(SizeKt.h(companion, 0.0F, 1, null), null, 1, null), Dp.h(54));
             // The cached click lambda is rebuilt only when the onMenuClick slot reads 32, or when
             // nothing has been stored yet.
@@ -114,7 +114,7 @@ public abstract class PersonalInfoCollectionPageKt {
             // in line with the title.
             float horizontalPadding = 24;
             Modifier paddedModifier = PaddingKt.p(clickableModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -320,7 +320,7 @@ public abstract class PersonalInfoCollectionPageKt {
                 ComposerKt.n(-1870315011, changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.PersonalInfoCollectionPage.<anonymous> (PersonalInfoCollectionPage.kt:69)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.f(PaddingKt.l(companion, paddingValues), 0.0F, 1, null);
             float horizontalPadding = 16;
             Modifier paddedModifier = PaddingKt.p(fillModifier, Dp.h(horizontalPadding), 0.0F, 2, null);

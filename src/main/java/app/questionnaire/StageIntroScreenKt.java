@@ -13,7 +13,7 @@ import snapshot.g0_2;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.modifier.x_2;
 import layout.modifier.y_2;
 import layout.modifier.z0_2;
@@ -96,7 +96,7 @@ public abstract class StageIntroScreenKt {
      * Reruns StageIntroScreen with the same arguments when its update scope is invalidated.
      */
     public static final Unit restartStageIntroScreen(IntroStage stage, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onBack,
-            kotlin.jvm.functions.Function0 onClearData, e3.m_2 modifier, int changed, int defaults, Composer composer, int force) {
+            kotlin.jvm.functions.Function0 onClearData, androidx.compose.ui.Modifier modifier, int changed, int defaults, Composer composer, int force) {
         StageIntroScreen(stage, onStart, onBack, onClearData, modifier, composer, m3_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -138,13 +138,13 @@ public abstract class StageIntroScreenKt {
             int themeStable = AppTheme.$stable;
             long pastColor = theme.getColors(restartComposer, themeStable).getPrimary();
             long futureColor = theme.getColors(restartComposer, themeStable).getOutline();
-            e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
             Object cachedPositionCallback = restartComposer.rememberedValue();
             if (cachedPositionCallback == composerCompanion.getEmpty()) {
                 cachedPositionCallback = (Function1) coordinates -> updatePosition(positionState, (x_2) coordinates);
                 restartComposer.updateRememberedValue(cachedPositionCallback);
             }
-            e3.m_2 positionedModifier = z0_2.a(modifierCompanion, (Function1) cachedPositionCallback);
+            androidx.compose.ui.Modifier positionedModifier = z0_2.a(modifierCompanion, (Function1) cachedPositionCallback);
             // The draw lambda captures stage and both colours. It is rebuilt when the stage
             // differs from the last composition or either colour changes; otherwise a stale stage
             // would colour the connectors wrongly.
@@ -155,11 +155,11 @@ public abstract class StageIntroScreenKt {
                         positionState, (f_2) scope);
                 restartComposer.updateRememberedValue(cachedDraw);
             }
-            e3.m_2 columnModifier = i3.l_2.b(positionedModifier, (Function1) cachedDraw);
-            p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), restartComposer, 0);
+            androidx.compose.ui.Modifier columnModifier = i3.l_2.b(positionedModifier, (Function1) cachedDraw);
+            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            e3.m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             kotlin.jvm.functions.Function0 columnFactory = nodeCompanion.b();
             if (restartComposer.getApplier() == null) {
@@ -201,13 +201,13 @@ public abstract class StageIntroScreenKt {
                     current = 0;
                 }
                 e3.e_2.a_2 alignment = e3.e_2.a;
-                e3.e_2.c_2 verticalAlignment = alignment.i();
-                e3.m_2.a_2 itemModifier = e3.m_2.a_6;
+                androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
+                androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.a_6;
                 p1.i_2 arrangement = p1.i_2.a;
-                p0_2 rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
+                MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-                e3.m_2 rowMaterialized = k_2.e(restartComposer, itemModifier);
+                androidx.compose.ui.Modifier rowMaterialized = k_2.e(restartComposer, itemModifier);
                 g_2.a_2 itemNodeCompanion = g_2.e0;
                 kotlin.jvm.functions.Function0 rowFactory = itemNodeCompanion.b();
                 if (restartComposer.getApplier() == null) {
@@ -226,7 +226,7 @@ public abstract class StageIntroScreenKt {
                 Updater.g(rowUpdater, itemNodeCompanion.a());
                 Updater.i(rowUpdater, rowMaterialized, itemNodeCompanion.e());
                 r3_2 rowScope = r3_2.a;
-                e3.m_2 circleSize = u3_2.t(itemModifier, i_2.h(40));
+                androidx.compose.ui.Modifier circleSize = u3_2.t(itemModifier, i_2.h(40));
                 // Each row's callback captures its own index so that it writes to its own key in
                 // itemCenters. It is rebuilt if the index at this call site changes.
                 boolean indexChanged = restartComposer.changed(index);
@@ -237,7 +237,7 @@ public abstract class StageIntroScreenKt {
                             (x_2) coordinates);
                     restartComposer.updateRememberedValue(cachedCenterCallback);
                 }
-                e3.m_2 circlePositioned = z0_2.a(circleSize, (Function1) cachedCenterCallback);
+                androidx.compose.ui.Modifier circlePositioned = z0_2.a(circleSize, (Function1) cachedCenterCallback);
                 long circleColor;
                 // Both done and current circles are filled with the primary colour. Only upcoming
                 // ones use surfaceVariant.
@@ -250,11 +250,11 @@ public abstract class StageIntroScreenKt {
                     circleColor = AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getPrimary();
                     restartComposer.endReplaceGroup();
                 }
-                e3.m_2 circleModifier = w_2.c(circlePositioned, circleColor, w1.g_2.h());
-                p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
+                androidx.compose.ui.Modifier circleModifier = w_2.c(circlePositioned, circleColor, w1.g_2.h());
+                MeasurePolicy boxPolicy = p1.r_2.i(alignment.e(), false);
                 int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-                e3.m_2 boxMaterialized = k_2.e(restartComposer, circleModifier);
+                androidx.compose.ui.Modifier boxMaterialized = k_2.e(restartComposer, circleModifier);
                 kotlin.jvm.functions.Function0 boxFactory = itemNodeCompanion.b();
                 if (restartComposer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
@@ -303,11 +303,11 @@ public abstract class StageIntroScreenKt {
                 }
                 restartComposer.endNode();
                 x3_2.a(u3_2.y(itemModifier, i_2.h(18)), restartComposer, 6);
-                e3.m_2 textColumnModifier = q3_2.b(rowScope, itemModifier, 1.0F, false, 2, null);
-                p0_2 textColumnPolicy = e0_2.a(arrangement.j(), alignment.k(), restartComposer, 0);
+                androidx.compose.ui.Modifier textColumnModifier = q3_2.b(rowScope, itemModifier, 1.0F, false, 2, null);
+                MeasurePolicy textColumnPolicy = e0_2.a(arrangement.j(), alignment.k(), restartComposer, 0);
                 int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap textColumnLocals = restartComposer.getCurrentCompositionLocalMap();
-                e3.m_2 textColumnMaterialized = k_2.e(restartComposer, textColumnModifier);
+                androidx.compose.ui.Modifier textColumnMaterialized = k_2.e(restartComposer, textColumnModifier);
                 kotlin.jvm.functions.Function0 textColumnFactory = itemNodeCompanion.b();
                 if (restartComposer.getApplier() == null) {
                     androidx.compose.runtime.m_2.d();
@@ -488,7 +488,7 @@ public abstract class StageIntroScreenKt {
     }
 
     public static final void StageIntroScreen(IntroStage stage, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onBack,
-            kotlin.jvm.functions.Function0 onClearData, e3.m_2 modifier, Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClearData, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(stage, "stage");
         t_2.h(onStart, "onStart");
@@ -508,9 +508,9 @@ public abstract class StageIntroScreenKt {
             dirty |= restartComposer.changedInstance(onClearData) ? 2048 : 1024;
         }
         // When bit 0x10 of defaults is set, the passed modifier is ignored and replaced with
-        // e3.m_2.a_6 before use.
+        // androidx.compose.ui.Modifier.a_6 before use.
         int modifierDefault = defaults & 0x10;
-        e3.m_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             currentModifier = modifier;
@@ -522,7 +522,7 @@ public abstract class StageIntroScreenKt {
         }
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = e3.m_2.a_6;
+                currentModifier = androidx.compose.ui.Modifier.a_6;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-985324475, dirty, -1,
@@ -558,7 +558,7 @@ public abstract class StageIntroScreenKt {
             c.i_2.d(true, onBack, restartComposer, dirty >> 3 & 0x70 | 6, 0);
             QuestionnaireChrome questionnaireChrome = new QuestionnaireChrome(null, true, false, 0.0F, 0,
                     new QuestionnaireBottomAction("开始", false, false, 6, null), null, false, 217, null);
-            e3.m_2 backgroundModifier = w_2.d(currentModifier,
+            androidx.compose.ui.Modifier backgroundModifier = w_2.d(currentModifier,
                     AppTheme.INSTANCE.getColors(restartComposer, AppTheme.$stable).getBackground(), null, 2, null);
             int actionStageNumber = stageNumber;
             androidx.compose.runtime.internal.ComposableLambda actionsSlot = x2.m_2.e(-302771075, true,
@@ -607,7 +607,7 @@ public abstract class StageIntroScreenKt {
         if (updateScope != null) {
             // The restart lambda passes the original changed and defaults values, so a defaulted
             // modifier is resolved again on each rerun.
-            e3.m_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             updateScope.updateScope((nextComposer, force) -> restartStageIntroScreen(stage, onStart, onBack, onClearData,
                     restartModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
         }

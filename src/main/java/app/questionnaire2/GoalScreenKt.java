@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.i_2;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -38,8 +38,8 @@ public abstract class GoalScreenKt {
      * selectedGoal at mask 6, onGoalSelected at 48, modifier at 384 and contentPadding at 3072. In
      * each slot, "changed" sets the high bit and "same" sets the low one.
      */
-    public static final void GoalScreen(Goal selectedGoal, Function1 onGoalSelected, m_2 modifier, e3_2 contentPadding, Composer composer, int changed, int defaultBits) {
-        m_2 actualModifier;
+    public static final void GoalScreen(Goal selectedGoal, Function1 onGoalSelected, Modifier modifier, e3_2 contentPadding, Composer composer, int changed, int defaultBits) {
+        Modifier actualModifier;
         int dirty = changed;
         t_2.h(onGoalSelected, "onGoalSelected");
         t_2.h(contentPadding, "contentPadding");
@@ -53,7 +53,7 @@ public abstract class GoalScreenKt {
             dirty |= startedComposer.changedInstance(onGoalSelected) ? 32 : 16;
         }
         // Bit 4 of defaultBits means no modifier was passed. Its slot is marked static (384)
-        // without a comparison, and m_2.a_6 is substituted just below.
+        // without a comparison, and Modifier.a_6 is substituted just below.
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
             actualModifier = modifier;
@@ -70,7 +70,7 @@ public abstract class GoalScreenKt {
         // argument reported "same" and nothing forced a run, so the body may be skipped.
         if (startedComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaultBits & 4) != 0) {
-                actualModifier = m_2.a_6;
+                actualModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-948980192, dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.GoalScreen (GoalScreen.kt:43)");
@@ -87,7 +87,7 @@ public abstract class GoalScreenKt {
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            m_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             // re-runs this screen with the original arguments on recomposition
             scope.updateScope((obj, obj2) -> GoalScreen$lambda$2(selectedGoal, onGoalSelected, restartModifier, contentPadding, changed, defaultBits, (Composer) obj, (Integer) obj2));
         }
@@ -120,7 +120,7 @@ public abstract class GoalScreenKt {
             composer2.updateRememberedValue(remembered);
         }
         QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(items, selectedName, (Function1) remembered, null, false, null, GoalScreenComposables.INSTANCE.getGoalScreenItemLambda2(), composer2, 1572864, 56);
-        x3_2.a(u3_2.i(m_2.a_6, i_2.h(24)), composer2, 6);
+        x3_2.a(u3_2.i(Modifier.Companion, i_2.h(24)), composer2, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -135,7 +135,7 @@ public abstract class GoalScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit GoalScreen$lambda$2(Goal goal, Function1 onGoalSelected, m_2 modifier, e3_2 paddingValues, int changed, int defaultBits, Composer composer, int composerChanged) {
+    public static final Unit GoalScreen$lambda$2(Goal goal, Function1 onGoalSelected, Modifier modifier, e3_2 paddingValues, int changed, int defaultBits, Composer composer, int composerChanged) {
         // Setting bit 0 forces this restarted call to run its body instead of skipping.
         GoalScreen(goal, onGoalSelected, modifier, paddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;

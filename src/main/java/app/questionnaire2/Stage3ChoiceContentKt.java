@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.i_2;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -39,8 +39,8 @@ public abstract class Stage3ChoiceContentKt {
      * The slots are title 6, items 48, selectedId 384, onItemSelected 3072, contentPadding 24576,
      * modifier 196608, subtitle 1572864, hint 12582912 and allowedItemCount 100663296.
      */
-    public static final void Stage3ChoiceContent(String title, List items, String selectedId, Function1 onItemSelected, e3_2 contentPadding, m_2 modifier, String subtitle, String hint, int allowedItemCount, Composer composer, int changed, int defaultBits) {
-        m_2 actualModifier;
+    public static final void Stage3ChoiceContent(String title, List items, String selectedId, Function1 onItemSelected, e3_2 contentPadding, Modifier modifier, String subtitle, String hint, int allowedItemCount, Composer composer, int changed, int defaultBits) {
+        Modifier actualModifier;
         String subtitle2;
         String hint2;
         int dirty = changed;
@@ -104,7 +104,7 @@ public abstract class Stage3ChoiceContentKt {
         // nine arguments report "same" and bit 0 is clear.
         if (startedComposer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             if ((defaultBits & 32) != 0) {
-                actualModifier = m_2.a_6;
+                actualModifier = Modifier.Companion;
             }
             if ((defaultBits & 64) != 0) {
                 subtitle2 = null;
@@ -132,7 +132,7 @@ public abstract class Stage3ChoiceContentKt {
         }
         ScopeUpdateScope scope = startedComposer.endRestartGroup();
         if (scope != null) {
-            m_2 restartModifier = actualModifier;
+            Modifier restartModifier = actualModifier;
             String restartSubtitle = subtitle2;
             String restartHint = hint2;
             // allowedItemCount may already hold the default 2 here. defaultBits is passed on
@@ -162,7 +162,7 @@ public abstract class Stage3ChoiceContentKt {
             composer2.startReplaceGroup(-578610251);
         } else {
             composer2.startReplaceGroup(-578610250);
-            m_2.a_2 companion = m_2.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // The same 12 spacing sets both the gap above the card and the value handed to g_2.e.
             float spacing = 12;
             x3_2.a(u3_2.i(companion, i_2.h(spacing)), composer2, 6);
@@ -170,14 +170,14 @@ public abstract class Stage3ChoiceContentKt {
         }
         // Both branches open a group, so this single close is required either way.
         composer2.endReplaceGroup();
-        x3_2.a(u3_2.i(m_2.a_6, i_2.h(24)), composer2, 6);
+        x3_2.a(u3_2.i(Modifier.Companion, i_2.h(24)), composer2, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit Stage3ChoiceContent$lambda$2(String title, List items, String selectedId, Function1 onItemSelected, e3_2 paddingValues, m_2 modifier, String subtitle, String hint, int allowedItemCount, int changed, int defaultBits, Composer composer, int composerChanged) {
+    public static final Unit Stage3ChoiceContent$lambda$2(String title, List items, String selectedId, Function1 onItemSelected, e3_2 paddingValues, Modifier modifier, String subtitle, String hint, int allowedItemCount, int changed, int defaultBits, Composer composer, int composerChanged) {
         Stage3ChoiceContent(title, items, selectedId, onItemSelected, paddingValues, modifier, subtitle, hint, allowedItemCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }

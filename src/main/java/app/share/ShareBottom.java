@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import com.almelin.app.R;

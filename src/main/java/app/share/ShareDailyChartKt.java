@@ -13,7 +13,7 @@ import androidx.compose.runtime.r4_2;
 
 import b5.x_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 
@@ -65,7 +65,7 @@ import app.theme.Palette;
 
 public abstract class ShareDailyChartKt {
 
-    public static final void drawCenterText(e3.m_2 modifier, boolean fixedColors, String label, String value, Composer composer, int changed)
+    public static final void drawCenterText(androidx.compose.ui.Modifier modifier, boolean fixedColors, String label, String value, Composer composer, int changed)
     {
         int dirty = changed;
         Composer group = composer.startRestartGroup(-1441718414);
@@ -85,14 +85,14 @@ public abstract class ShareDailyChartKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1441718414, dirty, -1, "com.almelin.app.page.share.ui.CenterText (ShareDailyChart.kt:589)");
             }
-            e3.m_2 fillModifier = u3_2.f(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillModifier = u3_2.f(modifier, 0.0F, 1, null);
             e_2.a_2 alignments = e_2.a;
-            e_2.b_2 horizontal = alignments.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = alignments.g();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.c(), horizontal, group, 54);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.c(), horizontal, group, 54);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
-            e3.m_2 columnModifier = k_2.e(group, fillModifier);
+            androidx.compose.ui.Modifier columnModifier = k_2.e(group, fillModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
             Function0 columnConstructor = nodeFactory.b();
             if (group.getApplier() == null) {
@@ -111,12 +111,12 @@ public abstract class ShareDailyChartKt {
             Updater.g(columnUpdater, nodeFactory.a());
             Updater.i(columnUpdater, columnModifier, nodeFactory.e());
             i0_2 columnScope = i0_2.a;
-            e_2.c_2 vertical = alignments.i();
-            e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
-            p0_2 rowPolicy = n3_2.b(arrangement.i(), vertical, group, 48);
+            androidx.compose.ui.Alignment.Vertical vertical = alignments.i();
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), vertical, group, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
-            e3.m_2 rowModifier = k_2.e(group, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = k_2.e(group, modifierCompanion);
             Function0 rowConstructor = nodeFactory.b();
             if (group.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -182,7 +182,7 @@ public abstract class ShareDailyChartKt {
     }
 
     public static final Unit recomposeCenterText(
-            e3.m_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean fixedColors,
             String label,
             String value,
@@ -195,7 +195,7 @@ public abstract class ShareDailyChartKt {
         return Unit.INSTANCE;
     }
 
-    public static final void drawShareDailyChart(e3.m_2 modifier, boolean fixedColors, boolean enabled, int consumed, int goal, int extraGoal,
+    public static final void drawShareDailyChart(androidx.compose.ui.Modifier modifier, boolean fixedColors, boolean enabled, int consumed, int goal, int extraGoal,
                                                  boolean includeExtraGoal, long trackColor, long overColor, long gradientStartColor, long gradientEndColor, long extraColor,
                                                  Composer composer, int changed, int changed1, int defaults)
     {
@@ -265,7 +265,7 @@ public abstract class ShareDailyChartKt {
         } else if ((changed1 & 0x30) == 0) {
             dirty1 |= group.changed(extraColor) ? 32 : 16;
         }
-        e3.m_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         // The body runs unless every masked parameter slot holds the unchanged pattern.
         if (group.shouldExecute((dirty & 0x12492413) != 306783250 || (dirty1 & 0x13) != 18, dirty & 1)) {
             group.startDefaults();
@@ -287,7 +287,7 @@ public abstract class ShareDailyChartKt {
             } else {
                 // Fill in default arguments.
                 if (defaultModifier != 0) {
-                    actualModifier = e3.m_2.a_6;
+                    actualModifier = androidx.compose.ui.Modifier.a_6;
                 } else {
                     actualModifier = modifier;
                 }
@@ -343,11 +343,11 @@ public abstract class ShareDailyChartKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(291761732, dirty, dirty1, "com.almelin.app.page.share.ui.ShareDailyChart (ShareDailyChart.kt:325)");
             }
-            e3.m_2 boxModifier = p1.k_2.b(u3_2.h(actualModifier, 0.0F, 1, null), 2.0F, false, 2, null);
-            p0_2 boxPolicy = p1.r_2.i(e_2.a.e(), false);
+            androidx.compose.ui.Modifier boxModifier = p1.k_2.b(u3_2.h(actualModifier, 0.0F, 1, null), 2.0F, false, 2, null);
+            MeasurePolicy boxPolicy = p1.r_2.i(e_2.a.e(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap boxLocals = group.getCurrentCompositionLocalMap();
-            e3.m_2 boxMaterialized = k_2.e(group, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = k_2.e(group, boxModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
             Function0 boxConstructor = nodeFactory.b();
             if (group.getApplier() == null) {
@@ -421,8 +421,8 @@ public abstract class ShareDailyChartKt {
                     group, 3072, 20);
             State animatedExtra = h1.e_2.e(Float.isNaN(getOverlayProgress(extraState)) ? 0.0F : getOverlayProgress(extraState), l_2.l(duration, 0, g0_2.d(), 2, null), 0.0F, "",
                     null, group, 3072, 20);
-            e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
-            e3.m_2 fillModifier = u3_2.f(modifierCompanion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier fillModifier = u3_2.f(modifierCompanion, 0.0F, 1, null);
             // The first clause compares trackColor only when its flags are not already known. The
             // second takes a flag already marked changed.
             boolean trackChanged = ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && group.changed(trackColor) || (dirty & 0xc00000) == 8388608) | group.changed(animatedExtra);
@@ -469,7 +469,7 @@ public abstract class ShareDailyChartKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            e3.m_2 modifierArg = actualModifier;
+            androidx.compose.ui.Modifier modifierArg = actualModifier;
             boolean fixedColorsArg = fixedColors;
             boolean enabledArg = enabled;
             int extraGoalArg = extraGoal;
@@ -637,7 +637,7 @@ public abstract class ShareDailyChartKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit recomposeShareDailyChart(e3.m_2 modifier, boolean fixedColors, boolean enabled, int consumed, int goal, int extraGoal, boolean includeExtraGoal,
+    public static final Unit recomposeShareDailyChart(androidx.compose.ui.Modifier modifier, boolean fixedColors, boolean enabled, int consumed, int goal, int extraGoal, boolean includeExtraGoal,
                                                       long trackColor, long overColor, long gradientStartColor, long gradientEndColor, long extraColor,
                                                       int changed, int changed1, int defaults, Composer composer, int forced) {
         drawShareDailyChart(modifier, fixedColors, enabled, consumed, goal, extraGoal, includeExtraGoal, trackColor, overColor, gradientStartColor, gradientEndColor, extraColor,

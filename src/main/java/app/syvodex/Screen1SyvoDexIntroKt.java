@@ -10,12 +10,12 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.w5_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.compose.ela.SyvoDexBrandKt;
 
@@ -77,13 +77,13 @@ public abstract class Screen1SyvoDexIntroKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(949678973, i2, -1, "com.almelin.app.page.mine.syvodex.SyvoDexHeroCard (Screen1SyvoDexIntro.kt:120)");
             }
-            m_2.a_2 companion = m_2.a_6;
-            m_2 cardModifier = h_2.a(u3_2.h(companion, 0.0F, 1, null), g_2.e(b5.i_2.h(12)));
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier cardModifier = h_2.a(u3_2.h(companion, 0.0F, 1, null), g_2.e(b5.i_2.h(12)));
             e3.e_2.a_2 alignment = e3.e_2.a;
-            p0_2 boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 boxModifier = k_2.e(composerStartRestartGroup, cardModifier);
+            Modifier boxModifier = k_2.e(composerStartRestartGroup, cardModifier);
             e4.g_2.a_2 nodeFactories = e4.g_2.e0;
             Function0 boxConstructor = nodeFactories.b();
             // Node emission needs an applier. invalidApplier throws rather than building a tree
@@ -109,16 +109,16 @@ public abstract class Screen1SyvoDexIntroKt {
             w5_2.i(boxUpdater, boxModifier, nodeFactories.e());
             p1.w_2 boxScope = x_2.a;
             c_2 backgroundPainter = k4.c_2.c(R.drawable.o2, composerStartRestartGroup, 0);
-            m_2 imageModifier = boxScope.e(companion);
+            Modifier imageModifier = boxScope.e(companion);
             c4.i_2 contentScale = c4.i_2.a.a();
-            e3.e_2 imageAlignment = alignment.m();
+            androidx.compose.ui.Alignment imageAlignment = alignment.m();
             a2_2.c(backgroundPainter, null, imageModifier, imageAlignment, contentScale, 0.0F, null, composerStartRestartGroup, c_2.g | 0x6c30, 96);
-            m_2 columnModifier = b3_2.n(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(16));
+            Modifier columnModifier = b3_2.n(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(16));
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), composerStartRestartGroup, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 columnMaterialized = k_2.e(composerStartRestartGroup, columnModifier);
+            Modifier columnMaterialized = k_2.e(composerStartRestartGroup, columnModifier);
             Function0 columnConstructor = nodeFactories.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -136,12 +136,12 @@ public abstract class Screen1SyvoDexIntroKt {
             w5_2.g(columnUpdater, nodeFactories.a());
             w5_2.i(columnUpdater, columnMaterialized, nodeFactories.e());
             p1.i0_2 columnScope = p1.i0_2.a;
-            m_2 rowModifier = u3_2.i(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(30));
-            e3.e_2.c_2 centerVertically = alignment.i();
-            p0_2 rowMeasurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
+            Modifier rowModifier = u3_2.i(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(30));
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(composerStartRestartGroup, rowModifier);
+            Modifier rowMaterialized = k_2.e(composerStartRestartGroup, rowModifier);
             Function0 rowConstructor = nodeFactories.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -167,7 +167,7 @@ public abstract class Screen1SyvoDexIntroKt {
             int themeFlags = m2_2.b;
             a4_2 textStyleBodyLarge = TypographyScalingKt.getAppTypographyCapped(themeTokens, composerStartRestartGroup, themeFlags).bodyLarge();
             long textColor = colors.i();
-            m_2 subscriptionBackground = j1.w_2.d(h_2.a(companion, g_2.h()), t1_2.o(colors.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
+            Modifier subscriptionBackground = j1.w_2.d(h_2.a(companion, g_2.h()), t1_2.o(colors.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             // The remembered click lambda is rebuilt only when onMyPlan changed (slot value 4).
             // Otherwise the same instance is passed on, so the clickable modifier does not see a
             // new handler on every recomposition.
@@ -267,7 +267,7 @@ public abstract class Screen1SyvoDexIntroKt {
             // Calling scrollFraction here reads the state during this composition. Every change of
             // the clamped fraction therefore recomposes Screen1SyvoDexIntro, not only the page
             // frame.
-            SyvoDexUiKt.SyvoDexPageFrame(u3_2.f(m_2.a_6, 0.0F, 1, null), "我的 ELA PRO", onBack, scrollFraction(state), x2.m_2.e(380739398, true, new Function3() {
+            SyvoDexUiKt.SyvoDexPageFrame(u3_2.f(Modifier.Companion, 0.0F, 1, null), "我的 ELA PRO", onBack, scrollFraction(state), x2.m_2.e(380739398, true, new Function3() {
                 @Override
                 public Object invoke(Object pageScope, Object composer3, Object changed3) {
                     invoke((p1.h0_2) pageScope, (Composer) composer3, ((Integer) changed3).intValue());
@@ -287,7 +287,7 @@ public abstract class Screen1SyvoDexIntroKt {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(380739398, i3, -1, "com.almelin.app.page.mine.syvodex.Screen1SyvoDexIntro.<anonymous> (Screen1SyvoDexIntro.kt:87)");
                         }
-                        m_2 frameModifier = u3_2.f(m_2.a_6, 0.0F, 1, null);
+                        Modifier frameModifier = u3_2.f(Modifier.Companion, 0.0F, 1, null);
                         long shadowColor = AppTheme.getAppColors(m2_2.a, composer3, m2_2.b).getShadowColor();
                         LnsShadowLineKt.shadowContainer(frameModifier, false, false, b5.i_2.h(4), shadowColor, 0.0F, 0L, x2.m_2.e(2021921634, true, new Function2() {
                             @Override
@@ -303,13 +303,13 @@ public abstract class Screen1SyvoDexIntroKt {
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventStart(2021921634, i5, -1, "com.almelin.app.page.mine.syvodex.Screen1SyvoDexIntro.<anonymous>.<anonymous> (Screen1SyvoDexIntro.kt:93)");
                                     }
-                                    m_2.a_2 companion = m_2.a_6;
-                                    m_2 scrollModifier = b3_2.p(j1.m3_2.i(p1.h0_2.c(SyvoDexPageFrame, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null), scrollState, false, null, false, 14, null), b5.i_2.h(16), 0.0F, 2, null);
-                                    m_2 columnModifier = u4_2.g(b3_2.r(scrollModifier, 0.0F, b5.i_2.h(24), 0.0F, b5.i_2.h(24), 5, null));
-                                    p0_2 columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer4, 0);
+                                    Modifier.Companion companion = Modifier.Companion;
+                                    Modifier scrollModifier = b3_2.p(j1.m3_2.i(p1.h0_2.c(SyvoDexPageFrame, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null), scrollState, false, null, false, 14, null), b5.i_2.h(16), 0.0F, 2, null);
+                                    Modifier columnModifier = u4_2.g(b3_2.r(scrollModifier, 0.0F, b5.i_2.h(24), 0.0F, b5.i_2.h(24), 5, null));
+                                    MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer4, 0);
                                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                                     CompositionLocalMap columnLocalMap = composer4.getCurrentCompositionLocalMap();
-                                    m_2 columnMaterialized = k_2.e(composer4, columnModifier);
+                                    Modifier columnMaterialized = k_2.e(composer4, columnModifier);
                                     e4.g_2.a_2 nodeFactories = e4.g_2.e0;
                                     Function0 columnConstructor = nodeFactories.b();
                                     if (composer4.getApplier() == null) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
@@ -69,7 +69,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -240,7 +240,7 @@ public abstract class Screen3SyvoDexManageKt {
             // changing it changes both.
             float spacing = 16;
             Modifier padded = PaddingKt.o(clickable, Dp.h(spacing), Dp.h(18));
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment,
                     restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));

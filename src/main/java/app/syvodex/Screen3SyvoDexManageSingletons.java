@@ -3,7 +3,7 @@ package app.syvodex;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.Composer;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import x2.ComposableLambdaKt;
 
@@ -82,7 +82,7 @@ public final class Screen3SyvoDexManageSingletons {
             // Tells the user that WeChat Pay manages the subscription and that changes or
             // cancellation must be made inside WeChat, and gives the menu path there.
             TextKt.j("当前订阅由微信支付管理，因支付方式限制，相关修改或取消需在微信内完成：我 -> 服务 -> 钱包 -> 支付设置 -> 自动续费",
-                    Modifier.a_6, text50, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48,
+                    Modifier.Companion, text50, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48,
                     0, 131064);
             if (ComposerKt.j()) {
                 ComposerKt.m();

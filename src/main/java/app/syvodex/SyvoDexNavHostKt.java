@@ -26,7 +26,7 @@ import navigation.NavOptionsBuilder;
 import navigation.Navigator;
 import navigation.PopUpToBuilder;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.compose.utils.NavUtils;
 

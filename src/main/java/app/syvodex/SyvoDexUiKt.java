@@ -8,11 +8,11 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.ZIndexModifierKt;
 
 import e4.ComposeUiNode;
@@ -83,7 +83,7 @@ public abstract class SyvoDexUiKt {
             // Defaults are applied only inside this branch: Modifier.a_6 for the modifier and 1.0F
             // for fraction.
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a_6;
+                resolvedModifier = Modifier.Companion;
             }
             if (fractionDefault != 0) {
                 fraction = 1.0F;
@@ -122,7 +122,7 @@ public abstract class SyvoDexUiKt {
             long secondText50 = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getText50();
             long thirdText50 = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getText50();
             long fourthText50 = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getText50();
-            Modifier headerModifier = ZIndexModifierKt.a(Modifier.a_6, 111.0F);
+            Modifier headerModifier = ZIndexModifierKt.a(Modifier.Companion, 111.0F);
             // The remembered providers are recreated only when the fraction argument changed
             int fractionBits = dirty & 0x1c00;
             boolean firstChanged = fractionBits == 2048;

@@ -299,7 +299,7 @@ public abstract class LorvaTraSearchKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(ModifierExKt.withDefaults(u3_2.f(modifierCompanion, 0.0F, 1, null), null, 1, null), paddingValues);
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(i_2.a.j(), horizontalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key hash into the int the node setter
             // takes.

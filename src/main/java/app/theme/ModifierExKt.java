@@ -6,7 +6,7 @@ import compat.runtime.ComposerKt;
 import b5.i_2;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import j1.w_2;
 
@@ -26,11 +26,11 @@ public abstract class ModifierExKt {
      * whatever AppColors that composition provides. alpha is invoked inside the composed body, not
      * here, so a changed alpha is picked up when that body runs again.
      */
-    public static final m_2 cardBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
+    public static final Modifier cardBackground(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> cardBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                (composed, composer, changed) -> cardBackgroundComposed(alpha, (Modifier) composed, (Composer) composer,
                         (Integer) changed), 1, null);
     }
 
@@ -38,7 +38,7 @@ public abstract class ModifierExKt {
      * When bit 0 of mask is set, alpha was left out and becomes a function returning 1.0, which
      * gives the fully opaque card color.
      */
-    public static /* synthetic */ m_2 cardBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
+    public static /* synthetic */ Modifier cardBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultCardBackgroundAlpha();
         }
@@ -53,7 +53,7 @@ public abstract class ModifierExKt {
      * Reads getCardBackground, exactly as appCardBackgroundComposed does. The two extensions paint
      * the same color and differ only in their key.
      */
-    public static final m_2 cardBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
+    public static final Modifier cardBackgroundComposed(kotlin.jvm.functions.Function0 alpha, Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         // This call and composer.O() below bracket the body. Any new early return must still reach
         // composer.O(). Each body in this file passes its own key, so a copied method needs a new
@@ -66,7 +66,7 @@ public abstract class ModifierExKt {
         }
         // The value returned by alpha is applied to the theme color. For example, 0.5 gives the
         // card color at half opacity, and 1.0 keeps it as defined.
-        m_2 background = w_2.d(composed,
+        Modifier background = w_2.d(composed,
                 t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getCardBackground(),
                         ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
                 null, 2, null);
@@ -77,15 +77,15 @@ public abstract class ModifierExKt {
         return background;
     }
 
-    public static final m_2 appCardBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
+    public static final Modifier appCardBackground(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> appCardBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                (composed, composer, changed) -> appCardBackgroundComposed(alpha, (Modifier) composed, (Composer) composer,
                         (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 appCardBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
+    public static /* synthetic */ Modifier appCardBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultAppCardBackgroundAlpha();
         }
@@ -99,13 +99,13 @@ public abstract class ModifierExKt {
     /**
      * Same color as cardBackgroundComposed. Only the key differs.
      */
-    public static final m_2 appCardBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
+    public static final Modifier appCardBackgroundComposed(kotlin.jvm.functions.Function0 alpha, Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         composer.startReplaceGroup(-975222522);
         if (ComposerKt.j()) {
             ComposerKt.n(-975222522, changed, -1, "com.almelin.app.compose.ui.appCardBackground.<anonymous> (ModifierEx.kt:53)");
         }
-        m_2 background = w_2.d(composed,
+        Modifier background = w_2.d(composed,
                 t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getCardBackground(),
                         ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
                 null, 2, null);
@@ -116,15 +116,15 @@ public abstract class ModifierExKt {
         return background;
     }
 
-    public static final m_2 appBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
+    public static final Modifier appBackground(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> appBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                (composed, composer, changed) -> appBackgroundComposed(alpha, (Modifier) composed, (Composer) composer,
                         (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 appBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
+    public static /* synthetic */ Modifier appBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultAppBackgroundAlpha();
         }
@@ -139,13 +139,13 @@ public abstract class ModifierExKt {
      * Reads getBackground, the same color lnsBackgroundComposed uses. Here alpha arrives as a
      * function instead of a float.
      */
-    public static final m_2 appBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
+    public static final Modifier appBackgroundComposed(kotlin.jvm.functions.Function0 alpha, Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         composer.startReplaceGroup(1728475702);
         if (ComposerKt.j()) {
             ComposerKt.n(1728475702, changed, -1, "com.almelin.app.compose.ui.appBackground.<anonymous> (ModifierEx.kt:31)");
         }
-        m_2 background = w_2.d(composed,
+        Modifier background = w_2.d(composed,
                 t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getBackground(),
                         ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
                 null, 2, null);
@@ -156,15 +156,15 @@ public abstract class ModifierExKt {
         return background;
     }
 
-    public static final m_2 primaryBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
+    public static final Modifier primaryBackground(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> primaryBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                (composed, composer, changed) -> primaryBackgroundComposed(alpha, (Modifier) composed, (Composer) composer,
                         (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 primaryBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
+    public static /* synthetic */ Modifier primaryBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultPrimaryBackgroundAlpha();
         }
@@ -175,13 +175,13 @@ public abstract class ModifierExKt {
         return 1.0F;
     }
 
-    public static final m_2 primaryBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
+    public static final Modifier primaryBackgroundComposed(kotlin.jvm.functions.Function0 alpha, Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         composer.startReplaceGroup(-2144166923);
         if (ComposerKt.j()) {
             ComposerKt.n(-2144166923, changed, -1, "com.almelin.app.compose.ui.primaryBackground.<anonymous> (ModifierEx.kt:41)");
         }
-        m_2 background = w_2.d(composed,
+        Modifier background = w_2.d(composed,
                 t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getPrimaryBackground(),
                         ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
                 null, 2, null);
@@ -192,15 +192,15 @@ public abstract class ModifierExKt {
         return background;
     }
 
-    public static final m_2 cardBackgroundSecondary(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
+    public static final Modifier cardBackgroundSecondary(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> cardBackgroundSecondaryComposed(alpha, (m_2) composed,
+                (composed, composer, changed) -> cardBackgroundSecondaryComposed(alpha, (Modifier) composed,
                         (Composer) composer, (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 cardBackgroundSecondary$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
+    public static /* synthetic */ Modifier cardBackgroundSecondary$default(Modifier modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultCardBackgroundSecondaryAlpha();
         }
@@ -211,13 +211,13 @@ public abstract class ModifierExKt {
         return 1.0F;
     }
 
-    public static final m_2 cardBackgroundSecondaryComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
+    public static final Modifier cardBackgroundSecondaryComposed(kotlin.jvm.functions.Function0 alpha, Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         composer.startReplaceGroup(-814105969);
         if (ComposerKt.j()) {
             ComposerKt.n(-814105969, changed, -1, "com.almelin.app.compose.ui.cardBackgroundSecondary.<anonymous> (ModifierEx.kt:73)");
         }
-        m_2 background = w_2.d(composed,
+        Modifier background = w_2.d(composed,
                 t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getCardBackgroundSecondary(),
                         ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
                 null, 2, null);
@@ -228,15 +228,15 @@ public abstract class ModifierExKt {
         return background;
     }
 
-    public static final m_2 dialogBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
+    public static final Modifier dialogBackground(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> dialogBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                (composed, composer, changed) -> dialogBackgroundComposed(alpha, (Modifier) composed, (Composer) composer,
                         (Integer) changed), 1, null);
     }
 
-    public static /* synthetic */ m_2 dialogBackground$default(m_2 modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
+    public static /* synthetic */ Modifier dialogBackground$default(Modifier modifier, kotlin.jvm.functions.Function0 function0, int mask, Object obj) {
         if ((mask & 1) != 0) {
             function0 = () -> defaultDialogBackgroundAlpha();
         }
@@ -247,13 +247,13 @@ public abstract class ModifierExKt {
         return 1.0F;
     }
 
-    public static final m_2 dialogBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
+    public static final Modifier dialogBackgroundComposed(kotlin.jvm.functions.Function0 alpha, Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         composer.startReplaceGroup(-1279763891);
         if (ComposerKt.j()) {
             ComposerKt.n(-1279763891, changed, -1, "com.almelin.app.compose.ui.dialogBackground.<anonymous> (ModifierEx.kt:81)");
         }
-        m_2 background = w_2.d(composed,
+        Modifier background = w_2.d(composed,
                 t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getDialogBackground(),
                         ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
                 null, 2, null);
@@ -264,11 +264,11 @@ public abstract class ModifierExKt {
         return background;
     }
 
-    public static final m_2 tipDialogBackground(m_2 modifier, final kotlin.jvm.functions.Function0 alpha) {
+    public static final Modifier tipDialogBackground(Modifier modifier, final kotlin.jvm.functions.Function0 alpha) {
         g00.t_2.h(modifier, "<this>");
         g00.t_2.h(alpha, "alpha");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> tipDialogBackgroundComposed(alpha, (m_2) composed,
+                (composed, composer, changed) -> tipDialogBackgroundComposed(alpha, (Modifier) composed,
                         (Composer) composer, (Integer) changed), 1, null);
     }
 
@@ -276,13 +276,13 @@ public abstract class ModifierExKt {
      * Reads getTipDialogBackground. The alpha handling matches the other function-based
      * extensions.
      */
-    public static final m_2 tipDialogBackgroundComposed(kotlin.jvm.functions.Function0 alpha, m_2 composed, Composer composer, int changed) {
+    public static final Modifier tipDialogBackgroundComposed(kotlin.jvm.functions.Function0 alpha, Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         composer.startReplaceGroup(898442772);
         if (ComposerKt.j()) {
             ComposerKt.n(898442772, changed, -1, "com.almelin.app.compose.ui.tipDialogBackground.<anonymous> (ModifierEx.kt:85)");
         }
-        m_2 background = w_2.d(composed,
+        Modifier background = w_2.d(composed,
                 t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getTipDialogBackground(),
                         ((Number) alpha.invoke()).floatValue(), 0.0F, 0.0F, 0.0F, 14, null),
                 null, 2, null);
@@ -297,20 +297,20 @@ public abstract class ModifierExKt {
      * Applies no color. The only size input is the literal 4 in clip4dpComposed, which is shared
      * by every caller.
      */
-    public static final m_2 clip4dp(m_2 modifier) {
+    public static final Modifier clip4dp(Modifier modifier) {
         g00.t_2.h(modifier, "<this>");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> clip4dpComposed((m_2) composed, (Composer) composer,
+                (composed, composer, changed) -> clip4dpComposed((Modifier) composed, (Composer) composer,
                         (Integer) changed), 1, null);
     }
 
-    public static final m_2 clip4dpComposed(m_2 composed, Composer composer, int changed) {
+    public static final Modifier clip4dpComposed(Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         composer.startReplaceGroup(2012679867);
         if (ComposerKt.j()) {
             ComposerKt.n(2012679867, changed, -1, "com.almelin.app.compose.ui.clip4dp.<anonymous> (ModifierEx.kt:104)");
         }
-        m_2 clipped = i3.h_2.a(composed, g_2.e(i_2.h(4)));
+        Modifier clipped = i3.h_2.a(composed, g_2.e(i_2.h(4)));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -322,30 +322,30 @@ public abstract class ModifierExKt {
      * Unlike the other extensions, alpha here is a plain float captured when the modifier is
      * built. A new alpha needs a new modifier.
      */
-    public static final m_2 lnsBackground(m_2 modifier, final float alpha) {
+    public static final Modifier lnsBackground(Modifier modifier, final float alpha) {
         g00.t_2.h(modifier, "<this>");
         return k_2.c(modifier, null,
-                (composed, composer, changed) -> lnsBackgroundComposed(alpha, (m_2) composed, (Composer) composer,
+                (composed, composer, changed) -> lnsBackgroundComposed(alpha, (Modifier) composed, (Composer) composer,
                         (Integer) changed), 1, null);
     }
 
     /**
      * An omitted alpha (bit 0 of mask) becomes 1.0 directly, with no function wrapper.
      */
-    public static /* synthetic */ m_2 lnsBackground$default(m_2 modifier, float alpha, int mask, Object obj) {
+    public static /* synthetic */ Modifier lnsBackground$default(Modifier modifier, float alpha, int mask, Object obj) {
         if ((mask & 1) != 0) {
             alpha = 1.0f;
         }
         return lnsBackground(modifier, alpha);
     }
 
-    public static final m_2 lnsBackgroundComposed(float alpha, m_2 composed, Composer composer, int changed) {
+    public static final Modifier lnsBackgroundComposed(float alpha, Modifier composed, Composer composer, int changed) {
         g00.t_2.h(composed, "$this$composed");
         composer.startReplaceGroup(2030908322);
         if (ComposerKt.j()) {
             ComposerKt.n(2030908322, changed, -1, "com.almelin.app.compose.ui.lnsBackground.<anonymous> (ModifierEx.kt:15)");
         }
-        m_2 background = w_2.d(composed,
+        Modifier background = w_2.d(composed,
                 t1_2.o(AppTheme.getAppColors(m2_2.a, composer, m2_2.b).getBackground(), alpha, 0.0F, 0.0F, 0.0F, 14,
                         null),
                 null, 2, null);

@@ -26,7 +26,7 @@ public abstract class ScreenSizes {
      * The width defaults are i_2 values while the height defaults are plain ints, so readers of
      * these locals must cast each one to its own type.
      */
-    public static final i_2 defaultTabletWidth() {
+    public static final androidx.compose.ui.unit.Dp defaultTabletWidth() {
         return i_2.d(i_2.h(640));
     }
 
@@ -34,7 +34,7 @@ public abstract class ScreenSizes {
         return 1920;
     }
 
-    public static final i_2 defaultDesignWidth() {
+    public static final androidx.compose.ui.unit.Dp defaultDesignWidth() {
         return i_2.d(i_2.h(360));
     }
 

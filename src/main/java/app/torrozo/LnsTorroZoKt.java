@@ -16,11 +16,11 @@ import b5.i_2;
 import b5.o_2;
 import b5.s_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.modifier.x_2;
 
 import e3.e_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ import app.ui.shapes.LnsTriangleShapeKt;
 
 public abstract class LnsTorroZoKt {
     public static final void TorroZo(
-        e_2 alignment,
+        androidx.compose.ui.Alignment alignment,
         Function0 anchorSize,
         long color,
         float cornerRadius,
@@ -63,9 +63,9 @@ public abstract class LnsTorroZoKt {
         int changed,
         int defaultFlags
     ) {
-        e_2 alignment2;
+        androidx.compose.ui.Alignment alignment2;
         Function0 resolvedShape;
-        final e_2 resolvedAlignment;
+        final androidx.compose.ui.Alignment resolvedAlignment;
         final long resolvedColor;
         final float resolvedCornerRadius;
         final float resolvedTriangleWidth;
@@ -175,14 +175,14 @@ public abstract class LnsTorroZoKt {
                 composer.updateRememberedValue(rememberedSize);
             }
             MutableState mutableState2 = (MutableState) rememberedSize;
-            m_2.a_2 companion = m_2.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             e_2.a_2 alignmentCompanion = e_2.a;
-            e_2 contentAlignment = alignmentCompanion.o();
+            androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.o();
 
-            p0_2 boxMeasurePolicy = p1.r_2.i(contentAlignment, false);
+            MeasurePolicy boxMeasurePolicy = p1.r_2.i(contentAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 modifier = e3.k_2.e(composer, companion);
+            Modifier modifier = e3.k_2.e(composer, companion);
             e4.g_2.a_2 factories = e4.g_2.e0;
             Function0 constructor = factories.b();
             if (composer.getApplier() == null) {
@@ -257,8 +257,8 @@ public abstract class LnsTorroZoKt {
         mutableState.setValue(s_2.b(j));
     }
 
-    public static final Unit TorroZoContent(MutableState mutableState, MutableState mutableState2, e_2 alignment, long color, b5.e_2 density, int screenWidthPx, float triangleWidth, float triangleHeight, float cornerRadius, Function0 anchorSize, Function2 popContent, Composer composer, int changed) {
-        e_2.b_2 horizontalAlignment;
+    public static final Unit TorroZoContent(MutableState mutableState, MutableState mutableState2, androidx.compose.ui.Alignment alignment, long color, b5.e_2 density, int screenWidthPx, float triangleWidth, float triangleHeight, float cornerRadius, Function0 anchorSize, Function2 popContent, Composer composer, int changed) {
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
         float dpx;
         // Here only bit 0 and the first slot are checked. The body is skipped when changed & 3
         // equals 2.
@@ -266,7 +266,7 @@ public abstract class LnsTorroZoKt {
             if (c0_2.j()) {
                 c0_2.n(961608358, changed, -1, "com.almelin.ui.custom.popup.LnsTorroZo.<anonymous>.<anonymous> (LnsTorroZo.kt:206)");
             }
-            m_2.a_2 companion = m_2.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 // The lambda is cached once. It only captures the two state objects, which are
@@ -274,12 +274,12 @@ public abstract class LnsTorroZoKt {
                 rememberedValue = (Function1) coordinates -> onAnchorPlaced(mutableState, mutableState2, (x_2) coordinates);
                 composer.updateRememberedValue(rememberedValue);
             }
-            m_2 onPlaced = c4.z0_2.a(companion, (Function1) rememberedValue);
+            Modifier onPlaced = c4.z0_2.a(companion, (Function1) rememberedValue);
             e_2.a_2 alignmentCompanion = e_2.a;
-            p0_2 boxMeasurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
+            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 modifier = e3.k_2.e(composer, onPlaced);
+            Modifier modifier = e3.k_2.e(composer, onPlaced);
             e4.g_2.a_2 factories = e4.g_2.e0;
             Function0 constructor = factories.b();
             if (composer.getApplier() == null) {
@@ -310,10 +310,10 @@ public abstract class LnsTorroZoKt {
             } else {
                 horizontalAlignment = alignmentCompanion.k();
             }
-            p0_2 columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            m_2 modifier2 = e3.k_2.e(composer, companion);
+            Modifier modifier2 = e3.k_2.e(composer, companion);
             Function0 constructor3 = factories.b();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -366,11 +366,11 @@ public abstract class LnsTorroZoKt {
                 composer.startReplaceGroup(889873752);
                 composer.endReplaceGroup();
             }
-            m_2 clip = h_2.a(companion, w1.g_2.e(cornerRadius));
-            p0_2 boxMeasurePolicy2 = p1.r_2.i(alignmentCompanion.o(), false);
+            Modifier clip = h_2.a(companion, w1.g_2.e(cornerRadius));
+            MeasurePolicy boxMeasurePolicy2 = p1.r_2.i(alignmentCompanion.o(), false);
             int currentCompositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-            m_2 modifier4 = e3.k_2.e(composer, w_2.d(clip, color, null, 2, null));
+            Modifier modifier4 = e3.k_2.e(composer, w_2.d(clip, color, null, 2, null));
             Function0 constructor5 = factories.b();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -438,7 +438,7 @@ public abstract class LnsTorroZoKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit TorroZoUpdate(e_2 alignment, Function0 anchorSize, long color, float cornerRadius, float triangleWidth, float triangleHeight, Function0 shape, Function2 anchorContent, Function2 popContent, int changed, int defaultFlags, Composer composer, int force) {
+    public static final Unit TorroZoUpdate(androidx.compose.ui.Alignment alignment, Function0 anchorSize, long color, float cornerRadius, float triangleWidth, float triangleHeight, Function0 shape, Function2 anchorContent, Function2 popContent, int changed, int defaultFlags, Composer composer, int force) {
         // Passing changed | 1 sets bit 0, and 38347922 lacks that bit, so a restarted call always
         // fails the skip test and runs the body again. The original defaultFlags are passed, so
         // defaults are reapplied rather than taken from the resolved arguments.

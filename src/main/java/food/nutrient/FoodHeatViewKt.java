@@ -13,13 +13,13 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$mipmap;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -125,7 +125,7 @@ public abstract class FoodHeatViewKt {
       // clear, so the body is skipped.
       if(restarted.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if(modifierDefault != 0) {
-            currentModifier = Modifier.a_6;
+            currentModifier = Modifier.Companion;
          }
 
          if(ComposerKt.j()) {
@@ -159,7 +159,7 @@ public abstract class FoodHeatViewKt {
          Updater.g(columnUpdater, node.a());
          Updater.i(columnUpdater, columnModifier, node.e());
          ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-         Modifier.Companion companion = Modifier.a_6;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier boxModifier = SizeKt.k(companion, Dp.h(32), 0.0F, 2, null);
          MeasurePolicy boxPolicy = BoxKt.i(alignment.h(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
@@ -209,7 +209,7 @@ public abstract class FoodHeatViewKt {
             long textColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
             long hintColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getHintText();
             int imeAction = j_2.b.f();
-            Alignment textAlignment = alignment.h();
+            androidx.compose.ui.Alignment textAlignment = alignment.h();
             // True only when the onCalorieChange slot (bits 13-15) reads 4, i.e. changed. The
             // cached lambda is then rebuilt so it never calls a stale callback. Otherwise the
             // lambda stored on an earlier pass is reused.
@@ -264,7 +264,7 @@ public abstract class FoodHeatViewKt {
          // Order matters here. The 4 dp top padding sits outside the clip and the tap area. The 2
          // dp vertical padding is applied after clickable, so it lies inside the tappable region.
          Modifier rowModifier = PaddingKt.p(ModifierUtils.clickable(clipped, false, false, false, 0.0F, 0L, 0L, (Function0) onUnitClick, 63, null), 0.0F, Dp.h(2), 1, null);
-         Alignment.Vertical centerVertically = alignment.a();
+         androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
@@ -388,7 +388,7 @@ public abstract class FoodHeatViewKt {
             ComposerKt.n(2076046117, dirty, -1, "com.almelin.app.page.food.ui.create.FoodCaloriesView (FoodHeatView.kt:245)");
          }
 
-         Modifier.Companion companion = Modifier.a_6;
+         Modifier.Companion companion = Modifier.Companion;
          Arrangement arrangement = Arrangement.a;
          Arrangement.Vertical top = arrangement.j();
          Alignment.Companion alignment = Alignment.a;
@@ -420,7 +420,7 @@ public abstract class FoodHeatViewKt {
          Modifier clipped = ClipKt.a(PaddingKt.r(companion, 0.0F, Dp.h(spacing), 0.0F, 0.0F, 13, null), w1.g_2.h());
          float smallSpacing = 2;
          Modifier titleRowModifier = PaddingKt.p(clipped, 0.0F, Dp.h(smallSpacing), 1, null);
-         Alignment.Vertical centerVertically = alignment.a();
+         androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
          MeasurePolicy titleRowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
          int titleRowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap titleRowLocals = restarted.getCurrentCompositionLocalMap();
@@ -450,7 +450,7 @@ public abstract class FoodHeatViewKt {
          TextKt.j("热量", null, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 6, 0, 131066);
          restarted.endNode();
          Modifier valueRowModifier = PaddingKt.p(companion, 0.0F, Dp.h(8), 1, null);
-         Alignment.Vertical bottom = alignment.i();
+         androidx.compose.ui.Alignment.Vertical bottom = alignment.i();
          // Bottom alignment lines up the larger 20-size value with the smaller caption-sized unit
          // and kilojoule text.
          MeasurePolicy valueRowPolicy = RowKt.b(arrangement.i(), bottom, restarted, 48);
@@ -488,7 +488,7 @@ public abstract class FoodHeatViewKt {
             long textColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
             long hintColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getHintText();
             int imeAction = j_2.b.f();
-            Alignment textAlignment = alignment.h();
+            androidx.compose.ui.Alignment textAlignment = alignment.h();
             Modifier fieldModifier = rowScope.d(companion);
             // onCalorieChange is the third parameter here, so its slot is 0x380 and "changed"
             // reads 256.
@@ -616,7 +616,7 @@ public abstract class FoodHeatViewKt {
       // defaulted, because 6 has its low bit set.
       if(restarted.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          if(modifierDefault != 0) {
-            currentModifier = Modifier.a_6;
+            currentModifier = Modifier.Companion;
          }
 
          if(ComposerKt.j()) {
@@ -650,7 +650,7 @@ public abstract class FoodHeatViewKt {
          Updater.g(columnUpdater, node.a());
          Updater.i(columnUpdater, columnModifier, node.e());
          ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-         Modifier.Companion companion = Modifier.a_6;
+         Modifier.Companion companion = Modifier.Companion;
          Modifier boxModifier = SizeKt.k(companion, Dp.h(32), 0.0F, 2, null);
          MeasurePolicy boxPolicy = BoxKt.i(alignment.h(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
@@ -688,7 +688,7 @@ public abstract class FoodHeatViewKt {
             long textColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
             long hintColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getHintText();
             int imeAction = j_2.b.f();
-            Alignment textAlignment = alignment.h();
+            androidx.compose.ui.Alignment textAlignment = alignment.h();
             // onCalorieChange is the second parameter in this function, so its slot is 0x70 and
             // "changed" reads 32.
             boolean changeCallbackChanged = (dirty & 0x70) == 32;
@@ -729,7 +729,7 @@ public abstract class FoodHeatViewKt {
          // Unlike CreateFoodCaloriesView, this title row takes no tap handler. The unit here is
          // fixed to kilocalories.
          Modifier rowModifier = PaddingKt.p(ClipKt.a(PaddingKt.r(companion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), w1.g_2.h()), 0.0F, Dp.h(2), 1, null);
-         Alignment.Vertical centerVertically = alignment.a();
+         androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
          MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();

@@ -17,9 +17,9 @@ import com.almelin.app.R;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -273,7 +273,7 @@ public abstract class FoodNutrientInputViewKt {
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
             Modifier modifier$default = ModifierUtils.lnsDebouncedClickableDefault$default(headerModifier, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedValue3, 61, null);
-            Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, startRestartGroup, 48);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -308,12 +308,12 @@ public abstract class FoodNutrientInputViewKt {
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow, startRestartGroup, 0), "", arrowModifier, null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(materialTheme, startRestartGroup, i16).getSecondary(), 0, 2, null), startRestartGroup, Painter.$stable | 48, 56);
             startRestartGroup.endNode();
             boolean isExpanded2 = isExpanded(mutableState);
-            Alignment.Vertical expandFrom = alignmentCompanion.getTop();
+            androidx.compose.ui.Alignment.Vertical expandFrom = alignmentCompanion.getTop();
             // On enter, the content expands from the top over 450 ms while fading in over 200 ms.
             // It is therefore fully opaque before it reaches full height.
             EnterTransition enterTransition = EnterExitTransitionKt.expandVertically$default(AnimationSpecKt.tween$default(450, 0, null, 6, null), expandFrom, false, null, 12, null)
                     .plus(EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(200, 0, null, 6, null), 0.0f, 2, null));
-            Alignment.Vertical shrinkTowards = alignmentCompanion.getTop();
+            androidx.compose.ui.Alignment.Vertical shrinkTowards = alignmentCompanion.getTop();
             // On exit, the shrink towards the top and the fade out both take 400 ms.
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, isExpanded2, null, enterTransition,
                     EnterExitTransitionKt.shrinkVertically$default(AnimationSpecKt.tween$default(400, 0, null, 6, null), shrinkTowards, false, null, 12, null)
@@ -506,7 +506,7 @@ public abstract class FoodNutrientInputViewKt {
         // else branch.
         if (z) {
             composer.startReplaceGroup(947948403);
-            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+            androidx.compose.ui.Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier.Companion modifierCompanion2 = Modifier.Companion;
             // The overlay matches the size of the list beneath it. A tap anywhere on it runs
             // function0 through a debounced click.

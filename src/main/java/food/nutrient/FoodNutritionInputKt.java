@@ -15,13 +15,13 @@ import androidx.compose.runtime.w5_2;
 import b5.i_2;
 import b5.w_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.food.create.CreateFoodUiState;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -84,7 +84,7 @@ public abstract class FoodNutritionInputKt {
      * keyboard actions, a focus requester and a focus callback from the caller. Each tap on the
      * unit bumps a counter that is passed to the field.
      */
-    public static final void FoodNutritionInputItem2(m_2 modifier, boolean enabled, String title, String value,
+    public static final void FoodNutritionInputItem2(Modifier modifier, boolean enabled, String title, String value,
             String unit, int unitType, String placeholder, int maxDigits, float maxValue, int numbersAfterDecimalPoint,
             t1_2 textColor, m3_2 keyboardActions, j3.x_2 focusRequester, Function1 onFocusChange, Function1 onValueChange,
             Composer parentComposer, int changed, int changed1, int defaults) {
@@ -104,7 +104,7 @@ public abstract class FoodNutritionInputKt {
         // passed. A defaulted slot is marked Static, so its placeholder argument is never
         // compared.
         int modifierDefault = defaults & 1;
-        m_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -217,7 +217,7 @@ public abstract class FoodNutritionInputKt {
             // and the restart lambda passes the same defaults mask, so the defaults are resolved
             // again on the next run.
             if (modifierDefault != 0) {
-                currentModifier = m_2.a_6;
+                currentModifier = Modifier.Companion;
             }
             // A defaulted enabled is false, not true.
             enabled = enabledDefault != 0 ? false : enabled;
@@ -263,13 +263,13 @@ public abstract class FoodNutritionInputKt {
                         "com.example.app.page.food.ui.create.FoodNutritionInputItem2 (FoodNutritionItemInput.kt:306)");
             }
             e_2.a_2 alignmentCompanion = e_2.a;
-            e_2.c_2 verticalAlignment = alignmentCompanion.i();
-            m_2 rowModifier = u3_2.k(u3_2.h(currentModifier, 0.0F, 1, null), i_2.h(56), 0.0F, 2, null);
-            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+            Modifier rowModifier = u3_2.k(u3_2.h(currentModifier, 0.0F, 1, null), i_2.h(56), 0.0F, 2, null);
+            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 48);
             // This key hash is written into the node by the updater further down.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composer, rowModifier);
+            Modifier materialized = k_2.e(composer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             // Emitting a node requires an applier; invalidApplier is called when none is attached.
@@ -299,7 +299,7 @@ public abstract class FoodNutritionInputKt {
             // title sits in bits 7-9; >>6 moves it into the callee's first slot (bits 1-3).
             ta_2.j(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirtyShift6 & 0xe, 0, 131066);
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             x3_2.a(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
             p2_2 keyboardController = (p2_2) composer.consume(f4.z0_2.q());
             n_2 focusManager = (n_2) composer.consume(f4.z0_2.h());
@@ -365,7 +365,7 @@ public abstract class FoodNutritionInputKt {
             float topPadding = i_2.h(verticalPadding);
             float bottomPadding = i_2.h(verticalPadding);
             e3_2 contentPadding = b3_2.i(0.0F, topPadding, i_2.h(4), bottomPadding, 1, null);
-            e_2 contentAlignment = alignmentCompanion.f();
+            androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.f();
             int imeAction = u4.s_2.b.b();
             m3_2 actions;
             // Without caller actions, only the first (done) slot is filled; 62 (0b111110) leaves
@@ -390,7 +390,7 @@ public abstract class FoodNutritionInputKt {
                 composer.endReplaceGroup();
                 actions = currentKeyboardActions;
             }
-            m_2 focusModifier = z_2.a(modifierCompanion, requester);
+            Modifier focusModifier = z_2.a(modifierCompanion, requester);
             // The focus lambda is rebuilt only when the onFocusChange slot (bits 10-12 of the
             // second int) is exactly Different (2048). A defaulted onFocusChange is marked Static
             // (0xc00), so its remembered lambda is kept.
@@ -401,7 +401,7 @@ public abstract class FoodNutritionInputKt {
                 rememberedFocus = (Function1) arg -> FoodNutritionInputItem2$lambda$10$lambda$9(focusCallback, (d0_2) arg);
                 composer.updateRememberedValue(rememberedFocus);
             }
-            m_2 fieldModifier = j3.e_2.a(focusModifier, (Function1) rememberedFocus);
+            Modifier fieldModifier = j3.e_2.a(focusModifier, (Function1) rememberedFocus);
             // The same rule applies to onValueChange, using bits 13-15 of the second int (16384 =
             // Different). This lambda does not read value, so value changes need no rebuild.
             int valueCallbackChanged = (dirty1All & 0xe000) == 16384 ? 1 : 0;
@@ -461,7 +461,7 @@ public abstract class FoodNutritionInputKt {
                 unitColor = currentTextColor.y();
             }
             int unitAlign = textAlignCompanion.b();
-            m_2 unitModifier = u3_2.A(modifierCompanion, unitWidth, 0.0F, 2, null);
+            Modifier unitModifier = u3_2.A(modifierCompanion, unitWidth, 0.0F, 2, null);
             j3.x_2 unitFocusRequester = requester;
             // The click lambda captures the requester, so it is rebuilt whenever the caller passes
             // a different one.
@@ -494,7 +494,7 @@ public abstract class FoodNutritionInputKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
             String finalUnit = currentUnit;
             int finalUnitType = unitType;
@@ -567,7 +567,7 @@ public abstract class FoodNutritionInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit FoodNutritionInputItem2$lambda$16(m_2 modifier, boolean enabled, String title,
+    public static final Unit FoodNutritionInputItem2$lambda$16(Modifier modifier, boolean enabled, String title,
             String value, String unit, int unitType, String placeholder, int maxDigits, float maxValue,
             int numbersAfterDecimalPoint, t1_2 textColor, m3_2 keyboardActions, j3.x_2 focusRequester,
             Function1 onFocusChange, Function1 onValueChange, int changed, int changed1, int defaults, Composer composer,
@@ -585,7 +585,7 @@ public abstract class FoodNutritionInputKt {
      * Three-row view fed by separate strings; each string's flags are routed into its row's value
      * slot.
      */
-    public static final void FoodNutritionInputView(m_2 modifier, String carbohydrate, String protein, String fat,
+    public static final void FoodNutritionInputView(Modifier modifier, String carbohydrate, String protein, String fat,
             Function1 onCarbonChange, Function1 onProteinChange, Function1 onFatChange, Composer parentComposer, int changed,
             int defaults) {
         int dirty = changed;
@@ -597,7 +597,7 @@ public abstract class FoodNutritionInputKt {
         t_2.h(onFatChange, "onFatChange");
         Composer composer = parentComposer.startRestartGroup(158159413);
         int modifierDefault = defaults & 1;
-        m_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -629,16 +629,16 @@ public abstract class FoodNutritionInputKt {
         // 599186).
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m_2.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(158159413, dirty, -1,
                         "com.example.app.page.food.ui.create.FoodNutritionInputView (FoodNutritionItemInput.kt:139)");
             }
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composer, currentModifier);
+            Modifier materialized = k_2.e(composer, currentModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
@@ -705,7 +705,7 @@ public abstract class FoodNutritionInputKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             updateScope.updateScope((arg0, arg1) -> FoodNutritionInputView$lambda$35(finalModifier, carbohydrate,
                     protein, fat, onCarbonChange, onProteinChange, onFatChange, changed, defaults, (Composer) arg0,
                     (Integer) arg1));
@@ -730,7 +730,7 @@ public abstract class FoodNutritionInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit FoodNutritionInputView$lambda$35(m_2 modifier, String carbohydrate, String protein,
+    public static final Unit FoodNutritionInputView$lambda$35(Modifier modifier, String carbohydrate, String protein,
             String fat, Function1 onCarbonChange, Function1 onProteinChange, Function1 onFatChange, int changed, int defaults,
             Composer composer, int force) {
         FoodNutritionInputView(modifier, carbohydrate, protein, fat, onCarbonChange, onProteinChange, onFatChange,
@@ -741,7 +741,7 @@ public abstract class FoodNutritionInputKt {
     /**
      * Three-row view fed by a CreateFoodUiState; the getters are read on every run of the body.
      */
-    public static final void FoodNutritionInputView(CreateFoodUiState uiState, m_2 modifier, Function1 onCarbonChange,
+    public static final void FoodNutritionInputView(CreateFoodUiState uiState, Modifier modifier, Function1 onCarbonChange,
             Function1 onProteinChange, Function1 onFatChange, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
         t_2.h(uiState, "uiState");
@@ -755,7 +755,7 @@ public abstract class FoodNutritionInputKt {
             dirty = (composer.changedInstance(uiState) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        m_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -778,16 +778,16 @@ public abstract class FoodNutritionInputKt {
         // of them are Same or Static and force is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m_2.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-687091559, dirty, -1,
                         "com.example.app.page.food.ui.create.FoodNutritionInputView (FoodNutritionItemInput.kt:88)");
             }
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composer, currentModifier);
+            Modifier materialized = k_2.e(composer, currentModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
@@ -852,7 +852,7 @@ public abstract class FoodNutritionInputKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             updateScope.updateScope((arg0, arg1) -> FoodNutritionInputView$lambda$24(uiState, finalModifier,
                     onCarbonChange, onProteinChange, onFatChange, changed, defaults, (Composer) arg0,
                     (Integer) arg1));
@@ -877,7 +877,7 @@ public abstract class FoodNutritionInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit FoodNutritionInputView$lambda$24(CreateFoodUiState uiState, m_2 modifier,
+    public static final Unit FoodNutritionInputView$lambda$24(CreateFoodUiState uiState, Modifier modifier,
             Function1 onCarbonChange, Function1 onProteinChange, Function1 onFatChange, int changed, int defaults, Composer composer,
             int force) {
         FoodNutritionInputView(uiState, modifier, onCarbonChange, onProteinChange, onFatChange, composer,
@@ -974,13 +974,13 @@ public abstract class FoodNutritionInputKt {
                         "com.example.app.page.food.ui.create.FoodNutritionInputItem (FoodNutritionItemInput.kt:195)");
             }
             e_2.a_2 alignmentCompanion = e_2.a;
-            e_2.c_2 verticalAlignment = alignmentCompanion.i();
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 rowModifier = u3_2.k(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(56), 0.0F, 2, null);
-            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = u3_2.k(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(56), 0.0F, 2, null);
+            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composer, rowModifier);
+            Modifier materialized = k_2.e(composer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
@@ -1031,7 +1031,7 @@ public abstract class FoodNutritionInputKt {
             e3_2 contentPadding = b3_2.i(0.0F, topPadding, i_2.h(smallSpacing), bottomPadding, 1, null);
             j_2.a_2 textAlignCompanion = j_2.b;
             int textAlign = textAlignCompanion.b();
-            e_2 contentAlignment = alignmentCompanion.f();
+            androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.f();
             int imeAction = u4.s_2.b.b();
             // The done lambda is rebuilt when keyboardController or focusManager changes, because
             // it captures both.
@@ -1044,7 +1044,7 @@ public abstract class FoodNutritionInputKt {
             }
             Function1 onDone = (Function1) rememberedDone;
             m3_2 keyboardActions = new m3_2(onDone, null, null, null, null, null, 62, null);
-            m_2 focusModifier = z_2.a(modifierCompanion, focusRequester);
+            Modifier focusModifier = z_2.a(modifierCompanion, focusRequester);
             // The input lambda captures value for the equality test in onInput. It must be rebuilt
             // when value is Different (256 in bits 7-9), not only when onValueChange is Different
             // (bits 28-30). Otherwise a stale value could match a new input and drop that edit.
@@ -1092,7 +1092,7 @@ public abstract class FoodNutritionInputKt {
             a4_2 unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
             long unitColor = ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextPrimary();
             int unitAlign = textAlignCompanion.b();
-            m_2 unitModifier = u3_2.A(modifierCompanion, unitWidth, 0.0F, 2, null);
+            Modifier unitModifier = u3_2.A(modifierCompanion, unitWidth, 0.0F, 2, null);
             Object rememberedClick = composer.rememberedValue();
             if (rememberedClick == composerCompanion.getEmpty()) {
                 rememberedClick = (Function0) () -> FoodNutritionInputItem$lambda$focusInput(focusRequester);

@@ -11,13 +11,13 @@ import compat.runtime.Updater;
 import b5.i_2;
 import b5.w_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -81,7 +81,7 @@ public abstract class FoodSpecCountViewKt {
      * @param $default 默认值位图
      */
     public static final void foodSpecCountView(
-            m_2 modifier,
+            Modifier modifier,
             String value,
             String hint,
             final Function1<? super String, Unit> onChange,
@@ -167,14 +167,14 @@ public abstract class FoodSpecCountViewKt {
         } else if (($changed & 0x6000000) == 0) {
             dirty |= composer.changedInstance(onDone) ? 67108864 : 33554432;
         }
-        m_2 modifier2;
+        Modifier modifier2;
         Function0<Unit> onDone2;
         String hint3;
         // The mask 0x2492493 keeps bit 0 and the "unchanged" bit of all nine slots. The body is
         // skipped only when the result is 0x2492492: every slot unchanged and no forced run.
         if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = m_2.a_6;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -220,7 +220,7 @@ public abstract class FoodSpecCountViewKt {
             p2_2 focusManager = (p2_2) composer.consume(f4.z0_2.q());
             n_2 keyboardController = (n_2) composer.consume(f4.z0_2.h());
             e_2.a_2 alignment = e_2.a;
-            e_2.c_2 centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             boolean focusManagerChanged = composer.changed(focusManager);
             Object rememberedClick = composer.rememberedValue();
             // The click lambda is rebuilt when focusManager changes, so it never holds an outdated
@@ -231,12 +231,12 @@ public abstract class FoodSpecCountViewKt {
             }
             // A tap anywhere on the row calls clearField with the requester that is attached to
             // the input below.
-            m_2 rowModifier = ModifierUtils.clickable(modifier2, false, false, false, 0.0F, 0L, 0L,
+            Modifier rowModifier = ModifierUtils.clickable(modifier2, false, false, false, 0.0F, 0L, 0L,
                     (Function0<Unit>) rememberedClick, 61, null);
-            p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedRow = k_2.e(composer, rowModifier);
+            Modifier materializedRow = k_2.e(composer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 rowNodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
@@ -262,17 +262,17 @@ public abstract class FoodSpecCountViewKt {
             int themeFlags = m2_2.b;
             a4_2 titleStyle = TypographyScalingKt.typography(materialTheme, composer, themeFlags).getLabelStyle();
             long titleColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getPrimaryText();
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             j_2 titleAlignValue = j_2.h(titleAlign);
             ta_2.j("\u6570\u91cf", modifierCompanion, titleColor, null, 0L, null, null, null, 0L, null,
                     titleAlignValue, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
             // 16 is used both as the box's leading offset and as the icon size.
             float baseSize = 16;
-            m_2 boxModifier = b3_2.r(modifierCompanion, i_2.h(baseSize), 0.0F, 0.0F, 0.0F, 14, null);
-            p0_2 boxMeasurePolicy = p1.r_2.i(alignment.h(), false);
+            Modifier boxModifier = b3_2.r(modifierCompanion, i_2.h(baseSize), 0.0F, 0.0F, 0.0F, 14, null);
+            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.h(), false);
             int boxKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedBox = k_2.e(composer, boxModifier);
+            Modifier materializedBox = k_2.e(composer, boxModifier);
             Function0 boxNodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -328,7 +328,7 @@ public abstract class FoodSpecCountViewKt {
                 keyboardActions = m3_2.g.a();
             }
             e3_2 inputPadding = b3_2.i(0.0F, startPadding, endPadding, topPadding, 1, null);
-            m_2 inputModifier = z_2.a(modifierCompanion, focusRequester);
+            Modifier inputModifier = z_2.a(modifierCompanion, focusRequester);
             // 2048 is 4 << 9, the "changed" state of onChange's slot. It forces a new value-change
             // lambda.
             int onChangeChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -370,7 +370,7 @@ public abstract class FoodSpecCountViewKt {
         // $default, so defaults resolve the same way on the next run.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            m_2 scopeModifier = modifier2;
+            Modifier scopeModifier = modifier2;
             String scopeValue = value2;
             String scopeHint = hint3;
             float scopeStartPadding = startPadding;
@@ -424,7 +424,7 @@ public abstract class FoodSpecCountViewKt {
     }
 
     public static final Unit foodSpecCountViewWrapper(
-            m_2 $modifier,
+            Modifier $modifier,
             String $value,
             String $hint,
             Function1 $onChange,

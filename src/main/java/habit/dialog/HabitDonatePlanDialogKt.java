@@ -12,11 +12,11 @@ import compat.runtime.Updater;
 import com.almelin.app.R$drawable;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.ZIndexModifierKt;
 
 import e4.ComposeUiNode;

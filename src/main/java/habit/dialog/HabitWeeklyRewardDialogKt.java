@@ -71,7 +71,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -292,7 +292,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1281247313, i2, -1, "com.almelin.app.page.habit.dialog.HabitWeeklyRewardContent (HabitWeeklyRewardDialog.kt:173)");
             }
-            Alignment.Horizontal horizontalK = Alignment.Companion.k();
+            androidx.compose.ui.Alignment.Horizontal horizontalK = Alignment.Companion.k();
             Modifier.Companion companion = Modifier.Companion;
             // The scroll state starts at offset 0 and is remembered across recompositions. Padding
             // is added after the scroll modifier, so it scrolls with the content.
@@ -411,7 +411,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             Updater.i(composerC, modifierE, composeNodeFactories.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Emit the row holding the badge icon and the tier name
-            Alignment.Vertical verticalI = companion2.i();
+            androidx.compose.ui.Alignment.Vertical verticalI = companion2.i();
             MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.i(), verticalI, composerH, 48);
             int iA2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerH, 0));
             CompositionLocalMap compositionLocalMapQ2 = composerH.getCurrentCompositionLocalMap();
@@ -437,7 +437,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             // matching catalog entry.
             Painter painterC = PainterResources_androidKt.painterResource(BadgeCatalog.INSTANCE.findBadgeByTier(habitWeeklyRewardDescription.getTier()).getIconRes(), composerH, 0);
             ContentScale contentScaleC = ContentScale.Companion.c();
-            Alignment alignmentE = companion2.e();
+            androidx.compose.ui.Alignment alignmentE = companion2.e();
             float f = 30;
             // 30 dp square icon.
             ImageKt.Image(painterC, "", SizeKt.t(companion, Dp.h(f)), alignmentE, contentScaleC, 0.0f, null, composerH, Painter.$stable | 28080, 96);

@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.Calendar;
@@ -200,7 +200,7 @@ public abstract class BirthYearScreenKt {
          long selectedTextColor = theme.getColors($composer, themeStable).getTextPrimary();
          long unselectedTextColor = theme.getColors($composer, themeStable).getTextTertiary();
          // The picker is fixed at 120dp wide whatever width the modifier gives the Box.
-         Dp pickerWidth = Dp.d(offset);
+         androidx.compose.ui.unit.Dp pickerWidth = Dp.d(offset);
          Integer selectedYearValue = selectedYear;
          Integer selectedIndexValue = selectedIndex;
          Object itemKey$delegate = $composer.rememberedValue();

@@ -23,7 +23,7 @@ import foundation.PaddingKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class BodyFatScreenSingletons {
     });
     public static Function4 tipsDialogLambda = ComposableLambdaKt.composableLambdaInstance(-1490686873, false, new Function4() {
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            return TipsDialog((ContentScope) obj, (Dp) obj2, (Composer) obj3, ((Integer) obj4).intValue());
+            return TipsDialog((ContentScope) obj, (androidx.compose.ui.unit.Dp) obj2, (Composer) obj3, ((Integer) obj4).intValue());
         }
     });
 
@@ -97,7 +97,7 @@ public final class BodyFatScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit TipsDialog(ContentScope scope, Dp dp, Composer composer, int i) {
+    public static final Unit TipsDialog(ContentScope scope, androidx.compose.ui.unit.Dp dp, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(scope, "$this$QuestionnaireTipsDialog");
         // The dp value is the only parameter compared, with bit 32 marking it as changed. The body
         // is skipped when it is unchanged and no recompose was forced.

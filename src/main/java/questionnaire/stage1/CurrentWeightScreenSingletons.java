@@ -9,11 +9,11 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -64,16 +64,16 @@ public final class CurrentWeightScreenSingletons {
     public static Function4 tipsDialogLambda = ComposableLambdaKt.c(1896262836, false, new Function4() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            return CurrentWeightScreenSingletons.invokeTipsDialogContent((h0_2) obj, (Dp) obj2, (Composer) obj3, ((Number) obj4).intValue());
+            return CurrentWeightScreenSingletons.invokeTipsDialogContent((h0_2) obj, (androidx.compose.ui.unit.Dp) obj2, (Composer) obj3, ((Number) obj4).intValue());
         }
     });
 
-    public static final Unit TipsDialogContent(h0_2 QuestionnaireTipsDialog, Dp maxHeight, Composer composer, int changed) {
+    public static final Unit TipsDialogContent(h0_2 QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp maxHeight, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(QuestionnaireTipsDialog, "$this$QuestionnaireTipsDialog");
         // Bits 4 and 5 (value 48) describe maxHeight. If they are unset, its value is compared: 32
         // marks it changed and 16 marks it the same.
         if ((changed & 48) == 0) {
-            changed |= composer.changed(maxHeight.m()) ? 32 : 16;
+            changed |= composer.changed(maxHeight.getValue()) ? 32 : 16;
         }
         // The mask 145 picks bits 0, 4 and 7. The body is skipped only on 144, meaning maxHeight
         // is unchanged, bit 7 is set and bit 0 is clear.
@@ -84,7 +84,7 @@ public final class CurrentWeightScreenSingletons {
             Modifier.Companion companion = Modifier.Companion;
             // Mask 1 defaults only the first size value, so the column is bounded above by
             // maxHeight.
-            Modifier columnModifier = SizeKt.k(companion, 0.0f, maxHeight.m(), 1, null);
+            Modifier columnModifier = SizeKt.k(companion, 0.0f, maxHeight.getValue(), 1, null);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -141,7 +141,7 @@ public final class CurrentWeightScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeTipsDialogContent(h0_2 tipsDialogScope, Dp maxHeight, Composer composer, int changed) {
+    public static final Unit invokeTipsDialogContent(h0_2 tipsDialogScope, androidx.compose.ui.unit.Dp maxHeight, Composer composer, int changed) {
         return TipsDialogContent(tipsDialogScope, maxHeight, composer, changed);
     }
 

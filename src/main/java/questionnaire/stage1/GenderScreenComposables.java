@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import unit.Dp;
 import unit.TextUnitKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -78,7 +78,7 @@ public final class GenderScreenComposables {
                 false,
                 (Function4) (scope, maxHeight, composer, changed) -> QuestionnaireTipsDialogContent(
                         (ColumnScope) scope,
-                        (Dp) maxHeight,
+                        (androidx.compose.ui.unit.Dp) maxHeight,
                         (Composer) composer,
                         (Integer) changed
                 )
@@ -188,10 +188,10 @@ public final class GenderScreenComposables {
     /**
      * maxHeight is compared by its float value, so two Dp values of equal size count as unchanged.
      */
-    public static final Unit QuestionnaireTipsDialogContent(ColumnScope $this$QuestionnaireTipsDialog, Dp maxHeight, Composer composer, int changed) {
+    public static final Unit QuestionnaireTipsDialogContent(ColumnScope $this$QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp maxHeight, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$QuestionnaireTipsDialog, "$this$QuestionnaireTipsDialog");
         if ((changed & 48) == 0) {
-            changed |= composer.changed(maxHeight.m()) ? 32 : 16;
+            changed |= composer.changed(maxHeight.getValue()) ? 32 : 16;
         }
         if (composer.shouldExecute(
                 (changed & 145) != 144,
@@ -209,7 +209,7 @@ public final class GenderScreenComposables {
             // slot 0, its position in this call. 384 marks the content lambda as static because it
             // is a class-level singleton.
             QuestionnaireTipsDialogKt.scrollableTipsContent(
-                    maxHeight.m(),
+                    maxHeight.getValue(),
                     null,
                     tipsContentLambda,
                     composer,

@@ -15,10 +15,10 @@ import compat.runtime.Updater;
 import unit.Dp;
 import unit.TextUnits;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import node.ComposeUiNode;
@@ -398,7 +398,7 @@ public abstract class GenderScreenKt {
             // bottom at their defaults.
             Modifier rowModifier = PaddingModifiers.padding$default(companion, 0.0f, Dp.constructorImpl(12), 0.0f, 0.0f, 13, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignmentCompanion.getTop();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.getTop();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, $composer2, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));

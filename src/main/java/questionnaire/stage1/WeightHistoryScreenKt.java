@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import unit.Dp;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

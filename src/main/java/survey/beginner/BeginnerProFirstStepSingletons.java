@@ -14,7 +14,7 @@ import layout.MeasurePolicy;
 import com.almelin.app.R;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import node.ComposeUiNode;
@@ -56,7 +56,7 @@ public final class BeginnerProFirstStepSingletons {
         @Override
         public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
             Unit frameContent$lambda$0;
-            frameContent$lambda$0 = BeginnerProFirstStepSingletons.frameContent$lambda$0((SurveyContentFrameScope) p0, (Dp) p1, (Dp) p2, (Composer) p3, ((Integer) p4).intValue());
+            frameContent$lambda$0 = BeginnerProFirstStepSingletons.frameContent$lambda$0((SurveyContentFrameScope) p0, (androidx.compose.ui.unit.Dp) p1, (androidx.compose.ui.unit.Dp) p2, (Composer) p3, ((Integer) p4).intValue());
             return frameContent$lambda$0;
         }
     });
@@ -65,7 +65,7 @@ public final class BeginnerProFirstStepSingletons {
         return frameContent;
     }
 
-    public static final Unit frameContent$lambda$0(SurveyContentFrameScope $this$SurveyContentFrame, Dp dp, Dp dp2, Composer $composer, int $changed) {
+    public static final Unit frameContent$lambda$0(SurveyContentFrameScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // Runs unless bit 10 (1024) reports the inputs unchanged and bit 0 does not force a run;
         // otherwise the previous output is kept.
@@ -73,7 +73,7 @@ public final class BeginnerProFirstStepSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-392463221, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.pro.ComposableSingletons$BeginnerProFirstStepKt.lambda$-392463221.<anonymous> (BeginnerProFirstStep.kt:70)");
             }
-            Alignment contentAlignment$iv = Alignment.Companion.e();
+            androidx.compose.ui.Alignment contentAlignment$iv = Alignment.Companion.e();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rememberedLayoutMod$iv = PaddingModifiers.padding(SizeModifiers.fillMaxHeight$default(SizeModifiers.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, 1, null), Dp.h(16), 0.0F, 2, null);
             boolean propagateMinConstraints$iv = false;

@@ -16,7 +16,7 @@ import layout.MeasurePolicy;
 import com.almelin.app.R;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import node.ComposeUiNode;
@@ -70,7 +70,7 @@ public final class BeginnerProForYouSingletons {
         @Override
         public final Object invoke(Object p0, Object p1, Object p2, Object p3, Object p4) {
             Unit frameContent$lambda$0;
-            frameContent$lambda$0 = BeginnerProForYouSingletons.frameContent$lambda$0((SurveyContentFrameScope) p0, (Dp) p1, (Dp) p2, (Composer) p3, ((Integer) p4).intValue());
+            frameContent$lambda$0 = BeginnerProForYouSingletons.frameContent$lambda$0((SurveyContentFrameScope) p0, (androidx.compose.ui.unit.Dp) p1, (androidx.compose.ui.unit.Dp) p2, (Composer) p3, ((Integer) p4).intValue());
             return frameContent$lambda$0;
         }
     });
@@ -79,7 +79,7 @@ public final class BeginnerProForYouSingletons {
         return frameContent;
     }
 
-    public static final Unit frameContent$lambda$0(SurveyContentFrameScope $this$SurveyContentFrame, Dp dp, Dp dp2, Composer $composer, int $changed) {
+    public static final Unit frameContent$lambda$0(SurveyContentFrameScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // Runs unless bit 10 (1024) reports the inputs unchanged and bit 0 does not force a run;
         // otherwise the previous output is kept.

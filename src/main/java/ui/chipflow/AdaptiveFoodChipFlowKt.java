@@ -30,7 +30,7 @@ import ranges.RangesKt;
 
 import kotlin.Unit;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Constraints;
 import unit.ConstraintsKt;
@@ -99,7 +99,7 @@ public abstract class AdaptiveFoodChipFlowKt {
         // clear. Otherwise it runs in full.
         if (currentComposer.shouldExecute((idx & 4793491) != 4793490, idx & 1)) {
             if (defaultModifier != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (defaultMinItems != 0) {
                 minItemsBeforeCompression = 2;

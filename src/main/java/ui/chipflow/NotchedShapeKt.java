@@ -20,7 +20,7 @@ import internal.Intrinsics;
 
 import kotlin.Unit;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A canvas bar filled with one colour, with notched ends.
@@ -47,7 +47,7 @@ public abstract class NotchedShapeKt {
         // Skipped only when the modifier and colour are unchanged and the force bit is clear.
         if (currentComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1438207731,

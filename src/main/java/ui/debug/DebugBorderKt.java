@@ -2,13 +2,13 @@ package ui.debug;
 
 import b5.i_2;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import g00.Intrinsics;
 
 public abstract class DebugBorderKt {
    // Bits of mask select which arguments fall back to their defaults.
-   public static m_2 debugBlueBorder$default(m_2 modifier, float alpha, float borderWidth, int mask, Object marker) {
+   public static Modifier debugBlueBorder$default(Modifier modifier, float alpha, float borderWidth, int mask, Object marker) {
       // Bit value 1 resets alpha to 1.0 and bit value 2 resets borderWidth; marker is never read.
       if ((mask & 1) != 0) {
          alpha = 1.0F;
@@ -21,7 +21,7 @@ public abstract class DebugBorderKt {
       return debugBlueBorder(modifier, alpha, borderWidth);
    }
 
-   public static final m_2 debugBlueBorder(m_2 modifier, float alpha, float borderWidth) {
+   public static final Modifier debugBlueBorder(Modifier modifier, float alpha, float borderWidth) {
       Intrinsics.h(modifier, "$this$debugBlueBorder");
       return modifier;
    }

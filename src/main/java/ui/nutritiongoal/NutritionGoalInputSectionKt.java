@@ -41,7 +41,7 @@ import layout.SpacerKt;
 import material.MaterialTheme;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.utils.ModifierUtils;
 
@@ -65,7 +65,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -239,7 +239,7 @@ public abstract class NutritionGoalInputSectionKt {
             }
             final Function0 focusAction = (Function0) objRememberedValue2;
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical rowVerticalAlignment = alignmentCompanion.i();
+            androidx.compose.ui.Alignment.Vertical rowVerticalAlignment = alignmentCompanion.i();
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier modifierHeight = SizeKt.i(SizeKt.h(companion2, 0.0f, 1, null), Dp.h(56));
             boolean zChanged2 = composerStartRestartGroup.changed(focusAction);
@@ -291,14 +291,14 @@ public abstract class NutritionGoalInputSectionKt {
             long inputTextSize = ScaledTextSize.scaledTextSize(TextUnitKt.h(20), 0.0f, composerStartRestartGroup, 6, 1);
             long primary = TextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, stable).getPrimary();
             long disabled = TextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, stable).getDisabled();
-            Alignment inputAlignment = alignmentCompanion.f();
+            androidx.compose.ui.Alignment inputAlignment = alignmentCompanion.f();
             int keyboardType = a5.j_2.b.b();
             // The focus requester must be attached to the input itself. The row and unit clicks
             // act on it only through `focusAction`.
             Modifier inputModifier = FocusRequesterModifierKt.focusRequester(PaddingKt.r(companion2, 0.0f, 0.0f, Dp.h(10), 0.0f, 11, null), focusRequester);
             int i5 = iChangedInstance << 9;
             EditTextKt.CalorieEditTextFieldContent(value, null, "输入数值", maxValue, maxLength, false, !enabled, false, 0, onValueChange, onValueOutOfBounds, keyboardType, hintTextSize, inputTextSize, inputFontWeight, 0L, primary, null, null, disabled, null, null, null, 0.0f, 0L, 0.0f, null, null, 0, 0, null, inputAlignment, inputModifier, composerStartRestartGroup, ((iChangedInstance >> 12) & 14) | 100663680 | ((iChangedInstance << 3) & 7168) | (57344 & i5) | (i5 & 1879048192), ((iChangedInstance >> 21) & 14) | 24576, 0, 48, 2146861218, 0);
-            Alignment boxAlignment = alignmentCompanion.e();
+            androidx.compose.ui.Alignment boxAlignment = alignmentCompanion.e();
             Modifier modifierFillMax = SizeKt.d(companion2, 0.0f, 1, null);
             // This second click target also moves focus. Its wrapper is cached under the same rule
             // as the row click.
@@ -513,7 +513,7 @@ public abstract class NutritionGoalInputSectionKt {
             Updater.g(composerConstructor, factories.a());
             Updater.i(composerConstructor, modifierMaterialize, factories.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Alignment.Vertical rowVerticalAlignment = alignmentCompanion.i();
+            androidx.compose.ui.Alignment.Vertical rowVerticalAlignment = alignmentCompanion.i();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.p(SizeKt.h(companion, 0.0f, 1, null), 0.0f, 0.0f, 3, null);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), rowVerticalAlignment, composerStartRestartGroup, 54);

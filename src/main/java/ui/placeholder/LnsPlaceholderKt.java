@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import b5.Dp;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import g00.Intrinsics;
 
@@ -43,7 +43,7 @@ public abstract class LnsPlaceholderKt {
         return modifierApplyPlaceholder;
     }
 
-    public static final Modifier lnsPlaceholderWithDefaults(Modifier lnsPlaceholderWithDefaults, boolean z, boolean z2, Dp dp, Integer num, Dp dp2, Float f, Float f2, Float f3, long j, int i, int i2, Composer composer, int i3, int i4, int i5) {
+    public static final Modifier lnsPlaceholderWithDefaults(Modifier lnsPlaceholderWithDefaults, boolean z, boolean z2, androidx.compose.ui.unit.Dp dp, Integer num, androidx.compose.ui.unit.Dp dp2, Float f, Float f2, Float f3, long j, int i, int i2, Composer composer, int i3, int i4, int i5) {
         boolean z3;
         long longValue;
         Intrinsics.h(lnsPlaceholderWithDefaults, "$this$lnsPlaceholder");
@@ -53,10 +53,10 @@ public abstract class LnsPlaceholderKt {
         } else {
             z3 = z2;
         }
-        Dp dp3 = (i5 & 4) != 0 ? null : dp;
+        androidx.compose.ui.unit.Dp dp3 = (i5 & 4) != 0 ? null : dp;
         // The constant 15 here matches the value the plain lnsPlaceholder passes.
         Integer numE = (i5 & 8) != 0 ? Integer.valueOf(15) : num;
-        Dp dp4 = (i5 & 16) != 0 ? null : dp2;
+        androidx.compose.ui.unit.Dp dp4 = (i5 & 16) != 0 ? null : dp2;
         Float f4 = (i5 & 32) != 0 ? null : f;
         Float f5 = (i5 & 64) != 0 ? null : f2;
         Float f6 = (i5 & 128) != 0 ? null : f3;

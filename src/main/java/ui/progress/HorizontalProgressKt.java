@@ -6,7 +6,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -113,7 +113,7 @@ public abstract class HorizontalProgressKt {
         // 0 is clear.
         if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_6;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }
@@ -271,7 +271,7 @@ public abstract class HorizontalProgressKt {
         Modifier modifier2;
         if (startedComposer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier2 = Modifier.a_6;
+                modifier2 = Modifier.Companion;
             } else {
                 modifier2 = modifier;
             }

@@ -13,7 +13,7 @@ import interaction.MutableInteractionSource;
 
 import kotlin.Unit;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class ClickBlockKt {
     // Consumes clicks with an empty handler and no indication, so they do not reach what lies beneath.

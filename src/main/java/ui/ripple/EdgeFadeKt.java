@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import ranges.RangesKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class EdgeFadeKt {
     public static final long fadeColor0 = ColorKt.Color(4294309624L);

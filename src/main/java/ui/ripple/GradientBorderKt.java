@@ -23,7 +23,7 @@ import ranges.RangesKt;
 
 import shape.RoundedCornerShapeKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 public abstract class GradientBorderKt {
     /**

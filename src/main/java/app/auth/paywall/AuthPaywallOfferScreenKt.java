@@ -69,7 +69,7 @@ import layout.SpacerKt;
 import layout.WindowInsetsPadding_androidKt;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -98,7 +98,7 @@ import theme.AppTheme;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Density;
 import unit.Dp;
@@ -203,7 +203,7 @@ public abstract class AuthPaywallOfferScreenKt {
         // to both numbers.
         if (restartComposer.shouldExecute((38347923 & dirty) != 38347922, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (offerDefault != 0) {
                 currentOffer = null;
@@ -268,7 +268,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
             BoxScope boxScope = BoxScopeInstance.a;
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // Scrolling content leaves room for the top actions and the bottom action.
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(ScrollKt.i(SizeKt.f(companion, 0.0f, 1, null), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null), Dp.h(20), 0.0f, 2, null), 0.0f, Dp.h(112), 0.0f, Dp.h(178), 5, null);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), alignment.k(), restartComposer, 0);
@@ -392,7 +392,7 @@ public abstract class AuthPaywallOfferScreenKt {
         // 131 = 1 + 2 + 128, which is bit 0 plus the 2 flags of the onClose and modifier slots.
         if (restartComposer.shouldExecute((dirty & 131) != 130, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-1604263669, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallTopActions (AuthPaywallOfferScreen.kt:525)");
@@ -461,13 +461,13 @@ public abstract class AuthPaywallOfferScreenKt {
         }
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1000481832, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallRating (AuthPaywallOfferScreen.kt:285)");
             }
             Alignment.Companion alignment = Alignment.a;
-            Alignment.Horizontal centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -493,7 +493,7 @@ public abstract class AuthPaywallOfferScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // The stars are spaced 5 dp apart.
             Arrangement.HorizontalOrVertical starSpacing = arrangement.q(Dp.h(5));
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.b(starSpacing, alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -524,7 +524,7 @@ public abstract class AuthPaywallOfferScreenKt {
             restartComposer.endNode();
             AppTextRole secondaryRole = AppTextRole.Secondary;
             TextStyle ratingStyle = AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getLabelMedium();
-            AppTextKt.AppText(PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), "4.9分，10000+ 评价", ratingStyle, secondaryRole, null, 0, 0, restartComposer, 3126, 112);
+            AppTextKt.AppText(PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), "4.9分，10000+ 评价", ratingStyle, secondaryRole, null, 0, 0, restartComposer, 3126, 112);
             restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -556,7 +556,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.n(368682636, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallReviewRow (AuthPaywallOfferScreen.kt:306)");
             }
             // IntrinsicSize.Max gives the row the intrinsic height of its tallest card.
-            Modifier rowModifier = ScrollKt.c(IntrinsicKt.a(Modifier.a_6, IntrinsicSize.Max), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null);
+            Modifier rowModifier = ScrollKt.c(IntrinsicKt.a(Modifier.Companion, IntrinsicSize.Max), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null);
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.q(Dp.h(12)), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
@@ -617,7 +617,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-942993360, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallReviewCard (AuthPaywallOfferScreen.kt:325)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier sized = SizeKt.d(SizeKt.y(companion, Dp.h(300)), 0.0f, 1, null);
             // 12 dp is both the corner radius and the gap above the content text.
             float cardSpacing = 12;
@@ -658,7 +658,7 @@ public abstract class AuthPaywallOfferScreenKt {
             AppTextRole primaryRole = AppTextRole.Primary;
             AppTextKt.AppText(null, title, theme.getTypography(restartComposer, stable).getTitleSmall(), primaryRole, null, 0, 0, restartComposer, 3072, 113);
             Modifier rowModifier = PaddingKt.r(companion, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null);
-            Alignment.Vertical centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -723,7 +723,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.n(-774204119, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallTransformationList (AuthPaywallOfferScreen.kt:366)");
             }
             Arrangement.HorizontalOrVertical spacing = Arrangement.a.q(Dp.h(12));
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.a.k(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
@@ -784,7 +784,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-999678642, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallTransformationCard (AuthPaywallOfferScreen.kt:379)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier clipped = ClipKt.a(SizeKt.h(companion, 0.0f, 1, null), RoundedCornerShapeKt.e(Dp.h(16)));
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
@@ -927,7 +927,7 @@ public abstract class AuthPaywallOfferScreenKt {
         // 1171 = 1 + 2 + 16 + 128 + 1024, which is bit 0 plus the 2 flags of the four slots.
         if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-1392639504, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallTransformationPhoto (AuthPaywallOfferScreen.kt:428)");
@@ -961,7 +961,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // dirty & 14 forwards photo's own slot 0 flags, since photo is also the first argument
             // here.
             Painter painter = PainterResources_androidKt.c(photo, restartComposer, dirty & 14);
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             ImageKt.c(painter, null, SizeKt.f(companion, 0.0f, 1, null), null, ContentScale.a.a(), 0.0f, null, restartComposer, Painter.g | 25008, 104);
             Modifier tagModifier = ClipKt.a(PaddingKt.n(boxScope.h(companion, alignment.n()), Dp.h(8)), RoundedCornerShapeKt.e(Dp.h(6)));
             long tagColor;
@@ -1045,7 +1045,7 @@ public abstract class AuthPaywallOfferScreenKt {
         }
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(639386707, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallTransformationArrow (AuthPaywallOfferScreen.kt:472)");
@@ -1077,7 +1077,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Modifier arrowModifier = SizeKt.v(Modifier.a_6, Dp.h(18), Dp.h(12));
+            Modifier arrowModifier = SizeKt.v(Modifier.Companion, Dp.h(18), Dp.h(12));
             // The draw lambda captures nothing, so one instance serves every pass.
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -1161,7 +1161,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.n(-916988703, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallStarIcon (AuthPaywallOfferScreen.kt:615)");
             }
             // The star is drawn with a 26:25 width to height ratio.
-            ImageKt.c(PainterResources_androidKt.c(Drawables.starIcon, restartComposer, 0), null, SizeKt.v(Modifier.a_6, Dp.h(Dp.h(26 * size) / 25.0f), size), null, null, 0.0f, null, restartComposer, Painter.g | 48, 120);
+            ImageKt.c(PainterResources_androidKt.c(Drawables.starIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(Dp.h(26 * size) / 25.0f), size), null, null, 0.0f, null, restartComposer, Painter.g | 48, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -1189,7 +1189,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1018450357, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallCheckIcon (AuthPaywallOfferScreen.kt:603)");
             }
-            ImageKt.c(PainterResources_androidKt.c(Drawables.checkIcon, restartComposer, 0), null, SizeKt.v(Modifier.a_6, Dp.h(13), Dp.h(10)), null, null, 0.0f, null, restartComposer, Painter.g | 432, 120);
+            ImageKt.c(PainterResources_androidKt.c(Drawables.checkIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(13), Dp.h(10)), null, null, 0.0f, null, restartComposer, Painter.g | 432, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -1219,7 +1219,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.n(-1269396609, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallBenefitList (AuthPaywallOfferScreen.kt:249)");
             }
             Arrangement.HorizontalOrVertical spacing = Arrangement.a.q(Dp.h(25));
-            Modifier listModifier = PaddingKt.p(Modifier.a_6, Dp.h(10), 0.0f, 2, null);
+            Modifier listModifier = PaddingKt.p(Modifier.Companion, Dp.h(10), 0.0f, 2, null);
             MeasurePolicy listPolicy = ColumnKt.a(spacing, Alignment.a.k(), restartComposer, 6);
             int listKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap listLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -1244,7 +1244,7 @@ public abstract class AuthPaywallOfferScreenKt {
             ColumnScopeInstance listScope = ColumnScopeInstance.a;
             restartComposer.startReplaceGroup(1666009679);
             for (AuthPaywallBenefit benefit : (List<AuthPaywallBenefit>) features) {
-                Modifier.Companion companion = Modifier.a_6;
+                Modifier.Companion companion = Modifier.Companion;
                 Arrangement arrangement = Arrangement.a;
                 Arrangement.Vertical top = arrangement.j();
                 Alignment.Companion alignment = Alignment.a;
@@ -1270,7 +1270,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 Updater.g(itemUpdater, itemNode.a());
                 Updater.i(itemUpdater, itemMaterialized, itemNode.e());
                 ColumnScopeInstance itemScope = ColumnScopeInstance.a;
-                Alignment.Vertical centerVertically = alignment.i();
+                androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
                 MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -1365,7 +1365,7 @@ public abstract class AuthPaywallOfferScreenKt {
         // six slots.
         if (restartComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-1412623831, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallBottomAction (AuthPaywallOfferScreen.kt:551)");
@@ -1392,7 +1392,7 @@ public abstract class AuthPaywallOfferScreenKt {
             int stable = AppTheme.$stable;
             gradientColors[1] = Color.k(theme.getColors(restartComposer, stable).getBackground());
             Modifier actionModifier = PaddingKt.o(WindowInsetsPadding_androidKt.g(BackgroundKt.b(currentModifier, Brush.Companion.m(brushes, CollectionsKt.q(gradientColors), 0.0f, fadeEnd, 0, 10, null), null, 0.0f, 6, null)), Dp.h(20), Dp.h(fadeHeight));
-            Alignment.Horizontal centerHorizontally = Alignment.a.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.a.g();
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), centerHorizontally, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
@@ -1422,7 +1422,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 enabled = false;
             }
             ButtonShape pill = ButtonShape.Pill;
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier buttonModifier = SizeKt.h(companion, 0.0f, 1, null);
             // startClickChanged is 1 only when onStartClick's slot (57344, bits 13 to 15) holds
             // exactly 16384. A slot carrying both flags, 24576, gives 0.

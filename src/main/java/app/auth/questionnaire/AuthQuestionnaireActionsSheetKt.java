@@ -15,7 +15,7 @@ import com.almelin.app.R;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import component.AppBottomSheetKt;
 import component.AppButton;
@@ -24,7 +24,7 @@ import component.AppTextKt;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -444,15 +444,15 @@ public abstract class AuthQuestionnaireActionsSheetKt {
             ComposerKt.traceEventStart(815616816, $dirty, -1, "com.example.feature.auth.register.questionnaire.actions.StageIntroActionsContent (AuthQuestionnaireActionsSheet.kt:194)");
          }
 
-         m_2.a_2 modifierCompanion = m_2.a_6;
-         m_2 columnModifier = b3_2.r(u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null)), 0.0F, 0.0F, 0.0F, i_2.h(24), 7, null);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = b3_2.r(u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null)), 0.0F, 0.0F, 0.0F, i_2.h(24), 7, null);
          p1.i_2 arrangement = p1.i_2.a;
          p1.i_2.m_2 verticalArrangement = arrangement.j();
          e_2.a_2 alignmentCompanion = e_2.a;
-         p0_2 columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         m_2 columnMaterialized = k_2.e($composer2, columnModifier);
+         Modifier columnMaterialized = k_2.e($composer2, columnModifier);
          g_2.a_2 node = g_2.e0;
          Function0 columnConstructor = node.b();
          if ($composer2.getApplier() == null) {
@@ -479,14 +479,14 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          // the literal title static.
          stageIntroSheetHeader("操作", onDismiss, $composer2, $dirty << 3 & 112 | 6);
          // The whole full-width row is the click target, not only the text.
-         m_2 rowClickable = t0_2.p(u3_2.h(modifierCompanion, 0.0F, 1, null), false, null, null, null, onShowClearConfirmation, 15, null);
+         Modifier rowClickable = t0_2.p(u3_2.h(modifierCompanion, 0.0F, 1, null), false, null, null, null, onShowClearConfirmation, 15, null);
          float horizontalPadding = 16;
-         m_2 rowModifier = b3_2.o(rowClickable, i_2.h(horizontalPadding), i_2.h(horizontalPadding));
-         e_2.c_2 verticalAlignment = alignmentCompanion.i();
-         p0_2 rowMeasurePolicy = n3_2.b(arrangement.i(), verticalAlignment, $composer2, 48);
+         Modifier rowModifier = b3_2.o(rowClickable, i_2.h(horizontalPadding), i_2.h(horizontalPadding));
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-         m_2 rowMaterialized = k_2.e($composer2, rowModifier);
+         Modifier rowMaterialized = k_2.e($composer2, rowModifier);
          Function0 rowConstructor = node.b();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -570,15 +570,15 @@ public abstract class AuthQuestionnaireActionsSheetKt {
             ComposerKt.traceEventStart(207849755, $dirty, -1, "com.example.feature.auth.register.questionnaire.actions.StageIntroClearConfirmationContent (AuthQuestionnaireActionsSheet.kt:234)");
          }
 
-         m_2.a_2 modifierCompanion = m_2.a_6;
-         m_2 columnModifier = u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null));
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null));
          p1.i_2 arrangement = p1.i_2.a;
          p1.i_2.m_2 verticalArrangement = arrangement.j();
          e_2.a_2 alignmentCompanion = e_2.a;
-         p0_2 columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
+         MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         m_2 columnMaterialized = k_2.e($composer2, columnModifier);
+         Modifier columnMaterialized = k_2.e($composer2, columnModifier);
          g_2.a_2 node = g_2.e0;
          Function0 columnConstructor = node.b();
          if ($composer2.getApplier() == null) {
@@ -605,17 +605,17 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          // The row is given clearConfirmationShown, !isClearing and onCheckedChange.
          // updateClearConfirmationShown also ignores changes while clearing, so both guards must
          // be relaxed to allow toggling mid-clear.
-         m_2 toggleModifier = v1.g_2.c(u3_2.h(modifierCompanion, 0.0F, 1, null), clearConfirmationShown, !isClearing, j_2.j(j_2.b.c()), null, onCheckedChange, 8, null);
+         Modifier toggleModifier = v1.g_2.c(u3_2.h(modifierCompanion, 0.0F, 1, null), clearConfirmationShown, !isClearing, j_2.j(j_2.b.c()), null, onCheckedChange, 8, null);
          float horizontalPadding = 16;
          float startPadding = i_2.h(horizontalPadding);
          float topPadding = i_2.h(horizontalPadding);
          float smallPadding = 8;
-         m_2 rowModifier = b3_2.q(toggleModifier, startPadding, topPadding, i_2.h(smallPadding), i_2.h(horizontalPadding));
-         e_2.c_2 verticalAlignment = alignmentCompanion.i();
-         p0_2 rowMeasurePolicy = n3_2.b(arrangement.i(), verticalAlignment, $composer2, 48);
+         Modifier rowModifier = b3_2.q(toggleModifier, startPadding, topPadding, i_2.h(smallPadding), i_2.h(horizontalPadding));
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-         m_2 rowMaterialized = k_2.e($composer2, rowModifier);
+         Modifier rowMaterialized = k_2.e($composer2, rowModifier);
          Function0 rowConstructor = node.b();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -634,11 +634,11 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          w5_2.e(rowUpdater, rowKeyHash, node.c());
          w5_2.g(rowUpdater, node.a());
          w5_2.i(rowUpdater, rowMaterialized, node.e());
-         m_2 textColumnModifier = q3_2.b(r3_2.a, modifierCompanion, 1.0F, false, 2, null);
-         p0_2 textColumnMeasurePolicy = e0_2.a(arrangement.j(), alignmentCompanion.k(), $composer2, 0);
+         Modifier textColumnModifier = q3_2.b(r3_2.a, modifierCompanion, 1.0F, false, 2, null);
+         MeasurePolicy textColumnMeasurePolicy = e0_2.a(arrangement.j(), alignmentCompanion.k(), $composer2, 0);
          int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
-         m_2 textColumnMaterialized = k_2.e($composer2, textColumnModifier);
+         Modifier textColumnMaterialized = k_2.e($composer2, textColumnModifier);
          Function0 textColumnConstructor = node.b();
          if ($composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -732,7 +732,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          }
 
          long iconColor = AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getDeleteBackground();
-         m_2 iconModifier = u3_2.t(m_2.a_6, i_2.h(18));
+         Modifier iconModifier = u3_2.t(Modifier.Companion, i_2.h(18));
          // onDraw captures the color, so a theme color change must rebuild it.
          boolean iconColorChanged = $composer2.changed(iconColor);
          Object onDraw = $composer2.rememberedValue();
@@ -826,13 +826,13 @@ public abstract class AuthQuestionnaireActionsSheetKt {
             ComposerKt.traceEventStart(1800341071, $dirty, -1, "com.example.feature.auth.register.questionnaire.actions.StageIntroSheetHeader (AuthQuestionnaireActionsSheet.kt:162)");
          }
 
-         m_2.a_2 modifierCompanion = m_2.a_6;
-         m_2 rowModifier = b3_2.r(u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48)), i_2.h(16), 0.0F, i_2.h(4), 0.0F, 10, null);
-         e_2.c_2 verticalAlignment = e_2.a.i();
-         p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, $composer2, 48);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier rowModifier = b3_2.r(u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48)), i_2.h(16), 0.0F, i_2.h(4), 0.0F, 10, null);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
+         MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-         m_2 rowMaterialized = k_2.e($composer2, rowModifier);
+         Modifier rowMaterialized = k_2.e($composer2, rowModifier);
          g_2.a_2 node = g_2.e0;
          Function0 rowConstructor = node.b();
          if ($composer2.getApplier() == null) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
 import b5.e_2;
 
 import layout.modifier.i_2;
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e4.g_2;
 
@@ -387,7 +387,7 @@ public abstract class BeginnerOverlayRegionKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = u3_2.f(companion, 0.0f, 1, null);
             e3.e_2.a_2 alignmentCompanion = e3.e_2.a;
-            p0_2 measurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
+            MeasurePolicy measurePolicy = p1.r_2.i(alignmentCompanion.o(), false);
             int compositeKeyHash = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e(composer, fillModifier);
@@ -423,7 +423,7 @@ public abstract class BeginnerOverlayRegionKt {
                 composer.startReplaceGroup(363126540);
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, firstBounds.getLeft(), firstBounds.getTop()),
                         firstBounds.getWidth(), firstBounds.getHeight());
-                p0_2 boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
+                MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
                 int boxHash = Long.hashCode(m_2.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = e3.k_2.e(composer, boxModifier);
@@ -454,7 +454,7 @@ public abstract class BeginnerOverlayRegionKt {
                 composer.startReplaceGroup(363442988);
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, secondBounds.getLeft(), secondBounds.getTop()),
                         secondBounds.getWidth(), secondBounds.getHeight());
-                p0_2 boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
+                MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
                 int boxHash = Long.hashCode(m_2.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = e3.k_2.e(composer, boxModifier);
@@ -484,7 +484,7 @@ public abstract class BeginnerOverlayRegionKt {
                 composer.startReplaceGroup(363759436);
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, thirdBounds.getLeft(), thirdBounds.getTop()),
                         thirdBounds.getWidth(), thirdBounds.getHeight());
-                p0_2 boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
+                MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
                 int boxHash = Long.hashCode(m_2.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = e3.k_2.e(composer, boxModifier);
@@ -520,7 +520,7 @@ public abstract class BeginnerOverlayRegionKt {
                 float overlayHeightPx = density.H1(overlayBounds.getHeight());
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, overlayBounds.getLeft(), overlayBounds.getTop()),
                         overlayBounds.getWidth(), overlayBounds.getHeight());
-                p0_2 boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
+                MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
                 int boxHash = Long.hashCode(m_2.b(composer, 0));
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = e3.k_2.e(composer, boxModifier);

@@ -10,7 +10,7 @@ import app.ui.highlight.TextUnitKt;
 
 import a5.TextAlign;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import g00.Intrinsics;
 
@@ -61,7 +61,7 @@ public abstract class BeginnerTextUiKt {
                     i4 &= -7169;
                 }
             } else {
-                modifier2 = (i2 & 1) != 0 ? Modifier.a_6 : modifier;
+                modifier2 = (i2 & 1) != 0 ? Modifier.Companion : modifier;
                 textAlign2 = (i2 & 4) != 0 ? null : textAlign;
                 if ((i2 & 8) != 0) {
                     appTextColors = LnsTextColorKt.getAppTextColors(AppThemeTokens.a, h, AppThemeTokens.b).e();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import ext.ConditionalModifierKt;
 
@@ -114,8 +114,8 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(-2121175885, changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionSectionDetailPage.<anonymous> (PersonalInfoCollectionSectionDetailPage.kt:95)");
             }
-            m_2 listModifier = b3_2.r(ModifierExKt.pageBackground(
-                    u3_2.f(b3_2.l(m_2.a_6, paddingValues), 0.0F, 1, null), null, 1, null), 0.0F, 0.0F, 0.0F,
+            Modifier listModifier = b3_2.r(ModifierExKt.pageBackground(
+                    u3_2.f(b3_2.l(Modifier.Companion, paddingValues), 0.0F, 1, null), null, 1, null), 0.0F, 0.0F, 0.0F,
                     i_2.h(24), 7, null);
             // The non-short-circuit | makes composer.T run even when composer.E returns true. The
             // calls then happen the same way on every pass. The list lambda is rebuilt whenever
@@ -156,7 +156,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(1026012030, changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionSectionDetailPage.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PersonalInfoCollectionSectionDetailPage.kt:134)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // A 20-unit spacer sits above the table. 384 fills the table's modifier slot, so the
             // modifier is not compared.
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(20)), composer, 6);
@@ -180,7 +180,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
     /**
      * Draws one header followed by one row per item. An empty items list still shows the header.
      */
-    public static final void PersonalInfoCollectionTable(List items, Function1 onViewTarget, m_2 modifier, Composer $composer,
+    public static final void PersonalInfoCollectionTable(List items, Function1 onViewTarget, Modifier modifier, Composer $composer,
             int $changed, int $default) {
         int dirty = $changed;
         Composer composer = $composer.startRestartGroup(547952039);
@@ -191,7 +191,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             dirty |= composer.changedInstance(onViewTarget) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        m_2 tableModifier;
+        Modifier tableModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             tableModifier = modifier;
@@ -205,7 +205,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         // equals 146 (2 + 16 + 128).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                tableModifier = m_2.a_6;
+                tableModifier = Modifier.Companion;
             }
             if (c0_2.j()) {
                 c0_2.n(547952039, dirty, -1,
@@ -215,13 +215,13 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             float cornerRadius = 8;
             // Both g_2.e shapes use the same cornerRadius. Changing one but not the other would
             // make the two outlines diverge.
-            m_2 borderedModifier = j1.m3_2.c(d0_2.h(h_2.a(tableModifier, g_2.e(i_2.h(cornerRadius))),
+            Modifier borderedModifier = j1.m3_2.c(d0_2.h(h_2.a(tableModifier, g_2.e(i_2.h(cornerRadius))),
                     i_2.h((float) 0.5), AppTheme.getColors(m2_2.a, composer, m2_2.b).getBorder(),
                     g_2.e(i_2.h(cornerRadius))), scrollState, false, null, false, 14, null);
-            c4.p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composer, borderedModifier);
+            Modifier materializedModifier = e3.k_2.e(composer, borderedModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -267,13 +267,13 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            m_2 finalModifier = tableModifier;
+            Modifier finalModifier = tableModifier;
             updateScope.updateScope((nextComposer, force) -> restartTable(items, onViewTarget, finalModifier, $changed,
                     $default, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final kotlin.Unit restartTable(List items, Function1 onViewTarget, m_2 modifier, int $changed, int $default,
+    public static final kotlin.Unit restartTable(List items, Function1 onViewTarget, Modifier modifier, int $changed, int $default,
             Composer composer, int force) {
         PersonalInfoCollectionTable(items, onViewTarget, modifier, composer, m3_2.a($changed | 1), $default);
         return kotlin.Unit.INSTANCE;
@@ -287,12 +287,12 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(13392740, $changed, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionTableHeader (PersonalInfoCollectionSectionDetailPage.kt:191)");
             }
-            m_2 rowModifier = w_2.d(b2_2.a(m_2.a_6, d2_2.Min),
+            Modifier rowModifier = w_2.d(b2_2.a(Modifier.Companion, d2_2.Min),
                     AppTheme.getColors(m2_2.a, composer, m2_2.b).getHeaderBackground(), null, 2, null);
-            c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composer, rowModifier);
+            Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -389,11 +389,11 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // sequence distinct from the grouped branch's.
             composer.startReplaceGroup(710287425);
             composer.endReplaceGroup();
-            m_2 rowModifier = u3_2.k(b2_2.a(m_2.a_6, d2_2.Min), i_2.h(96), 0.0F, 2, null);
-            c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
+            Modifier rowModifier = u3_2.k(b2_2.a(Modifier.Companion, d2_2.Min), i_2.h(96), 0.0F, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composer, rowModifier);
+            Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -516,12 +516,12 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             m2_2 materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
             long borderColor = AppTheme.getColors(materialTheme, composer, themeFlags).getBorder();
-            m_2 cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(m_2.a_6, width), 0.0F, 1, null), borderColor,
+            Modifier cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(Modifier.Companion, width), 0.0F, 1, null), borderColor,
                     showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
-            c4.p0_2 measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composer, cellModifier);
+            Modifier materializedModifier = e3.k_2.e(composer, cellModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -630,13 +630,13 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             m2_2 materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
             long borderColor = AppTheme.getColors(materialTheme, composer, themeFlags).getBorder();
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(modifierCompanion, width), 0.0F, 1, null),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(modifierCompanion, width), 0.0F, 1, null),
                     borderColor, showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
-            c4.p0_2 measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composer, cellModifier);
+            Modifier materializedModifier = e3.k_2.e(composer, cellModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -682,7 +682,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 boolean inputsChanged = composer.changedInstance(item) | (dirty & 0x380) == 256;
                 Object clickModifier = composer.rememberedValue();
                 if (inputsChanged || clickModifier == Composer.Companion.getEmpty()) {
-                    clickModifier = (Function1) target -> collectionStateClickModifier(item, onViewTarget, (m_2) target);
+                    clickModifier = (Function1) target -> collectionStateClickModifier(item, onViewTarget, (Modifier) target);
                     composer.updateRememberedValue(clickModifier);
                 }
                 ta_2.j(stateText, ConditionalModifierKt.thenIf(modifierCompanion, clickable, (Function1) clickModifier),
@@ -706,8 +706,8 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         }
     }
 
-    public static final m_2 collectionStateClickModifier(PersonalInfoCollectionItem item, Function1 onViewTarget,
-            m_2 $this$thenIf) {
+    public static final Modifier collectionStateClickModifier(PersonalInfoCollectionItem item, Function1 onViewTarget,
+            Modifier $this$thenIf) {
         t_2.h($this$thenIf, "$this$thenIf");
         return ModifierUtils.clickable($this$thenIf, false, false, false, 0.0F, 0L, 0L,
                 () -> onCollectionStateClick(item, onViewTarget), 61, null);
@@ -771,13 +771,13 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             m2_2 materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
             long borderColor = AppTheme.getColors(materialTheme, composer, themeFlags).getBorder();
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(modifierCompanion, width), 0.0F, 1, null),
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(modifierCompanion, width), 0.0F, 1, null),
                     borderColor, showVerticalDivider, showHorizontalDivider), i_2.h(6), i_2.h(16));
-            c4.p0_2 measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composer, cellModifier);
+            Modifier materializedModifier = e3.k_2.e(composer, cellModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -828,7 +828,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 boolean inputsChanged = composer.changedInstance(item) | (dirty & 0x380) == 256;
                 Object clickModifier = composer.rememberedValue();
                 if (inputsChanged || clickModifier == Composer.Companion.getEmpty()) {
-                    clickModifier = (Function1) target -> contentClickModifier(item, onViewTarget, (m_2) target);
+                    clickModifier = (Function1) target -> contentClickModifier(item, onViewTarget, (Modifier) target);
                     composer.updateRememberedValue(clickModifier);
                 }
                 ta_2.j(contentText, ConditionalModifierKt.thenIf(modifierCompanion, clickable, (Function1) clickModifier),
@@ -852,8 +852,8 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         }
     }
 
-    public static final m_2 contentClickModifier(PersonalInfoCollectionItem item, Function1 onViewTarget,
-            m_2 $this$thenIf) {
+    public static final Modifier contentClickModifier(PersonalInfoCollectionItem item, Function1 onViewTarget,
+            Modifier $this$thenIf) {
         t_2.h($this$thenIf, "$this$thenIf");
         return ModifierUtils.clickable($this$thenIf, false, false, false, 0.0F, 0L, 0L,
                 () -> onContentClick(item, onViewTarget), 61, null);
@@ -882,7 +882,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
     /**
      * Adds right and bottom lines behind the cell's content. Each flag controls one line.
      */
-    public static final m_2 drawCellBorders(m_2 modifier, long lineColor, boolean showVerticalDivider,
+    public static final Modifier drawCellBorders(Modifier modifier, long lineColor, boolean showVerticalDivider,
             boolean showHorizontalDivider) {
         return i3.l_2.b(modifier,
                 drawScope -> drawCellBorderLines(showVerticalDivider, lineColor, showHorizontalDivider,
@@ -945,12 +945,12 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(178388445, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.ContentActionTexts (PersonalInfoCollectionSectionDetailPage.kt:489)");
             }
-            e3.e_2.b_2 alignment = e3.e_2.a.g();
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            c4.p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), alignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = e3.e_2.a.g();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composer, modifierCompanion);
+            Modifier materializedModifier = e3.k_2.e(composer, modifierCompanion);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 factory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -981,7 +981,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 // single action gets none.
                 if (index > 0) {
                     composer.startReplaceGroup(2071022680);
-                    x3_2.a(u3_2.i(m_2.a_6, i_2.h(12)), composer, 6);
+                    x3_2.a(u3_2.i(Modifier.Companion, i_2.h(12)), composer, 6);
                 } else {
                     composer.startReplaceGroup(2054369697);
                 }
@@ -992,7 +992,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 a4_2 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
                 long linkColor = AppTheme.getColors(materialTheme, composer, themeFlags).getLink();
                 int textAlign = j_2.b.a();
-                m_2.a_2 textModifier = m_2.a_6;
+                Modifier.Companion textModifier = Modifier.Companion;
                 boolean inputsChanged = (dirty & 0x70) == 32 | composer.changed(action);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
@@ -1051,15 +1051,15 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(1851460619, fullDirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.PersonalInfoCollectionGroupedTableRow (PersonalInfoCollectionSectionDetailPage.kt:275)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 rowModifier = b2_2.a(modifierCompanion, d2_2.Min);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = b2_2.a(modifierCompanion, d2_2.Min);
             p1.i_2 arrangement = p1.i_2.a;
             p1.i_2.e_2 horizontalArrangement = arrangement.i();
             e3.e_2.a_2 alignment = e3.e_2.a;
-            c4.p0_2 rowPolicy = n3_2.b(horizontalArrangement, alignment.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(horizontalArrangement, alignment.l(), composer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = e3.k_2.e(composer, rowModifier);
+            Modifier rowMaterialized = e3.k_2.e(composer, rowModifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 rowFactory = uiNode.b();
             if (composer.getApplier() == null) {
@@ -1082,10 +1082,10 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             // row's value. Its bottom line therefore lines up with the last usage row's.
             TableCell(nameColumnWidth, item.getName(), false, false, showBottomDivider, composer,
                     fullDirty << 9 & 0xe000 | 6, 12);
-            c4.p0_2 columnPolicy = e0_2.a(arrangement.j(), alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 columnMaterialized = e3.k_2.e(composer, modifierCompanion);
+            Modifier columnMaterialized = e3.k_2.e(composer, modifierCompanion);
             Function0 columnFactory = uiNode.b();
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -1136,11 +1136,11 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 // three usage rows with showBottomDivider false, rows 0 and 1 get a line and row 2
                 // does not.
                 boolean showRowDivider = index != u_2.p(item.getUsageRows()) || showBottomDivider;
-                m_2 usageRowModifier = u3_2.k(b2_2.a(m_2.a_6, d2_2.Min), i_2.h(96), 0.0F, 2, null);
-                c4.p0_2 usageRowPolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
+                Modifier usageRowModifier = u3_2.k(b2_2.a(Modifier.Companion, d2_2.Min), i_2.h(96), 0.0F, 2, null);
+                androidx.compose.ui.layout.MeasurePolicy usageRowPolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
                 int usageRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap usageRowLocalMap = composer.getCurrentCompositionLocalMap();
-                m_2 usageRowMaterialized = e3.k_2.e(composer, usageRowModifier);
+                Modifier usageRowMaterialized = e3.k_2.e(composer, usageRowModifier);
                 e4.g_2.a_2 usageUiNode = e4.g_2.e0;
                 Function0 usageRowFactory = usageUiNode.b();
                 if (composer.getApplier() == null) {

@@ -42,7 +42,7 @@ import layout.WindowInsetsPadding_androidKt;
 import material3.MaterialTheme;
 import material3.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -56,7 +56,7 @@ import text.TextStyle;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -139,7 +139,7 @@ public abstract class CoachSubBeginnerFinishScreenKt {
             // Adds 36dp top and bottom (mask 5 defaults start and end), then 30dp left and right
             // (mask 2 defaults vertical).
             Modifier padding3 = PaddingKt.padding(PaddingKt.padding(padding, 0.0F, Dp.dp(verticalPadding), 0.0F, Dp.dp(verticalPadding), 5, null), Dp.dp(30), 0.0F, 2, null);
-            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
+            androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             // Children are stacked in the vertical center when the column is taller than its
             // content. They are start-aligned, and each Text centers its own lines.
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal, $composer2, 54);
@@ -268,7 +268,7 @@ public abstract class CoachSubBeginnerFinishScreenKt {
             Updater.init(composer$iv, nodeCompanion.getApplyOnDeactivatedNodeAssertion());
             Updater.set(composer$iv, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             // The row is a second node nested in the column. Its key hash and locals are read
             // after the column node has opened.

@@ -18,13 +18,13 @@ import app.theme.TypographyScalingKt;
 import b5.Dp;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -97,7 +97,7 @@ public abstract class CoachSubNoticeScreenKt {
             // This value is passed twice, so editing it changes both values together.
             float verticalPadding = 36;
             Modifier modifierPadded = PaddingKt.p(PaddingKt.r(modifierVerticalScroll, 0.0f, Dp.h(verticalPadding), 0.0f, Dp.h(verticalPadding), 5, null), Dp.h(30), 0.0f, 2, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), horizontalAlignment, composerStartRestartGroup, 54);
             // The 64-bit composite key is folded to an int before it is stored on the node.
             int iCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));

@@ -25,13 +25,13 @@ import layout.BoxScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static holder for the notice screen's composable lambdas, so every composition reuses the same

@@ -22,13 +22,13 @@ import b5.Dp;
 import c.BackHandlerKt;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -130,7 +130,7 @@ public abstract class CoachSubReadyScreenKt {
             float verticalPadding = 36;
             Modifier modifierPadded = PaddingKt.p(PaddingKt.r(modifierVerticalScroll, 0.0f, Dp.h(verticalPadding), 0.0f, Dp.h(verticalPadding), 5, null), Dp.h(24), 0.0f, 2, null);
             Alignment.Companion companion = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = companion.k();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion.k();
             MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), horizontalAlignment, $composer, 54);
             int iCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();

@@ -11,11 +11,11 @@ import app.survey.ui.SurveyContentFrameKt;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -46,13 +46,13 @@ public final class CoachSubTrustComposables {
      * Each group key here must match the key passed to traceEventStart inside the matching body.
      */
     public static Function2 trustPreview = ComposableLambdaKt.composableLambdaInstance(-185437153, false, (Function2) (obj, obj2) -> trustPreviewContent((Composer) obj, (Integer) obj2));
-    public static Function5 trustFrameContent = ComposableLambdaKt.composableLambdaInstance(2088920265, false, (Function5) (obj, obj2, obj3, obj4, obj5) -> trustFrameBody((BoxScope) obj, (Dp) obj2, (Dp) obj3, (Composer) obj4, (Integer) obj5));
+    public static Function5 trustFrameContent = ComposableLambdaKt.composableLambdaInstance(2088920265, false, (Function5) (obj, obj2, obj3, obj4, obj5) -> trustFrameBody((BoxScope) obj, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (Composer) obj4, (Integer) obj5));
 
     /**
      * Frame content for SurveyContentFrame: a full-width Box that hosts the trust content. The
      * body runs unless i has bit 10 set and bit 0 clear.
      */
-    public static final Unit trustFrameBody(BoxScope frameScope, Dp dp, Dp dp2, Composer composer, int i) {
+    public static final Unit trustFrameBody(BoxScope frameScope, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, Composer composer, int i) {
         // Throws when the receiver scope is null, before any node is emitted.
         Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
         if (composer.shouldExecute((i & 0x401) != 1024, i & 1)) {

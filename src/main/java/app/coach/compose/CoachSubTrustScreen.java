@@ -12,13 +12,13 @@ import b5.i_2;
 
 import brand.BrandIconKt;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -82,11 +82,11 @@ public abstract class CoachSubTrustScreen {
         return recomposeCoachTrustBullet(item, changed, composer, flags);
     }
 
-    public static kotlin.Unit onCoachSubTrustContentBody(m_2 modifier, Composer composer, int changed) {
+    public static kotlin.Unit onCoachSubTrustContentBody(Modifier modifier, Composer composer, int changed) {
         return coachSubTrustContentBody(modifier, composer, changed);
     }
 
-    public static kotlin.Unit onCoachSubTrustContentRestart(m_2 modifier, int changed, int defaults, Composer composer,
+    public static kotlin.Unit onCoachSubTrustContentRestart(Modifier modifier, int changed, int defaults, Composer composer,
             int flags) {
         return recomposeCoachSubTrustContent(modifier, changed, defaults, composer, flags);
     }
@@ -95,12 +95,12 @@ public abstract class CoachSubTrustScreen {
      * Bit 0 of changed forces execution. The modifier owns bits 1-2: 2 means unchanged, 4 means
      * changed, 6 means static or defaulted.
      */
-    public static final void coachSubTrustContent(m_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void coachSubTrustContent(Modifier modifier, Composer composer, int changed, int defaults) {
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-876879683);
         int modifierDefault = defaults & 1;
-        m_2 contentModifier;
+        Modifier contentModifier;
         // Defaulted means the modifier is marked static, so changed() is never called for it. The
         // actual default is swapped in only inside the executing branch.
         if (modifierDefault != 0) {
@@ -116,7 +116,7 @@ public abstract class CoachSubTrustScreen {
         // and the force bit is clear.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
-                contentModifier = m_2.a_6;
+                contentModifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-876879683, dirty, -1,
@@ -124,10 +124,10 @@ public abstract class CoachSubTrustScreen {
             }
             long background = AppTheme.appColors(m2_2.a, restartComposer, m2_2.b).getBackground();
             float shadowSize = i_2.h(32);
-            m_2 frameModifier = u4_2.g(u3_2.f(m_2.a_6, 0.0F, 1, null));
+            Modifier frameModifier = u4_2.g(u3_2.f(Modifier.Companion, 0.0F, 1, null));
             // This is an effectively final copy, because the lambda below captures it and
             // contentModifier may be reassigned above.
-            m_2 bodyModifier = contentModifier;
+            Modifier bodyModifier = contentModifier;
             // The body lambda is keyed -1467913183, the same key coachSubTrustContentBody traces
             // under. The shadow gets the theme background colour and a size of 32.
             ShadowLineKt.shadowLine(frameModifier, false, false, 0.0F, 0L, shadowSize, background,
@@ -144,7 +144,7 @@ public abstract class CoachSubTrustScreen {
         // when it is non-null.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            m_2 restartModifier = contentModifier;
+            Modifier restartModifier = contentModifier;
             // This passes the original changed value, not dirty, so the restart recomputes the
             // flags from scratch.
             scope.updateScope((scopeComposer, scopeChanged) -> onCoachSubTrustContentRestart(restartModifier, changed,
@@ -156,24 +156,24 @@ public abstract class CoachSubTrustScreen {
      * Builds a vertically scrolling column: brand icon, two-line title, then a nested column
      * holding the bullets.
      */
-    public static final kotlin.Unit coachSubTrustContentBody(m_2 modifier, Composer composer, int changed) {
+    public static final kotlin.Unit coachSubTrustContentBody(Modifier modifier, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1467913183, changed, -1,
                         "com.almelin.app.page.survey.subscription.coach.CoachSubTrustContent.<anonymous> (CoachSubTrustScreen.kt:121)");
             }
-            m_2 scrollModifier = u4_2.g(m3_2.i(u3_2.f(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null));
+            Modifier scrollModifier = u4_2.g(m3_2.i(u3_2.f(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null));
             float verticalPadding = 36;
             // The scroll area gets 36 of padding at top and bottom and 28 on each side.
-            m_2 columnModifier = b3_2.p(b3_2.r(scrollModifier, 0.0F, i_2.h(verticalPadding), 0.0F, i_2.h(verticalPadding), 5, null), i_2.h(28), 0.0F, 2, null);
+            Modifier columnModifier = b3_2.p(b3_2.r(scrollModifier, 0.0F, i_2.h(verticalPadding), 0.0F, i_2.h(verticalPadding), 5, null), i_2.h(28), 0.0F, 2, null);
             e_2.a_2 alignments = e_2.a;
-            e_2.b_2 horizontalAlignment = alignments.k();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.k();
             p1.i_2 arrangements = p1.i_2.a;
-            p0_2 columnPolicy = p1.e0_2.a(arrangements.d(), horizontalAlignment, composer, 54);
+            MeasurePolicy columnPolicy = p1.e0_2.a(arrangements.d(), horizontalAlignment, composer, 54);
             // The composite key hash is a long; Long.hashCode folds it to the int the node stores.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composer, columnModifier);
+            Modifier materialized = k_2.e(composer, columnModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
             Function0 constructor = nodeFactory.b();
             if (composer.getApplier() == null) {
@@ -195,19 +195,19 @@ public abstract class CoachSubTrustScreen {
             Updater.i(columnUpdater, materialized, nodeFactory.e());
             i0_2 columnScope = i0_2.a;
             float iconSize = i_2.h(22);
-            m_2.a_2 companion = m_2.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             BrandIconKt.brandIcon(iconSize, b3_2.r(u4_2.i(companion), 0.0F, i_2.h(44), 0.0F, 0.0F, 13, null), 0L, 0L, 0.0F, composer, 6, 28);
             a4_2 titleStyle = CoachUiStyle.INSTANCE.titleTextStyle(composer, 6);
             long titleColor = TextColorKt.textColors(m2_2.a, composer, m2_2.b).getPrimary();
             ta_2.j("\u8ba9\u8bb0\u5f55\u4e0d\u518d\u53ea\u662f\u6570\u5b57\n\u800c\u662f\u4e0b\u4e00\u6b65\u8c03\u6574\u7684\u4f9d\u636e",
                     b3_2.r(companion, 0.0F, i_2.h(45), i_2.h(24), 0.0F, 9, null), titleColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
-            m_2 bulletsModifier = b3_2.r(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(26), 0.0F, 0.0F, 13, null);
+            Modifier bulletsModifier = b3_2.r(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(26), 0.0F, 0.0F, 13, null);
             // Bullets are spaced 18 apart and start 26 below the title.
-            p0_2 bulletsPolicy = p1.e0_2.a(arrangements.q(i_2.h(18)), alignments.k(), composer, 6);
+            MeasurePolicy bulletsPolicy = p1.e0_2.a(arrangements.q(i_2.h(18)), alignments.k(), composer, 6);
             int bulletsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap bulletsLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 bulletsMaterialized = k_2.e(composer, bulletsModifier);
+            Modifier bulletsMaterialized = k_2.e(composer, bulletsModifier);
             Function0 bulletsConstructor = nodeFactory.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -246,7 +246,7 @@ public abstract class CoachSubTrustScreen {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit recomposeCoachSubTrustContent(m_2 modifier, int changed, int defaults, Composer composer,
+    public static final kotlin.Unit recomposeCoachSubTrustContent(Modifier modifier, int changed, int defaults, Composer composer,
             int flags) {
         // OR-ing in 1 sets the force bit, so the restarted call executes instead of skipping.
         coachSubTrustContent(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -305,14 +305,14 @@ public abstract class CoachSubTrustScreen {
                 ComposerKt.traceEventStart(1719589278, dirty, -1,
                         "com.almelin.app.page.survey.subscription.coach.CoachTrustBullet (CoachSubTrustScreen.kt:163)");
             }
-            m_2.a_2 companion = m_2.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             p1.i_2 arrangements = p1.i_2.a;
             p1.i_2.m_2 columnArrangement = arrangements.j();
             e_2.a_2 alignments = e_2.a;
-            p0_2 columnPolicy = p1.e0_2.a(columnArrangement, alignments.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = p1.e0_2.a(columnArrangement, alignments.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(restartComposer, companion);
+            Modifier materialized = k_2.e(restartComposer, companion);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
             Function0 constructor = nodeFactory.b();
             if (restartComposer.getApplier() == null) {
@@ -331,11 +331,11 @@ public abstract class CoachSubTrustScreen {
             Updater.g(columnUpdater, nodeFactory.a());
             Updater.i(columnUpdater, materialized, nodeFactory.e());
             i0_2 columnScope = i0_2.a;
-            e_2.c_2 verticalAlignment = alignments.i();
-            p0_2 rowPolicy = n3_2.b(arrangements.i(), verticalAlignment, restartComposer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
+            MeasurePolicy rowPolicy = n3_2.b(arrangements.i(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(restartComposer, companion);
+            Modifier rowMaterialized = k_2.e(restartComposer, companion);
             Function0 rowConstructor = nodeFactory.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -395,7 +395,7 @@ public abstract class CoachSubTrustScreen {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final void coachSubTrustContentDirect(m_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void coachSubTrustContentDirect(Modifier modifier, Composer composer, int changed, int defaults) {
         coachSubTrustContent(modifier, composer, changed, defaults);
     }
 }

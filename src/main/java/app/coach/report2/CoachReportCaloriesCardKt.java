@@ -12,7 +12,7 @@ import androidx.compose.runtime.m3_2;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.BaseDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -87,7 +87,7 @@ public abstract class CoachReportCaloriesCardKt {
    /**
     * Draws the prepared bar chart inside a Box; selecting a bar has no effect.
     */
-   public static final void CaloriesChartSection(GenericBarChartResult data, m_2 modifier, Composer $composer, int $changed, int $default) {
+   public static final void CaloriesChartSection(GenericBarChartResult data, Modifier modifier, Composer $composer, int $changed, int $default) {
       Composer $composer1 = $composer.startRestartGroup(1599053856);
       int $dirty;
       // Each parameter owns a 3-bit group in $changed and $dirty: 0x6 for data, 0x30 for modifier.
@@ -100,7 +100,7 @@ public abstract class CoachReportCaloriesCardKt {
       }
 
       int modifierDefault = $default & 2;
-      m_2 modifier1;
+      Modifier modifier1;
       if (modifierDefault != 0) {
          $dirty |= 0x30;
          modifier1 = modifier;
@@ -115,17 +115,17 @@ public abstract class CoachReportCaloriesCardKt {
       // where the body may be skipped.
       if ($composer1.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          if (modifierDefault != 0) {
-            modifier1 = m_2.a_6;
+            modifier1 = Modifier.Companion;
          }
 
          if (ComposerKt.j()) {
             ComposerKt.n(1599053856, $dirty, -1, "com.example.app.page.coach.report.component.CaloriesChartSection (CoachReportCaloriesCard.kt:342)");
          }
 
-         p0_2 rememberBox = p1.r_2.i(e3.e_2.a.o(), false);
+         MeasurePolicy rememberBox = p1.r_2.i(e3.e_2.a.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
          CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
-         m_2 materialized = k_2.e($composer1, modifier1);
+         Modifier materialized = k_2.e($composer1, modifier1);
          g_2.a_2 node = g_2.e0;
          Function0 factory = node.b();
          if ($composer1.getApplier() == null) {
@@ -151,7 +151,7 @@ public abstract class CoachReportCaloriesCardKt {
          int themeStable = m2_2.b;
          long labelColor = LnsTextColorKt.getAppTextColors(theme, $composer1, themeStable).getSecondary();
          long gridColor = LnsTextColorKt.getAppTextColors(theme, $composer1, themeStable).getTertiary();
-         m_2 chartModifier = u3_2.f(m_2.a_6, 0.0F, 1, null);
+         Modifier chartModifier = u3_2.f(Modifier.Companion, 0.0F, 1, null);
          // The select callback is stored in a remembered slot, so GenericBarChart gets the same
          // instance on every recomposition.
          Object onSelect = $composer1.rememberedValue();
@@ -173,7 +173,7 @@ public abstract class CoachReportCaloriesCardKt {
       // modifier already resolved from its default.
       ScopeUpdateScope updateScope = $composer1.endRestartGroup();
       if (updateScope != null) {
-         m_2 modifierFinal = modifier1;
+         Modifier modifierFinal = modifier1;
          updateScope.updateScope((composer, force) -> caloriesChartSectionScope$lambda$5(data, modifierFinal, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
@@ -182,7 +182,7 @@ public abstract class CoachReportCaloriesCardKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit caloriesChartSectionScope$lambda$5(GenericBarChartResult data, m_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit caloriesChartSectionScope$lambda$5(GenericBarChartResult data, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
       CaloriesChartSection(data, modifier, $composer, m3_2.a($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -192,11 +192,11 @@ public abstract class CoachReportCaloriesCardKt {
     * week-over-week change. reportContent has no default bit, so $default bit 4 (0x4) is never
     * used.
     */
-   public static final void CoachReportCaloriesCard(m_2 modifier, boolean isLoading, CoachReportContent reportContent, float extraHorizontalPadding, float extraVerticalPadding, long barColor, Composer $composer, int $changed, int $default) {
+   public static final void CoachReportCaloriesCard(Modifier modifier, boolean isLoading, CoachReportContent reportContent, float extraHorizontalPadding, float extraVerticalPadding, long barColor, Composer $composer, int $changed, int $default) {
       int $dirty = $changed;
       Composer $composer1 = $composer.startRestartGroup(-2077525976);
       int modifierDefault = $default & 1;
-      m_2 modifier1;
+      Modifier modifier1;
       if (modifierDefault != 0) {
          $dirty = $changed | 6;
          modifier1 = modifier;
@@ -259,7 +259,7 @@ public abstract class CoachReportCaloriesCardKt {
             }
          } else {
             if (modifierDefault != 0) {
-               modifier1 = m_2.a_6;
+               modifier1 = Modifier.Companion;
             }
 
             if (loadingDefault != 0) {
@@ -308,32 +308,32 @@ public abstract class CoachReportCaloriesCardKt {
          }
 
          GenericBarChartResult chartData = (GenericBarChartResult) chartSlot;
-         m_2 card = h_2.a(u3_2.i(u3_2.y(modifier1, scale.toDp(extraHorizontalPadding)), scale.toDp(extraVerticalPadding)), w1.g_2.e(scale.toDp(30.0F)));
+         Modifier card = h_2.a(u3_2.i(u3_2.y(modifier1, scale.toDp(extraHorizontalPadding)), scale.toDp(extraVerticalPadding)), w1.g_2.e(scale.toDp(30.0F)));
          float borderWidth = i_2.h(1);
          m2_2 theme = m2_2.a;
          int themeStable = m2_2.b;
-         m_2 borderedCard = d0_2.h(card, borderWidth, AppTheme.getAppColors(theme, $composer1, themeStable).getBorder(), w1.g_2.e(scale.toDp(30.0F)));
-         m_2 loadingModifier;
+         Modifier borderedCard = d0_2.h(card, borderWidth, AppTheme.getAppColors(theme, $composer1, themeStable).getBorder(), w1.g_2.e(scale.toDp(30.0F)));
+         Modifier loadingModifier;
          // Each branch sits in its own keyed group (657361438 and 657366584), so switching
          // isLoading does not reuse state from the other branch.
          if (isLoading) {
             $composer1.startReplaceGroup(657361438);
-            loadingModifier = LnsPlaceholderKt.lnsPlaceholder(m_2.a_6, true, false, i_2.d(scale.toDp(30.0F)), null, null, null, null, null, 0L, 0, 0, $composer1, 54, 0, 2042);
+            loadingModifier = LnsPlaceholderKt.lnsPlaceholder(Modifier.Companion, true, false, i_2.d(scale.toDp(30.0F)), null, null, null, null, null, 0L, 0, 0, $composer1, 54, 0, 2042);
             $composer1.endReplaceGroup();
          } else {
             $composer1.startReplaceGroup(657366584);
             $composer1.endReplaceGroup();
-            loadingModifier = ModifierExKt.plainModifier$default(m_2.a_6, null, 1, null);
+            loadingModifier = ModifierExKt.plainModifier$default(Modifier.Companion, null, 1, null);
          }
 
          // The loading placeholder is chained after the border, then padding of 50 design units is
          // applied.
-         m_2 paddedCard = b3_2.n(borderedCard.j(loadingModifier), scale.toDp(50.0F));
+         Modifier paddedCard = b3_2.n(borderedCard.then(loadingModifier), scale.toDp(50.0F));
          e3.e_2.a_2 alignment = e3.e_2.a;
-         p0_2 rememberBox = p1.r_2.i(alignment.o(), false);
+         MeasurePolicy rememberBox = p1.r_2.i(alignment.o(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
          CompositionLocalMap localMap = $composer1.getCurrentCompositionLocalMap();
-         m_2 materialized = k_2.e($composer1, paddedCard);
+         Modifier materialized = k_2.e($composer1, paddedCard);
          g_2.a_2 node = g_2.e0;
          Function0 factory = node.b();
          if ($composer1.getApplier() == null) {
@@ -356,11 +356,11 @@ public abstract class CoachReportCaloriesCardKt {
          x_2 boxScope = x_2.a;
          p1.i_2 arrangement = p1.i_2.a;
          p1.i_2.m_2 verticalArrangement = arrangement.j();
-         m_2.a_2 emptyModifier = m_2.a_6;
-         p0_2 rememberColumn = e0_2.a(verticalArrangement, alignment.k(), $composer1, 6);
+         Modifier.Companion emptyModifier = Modifier.Companion;
+         MeasurePolicy rememberColumn = e0_2.a(verticalArrangement, alignment.k(), $composer1, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
          CompositionLocalMap columnLocalMap = $composer1.getCurrentCompositionLocalMap();
-         m_2 columnMaterialized = k_2.e($composer1, emptyModifier);
+         Modifier columnMaterialized = k_2.e($composer1, emptyModifier);
          Function0 columnFactory = node.b();
          if ($composer1.getApplier() == null) {
             ComposablesKt.d();
@@ -392,11 +392,11 @@ public abstract class CoachReportCaloriesCardKt {
          // comparison.
          SummaryTextLine(averageIntakeText(pack), null, $composer1, 0, 2);
          p1.i_2.f_2 horizontalArrangement = arrangement.g();
-         m_2 rowModifier = u3_2.y(emptyModifier, scale.toDp(770.0F));
-         p0_2 rememberRow = n3_2.b(horizontalArrangement, alignment.l(), $composer1, 6);
+         Modifier rowModifier = u3_2.y(emptyModifier, scale.toDp(770.0F));
+         MeasurePolicy rememberRow = n3_2.b(horizontalArrangement, alignment.l(), $composer1, 6);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
          CompositionLocalMap rowLocalMap = $composer1.getCurrentCompositionLocalMap();
-         m_2 rowMaterialized = k_2.e($composer1, rowModifier);
+         Modifier rowMaterialized = k_2.e($composer1, rowModifier);
          Function0 rowFactory = node.b();
          if ($composer1.getApplier() == null) {
             ComposablesKt.d();
@@ -434,7 +434,7 @@ public abstract class CoachReportCaloriesCardKt {
 
       ScopeUpdateScope updateScope = $composer1.endRestartGroup();
       if (updateScope != null) {
-         m_2 modifierFinal = modifier1;
+         Modifier modifierFinal = modifier1;
          boolean isLoadingFinal = isLoading;
          float horizontalFinal = extraHorizontalPadding;
          float verticalFinal = extraVerticalPadding;
@@ -447,7 +447,7 @@ public abstract class CoachReportCaloriesCardKt {
     * Restart entry point; forces recomposition with the values captured after defaults were
     * applied.
     */
-   public static final Unit coachReportCaloriesCardScope$lambda$24(m_2 modifier, boolean isLoading, CoachReportContent reportContent, float extraHorizontalPadding, float extraVerticalPadding, long barColor, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit coachReportCaloriesCardScope$lambda$24(Modifier modifier, boolean isLoading, CoachReportContent reportContent, float extraHorizontalPadding, float extraVerticalPadding, long barColor, int $changed, int $default, Composer $composer, int $force) {
       CoachReportCaloriesCard(modifier, isLoading, reportContent, extraHorizontalPadding, extraVerticalPadding, barColor, $composer, m3_2.a($changed | 1), $default);
       return Unit.INSTANCE;
    }
@@ -455,7 +455,7 @@ public abstract class CoachReportCaloriesCardKt {
    /**
     * One line of summary text at 32/54 design units, tied to the remembered DesignScale.
     */
-   public static final void SummaryTextLine(String text, m_2 modifier, Composer $composer, int $changed, int $default) {
+   public static final void SummaryTextLine(String text, Modifier modifier, Composer $composer, int $changed, int $default) {
       Composer $composer1 = $composer.startRestartGroup(528920974);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -465,7 +465,7 @@ public abstract class CoachReportCaloriesCardKt {
       }
 
       int modifierDefault = $default & 2;
-      m_2 modifier1;
+      Modifier modifier1;
       if (modifierDefault != 0) {
          $dirty |= 0x30;
          modifier1 = modifier;
@@ -477,7 +477,7 @@ public abstract class CoachReportCaloriesCardKt {
       }
 
       if ($composer1.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-         modifier1 = modifierDefault != 0 ? m_2.a_6 : modifier1;
+         modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
          if (ComposerKt.j()) {
             ComposerKt.n(528920974, $dirty, -1, "com.example.app.page.coach.report.component.SummaryTextLine (CoachReportCaloriesCard.kt:365)");
          }
@@ -502,12 +502,12 @@ public abstract class CoachReportCaloriesCardKt {
 
       ScopeUpdateScope updateScope = $composer1.endRestartGroup();
       if (updateScope != null) {
-         m_2 modifierFinal = modifier1;
+         Modifier modifierFinal = modifier1;
          updateScope.updateScope((composer, force) -> summaryTextLineScope$lambda$42(text, modifierFinal, $changed, $default, (Composer) composer, (Integer) force));
       }
    }
 
-   public static final Unit summaryTextLineScope$lambda$42(String text, m_2 modifier, int $changed, int $default, Composer $composer, int $force) {
+   public static final Unit summaryTextLineScope$lambda$42(String text, Modifier modifier, int $changed, int $default, Composer $composer, int $force) {
       SummaryTextLine(text, modifier, $composer, m3_2.a($changed | 1), $default);
       return Unit.INSTANCE;
    }

@@ -12,14 +12,14 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.coach4.CoachBodyPart;
 import app.coach4.CoachFitnessPack;
 import app.coach4.CoachReportContent;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import i3.h_2;
 
@@ -61,10 +61,10 @@ public abstract class CoachReportFitnessCardKt {
     /**
      * Draws the strength-training card: a title, two columns of body-part bars scaled to the
      * largest count, and a summary row of workout and rest days. Bits in defaults mark omitted
-     * arguments: 1 showPlaceholder (false), 4 modifier (m_2.a_6), 8 width (870), 0x10 height (913)
+     * arguments: 1 showPlaceholder (false), 4 modifier (Modifier.a_6), 8 width (870), 0x10 height (913)
      * and 0x20 barColor (theme bar color). reportContent has no default.
      */
-    public static final void CoachReportFitnessCard(boolean showPlaceholder, CoachReportContent reportContent, m_2 modifier, float desiredHPx, float desiredVPx, long barColor, Composer composer, int changed, int defaults) {
+    public static final void CoachReportFitnessCard(boolean showPlaceholder, CoachReportContent reportContent, Modifier modifier, float desiredHPx, float desiredVPx, long barColor, Composer composer, int changed, int defaults) {
         int dirty = changed;
         g00.t_2.h(reportContent, "reportContent");
         Composer w = composer.startRestartGroup(1137794058);
@@ -78,7 +78,7 @@ public abstract class CoachReportFitnessCardKt {
             dirty |= w.changedInstance(reportContent) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        m_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifier2 = modifier;
@@ -127,7 +127,7 @@ public abstract class CoachReportFitnessCardKt {
                     showPlaceholder = false;
                 }
                 if (modifierDefault != 0) {
-                    modifier2 = m_2.a_6;
+                    modifier2 = Modifier.Companion;
                 }
                 if (widthDefault != 0) {
                     desiredHPx = 870.0F;
@@ -208,30 +208,30 @@ public abstract class CoachReportFitnessCardKt {
                 w.updateRememberedValue(maxValue);
             }
             int maxCount = ((Number) maxValue).intValue();
-            m_2 sizedModifier = h_2.a(u3_2.i(u3_2.y(modifier2, designScale.widthInVpx(desiredHPx)), designScale.widthInVpx(desiredVPx)), g_2.e(designScale.widthInVpx(30.0F)));
+            Modifier sizedModifier = h_2.a(u3_2.i(u3_2.y(modifier2, designScale.widthInVpx(desiredHPx)), designScale.widthInVpx(desiredVPx)), g_2.e(designScale.widthInVpx(30.0F)));
             float borderWidth = i_2.h(1);
             m2_2 materialTheme = m2_2.a;
             int themeStable = m2_2.b;
-            m_2 borderModifier = d0_2.h(sizedModifier, borderWidth, AppTheme.getAppColors(materialTheme, w, themeStable).getBorderColor(), g_2.e(designScale.widthInVpx(30.0F)));
-            m_2 placeholderModifier;
+            Modifier borderModifier = d0_2.h(sizedModifier, borderWidth, AppTheme.getAppColors(materialTheme, w, themeStable).getBorderColor(), g_2.e(designScale.widthInVpx(30.0F)));
+            Modifier placeholderModifier;
             if (showPlaceholder) {
                 // Separate replace groups keep the placeholder branch's remembered state apart
                 // from the plain branch when showPlaceholder flips.
                 w.startReplaceGroup(-1796535968);
-                placeholderModifier = PlaceholderExKt.placeholderWithOptions(m_2.a_6, true, false, i_2.d(designScale.widthInVpx(30.0F)), null, null, null, null, null, 0L, 0, 0, w,
+                placeholderModifier = PlaceholderExKt.placeholderWithOptions(Modifier.Companion, true, false, i_2.d(designScale.widthInVpx(30.0F)), null, null, null, null, null, 0L, 0, 0, w,
                         54, 0, 2042);
                 w.endReplaceGroup();
             } else {
                 w.startReplaceGroup(-1796530822);
                 w.endReplaceGroup();
-                placeholderModifier = ModifierExKt.applyNoPlaceholder(m_2.a_6, null, 1, null);
+                placeholderModifier = ModifierExKt.applyNoPlaceholder(Modifier.Companion, null, 1, null);
             }
-            m_2 cardModifier = b3_2.n(borderModifier.j(placeholderModifier), designScale.widthInVpx(50.0F));
+            Modifier cardModifier = b3_2.n(borderModifier.then(placeholderModifier), designScale.widthInVpx(50.0F));
             e3.e_2.a_2 alignments = e3.e_2.a;
-            p0_2 boxPolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxPolicy = p1.r_2.i(alignments.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap boxLocalMap = w.getCurrentCompositionLocalMap();
-            m_2 boxMaterialized = k_2.e(w, cardModifier);
+            Modifier boxMaterialized = k_2.e(w, cardModifier);
             e4.g_2.a_2 node = e4.g_2.e0;
             kotlin.jvm.functions.Function0 boxFactory = node.b();
             if (w.getApplier() == null) {
@@ -252,11 +252,11 @@ public abstract class CoachReportFitnessCardKt {
             x_2 boxScope = x_2.a;
             p1.i_2 arrangement = p1.i_2.a;
             p1.i_2.m_2 topArrangement = arrangement.j();
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            p0_2 columnPolicy = e0_2.a(topArrangement, alignments.k(), w, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy columnPolicy = e0_2.a(topArrangement, alignments.k(), w, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap columnLocalMap = w.getCurrentCompositionLocalMap();
-            m_2 columnMaterialized = k_2.e(w, modifierCompanion);
+            Modifier columnMaterialized = k_2.e(w, modifierCompanion);
             kotlin.jvm.functions.Function0 columnFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -280,11 +280,11 @@ public abstract class CoachReportFitnessCardKt {
             ta_2.j("力量训练", null, titleColor, null, titleSize, null, t4.c0_2.b.f(), null, 0L, null, null, titleLineHeight, 0,
                     false, 1, 0, null, null, w, 1572870, 24576, 243626);
             x3_2.a(u3_2.i(modifierCompanion, designScale.widthInVpx(34.0F)), w, 0);
-            m_2 middleRowModifier = p1.h0_2.c(columnScope, u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F)), 1.0F, false, 2, null);
-            p0_2 rowPolicy = n3_2.b(arrangement.q(designScale.widthInVpx(26.0F)), alignments.l(), w, 0);
+            Modifier middleRowModifier = p1.h0_2.c(columnScope, u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F)), 1.0F, false, 2, null);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.q(designScale.widthInVpx(26.0F)), alignments.l(), w, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(w, middleRowModifier);
+            Modifier rowMaterialized = k_2.e(w, middleRowModifier);
             kotlin.jvm.functions.Function0 rowFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -302,7 +302,7 @@ public abstract class CoachReportFitnessCardKt {
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
             r3_2 rowScope = r3_2.a;
-            m_2 leftModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier leftModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             // Moves the color slot into the third slot of FitnessColumn: 0x70000 >> 9 is 0x380.
             // The other slots stay zero, so the column checks bodyParts, modifier and maxCount
             // itself.
@@ -313,11 +313,11 @@ public abstract class CoachReportFitnessCardKt {
             // Closes the two-column row, so the summary row opens as its sibling inside the same
             // column.
             w.endNode();
-            m_2 summaryModifier = u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F));
-            p0_2 summaryPolicy = n3_2.b(arrangement.g(), alignments.l(), w, 6);
+            Modifier summaryModifier = u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F));
+            MeasurePolicy summaryPolicy = n3_2.b(arrangement.g(), alignments.l(), w, 6);
             int summaryKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap summaryLocalMap = w.getCurrentCompositionLocalMap();
-            m_2 summaryMaterialized = k_2.e(w, summaryModifier);
+            Modifier summaryMaterialized = k_2.e(w, summaryModifier);
             kotlin.jvm.functions.Function0 summaryFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -365,7 +365,7 @@ public abstract class CoachReportFitnessCardKt {
             // Captured after defaults are resolved, so a restart passes concrete values along with
             // the original defaults mask.
             boolean placeholderFinal = showPlaceholder;
-            m_2 modifierFinal = modifier2;
+            Modifier modifierFinal = modifier2;
             float widthFinal = desiredHPx;
             float heightFinal = desiredVPx;
             long colorFinal = barColor;
@@ -377,7 +377,7 @@ public abstract class CoachReportFitnessCardKt {
      * Restart entry: ORs bit 0 into the caller's flags and re-enters with the values captured
      * after defaults were applied.
      */
-    public static final Unit updateFitnessCard(boolean showPlaceholder, CoachReportContent reportContent, m_2 modifier, float desiredHPx, float desiredVPx, long barColor, int changed, int defaults, Composer composer, int force) {
+    public static final Unit updateFitnessCard(boolean showPlaceholder, CoachReportContent reportContent, Modifier modifier, float desiredHPx, float desiredVPx, long barColor, int changed, int defaults, Composer composer, int force) {
         CoachReportFitnessCard(showPlaceholder, reportContent, modifier, desiredHPx, desiredVPx, barColor, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -386,7 +386,7 @@ public abstract class CoachReportFitnessCardKt {
      * Stacks one FitnessPartRow per part, with 14 design units between rows. Only defaults bit 2,
      * for the modifier, is defined.
      */
-    public static final void FitnessColumn(List bodyParts, m_2 modifier, long barColor, int maxCount, Composer composer, int changed, int defaults) {
+    public static final void FitnessColumn(List bodyParts, Modifier modifier, long barColor, int maxCount, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer w = composer.startRestartGroup(-939345066);
         if ((changed & 6) == 0) {
@@ -404,10 +404,10 @@ public abstract class CoachReportFitnessCardKt {
         if ((changed & 0xc00) == 0) {
             dirty |= w.changed(maxCount) ? 2048 : 1024;
         }
-        m_2 modifier3;
+        Modifier modifier3;
         if (w.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier3 = m_2.a_6;
+                modifier3 = Modifier.Companion;
             } else {
                 modifier3 = modifier;
             }
@@ -423,10 +423,10 @@ public abstract class CoachReportFitnessCardKt {
             DesignScale designScale = (DesignScale) scaleValue;
             p1.i_2.f_2 spacing = p1.i_2.a.q(designScale.widthInVpx(14.0F));
             int rowChanged = dirty >> 3;
-            p0_2 columnPolicy = e0_2.a(spacing, e3.e_2.a.k(), w, 0);
+            MeasurePolicy columnPolicy = e0_2.a(spacing, e3.e_2.a.k(), w, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap localMap = w.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(w, modifier3);
+            Modifier materialized = k_2.e(w, modifier3);
             e4.g_2.a_2 node = e4.g_2.e0;
             kotlin.jvm.functions.Function0 factory = node.b();
             if (w.getApplier() == null) {
@@ -466,12 +466,12 @@ public abstract class CoachReportFitnessCardKt {
         }
         ScopeUpdateScope block = w.endRestartGroup();
         if (block != null) {
-            m_2 modifier5 = modifier3;
+            Modifier modifier5 = modifier3;
             block.updateScope((scopeComposer, force) -> updateFitnessColumn(bodyParts, modifier5, barColor, maxCount, changed, defaults, (Composer) scopeComposer, (Integer) force));
         }
     }
 
-    public static final Unit updateFitnessColumn(List bodyParts, m_2 modifier, long barColor, int maxCount, int changed, int defaults, Composer composer, int force) {
+    public static final Unit updateFitnessColumn(List bodyParts, Modifier modifier, long barColor, int maxCount, int changed, int defaults, Composer composer, int force) {
         FitnessColumn(bodyParts, modifier, barColor, maxCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -507,14 +507,14 @@ public abstract class CoachReportFitnessCardKt {
             DesignScale designScale = (DesignScale) scaleValue;
             Integer num = bodyPart.getNum();
             int count = num != null ? num.intValue() : 0;
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e3.e_2.a_2 alignments = e3.e_2.a;
-            e3.e_2.c_2 vertical = alignments.i();
-            p0_2 rowPolicy = n3_2.b(p1.i_2.a.i(), vertical, w, 48);
+            androidx.compose.ui.Alignment.Vertical vertical = alignments.i();
+            MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.i(), vertical, w, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(w, rowModifier);
+            Modifier rowMaterialized = k_2.e(w, rowModifier);
             e4.g_2.a_2 node = e4.g_2.e0;
             kotlin.jvm.functions.Function0 rowFactory = node.b();
             if (w.getApplier() == null) {
@@ -558,11 +558,11 @@ public abstract class CoachReportFitnessCardKt {
             x3_2.a(u3_2.y(modifierCompanion, designScale.widthInVpx(8.0F)), w, 0);
             // Weight 1 gives the bar box all row width left over after the name, the spacers and
             // the count.
-            m_2 barBoxModifier = u3_2.i(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), designScale.widthInVpx(14.0F));
-            p0_2 boxPolicy = p1.r_2.i(alignments.o(), false);
+            Modifier barBoxModifier = u3_2.i(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), designScale.widthInVpx(14.0F));
+            MeasurePolicy boxPolicy = p1.r_2.i(alignments.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap boxLocalMap = w.getCurrentCompositionLocalMap();
-            m_2 boxMaterialized = k_2.e(w, barBoxModifier);
+            Modifier boxMaterialized = k_2.e(w, barBoxModifier);
             kotlin.jvm.functions.Function0 boxFactory = node.b();
             if (w.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -609,9 +609,9 @@ public abstract class CoachReportFitnessCardKt {
     }
 
     /**
-     * One summary line in the primary text color. Defaults bit 2 selects m_2.a_6 as the modifier.
+     * One summary line in the primary text color. Defaults bit 2 selects Modifier.a_6 as the modifier.
      */
-    public static final void SummaryTextLine(String text, m_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void SummaryTextLine(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer w = composer.startRestartGroup(-751006222);
         int dirty;
         if ((changed & 6) == 0) {
@@ -620,7 +620,7 @@ public abstract class CoachReportFitnessCardKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        m_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -633,7 +633,7 @@ public abstract class CoachReportFitnessCardKt {
         if (!w.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             w.skipToGroupEnd();
         } else {
-            modifier2 = modifierDefault != 0 ? m_2.a_6 : modifier2;
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-751006222, dirty, -1,
                         "com.almelin.app.page.coach.report.component.SummaryTextLine (CoachReportFitnessCard.kt:338)");
@@ -655,12 +655,12 @@ public abstract class CoachReportFitnessCardKt {
         }
         ScopeUpdateScope block = w.endRestartGroup();
         if (block != null) {
-            m_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             block.updateScope((scopeComposer, force) -> updateSummaryTextLine(text, modifier3, changed, defaults, (Composer) scopeComposer, (Integer) force));
         }
     }
 
-    public static final Unit updateSummaryTextLine(String text, m_2 modifier, int changed, int defaults, Composer composer, int force) {
+    public static final Unit updateSummaryTextLine(String text, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         SummaryTextLine(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.k_2;
 
 import kotlin.jvm.functions.Function0;

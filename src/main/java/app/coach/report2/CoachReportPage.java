@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.data.remote.dto.coach.CoachBodyPartDto;
 import com.almelin.app.data.remote.dto.coach.CoachCaloriesPackDto;
@@ -25,7 +25,7 @@ import com.almelin.app.data.remote.dto.coach.CoachWeeklyWeightDataDto;
 import com.almelin.app.data.remote.dto.coach.CoachWeightPackDto;
 
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -202,7 +202,7 @@ public abstract class CoachReportPage {
       // screen is left to the viewer's graphics layer.
       Modifier it$iv = ModifierExKt.pageStyle(SizeKt.p(modifier2, Dp.h(1000.0f), Dp.h(1500.0f)), null, 1, null);
       Alignment.Companion companion = Alignment.Companion;
-      Alignment.Horizontal horizontalAlignment = companion.g();
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion.g();
       Arrangement arrangement = Arrangement.INSTANCE;
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, $composer2, 48);
       int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -388,7 +388,7 @@ public abstract class CoachReportPage {
       }
       Modifier modifier3 = modifier;
       Modifier it$iv = ModifierExKt.pageStyle(SizeKt.p(modifier3, Dp.h(1000.0f), Dp.h(1500.0f)), null, 1, null);
-      Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, $composer2, 48);
       int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -558,7 +558,7 @@ public abstract class CoachReportPage {
       // position survive recomposition of this content.
       Modifier it$iv$iv = ScrollKt.i(ScaleModifierKt.scaleable(SizeKt.f(companion, 0.0f, 1, null), ScaleStateKt.rememberScaleState($pageScale, 0L, null, 0.0f, $composer, 0, 14), false, false, null, null, null, null, null, 254, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
       Alignment.Companion alignment = Alignment.Companion;
-      Alignment.Horizontal horizontalAlignment = alignment.g();
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, $composer, 48);
       int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -11,14 +11,14 @@ import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.coach4.CoachReportContent;
 import app.coach4.CoachWeekData;
 import app.coach4.CoachWeekDataPack;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -66,12 +66,12 @@ public abstract class CoachReportRecordListCardKt {
      * single dash row when there are none. The defaults bits 1, 2 and 8 mark modifier,
      * showPlaceholder and width as omitted.
      */
-    public static final void CoachReportRecordListCard(m_2 modifier, boolean showPlaceholder, final CoachReportContent reportContent, float width, Composer composer, final int changed, final int defaults) {
+    public static final void CoachReportRecordListCard(Modifier modifier, boolean showPlaceholder, final CoachReportContent reportContent, float width, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         t_2.h(reportContent, "reportContent");
         Composer composerStartRestartGroup = composer.startRestartGroup(833932893);
         int defaultModifier = defaults & 1;
-        m_2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -106,7 +106,7 @@ public abstract class CoachReportRecordListCardKt {
         // last run stay in effect.
         if (composerStartRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = m_2.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (defaultShowPlaceholder != 0) {
                 showPlaceholder = false;
@@ -139,30 +139,30 @@ public abstract class CoachReportRecordListCardKt {
             String title = tableName == null ? "\u672c\u5468\u8bb0\u5f55\u603b\u89c8" : tableName;
             // The same scaled 30 radius feeds the clip, the border shape and the placeholder
             // shape. Change them together or the corners stop matching.
-            m_2 modifierClipped = h_2.a(u3_2.y(modifier2, scale.dp(width)), g_2.e(scale.dp(30.0f)));
+            Modifier modifierClipped = h_2.a(u3_2.y(modifier2, scale.dp(width)), g_2.e(scale.dp(30.0f)));
             float borderWidth = i_2.h(1);
             m2_2 themeTokens = m2_2.a;
             int themeStable = m2_2.b;
-            m_2 modifierBorder = d0_2.h(modifierClipped, borderWidth, AppTheme.getAppColors(themeTokens, composerStartRestartGroup, themeStable).getBorderBrush(), g_2.e(scale.dp(30.0f)));
-            m_2 modifierPlaceholder;
+            Modifier modifierBorder = d0_2.h(modifierClipped, borderWidth, AppTheme.getAppColors(themeTokens, composerStartRestartGroup, themeStable).getBorderBrush(), g_2.e(scale.dp(30.0f)));
+            Modifier modifierPlaceholder;
             if (showPlaceholder) {
                 composerStartRestartGroup.startReplaceGroup(-1749347885);
-                modifierPlaceholder = LnsPlaceholderKt.lnsPlaceholderFull(m_2.a_6, true, false, i_2.d(scale.dp(30.0f)), null, null, null, null, null, 0L, 0, 0, composerStartRestartGroup, 54, 0, 2042);
+                modifierPlaceholder = LnsPlaceholderKt.lnsPlaceholderFull(Modifier.Companion, true, false, i_2.d(scale.dp(30.0f)), null, null, null, null, null, 0L, 0, 0, composerStartRestartGroup, 54, 0, 2042);
                 composerStartRestartGroup.endReplaceGroup();
             } else {
                 // Both branches open a replace group with its own key, even the empty one. This
                 // keeps the slot table consistent whichever branch ran last.
                 composerStartRestartGroup.startReplaceGroup(-1749342739);
                 composerStartRestartGroup.endReplaceGroup();
-                modifierPlaceholder = ModifierExKt.modifierOrDefault(m_2.a_6, null, 1, null);
+                modifierPlaceholder = ModifierExKt.modifierOrDefault(Modifier.Companion, null, 1, null);
             }
-            m_2 modifierOuter = b3_2.n(modifierBorder.j(modifierPlaceholder), scale.dp(50.0f));
+            Modifier modifierOuter = b3_2.n(modifierBorder.then(modifierPlaceholder), scale.dp(50.0f));
             e3.e_2.a_2 alignments = e3.e_2.a;
             // Outer box node
-            p0_2 boxMeasurePolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignments.o(), false);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(composerStartRestartGroup, modifierOuter);
+            Modifier materializedModifier = k_2.e(composerStartRestartGroup, modifierOuter);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 constructor = uiNode.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -187,11 +187,11 @@ public abstract class CoachReportRecordListCardKt {
             x_2 boxScope = x_2.a;
             // Inner column node
             p1.i_2.m_2 verticalArrangement = p1.i_2.a.j();
-            m_2.a_2 companion = m_2.a_6;
-            p0_2 columnMeasurePolicy = e0_2.a(verticalArrangement, alignments.k(), composerStartRestartGroup, 6);
+            Modifier.Companion companion = Modifier.Companion;
+            MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignments.k(), composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier2 = k_2.e(composerStartRestartGroup, companion);
+            Modifier materializedModifier2 = k_2.e(composerStartRestartGroup, companion);
             Function0 constructor2 = uiNode.b();
             if (composerStartRestartGroup.getApplier() == null) {
                 androidx.compose.runtime.m_2.d();
@@ -259,7 +259,7 @@ public abstract class CoachReportRecordListCardKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            m_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             boolean showPlaceholder1 = showPlaceholder;
             float width1 = width;
             // The restart lambda resends the original changed and defaults masks.
@@ -272,7 +272,7 @@ public abstract class CoachReportRecordListCardKt {
     /**
      * The restart entry point passes the stored masks back into the composable.
      */
-    public static final Unit updateCoachReportRecordListCard(m_2 modifier, boolean showPlaceholder, CoachReportContent coachReportContent, float width, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static final Unit updateCoachReportRecordListCard(Modifier modifier, boolean showPlaceholder, CoachReportContent coachReportContent, float width, int changed, int defaults, Composer composer, int recomposeFlags) {
         CoachReportRecordListCard(modifier, showPlaceholder, coachReportContent, width, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -280,7 +280,7 @@ public abstract class CoachReportRecordListCardKt {
     /**
      * One table cell. Header cells use larger type and a different weight than body cells.
      */
-    public static final void CoachReportRecordListCell(final String text, m_2 modifier, boolean isHeader, Composer composer, final int changed, final int defaults) {
+    public static final void CoachReportRecordListCell(final String text, Modifier modifier, boolean isHeader, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         t_2.h(text, "text");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1453951439);
@@ -288,7 +288,7 @@ public abstract class CoachReportRecordListCardKt {
             dirty = (composerStartRestartGroup.changed(text) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
-        m_2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -308,7 +308,7 @@ public abstract class CoachReportRecordListCardKt {
         // is skipped only when all three are unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = m_2.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (defaultIsHeader != 0) {
                 isHeader = false;
@@ -339,13 +339,13 @@ public abstract class CoachReportRecordListCardKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            m_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             boolean isHeader1 = isHeader;
             scopeUpdateScopeEndRestartGroup.updateScope((composer1, flags) -> updateCoachReportRecordListCell(text, modifier3, isHeader1, changed, defaults, (Composer) composer1, (Integer) flags));
         }
     }
 
-    public static final Unit updateCoachReportRecordListCell(String text, m_2 modifier, boolean isHeader, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static final Unit updateCoachReportRecordListCell(String text, Modifier modifier, boolean isHeader, int changed, int defaults, Composer composer, int recomposeFlags) {
         CoachReportRecordListCell(text, modifier, isHeader, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -353,7 +353,7 @@ public abstract class CoachReportRecordListCardKt {
     /**
      * Header row with seven fixed titles, in the same column order as the row arguments.
      */
-    public static final void CoachReportRecordListHeader(m_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void CoachReportRecordListHeader(Modifier modifier, Composer composer, final int changed, final int defaults) {
         Composer composerStartRestartGroup = composer.startRestartGroup(-1713453019);
         int defaultModifier = defaults & 1;
         int dirty;
@@ -368,7 +368,7 @@ public abstract class CoachReportRecordListCardKt {
         // clear.
         if (composerStartRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = m_2.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1713453019, dirty, -1, "com.almelin.app.page.coach.report.component.CoachReportRecordListHeader (CoachReportRecordListCard.kt:285)");
@@ -380,10 +380,10 @@ public abstract class CoachReportRecordListCardKt {
             }
             DesignScale scale = (DesignScale) objRememberedValue;
             // Row node with evenly weighted column titles
-            p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.q(scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.q(scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(composerStartRestartGroup, modifier);
+            Modifier materializedModifier = k_2.e(composerStartRestartGroup, modifier);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 constructor = uiNode.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -402,7 +402,7 @@ public abstract class CoachReportRecordListCardKt {
             w5_2.g(rowUpdater, uiNode.a());
             w5_2.i(rowUpdater, materializedModifier, uiNode.e());
             r3_2 rowScope = r3_2.a;
-            m_2.a_2 companion = m_2.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // 390 marks the text slot (6) and the isHeader slot (384) as static because both are
             // literals. The modifier slot stays 0, so the cell checks it itself.
             CoachReportRecordListCell("日期", q3_2.b(rowScope, companion, 1.0f, false, 2, null), true, composerStartRestartGroup, 390, 0);
@@ -421,12 +421,12 @@ public abstract class CoachReportRecordListCardKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            m_2 modifier2 = modifier;
+            Modifier modifier2 = modifier;
             scopeUpdateScopeEndRestartGroup.updateScope((composer1, flags) -> updateCoachReportRecordListHeader(modifier2, changed, defaults, (Composer) composer1, (Integer) flags));
         }
     }
 
-    public static final Unit updateCoachReportRecordListHeader(m_2 modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static final Unit updateCoachReportRecordListHeader(Modifier modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
         CoachReportRecordListHeader(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -435,7 +435,7 @@ public abstract class CoachReportRecordListCardKt {
      * One data row of seven strings. Every argument must be non-null; callers pass "-" for missing
      * data.
      */
-    public static final void CoachReportRecordListRow(final String dateText, final String weightText, final String caloriesText, final String proteinText, final String carbohydrateText, final String fatText, final String fitnessText, m_2 modifier, Composer composer, final int changed, final int defaults) {
+    public static final void CoachReportRecordListRow(final String dateText, final String weightText, final String caloriesText, final String proteinText, final String carbohydrateText, final String fatText, final String fitnessText, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         t_2.h(dateText, "dateText");
         t_2.h(weightText, "weightText");
@@ -467,7 +467,7 @@ public abstract class CoachReportRecordListCardKt {
             dirty |= composerStartRestartGroup.changed(fitnessText) ? 1048576 : 524288;
         }
         int defaultModifier = defaults & 128;
-        m_2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty |= 12582912;
             modifier2 = modifier;
@@ -481,7 +481,7 @@ public abstract class CoachReportRecordListCardKt {
         // row is skipped only when every string and the modifier are unchanged.
         if (composerStartRestartGroup.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = m_2.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1509157875, dirty, -1, "com.almelin.app.page.coach.report.component.CoachReportRecordListRow (CoachReportRecordListCard.kt:340)");
@@ -493,10 +493,10 @@ public abstract class CoachReportRecordListCardKt {
             }
             DesignScale scale = (DesignScale) objRememberedValue;
             // Row node with evenly weighted cells
-            p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.q(scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.q(scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(composerStartRestartGroup, modifier2);
+            Modifier materializedModifier = k_2.e(composerStartRestartGroup, modifier2);
             e4.g_2.a_2 uiNode = e4.g_2.e0;
             Function0 constructor = uiNode.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -515,7 +515,7 @@ public abstract class CoachReportRecordListCardKt {
             w5_2.g(rowUpdater, uiNode.a());
             w5_2.i(rowUpdater, materializedModifier, uiNode.e());
             r3_2 rowScope = r3_2.a;
-            m_2.a_2 companion = m_2.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // Each cell receives one string's three flag bits moved into its own slot 0. String k
             // sits at bit 3k+1, so (dirty >> 3k) & 14 aligns it; for example, weightText uses
             // dirty >> 3. defaults 4 marks isHeader as defaulted, which resolves to false, the
@@ -536,12 +536,12 @@ public abstract class CoachReportRecordListCardKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            m_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             scopeUpdateScopeEndRestartGroup.updateScope((composer1, flags) -> updateCoachReportRecordListRow(dateText, weightText, caloriesText, proteinText, carbohydrateText, fatText, fitnessText, modifier3, changed, defaults, (Composer) composer1, (Integer) flags));
         }
     }
 
-    public static final Unit updateCoachReportRecordListRow(String dateText, String weightText, String caloriesText, String proteinText, String carbohydrateText, String fatText, String fitnessText, m_2 modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
+    public static final Unit updateCoachReportRecordListRow(String dateText, String weightText, String caloriesText, String proteinText, String carbohydrateText, String fatText, String fitnessText, Modifier modifier, int changed, int defaults, Composer composer, int recomposeFlags) {
         CoachReportRecordListRow(dateText, weightText, caloriesText, proteinText, carbohydrateText, fatText, fitnessText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

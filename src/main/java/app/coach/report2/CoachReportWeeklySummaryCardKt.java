@@ -34,7 +34,7 @@ import layout.SpacerKt;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.coach4.CoachReportContent;
 
@@ -58,7 +58,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import unit.Dp;
@@ -252,7 +252,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
 
             // Potential row: utilization rate, bottleneck and minimal adjustment
             Modifier potentialRowModifier = PaddingKt.paddingSymmetric(ModifierExKt.cardBackground$default(ClipModifiers.clip(SizeModifiers.heightIn$default(SizeModifiers.fillMaxWidth$default(cardModifier, 0.0F, 1, null), designScale.toDp(124.0F), 0.0F, 2, null), CornerShape.rounded(designScale.toDp(30.0F))), null, 1, null), designScale.toDp(25.0F), designScale.toDp(8.0F));
-            Alignment.Vertical potentialRowAlignment = alignmentCompanion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical potentialRowAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy potentialRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), potentialRowAlignment, startRestartGroup, 48);
             int potentialRowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap potentialRowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -281,7 +281,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
 
             // Utilization column
             Modifier rateColumnModifier = PaddingKt.paddingOnly$default(modifierCompanion, Dp.constructorImpl(sideInset), 0.0F, 0.0F, 0.0F, 14, null);
-            Alignment.Horizontal rateColumnAlignment = alignmentCompanion.getStart();
+            androidx.compose.ui.Alignment.Horizontal rateColumnAlignment = alignmentCompanion.getStart();
             MeasurePolicy rateColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), rateColumnAlignment, startRestartGroup, 54);
             int rateColumnKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap rateColumnLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -354,7 +354,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
 
             // Bottleneck row
             Modifier bottleneckRowModifier = PaddingKt.paddingSymmetric$default(modifierCompanion, Dp.constructorImpl(40), 0.0F, 2, null);
-            Alignment.Vertical bottleneckRowAlignment = alignmentCompanion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical bottleneckRowAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy bottleneckRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), bottleneckRowAlignment, startRestartGroup, 48);
             int bottleneckRowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap bottleneckRowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -391,7 +391,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
 
             // Minimal adjustment row
             Modifier adjustmentRowModifier = PaddingKt.paddingOnly$default(modifierCompanion, 0.0F, 0.0F, Dp.constructorImpl(sideInset), 0.0F, 11, null);
-            Alignment.Vertical adjustmentRowAlignment = alignmentCompanion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical adjustmentRowAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy adjustmentRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), adjustmentRowAlignment, startRestartGroup, 48);
             int adjustmentRowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap adjustmentRowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -21,13 +21,13 @@ import app.ui.highlight.TextSizeKt;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.page.overview.chart.LineChartResult;
 import com.github.mikephil.charting.data.Entry;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import i00.c_2;
 
@@ -71,7 +71,7 @@ public abstract class CoachReportWeightCardKt {
      * The default size of 870 by 913 design units scales to 453.125 by about 475.52 before toDp
      * converts it, because the scale is 1000/1920.
      */
-    public static final void CoachReportWeightCard(m_2 modifier, boolean loading, CoachReportContent reportContent,
+    public static final void CoachReportWeightCard(Modifier modifier, boolean loading, CoachReportContent reportContent,
             float width, float height, long lineColor, long emptyLineColor, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
@@ -79,7 +79,7 @@ public abstract class CoachReportWeightCardKt {
         Composer group = composer.startRestartGroup(-252310899);
         // Record per parameter whether it is defaulted, changed or unchanged.
         int modifierDefault = defaults & 1;
-        m_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -142,7 +142,7 @@ public abstract class CoachReportWeightCardKt {
                 // This is the first run or a forced one, so every defaulted parameter is filled
                 // in, and the two colors come from the theme.
                 if (modifierDefault != 0) {
-                    currentModifier = m_2.a_6;
+                    currentModifier = Modifier.Companion;
                 }
                 if (loadingDefault != 0) {
                     loading = false;
@@ -188,34 +188,34 @@ public abstract class CoachReportWeightCardKt {
             LineChartResult lineChartResult = (LineChartResult) rememberedChart;
             // The 30-unit corner becomes 15.625 before conversion. The same corner is reused for
             // the border and the placeholder.
-            m_2 cardModifier = h_2.a(u3_2.i(u3_2.y(currentModifier, designScale.toDp(width)),
+            Modifier cardModifier = h_2.a(u3_2.i(u3_2.y(currentModifier, designScale.toDp(width)),
                     designScale.toDp(height)), g_2.e(designScale.toDp(30.0F)));
             float borderWidth = i_2.h(1);
             m2_2 theme = m2_2.a;
             int themeKey = m2_2.b;
-            m_2 borderedModifier = d0_2.h(cardModifier, borderWidth,
+            Modifier borderedModifier = d0_2.h(cardModifier, borderWidth,
                     AppTheme.getAppColors(theme, group, themeKey).getCardBorder(), g_2.e(designScale.toDp(30.0F)));
-            m_2 stateModifier;
+            Modifier stateModifier;
             // While loading, the placeholder modifier is chained after the border. Otherwise the
             // loaded modifier takes its place.
             if (loading) {
                 group.startReplaceGroup(-1952569757);
-                stateModifier = PlaceholderKt.placeholder(m_2.a_6, true, false, i_2.d(designScale.toDp(30.0F)), null,
+                stateModifier = PlaceholderKt.placeholder(Modifier.Companion, true, false, i_2.d(designScale.toDp(30.0F)), null,
                         null, null, null, null, 0L, 0, 0, group, 54, 0, 2042);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-1952564611);
                 group.endReplaceGroup();
-                stateModifier = ModifierExKt.loaded(m_2.a_6, null, 1, null);
+                stateModifier = ModifierExKt.loaded(Modifier.Companion, null, 1, null);
             }
             // Padding is applied last, so the border and placeholder span the whole card and the
             // content sits 50 design units (about 26.04) inside.
-            m_2 paddedModifier = b3_2.n(borderedModifier.j(stateModifier), designScale.toDp(50.0F));
+            Modifier paddedModifier = b3_2.n(borderedModifier.then(stateModifier), designScale.toDp(50.0F));
             e3.e_2.a_2 alignments = e3.e_2.a;
-            p0_2 boxPolicy = p1.r_2.i(alignments.o(), false);
+            MeasurePolicy boxPolicy = p1.r_2.i(alignments.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(group, paddedModifier);
+            Modifier materialized = k_2.e(group, paddedModifier);
             e4.g_2.a_2 nodes = e4.g_2.e0;
             kotlin.jvm.functions.Function0 boxFactory = nodes.b();
             if (group.getApplier() == null) {
@@ -235,11 +235,11 @@ public abstract class CoachReportWeightCardKt {
             Updater.i(boxUpdater, materialized, nodes.e());
             x_2 boxScope = x_2.a;
             p1.i_2.m_2 arrangement = p1.i_2.a.j();
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            p0_2 columnPolicy = e0_2.a(arrangement, alignments.k(), group, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement, alignments.k(), group, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap columnLocalMap = group.getCurrentCompositionLocalMap();
-            m_2 columnMaterialized = k_2.e(group, modifierCompanion);
+            Modifier columnMaterialized = k_2.e(group, modifierCompanion);
             kotlin.jvm.functions.Function0 columnFactory = nodes.b();
             if (group.getApplier() == null) {
                 ComposablesKt.d();
@@ -285,7 +285,7 @@ public abstract class CoachReportWeightCardKt {
         // original changed and defaults.
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             boolean finalLoading = loading;
             float finalWidth = width;
             float finalHeight = height;
@@ -301,7 +301,7 @@ public abstract class CoachReportWeightCardKt {
      * This is the restart entry. It sends changed with bit 0 set, which the card reads as a replay
      * with already resolved defaults.
      */
-    public static final Unit WeightCardEntry(m_2 modifier, boolean loading, CoachReportContent reportContent,
+    public static final Unit WeightCardEntry(Modifier modifier, boolean loading, CoachReportContent reportContent,
             float width, float height, long lineColor, long emptyLineColor, int changed, int defaults,
             Composer composer, int force) {
         CoachReportWeightCard(modifier, loading, reportContent, width, height, lineColor, emptyLineColor, composer,
@@ -313,12 +313,12 @@ public abstract class CoachReportWeightCardKt {
      * One summary line at 32 design units with a 54-unit line height, about 16.67 and 28.13 before
      * conversion. Defaults are applied on every run because there is no replay branch.
      */
-    public static final void SummaryTextLine(m_2 modifier, String text, int maxLines, Composer composer, int changed,
+    public static final void SummaryTextLine(Modifier modifier, String text, int maxLines, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer group = composer.startRestartGroup(-1577938331);
         int modifierDefault = defaults & 1;
-        m_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -339,7 +339,7 @@ public abstract class CoachReportWeightCardKt {
         }
         if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m_2.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (maxLinesDefault != 0) {
                 maxLines = 1;
@@ -368,14 +368,14 @@ public abstract class CoachReportWeightCardKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             int finalMaxLines = maxLines;
             scope.updateScope((nextComposer, force) -> SummaryTextLineEntry(finalModifier, text, finalMaxLines, changed,
                     defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit SummaryTextLineEntry(m_2 modifier, String text, int maxLines, int changed, int defaults,
+    public static final Unit SummaryTextLineEntry(Modifier modifier, String text, int maxLines, int changed, int defaults,
             Composer composer, int force) {
         SummaryTextLine(modifier, text, maxLines, composer, m3_2.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -385,7 +385,7 @@ public abstract class CoachReportWeightCardKt {
      * Hosts the shared line chart in a box. Modifier is the only parameter that can be defaulted,
      * at bit 1 of defaults.
      */
-    public static final void WeightChartSection(LineChartResult lineChartResult, m_2 modifier, Composer composer,
+    public static final void WeightChartSection(LineChartResult lineChartResult, Modifier modifier, Composer composer,
             int changed, int defaults) {
         Composer group = composer.startRestartGroup(-182384472);
         int dirty;
@@ -395,7 +395,7 @@ public abstract class CoachReportWeightCardKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        m_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -407,16 +407,16 @@ public abstract class CoachReportWeightCardKt {
         }
         if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m_2.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-182384472, dirty, -1,
                         "com.almelin.app.page.coach.report.component.WeightChartSection (CoachReportWeightCard.kt:246)");
             }
-            p0_2 boxPolicy = p1.r_2.i(e3.e_2.a.o(), false);
+            MeasurePolicy boxPolicy = p1.r_2.i(e3.e_2.a.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(group, currentModifier);
+            Modifier materialized = k_2.e(group, currentModifier);
             e4.g_2.a_2 nodes = e4.g_2.e0;
             kotlin.jvm.functions.Function0 boxFactory = nodes.b();
             if (group.getApplier() == null) {
@@ -457,13 +457,13 @@ public abstract class CoachReportWeightCardKt {
         }
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             scope.updateScope((nextComposer, force) -> WeightChartSectionEntry(lineChartResult, finalModifier, changed,
                     defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit WeightChartSectionEntry(LineChartResult lineChartResult, m_2 modifier, int changed,
+    public static final Unit WeightChartSectionEntry(LineChartResult lineChartResult, Modifier modifier, int changed,
             int defaults, Composer composer, int force) {
         WeightChartSection(lineChartResult, modifier, composer, m3_2.a(changed | 1), defaults);
         return Unit.INSTANCE;

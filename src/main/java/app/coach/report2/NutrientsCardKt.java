@@ -72,7 +72,7 @@ import layout.SizeModifiers;
 import layout.Spacer;
 import layout.Spacer2;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.AppThemeTokens;
 import material.TextComposable;
@@ -92,7 +92,7 @@ import text.DailyWaterDao;
 import typography.TextStyle;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import ui.placeholder.LnsPlaceholderKt;

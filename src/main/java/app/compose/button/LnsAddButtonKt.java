@@ -14,7 +14,7 @@ import b5.Dp;
 import com.almelin.app.R$drawable;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -87,7 +87,7 @@ public abstract class LnsAddButtonKt {
                 clickAction = (Function0) remembered;
             }
             if ((defaultMask & 2) != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-2137525731, dirty, -1, "com.almelin.app.compose.custom.button.LnsAddButton (LnsAddButton.kt:47)");
@@ -116,7 +116,7 @@ public abstract class LnsAddButtonKt {
                     Dp.h((float) 12));
             Painter painter = PainterResources_androidKt.c(R$drawable.u0, activeComposer, 0);
             ColorFilter primaryAppColorTint = ColorExtKt.primaryAppColorTint(ColorFilter.b, activeComposer, 6);
-            Alignment center = Alignment.a.e();
+            androidx.compose.ui.Alignment center = Alignment.a.e();
             ImageKt.c(painter, "add icon", iconModifier, center, null, 0.0f, primaryAppColorTint, activeComposer, Painter.g | 0xc30, 48);
             if (ComposerKt.j()) {
                 ComposerKt.m();

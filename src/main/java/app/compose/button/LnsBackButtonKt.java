@@ -13,13 +13,13 @@ import app.compose.utils.ModifierUtils;
 import b5.Dp;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -98,7 +98,7 @@ public abstract class LnsBackButtonKt {
         if (activeComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 
             if ((defaultMask & 1) != 0) {
-                modifier0 = Modifier.a_6;
+                modifier0 = Modifier.Companion;
             }
             if ((defaultMask & 2) != 0) {
                 Object noClick = activeComposer.rememberedValue();
@@ -127,7 +127,7 @@ public abstract class LnsBackButtonKt {
                 ComposerKt.n(-534166439, dirty, -1, "com.almelin.app.compose.custom.button.LnsBackButton (LnsBackButton.kt:93)");
             }
 
-            Alignment center = Alignment.a.m();
+            androidx.compose.ui.Alignment center = Alignment.a.m();
 
             Modifier clipped = SizeKt.t(ClipKt.a(modifier0, RoundedCornerShapeKt.h()), size);
             // The ripple radius comes from 0.5 * size - offset; with the defaults that is 24 - 6 =
@@ -180,7 +180,7 @@ public abstract class LnsBackButtonKt {
             Painter iconRes = PainterResources_androidKt.c(R$drawable.A0, activeComposer, 0);
             ContentScale contentScale = ContentScale.a.d();
 
-            ImageKt.c(iconRes, "back", SizeKt.f(Modifier.a_6, 0.0f, 1, null), null, contentScale, 0.0f, null, activeComposer, Painter.g | 0x61b0, 104);
+            ImageKt.c(iconRes, "back", SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, contentScale, 0.0f, null, activeComposer, Painter.g | 0x61b0, 104);
 
 
             activeComposer.endNode();

@@ -15,7 +15,7 @@ import layout.MeasurePolicy;
 
 import device.info.Alignment;
 import device.info.ModifierEvaluator;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
 
@@ -67,7 +67,7 @@ public abstract class LnsBorderButtonKt {
             boolean circleShape, long textColor, long disabledTextColor, long fontSize, FontWeight fontWeight,
             long backgroundColor, long disabledBackgroundColor, float borderWidth, long borderColor,
             long disabledBorderColor, Arrangement.Horizontal horizontalArrangement,
-            Alignment.Vertical verticalAlignment, PaddingValues contentPadding, Function2 leadingContent,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, PaddingValues contentPadding, Function2 leadingContent,
             Integer iconRes, float iconSize, float iconSpacing, ColorFilter iconColorFilter, Modifier modifier,
             Function0 onClick, Composer parentComposer, int changed, int changed1, int changed2, int defaultMask) {
         // Bit masks record which arguments changed and which take their defaults.
@@ -218,7 +218,7 @@ public abstract class LnsBorderButtonKt {
         Modifier modifierValue;
         Integer iconResValue;
         ColorFilter iconColorFilterValue;
-        Alignment.Vertical verticalAlignmentValue;
+        androidx.compose.ui.Alignment.Vertical verticalAlignmentValue;
         Function0 onClickValue;
         FontWeight fontWeightValue;
         // The mask keeps bit 0 and the low bit of every slot, and 306783378 is 0x12492492: every
@@ -429,7 +429,7 @@ public abstract class LnsBorderButtonKt {
                 // bits 19-21, the seventh slot of Image.
                 composer.startReplaceGroup(1984686144);
                 Painter painter = PainterResources.painterResource(iconResValue.intValue(), composer, 0);
-                Alignment iconAlignment = Alignment.Companion.e();
+                androidx.compose.ui.Alignment iconAlignment = Alignment.Companion.e();
                 ImageKt.Image(painter, "", SizeModifiers.size(PaddingKt.r(Modifier.Companion, 0.0F, 0.0F, iconSpacing,
                         0.0F, 11, null), iconSize), iconAlignment, null, 0.0F, iconColorFilterValue, composer,
                         Painter.$stable | 0xc30 | dirty2 << 15 & 0x380000, 48);
@@ -485,7 +485,7 @@ public abstract class LnsBorderButtonKt {
             long finalBorderColor = borderColor;
             long finalDisabledBorderColor = disabledBorderColor;
             Arrangement.Horizontal finalHorizontalArrangement = horizontalArrangementValue;
-            Alignment.Vertical finalVerticalAlignment = verticalAlignmentValue;
+            androidx.compose.ui.Alignment.Vertical finalVerticalAlignment = verticalAlignmentValue;
             PaddingValues finalContentPadding = contentPaddingValue;
             Function2 finalLeadingContent = leadingContentValue;
             Integer finalIconRes = iconResValue;
@@ -519,7 +519,7 @@ public abstract class LnsBorderButtonKt {
             float cornerRadius, boolean circleShape, long textColor, long disabledTextColor, long fontSize,
             FontWeight fontWeight, long backgroundColor, long disabledBackgroundColor, float borderWidth,
             long borderColor, long disabledBorderColor, Arrangement.Horizontal horizontalArrangement,
-            Alignment.Vertical verticalAlignment, PaddingValues contentPadding, Function2 leadingContent,
+            androidx.compose.ui.Alignment.Vertical verticalAlignment, PaddingValues contentPadding, Function2 leadingContent,
             Integer iconRes, float iconSize, float iconSpacing, ColorFilter iconColorFilter, Modifier modifier,
             Function0 onClick, int changed, int changed1, int changed2, int defaultMask, Composer composer,
             int ignored) {

@@ -38,7 +38,7 @@ import text.TextColor;
 
 import app.theme.Palette;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 

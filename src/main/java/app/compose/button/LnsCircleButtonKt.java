@@ -35,7 +35,7 @@ import layout.SizeKt;
 import material.MaterialTheme;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.utils.ModifierUtils;
 
@@ -49,7 +49,7 @@ import app.theme.AppTheme;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -68,7 +68,7 @@ public abstract class LnsCircleButtonKt {
      * Example: modifier is argument 1, with defaults bit 0x2 and group mask 0x70. onClick is
      * argument 18, with defaults bit 0x40000 and group mask 0xe000000 in changed1.
      */
-    public static final void circleButtonImpl(final String text, Modifier modifier, Dp width, Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void circleButtonImpl(final String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer restartComposer = composer.startRestartGroup(1896349638);
         int dirty = changed;
         int dirty1 = changed1;
@@ -274,13 +274,13 @@ public abstract class LnsCircleButtonKt {
             Modifier sizeModifier;
             // When both width and height are null, only the caller's modifier applies.
             if (width != null) {
-                sizeModifier = SizeKt.i(Modifier.Companion, width.m());
+                sizeModifier = SizeKt.i(Modifier.Companion, width.getValue());
             } else if (height != null) {
-                sizeModifier = SizeKt.k(Modifier.Companion, height.m(), 0.0F, 2, null);
+                sizeModifier = SizeKt.k(Modifier.Companion, height.getValue(), 0.0F, 2, null);
             } else {
                 sizeModifier = Modifier.Companion;
             }
-            Modifier sized = modifier.j(sizeModifier);
+            Modifier sized = modifier.then(sizeModifier);
             long containerColor = selected ? selectedContainerColor : unselectedContainerColor;
             // A null border for the current state falls back to Color.Companion.h(). With both
             // borders left at their null defaults, every state uses that fallback.
@@ -331,8 +331,8 @@ public abstract class LnsCircleButtonKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifierArg = modifier;
-            final Dp widthArg = width;
-            final Dp heightArg = height;
+            final androidx.compose.ui.unit.Dp widthArg = width;
+            final androidx.compose.ui.unit.Dp heightArg = height;
             final float cornerRadiusArg = cornerRadius;
             final boolean circularArg = circular;
             final long selectedColorArg = selectedColor;
@@ -344,7 +344,7 @@ public abstract class LnsCircleButtonKt {
             final Color selectedBorderArg = selectedBorder;
             final Color unselectedBorderArg = unselectedBorder;
             final float borderWidthArg = borderWidth;
-            final Alignment contentAlignmentArg = contentAlignment;
+            final androidx.compose.ui.Alignment contentAlignmentArg = contentAlignment;
             final PaddingValues contentPaddingArg = contentPadding;
             final boolean selectedArg = selected;
             final Function0<Unit> onClickArg = onClick;
@@ -359,7 +359,7 @@ public abstract class LnsCircleButtonKt {
      * Entry used by the restart lambda. It returns Unit to fit the callback and sets bit 0 of
      * changed, which the Impl reads as keeping the passed values.
      */
-    public static final Unit circleButton(String text, Modifier modifier, Dp width, Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+    public static final Unit circleButton(String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
         circleButtonImpl(text, modifier, width, height, cornerRadius, circular, selectedColor, unselectedColor, fontSize, fontWeight, selectedContainerColor, unselectedContainerColor, selectedBorder, unselectedBorder, borderWidth, contentAlignment, contentPadding, selected, onClick, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
         return Unit.INSTANCE;
     }
@@ -377,7 +377,7 @@ public abstract class LnsCircleButtonKt {
      * horizontalArrangement through icon (6 groups). defaults bit i marks argument i, and text has
      * none.
      */
-    public static final void circleButtonWithIconImpl(final String text, Modifier modifier, Dp size, float cornerRadius, boolean circular, long contentColor, long selectedContainerColor, long unselectedContainerColor, long fontSize, FontWeight fontWeight, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> icon, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void circleButtonWithIconImpl(final String text, Modifier modifier, androidx.compose.ui.unit.Dp size, float cornerRadius, boolean circular, long contentColor, long selectedContainerColor, long unselectedContainerColor, long fontSize, FontWeight fontWeight, Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> icon, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer restartComposer = composer.startRestartGroup(-1978641446);
         int dirty = changed;
         int dirty1 = changed1;
@@ -546,7 +546,7 @@ public abstract class LnsCircleButtonKt {
             Modifier companion = Modifier.Companion;
             // Size is applied after clip and background. A null size adds nothing, and the default
             // is 44 dp.
-            Modifier sized = background.j(size != null ? SizeKt.i(companion, size.m()) : companion);
+            Modifier sized = background.then(size != null ? SizeKt.i(companion, size.getValue()) : companion);
             // Rebuild the click handler only when onClick changed
             boolean onClickChanged = (dirty1 & 0xe000) == 16384;
             Object clickHandler = restartComposer.rememberedValue();
@@ -603,7 +603,7 @@ public abstract class LnsCircleButtonKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifierArg = modifier;
-            final Dp sizeArg = size;
+            final androidx.compose.ui.unit.Dp sizeArg = size;
             final float cornerRadiusArg = cornerRadius;
             final boolean circularArg = circular;
             final long contentColorArg = contentColor;
@@ -612,7 +612,7 @@ public abstract class LnsCircleButtonKt {
             final long fontSizeArg = fontSize;
             final FontWeight fontWeightArg = fontWeight;
             final Arrangement.Horizontal horizontalArrangementArg = horizontalArrangement;
-            final Alignment.Vertical verticalAlignmentArg = verticalAlignment;
+            final androidx.compose.ui.Alignment.Vertical verticalAlignmentArg = verticalAlignment;
             final PaddingValues contentPaddingArg = contentPadding;
             final boolean selectedArg = selected;
             final Function0<Unit> onClickArg = onClick;
@@ -641,7 +641,7 @@ public abstract class LnsCircleButtonKt {
     /**
      * Restart entry for circleButtonWithIconImpl, with bit 0 of changed set.
      */
-    public static final Unit circleButtonWithIcon(String text, Modifier modifier, Dp size, float cornerRadius, boolean circular, long contentColor, long selectedContainerColor, long unselectedContainerColor, long fontSize, FontWeight fontWeight, Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, Function2 icon, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+    public static final Unit circleButtonWithIcon(String text, Modifier modifier, androidx.compose.ui.unit.Dp size, float cornerRadius, boolean circular, long contentColor, long selectedContainerColor, long unselectedContainerColor, long fontSize, FontWeight fontWeight, Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, Function2 icon, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
         circleButtonWithIconImpl(text, modifier, size, cornerRadius, circular, contentColor, selectedContainerColor, unselectedContainerColor, fontSize, fontWeight, horizontalArrangement, verticalAlignment, contentPadding, selected, onClick, icon, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
         return Unit.INSTANCE;
     }
@@ -650,7 +650,7 @@ public abstract class LnsCircleButtonKt {
      * Same layout, masks and defaults as circleButtonImpl. The only difference is that true, not
      * selected, is handed to buttonSurface.
      */
-    public static final void selectionButtonImpl(final String text, Modifier modifier, Dp width, Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void selectionButtonImpl(final String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer restartComposer = composer.startRestartGroup(-2030402832);
         int dirty = changed;
         int dirty1 = changed1;
@@ -830,13 +830,13 @@ public abstract class LnsCircleButtonKt {
             // As in circleButtonImpl, width wins, and with both null only the caller's modifier
             // applies.
             if (width != null) {
-                sizeModifier = SizeKt.i(Modifier.Companion, width.m());
+                sizeModifier = SizeKt.i(Modifier.Companion, width.getValue());
             } else if (height != null) {
-                sizeModifier = SizeKt.k(Modifier.Companion, height.m(), 0.0F, 2, null);
+                sizeModifier = SizeKt.k(Modifier.Companion, height.getValue(), 0.0F, 2, null);
             } else {
                 sizeModifier = Modifier.Companion;
             }
-            Modifier sized = modifier.j(sizeModifier);
+            Modifier sized = modifier.then(sizeModifier);
             long containerColor = selected ? selectedContainerColor : unselectedContainerColor;
             long borderColor = selected ? selectedBorder != null ? selectedBorder.y() : Color.Companion.h() : unselectedBorder != null ? unselectedBorder.y() : Color.Companion.h();
             // Selection buttons stay clickable in both states
@@ -877,8 +877,8 @@ public abstract class LnsCircleButtonKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             final Modifier modifierArg = modifier;
-            final Dp widthArg = width;
-            final Dp heightArg = height;
+            final androidx.compose.ui.unit.Dp widthArg = width;
+            final androidx.compose.ui.unit.Dp heightArg = height;
             final float cornerRadiusArg = cornerRadius;
             final boolean circularArg = circular;
             final long selectedColorArg = selectedColor;
@@ -890,7 +890,7 @@ public abstract class LnsCircleButtonKt {
             final Color selectedBorderArg = selectedBorder;
             final Color unselectedBorderArg = unselectedBorder;
             final float borderWidthArg = borderWidth;
-            final Alignment contentAlignmentArg = contentAlignment;
+            final androidx.compose.ui.Alignment contentAlignmentArg = contentAlignment;
             final PaddingValues contentPaddingArg = contentPadding;
             final boolean selectedArg = selected;
             final Function0<Unit> onClickArg = onClick;
@@ -909,7 +909,7 @@ public abstract class LnsCircleButtonKt {
     /**
      * Restart entry for selectionButtonImpl, with bit 0 of changed set.
      */
-    public static final Unit selectionButton(String text, Modifier modifier, Dp width, Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+    public static final Unit selectionButton(String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
         selectionButtonImpl(text, modifier, width, height, cornerRadius, circular, selectedColor, unselectedColor, fontSize, fontWeight, selectedContainerColor, unselectedContainerColor, selectedBorder, unselectedBorder, borderWidth, contentAlignment, contentPadding, selected, onClick, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
         return Unit.INSTANCE;
     }

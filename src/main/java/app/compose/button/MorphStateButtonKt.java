@@ -54,7 +54,7 @@ import material.ProgressIndicatorKt;
 import material.TextComposable;
 
 import measure.Measurable;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureResult;
 import measure.MeasureScope;
 import measure.Placeable;
@@ -82,7 +82,7 @@ import text.TextSizes;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Constraints;
 import unit.Density;
@@ -202,7 +202,7 @@ public abstract class MorphStateButtonKt {
         // skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-1349544281, $dirty, -1, "com.almelin.app.compose.custom.button.MorphCheckIcon (LnsMorphStateButton.kt:593)");
@@ -507,7 +507,7 @@ public abstract class MorphStateButtonKt {
                 contentPadding2 = contentPadding;
             } else {
                 if (($default & 4) != 0) {
-                    modifier2 = Modifier.a_6;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     successText2 = "成功";
@@ -932,7 +932,7 @@ public abstract class MorphStateButtonKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1214879257, $changed, -1, "com.almelin.app.compose.custom.button.LnsMorphStateButton.<anonymous>.<anonymous>.<anonymous> (LnsMorphStateButton.kt:461)");
             }
-            Modifier paddedModifier = PaddingKt.l(Modifier.a_6, contentPadding);
+            Modifier paddedModifier = PaddingKt.l(Modifier.Companion, contentPadding);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -1015,7 +1015,7 @@ public abstract class MorphStateButtonKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(744592529, $changed, -1, "com.almelin.app.compose.custom.button.LnsMorphStateButton.<anonymous>.<anonymous>.<anonymous> (LnsMorphStateButton.kt:506)");
             }
-            Modifier shellModifier = ModifierUtils.clickableSurface(Modifier.a_6, clickable, false,
+            Modifier shellModifier = ModifierUtils.clickableSurface(Modifier.Companion, clickable, false,
                     false,
                     0.0F,
                     0L, 0L,
@@ -1049,7 +1049,7 @@ public abstract class MorphStateButtonKt {
             Updater.g(nodeComposer, nodeCompanion.a());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.a;
-            Alignment contentAlignment = alignment.e();
+            androidx.compose.ui.Alignment contentAlignment = alignment.e();
             // The transform lambda captures both durations, so it is rebuilt whenever either one
             // changes.
             boolean invalid = $composer.changed(enterDurationMs) | $composer.changed(exitDurationMs);
@@ -1163,7 +1163,7 @@ public abstract class MorphStateButtonKt {
         // Loading shows an 18 dp progress indicator with a 2 dp track, drawn in the content color.
         if (currentState == ButtonState.Loading) {
             $c.startReplaceGroup(-1308792163);
-            Modifier modifier = SizeModifiers.t(Modifier.a_6, Dp.h(18));
+            Modifier modifier = SizeModifiers.t(Modifier.Companion, Dp.h(18));
             float trackWidth = Dp.h(2);
             ProgressIndicatorKt.n(
                     modifier,
@@ -1180,7 +1180,7 @@ public abstract class MorphStateButtonKt {
         } else if (currentState == ButtonState.Success && iconType == IconType.Check) {
             $c.startReplaceGroup(-1308363030);
             MorphCheckIcon(
-                    SizeModifiers.t(Modifier.a_6, Dp.h(18)),
+                    SizeModifiers.t(Modifier.Companion, Dp.h(18)),
                     visualState.getContentColor(),
                     readProgress(checkProgress),
                     $c,
@@ -1190,7 +1190,7 @@ public abstract class MorphStateButtonKt {
             $c.endReplaceGroup();
         } else {
             $c.startReplaceGroup(-1308025347);
-            Modifier paddedModifier = PaddingKt.l(Modifier.a_6, contentPadding);
+            Modifier paddedModifier = PaddingKt.l(Modifier.Companion, contentPadding);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($c, 0));
             CompositionLocalMap localMap = $c.getCurrentCompositionLocalMap();

@@ -29,7 +29,7 @@ import node.ComposeUiNode;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Constraints;
 
@@ -37,7 +37,7 @@ import unit.Constraints;
  * 居中标题栏：左右两侧内容贴边放置，标题在剩余宽度内水平居中。
  */
 public abstract class CenterTitleBarKt {
-    public static final void CenterTitleBar(Modifier modifier, Alignment.Vertical verticalAlignment,
+    public static final void CenterTitleBar(Modifier modifier, androidx.compose.ui.Alignment.Vertical verticalAlignment,
                                Function2 title, Function2 leading, Function2 trailing, Composer parentComposer, int changed, int defaults) {
         int dirty;
         Composer composer = parentComposer.startRestartGroup(-477574545);
@@ -101,7 +101,7 @@ public abstract class CenterTitleBarKt {
             }
             Object v = composer.rememberedValue();
             if (alignmentChanged != 0 || v == Composer.Companion.getEmpty()) {
-                Alignment.Vertical alignment = verticalAlignment;
+                androidx.compose.ui.Alignment.Vertical alignment = verticalAlignment;
                 MeasurePolicy policy = new MeasurePolicy() {
                     @Override
                     public final MeasureResult c(MeasureScope scope, List list, long constraints) {
@@ -130,8 +130,8 @@ public abstract class CenterTitleBarKt {
                         }, 4, null);
                     }
 
-                    public final int alignmentOffset(Alignment.Vertical verticalAlignment, int h, int height) {
-                        return verticalAlignment.a(height, h);
+                    public final int alignmentOffset(androidx.compose.ui.Alignment.Vertical verticalAlignment, int h, int height) {
+                        return verticalAlignment.align(height, h);
                     }
 
                     @Override
@@ -282,13 +282,13 @@ public abstract class CenterTitleBarKt {
             return;
         }
         Modifier finalModifier = modifier;
-        Alignment.Vertical finalAlignment = verticalAlignment;
+        androidx.compose.ui.Alignment.Vertical finalAlignment = verticalAlignment;
         updateScope.updateScope((nextComposer, force) -> {
             return updateCenterTitleBar(finalModifier, finalAlignment, finalTitle, finalLeading, finalTrailing, changed, defaults, (Composer) nextComposer, (Integer) force);
         });
     }
 
-    public static final Unit updateCenterTitleBar(Modifier modifier, Alignment.Vertical verticalAlignment,
+    public static final Unit updateCenterTitleBar(Modifier modifier, androidx.compose.ui.Alignment.Vertical verticalAlignment,
                                                    Function2 titleContent,
                                                    Function2 leadingContent, Function2 trailingContent,
                                                    int changed, int defaults, Composer composer,

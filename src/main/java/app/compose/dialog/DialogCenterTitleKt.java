@@ -12,7 +12,7 @@ import androidx.compose.runtime.w5_2;
 import b5.i_2;
 import b5.x_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
@@ -54,7 +54,7 @@ public abstract class DialogCenterTitleKt {
      * The defaults word has one bit per parameter, from 1 for modifier up to 0x40000 for
      * onTrailingClick. changed covers the first ten parameters and changed1 the other nine.
      */
-    public static final void LnsDialogCenterTitle(e3.m_2 modifier, float height, long containerColor, String title,
+    public static final void LnsDialogCenterTitle(androidx.compose.ui.Modifier modifier, float height, long containerColor, String title,
             Function2 titleContent, long titleFontSize, long titleColor, Function2 leadingContent, Integer leadingIconRes,
             t1_2 leadingIconColor, float leadingIconSize, float leadingIconPadding, Function0 onLeadingClick,
             Function2 trailingContent, Integer trailingIconRes, t1_2 trailingIconColor, float trailingIconSize,
@@ -208,7 +208,7 @@ public abstract class DialogCenterTitleKt {
         t1_2 leadingIconColorArg;
         Function2 trailingContentArg;
         Function0 onTrailingClickArg;
-        e3.m_2 modifierArg;
+        androidx.compose.ui.Modifier modifierArg;
         Function2 leadingContentArg;
         // Each parameter owns a three-bit field, ten of them in dirty and nine in dirty1. The
         // masks 0x12492493 and 0x2492493 pick bit 0 plus the low bit of every field. Their
@@ -244,7 +244,7 @@ public abstract class DialogCenterTitleKt {
                 // First composition, a non-forced pass, or defaults the runtime no longer trusts:
                 // every left-out argument gets its default. Both icon sizes default to the same 44
                 // passed for height, and both paddings to 10.
-                modifierArg = modifierDefault != 0 ? e3.m_2.a_6 : modifier;
+                modifierArg = modifierDefault != 0 ? androidx.compose.ui.Modifier.a_6 : modifier;
                 if (heightDefault != 0) {
                     height = i_2.h(44);
                 }
@@ -317,7 +317,7 @@ public abstract class DialogCenterTitleKt {
                         "com.almelin.app.compose.custom.header.LnsDialogCenterTitle (DialogCenterTitle.kt:137)");
             }
             // height and containerColor reach the layout only through this modifier.
-            e3.m_2 containerModifier = w_2.d(u3_2.k(modifierArg, height, 0.0F, 2, null), containerColor, null, 2,
+            androidx.compose.ui.Modifier containerModifier = w_2.d(u3_2.k(modifierArg, height, 0.0F, 2, null), containerColor, null, 2,
                     null);
             // Lambdas may only capture effectively final locals, and several parameters are
             // reassigned in the defaults block, hence these copies.
@@ -381,7 +381,7 @@ public abstract class DialogCenterTitleKt {
         // changed, changed1 and defaults words. updateLnsDialogCenterTitle adds the force bit.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            e3.m_2 scopeModifier = modifierArg;
+            androidx.compose.ui.Modifier scopeModifier = modifierArg;
             float scopeHeight = height;
             long scopeContainerColor = containerColor;
             String scopeTitle = titleArg;
@@ -430,7 +430,7 @@ public abstract class DialogCenterTitleKt {
                 long lineHeight = x_2.j(b5.w_2.f(fontSize), b5.w_2.h(fontSize) * 1.5F);
                 t4.c0_2 fontWeight = t4.c0_2.b.f();
                 int overflow = v_2.a.b();
-                ta_2.j(text, e3.m_2.a_6, color, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight,
+                ta_2.j(text, androidx.compose.ui.Modifier.a_6, color, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight,
                         overflow, false, 1, 0, null, null, composer, 1572912, 24960, 239528);
                 composer.endReplaceGroup();
             } else {
@@ -473,7 +473,7 @@ public abstract class DialogCenterTitleKt {
                 } else {
                     colorFilter = null;
                 }
-                e3.m_2 sizeModifier = u3_2.t(e3.m_2.a_6, iconSize);
+                androidx.compose.ui.Modifier sizeModifier = u3_2.t(androidx.compose.ui.Modifier.a_6, iconSize);
                 float rippleRadius = i_2.h(18);
                 // The click wrapper is remembered and rebuilt only when onClick differs from the
                 // previous composition. The clickable modifier therefore keeps the same handler
@@ -492,11 +492,11 @@ public abstract class DialogCenterTitleKt {
             } else {
                 composer.startReplaceGroup(349435170);
                 // no icon: an empty box keeps the slot
-                e3.m_2.a_2 emptyModifier = e3.m_2.a_6;
-                p0_2 measurePolicy = p1.r_2.i(e_2.a.o(), false);
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.a_6;
+                MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.o(), false);
                 int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                e3.m_2 materializedModifier = k_2.e(composer, emptyModifier);
+                androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, emptyModifier);
                 g_2.a_2 nodeCompanion = g_2.e0;
                 Function0 nodeFactory = nodeCompanion.b();
                 if (composer.getApplier() == null) {
@@ -565,7 +565,7 @@ public abstract class DialogCenterTitleKt {
                 } else {
                     colorFilter = null;
                 }
-                e3.m_2 sizeModifier = u3_2.t(e3.m_2.a_6, iconSize);
+                androidx.compose.ui.Modifier sizeModifier = u3_2.t(androidx.compose.ui.Modifier.a_6, iconSize);
                 float rippleRadius = i_2.h(18);
                 // Same remember rule as the leading icon: the wrapper is rebuilt only when onClick
                 // changes.
@@ -583,11 +583,11 @@ public abstract class DialogCenterTitleKt {
             } else {
                 composer.startReplaceGroup(1550584480);
                 // no icon: an empty box keeps the slot
-                e3.m_2.a_2 emptyModifier = e3.m_2.a_6;
-                p0_2 measurePolicy = p1.r_2.i(e_2.a.o(), false);
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.a_6;
+                MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.o(), false);
                 int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                e3.m_2 materializedModifier = k_2.e(composer, emptyModifier);
+                androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, emptyModifier);
                 g_2.a_2 nodeCompanion = g_2.e0;
                 Function0 nodeFactory = nodeCompanion.b();
                 if (composer.getApplier() == null) {
@@ -632,7 +632,7 @@ public abstract class DialogCenterTitleKt {
      * Restart entry used by the scope lambda. Setting bit 0 of changed sends LnsDialogCenterTitle
      * down the forced branch of its defaults block, with changed1 and defaults passed through.
      */
-    public static final Unit updateLnsDialogCenterTitle(e3.m_2 modifier, float height, long containerColor,
+    public static final Unit updateLnsDialogCenterTitle(androidx.compose.ui.Modifier modifier, float height, long containerColor,
             String title, Function2 titleContent, long titleFontSize, long titleColor, Function2 leadingContent,
             Integer leadingIconRes, t1_2 leadingIconColor, float leadingIconSize, float leadingIconPadding,
             Function0 onLeadingClick, Function2 trailingContent, Integer trailingIconRes, t1_2 trailingIconColor,

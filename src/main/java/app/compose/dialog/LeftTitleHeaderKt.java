@@ -12,10 +12,10 @@ import compat.runtime.Updater;
 import b5.i_2;
 import b5.x_2;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.k_2;
 
 import e4.g_2;
@@ -189,7 +189,7 @@ public abstract class LeftTitleHeaderKt {
                 dirty = (defaults & 64) != 0 ? dirty & -3670017 : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_6;
+                    currentModifier = Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -247,7 +247,7 @@ public abstract class LeftTitleHeaderKt {
                         "com.example.app.compose.custom.header.LnsLeftTitleHeader (LeftTitleHeader.kt:114)");
             }
             Modifier rowModifier = w_2.d(u3_2.h(u3_2.k(currentModifier, minWidth, 0.0F, 2, null), 0.0F, 1, null), backgroundColor, null, 2, null);
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
             MeasurePolicy measurePolicy = n3_2.b(Arrangement.a.i(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -282,7 +282,7 @@ public abstract class LeftTitleHeaderKt {
                 long lineHeight = x_2.j(b5.w_2.f(fontSize), b5.w_2.h(fontSize) * 1.5F);
                 c0_2 fontWeight = c0_2.b.f();
                 int overflow = v_2.a.b();
-                Modifier textModifier = b3_2.n(q3_2.b(rowScope, Modifier.a_6, 1.0F, false, 2, null), titlePadding);
+                Modifier textModifier = b3_2.n(q3_2.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), titlePadding);
                 changedTrue = 1;
                 // textColor's bits 19-21 are shifted into the callee's slot 2 (896), and
                 // fontSize's bits 16-18 into its slot 4 (57344).
@@ -318,7 +318,7 @@ public abstract class LeftTitleHeaderKt {
                     } else {
                         colorFilter = null;
                     }
-                    Modifier iconModifier = u3_2.t(Modifier.a_6, iconSize);
+                    Modifier iconModifier = u3_2.t(Modifier.Companion, iconSize);
                     float rippleRadius = i_2.h(18);
                     // The click lambda is rebuilt only when onClick's slot reads exactly 2048 or
                     // nothing is remembered yet. Otherwise the stored one is reused.

@@ -14,7 +14,7 @@ import layout.MeasurePolicy;
 import com.almelin.app.R;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import node.ComposeNode;
@@ -184,7 +184,7 @@ public abstract class SyvoDexBrandKt {
                 ComposerKt.traceEventStart(-1026229921, $dirty, -1, "com.almelin.app.compose.ela.ElaAiBrandByHeight (SyvoDexBrand.kt:235)");
             }
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // 54 is 6|48 and marks both the arrangement and the alignment as static.
             MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -310,7 +310,7 @@ public abstract class SyvoDexBrandKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(555828632, $dirty, -1, "com.almelin.app.compose.ela.SyvoDexBrand (SyvoDexBrand.kt:163)");
             }
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -430,7 +430,7 @@ public abstract class SyvoDexBrandKt {
                 ComposerKt.traceEventStart(1076005586, $dirty, -1, "com.almelin.app.compose.ela.SyvoDexBrandByHeight (SyvoDexBrand.kt:198)");
             }
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -571,7 +571,7 @@ public abstract class SyvoDexBrandKt {
                 ComposerKt.traceEventStart(-1508599397, $dirty, -1, "com.almelin.app.compose.ela.JoinSyvoDexBrandByHeight (SyvoDexBrand.kt:128)");
             }
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy columnMeasurePolicy = RowLayout.columnMeasurePolicy(start, centerVertically, startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -32,7 +32,7 @@ import text.AnnotatedString;
 import text.SpanStyle;
 import text.TextStyle;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.TextUnit;
 import unit.TextUnitKt;

@@ -17,7 +17,7 @@ import unit.Dp;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 
@@ -28,7 +28,7 @@ import jvm.Intrinsics;
 
 import foundation.BackgroundKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.AppThemeTokens;
 
@@ -318,7 +318,7 @@ public static final Unit LnsBottomBarWithButton$lambda$4$lambda$3(
                     "com.almelin.app.compose.lns.LnsBottomBarWithButton.<anonymous> (LnsBottomBar.kt:208)");
         }
         Modifier.Companion companion = Modifier.Companion;
-        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
         int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

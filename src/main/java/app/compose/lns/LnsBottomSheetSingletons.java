@@ -14,7 +14,7 @@ import app.theme.ModifierExKt;
 import b5.i_2;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -90,9 +90,9 @@ public final class LnsBottomSheetSingletons {
                 ComposerKt.n(854100105, changed, -1,
                         "com.example.app.compose.lns.ComposableSingletons$LnsBottomSheetKt.lambda$854100105.<anonymous> (LnsBottomSheet.kt:104)");
             }
-            Modifier.a_2 companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = u3_2.h(u3_2.i(w_2.d(companion, t1_2.b.d(), null, 2, null), i_2.h(100)), 0.0F, 1, null);
-            c4.p0_2 measurePolicy = p1.r_2.i(Alignment.a.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(Alignment.a.e(), false);
             // hashCode is written onto the node together with the other properties below.
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -181,10 +181,10 @@ public final class LnsBottomSheetSingletons {
                 ComposerKt.n(-2136933332, changed, -1,
                         "com.example.app.compose.lns.ComposableSingletons$LnsBottomSheetKt.lambda$-2136933332.<anonymous> (LnsBottomSheet.kt:84)");
             }
-            Modifier.a_2 companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = e3.k_2.c(u3_2.f(ModifierExKt.withDefaults(companion, null, 1, null), 0.0F, 1, null), null,
                     new TestColorModifier(1.0F), 1, null);
-            c4.p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), Alignment.a.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), Alignment.a.k(), composer, 0);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e(composer, modifier);

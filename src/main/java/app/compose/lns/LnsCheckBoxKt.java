@@ -10,11 +10,11 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -52,7 +52,7 @@ public abstract class LnsCheckBoxKt {
 
     public static Unit lnsCheckboxRestartLambda(Modifier modifier, boolean checked, boolean enabled, float width,
             float height, float checkboxSize, long uncheckedColor, long checkedColor, long checkmarkColor,
-            long disabledUncheckedColor, long disabledCheckedColor, Alignment.Vertical verticalAlignment,
+            long disabledUncheckedColor, long disabledCheckedColor, androidx.compose.ui.Alignment.Vertical verticalAlignment,
             Function2 content, Function1 onCheckedChange, int changed, int changed1, int defaults, Composer composer,
             int ignoredChanged) {
         return lnsCheckboxWrapper(modifier, checked, enabled, width, height, checkboxSize, uncheckedColor,
@@ -71,7 +71,7 @@ public abstract class LnsCheckBoxKt {
      */
     public static final void lnsCheckbox(Modifier modifier, boolean checked, boolean enabled, float width,
             float height, float checkboxSize, long uncheckedColor, long checkedColor, long checkmarkColor,
-            long disabledUncheckedColor, long disabledCheckedColor, Alignment.Vertical verticalAlignment,
+            long disabledUncheckedColor, long disabledCheckedColor, androidx.compose.ui.Alignment.Vertical verticalAlignment,
             Function2 content, Function1 onCheckedChange, Composer composer, int changed, int changed1,
             int defaults) {
         // A slot that is already non-zero in changed is kept as given and not checked again. Slots
@@ -168,7 +168,7 @@ public abstract class LnsCheckBoxKt {
             dirty2 |= restartComposer.changedInstance(onCheckedChange) ? 2048 : notChanged;
         }
         Function1 currentOnCheckedChange;
-        Alignment.Vertical currentAlignment;
+        androidx.compose.ui.Alignment.Vertical currentAlignment;
         // The mask keeps bit 0 plus the lowest bit of each slot (value 2 shifted). The comparison
         // matches only when bit 0 is clear and every slot holds 2 or 6. Any slot holding only the
         // 4 flag clears its tested bit and forces the body to run. The dirty2 test does the same
@@ -186,7 +186,7 @@ public abstract class LnsCheckBoxKt {
                 dirty = (defaults & 0x100) != 0 ? dirty & 0xf1ffffff : dirty;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_6;
+                    currentModifier = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -268,7 +268,7 @@ public abstract class LnsCheckBoxKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.a;
-            Modifier checkboxModifier = SizeKt.t(SizeKt.a(Modifier.a_6, width, height), checkboxSize);
+            Modifier checkboxModifier = SizeKt.t(SizeKt.a(Modifier.Companion, width, height), checkboxSize);
             CheckboxDefaults checkboxDefaults = CheckboxDefaults.a;
             int shiftedDirty = dirty >> 15;
             // Each colour slot is moved to match its argument position. checkedColor goes from
@@ -318,7 +318,7 @@ public abstract class LnsCheckBoxKt {
             long finalCheckmarkColor = checkmarkColor;
             long finalDisabledUncheckedColor = disabledUncheckedColor;
             long finalDisabledCheckedColor = disabledCheckedColor;
-            Alignment.Vertical finalAlignment = currentAlignment;
+            androidx.compose.ui.Alignment.Vertical finalAlignment = currentAlignment;
             Function1 finalOnCheckedChange = currentOnCheckedChange;
             // Restart passes the resolved values but the original changed, changed1 and defaults.
             // lnsCheckboxWrapper adds bit 0, so only the checkmarkColor slot is cleared again.
@@ -352,7 +352,7 @@ public abstract class LnsCheckBoxKt {
      */
     public static final Unit lnsCheckboxWrapper(Modifier modifier, boolean checked, boolean enabled, float width,
             float height, float checkboxSize, long uncheckedColor, long checkedColor, long checkmarkColor,
-            long disabledUncheckedColor, long disabledCheckedColor, Alignment.Vertical verticalAlignment,
+            long disabledUncheckedColor, long disabledCheckedColor, androidx.compose.ui.Alignment.Vertical verticalAlignment,
             Function2 content, Function1 onCheckedChange, int changed, int changed1, int defaults, Composer composer,
             int ignoredChanged) {
         lnsCheckbox(modifier, checked, enabled, width, height, checkboxSize, uncheckedColor, checkedColor,

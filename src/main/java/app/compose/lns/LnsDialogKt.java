@@ -17,7 +17,7 @@ import b5.i_2;
 import com.almelin.app.R;
 
 import e3.e_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -66,7 +66,7 @@ public abstract class LnsDialogKt {
      * hides it. $default values 0x2, 0x4 and 0x8 replace containerColor, titleColor and
      * secondaryTextColor with theme colors, so any long passed with those bits set is never drawn.
      */
-    public static final void CustomDialogUI(m_2 modifier, long containerColor, long titleColor,
+    public static final void CustomDialogUI(Modifier modifier, long containerColor, long titleColor,
             long secondaryTextColor, MutableState<Boolean> visibleState, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function2 footer, String title, String confirmText, String neutralText, Function0 onConfirm, Function0 onNeutral,
             Composer $composer, int $changed, int $changed1, int $default) {
@@ -164,7 +164,7 @@ public abstract class LnsDialogKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = m_2.a_6;
+                    modifier = Modifier.Companion;
                 }
                 if (($default & 2) != 0) {
                     // Theme colors are read inside the composition because the values depend on
@@ -255,7 +255,7 @@ public abstract class LnsDialogKt {
         if (updateScope != null) {
             // The restart receives the resolved values with the original $default. Together with
             // bit 0 set on $changed, this keeps the defaults from being computed a second time.
-            final m_2 modifierArg = modifier;
+            final Modifier modifierArg = modifier;
             final long containerColorArg = containerColor;
             final long titleColorArg = titleColor;
             final long secondaryTextColorArg = secondaryTextColor;
@@ -299,14 +299,14 @@ public abstract class LnsDialogKt {
                 ComposerKt.n(847002015, $changed, -1,
                         "com.almelin.app.compose.lns.CustomDialogUI.<anonymous> (LnsDialog.kt:358)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             p1.i_2 arrangement = p1.i_2.a;
             p1.i_2.m_2 verticalArrangement = arrangement.j();
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 cardPolicy = e0_2.a(verticalArrangement, alignment.k(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardPolicy = e0_2.a(verticalArrangement, alignment.k(), $composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap cardLocals = $composer.getCurrentCompositionLocalMap();
-            m_2 cardModifier = e3.k_2.e($composer, modifierCompanion);
+            Modifier cardModifier = e3.k_2.e($composer, modifierCompanion);
             e4.g_2.a_2 node = e4.g_2.e0;
             Function0 cardFactory = node.b();
             if ($composer.getApplier() == null) {
@@ -325,11 +325,11 @@ public abstract class LnsDialogKt {
             Updater.g(cardUpdater, node.a());
             Updater.i(cardUpdater, cardModifier, node.e());
             p1.h0_2 columnScope = i0_2.a;
-            m_2 bodyPadding = b3_2.n(modifierCompanion, i_2.h(16));
-            c4.p0_2 bodyPolicy = e0_2.a(arrangement.j(), alignment.k(), $composer, 0);
+            Modifier bodyPadding = b3_2.n(modifierCompanion, i_2.h(16));
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = e0_2.a(arrangement.j(), alignment.k(), $composer, 0);
             int bodyKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
-            m_2 bodyModifier = e3.k_2.e($composer, bodyPadding);
+            Modifier bodyModifier = e3.k_2.e($composer, bodyPadding);
             Function0 bodyFactory = node.b();
             if ($composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -360,7 +360,7 @@ public abstract class LnsDialogKt {
                     $composer.startReplaceGroup(1309981546);
                     int titleAlign = j_2.b.a();
                     // The title spans the full width, with 5 dp above and 8 dp below.
-                    m_2 titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(5), 0.0F, i_2.h(8), 5, null),
+                    Modifier titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(5), 0.0F, i_2.h(8), 5, null),
                             0.0F, 1, null);
                     a4_2 titleStyle = AppTypography.getAppTypography(m2_2.a, $composer, m2_2.b).getTitleStyle();
                     t4.c0_2 titleWeight = t4.c0_2.b.f();
@@ -378,11 +378,11 @@ public abstract class LnsDialogKt {
             // directly under the title or header.
             if (content != null) {
                 $composer.startReplaceGroup(1310595067);
-                m_2 contentWeight = columnScope.a(modifierCompanion, 1.0F, false);
-                c4.p0_2 contentPolicy = p1.r_2.i(alignment.o(), false);
+                Modifier contentWeight = columnScope.a(modifierCompanion, 1.0F, false);
+                androidx.compose.ui.layout.MeasurePolicy contentPolicy = p1.r_2.i(alignment.o(), false);
                 int contentKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
-                m_2 contentModifier = e3.k_2.e($composer, contentWeight);
+                Modifier contentModifier = e3.k_2.e($composer, contentWeight);
                 Function0 contentFactory = node.b();
                 if ($composer.getApplier() == null) {
                     ComposablesKt.d();
@@ -409,11 +409,11 @@ public abstract class LnsDialogKt {
             }
             $composer.endReplaceGroup();
             $composer.endNode();
-            m_2 dividerWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier dividerWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             // 0.5 dp serves as both the divider height and the separator width between the
             // buttons.
             float hairline = (float) 0.5;
-            m_2 dividerModifier = u3_2.i(dividerWidth, i_2.h(hairline));
+            Modifier dividerModifier = u3_2.i(dividerWidth, i_2.h(hairline));
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
             // The divider is drawn even when a footer is given or no button is shown.
@@ -429,12 +429,12 @@ public abstract class LnsDialogKt {
                 $composer.startReplaceGroup(892002933);
                 // The row is fixed at 48 dp, and each shown button gets weight 1.0. One button
                 // fills the row; two split it evenly.
-                m_2 rowSize = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48));
-                e_2.c_2 centerVertically = alignment.i();
-                c4.p0_2 rowPolicy = n3_2.b(arrangement.i(), centerVertically, $composer, 48);
+                Modifier rowSize = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48));
+                androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), centerVertically, $composer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-                m_2 rowModifier = e3.k_2.e($composer, rowSize);
+                Modifier rowModifier = e3.k_2.e($composer, rowSize);
                 Function0 rowFactory = node.b();
                 if ($composer.getApplier() == null) {
                     ComposablesKt.d();
@@ -579,7 +579,7 @@ public abstract class LnsDialogKt {
      * Re-enters CustomDialogUI with bit 0 set on $changed; $changed1 is passed on without that
      * bit.
      */
-    public static final Unit customDialogRestart(m_2 modifier, long containerColor, long titleColor,
+    public static final Unit customDialogRestart(Modifier modifier, long containerColor, long titleColor,
             long secondaryTextColor, MutableState<Boolean> visibleState, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function2 footer, String title, String confirmText, String neutralText, Function0 onConfirm, Function0 onNeutral,
             int $changed, int $changed1, int $default, Composer $composer, int force) {
@@ -827,10 +827,10 @@ public abstract class LnsDialogKt {
             }
             if (value != null) {
                 $composer.startReplaceGroup(2083997031);
-                m_2.a_2 modifierCompanion = m_2.a_6;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float top = i_2.h(10);
                 float horizontal = 16;
-                m_2 messageModifier = u3_2.h(b3_2.r(modifierCompanion, i_2.h(horizontal), top, i_2.h(horizontal),
+                Modifier messageModifier = u3_2.h(b3_2.r(modifierCompanion, i_2.h(horizontal), top, i_2.h(horizontal),
                         0.0F, 8, null), 0.0F, 1, null);
                 m2_2 theme = m2_2.a;
                 int themeStable = m2_2.b;
@@ -1314,10 +1314,10 @@ public abstract class LnsDialogKt {
             }
             if (value != null) {
                 $composer.startReplaceGroup(-660701705);
-                m_2.a_2 modifierCompanion = m_2.a_6;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float top = i_2.h(10);
                 float horizontal = 16;
-                m_2 messageModifier = u3_2.h(b3_2.r(modifierCompanion, i_2.h(horizontal), top, i_2.h(horizontal),
+                Modifier messageModifier = u3_2.h(b3_2.r(modifierCompanion, i_2.h(horizontal), top, i_2.h(horizontal),
                         0.0F, 8, null), 0.0F, 1, null);
                 m2_2 theme = m2_2.a;
                 int themeStable = m2_2.b;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.theme.Palette;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 

@@ -24,7 +24,7 @@ import b5.x_2;
 import com.almelin.app.R;
 
 import e3.e_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -99,7 +99,7 @@ public abstract class LnsHeaderKt {
 
     public static final Unit restartCenterHeader2(String title, long titleSize, boolean padStatusBar, Function0 backgroundProgress,
             long backgroundStartColor, long backgroundEndColor, Function0 iconProgress, long iconStartColor, long iconEndColor,
-            Function0 titleProgress, long titleStartColor, long titleEndColor, int backIcon, m_2 modifier, Function3 titleContent,
+            Function0 titleProgress, long titleStartColor, long titleEndColor, int backIcon, Modifier modifier, Function3 titleContent,
             Function3 endContent, Function0 onBack, int changed, int changed1, int defaults, Composer composer, int force) {
         // changed | 1 sets bit 0, which routes the callee into the branch that keeps these
         // resolved values instead of filling defaults. defaults is passed unchanged.
@@ -115,7 +115,7 @@ public abstract class LnsHeaderKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartCenterHeader(m_2 modifier, String title, boolean padStatusBar, long titleColor,
+    public static final Unit restartCenterHeader(Modifier modifier, String title, boolean padStatusBar, long titleColor,
             long titleSize, t1_2 iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
             int changed, int changed1, int defaults, Composer composer, int force) {
         // Same bit 0 rule as the other restart entries. The saved values already include the
@@ -130,7 +130,7 @@ public abstract class LnsHeaderKt {
      * 搜索头部：返回按钮 + 圆角搜索框 + 取消按钮。
      */
     public static final void searchHeader(String searchText, String hint, long containerColor, long searchBackgroundColor,
-            long textColor, long hintColor, t1_2 iconTint, m_2 modifier, boolean showBack, boolean showCancel,
+            long textColor, long hintColor, t1_2 iconTint, Modifier modifier, boolean showBack, boolean showCancel,
             Function0 onBack, Function0 onCancel, Function1 onTextChange, Function1 onSearch, Composer composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
@@ -229,7 +229,7 @@ public abstract class LnsHeaderKt {
             dirtyHead1 |= composerH.changedInstance(onTextChange) ? 256 : textChangeUnchanged;
         }
         int dirty1 = (changed1 & 0xc00) == 0 ? dirtyHead1 | (composerH.changedInstance(onSearch) ? 2048 : searchUnchanged) : dirtyHead1;
-        m_2 modifierValue;
+        Modifier modifierValue;
         // The first argument is false only when bit 0 of dirty is clear and every tracked
         // three-bit slot holds 2 or 6, never 4. 0x12492493 keeps bit 0 plus the low bit of each
         // slot, and 306783378 is 0x12492492, that low bit set in every slot. dirty1 is tested the
@@ -287,7 +287,7 @@ public abstract class LnsHeaderKt {
                     dirty = ~0x380000 & dirty;
                 }
                 if (modifierDefault != 0) {
-                    modifierValue = m_2.a_6;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -306,15 +306,15 @@ public abstract class LnsHeaderKt {
             }
             // Unlike the centered headers, this header always applies u4_2.i. The 44 height is
             // added after it.
-            m_2 insetModifier = u4_2.i(modifierValue);
+            Modifier insetModifier = u4_2.i(modifierValue);
             float headerHeight = 44;
-            m_2 rowModifier = b3_2.r(w_2.d(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), containerColor, null, 2, null), i_2.h(2), 0.0F,
+            Modifier rowModifier = b3_2.r(w_2.d(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), containerColor, null, 2, null), i_2.h(2), 0.0F,
                     0.0F, 0.0F, 14, null);
-            e_2.c_2 verticalAlignment = e_2.a.i();
-            c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composerH, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composerH, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composerH, rowModifier);
+            Modifier materializedModifier = e3.k_2.e(composerH, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (composerH.getApplier() == null) {
@@ -349,7 +349,7 @@ public abstract class LnsHeaderKt {
                 }
                 // The back button area is a 44 square, the same as headerHeight. The ripple radius
                 // is 18.
-                m_2 iconModifier = u3_2.t(m_2.a_6, i_2.h(headerHeight));
+                Modifier iconModifier = u3_2.t(Modifier.Companion, i_2.h(headerHeight));
                 float rippleRadius = i_2.h(18);
                 // The click lambda is rebuilt only when onBack's slot in dirty1 holds 4, or when
                 // nothing is stored yet. With 2 or 6 the stored lambda is reused.
@@ -364,7 +364,7 @@ public abstract class LnsHeaderKt {
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-1137570618);
-                x3_2.a(u3_2.y(m_2.a_6, i_2.h(16)), composerH, 6);
+                x3_2.a(u3_2.y(Modifier.Companion, i_2.h(16)), composerH, 6);
                 composerH.endReplaceGroup();
             }
             w1.f_2 cardShape = w1.g_2.e(i_2.h(100));
@@ -372,8 +372,8 @@ public abstract class LnsHeaderKt {
             // bits 1 to 3. That is the first-argument slot of n2.c0_2.a.b, which receives
             // searchBackgroundColor.
             n2.b0_2 cardColors = n2.c0_2.a.b(searchBackgroundColor, t1_2.b.a(), 0L, 0L, composerH, dirty >> 9 & 0xe | 0x30 | n2.c0_2.b << 12, 12);
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 cardModifier = u3_2.i(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), i_2.h(36));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier cardModifier = u3_2.i(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), i_2.h(36));
             long hintColorValue = hintColor;
             long textColorValue = textColor;
             String hintValue = hintText;
@@ -394,7 +394,7 @@ public abstract class LnsHeaderKt {
                 a4_2 cancelStyle = TypographyScalingKt.getAppTypography(materialTheme, composerH, themeFlags).getBody();
                 long cancelColor = LnsTextColorKt.getAppTextColors(materialTheme, composerH, themeFlags).getSecondary();
                 float cancelPadding = 4;
-                m_2 cancelModifier = h_2.a(b3_2.p(modifierCompanion, i_2.h(cancelPadding), 0.0F, 2, null), w1.g_2.e(i_2.h(16)));
+                Modifier cancelModifier = h_2.a(b3_2.p(modifierCompanion, i_2.h(cancelPadding), 0.0F, 2, null), w1.g_2.e(i_2.h(16)));
                 // onCancel's slot is bits 4 to 6 of dirty1, so the value 32 means marker 4.
                 int cancelChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object cancelClick = composerH.rememberedValue();
@@ -431,7 +431,7 @@ public abstract class LnsHeaderKt {
             long restartTextColor = textColor;
             long restartHintColor = hintColor;
             t1_2 restartTint = tint;
-            m_2 restartModifier = modifierValue;
+            Modifier restartModifier = modifierValue;
             boolean restartShowBack = showBack;
             boolean restartShowCancel = showCancel;
             // Captures the resolved values, not the raw arguments, so a restart reuses the
@@ -458,18 +458,18 @@ public abstract class LnsHeaderKt {
                 ComposerKt.n(-849590898, changed, -1,
                         "com.almelin.app.compose.lns.LnsSearchHeader.<anonymous>.<anonymous> (LnsHeader.kt:279)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 fillModifier = u3_2.f(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillModifier = u3_2.f(modifierCompanion, 0.0F, 1, null);
             float iconSize = 16;
             float startPadding = i_2.h(iconSize);
             float gap = 8;
-            m_2 rowModifier = b3_2.r(fillModifier, startPadding, 0.0F, i_2.h(gap), 0.0F, 10, null);
+            Modifier rowModifier = b3_2.r(fillModifier, startPadding, 0.0F, i_2.h(gap), 0.0F, 10, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.c_2 verticalAlignment = alignment.i();
-            c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composer, rowModifier);
+            Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (composer.getApplier() == null) {
@@ -488,9 +488,9 @@ public abstract class LnsHeaderKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             r3_2 rowScope = r3_2.a;
-            m_2 searchIconModifier = u3_2.t(b3_2.r(modifierCompanion, 0.0F, 0.0F, i_2.h(gap), 0.0F, 11, null), i_2.h(iconSize));
+            Modifier searchIconModifier = u3_2.t(b3_2.r(modifierCompanion, 0.0F, 0.0F, i_2.h(gap), 0.0F, 11, null), i_2.h(iconSize));
             c_2 searchPainter = k4.c_2.c(R.mipmap.ic_search, composer, 0);
-            e_2 centerAlignment = alignment.e();
+            androidx.compose.ui.Alignment centerAlignment = alignment.e();
             int painterFlag = c_2.g;
             a2_2.c(searchPainter, "", searchIconModifier, centerAlignment, null, 0.0F, null, composer, painterFlag | 0xdb0, 112);
             Object textState = composer.rememberedValue();
@@ -505,7 +505,7 @@ public abstract class LnsHeaderKt {
             MutableState state = (MutableState) textState;
             String currentText = getSearchText(state);
             long fontSize = TextSizeKt.scaledSp(x_2.h(14), 0.0F, composer, 6, 1);
-            m_2 fieldModifier = q3_2.b(rowScope, u3_2.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier fieldModifier = q3_2.b(rowScope, u3_2.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null);
             boolean textChangeChanged = composer.changed(onTextChange);
             Object valueChange = composer.rememberedValue();
             if (textChangeChanged || valueChange == composerCompanion.getEmpty()) {
@@ -532,9 +532,9 @@ public abstract class LnsHeaderKt {
             if (getSearchText(stateRef).length() > 0) {
                 composer.startReplaceGroup(-1926863232);
                 c_2 clearPainter = k4.c_2.c(R.mipmap.ic_clear, composer, 0);
-                e_2 clearAlignment = alignment.e();
+                androidx.compose.ui.Alignment clearAlignment = alignment.e();
                 u1_2 clearFilter = u1_2.a_2.c(u1_2.b, LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getSecondary(), 0, 2, null);
-                m_2 clearModifier = u3_2.t(modifierCompanion, i_2.h(24));
+                Modifier clearModifier = u3_2.t(modifierCompanion, i_2.h(24));
                 float clearRipple = i_2.h(12);
                 // The clear lambda depends only on onTextChange; stateRef is the same object for
                 // as long as the stored state is reused.
@@ -601,7 +601,7 @@ public abstract class LnsHeaderKt {
     }
 
     public static final Unit restartSearchHeader(String searchText, String hint, long containerColor, long searchBackgroundColor,
-            long textColor, long hintColor, t1_2 iconTint, m_2 modifier, boolean showBack, boolean showCancel, Function0 onBack,
+            long textColor, long hintColor, t1_2 iconTint, Modifier modifier, boolean showBack, boolean showCancel, Function0 onBack,
             Function0 onCancel, Function1 onTextChange, Function1 onSearch, int changed, int changed1, int defaults, Composer composer, int force) {
         // Restart entry for searchHeader. The saved text, hint and colors are the ones resolved on
         // the previous pass.
@@ -614,14 +614,14 @@ public abstract class LnsHeaderKt {
     /**
      * 左标题头部：返回按钮 + 靠左标题（或自定义标题内容）+ 尾部内容。
      */
-    public static final void titleLeftHeader(m_2 modifier, String title, long titleSize, boolean showBack, Function0 onBack,
+    public static final void titleLeftHeader(Modifier modifier, String title, long titleSize, boolean showBack, Function0 onBack,
             Function0 onTitleClick, float height, long titleColor, t1_2 iconTint, long backgroundColor, Function3 titleContent,
             Function3 endContent, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         t_2.h(onBack, "onBack");
         Composer composerH = composer.startRestartGroup(-1739936701);
         int modifierDefault = defaults & 1;
-        m_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -729,7 +729,7 @@ public abstract class LnsHeaderKt {
                 titleValue = title;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = m_2.a_6;
+                    modifierValue = Modifier.Companion;
                 }
                 titleValue = titleDefault != 0 ? null : title;
                 if ((defaults & 4) != 0) {
@@ -780,14 +780,14 @@ public abstract class LnsHeaderKt {
                 ComposerKt.n(-1739936701, dirty, dirty1, "com.almelin.app.compose.lns.LnsTitleLeftHeader (LnsHeader.kt:603)");
             }
             // height, 44 by default, is applied after u4_2.i to the caller's modifier.
-            m_2 heightModifier = u3_2.i(u4_2.i(modifierValue), height);
+            Modifier heightModifier = u3_2.i(u4_2.i(modifierValue), height);
             title = titleValue;
-            m_2 rowModifier = b3_2.r(w_2.d(u3_2.h(heightModifier, 0.0F, 1, null), backgroundColor, null, 2, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
-            e_2.c_2 verticalAlignment = e_2.a.i();
-            c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composerH, 48);
+            Modifier rowModifier = b3_2.r(w_2.d(u3_2.h(heightModifier, 0.0F, 1, null), backgroundColor, null, 2, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composerH, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composerH, rowModifier);
+            Modifier materializedModifier = e3.k_2.e(composerH, rowModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (composerH.getApplier() == null) {
@@ -811,9 +811,9 @@ public abstract class LnsHeaderKt {
                 c_2 backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
                 u1_2 colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
-                m_2.a_2 modifierCompanion = m_2.a_6;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float iconSize = 44;
-                m_2 iconModifier = u3_2.i(u3_2.y(modifierCompanion, i_2.h(iconSize)), i_2.h(iconSize));
+                Modifier iconModifier = u3_2.i(u3_2.y(modifierCompanion, i_2.h(iconSize)), i_2.h(iconSize));
                 float rippleRadius = i_2.h(18);
                 // onBack is the fifth parameter, so its slot is bits 13 to 15, and 16384 is marker
                 // 4 there.
@@ -828,7 +828,7 @@ public abstract class LnsHeaderKt {
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-314559877);
-                x3_2.a(u3_2.y(m_2.a_6, i_2.h(16)), composerH, 6);
+                x3_2.a(u3_2.y(Modifier.Companion, i_2.h(16)), composerH, 6);
                 composerH.endReplaceGroup();
             }
             if (titleSlot == null) {
@@ -842,7 +842,7 @@ public abstract class LnsHeaderKt {
                 long lineHeight = x_2.j(b5.w_2.f(titleSize), b5.w_2.h(titleSize) * 1.5F);
                 t4.c0_2 fontWeight = t4.c0_2.b.f();
                 int overflow = v_2.a.b();
-                m_2 textModifier = q3_2.b(rowScope, m_2.a_6, 1.0F, false, 2, null);
+                Modifier textModifier = q3_2.b(rowScope, Modifier.Companion, 1.0F, false, 2, null);
                 // onTitleClick's slot is bits 16 to 18. titleClick may be the stored no-op from
                 // the defaults branch.
                 int titleClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -888,7 +888,7 @@ public abstract class LnsHeaderKt {
         String restartTitle = title;
         ScopeUpdateScope scope = composerH.endRestartGroup();
         if (scope != null) {
-            m_2 restartModifier = modifierValue;
+            Modifier restartModifier = modifierValue;
             long restartTitleSize = titleSize;
             boolean restartShowBack = showBack;
             Function0 restartTitleClick = titleClick;
@@ -918,7 +918,7 @@ public abstract class LnsHeaderKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartTitleLeftHeader(m_2 modifier, String title, long titleSize, boolean showBack, Function0 onBack,
+    public static final Unit restartTitleLeftHeader(Modifier modifier, String title, long titleSize, boolean showBack, Function0 onBack,
             Function0 onTitleClick, float height, long titleColor, t1_2 iconTint, long backgroundColor, Function3 titleContent,
             Function3 endContent, int changed, int changed1, int defaults, Composer composer, int force) {
         // Restart entry for titleLeftHeader. title may be null here when it was defaulted.
@@ -930,7 +930,7 @@ public abstract class LnsHeaderKt {
     /**
      * 居中头部：左侧返回按钮 + 居中标题（或自定义标题内容）+ 右侧尾部内容。
      */
-    public static final void centerHeader(m_2 modifier, String title, boolean padStatusBar, long titleColor, long titleSize,
+    public static final void centerHeader(Modifier modifier, String title, boolean padStatusBar, long titleColor, long titleSize,
             t1_2 iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -1005,7 +1005,7 @@ public abstract class LnsHeaderKt {
             dirty1 = changed1;
         }
         t1_2 tint;
-        m_2 modifierValue;
+        Modifier modifierValue;
         Function3 endSlot;
         Function3 titleSlot;
         if (composerH.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
@@ -1033,7 +1033,7 @@ public abstract class LnsHeaderKt {
                 endSlot = endContent;
             } else {
                 if (modifierDefault != 0) {
-                    modifierValue = m_2.a_6;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -1084,18 +1084,18 @@ public abstract class LnsHeaderKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-305973422, dirty, dirty1, "com.almelin.app.compose.lns.LnsCenterHeader (LnsHeader.kt:373)");
             }
-            m_2 backgroundModifier = w_2.d(modifierValue, backgroundColor, null, 2, null);
-            m_2 emptyModifier = m_2.a_6;
+            Modifier backgroundModifier = w_2.d(modifierValue, backgroundColor, null, 2, null);
+            Modifier emptyModifier = Modifier.Companion;
             // The padStatusBar choice sits after the background in the chain, and the 44 height
             // comes after it. When padStatusBar is false the bare modifier is used.
-            m_2 insetModifier = backgroundModifier.j(padStatusBar ? u4_2.i(emptyModifier) : emptyModifier);
+            Modifier insetModifier = backgroundModifier.then(padStatusBar ? u4_2.i(emptyModifier) : emptyModifier);
             float headerHeight = 44;
-            m_2 boxModifier = b3_2.r(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier boxModifier = b3_2.r(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 boxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = p1.r_2.i(alignment.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composerH, boxModifier);
+            Modifier materializedModifier = e3.k_2.e(composerH, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (composerH.getApplier() == null) {
@@ -1122,8 +1122,8 @@ public abstract class LnsHeaderKt {
             c4.i_2 contentScale = c4.i_2.a.b();
             // A null tint draws the icon with no color filter. The defaulted tint is never null.
             u1_2 colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 iconModifier = u3_2.i(u3_2.y(modifierCompanion, i_2.h(headerHeight)), i_2.h(headerHeight));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconModifier = u3_2.i(u3_2.y(modifierCompanion, i_2.h(headerHeight)), i_2.h(headerHeight));
             float rippleRadius = i_2.h(18);
             // onBack is the only tracked slot of dirty1 in this header, so 4 means marker 4.
             int backChanged = (dirty1 & 0xe) == 4 ? 1 : 0;
@@ -1161,11 +1161,11 @@ public abstract class LnsHeaderKt {
             }
             // The end content goes in its own row aligned by alignment.f(). That row always
             // exists, even when endSlot is null.
-            m_2 endModifier = boxScope.h(modifierCompanion, alignment.f());
-            c4.p0_2 rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
+            Modifier endModifier = boxScope.h(modifierCompanion, alignment.f());
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
-            m_2 endMaterializedModifier = e3.k_2.e(composerH, endModifier);
+            Modifier endMaterializedModifier = e3.k_2.e(composerH, endModifier);
             Function0 endNodeFactory = nodeCompanion.b();
             if (composerH.getApplier() == null) {
                 ComposablesKt.d();
@@ -1207,7 +1207,7 @@ public abstract class LnsHeaderKt {
         }
         ScopeUpdateScope scope = composerH.endRestartGroup();
         if (scope != null) {
-            m_2 restartModifier = modifierValue;
+            Modifier restartModifier = modifierValue;
             String restartTitle = titleValue;
             boolean restartPadStatusBar = padStatusBar;
             long restartTitleColor = titleColor;
@@ -1228,7 +1228,7 @@ public abstract class LnsHeaderKt {
      */
     public static final void centerHeader2(String title, long titleSize, boolean padStatusBar, Function0 backgroundProgress,
             long backgroundStartColor, long backgroundEndColor, Function0 iconProgress, long iconStartColor, long iconEndColor,
-            Function0 titleProgress, long titleStartColor, long titleEndColor, int backIcon, m_2 modifier, Function3 titleContent,
+            Function0 titleProgress, long titleStartColor, long titleEndColor, int backIcon, Modifier modifier, Function3 titleContent,
             Function3 endContent, Function0 onBack, Composer composer, int changed, int changed1, int defaults) {
         int dirtyHead = changed;
         int dirtyHead1 = changed1;
@@ -1323,7 +1323,7 @@ public abstract class LnsHeaderKt {
         Function0 titleProgressValue;
         Function0 backgroundProgressValue;
         Function3 titleSlot;
-        m_2 modifierValue;
+        Modifier modifierValue;
         Function0 iconProgressValue;
         if (composerH.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             composerH.startDefaults();
@@ -1430,7 +1430,7 @@ public abstract class LnsHeaderKt {
                     dirty1 &= ~0x380;
                 }
                 if (modifierDefault != 0) {
-                    modifierValue = m_2.a_6;
+                    modifierValue = Modifier.Companion;
                 } else {
                     modifierValue = modifier;
                 }
@@ -1473,16 +1473,16 @@ public abstract class LnsHeaderKt {
                 backgroundEndColor = endColor;
                 composerH.updateRememberedValue(drawBlock);
             }
-            m_2 backgroundModifier = i3.l_2.b(modifierValue, (Function1) drawBlock);
-            m_2 emptyModifier = m_2.a_6;
-            m_2 insetModifier = backgroundModifier.j(padStatusBar ? u4_2.i(emptyModifier) : emptyModifier);
+            Modifier backgroundModifier = i3.l_2.b(modifierValue, (Function1) drawBlock);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier insetModifier = backgroundModifier.then(padStatusBar ? u4_2.i(emptyModifier) : emptyModifier);
             float headerHeight = 44;
-            m_2 boxModifier = b3_2.r(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
+            Modifier boxModifier = b3_2.r(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 boxPolicy = p1.r_2.i(alignment.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = p1.r_2.i(alignment.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(composerH, boxModifier);
+            Modifier materializedModifier = e3.k_2.e(composerH, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (composerH.getApplier() == null) {
@@ -1518,8 +1518,8 @@ public abstract class LnsHeaderKt {
             // With the default progress of 0 the mix yields iconStartColor. The icon always gets a
             // color filter here, unlike centerHeader, where a null tint means no filter.
             u1_2 colorFilter = u1_2.a_2.c(u1_2.b, l3.v1_2.i(iconStartColor, iconEndColor, ((Number) iconFraction.getValue()).floatValue()), 0, 2, null);
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 iconModifier = u3_2.t(modifierCompanion, i_2.h(headerHeight));
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier iconModifier = u3_2.t(modifierCompanion, i_2.h(headerHeight));
             float rippleRadius = i_2.h(18);
             // onBack is the seventh dirty1 slot (bits 19 to 21), and 1048576 is 4 << 18.
             int backChanged = (0x380000 & dirty1) == 1048576 ? 1 : 0;
@@ -1561,11 +1561,11 @@ public abstract class LnsHeaderKt {
                 titleSlot.invoke(boxScope, composerH, 6 | dirty1 >> 9 & 0x70);
                 composerH.endReplaceGroup();
             }
-            m_2 endModifier = boxScope.h(modifierCompanion, alignment.f());
-            c4.p0_2 rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
+            Modifier endModifier = boxScope.h(modifierCompanion, alignment.f());
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
-            m_2 endMaterializedModifier = e3.k_2.e(composerH, endModifier);
+            Modifier endMaterializedModifier = e3.k_2.e(composerH, endModifier);
             Function0 endNodeFactory = nodeCompanion.b();
             if (composerH.getApplier() == null) {
                 ComposablesKt.d();
@@ -1621,7 +1621,7 @@ public abstract class LnsHeaderKt {
             long restartTitleStartColor = titleStartColor;
             long restartTitleEndColor = titleEndColor;
             int restartBackIcon = backIcon;
-            m_2 restartModifier = modifierValue;
+            Modifier restartModifier = modifierValue;
             Function3 restartTitleContent = titleSlot;
             Function3 restartEndContent = endSlot;
             // All sixteen resolved values are captured. onBack is passed as originally given

@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import app.theme.LnsTextColorKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 

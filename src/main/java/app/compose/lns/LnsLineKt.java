@@ -11,11 +11,11 @@ import compat.runtime.Updater;
 import b5.Density;
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -118,7 +118,7 @@ public abstract class LnsLineKt {
                     gapLength = Dp.h((float) 2);
                 }
                 if ((defaults & 16) != 0) {
-                    modifier = Modifier.a_6;
+                    modifier = Modifier.Companion;
                 }
             } else {
                 composer2_.skipToGroupEnd();
@@ -232,12 +232,12 @@ public abstract class LnsLineKt {
         // and nothing is forced.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             if ((defaults & 2) != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(369592602, i, -1, "com.almelin.app.compose.lns.LnsSplitLine (LnsLine.kt:140)");
             }
-            final Alignment.Vertical alignment = Alignment.a.i();
+            final androidx.compose.ui.Alignment.Vertical alignment = Alignment.a.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), alignment, composer, 48);
             int hash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -261,7 +261,7 @@ public abstract class LnsLineKt {
             RowScopeInstance rowScope = RowScopeInstance.a;
             // Both side lines are built with identical arguments, so they match each other on
             // either side of the text.
-            Modifier lineModifier = q3_2.b(rowScope, SizeKt.i(Modifier.a_6, Dp.h((float) 0.5)), 1.0f, false, 2, null);
+            Modifier lineModifier = q3_2.b(rowScope, SizeKt.i(Modifier.Companion, Dp.h((float) 0.5)), 1.0f, false, 2, null);
             MaterialTheme materialTheme = MaterialTheme.a;
             // Children are emitted in order: left line, text, right line. Changing the order moves
             // them within the row.
@@ -270,8 +270,8 @@ public abstract class LnsLineKt {
             long textColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, MaterialTheme.b).g();
             // (i & 14) forwards the text slot unchanged. 48 marks the padded modifier, which is
             // built only from constants, as static.
-            TextKt.j(text, PaddingKt.p(Modifier.a_6, Dp.h((float) 8), 0.0F, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (i & 14) | 48, 0, 131064);
-            Modifier lineModifier2 = q3_2.b(rowScope, SizeKt.i(Modifier.a_6, Dp.h((float) 0.5)), 1.0f, false, 2, null);
+            TextKt.j(text, PaddingKt.p(Modifier.Companion, Dp.h((float) 8), 0.0F, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (i & 14) | 48, 0, 131064);
+            Modifier lineModifier2 = q3_2.b(rowScope, SizeKt.i(Modifier.Companion, Dp.h((float) 0.5)), 1.0f, false, 2, null);
             SpacerKt.a(BackgroundKt.d(lineModifier2, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.b).j(), null, 2, null), composer, 0);
             composer.endNode();
             if (ComposerKt.j()) {
@@ -403,7 +403,7 @@ public abstract class LnsLineKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(776611887, i, -1, "com.almelin.app.compose.lns.LnsSplitLine (LnsLine.kt:126)");
             }
-            SpacerKt.a(BackgroundKt.d(SizeKt.h(SizeKt.i(Modifier.a_6, strokeWidth), 0.0F, 1, null), color, null, 2, null), composer2_, 0);
+            SpacerKt.a(BackgroundKt.d(SizeKt.h(SizeKt.i(Modifier.Companion, strokeWidth), 0.0F, 1, null), color, null, 2, null), composer2_, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -10,11 +10,11 @@ import compat.runtime.Updater;
 
 import b5.Constraints;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -119,7 +119,7 @@ public abstract class LnsMaskedViewKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1605129301, dirty, -1, "com.example.app.compose.lns.LnsMaskedView (LnsMaskedView.kt:130)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = SizeKt.f(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));

@@ -20,7 +20,7 @@ import com.almelin.app.compose.custom.page.LnsPageStatus;
 import com.almelin.app.compose.custom.page.PagingState;
 
 import e3.e_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -83,7 +83,7 @@ public abstract class LnsPullRefreshKt {
      * set, so the call recomposes even when every parameter slot reads as unchanged.
      */
     public static final Unit restartReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState,
-            Function0 onRefresh, Function0 onLoadMore, m_2 modifier, x0_2 listState, boolean reverseLayout, e_2 contentAlignment,
+            Function0 onRefresh, Function0 onLoadMore, Modifier modifier, x0_2 listState, boolean reverseLayout, androidx.compose.ui.Alignment contentAlignment,
             Function5 indicator, Function1 content, int changed, int defaults, Composer composer, int force) {
         ReversePullToRefreshLazyColumn(minItemCount, pagingState, onRefresh, onLoadMore, modifier, listState,
                 reverseLayout, contentAlignment, indicator, content, composer,
@@ -152,7 +152,7 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final float indicatorOffset(State state) {
-        return ((i_2) state.getValue()).m();
+        return ((androidx.compose.ui.unit.Dp) state.getValue()).getValue();
     }
 
     public static final boolean access$isAtStart(State state) {
@@ -160,7 +160,7 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final void LnsPullRefreshColumn(LnsPageStatus pageState, Function0 onRefresh, float height,
-            float indicatorHeight, float bottomPadding, long backgroundColor, m_2 headerModifier, m_2 modifier,
+            float indicatorHeight, float bottomPadding, long backgroundColor, Modifier headerModifier, Modifier modifier,
             kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         // The integer group key must stay unique and stable for this composable. The trace call
@@ -215,8 +215,8 @@ public abstract class LnsPullRefreshKt {
         if ((changed & 0x6000000) == 0) {
             dirty |= startRestartGroup.changedInstance(content) ? 67108864 : 33554432;
         }
-        m_2 headerModifierValue;
-        m_2 modifierValue;
+        Modifier headerModifierValue;
+        Modifier modifierValue;
         // 38347922 is 0x2492492, the mask with bit 0 cleared. The body runs unless every masked
         // slot holds its "same" bit and bit 0 (force) is clear. The second argument also lets the
         // composer force the run.
@@ -232,12 +232,12 @@ public abstract class LnsPullRefreshKt {
                 backgroundColor = t1_2.b.g();
             }
             if (headerModifierDefault != 0) {
-                headerModifierValue = m_2.a_6;
+                headerModifierValue = Modifier.Companion;
             } else {
                 headerModifierValue = headerModifier;
             }
             if (modifierDefault != 0) {
-                modifierValue = m_2.a_6;
+                modifierValue = Modifier.Companion;
             } else {
                 modifierValue = modifier;
             }
@@ -261,11 +261,11 @@ public abstract class LnsPullRefreshKt {
             // Only the height slot bits are forwarded, moved to the position h_2.b expects for its
             // third argument.
             f_2 pullRefreshState = h_2.b(isFetching, refreshAction, height, 0.0F, startRestartGroup, heightBits, 8);
-            m_2 columnModifier = l2.b_2.d(modifierValue, pullRefreshState, false, 2, null);
-            c4.p0_2 measurePolicy = p1.e0_2.a(p1.i_2.a.j(), e_2.a.k(), startRestartGroup, 0);
+            Modifier columnModifier = l2.b_2.d(modifierValue, pullRefreshState, false, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.e0_2.a(p1.i_2.a.j(), e_2.a.k(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(startRestartGroup, columnModifier);
+            Modifier materializedModifier = e3.k_2.e(startRestartGroup, columnModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 constructor = nodeCompanion.b();
             // Node emission order is fixed: start the node with H(), create it on first insertion
@@ -315,8 +315,8 @@ public abstract class LnsPullRefreshKt {
             float finalIndicatorHeight = indicatorHeight;
             float finalBottomPadding = bottomPadding;
             long finalBackgroundColor = backgroundColor;
-            m_2 finalHeaderModifier = headerModifierValue;
-            m_2 finalModifier = modifierValue;
+            Modifier finalHeaderModifier = headerModifierValue;
+            Modifier finalModifier = modifierValue;
             // The lambda captures the resolved values but the original `changed` and `defaults`.
             // On restart the default bits are still set, so defaults are applied again.
             endRestartGroup.updateScope((nextComposer, force) -> restartLnsPullRefreshColumn(pageState, onRefresh,
@@ -331,7 +331,7 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final Unit restartLnsPullRefreshColumn(LnsPageStatus pageState, Function0 onRefresh, float height,
-            float indicatorHeight, float bottomPadding, long backgroundColor, m_2 headerModifier, m_2 modifier,
+            float indicatorHeight, float bottomPadding, long backgroundColor, Modifier headerModifier, Modifier modifier,
             kotlin.jvm.functions.Function2 content, int changed, int defaults, Composer composer, int force) {
         LnsPullRefreshColumn(pageState, onRefresh, height, indicatorHeight, bottomPadding, backgroundColor,
                 headerModifier, modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
@@ -340,7 +340,7 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final void LnsPullRefreshFooter(Integer itemCount, LnsPageStatus pageState, String endText,
-            float height, Function0 onRetry, m_2 modifier, Composer composer, int changed, int defaults) {
+            float height, Function0 onRetry, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(7100726);
         int itemCountDefault = defaults & 1;
@@ -380,7 +380,7 @@ public abstract class LnsPullRefreshKt {
             dirty |= startRestartGroup.changedInstance(onRetry) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
-        m_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
             modifierValue = modifier;
@@ -403,19 +403,19 @@ public abstract class LnsPullRefreshKt {
                 height = i_2.h(66);
             }
             if (modifierDefault != 0) {
-                modifierValue = m_2.a_6;
+                modifierValue = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(7100726, dirty, -1,
                         "com.almelin.app.compose.lns.LnsPullRefreshFooter (LnsPullRefresh.kt:356)");
             }
             // The footer has a fixed height and fills the width. With defaults it is 66 via i_2.h.
-            m_2 footerModifier = u3_2.h(u3_2.i(modifierValue, height), 0.0F, 1, null);
+            Modifier footerModifier = u3_2.h(u3_2.i(modifierValue, height), 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
+            Modifier materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 constructor = nodeCompanion.b();
             if (startRestartGroup.getApplier() == null) {
@@ -442,7 +442,7 @@ public abstract class LnsPullRefreshKt {
                 // Keys and pairing must stay matched so slot contents do not shift between
                 // branches.
                 startRestartGroup.startReplaceGroup(-363985767);
-                LnsLoadingProgressKt.showLoadingProgress(u3_2.t(m_2.a_6, i_2.h(22)), 0L, i_2.h(2), startRestartGroup,
+                LnsLoadingProgressKt.showLoadingProgress(u3_2.t(Modifier.Companion, i_2.h(22)), 0L, i_2.h(2), startRestartGroup,
                         390, 2);
                 startRestartGroup.endReplaceGroup();
             } else if (pageState.isEndOfData()) {
@@ -463,7 +463,7 @@ public abstract class LnsPullRefreshKt {
                             .getSecondary();
                     // `dirty >> 6 & 0xe` moves the endText slot (bits 7–9) into slot 0 of the text
                     // call. `0x30` marks the modifier slot as static.
-                    ta_2.j(endTextValue, u3_2.G(u3_2.h(m_2.a_6, 0.0F, 1, null), alignment.g(), false, 2, null),
+                    ta_2.j(endTextValue, u3_2.G(u3_2.h(Modifier.Companion, 0.0F, 1, null), alignment.g(), false, 2, null),
                             textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             startRestartGroup, dirty >> 6 & 0xe | 0x30, 0, 131064);
                     startRestartGroup.endReplaceGroup();
@@ -478,7 +478,7 @@ public abstract class LnsPullRefreshKt {
                             themeStable).getBodyMedium();
                     long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
                             .getSecondary();
-                    m_2 clippedModifier = i3.h_2.a(m_2.a_6, w1.g_2.h());
+                    Modifier clippedModifier = i3.h_2.a(Modifier.Companion, w1.g_2.h());
                     boolean onRetryChanged = (0xe000 & dirty) == 16384;
                     Object retryCallback = startRestartGroup.rememberedValue();
                     // The retry lambda is rebuilt only when the onRetry slot reads 16384
@@ -511,20 +511,20 @@ public abstract class LnsPullRefreshKt {
             Integer finalItemCount = itemCountValue;
             String finalEndText = endTextValue;
             float finalHeight = height;
-            m_2 finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             endRestartGroup.updateScope((nextComposer, force) -> restartLnsPullRefreshFooter(finalItemCount, pageState,
                     finalEndText, finalHeight, onRetry, finalModifier, changed, defaults, (Composer) nextComposer,
                     (Integer) force));
         }
     }
 
-    public static final void LnsPullRefreshFooter2(m_2 modifier, Integer itemCount, PagingState pagingState,
+    public static final void LnsPullRefreshFooter2(Modifier modifier, Integer itemCount, PagingState pagingState,
             String endText, int threshold, float height, float collapsedHeight, Function0 onRetry, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1667785398);
         int modifierDefault = defaults & 1;
-        m_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -583,7 +583,7 @@ public abstract class LnsPullRefreshKt {
         // "same" bit, or a set bit 0, makes the body run.
         if (startRestartGroup.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierValue = m_2.a_6;
+                modifierValue = Modifier.Companion;
             }
             if (itemCountDefault != 0) {
                 itemCountValue = null;
@@ -609,17 +609,17 @@ public abstract class LnsPullRefreshKt {
                         "com.almelin.app.compose.lns.LnsPullRefreshFooter2 (LnsPullRefresh.kt:406)");
             }
             // The footer collapses when the end of a short list is reached.
-            m_2 footerModifier = u3_2.h(u3_2.i(modifierValue,
+            Modifier footerModifier = u3_2.h(u3_2.i(modifierValue,
                     footerHeight(h1.e_2.d(!pagingState.isNoMore() && !pagingState.isIdle() || itemCountValue == null
                             || itemCountValue.intValue() > threshold ? height : collapsedHeight,
                             h1.l_2.l(300, 0, h1.g0_2.e(), 2, null), "footer_height_animation", null,
                             startRestartGroup, 384, 8))),
                     0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
+            Modifier materializedModifier = e3.k_2.e(startRestartGroup, footerModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 constructor = nodeCompanion.b();
             if (startRestartGroup.getApplier() == null) {
@@ -643,7 +643,7 @@ public abstract class LnsPullRefreshKt {
             // list is short.
             if (pagingState.isLoading()) {
                 startRestartGroup.startReplaceGroup(-983254843);
-                LnsLoadingProgressKt.showLoadingProgress(u3_2.t(m_2.a_6, i_2.h(22)), 0L, i_2.h(2), startRestartGroup,
+                LnsLoadingProgressKt.showLoadingProgress(u3_2.t(Modifier.Companion, i_2.h(22)), 0L, i_2.h(2), startRestartGroup,
                         390, 2);
                 startRestartGroup.endReplaceGroup();
             } else if (!pagingState.isNoMore() && !pagingState.isIdle()) {
@@ -655,7 +655,7 @@ public abstract class LnsPullRefreshKt {
                             themeStable).getBodyMedium();
                     long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
                             .getSecondary();
-                    m_2 clippedModifier = i3.h_2.a(m_2.a_6, w1.g_2.h());
+                    Modifier clippedModifier = i3.h_2.a(Modifier.Companion, w1.g_2.h());
                     // 8388608 in the onRetry slot (bits 22–24) means the argument changed, so the
                     // cached retry lambda is replaced.
                     boolean onRetryChanged = (0x1c00000 & dirty) == 8388608;
@@ -690,7 +690,7 @@ public abstract class LnsPullRefreshKt {
                             .getSecondary();
                     // `dirty >> 9 & 0xe` moves the endText slot (bits 10–12) into slot 0 of the
                     // text call.
-                    ta_2.j(endTextValue, u3_2.G(u3_2.h(m_2.a_6, 0.0F, 1, null), alignment.g(), false, 2, null),
+                    ta_2.j(endTextValue, u3_2.G(u3_2.h(Modifier.Companion, 0.0F, 1, null), alignment.g(), false, 2, null),
                             textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             startRestartGroup, dirty >> 9 & 0xe | 0x30, 0, 131064);
                     startRestartGroup.endReplaceGroup();
@@ -709,7 +709,7 @@ public abstract class LnsPullRefreshKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            m_2 finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             Integer finalItemCount = itemCountValue;
             String finalEndText = endTextValue;
             int finalThreshold = threshold;
@@ -722,7 +722,7 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final float footerHeight(State state) {
-        return ((i_2) state.getValue()).m();
+        return ((androidx.compose.ui.unit.Dp) state.getValue()).getValue();
     }
 
     public static final Unit invokeFooter2Retry(Function0 onRetry) {
@@ -730,7 +730,7 @@ public abstract class LnsPullRefreshKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit restartLnsPullRefreshFooter2(m_2 modifier, Integer itemCount, PagingState pagingState,
+    public static final Unit restartLnsPullRefreshFooter2(Modifier modifier, Integer itemCount, PagingState pagingState,
             String endText, int threshold, float height, float collapsedHeight, Function0 onRetry, int changed, int defaults,
             Composer composer, int force) {
         LnsPullRefreshFooter2(modifier, itemCount, pagingState, endText, threshold, height, collapsedHeight, onRetry,
@@ -744,14 +744,14 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final Unit restartLnsPullRefreshFooter(Integer itemCount, LnsPageStatus pageState, String endText,
-            float height, Function0 onRetry, m_2 modifier, int changed, int defaults, Composer composer, int force) {
+            float height, Function0 onRetry, Modifier modifier, int changed, int defaults, Composer composer, int force) {
         LnsPullRefreshFooter(itemCount, pageState, endText, height, onRetry, modifier, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static final void LnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
-            float indicatorHeight, float bottomPadding, long backgroundColor, m_2 modifier, Composer composer,
+            float indicatorHeight, float bottomPadding, long backgroundColor, Modifier modifier, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(1063901030);
@@ -793,7 +793,7 @@ public abstract class LnsPullRefreshKt {
         } else if ((changed & 0x180000) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 1048576 : 524288;
         }
-        m_2 modifierValue;
+        Modifier modifierValue;
         // 599186 is 0x92492, so bit 0 is not part of the match. The body runs when any masked slot
         // lacks its "same" bit or force is set.
         if (startRestartGroup.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
@@ -809,7 +809,7 @@ public abstract class LnsPullRefreshKt {
             if (backgroundColorDefault != 0) {
                 backgroundColor = t1_2.b.g();
             }
-            modifierValue = modifierDefault != 0 ? m_2.a_6 : modifier;
+            modifierValue = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1063901030, dirty, -1,
                         "com.almelin.app.compose.lns.LnsPullRefreshHeader (LnsPullRefresh.kt:267)");
@@ -817,13 +817,13 @@ public abstract class LnsPullRefreshKt {
             // The header grows with the pull progress and stays fully open while refreshing.
             State progressState = h1.e_2.e(pageState.isRefreshing() ? 1.0F : pullRefreshState.j(),
                     h1.l_2.j(1.0F, 400.0F, null, 4, null), 0.0F, "", null, startRestartGroup, 3120, 20);
-            m_2 boxModifier = u3_2.i(u3_2.h(w_2.d(modifierValue, backgroundColor, null, 2, null), 0.0F, 1, null),
+            Modifier boxModifier = u3_2.i(u3_2.h(w_2.d(modifierValue, backgroundColor, null, 2, null), 0.0F, 1, null),
                     i_2.h(((Number) progressState.getValue()).floatValue() * height));
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 boxMeasurePolicy = p1.r_2.i(alignment.b(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.b(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(startRestartGroup, boxModifier);
+            Modifier materializedModifier = e3.k_2.e(startRestartGroup, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 constructor = nodeCompanion.b();
             if (startRestartGroup.getApplier() == null) {
@@ -842,16 +842,16 @@ public abstract class LnsPullRefreshKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             x_2 boxScope = x_2.a;
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The row sits at the box's bottom (alignment.b()) with bottomPadding under it and a
             // fixed indicatorHeight. Only the outer box changes height.
-            m_2 rowModifier = u3_2.i(b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null),
+            Modifier rowModifier = u3_2.i(b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null),
                     indicatorHeight);
-            e_2.c_2 verticalAlignment = alignment.i();
-            c4.p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, startRestartGroup, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, startRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            m_2 rowMaterializedModifier = e3.k_2.e(startRestartGroup, rowModifier);
+            Modifier rowMaterializedModifier = e3.k_2.e(startRestartGroup, rowModifier);
             Function0 rowConstructor = nodeCompanion.b();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.d();
@@ -880,7 +880,7 @@ public abstract class LnsPullRefreshKt {
             // both use progressPadding (2).
             if (pageState.isRefreshing()) {
                 startRestartGroup.startReplaceGroup(1582686001);
-                m_2 progressModifier = u3_2.t(modifierCompanion, i_2.h(22));
+                Modifier progressModifier = u3_2.t(modifierCompanion, i_2.h(22));
                 float progressPadding = 2;
                 LnsLoadingProgressKt.showLoadingProgress(b3_2.n(progressModifier, i_2.h(progressPadding)), 0L,
                         i_2.h(progressPadding), startRestartGroup, 390, 2);
@@ -947,7 +947,7 @@ public abstract class LnsPullRefreshKt {
             float finalIndicatorHeight = indicatorHeight;
             float finalBottomPadding = bottomPadding;
             long finalBackgroundColor = backgroundColor;
-            m_2 finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             endRestartGroup.updateScope((nextComposer, force) -> restartLnsPullRefreshHeader(pageState,
                     pullRefreshState, finalHeight, finalIndicatorHeight, finalBottomPadding, finalBackgroundColor,
                     finalModifier, changed, defaults, (Composer) nextComposer, (Integer) force));
@@ -955,7 +955,7 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final Unit restartLnsPullRefreshHeader(LnsPageStatus pageState, f_2 pullRefreshState, float height,
-            float indicatorHeight, float bottomPadding, long backgroundColor, m_2 modifier, int changed, int defaults,
+            float indicatorHeight, float bottomPadding, long backgroundColor, Modifier modifier, int changed, int defaults,
             Composer composer, int force) {
         LnsPullRefreshHeader(pageState, pullRefreshState, height, indicatorHeight, bottomPadding, backgroundColor,
                 modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -963,7 +963,7 @@ public abstract class LnsPullRefreshKt {
     }
 
     public static final void ReversePullToRefreshLazyColumn(int minItemCount, PagingState pagingState, Function0 onRefresh,
-            Function0 onLoadMore, m_2 modifier, x0_2 listState, boolean reverseLayout, e_2 contentAlignment, Function5 indicator,
+            Function0 onLoadMore, Modifier modifier, x0_2 listState, boolean reverseLayout, androidx.compose.ui.Alignment contentAlignment, Function5 indicator,
             Function1 content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1769673180);
@@ -981,7 +981,7 @@ public abstract class LnsPullRefreshKt {
             dirty |= startRestartGroup.changedInstance(onLoadMore) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        m_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierValue = modifier;
@@ -1001,7 +1001,7 @@ public abstract class LnsPullRefreshKt {
             dirty |= startRestartGroup.changed(reverseLayout) ? 1048576 : 524288;
         }
         int alignmentDefault = defaults & 0x80;
-        e_2 alignmentValue;
+        androidx.compose.ui.Alignment alignmentValue;
         if (alignmentDefault != 0) {
             dirty |= 0xc00000;
             alignmentValue = contentAlignment;
@@ -1023,7 +1023,7 @@ public abstract class LnsPullRefreshKt {
         Function5 indicatorValue;
         if (startRestartGroup.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierValue = m_2.a_6;
+                modifierValue = Modifier.Companion;
             }
             if (reverseLayoutDefault != 0) {
                 // Defaults to reverse layout. This value feeds both start-of-list checks.
@@ -1104,7 +1104,7 @@ public abstract class LnsPullRefreshKt {
             // maxPull. While refreshing it is fixed at refreshingOffset. The change animates over
             // 100.
             State offsetState = h1.e_2.d(!isRefreshing
-                    ? ((i_2) m00.k_2.q(i_2.d(density.w1(totalDragOffset.getFloatValue())), i_2.d(i_2.h(0)), i_2.d(maxPull))).m()
+                    ? ((androidx.compose.ui.unit.Dp) m00.k_2.q(i_2.d(density.w1(totalDragOffset.getFloatValue())), i_2.d(i_2.h(0)), i_2.d(maxPull))).getValue()
                     : refreshingOffset,
                     h1.l_2.l(100, 0, h1.g0_2.e(), 2, null), "BottomPullIndicatorOffset", null, startRestartGroup, 384,
                     8);
@@ -1192,10 +1192,10 @@ public abstract class LnsPullRefreshKt {
             // Shifting by 12 moves the listState slot (bits 16–18) to the second slot, masked by
             // 0x70 below.
             int shiftedDirty = dirty >> 12;
-            c4.p0_2 measurePolicy = p1.r_2.i(alignmentValue, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignmentValue, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = e3.k_2.e(startRestartGroup, modifierValue);
+            Modifier materializedModifier = e3.k_2.e(startRestartGroup, modifierValue);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 constructor = nodeCompanion.b();
             if (startRestartGroup.getApplier() == null) {
@@ -1214,8 +1214,8 @@ public abstract class LnsPullRefreshKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             p1.w_2 boxScope = x_2.a;
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 listModifier = d_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier listModifier = d_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
             // 536870912 in the content slot (bits 28–30) means the content lambda changed, so the
             // cached list builder is replaced.
             boolean contentChanged = (0x70000000 & dirty) == 536870912;
@@ -1236,15 +1236,15 @@ public abstract class LnsPullRefreshKt {
             // 0. The animation back to 0 therefore keeps it visible until it settles.
             if ((!isRefreshing && i_2.g(indicatorOffset(offsetState), i_2.h(0)) <= 0 ? 0 : 1) != 0) {
                 startRestartGroup.startReplaceGroup(-395416956);
-                m_2 fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
+                Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 e_2.a_2 alignment = e_2.a;
                 // The offset is passed negated to p2_2.f, with the box anchored at alignment.b().
-                m_2 indicatorModifier = p2_2.f(boxScope.h(fillWidth, alignment.b()), 0.0F,
+                Modifier indicatorModifier = p2_2.f(boxScope.h(fillWidth, alignment.b()), 0.0F,
                         i_2.h(-indicatorOffset(offsetState)), 1, null);
-                c4.p0_2 indicatorMeasurePolicy = p1.r_2.i(alignment.e(), false);
+                androidx.compose.ui.layout.MeasurePolicy indicatorMeasurePolicy = p1.r_2.i(alignment.e(), false);
                 int indicatorKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
                 CompositionLocalMap indicatorLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-                m_2 indicatorMaterialized = e3.k_2.e(startRestartGroup, indicatorModifier);
+                Modifier indicatorMaterialized = e3.k_2.e(startRestartGroup, indicatorModifier);
                 Function0 indicatorConstructor = nodeCompanion.b();
                 if (startRestartGroup.getApplier() == null) {
                     ComposablesKt.d();
@@ -1280,9 +1280,9 @@ public abstract class LnsPullRefreshKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            m_2 finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             boolean finalReverseLayout = reverseLayout;
-            e_2 finalAlignment = alignmentValue;
+            androidx.compose.ui.Alignment finalAlignment = alignmentValue;
             Function5 finalIndicator = indicatorValue;
             endRestartGroup.updateScope((nextComposer, force) -> restartReversePullToRefreshLazyColumn(minItemCount,
                     pagingState, onRefresh, onLoadMore, finalModifier, listState, finalReverseLayout, finalAlignment,

@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public abstract class LnsSwitchKt {
         // 1171 covers bit 0 and the lower bit of the four slots. The value 1170 means all four are
         // unchanged.
         if (composer2.shouldExecute((i & 1171) != 1170, i & 1)) {
-            Modifier modifier = defaults != 0 ? Modifier.a_6 : modifier_;
+            Modifier modifier = defaults != 0 ? Modifier.Companion : modifier_;
             float scale = (defaults_ & 8) != 0 ? 0.7F : scale_;
             if (ComposerKt.j()) {
                 ComposerKt.n(1901789006, i, -1, "com.almelin.app.compose.lns.LnsSwitch (LnsSwitch.kt:13)");

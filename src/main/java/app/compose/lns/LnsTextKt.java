@@ -25,7 +25,7 @@ import text.TextStyle;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.TextUnit;
 import unit.TextUnitKt;

@@ -14,14 +14,14 @@ import androidx.compose.runtime.r4_2;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 import com.almelin.utils.date.LnsDateInfo;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -377,7 +377,7 @@ public abstract class LnsDateDropdownHeaderKt {
             Modifier rowModifier = PaddingKt.p(ModifierUtils.lnsDebouncedClickable$default(sizedModifier, false, false,
                     false, 0.0F, 0L, 0L, (Function0) rememberedOpen, 63, null), Dp.h(12), 0.0F, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment,
                     restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -617,7 +617,7 @@ public abstract class LnsDateDropdownHeaderKt {
             Modifier rowModifier = PaddingKt.p(ModifierUtils.lnsDebouncedClickable$default(sizedModifier, false, false,
                     false, 0.0F, 0L, 0L, (Function0) rememberedOpen, 63, null), Dp.h(12), 0.0F, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignmentCompanion.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment,
                     restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));

@@ -6,11 +6,11 @@ import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -62,7 +62,7 @@ public final class LnsTimePickerSingletons {
                 ComposerKt.n(2078017612, changed, -1,
                         "com.almelin.app.compose.lns.time.ComposableSingletons$LnsTimePickerKt.lambda$2078017612.<anonymous> (LnsTimePicker.kt:49)");
             }
-            Modifier modifier = ModifierExKt.applyDefaults(Modifier.a_6, null, 1, null);
+            Modifier modifier = ModifierExKt.applyDefaults(Modifier.Companion, null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.i_2;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +58,7 @@ public abstract class LnsScrollableTabKt {
   }
 
   public static Unit invokeTabRowRestart(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, m_2 modifier, int changed,
+      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, Modifier modifier, int changed,
       int defaults, Composer composer, int recomposeFlags) {
     return restartTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, textBottomPadding,
         contentPadding, modifier, changed, defaults, composer, recomposeFlags);
@@ -70,7 +70,7 @@ public abstract class LnsScrollableTabKt {
   }
 
   public static Unit invokeScrollableTabRowRestart(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding, m_2 modifier,
+      long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding, Modifier modifier,
       int changed, int defaults, Composer composer, int recomposeFlags) {
     return restartScrollableTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, edgePadding,
         minTabWidth, contentPadding, modifier, changed, defaults, composer, recomposeFlags);
@@ -82,7 +82,7 @@ public abstract class LnsScrollableTabKt {
    */
   public static final void LnsPrimaryScrollableTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
       long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding,
-      m_2 modifier, Composer composer, int changed, int defaults) {
+      Modifier modifier, Composer composer, int changed, int defaults) {
     int dirty = changed;
     t_2.h(tabList, "tabList");
     t_2.h(converter, "converter");
@@ -135,7 +135,7 @@ public abstract class LnsScrollableTabKt {
       dirty |= groupComposer.changed(modifier) ? 536870912 : 268435456;
     }
     e3_2 appliedPadding;
-    m_2 appliedModifier;
+    Modifier appliedModifier;
     // The body runs unless every parameter slot reports no change and bit 0 is clear. If it is
     // skipped, the previous output stays and the values below come straight from the arguments.
     if (groupComposer.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
@@ -175,7 +175,7 @@ public abstract class LnsScrollableTabKt {
           appliedPadding = contentPadding;
         }
         if (modifierDefault != 0) {
-          appliedModifier = m_2.a_6;
+          appliedModifier = Modifier.Companion;
         } else {
           appliedModifier = modifier;
         }
@@ -216,7 +216,7 @@ public abstract class LnsScrollableTabKt {
       final float finalEdgePadding = edgePadding;
       final float finalMinTabWidth = minTabWidth;
       final e3_2 finalPadding = appliedPadding;
-      final m_2 finalModifier = appliedModifier;
+      final Modifier finalModifier = appliedModifier;
       // The restart passes the caller's original changed and defaults, not dirty, together with
       // the already resolved values. On restart the defaults block sees bit 0 set and keeps these
       // values instead of recomputing them.
@@ -269,7 +269,7 @@ public abstract class LnsScrollableTabKt {
         int textAlign = j_2.b.a();
         int overflow = a5.v_2.a.b();
         // The bottom padding is a fixed 4 here; this variant has no textBottomPadding parameter.
-        m_2 tabModifier = b3_2.l(b3_2.r(m_2.a_6, 0.0f, 0.0f, 0.0f, i_2.h(4), 7, null), contentPadding);
+        Modifier tabModifier = b3_2.l(b3_2.r(Modifier.Companion, 0.0f, 0.0f, 0.0f, i_2.h(4), 7, null), contentPadding);
         boolean selected = selectedIndex == index;
         int role = m4.j_2.b.h();
         // One interaction source is remembered per tab slot and is created only the first time
@@ -318,7 +318,7 @@ public abstract class LnsScrollableTabKt {
   }
 
   public static final Unit restartScrollableTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding, m_2 modifier,
+      long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding, Modifier modifier,
       int changed, int defaults, Composer composer, int recomposeFlags) {
     // OR-ing 1 into changed marks this call as a restart, so the defaults block keeps the values
     // passed in.
@@ -332,7 +332,7 @@ public abstract class LnsScrollableTabKt {
    * bottom padding instead of edge padding and a minimum tab width.
    */
   public static final void LnsPrimaryTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, m_2 modifier,
+      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, Modifier modifier,
       Composer composer, int changed, int defaults) {
     int dirty = changed;
     t_2.h(tabList, "tabList");
@@ -388,7 +388,7 @@ public abstract class LnsScrollableTabKt {
     } else if ((changed & 100663296) == 0) {
       dirty |= groupComposer.changed(modifier) ? 67108864 : 33554432;
     }
-    m_2 appliedModifier;
+    Modifier appliedModifier;
     // This uses the same skip rule as the scrollable row, with the mask covering this function's
     // nine parameter slots.
     if (groupComposer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
@@ -420,7 +420,7 @@ public abstract class LnsScrollableTabKt {
           appliedPadding = b3_2.g(i_2.h(8), 0.0f, 2, null);
         }
         if (modifierDefault != 0) {
-          appliedModifier = m_2.a_6;
+          appliedModifier = Modifier.Companion;
         } else {
           appliedModifier = modifier;
         }
@@ -455,7 +455,7 @@ public abstract class LnsScrollableTabKt {
       final long finalContentColor = contentColor;
       final float finalBottomPadding = textBottomPadding;
       final e3_2 finalPadding = appliedPadding;
-      final m_2 finalModifier = appliedModifier;
+      final Modifier finalModifier = appliedModifier;
       scope.updateScope((innerComposer, innerChanged) -> invokeTabRowRestart(tabList, converter, selectTab, onSelectTab,
           finalContainerColor, finalContentColor, finalBottomPadding, finalPadding, finalModifier, changed, defaults,
           (Composer) innerComposer, (Integer) innerChanged));
@@ -497,7 +497,7 @@ public abstract class LnsScrollableTabKt {
         int textAlign = j_2.b.a();
         int overflow = a5.v_2.a.b();
         // textBottomPadding is applied below the text before contentPadding.
-        m_2 tabModifier = b3_2.l(b3_2.r(m_2.a_6, 0.0f, 0.0f, 0.0f, textBottomPadding, 7, null), contentPadding);
+        Modifier tabModifier = b3_2.l(b3_2.r(Modifier.Companion, 0.0f, 0.0f, 0.0f, textBottomPadding, 7, null), contentPadding);
         boolean selected = selectedIndex == index;
         int role = m4.j_2.b.h();
         Object interactionSource = composer.rememberedValue();
@@ -540,7 +540,7 @@ public abstract class LnsScrollableTabKt {
   }
 
   public static final Unit restartTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, m_2 modifier, int changed,
+      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, Modifier modifier, int changed,
       int defaults, Composer composer, int recomposeFlags) {
     // OR-ing 1 into changed marks this call as a restart of LnsPrimaryTabRow.
     LnsPrimaryTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, textBottomPadding,

@@ -30,7 +30,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public abstract class LnsSliderTabKt {
     /**
      * Reads the animated indicator offset from the state as a float for the offset modifier.
      */
-    public static final float indicatorOffsetValue(State<Dp> state) {
-        return ((Dp) state.getValue()).m();
+    public static final float indicatorOffsetValue(State<androidx.compose.ui.unit.Dp> state) {
+        return ((androidx.compose.ui.unit.Dp) state.getValue()).getValue();
     }
 
     /**

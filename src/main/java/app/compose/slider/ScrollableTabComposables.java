@@ -13,7 +13,7 @@ import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
@@ -137,15 +137,15 @@ public final class ScrollableTabComposables {
                         "com.almelin.app.compose.custom.tab.ComposableSingletons$LnsScrollableTabKt.lambda$620852203.<anonymous> (LnsScrollableTab.kt:64)"
                 );
             }
-            e3.m_2.a_2 modifier = e3.m_2.a_6;
-            e3.m_2 modifierE = ModifierExKt.pageContainer$default(modifier, null, 1, null);
-            e_2.b_2 contentAlignment = e_2.a.g();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier modifierE = ModifierExKt.pageContainer$default(modifier, null, 1, null);
+            androidx.compose.ui.Alignment.Horizontal contentAlignment = e_2.a.g();
 
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), contentAlignment, composer, 48);
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), contentAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e3.m_2 resolvedMod = k_2.e(composer, modifierE);
+            androidx.compose.ui.Modifier resolvedMod = k_2.e(composer, modifierE);
 
             e4.g_2.a_2 factories = e4.g_2.e0;
             Function0 factoryProvider = factories.b();
@@ -243,7 +243,7 @@ public final class ScrollableTabComposables {
                     12
             );
 
-            e3.m_2 line = k_2.c(
+            androidx.compose.ui.Modifier line = k_2.c(
                     u3_2.i(u3_2.h(b3_2.p(modifier, 0.0F, i_2.h(30), 1, null), 0.0F, 1, null), i_2.h(2)),
                     null,
                     new TestColorModifier(1.0F),
@@ -442,14 +442,14 @@ public final class ScrollableTabComposables {
             // Passed as edgePadding, the horizontal space before the first and after the last tab
             // of the scrollable row.
             float edgePadding = i_2.h(10);
-            e3.m_2 wrappedModifier = k_2.c(
+            androidx.compose.ui.Modifier wrappedModifier = k_2.c(
                     modifier,
                     null,
                     new TestColorModifier(1.0F),
                     1,
                     null);
             // With the default mask 3, both given insets are left at their defaults.
-            e3.m_2 scrollModifier = ModifierUtils.insetPadding$default(wrappedModifier, 0.0F, 0.0F, 3, null);
+            androidx.compose.ui.Modifier scrollModifier = ModifierUtils.insetPadding$default(wrappedModifier, 0.0F, 0.0F, 3, null);
 
             Object cb7 = composer.rememberedValue();
             if (cb7 == companion.getEmpty()) {
@@ -491,7 +491,7 @@ public final class ScrollableTabComposables {
 
             e3_2 padding = b3_2.g(i_2.h(10), 0.0F, 2, null);
 
-            e3.m_2 scrollableModifier = k_2.c(
+            androidx.compose.ui.Modifier scrollableModifier = k_2.c(
                     modifier,
                     null,
                     new TestColorModifier(1.0F),
@@ -626,7 +626,7 @@ public final class ScrollableTabComposables {
                 int stableRole = j_2.b.a();
                 int centerHAlign = a5.v_2.a.b();
 
-                e3.m_2 padModifier = u_2.a(e3.m_2.a_6, 11.0F);
+                androidx.compose.ui.Modifier padModifier = u_2.a(androidx.compose.ui.Modifier.a_6, 11.0F);
                 boolean selectedState = selectedTabOf(tabState) == index;
 
                 int tabIndex = m4.j_2.b.h();
@@ -654,7 +654,7 @@ public final class ScrollableTabComposables {
                     composer.updateRememberedValue(stored);
                 }
 
-                e3.m_2 clickableModifier = d_2.a(
+                androidx.compose.ui.Modifier clickableModifier = d_2.a(
                         padModifier,
                         selectedState,
                         roleDescription,
@@ -708,14 +708,14 @@ public final class ScrollableTabComposables {
             );
         }
 
-        e3.m_2 base = u_2.a(e3.m_2.a_6, 1.0F);
+        androidx.compose.ui.Modifier base = u_2.a(androidx.compose.ui.Modifier.a_6, 1.0F);
         // The indicator position comes from the selected index read here, so it follows the same
         // state that buildTabItems changes on click.
-        e3.m_2 sized = u3_2.c(rowScope.a(base, selectedTabOf(tabState), false), 1.0F);
+        androidx.compose.ui.Modifier sized = u3_2.c(rowScope.a(base, selectedTabOf(tabState), false), 1.0F);
 
-        e3.m_2 sized2 = u3_2.g(sized, 1.0F);
-        e3.m_2 shaped = h_2.a(sized2, g_2.h());
-        e3.m_2 finalModifier = k_2.c(shaped, null, new TestColorModifier(1.0F), 1, null);
+        androidx.compose.ui.Modifier sized2 = u3_2.g(sized, 1.0F);
+        androidx.compose.ui.Modifier shaped = h_2.a(sized2, g_2.h());
+        androidx.compose.ui.Modifier finalModifier = k_2.c(shaped, null, new TestColorModifier(1.0F), 1, null);
         p1.r_2.b(finalModifier, composer, 0);
 
         if (ComposerKt.isTraceInProgress()) {

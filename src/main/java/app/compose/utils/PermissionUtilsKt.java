@@ -58,7 +58,7 @@ import material.CardKt;
 import material.SurfaceKt;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.UiNode;
 
@@ -69,7 +69,7 @@ import text.TextColor;
 
 import device.info.Alignment;
 import device.info.ComposedModifier;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 

@@ -37,14 +37,14 @@ import c.q;
 
 import c00.c_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 import com.yalantis.ucrop.UCrop;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -259,16 +259,16 @@ public abstract class PhotoPickerHelper {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1668782259, dirty, -1, "com.almelin.app.compose.utils.MyModalBottomSheetContent (PhotoUtils.kt:578)");
             }
-            m_2.a_2 companion = m_2.a_6;
-            m_2 rowModifier = ModifierExKt.decorate(u3_2.h(companion, 0.0F, 1, null), null, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ModifierExKt.decorate(u3_2.h(companion, 0.0F, 1, null), null, 1, null);
             float verticalPadding = 16;
             float bottomPadding = i_2.h(verticalPadding);
-            m_2 paddedModifier = b3_2.r(rowModifier, 0.0F, i_2.h(verticalPadding), 0.0F, bottomPadding, 5, null);
-            e_2.b_2 verticalAlignment = e_2.a.g();
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), verticalAlignment, composer1, 48);
+            Modifier paddedModifier = b3_2.r(rowModifier, 0.0F, i_2.h(verticalPadding), 0.0F, bottomPadding, 5, null);
+            androidx.compose.ui.Alignment.Horizontal verticalAlignment = e_2.a.g();
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), verticalAlignment, composer1, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composer1, 0));
             CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composer1, paddedModifier);
+            Modifier materialized = k_2.e(composer1, paddedModifier);
             e4.g_2.a_2 nodeCompanion = e4.g_2.e0;
             Function0 factory = nodeCompanion.b();
             if (composer1.getApplier() == null) {
@@ -293,9 +293,9 @@ public abstract class PhotoPickerHelper {
             a4_2 cameraStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();
             j_2.a_2 textAlign = j_2.b;
             int cameraAlign = textAlign.a();
-            m_2 cameraFill = u3_2.h(companion, 0.0F, 1, null);
+            Modifier cameraFill = u3_2.h(companion, 0.0F, 1, null);
             float itemPadding = 4;
-            m_2 cameraPadded = b3_2.p(cameraFill, 0.0F, i_2.h(itemPadding), 1, null);
+            Modifier cameraPadded = b3_2.p(cameraFill, 0.0F, i_2.h(itemPadding), 1, null);
             // True only when cameraItem's field reads 4 (compared different). The click lambda is
             // otherwise reused from the slot.
             boolean cameraChanged = (dirty & 0xe) == 4;
@@ -304,7 +304,7 @@ public abstract class PhotoPickerHelper {
                 cameraClick = (Function0) () -> invokeCameraItem(cameraItem);
                 composer1.updateRememberedValue(cameraClick);
             }
-            m_2 cameraClickable = ClickModifierKt.clickableItem(cameraPadded, false, false, false, 0.0F, 0L, 0L, (Function0) cameraClick, 63, null);
+            Modifier cameraClickable = ClickModifierKt.clickableItem(cameraPadded, false, false, false, 0.0F, 0L, 0L, (Function0) cameraClick, 63, null);
             float horizontalPadding = 48;
             float horizontal = i_2.h(horizontalPadding);
             float textPadding = 12;
@@ -317,7 +317,7 @@ public abstract class PhotoPickerHelper {
             long albumColor = LnsTextColorKt.getTextColors(theme, composer1, themeStable).getPrimary();
             a4_2 albumStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();
             int albumAlign = textAlign.a();
-            m_2 albumPadded = b3_2.p(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(itemPadding), 1, null);
+            Modifier albumPadded = b3_2.p(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(itemPadding), 1, null);
             boolean albumChanged = (dirty & 0x70) == 32;
             Object albumClick = composer1.rememberedValue();
             if (albumChanged || albumClick == Composer.Companion.getEmpty()) {

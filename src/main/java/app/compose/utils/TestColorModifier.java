@@ -14,7 +14,7 @@ import internal.Intrinsics;
 
 import random.ColorTokens;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of a composed modifier that receives (Modifier, Composer, changed). It paints a background

@@ -15,11 +15,11 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.compose.line.LnsLineKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -71,7 +71,7 @@ public final class BindDeviceBottomSheetSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.n(1495009385, changed, -1, "com.almelin.app.page.course.ui.ComposableSingletons$BindDeviceBottomSheetKt.lambda$1495009385.<anonymous> (BindDeviceBottomSheet.kt:52)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifySize = ModifierExKt.defaultStyle(SizeKt.f(companion, 0.0f, 1, null), null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.c(), Alignment.a.k(), composer, 6);
             // Long.hashCode folds the 64-bit key to an int by XOR of its halves. For example,
@@ -160,7 +160,7 @@ public final class BindDeviceBottomSheetSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.n(1615429516, changed, -1, "com.almelin.app.page.course.ui.ComposableSingletons$BindDeviceBottomSheetKt.lambda$1615429516.<anonymous> (BindDeviceBottomSheet.kt:88)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillModifier = SizeKt.h(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.b(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));

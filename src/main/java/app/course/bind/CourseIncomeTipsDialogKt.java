@@ -11,13 +11,13 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -101,10 +101,10 @@ public abstract class CourseIncomeTipsDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(528124241, dirty, -1, "com.almelin.app.page.course.ui.CourseIncomeTipsDialog (CourseIncomeTipsDialog.kt:79)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Only a visible dialog gets the h_2.a wrapper with g_2.e(40). When hidden, the plain
             // companion modifier is used.
-            m_2 rootModifier = modifierCompanion.j(visible ? h_2.a(modifierCompanion, g_2.e(b5.i_2.h(40))) : modifierCompanion);
+            Modifier rootModifier = modifierCompanion.then(visible ? h_2.a(modifierCompanion, g_2.e(b5.i_2.h(40))) : modifierCompanion);
             Object backgroundAlpha = activeComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (backgroundAlpha == composerCompanion.getEmpty()) {
@@ -112,16 +112,16 @@ public abstract class CourseIncomeTipsDialogKt {
                 backgroundAlpha = (Function0) () -> invoke$lambda$1();
                 activeComposer.updateRememberedValue(backgroundAlpha);
             }
-            m_2 tipDialogBackground = ModifierExKt.tipDialogBackground(rootModifier, (Function0) backgroundAlpha);
-            m_2 paddedModifier = b3_2.o(tipDialogBackground, b5.i_2.h(20), b5.i_2.h(16));
+            Modifier tipDialogBackground = ModifierExKt.tipDialogBackground(rootModifier, (Function0) backgroundAlpha);
+            Modifier paddedModifier = b3_2.o(tipDialogBackground, b5.i_2.h(20), b5.i_2.h(16));
             e_2.a_2 alignment = e_2.a;
             // Box, column and text column each repeat the same node sequence: policy, locals, key
             // hash, g, then modifier. The three v() calls at the end close them, so adding or
             // removing a nested layout must keep that count matched.
-            p0_2 boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap boxLocals = activeComposer.getCurrentCompositionLocalMap();
-            m_2 boxModifier = k_2.e(activeComposer, paddedModifier);
+            Modifier boxModifier = k_2.e(activeComposer, paddedModifier);
             e4.g_2.a_2 nodeFactories = e4.g_2.e0;
             Function0 boxFactory = nodeFactories.b();
             if (activeComposer.getApplier() == null) {
@@ -145,17 +145,17 @@ public abstract class CourseIncomeTipsDialogKt {
             c4.i_2 contentScale = c4.i_2.a.d();
             // Mask 13 leaves only the second padding value (16) explicit, so only that side is
             // set.
-            m_2 bannerModifier = boxScope.h(u3_2.g(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(16), 0.0f, 0.0f, 13, null), 0.6f), alignment.n());
+            Modifier bannerModifier = boxScope.h(u3_2.g(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(16), 0.0f, 0.0f, 13, null), 0.6f), alignment.n());
             int painterStable = c_2.g;
             // This is copied into a final local so the click lambda can capture it after the
             // defaulting above.
             final Function0 dismiss = onDismiss;
             a2_2.c(bannerPainter, null, bannerModifier, null, contentScale, 0.0f, null, activeComposer, painterStable | 24624, 104);
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
+            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
-            m_2 columnModifier = k_2.e(activeComposer, modifierCompanion);
+            Modifier columnModifier = k_2.e(activeComposer, modifierCompanion);
             Function0 columnFactory = nodeFactories.b();
             if (activeComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -175,7 +175,7 @@ public abstract class CourseIncomeTipsDialogKt {
             // 关闭按钮
             p1.h0_2 columnScope = i0_2.a;
             c_2 closePainter = k4.c_2.c(R$drawable.ic_close, activeComposer, 0);
-            m_2 closeModifier = h_2.a(u3_2.t(columnScope.b(modifierCompanion, alignment.j()), b5.i_2.h(35)), g_2.h());
+            Modifier closeModifier = h_2.a(u3_2.t(columnScope.b(modifierCompanion, alignment.j()), b5.i_2.h(35)), g_2.h());
             // This is true when the onDismiss slot reports "changed" (32). The click lambda is
             // then rebuilt, because the stored one would still call the previous callback.
             boolean dismissChanged = (dirty & 112) == 32;
@@ -186,11 +186,11 @@ public abstract class CourseIncomeTipsDialogKt {
             }
             a2_2.c(closePainter, null, b3_2.n(ModifierUtils.clickable(closeModifier, false, false, false, 0.0f, 0L, 0L, (Function0) clickAction, 63, null), b5.i_2.h(5)), null, null, 0.0f, null, activeComposer, painterStable | 48, 120);
             // Mask 2 keeps only the first value (12) explicit.
-            m_2 textColumnPadding = b3_2.p(modifierCompanion, b5.i_2.h(12), 0.0f, 2, null);
-            p0_2 textColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
+            Modifier textColumnPadding = b3_2.p(modifierCompanion, b5.i_2.h(12), 0.0f, 2, null);
+            MeasurePolicy textColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
             int textColumnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap textColumnLocals = activeComposer.getCurrentCompositionLocalMap();
-            m_2 textColumnModifier = k_2.e(activeComposer, textColumnPadding);
+            Modifier textColumnModifier = k_2.e(activeComposer, textColumnPadding);
             Function0 textColumnFactory = nodeFactories.b();
             if (activeComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -210,7 +210,7 @@ public abstract class CourseIncomeTipsDialogKt {
             // 说明文字
             j_2.a_2 textAlignCompanion = j_2.b;
             int headingAlign = textAlignCompanion.f();
-            m_2 headingModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+            Modifier headingModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
             // Mask 16777209 clears bits 1 and 2, so only the second value (resolved size 20) and
@@ -227,14 +227,14 @@ public abstract class CourseIncomeTipsDialogKt {
             long listColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getSecondary();
             int listAlign = textAlignCompanion.f();
             // Mask 5 makes the second value (22) and the fourth value (4) explicit.
-            m_2 listModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, b5.i_2.h(4), 5, null), 0.0f, 1, null);
+            Modifier listModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, b5.i_2.h(4), 5, null), 0.0f, 1, null);
             int listOverflow = overflowCompanion.b();
             ta_2.j("技术：服务器、AI接口调用等必要支出。\n团队：程序员与运营团队成员及场地。\n研发：产品的持续研发与优化。", listModifier, listColor, null, 0L, null, null, null, 0L, null, j_2.h(listAlign), 0L, listOverflow, false, 0, 0, null, listStyle, activeComposer, 48, 384, 125944);
             a4_2 missionStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getBodyMedium(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, b5.x_2.d(1.75), null, null, null, 0, 0, null, 16646143, null);
             long missionColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getPrimary();
             int missionAlign = textAlignCompanion.f();
             // Mask 13 makes only the second value (22) explicit.
-            m_2 missionModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
+            Modifier missionModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
             int missionOverflow = overflowCompanion.b();
             ta_2.j("课程收入能够让Orbitly在不借助外部资金的情况下正常运作，并保持产品优先的原则下持续提供高质量服务。", missionModifier, missionColor, null, 0L, null, null, null, 0L, null, j_2.h(missionAlign), 0L, missionOverflow, false, 0, 0, null, missionStyle, activeComposer, 54, 384, 125944);
             c_2 footerPainter = k4.c_2.c(R$drawable.ic_footer, activeComposer, 0);

@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import coach.NutritionCoachState;
 
@@ -18,7 +18,7 @@ import com.almelin.app.R;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -127,7 +127,7 @@ public abstract class DailyAiCoachCardKt {
          Function0 contentAction = action;
          // The top padding reuses cornerRadius (12), with mask 13 leaving the other three sides at
          // their defaults.
-         f0_2.b(b3_2.r(p1.u3_2.h(m_2.a_6, 0.0F, 1, null), 0.0F, i_2.h(cornerRadius), 0.0F, 0.0F, 13, null), shape, cardColors, cardElevation, null,
+         f0_2.b(b3_2.r(p1.u3_2.h(Modifier.Companion, 0.0F, 1, null), 0.0F, i_2.h(cornerRadius), 0.0F, 0.0F, 13, null), shape, cardColors, cardElevation, null,
                  x2.m_2.e(192395781, true,
                  (kotlin.jvm.functions.Function3) (scope, contentComposer, contentChanged) -> DailyAiCoachCard$lambda$5$lambda$4$lambda$1(contentAction, displayState, (p1.h0_2) scope,
                  (Composer) contentComposer, (Integer) contentChanged), composer2, 54), composer2, 196614, 16);
@@ -165,8 +165,8 @@ public abstract class DailyAiCoachCardKt {
             ComposerKt.traceEventStart(192395781, changed, -1, "com.almelin.app.page.daily.ui.DailyAiCoachCard.<anonymous> (DailyAiCoachCard.kt:145)");
          }
 
-         m_2.a_2 modifierCompanion = m_2.a_6;
-         m_2 defaultModifier = p1.u3_2.k(p1.u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(72), 0.0F, 2, null);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier defaultModifier = p1.u3_2.k(p1.u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(72), 0.0F, 2, null);
          // The handler is rebuilt whenever onAction changes, so a click never invokes a stale
          // action. Otherwise the remembered instance is reused.
          boolean actionChanged = composer.changed(onAction);
@@ -178,12 +178,12 @@ public abstract class DailyAiCoachCardKt {
 
          // Mask 63 leaves the six leading options at their defaults; only the click handler is
          // supplied.
-         m_2 contentModifier = ModifierUtils.clickable$default(defaultModifier, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
+         Modifier contentModifier = ModifierUtils.clickable$default(defaultModifier, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null);
          e_2.a_2 alignment = e_2.a;
-         p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+         MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         m_2 resolvedModifier = k_2.e(composer, contentModifier);
+         Modifier resolvedModifier = k_2.e(composer, contentModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
          Function0 factory = node.b();
          // Nodes can only be emitted when an applier is present.
@@ -215,16 +215,16 @@ public abstract class DailyAiCoachCardKt {
             // Each display branch uses its own group key, so switching state replaces the subtree
             // instead of reusing slots laid out for another branch.
             composer.startReplaceGroup(1337929380);
-            m_2 fillWidth = p1.u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier fillWidth = p1.u3_2.h(modifierCompanion, 0.0F, 1, null);
             float start = i_2.h(16);
             float vertical = 10;
             // Padding is 16 at the start and 10 at the end, with 10 above and below. Example:
             // total horizontal inset is 26dp.
-            m_2 contentPadding = b3_2.p(b3_2.r(fillWidth, start, 0.0F, i_2.h(vertical), 0.0F, 10, null), 0.0F, i_2.h(vertical), 1, null);
-            p0_2 columnPolicy = e0_2.a(p1.i_2.a.d(), alignment.k(), composer, 6);
+            Modifier contentPadding = b3_2.p(b3_2.r(fillWidth, start, 0.0F, i_2.h(vertical), 0.0F, 10, null), 0.0F, i_2.h(vertical), 1, null);
+            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.d(), alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 columnModifier = k_2.e(composer, contentPadding);
+            Modifier columnModifier = k_2.e(composer, contentPadding);
             Function0 columnFactory = node.b();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
@@ -261,14 +261,14 @@ public abstract class DailyAiCoachCardKt {
             composer.endReplaceGroup();
          } else if (displayState == NutritionCoachState.ShowRecordReminder) {
             composer.startReplaceGroup(1338816259);
-            m_2 fillWidth = p1.u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier fillWidth = p1.u3_2.h(modifierCompanion, 0.0F, 1, null);
             float start = i_2.h(16);
             float vertical = 10;
-            m_2 contentPadding = b3_2.p(b3_2.r(fillWidth, start, 0.0F, i_2.h(vertical), 0.0F, 10, null), 0.0F, i_2.h(vertical), 1, null);
-            p0_2 columnPolicy = e0_2.a(p1.i_2.a.d(), alignment.k(), composer, 6);
+            Modifier contentPadding = b3_2.p(b3_2.r(fillWidth, start, 0.0F, i_2.h(vertical), 0.0F, 10, null), 0.0F, i_2.h(vertical), 1, null);
+            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.d(), alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 columnModifier = k_2.e(composer, contentPadding);
+            Modifier columnModifier = k_2.e(composer, contentPadding);
             Function0 columnFactory = node.b();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
@@ -311,12 +311,12 @@ public abstract class DailyAiCoachCardKt {
          if (displayState == NutritionCoachState.ShowProBadge) {
             // The pro badge is drawn only in ShowProBadge.
             composer.startReplaceGroup(1340019555);
-            m_2 badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(boxScope.h(modifierCompanion, alignment.n()), g_2.g(0.0F, 0.0F, 0.0F, i_2.h(12), 7, null)), null, 1,
+            Modifier badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(boxScope.h(modifierCompanion, alignment.n()), g_2.g(0.0F, 0.0F, 0.0F, i_2.h(12), 7, null)), null, 1,
                     null), i_2.h(10), i_2.h(4));
-            p0_2 badgePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy badgePolicy = p1.r_2.i(alignment.o(), false);
             int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 resolvedBadgeModifier = k_2.e(composer, badgeModifier);
+            Modifier resolvedBadgeModifier = k_2.e(composer, badgeModifier);
             Function0 badgeFactory = node.b();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
@@ -346,16 +346,16 @@ public abstract class DailyAiCoachCardKt {
             // Only the unread-report and record-reminder states reach this branch, and they share
             // the notice icon.
             composer.startReplaceGroup(1341025381);
-            m_2 alignedModifier = b3_2.r(boxScope.h(modifierCompanion, alignment.n()), 0.0F, 0.0F, i_2.h(16), 0.0F, 11, null);
+            Modifier alignedModifier = b3_2.r(boxScope.h(modifierCompanion, alignment.n()), 0.0F, 0.0F, i_2.h(16), 0.0F, 11, null);
             float bottomRadius = 8;
             // Both bottom corners use the same 8dp value. The top corners are left at zero.
             float bottomEndRadius = i_2.h(bottomRadius);
-            m_2 badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(alignedModifier, g_2.g(0.0F, 0.0F, i_2.h(bottomRadius), bottomEndRadius, 3, null)), null, 1, null), i_2.h(4),
+            Modifier badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(alignedModifier, g_2.g(0.0F, 0.0F, i_2.h(bottomRadius), bottomEndRadius, 3, null)), null, 1, null), i_2.h(4),
                     i_2.h(10));
-            p0_2 badgePolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy badgePolicy = p1.r_2.i(alignment.o(), false);
             int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 resolvedBadgeModifier = k_2.e(composer, badgeModifier);
+            Modifier resolvedBadgeModifier = k_2.e(composer, badgeModifier);
             Function0 badgeFactory = node.b();
             if (composer.getApplier() == null) {
                ComposablesKt.invalidApplier();
@@ -410,7 +410,7 @@ public abstract class DailyAiCoachCardKt {
     * Row with a brand-tinted 28dp icon followed by the given text. Bit 2 of defaults means the
     * modifier was omitted.
     */
-   public static final void DailyAiCoachTitleRow(String text, m_2 modifier, Composer composer, int changed, int defaults) {
+   public static final void DailyAiCoachTitleRow(String text, Modifier modifier, Composer composer, int changed, int defaults) {
       Composer composer2 = composer.startRestartGroup(-1652857519);
       int dirty;
       if ((changed & 6) == 0) {
@@ -421,7 +421,7 @@ public abstract class DailyAiCoachCardKt {
       }
 
       int modifierDefault = defaults & 2;
-      m_2 rowModifier;
+      Modifier rowModifier;
       if (modifierDefault != 0) {
          dirty |= 0x30;
          rowModifier = modifier;
@@ -438,18 +438,18 @@ public abstract class DailyAiCoachCardKt {
          if (modifierDefault != 0) {
             // The default modifier is substituted only on the execute path. The restart lambda
             // then re-applies it through the same defaults bit.
-            rowModifier = m_2.a_6;
+            rowModifier = Modifier.Companion;
          }
 
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1652857519, dirty, -1, "com.almelin.app.page.daily.ui.DailyAiCoachTitleRow (DailyAiCoachCard.kt:258)");
          }
 
-         e_2.c_2 verticalAlignment = e_2.a.i();
-         p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer2, 48);
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
+         MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-         m_2 resolvedModifier = k_2.e(composer2, rowModifier);
+         Modifier resolvedModifier = k_2.e(composer2, rowModifier);
          e4.g_2.a_2 node = e4.g_2.e0;
          Function0 factory = node.b();
          if (composer2.getApplier() == null) {
@@ -473,7 +473,7 @@ public abstract class DailyAiCoachCardKt {
          q3.c_2 painter = c_2.c(R.drawable.C, composer2, 0);
          // The icon tint is resolved inside composition, so a change to it recomposes the row.
          u1_2 colorFilter = BrandColorFilterKt.brandTint(u1_2.b, composer2, 6);
-         m_2.a_2 modifierCompanion = m_2.a_6;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          a2_2.c(painter, "", p1.u3_2.t(modifierCompanion, i_2.h(28)), null, null, 0.0F, colorFilter, composer2, q3.c_2.g | 0x1b0, 56);
          m2_2 materialTheme = m2_2.a;
          int themeStable = m2_2.b;
@@ -495,14 +495,14 @@ public abstract class DailyAiCoachCardKt {
 
       ScopeUpdateScope updateScope = composer2.endRestartGroup();
       if (updateScope != null) {
-         m_2 finalModifier = rowModifier;
+         Modifier finalModifier = rowModifier;
          updateScope.updateScope((scopeComposer, force) -> DailyAiCoachTitleRow$lambda$11(text, finalModifier, changed, defaults, (Composer) scopeComposer,
                  (Integer) force));
       }
 
    }
 
-   public static final Unit DailyAiCoachTitleRow$lambda$11(String text, m_2 modifier, int $$changed, int $$default, Composer it, int i) {
+   public static final Unit DailyAiCoachTitleRow$lambda$11(String text, Modifier modifier, int $$changed, int $$default, Composer it, int i) {
       // Re-invokes the row with the force bit set and the original defaults, so an omitted
       // modifier resolves to the same default again.
       DailyAiCoachTitleRow(text, modifier, it, RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);

@@ -15,11 +15,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -289,7 +289,7 @@ public abstract class DailyFitnessLabelBottomSheetKt {
             // Adds 30 dp above the labels and 50 dp below them. Horizontal padding is left
             // unchanged.
             Modifier modifierPadding = PaddingKt.r(modifier, 0.0f, Dp.h(30), 0.0f, Dp.h(50), 5, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));

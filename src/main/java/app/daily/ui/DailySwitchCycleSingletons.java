@@ -8,13 +8,13 @@ import androidx.compose.runtime.MutableIntState;
 import compat.runtime.SnapshotIntStateKt;
 import compat.runtime.Updater;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.bean.goal.CustomCycleBean;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 

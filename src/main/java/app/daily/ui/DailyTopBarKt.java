@@ -51,7 +51,7 @@ import material.AppThemeTokens;
 import material.TextComposableKt;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -67,7 +67,7 @@ import textstyle.TextAlign;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -307,7 +307,7 @@ public abstract class DailyTopBarKt {
             if (z10) {
                 startRestartGroup.startReplaceGroup(892714647);
                 Modifier centerModifier = boxScope.align(modifierCompanion, alignments.getCenter());
-                Alignment.Vertical centerVertical = alignments.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical centerVertical = alignments.getCenterVertically();
                 MeasurePolicy centerRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertical, startRestartGroup, 48);
                 int centerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap centerLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class DailyTopBarKt {
             } else {
                 startRestartGroup.startReplaceGroup(893234083);
                 Modifier centerModifier = boxScope.align(modifierCompanion, alignments.getCenter());
-                Alignment.Vertical centerVertical = alignments.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical centerVertical = alignments.getCenterVertically();
                 Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy centerRowPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), centerVertical, startRestartGroup, 48);
                 int centerKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -379,7 +379,7 @@ public abstract class DailyTopBarKt {
                 Painter prevPainter = PainterResources.painterResource(R$drawable.ic_day_previous, startRestartGroup, 0);
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
                 ColorFilter prevTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
-                Alignment prevAlignment = alignments.getCenter();
+                androidx.compose.ui.Alignment prevAlignment = alignments.getCenter();
                 int painterStable = Painter.stable;
                 ImageKt.Image(prevPainter, "", prevModifier, prevAlignment, null, 0.0f, prevTint, startRestartGroup, painterStable | 3120, 48);
                 // The title's width is held between 118dp and 150dp whatever the length of
@@ -395,7 +395,7 @@ public abstract class DailyTopBarKt {
                 // 2dp vertical padding sits inside the clickable. Mask 1 leaves the horizontal
                 // padding at its default.
                 Modifier titleModifier = ColumnLayout.padding(ModifierUtils.lnsDebouncedClickableWithDefaults(titleBox, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedTitle, 63, null), 0.0f, Dp.constructorImpl(2), 1, null);
-                Alignment.Vertical titleVertical = alignments.getCenterVertically();
+                androidx.compose.ui.Alignment.Vertical titleVertical = alignments.getCenterVertically();
                 MeasurePolicy titleRowPolicy = RowLayout.rowMeasurePolicy(arrangement.getCenter(), titleVertical, startRestartGroup, 54);
                 int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap titleLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -526,7 +526,7 @@ public abstract class DailyTopBarKt {
                 Modifier labelModifier = ColumnLayout.paddingAll(ModifierUtils.lnsDebouncedClickableWithDefaults(labelClip, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedLabel, 63, null), Dp.constructorImpl((float) 6.4));
                 Painter labelPainter = PainterResources.painterResource(R$drawable.ic_fitness_label, startRestartGroup, 0);
                 ContentScale labelScale = ContentScale.Companion.getFit();
-                Alignment labelAlignment = alignments.getCenter();
+                androidx.compose.ui.Alignment labelAlignment = alignments.getCenter();
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
                 // The icon is painted behind the Box content with Fit and tinted to the primary
                 // text colour, so the label text sits centred on top of it.

@@ -8,7 +8,7 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.page.food.model.FoodEntrance;
 
@@ -18,7 +18,7 @@ import app.theme.TypographyScalingKt;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -70,11 +70,11 @@ public final class ComposableSingletonsFoodPageTopKt {
          }
 
          // Only this outer container is decorated; the labels start from the plain modifier.
-         m_2 base = ModifierExKt.decorate(m_2.a_6, null, 1, null);
-         p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), $composer, 0);
+         Modifier base = ModifierExKt.decorate(Modifier.Companion, null, 1, null);
+         MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), $composer, 0);
          int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-         m_2 materialized = k_2.e($composer, base);
+         Modifier materialized = k_2.e($composer, base);
          g_2.a_2 uiNode = g_2.e0;
          Function0 factory = uiNode.b();
          // Fails before any node is created when no applier is present, so startReusableNode is
@@ -147,7 +147,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          FoodPageTopKt.FoodPageTop(true, allTab, defaultEntrance, allDefaultFirst, allDefaultSecond, allDefaultThird, null, (Function0) rememberedAllDefaultFourth, null, false, null, $composer, 12807222, 0, 1856);
          // Every label after the first is spaced from the bar above it by a padding of 20. The
          // MixFoodAdd label is the only one that uses 10.
-         ta_2.j("FoodTab.All +  FoodEntrance.DailyAdd -- 日志", b3_2.r(m_2.a_6, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
+         ta_2.j("FoodTab.All +  FoodEntrance.DailyAdd -- 日志", b3_2.r(Modifier.Companion, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          FoodEntrance.DailyAdd dailyAddEntrance = FoodEntrance.DailyAdd.INSTANCE;
          Object rememberedDailyAddFirst = $composer.rememberedValue();
          if (rememberedDailyAddFirst == companion.getEmpty()) {
@@ -179,7 +179,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          // Same tab as the previous bar; only the entrance differs, so the two bars can be
          // compared directly.
          FoodPageTopKt.FoodPageTop(true, allTab, dailyAddEntrance, dailyAddFirst, dailyAddSecond, dailyAddThird, null, (Function0) rememberedDailyAddFourth, null, false, null, $composer, 12807222, 0, 1856);
-         ta_2.j("FoodTab.All + FoodEntrance.MixFoodAdd（不显示AI）", b3_2.r(m_2.a_6, 0.0F, i_2.h(10), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
+         ta_2.j("FoodTab.All + FoodEntrance.MixFoodAdd（不显示AI）", b3_2.r(Modifier.Companion, 0.0F, i_2.h(10), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          FoodEntrance.MixFoodAdd mixFoodAddEntrance = FoodEntrance.MixFoodAdd.INSTANCE;
          Object rememberedMixFoodAddFirst = $composer.rememberedValue();
          if (rememberedMixFoodAddFirst == companion.getEmpty()) {
@@ -209,7 +209,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          }
 
          FoodPageTopKt.FoodPageTop(true, allTab, mixFoodAddEntrance, mixFoodAddFirst, mixFoodAddSecond, mixFoodAddThird, null, (Function0) rememberedMixFoodAddFourth, null, false, null, $composer, 12807222, 0, 1856);
-         ta_2.j("FoodTab.Mine + FoodEntrance.LorvaTraAdd", b3_2.r(m_2.a_6, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
+         ta_2.j("FoodTab.Mine + FoodEntrance.LorvaTraAdd", b3_2.r(Modifier.Companion, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          FoodTab.MineTab mineTab = FoodTab.MineTab.INSTANCE;
          FoodEntrance.LorvaTraAdd lorvaTraAddEntrance = FoodEntrance.LorvaTraAdd.INSTANCE;
          Object rememberedLorvaTraAddFirst = $composer.rememberedValue();
@@ -241,7 +241,7 @@ public final class ComposableSingletonsFoodPageTopKt {
 
          // The only combination shown with the Mine tab.
          FoodPageTopKt.FoodPageTop(true, mineTab, lorvaTraAddEntrance, lorvaTraAddFirst, lorvaTraAddSecond, lorvaTraAddThird, null, (Function0) rememberedLorvaTraAddFourth, null, false, null, $composer, 12807222, 0, 1856);
-         ta_2.j("FoodTab.Recipe ", b3_2.r(m_2.a_6, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
+         ta_2.j("FoodTab.Recipe ", b3_2.r(Modifier.Companion, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          FoodTab.RecipeTab recipeTab = FoodTab.RecipeTab.INSTANCE;
          FoodEntrance.MyFood myFoodEntrance = FoodEntrance.MyFood.INSTANCE;
          Object rememberedMyFoodFirst = $composer.rememberedValue();
@@ -273,7 +273,7 @@ public final class ComposableSingletonsFoodPageTopKt {
 
          // The Recipe tab is paired with the MyFood entrance; its label names only the tab.
          FoodPageTopKt.FoodPageTop(true, recipeTab, myFoodEntrance, myFoodFirst, myFoodSecond, myFoodThird, null, (Function0) rememberedMyFoodFourth, null, false, null, $composer, 12807222, 0, 1856);
-         ta_2.j("创建食物引导", b3_2.r(m_2.a_6, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
+         ta_2.j("创建食物引导", b3_2.r(Modifier.Companion, 0.0F, i_2.h(20), 0.0F, 0.0F, 13, null), LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 54, 0, 131064);
          Object rememberedCreateFoodGuide = $composer.rememberedValue();
          if (rememberedCreateFoodGuide == companion.getEmpty()) {
             rememberedCreateFoodGuide = (Function0) ComposableSingletonsFoodPageTopKt::onCreateFoodGuideClick;
@@ -282,7 +282,7 @@ public final class ComposableSingletonsFoodPageTopKt {
 
          // Unlike the bars, the create-food button is placed directly after its label and takes a
          // single remembered handler.
-         FoodPageTopKt.CreateFoodButton(m_2.a_6, (Function0) rememberedCreateFoodGuide, false, null, 0.0F, $composer, 54, 28);
+         FoodPageTopKt.CreateFoodButton(Modifier.Companion, (Function0) rememberedCreateFoodGuide, false, null, 0.0F, $composer, 54, 28);
          // Closes the node opened by startReusableNode; the trace end must follow it so the traced
          // section covers the whole node.
          $composer.endNode();
@@ -399,7 +399,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          ComposerKt.traceEventStart(1991183661, $changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodPageTopKt.lambda$1991183661.<anonymous> (FoodPageTop.kt:346)");
       }
 
-      r_2.b(ModifierExKt.decorate(u3_2.i(u3_2.h(m_2.a_6, 0.0F, 1, null), i_2.h(8)), null, 1, null), $composer, 0);
+      r_2.b(ModifierExKt.decorate(u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)), null, 1, null), $composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -417,7 +417,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          ComposerKt.traceEventStart(1987701665, $changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodPageTopKt.lambda$1987701665.<anonymous> (FoodPageTop.kt:601)");
       }
 
-      r_2.b(ModifierExKt.decorate(u3_2.i(u3_2.h(m_2.a_6, 0.0F, 1, null), i_2.h(8)), null, 1, null), $composer, 0);
+      r_2.b(ModifierExKt.decorate(u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)), null, 1, null), $composer, 0);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -11,7 +11,7 @@ import b5.Dp;
 import com.almelin.app.page.food.model.FoodEntrance;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public abstract class FoodTabSliderKt {
             float edgePadding = Dp.h(0);
             // Only the top padding of 8dp is given; the mask 13 leaves start, end and bottom at
             // their defaults.
-            Modifier modifier = PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(8), 0.0f, 0.0f, 13, (Object) null);
+            Modifier modifier = PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(8), 0.0f, 0.0f, 13, (Object) null);
             MaterialTheme theme = MaterialTheme.a;
             int stable = MaterialTheme.b;
             TabRowKt.k(selectedIndex, modifier, AppTheme.getAppColors(theme, restarted, stable).getTabRowBackground(), AppTheme.getAppColors(theme, restarted, stable).getTabRowContent(), edgePadding, ComposableLambdaKt.e(-1028190972, true,
@@ -154,9 +154,9 @@ public abstract class FoodTabSliderKt {
             ComposerKt.n(-1028190972, changed, -1, "com.almelin.app.page.food.ui.FoodTabWithIndicator.<anonymous> (FoodTabSlider.kt:141)");
         }
         TabPosition tabPosition = list.get(selectedIndex);
-        State<Dp> widthState = AnimateAsStateKt.d(tabPosition.d(), null, "", null, composer, 384, 10);
-        State<Dp> leftState = AnimateAsStateKt.d(tabPosition.b(), null, "", null, composer, 384, 10);
-        Modifier.Companion companion = Modifier.a_6;
+        State<androidx.compose.ui.unit.Dp> widthState = AnimateAsStateKt.d(tabPosition.d(), null, "", null, composer, 384, 10);
+        State<androidx.compose.ui.unit.Dp> leftState = AnimateAsStateKt.d(tabPosition.b(), null, "", null, composer, 384, 10);
+        Modifier.Companion companion = Modifier.Companion;
         // A 30dp wide bar centred under the selected tab.
         Modifier indicatorModifier = SizeKt.y(OffsetKt.f(SizeKt.E(SizeKt.d(companion, 0.0f, 1, (Object) null), Alignment.a.d(), false, 2, (Object) null), Dp.h(Dp.h(stateToDpOffset(leftState) + Dp.h(stateToDpWidth(widthState) / 2)) - Dp.h(15)), 0.0f, 2, (Object) null), Dp.h(30));
         MaterialTheme theme = MaterialTheme.a;
@@ -169,11 +169,11 @@ public abstract class FoodTabSliderKt {
         return Unit.INSTANCE;
     }
 
-    public static final float stateToDpWidth(State<Dp> state) {
+    public static final float stateToDpWidth(State<androidx.compose.ui.unit.Dp> state) {
         return state.getValue().m();
     }
 
-    public static final float stateToDpOffset(State<Dp> state) {
+    public static final float stateToDpOffset(State<androidx.compose.ui.unit.Dp> state) {
         return state.getValue().m();
     }
 
@@ -213,7 +213,7 @@ public abstract class FoodTabSliderKt {
                     composer.endReplaceGroup();
                 }
                 int textAlign = TextAlign.b.a();
-                Modifier modifier = PaddingKt.r(Modifier.a_6, 0.0f, 0.0f, 0.0f, Dp.h(8), 7, (Object) null);
+                Modifier modifier = PaddingKt.r(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.h(8), 7, (Object) null);
                 boolean selected = selectedIndex == index;
                 int roleValue = Role.b.h();
                 // The interaction source is created once per label slot and reused across

@@ -8,13 +8,13 @@ import compat.runtime.Updater;
 
 import app.food.list.FoodTab;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.page.food.model.FoodEntrance;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -64,7 +64,7 @@ public final class FoodTabSliderSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.n(-949523649, changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodTabSliderKt.lambda$-949523649.<anonymous> (FoodTabSlider.kt:72)");
             }
-            Modifier modifier = ModifierExKt.withDefaults(Modifier.a_6, null, 1, null);
+            Modifier modifier = ModifierExKt.withDefaults(Modifier.Companion, null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -91,7 +91,7 @@ public final class FoodTabSliderSingletons {
             Updater.i(updater, materialized, composeNodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             float spacing = (float) 20;
-            SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(spacing)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             FoodTab.AllTab allTab = FoodTab.AllTab.INSTANCE;
             // Each callback is created only while its slot still holds the empty marker, then
             // stored. Later recompositions reuse the same instance instead of passing a new lambda
@@ -105,7 +105,7 @@ public final class FoodTabSliderSingletons {
             Function1 onSelectAll = (Function1) cachedAll;
             FoodEntrance.Default defaultEntrance = FoodEntrance.Default.INSTANCE;
             FoodTabSliderKt.FoodTabWithIndicator(allTab, onSelectAll, defaultEntrance, composer, 54);
-            SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(spacing)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             FoodTab.MineTab mineTab = FoodTab.MineTab.INSTANCE;
             Object cachedMine = composer.rememberedValue();
             if (cachedMine == companion.getEmpty()) {
@@ -114,7 +114,7 @@ public final class FoodTabSliderSingletons {
             }
             Function1 onSelectMine = (Function1) cachedMine;
             FoodTabSliderKt.FoodTabWithIndicator(mineTab, onSelectMine, defaultEntrance, composer, 54);
-            SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(spacing)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             // Under RecipeAdd the tab list is [All, Mine], so MineTab is selected at index 1.
             Object cachedRecipe = composer.rememberedValue();
             if (cachedRecipe == companion.getEmpty()) {
@@ -122,7 +122,7 @@ public final class FoodTabSliderSingletons {
                 composer.updateRememberedValue(cachedRecipe);
             }
             FoodTabSliderKt.FoodTabWithIndicator(mineTab, (Function1) cachedRecipe, FoodEntrance.RecipeAdd.INSTANCE, composer, 54);
-            SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(spacing)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

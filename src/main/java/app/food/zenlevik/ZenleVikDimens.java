@@ -1,6 +1,6 @@
 package app.food.zenlevik;
 
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 /** Shared dimension constants for ZenleVik screens. */
 public final class ZenleVikDimens {

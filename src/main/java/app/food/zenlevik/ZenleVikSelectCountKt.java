@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import app.dailylog.ZenleVikPlanUiState;
@@ -238,7 +238,7 @@ public abstract class ZenleVikSelectCountKt {
                         long selectedColor = AppTheme.getAppColors(materialTheme, contentComposer, themeStable).getAccent();
                         long unselectedColor = LnsTextColorKt.getAppTextColors(materialTheme, contentComposer, themeStable).getSecondary();
                         long secondaryFontSize = TextUnitKt.h(12);
-                        Dp boxedPickerHeight = Dp.d(pickerHeight);
+                        androidx.compose.ui.unit.Dp boxedPickerHeight = Dp.d(pickerHeight);
                         Integer boxedInitialCount = initialCount;
                         // The selection callback is remembered and rebuilt only when onMealCountSelected changes
                         boolean callbackChanged = contentComposer.changed(onMealCountSelected);

@@ -296,7 +296,7 @@ public abstract class ForumUiShareKt {
             float padding = 16;
             Modifier paddedModifier = b3_2.o(columnModifier, i_2.h(padding), i_2.h(padding));
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 columnAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = alignment.g();
             p1.i_2 arrangement = p1.i_2.a;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), columnAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -520,7 +520,7 @@ public abstract class ForumUiShareKt {
             }
             Modifier clickableModifier = b3_2.o(ModifierUtils.lnsDebouncedClickable$default(rowModifier, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 63, null), i_2.h(16),
                     i_2.h(8));
-            e_2.c_2 verticalAlignment = e_2.a.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(p1.i_2.a.i(), verticalAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -11,7 +11,7 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -772,8 +772,8 @@ public abstract class GuideBodyFatViewKt {
      * Returns the current animated value as a raw float. It is read during composition, so each
      * animation frame recomposes the caller.
      */
-    public static final float paddingValue(State<Dp> state) {
-        return ((Dp) state.getValue()).m();
+    public static final float paddingValue(State<androidx.compose.ui.unit.Dp> state) {
+        return ((androidx.compose.ui.unit.Dp) state.getValue()).getValue();
     }
 
     /**

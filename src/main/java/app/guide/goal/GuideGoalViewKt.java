@@ -10,7 +10,7 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$mipmap;
 import com.almelin.app.R$string;
@@ -21,7 +21,7 @@ import app.compose.lns.LnsShadowMaskKt;
 import app.compose.lns.LnsTextKt;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -271,15 +271,15 @@ public abstract class GuideGoalViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2029160654, i2, -1, "com.almelin.app.page.login.guide.sub.GoalScreen (GuideGoalView.kt:128)");
             }
-            m_2.a_2 companion = m_2.a_6;
-            m_2 fillMaxWidth = u3_2.f(ModifierExKt.pagePadding(companion, null, 1, null), 0.0F, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillMaxWidth = u3_2.f(ModifierExKt.pagePadding(companion, null, 1, null), 0.0F, 1, null);
             e3.e_2.a_2 alignments = e3.e_2.a;
-            e3.e_2.b_2 horizontalAlignment = alignments.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.g();
             i_2 arrangement = i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer2, 48);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer2, 48);
             int columnHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            m_2 columnModifier = k_2.e(composer2, fillMaxWidth);
+            Modifier columnModifier = k_2.e(composer2, fillMaxWidth);
             g_2.a_2 nodes = g_2.e0;
             Function0 columnFactory = nodes.b();
             if (composer2.getApplier() == null) {
@@ -302,15 +302,15 @@ public abstract class GuideGoalViewKt {
             p1.i0_2 columnScope = p1.i0_2.a;
             LnsTextKt.titleText(f_2.a(R$string.guide_goal_title, composer2, 0), null, b3_2.r(companion, 0.0F, ScaleKt.scale(40), 0.0F, 0.0F, 13, null), 0L, null, 0L,
                     null, composer2, 0, 122);
-            m_2 weighted = p1.h0_2.c(columnScope, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier weighted = p1.h0_2.c(columnScope, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
             float f = 16;
             float h = b5.i_2.h(f);
             float h1 = b5.i_2.h(f);
-            m_2 listAreaModifier = b3_2.q(weighted, h, b5.i_2.h(24), h1, b5.i_2.h(0));
-            p0_2 boxPolicy = p1.r_2.i(alignments.o(), false);
+            Modifier listAreaModifier = b3_2.q(weighted, h, b5.i_2.h(24), h1, b5.i_2.h(0));
+            MeasurePolicy boxPolicy = p1.r_2.i(alignments.o(), false);
             int boxHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
-            m_2 boxModifier = k_2.e(composer2, listAreaModifier);
+            Modifier boxModifier = k_2.e(composer2, listAreaModifier);
             Function0 boxFactory = nodes.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.d();
@@ -329,11 +329,11 @@ public abstract class GuideGoalViewKt {
             Updater.i(boxUpdater, boxModifier, nodes.e());
             w_2 boxScope = x_2.a;
             x3_2 scrollState = m3_2.d(0, composer2, 0, 1);
-            m_2 scrollModifier = m3_2.i(u3_2.f(companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
-            p0_2 listPolicy = e0_2.a(arrangement.j(), alignments.k(), composer2, 0);
+            Modifier scrollModifier = m3_2.i(u3_2.f(companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
+            MeasurePolicy listPolicy = e0_2.a(arrangement.j(), alignments.k(), composer2, 0);
             int listHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
-            m_2 listModifier = k_2.e(composer2, scrollModifier);
+            Modifier listModifier = k_2.e(composer2, scrollModifier);
             Function0 listFactory = nodes.b();
             if (composer2.getApplier() == null) {
                 ComposablesKt.d();
@@ -400,11 +400,11 @@ public abstract class GuideGoalViewKt {
             composer2.endNode();
             float f2 = 10;
             float maskHeight = b5.i_2.h(f2);
-            m_2.a_2 companion2 = m_2.a_6;
+            Modifier.Companion companion2 = Modifier.Companion;
             e3.e_2.a_2 alignments2 = e3.e_2.a;
             // The masks come after the list inside the same parent, at top and bottom alignment,
             // each 10 high and in the page background color.
-            m_2 topMaskModifier = boxScope.h(companion2, alignments2.m());
+            Modifier topMaskModifier = boxScope.h(companion2, alignments2.m());
             n2.m2_2 theme = n2.m2_2.a;
             int themeKey = n2.m2_2.b;
             LnsShadowMaskKt.shadowMaskTop(topMaskModifier, maskHeight, t1_2.k(AppTheme.colors(theme, composer2, themeKey).getBackground()), composer2, 48, 0);
@@ -413,11 +413,11 @@ public abstract class GuideGoalViewKt {
             // Closes the list area, so the button area below becomes the outer column's next child
             // at a fixed height of 96.
             composer2.endNode();
-            m_2 buttonAreaModifier = u3_2.i(companion2, b5.i_2.h(96));
-            p0_2 buttonBoxPolicy = p1.r_2.i(alignments2.o(), false);
+            Modifier buttonAreaModifier = u3_2.i(companion2, b5.i_2.h(96));
+            MeasurePolicy buttonBoxPolicy = p1.r_2.i(alignments2.o(), false);
             int buttonBoxHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap buttonBoxLocals = composer2.getCurrentCompositionLocalMap();
-            m_2 buttonBoxModifier = k_2.e(composer2, buttonAreaModifier);
+            Modifier buttonBoxModifier = k_2.e(composer2, buttonAreaModifier);
             g_2.a_2 nodes2 = g_2.e0;
             Function0 buttonBoxFactory = nodes2.b();
             if (composer2.getApplier() == null) {
@@ -489,11 +489,11 @@ public abstract class GuideGoalViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final void listItemView(final int index, m_2 modifier, final boolean isFirst, final boolean isLast, final GoalBean selected, final GoalBean item, final Function2 onValueChange, final Function1 onClick, Composer composer, final int i, final int i2) {
+    public static final void listItemView(final int index, Modifier modifier, final boolean isFirst, final boolean isLast, final GoalBean selected, final GoalBean item, final Function2 onValueChange, final Function1 onClick, Composer composer, final int i, final int i2) {
         int i4 = i;
         Composer composer2 = composer.startRestartGroup(2076121300);
         int i5 = i2 & 2;
-        m_2 modifier2;
+        Modifier modifier2;
         if (i5 != 0) {
             // An omitted modifier is marked 0b11 and is replaced by the plain companion modifier
             // only inside the executing branch. On a skip the value passed in is kept.
@@ -525,7 +525,7 @@ public abstract class GuideGoalViewKt {
         // other six "same" values sum to 16 + 128 + 1024 + 8192 + 65536 + 4194304 = 4269200.
         if (composer2.shouldExecute((0x412491 & i4) != 4269200, i4 & 1)) {
             if (i5 != 0) {
-                modifier2 = m_2.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2076121300, i4, -1, "com.almelin.app.page.login.guide.sub.ListItemView (GuideGoalView.kt:201)");
@@ -562,7 +562,7 @@ public abstract class GuideGoalViewKt {
             // isFirst and isLast raise the outer top and bottom values from 6 to 20. Two
             // neighbouring rows are therefore 6 + 6 = 12 apart, and the list ends are 20 from the
             // edge.
-            m_2 modifierItemView = u3_2.j(g1.l_2.b(b3_2.r(u3_2.h(modifier2, 0.0F, 1, null), 0.0F, b5.i_2.h(isFirst ? (float) 20 : 6), 0.0F,
+            Modifier modifierItemView = u3_2.j(g1.l_2.b(b3_2.r(u3_2.h(modifier2, 0.0F, 1, null), 0.0F, b5.i_2.h(isFirst ? (float) 20 : 6), 0.0F,
                     b5.i_2.h(isLast ? (float) 20 : 6), 5, null), null, null, 3, null), b5.i_2.h(60), b5.i_2.h(300));
             // The click lambda captures both onClick and item, so it is rebuilt when either one
             // reports changed. onClick changed is 8388608 in 0x1c00000, and item changed is 131072
@@ -591,7 +591,7 @@ public abstract class GuideGoalViewKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        final m_2 modifier3 = modifier2;
+        final Modifier modifier3 = modifier2;
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new Function2() {
@@ -622,14 +622,14 @@ public abstract class GuideGoalViewKt {
             // color.
             if (z) {
                 composer.startReplaceGroup(1704059539);
-                m_2.a_2 companion = m_2.a_6;
+                Modifier.Companion companion = Modifier.Companion;
                 i_2 arrangement = i_2.a;
                 i_2.e_2 horizontalArrangement = arrangement.i();
                 e3.e_2.a_2 alignments = e3.e_2.a;
-                p0_2 rowPolicy = n3_2.b(horizontalArrangement, alignments.l(), composer, 0);
+                MeasurePolicy rowPolicy = n3_2.b(horizontalArrangement, alignments.l(), composer, 0);
                 int rowHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                m_2 rowModifier = k_2.e(composer, companion);
+                Modifier rowModifier = k_2.e(composer, companion);
                 g_2.a_2 nodes = g_2.e0;
                 Function0 rowFactory = nodes.b();
                 if (composer.getApplier() == null) {
@@ -647,11 +647,11 @@ public abstract class GuideGoalViewKt {
                 Updater.e(rowUpdater, rowHash, nodes.c());
                 Updater.g(rowUpdater, nodes.a());
                 Updater.i(rowUpdater, rowModifier, nodes.e());
-                m_2 textColumnArea = b3_2.n(r3_2.a.a(companion, 1.0F, true), b5.i_2.h(8));
-                p0_2 columnPolicy = e0_2.a(arrangement.j(), alignments.k(), composer, 0);
+                Modifier textColumnArea = b3_2.n(r3_2.a.a(companion, 1.0F, true), b5.i_2.h(8));
+                MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), alignments.k(), composer, 0);
                 int columnHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                m_2 columnModifier = k_2.e(composer, textColumnArea);
+                Modifier columnModifier = k_2.e(composer, textColumnArea);
                 Function0 columnFactory = nodes.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
@@ -676,7 +676,7 @@ public abstract class GuideGoalViewKt {
                 ta_2.j(title, null, AppTheme.colors(theme, composer, themeKey).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 131066);
                 String tip = goalBean.getTip();
-                m_2 tipModifier = b3_2.r(companion, 0.0F, b5.i_2.h(12), 0.0F, 0.0F, 13, null);
+                Modifier tipModifier = b3_2.r(companion, 0.0F, b5.i_2.h(12), 0.0F, 0.0F, 13, null);
                 a4_2 tipStyle = AppTypographyKt.typography(theme, composer, themeKey).getBody();
                 ta_2.j(tip, tipModifier, TextColorKt.textColors(theme, composer, themeKey).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, tipStyle, composer, 48, 0, 131064);
@@ -684,7 +684,7 @@ public abstract class GuideGoalViewKt {
                 // next to the weighted text column.
                 composer.endNode();
                 c_2 painter = k4.c_2.c(R$mipmap.goal_icon, composer, 0);
-                m_2 iconModifier = b3_2.r(companion, 0.0F, b5.i_2.h(10), b5.i_2.h(0), 0.0F, 9, null);
+                Modifier iconModifier = b3_2.r(companion, 0.0F, b5.i_2.h(10), b5.i_2.h(0), 0.0F, 9, null);
                 float f = 48;
                 a2_2.c(painter, "goal icon", u3_2.i(u3_2.y(iconModifier, b5.i_2.h(f)), b5.i_2.h(f)), null, null, 0.0F, null, composer,
                         c_2.g | 0x1b0, 120);
@@ -709,7 +709,7 @@ public abstract class GuideGoalViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit listItemViewRecompose(int i, m_2 modifier, boolean z, boolean z2, GoalBean goalBean, GoalBean goalBean2, Function2 function2, Function1 function1,
+    public static final Unit listItemViewRecompose(int i, Modifier modifier, boolean z, boolean z2, GoalBean goalBean, GoalBean goalBean2, Function2 function2, Function1 function1,
             int i2, int i3, Composer composer, int i4) {
         listItemView(i, modifier, z, z2, goalBean, goalBean2, function2, function1, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), i3);
         return Unit.INSTANCE;

@@ -15,10 +15,10 @@ import app.habit4.HabitDetailUi;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -207,7 +207,7 @@ public abstract class HabitDetailPage {
                         "com.almelin.app.page.habit.detail.HabitDetailScreen (HabitDetailPage.kt:95)");
             }
             long containerColor = t1_2.b.g();
-            Modifier.Companion modifier = Modifier.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             // This copy is needed because onBack is reassigned above and the top-bar lambda must
             // capture a final value.
             Function0 topBarBack = onBack;
@@ -283,7 +283,7 @@ public abstract class HabitDetailPage {
                 ComposerKt.n(-1132714611, $changed, -1,
                         "com.almelin.app.page.habit.detail.HabitDetailScreen.<anonymous> (HabitDetailPage.kt:107)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // Scaffold padding is applied first so the page background starts inside the bars.
             Modifier boxModifier = ModifierExKt.pageBackground(u3_2.f(b3_2.l(companion, paddingValues), 0.0F, 1, null), null, 1, null);
             // This 16 dp is reused as the list's inner padding below, so both edges line up.
@@ -419,8 +419,8 @@ public abstract class HabitDetailPage {
                 ComposerKt.n(855222590, $dirty, -1, "com.almelin.app.page.habit.detail.ItemView (HabitDetailPage.kt:142)");
             }
             Alignment.Companion alignment = Alignment.a;
-            Alignment.Vertical verticalAlignment = alignment.i();
-            Modifier.Companion companion = Modifier.a_6;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
+            Modifier.Companion companion = Modifier.Companion;
             // The row has 8 dp of spacing; the column and the value text are its two children.
             Modifier rowModifier = b3_2.p(companion, 0.0F, Dp.h(8), 1, null);
             Arrangement arrangement = Arrangement.a;

@@ -10,11 +10,11 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -193,7 +193,7 @@ public abstract class HabitProteinFluctuationChartKt {
             } else {
                 // Chart defaults: no minY or maxY (the scale comes from the data), 4 grid lines,
                 // axis shown, axis width 2, dashes 2 on and 2 off, and grid width 1.
-                modifierResult = defaultModifier != 0 ? Modifier.a_6 : modifier;
+                modifierResult = defaultModifier != 0 ? Modifier.Companion : modifier;
                 if (defaultMinY != 0) {
                     minYValue = null;
                 }
@@ -255,7 +255,7 @@ public abstract class HabitProteinFluctuationChartKt {
             Updater.g(composerC, nodeFactory.a());
             Updater.i(composerC, modifierE, nodeFactory.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.a_2 modifier4 = Modifier.a_6;
+            Modifier.Companion modifier4 = Modifier.Companion;
             Modifier chartBoxModifier = SizeKt.h(modifier4, 0.0f, 1, null);
             Float chartMinY = minYValue;
             Float chartMaxY = maxYValue;
@@ -361,7 +361,7 @@ public abstract class HabitProteinFluctuationChartKt {
             }
             // 画布高度取可用宽度的 55%
             float chartHeight = Dp.h($this$BoxWithConstraints.c() * 0.55f);
-            Modifier modifierI = SizeKt.i(SizeKt.h(Modifier.a_6, 0.0f, 1, null), chartHeight);
+            Modifier modifierI = SizeKt.i(SizeKt.h(Modifier.Companion, 0.0f, 1, null), chartHeight);
             // The draw lambda is rebuilt only when one of these inputs changes or nothing is
             // cached yet. An input read by the lambda but left out of this list would be drawn
             // with a stale value.
@@ -721,7 +721,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 chartTitle2 = title;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = Modifier.a_6;
+                    modifier2 = Modifier.Companion;
                 }
                 // The default title and description apply only when their defaults bits are set.
                 // An explicit empty string is kept as given.
@@ -831,7 +831,7 @@ public abstract class HabitProteinFluctuationChartKt {
             int dirtyShifted12 = dirty >> 12;
             TextKt.j(chartTitle2, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerH, (dirty >> 3) & 14 | dirtyShifted12 & 896, 0, 131066);
-            Modifier.a_2 companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             float sectionSpacing = 20;
             SpacerKt.a(SizeKt.i(companion, Dp.h(sectionSpacing)), composerH, 6);
             // The legend and the chart receive the same series list, so the entries follow the
@@ -924,7 +924,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 ComposerKt.n(-1035972610, dirty, -1,
                         "com.example.app.page.habit.dialog.view.LegendRow (HabitProteinFluctuationChart.kt:181)");
             }
-            Modifier modifierH = SizeKt.h(Modifier.a_6, 0.0f, 1, null);
+            Modifier modifierH = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
             // Legend items are 16 apart. Within each item, the swatch and the name are 6 apart.
             MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.q(Dp.h(16)), Alignment.a.i(), composerH, 54);
             int rowHash = Long.hashCode(ComposablesKt.b(composerH, 0));
@@ -950,7 +950,7 @@ public abstract class HabitProteinFluctuationChartKt {
             RowScopeInstance rowScope = RowScopeInstance.a;
             composerH.startReplaceGroup(-368285401);
             for (HabitLineSeries habitLineSeries : list) {
-                Modifier.a_2 companion = Modifier.a_6;
+                Modifier.Companion companion = Modifier.Companion;
                 MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.a.i(), Alignment.a.i(), composerH, 48);
                 int itemHash = Long.hashCode(ComposablesKt.b(composerH, 0));
                 CompositionLocalMap itemLocals = composerH.getCurrentCompositionLocalMap();

@@ -19,10 +19,10 @@ import b5.e_2;
 import b5.i_2;
 import b5.w_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import f4.z0_2;
 
@@ -71,11 +71,11 @@ public abstract class HabitTodayCompleteTableKt {
      * Weekly intake table with a hint line below it. Its data rows and colours are built here
      * rather than passed in.
      */
-    public static final void HabitTodayCompleteTable(m_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void HabitTodayCompleteTable(Modifier modifier, Composer composer, int changed, int defaults) {
         Composer started = composer.startRestartGroup(1873440322);
         int defaultModifier = defaults & 1;
         int dirty;
-        m_2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty = changed | 6;
             modifier2 = modifier;
@@ -90,21 +90,21 @@ public abstract class HabitTodayCompleteTableKt {
         // is set.
         if (started.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = m_2.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1873440322, dirty, -1, "com.almelin.app.page.habit.dialog.view.HabitTodayCompleteTable (HabitTodayCompleteTable.kt:78)");
             }
-            m_2 fillWidth = u3_2.h(modifier2, 0.0F, 1, null);
+            Modifier fillWidth = u3_2.h(modifier2, 0.0F, 1, null);
             // 16 is used both as the spacing around the table and as the gap above the hint text.
             float spacing = 16;
-            m_2 padding = b3_2.p(fillWidth, 0.0F, i_2.h(spacing), 1, null);
+            Modifier padding = b3_2.p(fillWidth, 0.0F, i_2.h(spacing), 1, null);
             p1.i_2.m_2 top = p1.i_2.a.j();
             e3.e_2.a_2 alignments = e3.e_2.a;
-            p0_2 columnMeasurePolicy = e0_2.a(top, alignments.k(), started, 0);
+            MeasurePolicy columnMeasurePolicy = e0_2.a(top, alignments.k(), started, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(started, 0));
             CompositionLocalMap currentCompositionLocalScope = started.getCurrentCompositionLocalMap();
-            m_2 modifierMaterializeWithCompositionLocals = k_2.e(started, padding);
+            Modifier modifierMaterializeWithCompositionLocals = k_2.e(started, padding);
             e4.g_2.a_2 composeNodeFactories = e4.g_2.e0;
             kotlin.jvm.functions.Function0 constructor = composeNodeFactories.b();
             if (started.getApplier() == null) {
@@ -123,12 +123,12 @@ public abstract class HabitTodayCompleteTableKt {
             Updater.g(updater, composeNodeFactories.a());
             Updater.i(updater, modifierMaterializeWithCompositionLocals, composeNodeFactories.e());
             i0_2 columnScope = i0_2.a;
-            m_2.a_2 companion = m_2.a_6;
-            m_2 boxModifier = u3_2.h(companion, 0.0F, 1, null);
-            p0_2 boxMeasurePolicy = p1.r_2.i(alignments.o(), false);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier boxModifier = u3_2.h(companion, 0.0F, 1, null);
+            MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignments.o(), false);
             int keyHash2 = Long.hashCode(ComposablesKt.b(started, 0));
             CompositionLocalMap currentCompositionLocalScope2 = started.getCurrentCompositionLocalMap();
-            m_2 modifierMaterializeWithCompositionLocals2 = k_2.e(started, boxModifier);
+            Modifier modifierMaterializeWithCompositionLocals2 = k_2.e(started, boxModifier);
             kotlin.jvm.functions.Function0 constructor2 = composeNodeFactories.b();
             if (started.getApplier() == null) {
                 ComposablesKt.d();
@@ -177,7 +177,7 @@ public abstract class HabitTodayCompleteTableKt {
             float borderWidth = i_2.h(1);
             e3_2 cellPadding = b3_2.f(i_2.h(10), i_2.h(2));
             long highlightColor = v1_2.d(4294932992L);
-            m_2 tableModifier = u3_2.h(companion, 0.0F, 1, null);
+            Modifier tableModifier = u3_2.h(companion, 0.0F, 1, null);
             // The lambda is remembered once, so the same instance is passed on every recomposition
             // and the highlight parameter does not register as changed.
             Object highlightRule = started.rememberedValue();
@@ -210,7 +210,7 @@ public abstract class HabitTodayCompleteTableKt {
         }
         ScopeUpdateScope endRestartGroup = started.endRestartGroup();
         if (endRestartGroup != null) {
-            m_2 restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             endRestartGroup.updateScope((restartComposer, restartChanged) -> HabitTodayCompleteTableRecompose(restartModifier, changed,
                     defaults, (Composer) restartComposer, (Integer) restartChanged));
         }
@@ -224,7 +224,7 @@ public abstract class HabitTodayCompleteTableKt {
         return (row == 5 || row == 6 || row == 7) && column == 2 || row == 7 && column == 1;
     }
 
-    public static final Unit HabitTodayCompleteTableRecompose(m_2 modifier, int changed, int defaults, Composer composer,
+    public static final Unit HabitTodayCompleteTableRecompose(Modifier modifier, int changed, int defaults, Composer composer,
             int force) {
         // The restart re-enters with the original changed and defaults, with bit 0 of changed set.
         HabitTodayCompleteTable(modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
@@ -235,7 +235,7 @@ public abstract class HabitTodayCompleteTableKt {
      * Three-column table sized from the available width. The height comes from aspectRatio, the
      * rows split that height evenly, and one font size is fitted for all cells.
      */
-    public static final void IntakeWeeklyTable(List rows, m_2 modifier, float aspectRatio, List columnWeights,
+    public static final void IntakeWeeklyTable(List rows, Modifier modifier, float aspectRatio, List columnWeights,
             e3_2 cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
             List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, a4_2 textStyle,
             Composer composer, int changed, int changed1, int defaults) {
@@ -247,7 +247,7 @@ public abstract class HabitTodayCompleteTableKt {
             dirty = (composerStartRestartGroup.changedInstance(rows) ? 4 : 2) | changed;
         }
         int defaultModifier = defaults & 2;
-        m_2 modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             dirty |= 0x30;
             modifier2 = modifier;
@@ -358,7 +358,7 @@ public abstract class HabitTodayCompleteTableKt {
                 dirty2 = (defaults & 0x2000) != 0 ? dirty2 & ~0x1c00 : dirty2;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = m_2.a_6;
+                    modifier2 = Modifier.Companion;
                 }
                 if (defaultAspectRatio != 0) {
                     aspectRatio = 1.2638437F;
@@ -444,7 +444,7 @@ public abstract class HabitTodayCompleteTableKt {
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.d());
             e_2 density = (e_2) composerStartRestartGroup.consume(z0_2.g());
             t3_2 textMeasurer = p4.u3_2.a(0, composerStartRestartGroup, 0, 1);
-            m_2 tableModifier = u3_2.h(modifier2, 0.0F, 1, null);
+            Modifier tableModifier = u3_2.h(modifier2, 0.0F, 1, null);
             // Java lambdas capture only effectively final locals. These copies let the content
             // lambda see the resolved defaults, not the raw arguments.
             long borderColor2 = borderColor;
@@ -485,7 +485,7 @@ public abstract class HabitTodayCompleteTableKt {
         ScopeUpdateScope endRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Final copies for the restart lambda, holding the same values this run used.
-            m_2 modifier3 = modifier2;
+            Modifier modifier3 = modifier2;
             float aspectRatio3 = aspectRatio;
             List weights3 = weights;
             e3_2 padding3 = padding;
@@ -639,12 +639,12 @@ public abstract class HabitTodayCompleteTableKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             long fontSize = ((w_2) objRememberedValue).m();
-            m_2 tableModifier = d0_2.i(u3_2.i(u3_2.y(m_2.a_6, maxWidth), tableHeight), borderWidth, borderColor, null, 4,
+            Modifier tableModifier = d0_2.i(u3_2.i(u3_2.y(Modifier.Companion, maxWidth), tableHeight), borderWidth, borderColor, null, 4,
                     null);
-            p0_2 columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            m_2 modifierMaterializeWithCompositionLocals = k_2.e(composer, tableModifier);
+            Modifier modifierMaterializeWithCompositionLocals = k_2.e(composer, tableModifier);
             e4.g_2.a_2 composeNodeFactories = e4.g_2.e0;
             kotlin.jvm.functions.Function0 constructor = composeNodeFactories.b();
             if (composer.getApplier() == null) {
@@ -671,11 +671,11 @@ public abstract class HabitTodayCompleteTableKt {
                     u_2.x();
                 }
                 DayIntakeRecord row = (DayIntakeRecord) item;
-                m_2 rowModifier = u3_2.i(u3_2.h(m_2.a_6, 0.0F, 1, null), rowHeight);
-                p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
+                Modifier rowModifier = u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), rowHeight);
+                MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
                 int keyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                m_2 modifierMaterializeWithCompositionLocals2 = k_2.e(composer, rowModifier);
+                Modifier modifierMaterializeWithCompositionLocals2 = k_2.e(composer, rowModifier);
                 e4.g_2.a_2 composeNodeFactories2 = e4.g_2.e0;
                 kotlin.jvm.functions.Function0 constructor2 = composeNodeFactories2.b();
                 if (composer.getApplier() == null) {
@@ -748,7 +748,7 @@ public abstract class HabitTodayCompleteTableKt {
         return minFontSize;
     }
 
-    public static final Unit IntakeWeeklyTableRecompose(List rows, m_2 modifier, float aspectRatio, List columnWeights,
+    public static final Unit IntakeWeeklyTableRecompose(List rows, Modifier modifier, float aspectRatio, List columnWeights,
             e3_2 cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
             List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, a4_2 textStyle,
             int changed, int changed1, int defaults, Composer composer, int force) {
@@ -799,15 +799,15 @@ public abstract class HabitTodayCompleteTableKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(2071528761, dirty, -1, "com.almelin.app.page.habit.dialog.view.TableCell (HabitTodayCompleteTable.kt:328)");
             }
-            m_2.a_2 companion = m_2.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // withCrossLines is applied before the padding, so the edges sit on the full cell
             // bounds and only the content is inset.
-            m_2 cellModifier = b3_2.l(withCrossLines(j1.w_2.c(u3_2.d(u3_2.y(companion, width), 0.0F, 1, null), background,
+            Modifier cellModifier = b3_2.l(withCrossLines(j1.w_2.c(u3_2.d(u3_2.y(companion, width), 0.0F, 1, null), background,
                     h3_2.a()), borderColor, borderWidth), padding);
-            p0_2 measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
+            MeasurePolicy measurePolicy = p1.r_2.i(e3.e_2.a.e(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            m_2 modifierMaterializeWithCompositionLocals = k_2.e(composerStartRestartGroup, cellModifier);
+            Modifier modifierMaterializeWithCompositionLocals = k_2.e(composerStartRestartGroup, cellModifier);
             e4.g_2.a_2 composeNodeFactories = e4.g_2.e0;
             kotlin.jvm.functions.Function0 constructor = composeNodeFactories.b();
             if (composerStartRestartGroup.getApplier() == null) {
@@ -856,8 +856,8 @@ public abstract class HabitTodayCompleteTableKt {
         return Unit.INSTANCE;
     }
 
-    public static final m_2 withCrossLines(m_2 modifier, long color, float width) {
-        return modifier.j(l_2.b(m_2.a_6, drawScope -> drawCrossLines(width, color, (f_2) drawScope)));
+    public static final Modifier withCrossLines(Modifier modifier, long color, float width) {
+        return modifier.then(l_2.b(Modifier.Companion, drawScope -> drawCrossLines(width, color, (f_2) drawScope)));
     }
 
     // Draws the right and bottom edges of a cell.

@@ -6,13 +6,13 @@ import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.bean.user.Streak;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -100,7 +100,7 @@ public final class HabitProgressComposables {
         if (ComposerKt.j()) {
             ComposerKt.n(703407462, $changed, -1, "com.almelin.app.page.habit.progress.ComposableSingletons$HabitProgressPageKt.lambda$703407462.<anonymous> (HabitProgressPage.kt:116)");
         }
-        Modifier modifier = ModifierExKt.fillPage$default(Modifier.a_6, null, 1, null);
+        Modifier modifier = ModifierExKt.fillPage$default(Modifier.Companion, null, 1, null);
         MeasurePolicy measurePolicy = e0_2.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example, 0x1_0000_0002
         // becomes 3.

@@ -10,7 +10,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 
@@ -187,16 +187,16 @@ public abstract class AskNotificationPermissionDialogKt {
             ComposerKt.traceEventStart(-1072762568, $dirty, -1, "com.veltora.app.page.activity.home.ui.BottomSheetContent (AskNotificationPermissionDialog.kt:82)");
          }
 
-         e3.m_2.a_2 modifierCompanion = e3.m_2.a_6;
-         e3.m_2 modifier = ModifierExKt.withDefaults$default(u3_2.h(modifierCompanion, 0.0F, 1, null), null, 1, null);
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+         androidx.compose.ui.Modifier modifier = ModifierExKt.withDefaults$default(u3_2.h(modifierCompanion, 0.0F, 1, null), null, 1, null);
          e_2.a_2 alignmentCompanion = e_2.a;
-         e_2.b_2 horizontalAlignment = alignmentCompanion.g();
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
          i_2 arrangement = i_2.a;
-         p0_2 columnMeasurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
+         MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
          // This hash lets the node's saved state be restored under the same position key.
          int cachedHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         e3.m_2 materializedModifier = k_2.e(composer, modifier);
+         androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, modifier);
          g_2.a_2 nodeCompanion = g_2.e0;
          Function0 factory = nodeCompanion.b();
          // Emitting a node without an applier cannot work, so this call reports the error before
@@ -229,7 +229,7 @@ public abstract class AskNotificationPermissionDialogKt {
          long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getSecondary();
          j_2.a_2 textAlignCompanion = j_2.b;
          int titleAlign = textAlignCompanion.a();
-         e3.m_2 titleModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+         androidx.compose.ui.Modifier titleModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
          float largeSpacing = 16;
          ta_2.j("接受 Veltora 向你发送\n的「漏记提醒」通知", b3_2.r(titleModifier, 0.0F, b5.i_2.h(largeSpacing), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
          c_2 painter = k4.c_2.c(R$drawable.notification_permission_image, composer, 0);
@@ -243,11 +243,11 @@ public abstract class AskNotificationPermissionDialogKt {
          int hintAlign = textAlignCompanion.a();
          ta_2.j("放心，我们没事不会打扰你\n只有漏记才提示，助你养成自律习惯", u3_2.h(modifierCompanion, 0.0F, 1, null), hintColor, null, 0L, null, null, null, 0L, null, j_2.h(hintAlign), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 130040);
          LnsShadowLineKt.shadowLineForFooter(b3_2.r(modifierCompanion, 0.0F, b5.i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null), 0.0F, 0L, null, composer, 6, 14);
-         e3.m_2 rowModifier = b3_2.o(u3_2.h(modifierCompanion, 0.0F, 1, null), b5.i_2.h(largeSpacing), b5.i_2.h(largeSpacing));
-         p0_2 rowMeasurePolicy = n3_2.b(arrangement.i(), alignmentCompanion.l(), composer, 0);
+         androidx.compose.ui.Modifier rowModifier = b3_2.o(u3_2.h(modifierCompanion, 0.0F, 1, null), b5.i_2.h(largeSpacing), b5.i_2.h(largeSpacing));
+         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), alignmentCompanion.l(), composer, 0);
          int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-         e3.m_2 rowMaterializedModifier = k_2.e(composer, rowModifier);
+         androidx.compose.ui.Modifier rowMaterializedModifier = k_2.e(composer, rowModifier);
          Function0 rowFactory = nodeCompanion.b();
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

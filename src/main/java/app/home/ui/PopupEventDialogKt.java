@@ -15,7 +15,7 @@ import compat.runtime.Updater;
 import b5.Dp;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.data.remote.dto.common.PopupEvent;
@@ -23,7 +23,7 @@ import com.almelin.app.data.remote.dto.common.PopupEventButton;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -208,7 +208,7 @@ public abstract class PopupEventDialogKt {
             // 32 dp on both sides, 16 dp below and nothing above, so the column starts right under
             // the image.
             Modifier columnModifier = SizeKt.fillMaxWidth$default(PaddingKt.r(companion, Dp.h(horizontalPadding), 0.0F, Dp.h(horizontalPadding), bottomPadding, 2, null), 0.0F, 1, null);
-            Alignment.Horizontal horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
             int columnHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(composer, 0));
             CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();

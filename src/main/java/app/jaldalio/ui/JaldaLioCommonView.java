@@ -13,12 +13,12 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.ModifierEvaluator;
 
 import e4.ComposeNode;
@@ -243,7 +243,7 @@ public final class JaldaLioCommonView {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, materializedColumn, node.e());
             ColumnScope columnScope = ColumnScope.a;
-            Alignment.Vertical centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Arrangement.HorizontalOrVertical spaceBetween = arrangement.g();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = BoxLayout.p(SizeModifiers.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 3, null);
@@ -436,7 +436,7 @@ public final class JaldaLioCommonView {
             final ClearCoordinator clearCoordinator = (ClearCoordinator) remembered;
             final FocusManager focusManager = (FocusManager) restarted.consume(LocalFocusManager.q());
             Alignment.Companion alignment = Alignment.a;
-            Alignment.Vertical centerVertically = alignment.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowSize = SizeModifiers.i(SizeModifiers.h(modifierCompanion, 0.0f, 1, null), Dp.h(56));
             // The click lambda is rebuilt only when focusManager differs. clearCoordinator need
@@ -483,7 +483,7 @@ public final class JaldaLioCommonView {
             long inputLineHeight = TextUnitHelper.c(TextUnitKt.h(20), 0.0f, restarted, 6, 1);
             long textColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).e();
             long placeholderColor = TextColorTokens.c(appThemeTokens, restarted, themeKey).g();
-            Alignment textAlignment = alignment.f();
+            androidx.compose.ui.Alignment textAlignment = alignment.f();
             // Forwards text from parameter 2 to the first slot and onValueChange from parameter 4
             // to the top bits of the first flags word. onValueOutOfBounds goes from parameter 5 to
             // the first slot of the second word.

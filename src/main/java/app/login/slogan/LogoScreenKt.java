@@ -9,7 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
 import layout.modifier.i_2;
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
@@ -74,16 +74,16 @@ public abstract class LogoScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-254522297, dirty, -1, "com.almelin.app.page.login.slogan.screen.LogoScreen (LogoScreen.kt:101)");
             }
-            e3.m_2.a_2 companion = e3.m_2.a_6;
-            e3.m_2 modifier = u4_2.g(u4_2.i(s_2.b(u3_2.f(l_2.b(companion, null, null, 3, null), 0.0F, 1, null),
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier modifier = u4_2.g(u4_2.i(s_2.b(u3_2.f(l_2.b(companion, null, null, 3, null), 0.0F, 1, null),
                     c_2.c(R.drawable.bg_logo_screen, composerImplStartRestartGroup, 0), false, null, i_2.a.b(), 0.0F, null, 54, null)));
             float verticalPadding = 32;
-            e3.m_2 material2 = b3_2.r(modifier, 0.0F, b5.i_2.h(verticalPadding), 0.0F, b5.i_2.h(verticalPadding), 5, null);
+            androidx.compose.ui.Modifier material2 = b3_2.r(modifier, 0.0F, b5.i_2.h(verticalPadding), 0.0F, b5.i_2.h(verticalPadding), 5, null);
             e_2.a_2 companion2 = e_2.a;
-            p0_2 measurePolicyBox = p1.r_2.i(companion2.e(), false);
+            MeasurePolicy measurePolicyBox = p1.r_2.i(companion2.e(), false);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            e3.m_2 modifierMaterialize = k_2.e(composerImplStartRestartGroup, material2);
+            androidx.compose.ui.Modifier modifierMaterialize = k_2.e(composerImplStartRestartGroup, material2);
             g_2.a_2 companion3 = g_2.e0;
             Function0 constructor = companion3.b();
             if (composerImplStartRestartGroup.getApplier() == null) {
@@ -104,13 +104,13 @@ public abstract class LogoScreenKt {
             Updater.e(nodeComposer, iHashCode, companion3.c());
             Updater.g(nodeComposer, companion3.a());
             Updater.i(nodeComposer, modifierMaterialize, companion3.e());
-            e3.m_2 modifierFillMaxHeight = u3_2.h(x_2.a.h(ModifierUtils.animatePlacement(companion), companion2.e()), 0.0F, 1, null);
-            e_2.b_2 horizontalAlignment = companion2.g();
+            androidx.compose.ui.Modifier modifierFillMaxHeight = u3_2.h(x_2.a.h(ModifierUtils.animatePlacement(companion), companion2.e()), 0.0F, 1, null);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion2.g();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 measurePolicyBox2 = e0_2.a(arrangement.j(), horizontalAlignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy measurePolicyBox2 = e0_2.a(arrangement.j(), horizontalAlignment, composerImplStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            e3.m_2 modifierMaterialize2 = k_2.e(composerImplStartRestartGroup, modifierFillMaxHeight);
+            androidx.compose.ui.Modifier modifierMaterialize2 = k_2.e(composerImplStartRestartGroup, modifierFillMaxHeight);
             Function0 constructor2 = companion3.b();
             if (composerImplStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -129,11 +129,11 @@ public abstract class LogoScreenKt {
             Updater.i(nodeComposer2, modifierMaterialize2, companion3.e());
             p1.i0_2 columnScope = p1.i0_2.a;
             x3_2.a(p1.h0_2.c(columnScope, companion, 1.0F, false, 2, null), composerImplStartRestartGroup, 0);
-            e_2.b_2 horizontalAlignment2 = companion2.g();
-            p0_2 measurePolicyBox3 = e0_2.a(arrangement.j(), horizontalAlignment2, composerImplStartRestartGroup, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = companion2.g();
+            MeasurePolicy measurePolicyBox3 = e0_2.a(arrangement.j(), horizontalAlignment2, composerImplStartRestartGroup, 48);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            e3.m_2 modifierMaterialize3 = k_2.e(composerImplStartRestartGroup, companion);
+            androidx.compose.ui.Modifier modifierMaterialize3 = k_2.e(composerImplStartRestartGroup, companion);
             Function0 constructor3 = companion3.b();
             if (composerImplStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -158,7 +158,7 @@ public abstract class LogoScreenKt {
             t1_2.a_2 companion4 = t1_2.b;
             long firstColor = t1_2.o(companion4.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
             long secondColor = t1_2.o(companion4.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);
-            e3.m_2 modifierAlpha = i3.a_2.a(b3_2.r(companion, 0.0F, b5.i_2.h(8), 0.0F, 0.0F, 13, null), visible ? 1.0F : 0.0F);
+            androidx.compose.ui.Modifier modifierAlpha = i3.a_2.a(b3_2.r(companion, 0.0F, b5.i_2.h(8), 0.0F, 0.0F, 13, null), visible ? 1.0F : 0.0F);
             ProBrandKt.proBrandByHeight(brandHeight, modifierAlpha, firstColor, secondColor, 0.0F, composerImplStartRestartGroup, 3462, 16);
             // Closes the innermost of the three nodes opened above. Every startReusableNode needs
             // exactly one endNode, in reverse order, so adding or removing a nested layout means

@@ -11,7 +11,7 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
@@ -152,7 +152,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1505874852, changed, -1, "com.almelin.app.page.login.slogan.screen.PrivacyAndAgreementDialog.<anonymous> (PrivacyAndAgreementDialog.kt:85)");
             }
-            e3.m_2 modifierWidth = u3_2.A(e3.m_2.a_6, 0.0F, i_2.h(360), 1, null);
+            androidx.compose.ui.Modifier modifierWidth = u3_2.A(androidx.compose.ui.Modifier.a_6, 0.0F, i_2.h(360), 1, null);
             long background = AppColorsKt.getAppColors(m2_2.a, composer, m2_2.b).getBackground();
             // CustomDialog receives the same dialogState object that decides whether this branch
             // is composed at all.
@@ -178,12 +178,12 @@ public abstract class PrivacyAndAgreementDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1669630044, changed, -1, "com.almelin.app.page.login.slogan.screen.PrivacyAndAgreementDialog.<anonymous>.<anonymous> (PrivacyAndAgreementDialog.kt:102)");
             }
-            e3.m_2.a_2 companion = e3.m_2.a_6;
-            e3.m_2 modifierPadding = b3_2.p(companion, i_2.h(6), 0.0F, 2, null);
-            p0_2 measurePolicyBox = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier modifierPadding = b3_2.p(companion, i_2.h(6), 0.0F, 2, null);
+            MeasurePolicy measurePolicyBox = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            e3.m_2 modifierMaterialize = k_2.e(composer, modifierPadding);
+            androidx.compose.ui.Modifier modifierMaterialize = k_2.e(composer, modifierPadding);
             g_2.a_2 companion4 = g_2.e0;
             Function0 constructor = companion4.b();
             if (composer.getApplier() == null) {

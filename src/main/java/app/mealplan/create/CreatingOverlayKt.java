@@ -45,7 +45,7 @@ import layout.Spacer;
 import layout.Spacer2;
 import layout.Surface2;
 import layout.WeightModifiers;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.AppThemeTokens;
 import material.TextComposable;
@@ -61,7 +61,7 @@ import shape.CornerShape;
 import text.TextColor;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import unit.Dp;
@@ -101,7 +101,7 @@ public abstract class CreatingOverlayKt {
             // becomes 0. Each change eases over 280 ms. Both the percentage and the bar read this
             // animated value rather than the raw one, so they always move together.
             final State animatedProgress$delegate = AnimateAsState.animateFloatAsState(RangeUtils.coerceIn(progress, 0.0f, 1.0f), AnimationSpecs.tween(280, 0, null, 6, null), 0.0f, "meal_plan_create_progress", null, $composer2, 3120, 20);
-            Modifier.a_2 companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFill = SizeModifiers.fillMaxSize(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = Spacer.boxMeasurePolicy(Alignment.a.e(), false);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -159,7 +159,7 @@ public abstract class CreatingOverlayKt {
                 ComposerKt.traceEventStart(2084497172, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.ScreenCreatingOverlay.<anonymous>.<anonymous> (ScreenCreatingOverlay.kt:69)");
             }
             float maxWidth = $this$BoxWithConstraints.i();
-            Modifier.a_2 companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // Width is capped at the box's maxWidth. Vertical scroll keeps everything reachable
             // when the screen is too short for the 60 sp number, the bar and the text.
             Modifier modifierI = SizeModifiers.widthIn(Scrolling.verticalScroll(SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null), Scrolling.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null), maxWidth, 0.0f, 2, null);
@@ -175,7 +175,7 @@ public abstract class CreatingOverlayKt {
             float padding = 32;
             Modifier modifierO = ColumnLayout.padding(modifierP, Dp.h(padding), Dp.h(padding));
             Alignment.a_2 alignment = Alignment.a;
-            Alignment.b_2 center = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal center = alignment.g();
             MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.a.j(), center, $composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -252,10 +252,10 @@ public abstract class CreatingOverlayKt {
             float textPadding = 16;
             float top = Dp.h(textPadding);
             float bottom = Dp.h(textPadding);
-            Modifier.a_2 textModifierBase;
+            Modifier.Companion textModifierBase;
             // The text padding and the bottom spacer both start from the same empty companion
             // modifier.
-            Modifier.a_2 weightModifierBase = textModifierBase = companion;
+            Modifier.Companion weightModifierBase = textModifierBase = companion;
             // Only vertical padding of 16 dp is added. The argument 5 marks start and end as
             // defaults.
             TextComposable.text(currentProgressText, ColumnLayout.paddingDefault(textModifierBase, 0.0f, top, 0.0f, bottom, 5, null), appTextColors$e, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typographyScalingKt$appTypographyCapped$12, $composer, 48, 0, 131064);

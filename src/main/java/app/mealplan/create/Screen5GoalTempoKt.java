@@ -27,7 +27,7 @@ import app.survey.ui.SurveyTitleSubtitleOptionItemKt;
 
 import app.survey.SurveyUiStyle;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -117,11 +117,11 @@ public abstract class Screen5GoalTempoKt {
             }
             SurveyFrameKind frameKind = SurveyFrameKind.ScrollableCentered;
             SurveyStepHeaderSpec headerSpec = new SurveyStepHeaderSpec(title, SurveyTitleMode.SingleTitle, null, 0.0f, null, null, null, null, null, 508, null);
-            SurveyContentFrameKt.SurveyContentFrame(Modifier.a_6, true, headerSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, frameKind, 0.0f, 0.0f, 0.0f, 0.0f,
+            SurveyContentFrameKt.SurveyContentFrame(Modifier.Companion, true, headerSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, frameKind, 0.0f, 0.0f, 0.0f, 0.0f,
                     0.0f, 0L, null, null, 0L, null, null,
                     ComposableLambdaKt.e(1427549509, true,
                     (Function6) (frameScope, first, second, third, frameComposer, frameChanged) -> goalTempoSurveyFrame(goalTempo, onSelectOption,
-                    (h0_2) frameScope, (Dp) first, (Dp) second, (Dp) third, (Composer) frameComposer, (Integer) frameChanged),
+                    (h0_2) frameScope, (androidx.compose.ui.unit.Dp) first, (androidx.compose.ui.unit.Dp) second, (androidx.compose.ui.unit.Dp) third, (Composer) frameComposer, (Integer) frameChanged),
                     $composer2, 54), null, $composer2, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -137,7 +137,7 @@ public abstract class Screen5GoalTempoKt {
         }
     }
 
-    public static final Unit goalTempoSurveyFrame(GoalTempo goalTempo, Function1 onSelectOption, h0_2 $this$SurveyContentFrame, Dp firstSpacing, Dp secondSpacing, Dp spacingHorizontal, Composer composer2, int $changed) {
+    public static final Unit goalTempoSurveyFrame(GoalTempo goalTempo, Function1 onSelectOption, h0_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp firstSpacing, androidx.compose.ui.unit.Dp secondSpacing, androidx.compose.ui.unit.Dp spacingHorizontal, Composer composer2, int $changed) {
         int $dirty2;
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if (($changed & 6) == 0) {

@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

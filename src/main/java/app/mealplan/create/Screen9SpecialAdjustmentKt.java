@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import java.util.Collection;
 import java.util.List;
@@ -41,8 +41,8 @@ import theme.MealPlanTextColorsKt;
  * toggleOption and hands it to onSelectOptions.
  */
 public abstract class Screen9SpecialAdjustmentKt {
-    public static Unit lambda$made$0(List list, Function1 function1, ColumnScope columnScope, Dp contentTop, Dp contentMiddle,
-            Dp contentBottom, Composer composer, int changed) {
+    public static Unit lambda$made$0(List list, Function1 function1, ColumnScope columnScope, androidx.compose.ui.unit.Dp contentTop, androidx.compose.ui.unit.Dp contentMiddle,
+            androidx.compose.ui.unit.Dp contentBottom, Composer composer, int changed) {
         return Screen9SpecialAdjustmentContent$lambda$3$lambda$2(list, function1, columnScope, contentTop, contentMiddle, contentBottom, composer, changed);
     }
 
@@ -76,7 +76,7 @@ public abstract class Screen9SpecialAdjustmentKt {
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null,
                     ComposableLambdaKt.e(-810997803, true,
                     (Function6) (given0, given1, given2, given3, given4, given5) -> lambda$made$0(selectedOptions, onSelectOptions,
-                    (ColumnScope) given0, (Dp) given1, (Dp) given2, (Dp) given3, (Composer) given4, (Integer) given5),
+                    (ColumnScope) given0, (androidx.compose.ui.unit.Dp) given1, (androidx.compose.ui.unit.Dp) given2, (androidx.compose.ui.unit.Dp) given3, (Composer) given4, (Integer) given5),
                     startRestartGroup, 54), null, startRestartGroup, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -94,7 +94,7 @@ public abstract class Screen9SpecialAdjustmentKt {
      * The three Dp arguments are never read in this body. Only the receiver slot and mask 8195
      * (skip value 8194) are checked.
      */
-    public static final Unit Screen9SpecialAdjustmentContent$lambda$3$lambda$2(final List $selectedOptions, final Function1 $onSelectOptions, ColumnScope SurveyContentFrame, Dp contentTop, Dp contentMiddle, Dp contentBottom, Composer $composer, int $changed) {
+    public static final Unit Screen9SpecialAdjustmentContent$lambda$3$lambda$2(final List $selectedOptions, final Function1 $onSelectOptions, ColumnScope SurveyContentFrame, androidx.compose.ui.unit.Dp contentTop, androidx.compose.ui.unit.Dp contentMiddle, androidx.compose.ui.unit.Dp contentBottom, Composer $composer, int $changed) {
         Intrinsics.h(SurveyContentFrame, "$this$SurveyContentFrame");
         if (($changed & 6) == 0) {
             $changed |= $composer.changed(SurveyContentFrame) ? 4 : 2;

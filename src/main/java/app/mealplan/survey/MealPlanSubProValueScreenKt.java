@@ -55,7 +55,7 @@ import layout.SpacerKt;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -82,7 +82,7 @@ import trend.TrendDirection;
 import app.weight.trend.WeightTrendKt;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import unit.Dp;
@@ -157,7 +157,7 @@ public abstract class MealPlanSubProValueScreenKt {
               0), false, false, alignment, 0.0f, topPadding, bottomPadding, 0.0f, 0.0f, frameColor, null, null, AppTheme.getAppColors(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getPageBackground(),
               null, null, null, ComposableLambdaKt.rememberComposableLambda(-883467321, true,
               (Function5) (scope, topInset, bottomInset, contentComposer, contentChanged) -> MealPlanSubProValueScreen$lambda$1(createPlanDescription, features, (BoxScope) scope,
-              (Dp) topInset, (Dp) bottomInset, (Composer) contentComposer, (Integer) contentChanged), composer, 54), composer, Painter.$stable << 24 | 0x36030, 12610608, 24576, 15570637);
+              (androidx.compose.ui.unit.Dp) topInset, (androidx.compose.ui.unit.Dp) bottomInset, (Composer) contentComposer, (Integer) contentChanged), composer, 54), composer, Painter.$stable << 24 | 0x36030, 12610608, 24576, 15570637);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -183,7 +183,7 @@ public abstract class MealPlanSubProValueScreenKt {
     }
 
     // Content of the survey frame: header with pills, the old plan card and the new plan feature list.
-    public static final Unit MealPlanSubProValueScreen$lambda$1(IntroCardContent content, List list, BoxScope $this$SurveyContentFrame, Dp topInset, Dp bottomInset, Composer composer, int changed) {
+    public static final Unit MealPlanSubProValueScreen$lambda$1(IntroCardContent content, List list, BoxScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp topInset, androidx.compose.ui.unit.Dp bottomInset, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if (composer.shouldExecute((changed & 0x401) != 1024, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -548,7 +548,7 @@ public abstract class MealPlanSubProValueScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1484137976, i3, -1, "com.example.app.page.survey.subscription.mealplan.FeatureRow (MealPlanSubProValueScreen.kt:344)");
             }
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -629,7 +629,7 @@ public abstract class MealPlanSubProValueScreenKt {
             }
             // This one color tints both bracket icons and the label text.
             long pillColor = ColorKt.Color(4293252003L);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

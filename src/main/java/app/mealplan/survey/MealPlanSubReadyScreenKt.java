@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import b5.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 
@@ -20,7 +20,7 @@ import app.weight.trend.NutritionGoal;
 import app.survey.SurveyDimens;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.k_2;
 
 import kotlin.jvm.functions.Function0;
@@ -261,7 +261,7 @@ public abstract class MealPlanSubReadyScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1910812405, dirty, -1, "com.almelin.app.page.survey.subscription.mealplan.PlanReadyFeatureCard (MealPlanSubReadyScreen.kt:151)");
             }
-            Modifier.a_2 modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = b3_2.o(ModifierExKt.cardBackground(h_2.a(u3_2.h(b3_2.p(modifierCompanion, 0.0f, SurveyDimens.INSTANCE.getItemSpacing(), 1, null), 0.0f, 1, null), g_2.e(Dp.h(16))), null, 1, null), Dp.h(20), Dp.h(18));
             Arrangement arrangement = Arrangement.a;
             Arrangement.m_2 verticalArrangement = arrangement.j();
@@ -290,7 +290,7 @@ public abstract class MealPlanSubReadyScreenKt {
             // The row holds the icon and the title. The spacer and description that follow sit in
             // the column under it.
             i0_2 columnScope = i0_2.a;
-            Alignment.c_2 verticalAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
             MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();

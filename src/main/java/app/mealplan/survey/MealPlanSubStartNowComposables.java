@@ -13,7 +13,7 @@ import app.survey.ui.SurveyContentFrameKt;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
@@ -62,7 +62,7 @@ public final class MealPlanSubStartNowComposables {
             (Function2) (composer, changed) -> readyNextPreview((Composer) composer, (Integer) changed));
     public static kotlin.jvm.functions.Function5 lambda3 = m_2.c(-676075669, false,
             (kotlin.jvm.functions.Function5) (scope, topInset, bottomInset, composer, changed) -> startNowContent((w_2) scope,
-            (i_2) topInset, (i_2) bottomInset, (Composer) composer, (Integer) changed));
+            (androidx.compose.ui.unit.Dp) topInset, (androidx.compose.ui.unit.Dp) bottomInset, (Composer) composer, (Integer) changed));
     public static Function2 lambda4 = m_2.c(1120828045, false,
             (Function2) (composer, changed) -> startNowFrame((Composer) composer, (Integer) changed));
 
@@ -108,7 +108,7 @@ public final class MealPlanSubStartNowComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit startNowContent(w_2 SurveyContentFrame, i_2 topInset, i_2 bottomInset, Composer composer, int changed) {
+    public static final Unit startNowContent(w_2 SurveyContentFrame, androidx.compose.ui.unit.Dp topInset, androidx.compose.ui.unit.Dp bottomInset, Composer composer, int changed) {
         t_2.h(SurveyContentFrame, "$this$SurveyContentFrame");
         // Skipped only when bit 10 of changed is set and bit 0 is clear, that is when (changed &
         // 0x401) equals 1024.
@@ -117,20 +117,20 @@ public final class MealPlanSubStartNowComposables {
                 ComposerKt.traceEventStart(-676075669, changed, -1, "com.almelin.app.page.survey.subscription.mealplan.ComposableSingletons$MealPlanSubStartNowScreenKt.lambda$-676075669.<anonymous> (MealPlanSubStartNowScreen.kt:64)");
             }
             e3.e_2.a_2 alignments = e3.e_2.a;
-            e3.e_2.b_2 horizontalAlignment = alignments.k();
-            e3.m_2.a_2 modifier = e3.m_2.a_6;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.k();
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
             // Scrollable full-width column drawn over the background image
-            e3.m_2 scrollModifier = m3_2.i(u3_2.h(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
+            androidx.compose.ui.Modifier scrollModifier = m3_2.i(u3_2.h(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
             c_2 backgroundPainter = k4.c_2.c(R.drawable.k2, composer, 0);
             c4.i_2 contentScale = c4.i_2.a.d();
             // The background is layered on after the scroll modifier. Swapping their order changes
             // which modifier wraps the other.
-            e3.m_2 backgroundModifier = i3.s_2.b(scrollModifier, backgroundPainter, false, alignments.m(), contentScale, 0.0F, null, 50, null);
+            androidx.compose.ui.Modifier backgroundModifier = i3.s_2.b(scrollModifier, backgroundPainter, false, alignments.m(), contentScale, 0.0F, null, 50, null);
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 measurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e3.m_2 materializedModifier = k_2.e(composer, backgroundModifier);
+            androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, backgroundModifier);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 nodeFactory = nodeFactories.b();
             // A node cannot be emitted without an applier, so invalidApplier is called first when
@@ -159,13 +159,13 @@ public final class MealPlanSubStartNowComposables {
             // shifts every text below it.
             x3_2.a(p1.k_2.b(u3_2.h(modifier, 0.0F, 1, null), 0.729927F, false, 2, null), composer, 6);
             // Inner padded column holding the texts
-            e3.e_2.b_2 innerAlignment = alignments.k();
+            androidx.compose.ui.Alignment.Horizontal innerAlignment = alignments.k();
             // Horizontal padding of 32 on both sides, with no vertical padding.
-            e3.m_2 paddedModifier = b3_2.p(u3_2.h(modifier, 0.0F, 1, null), i_2.h(32), 0.0F, 2, null);
-            p0_2 innerMeasurePolicy = e0_2.a(arrangement.j(), innerAlignment, composer, 48);
+            androidx.compose.ui.Modifier paddedModifier = b3_2.p(u3_2.h(modifier, 0.0F, 1, null), i_2.h(32), 0.0F, 2, null);
+            MeasurePolicy innerMeasurePolicy = e0_2.a(arrangement.j(), innerAlignment, composer, 48);
             int innerCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-            e3.m_2 innerMaterializedModifier = k_2.e(composer, paddedModifier);
+            androidx.compose.ui.Modifier innerMaterializedModifier = k_2.e(composer, paddedModifier);
             Function0 innerNodeFactory = nodeFactories.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

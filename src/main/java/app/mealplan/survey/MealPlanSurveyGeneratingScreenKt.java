@@ -12,13 +12,13 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -174,7 +174,7 @@ public abstract class MealPlanSurveyGeneratingScreenKt {
             // The frame gets an empty header title, centre alignment and an 8 dp header and
             // content gap. The lambda below supplies the scrolling body.
             SurveyContentFrameKt.SurveyContentFrame(companion, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, painterResource, false, false, surveyAlignment, 0.0f, headerGap, contentGap, 0.0f, 0.0f, unspecified, null, null, frameColor, null, null, null, ComposableLambdaKt.rememberComposableLambda(-895493373, true, (Function5) new Function5<w_2, Dp, Dp, Composer, Integer, Unit>() {
-                public final Unit invoke(w_2 frameScope, Dp headerSpacing, Dp contentSpacing, Composer composer, Integer changedFlags) {
+                public final Unit invoke(w_2 frameScope, androidx.compose.ui.unit.Dp headerSpacing, androidx.compose.ui.unit.Dp contentSpacing, Composer composer, Integer changedFlags) {
                     int frameFlags = changedFlags;
                     Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
                     // Runs the body unless the frame reports no change and the force bit is clear.

@@ -20,13 +20,13 @@ import b5.Dp;
 
 import setting.ui.SettingItemsKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$mipmap;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -710,7 +710,7 @@ public abstract class SettingPageKt {
                 ComposerKt.n(1159360419, changed, -1,
                         "com.almelin.app.page.mine.setting.SettingScreen.<anonymous> (SettingPage.kt:223)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = ScrollKt.i(
                     PaddingKt.l(ModifierExKt.defaultSize(SizeKt.f(modifierCompanion, 0.0F, 1, null), null, 1, null),
                             paddingValues),
@@ -972,7 +972,7 @@ public abstract class SettingPageKt {
                 ComposerKt.n(-737686470, dirtyAll, -1,
                         "com.almelin.app.page.mine.setting.LogoView (SettingPage.kt:358)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fullWidth = SizeKt.h(ModifierExKt.centered(modifierCompanion, null, 1, null), 0.0F, 1, null);
             float topPadding = Dp.h(24);
             float sidePadding = 16;

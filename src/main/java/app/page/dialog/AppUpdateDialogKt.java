@@ -12,13 +12,13 @@ import androidx.compose.runtime.w5_2;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.bean.AppVersionBean;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import j1.w_2;
 
@@ -139,7 +139,7 @@ public abstract class AppUpdateDialogKt {
          // The card lambda captures all three parameters. appUpdateDialogCardContent takes
          // onDismiss before onUpdate, the reverse of this method's order.
          f0_2.b(
-            b3_2.n(u3_2.h(m_2.a_6, 0.0F, 1, null), i_2.h(8)),
+            b3_2.n(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)),
             shape,
             cardColors,
             cardElevation,
@@ -169,14 +169,14 @@ public abstract class AppUpdateDialogKt {
             c0_2.n(1717790655, $changed, -1, "com.almelin.app.page.dialog.AppUpdateDialogContent.<anonymous> (AppUpdateDialogFragment.kt:173)");
          }
 
-         m_2.a_2 modifier = m_2.a_6;
+         Modifier.Companion modifier = Modifier.Companion;
          p1.i_2 arrangement = p1.i_2.a;
          p1.i_2.m_2 verticalArrangement = arrangement.j();
          e_2.a_2 alignment = e_2.a;
-         p0_2 columnMeasurePolicy = e0_2.a(verticalArrangement, alignment.k(), $composer3, 0);
+         MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignment.k(), $composer3, 0);
          int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
          CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
-         m_2 materialized = k_2.e($composer3, modifier);
+         Modifier materialized = k_2.e($composer3, modifier);
          e4.g_2.a_2 factories = e4.g_2.e0;
          Function0 factory = factories.b();
          // Each node below opens in the same order: the j check, H, then x or r, then five w5_2
@@ -202,7 +202,7 @@ public abstract class AppUpdateDialogKt {
          // Java concatenation shows a null version name as "null".
          String title = "\u6700\u65b0\u7248\u672c " + versionBean.getLatest_ver_name();
          int titleAlign = j_2.b.a();
-         m_2 titleModifier = u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(12), 0.0F, i_2.h(8), 5, null), 0.0F, 1, null);
+         Modifier titleModifier = u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(12), 0.0F, i_2.h(8), 5, null), 0.0F, 1, null);
          m2_2 materialTheme = m2_2.a;
          int materialThemeStable = m2_2.b;
          a4_2 titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer3, materialThemeStable).getTitleStyle(), 0L, 0L, t4.c0_2.b.f(), null, null, null, null, 0L, null, null,
@@ -212,11 +212,11 @@ public abstract class AppUpdateDialogKt {
          ta_2.j(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, titleOverflow, false, 0, 0, null, titleStyle, $composer3, 48,
                384, 125944);
 
-         m_2 logColumnModifier = b3_2.p(modifier, i_2.h(24), 0.0F, 2, null);
-         p0_2 logColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), $composer3, 0);
+         Modifier logColumnModifier = b3_2.p(modifier, i_2.h(24), 0.0F, 2, null);
+         MeasurePolicy logColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), $composer3, 0);
          int logColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
          CompositionLocalMap logColumnLocalMap = $composer3.getCurrentCompositionLocalMap();
-         m_2 logColumnMaterialized = k_2.e($composer3, logColumnModifier);
+         Modifier logColumnMaterialized = k_2.e($composer3, logColumnModifier);
          Function0 logColumnFactory = factories.b();
          if ($composer3.getApplier() == null) {
             androidx.compose.runtime.m_2.d();
@@ -248,10 +248,10 @@ public abstract class AppUpdateDialogKt {
                a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(theme, $composer3, themeStable).getBodyStyle();
                long second = TextColorKt.getAppTextColors(theme, $composer3, themeStable).getSecondary();
                int logAlign = j_2.b.f();
-               m_2.a_2 logBaseModifier = m_2.a_6;
+               Modifier.Companion logBaseModifier = Modifier.Companion;
                float logPadding = 4;
                // logPadding, 4, is passed as both the second and the fourth padding argument.
-               m_2 textModifier = u3_2.h(b3_2.r(logBaseModifier, 0.0F, i_2.h(logPadding), 0.0F, i_2.h(logPadding), 5, null), 0.0F, 1, null);
+               Modifier textModifier = u3_2.h(b3_2.r(logBaseModifier, 0.0F, i_2.h(logPadding), 0.0F, i_2.h(logPadding), 5, null), 0.0F, 1, null);
                int logOverflow = v_2.a.b();
                ta_2.j(log, textModifier, second, null, 0L, null, null, null, 0L, null, j_2.h(logAlign), 0L, logOverflow, false, 0, 0, null, bodyStyle,
                      $composer3, 48, 384, 125944);
@@ -261,18 +261,18 @@ public abstract class AppUpdateDialogKt {
          }
          $composer3.endNode();
 
-         m_2.a_2 baseModifier = m_2.a_6;
+         Modifier.Companion baseModifier = Modifier.Companion;
          // dividerThickness is reused for the vertical divider between the buttons.
-         m_2 dividerModifier = u3_2.h(b3_2.r(baseModifier, 0.0F, i_2.h(16), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
+         Modifier dividerModifier = u3_2.h(b3_2.r(baseModifier, 0.0F, i_2.h(16), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
          float dividerThickness = 1;
          x3_2.a(w_2.d(u3_2.i(dividerModifier, i_2.h(dividerThickness)), v1_2.b(167772160), null, 2, null), $composer3, 6);
 
-         m_2 rowModifier = u3_2.i(u3_2.h(baseModifier, 0.0F, 1, null), i_2.h(48));
-         e_2.c_2 verticalAlignment = e_2.a.i();
-         p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, $composer3, 48);
+         Modifier rowModifier = u3_2.i(u3_2.h(baseModifier, 0.0F, 1, null), i_2.h(48));
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
+         MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, $composer3, 48);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
          CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
-         m_2 rowMaterialized = k_2.e($composer3, rowModifier);
+         Modifier rowMaterialized = k_2.e($composer3, rowModifier);
          e4.g_2.a_2 rowFactories = e4.g_2.e0;
          Function0 rowFactory = rowFactories.b();
          if ($composer3.getApplier() == null) {

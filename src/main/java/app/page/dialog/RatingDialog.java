@@ -13,13 +13,13 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -93,7 +93,7 @@ public abstract class RatingDialog {
             // Callbacks go into ratingCardContent in its own order (dislike, later, like).
             // Swapping them here would attach the wrong action to a button without any error. Key
             // 1833114108 matches the trace key in ratingCardContent.
-            f0_2.b(b3_2.n(u3_2.h(m_2.a_6, 0.0F, 1, null), i_2.h(8)), cardShape, cardColors, cardElevation, null,
+            f0_2.b(b3_2.n(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)), cardShape, cardColors, cardElevation, null,
                     x2.m_2.e(1833114108, true,
                     (kotlin.jvm.functions.Function3) (cardScope, contentComposer, contentChanged) -> ratingCardContentLambda(onDislikeClick, onLaterClick, onLikeClick, (p1.h0_2) cardScope, (Composer) contentComposer,
                     (Integer) contentChanged), restartComposer, 54), restartComposer, 196614, 16);
@@ -119,14 +119,14 @@ public abstract class RatingDialog {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(1833114108, changed, -1, "com.almelin.app.page.dialog.RatingDialog.<anonymous> (RatingDialogFragment.kt:130)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             p1.i_2 arrangement = p1.i_2.a;
             p1.i_2.m_2 verticalArrangement = arrangement.j();
             e_2.a_2 alignment = e_2.a;
-            p0_2 measurePolicy = e0_2.a(verticalArrangement, alignment.k(), composer, 0);
+            MeasurePolicy measurePolicy = e0_2.a(verticalArrangement, alignment.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 modifierResult = k_2.e(composer, modifierCompanion);
+            Modifier modifierResult = k_2.e(composer, modifierCompanion);
             e4.g_2.a_2 nodeFactories = e4.g_2.e0;
             Function0 nodeConstructor = nodeFactories.b();
             if (composer.getApplier() == null) {
@@ -150,7 +150,7 @@ public abstract class RatingDialog {
             j_2.a_2 textAlign = j_2.b;
             int titleAlign = textAlign.a();
             // Title gets 12 above and 8 below and spans the full width.
-            m_2 titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(12), 0.0F, i_2.h(8), 5, null), 0.0F, 1, null);
+            Modifier titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(12), 0.0F, i_2.h(8), 5, null), 0.0F, 1, null);
             m2_2 appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
             a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getTitle();
@@ -160,11 +160,11 @@ public abstract class RatingDialog {
             ta_2.j(title, titleModifier, titleColor, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, titleOverflow, false, 0, 0, null, titleStyle, composer, 48,
                     384, 125944);
             // Message column: 24 on left and right only.
-            m_2 messageColumnModifier = b3_2.p(modifierCompanion, i_2.h(24), 0.0F, 2, null);
-            p0_2 messageMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), composer, 0);
+            Modifier messageColumnModifier = b3_2.p(modifierCompanion, i_2.h(24), 0.0F, 2, null);
+            MeasurePolicy messageMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), composer, 0);
             int messageHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
-            m_2 messageModifierResult = k_2.e(composer, messageColumnModifier);
+            Modifier messageModifierResult = k_2.e(composer, messageColumnModifier);
             Function0 messageNodeConstructor = nodeFactories.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -186,7 +186,7 @@ public abstract class RatingDialog {
             int messageAlign = textAlign.f();
             // 4 above and below the message text.
             float verticalPadding = 4;
-            m_2 messageModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(verticalPadding), 0.0F, i_2.h(verticalPadding), 5, null), 0.0F, 1, null);
+            Modifier messageModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(verticalPadding), 0.0F, i_2.h(verticalPadding), 5, null), 0.0F, 1, null);
             int messageOverflow = textOverflow.b();
             ta_2.j("你的支持是我们能维持优质服务的关键，请评分鼓励一下吧：）",
                     messageModifier, messageColor, null, 0L, null, null, null, 0L, null, j_2.h(messageAlign), 0L, messageOverflow, false, 0, 0, null, messageStyle, composer, 54,
@@ -196,7 +196,7 @@ public abstract class RatingDialog {
             composer.endNode();
             // The divider has 16 above it, separating the message from the buttons.
             LnsLineKt.horizontalLine(b3_2.r(modifierCompanion, 0.0F, i_2.h(16), 0.0F, 0.0F, 13, null), 0.0F, 0L, composer, 6, 6);
-            m_2 buttonModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier buttonModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             RatingDialogSingletons singletons = RatingDialogSingletons.INSTANCE;
             // Buttons run dislike, later, like from top to bottom, each full width, with a default
             // line between neighbors.

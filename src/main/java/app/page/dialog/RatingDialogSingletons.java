@@ -8,7 +8,7 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
@@ -107,11 +107,11 @@ public final class RatingDialogSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(2065855896, changed, -1, "com.almelin.app.page.dialog.ComposableSingletons$RatingDialogFragmentKt.lambda$2065855896.<anonymous> (RatingDialogFragment.kt:212)");
             }
-            e3.m_2 modifier = b3_2.n(ModifierExKt.appBackground(e3.m_2.a_6, null, 1, null), i_2.h(30));
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            androidx.compose.ui.Modifier modifier = b3_2.n(ModifierExKt.appBackground(androidx.compose.ui.Modifier.a_6, null, 1, null), i_2.h(30));
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            e3.m_2 modifierResult = k_2.e(composer, modifier);
+            androidx.compose.ui.Modifier modifierResult = k_2.e(composer, modifier);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 nodeConstructor = nodeFactories.b();
             if (composer.getApplier() == null) {

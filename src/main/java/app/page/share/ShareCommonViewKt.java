@@ -50,7 +50,7 @@ import material3.MaterialTheme;
 import material3.TextKt;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -77,7 +77,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -119,7 +119,7 @@ public abstract class ShareCommonViewKt {
         // body.
         if (groupComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = Color.b.i();
@@ -128,7 +128,7 @@ public abstract class ShareCommonViewKt {
                 ComposerKt.n(-160236738, dirty, -1, "com.almelin.app.page.share.ShareLogo (ShareCommonView.kt:100)");
             }
             Alignment.Companion alignment = Alignment.a;
-            Alignment.Horizontal horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), horizontalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
@@ -151,7 +151,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(updater, nodeFactory.a());
             Updater.i(updater, materialized, nodeFactory.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.a_6, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.g | 3120, 48);
+            ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.Companion, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.g | 3120, 48);
             String slogan = StringResources_androidKt.a(R$string.share_slogan, groupComposer, 0);
             // Shifting by 3 moves the color slot from bits 4 to 6 to bits 7 to 9. That is the slot
             // of the third Text argument, which receives the same color.
@@ -263,8 +263,8 @@ public abstract class ShareCommonViewKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(771158775, dirty, -1, "com.almelin.app.page.share.ShareNutritionalItem (ShareCommonView.kt:325)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.a.i();
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
@@ -383,7 +383,7 @@ public abstract class ShareCommonViewKt {
                 }
                 isPreview = previewDefault != 0 ? false : isPreview;
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.a_6;
+                    currentModifier = Modifier.Companion;
                 }
                 // The card color follows fixedTheme unless the caller supplies one.
                 if ((defaults & 32) != 0) {
@@ -430,10 +430,10 @@ public abstract class ShareCommonViewKt {
             Updater.g(rootUpdater, nodeFactory.a());
             Updater.i(rootUpdater, rootMaterialized, nodeFactory.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerBackground = BackgroundKt.c(SizeKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(28), 0.0f, 2, null), ColorKt.d(4278197824L), RoundedCornerShapeKt.e(Dp.h(20)));
             Modifier headerModifier = PaddingKt.r(headerBackground, Dp.h(4), 0.0f, Dp.h(8), 0.0f, 10, null);
-            Alignment.Vertical headerAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.i();
             MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), headerAlignment, groupComposer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap headerLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -565,7 +565,7 @@ public abstract class ShareCommonViewKt {
             // card column.
             groupComposer.endNode();
             Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.c(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.b(), 0.0f, null, 54, null);
-            Alignment.Vertical caloriesAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical caloriesAlignment = alignment.i();
             MeasurePolicy caloriesPolicy = RowKt.b(arrangement.d(), caloriesAlignment, groupComposer, 54);
             int caloriesKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap caloriesLocals = groupComposer.getCurrentCompositionLocalMap();
@@ -627,7 +627,7 @@ public abstract class ShareCommonViewKt {
             groupComposer.endNode();
             Modifier dividerModifier = SizeKt.i(PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(24), 0.0f, Dp.h(16), 5, null), Dp.h(3));
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_divider, groupComposer, 0), "", dividerModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
-            Alignment.Vertical macroAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical macroAlignment = alignment.i();
             Arrangement.f_2 macroArrangement = arrangement.f();
             Modifier macroModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             MeasurePolicy macroPolicy = RowKt.b(macroArrangement, macroAlignment, groupComposer, 54);

@@ -43,7 +43,7 @@ import layout.RowScope;
 import layout.SizeModifiers;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -56,7 +56,7 @@ import shape.CornerShape;
 import text.TextComposable;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.m3_2;
 
 import app.questionnaire2.Stage3DurationContentKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 

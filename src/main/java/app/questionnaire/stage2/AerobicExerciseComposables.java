@@ -24,7 +24,7 @@ import q3.c_2;
 
 import x2.ComposableLambdaKt;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
@@ -79,7 +79,7 @@ public final class AerobicExerciseComposables {
             }
             c_2 painter = k4.c_2.c(AerobicExercise.valueOf(item.getId()).getIconRes(), composer, 0);
             u1_2 tint = u1_2.a_2.c(u1_2.b, ElaTheme.INSTANCE.getColors(composer, ElaTheme.$stable).getIconTint(), 0, 2, null);
-            a2_2.c(painter, null, u3_2.f(Modifier.a_6, 0.0f, 1, null), null, null, 0.0f, tint, composer, c_2.g | 432, 56);
+            a2_2.c(painter, null, u3_2.f(Modifier.Companion, 0.0f, 1, null), null, null, 0.0f, tint, composer, c_2.g | 432, 56);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import b5.Dp;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -77,7 +77,7 @@ public abstract class AerobicExerciseScreenKt {
                 // Modifier.a_6 replaces the argument only inside the running branch. When the
                 // branch is skipped, the restart lambda captures the passed value together with
                 // defaults.
-                resolvedModifier = Modifier.a_6;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-1096991545, dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage2.AerobicExerciseScreen (AerobicExerciseScreen.kt:51)");
@@ -125,7 +125,7 @@ public abstract class AerobicExerciseScreenKt {
                 composer.updateRememberedValue(onSelect);
             }
             QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(arrayList, name, (Function1) onSelect, null, false, null, AerobicExerciseComposables.INSTANCE.getListItemLambda(), composer, 1572864, 56);
-            x3_2.a(u3_2.i(Modifier.a_6, Dp.h(24)), composer, 6);
+            x3_2.a(u3_2.i(Modifier.Companion, Dp.h(24)), composer, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -21,11 +21,11 @@ import app.theme.AppTheme;
 import b5.Dp;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -101,7 +101,7 @@ public abstract class AskNotificationPermissionDialogKt {
         // 146 is 2|16|128, the low code in each of the three parameter slots; 147 also tests bit
         // 0.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            modifier2 = modifierDefault != 0 ? Modifier.a_6 : modifier2;
+            modifier2 = modifierDefault != 0 ? Modifier.Companion : modifier2;
             if (ComposerKt.j()) {
                 ComposerKt.n(1108756193, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage2.AskNotificationPermissionDialog (AskNotificationPermissionDialog.kt:55)");
             }
@@ -143,10 +143,10 @@ public abstract class AskNotificationPermissionDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1247670686, $changed, -1, "com.almelin.feature.auth.register.questionnaire.stage2.AskNotificationPermissionDialog.<anonymous> (AskNotificationPermissionDialog.kt:66)");
             }
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             Alignment.Companion alignment = Alignment.a;
-            Alignment.Horizontal centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Arrangement arrangement = Arrangement.a;
             MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.j(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));

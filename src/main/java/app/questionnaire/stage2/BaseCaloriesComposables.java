@@ -48,7 +48,7 @@ public final class BaseCaloriesComposables {
      * Only this lambda is exposed through a getter. The icon and tips lambdas are reached through
      * the public static fields.
      */
-    public static Function4 tipsDialogLambda = ComposableLambdaKt.c(-586341692, false, (Function4) (scope, dp, composer, changed) -> renderTipsDialog((h0_2) scope, (Dp) dp, (Composer) composer, (Integer) (changed)));
+    public static Function4 tipsDialogLambda = ComposableLambdaKt.c(-586341692, false, (Function4) (scope, dp, composer, changed) -> renderTipsDialog((h0_2) scope, (androidx.compose.ui.unit.Dp) dp, (Composer) composer, (Integer) (changed)));
 
     public static Unit renderIcon(Composer composer, int changed) {
         return IconContent(composer, changed);
@@ -58,7 +58,7 @@ public final class BaseCaloriesComposables {
         return TipsContent(scope, composer, changed);
     }
 
-    public static Unit renderTipsDialog(h0_2 scope, Dp minContentHeight, Composer composer, int changed) {
+    public static Unit renderTipsDialog(h0_2 scope, androidx.compose.ui.unit.Dp minContentHeight, Composer composer, int changed) {
         return TipsDialogContent(scope, minContentHeight, composer, changed);
     }
 
@@ -106,12 +106,12 @@ public final class BaseCaloriesComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit TipsDialogContent(h0_2 QuestionnaireTipsDialog, Dp minContentHeight, Composer composer, int changed) {
+    public static final Unit TipsDialogContent(h0_2 QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp minContentHeight, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireTipsDialog, "$this$QuestionnaireTipsDialog");
         // minContentHeight sits in the second slot, bits 16/32. When the caller left them at 0,
         // this records 32 or 16 from the check on minContentHeight.m().
         if ((changed & 48) == 0) {
-            changed |= composer.changed(minContentHeight.m()) ? 32 : 16;
+            changed |= composer.changed(minContentHeight.getValue()) ? 32 : 16;
         }
         // Mask 145 is 128|16|1. The first argument is false only when those bits read 144.
         if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
@@ -120,7 +120,7 @@ public final class BaseCaloriesComposables {
             }
             // ((changed >> 3) & 14) moves minContentHeight's 16/32/64 down to 2/4/8, matching its
             // first argument position. The fixed 384 fills the third slot, which holds tipsLambda.
-            QuestionnaireTipsDialogKt.scrollableTipsContent(minContentHeight.m(), null, tipsLambda, composer, ((changed >> 3) & 14) | 384, 2);
+            QuestionnaireTipsDialogKt.scrollableTipsContent(minContentHeight.getValue(), null, tipsLambda, composer, ((changed >> 3) & 14) | 384, 2);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -7,7 +7,7 @@ import b5.Dp;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -58,17 +58,17 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
             (Integer) changed));
 
     public static Function4 tipsDialog = ComposableLambdaKt.c(1869117430, false,
-            (Function4) (scope, spacing, composer, changed) -> tipsDialogContent((p1.h0_2) scope, (Dp) spacing,
+            (Function4) (scope, spacing, composer, changed) -> tipsDialogContent((p1.h0_2) scope, (androidx.compose.ui.unit.Dp) spacing,
             (Composer) composer, (Integer) changed));
 
     /**
      * Only the spacing slot of changed (16 or 32) is filled in here. The scope receiver is checked
      * for null but is not compared.
      */
-    public static final kotlin.Unit tipsDialogContent(p1.h0_2 $this$QuestionnaireTipsDialog, Dp spacing, Composer composer, int changed) {
+    public static final kotlin.Unit tipsDialogContent(p1.h0_2 $this$QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp spacing, Composer composer, int changed) {
         Intrinsics.h($this$QuestionnaireTipsDialog, "$this$QuestionnaireTipsDialog");
         if ((changed & 0x30) == 0) {
-            changed |= composer.changed(spacing.m()) ? 32 : 16;
+            changed |= composer.changed(spacing.getValue()) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             if (ComposerKt.j()) {
@@ -78,7 +78,7 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
             // changed >> 3 & 0xe moves the spacing slot down into the callee's first-parameter
             // slot, for example 32 >> 3 = 4. 0x180 marks the third argument, the shared static
             // lambda, as fixed.
-            QuestionnaireTipsDialogKt.scrollableTipsContent(spacing.m(), null, scrollableTipsContent, composer,
+            QuestionnaireTipsDialogKt.scrollableTipsContent(spacing.getValue(), null, scrollableTipsContent, composer,
                     changed >> 3 & 0xe | 0x180, 2);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -100,7 +100,7 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
             }
             ExerciseCaloriesScreenKt.ExerciseCaloriesTipsTextDirect("\u4f60\u7684\u6bcf\u65e5\u6444\u5165\u76ee\u6807\u5df2\u7ecf\u5305\u542b\u65e5\u5e38\u6d3b\u52a8\u3001\u8bad\u7ec3\uff0c\u4ee5\u53ca\u589e\u808c\u6216\u51cf\u8102\u6240\u9700\u7684\u70ed\u91cf\u76c8\u4f59\u6216\u7f3a\u53e3\u3002\u540e\u7eed\uff0c\u6211\u4eec\u4e5f\u4f1a\u6839\u636e\u4f60\u7684\u4f53\u91cd\u53d8\u5316\u6301\u7eed\u8c03\u6574\u76ee\u6807\uff0c\u56e0\u6b64\u4f60\u65e0\u9700\u518d\u5c06\u8fd0\u52a8\u6d88\u8017\u989d\u5916\u52a0\u56de\u5f53\u5929\u7684\u6444\u5165\u91cf\u3002",
                     null, composer, 0, 2);
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             float dpSpacer = 16;
             // Padding mask 13 (0b1101) leaves only the second float, 16 dp here, as supplied; the
             // other three use their defaults.
@@ -140,7 +140,7 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
             Painter icon = PainterResources_androidKt.c(ExerciseCalories.valueOf(item.getId()).getIconRes(), composer, 0);
             ColorFilter colorFilter2 = ColorFilter.Companion.c(ColorFilter.b,
                     ElaTheme.INSTANCE.getColors(composer, ElaTheme.$stable).getIconTint(), 0, 2, null);
-            ImageKt.c(icon, null, SizeKt.f(Modifier.a_6, 0.0F, 1, null), null, null, 0.0F, colorFilter2, composer,
+            ImageKt.c(icon, null, SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, null, 0.0F, colorFilter2, composer,
                     Painter.g | 0x1b0, 56);
             if (ComposerKt.j()) {
                 ComposerKt.m();

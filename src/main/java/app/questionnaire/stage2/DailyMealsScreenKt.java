@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.Dp;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -71,7 +71,7 @@ public abstract class DailyMealsScreenKt {
         // 1170 is 2|16|128|1024, the low code in all four parameter slots; 1171 also tests bit 0.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = Modifier.a_6;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-394415459, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage2.DailyMealsScreen (DailyMealsScreen.kt:51)");
@@ -123,7 +123,7 @@ public abstract class DailyMealsScreenKt {
                 composer.updateRememberedValue(onItemSelected);
             }
             QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(items, str, (Function1) onItemSelected, null, false, null, DailyMealsComposables.INSTANCE.getItemRenderer(), composer, 1572864, 56);
-            SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h((float) 24)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h((float) 24)), composer, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -18,7 +18,7 @@ import questionnaire2.QuestionnaireContentFrameKt;
 import components.QuestionnaireNoticeKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,7 +107,7 @@ public abstract class ExerciseCaloriesScreenKt {
                 composer.updateRememberedValue(onSelect);
             }
             QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(options, selectedId, (Function1) onSelect, null, false, null, ExerciseCaloriesComposables.INSTANCE.getOptionIcon(), composer, 1572864, 56);
-            SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(12)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(12)), composer, 6);
             boolean stateChanged = composer.changed(showTipsDialog);
             Object onShowTips = composer.rememberedValue();
             // Rebuilt only when the state object changes, for the same reason as the selection
@@ -175,7 +175,7 @@ public abstract class ExerciseCaloriesScreenKt {
             if (modifierDefault != 0) {
                 // The default is substituted only when the body actually runs. The skip path keeps
                 // whatever value was passed.
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(927824726, dirty, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ExerciseCaloriesScreen (ExerciseCaloriesScreen.kt:53)");
@@ -276,7 +276,7 @@ public abstract class ExerciseCaloriesScreenKt {
         // 0x12 means both text (0x2) and modifier (0x10) are unchanged. The body is skipped only
         // then, and only when bit 0 is clear.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            currentModifier = modifierDefault != 0 ? Modifier.a_6 : currentModifier;
+            currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(-1825139513, dirty, -1, "com.sampleapp.feature.auth.register.questionnaire.stage2.ExerciseCaloriesTipsText (ExerciseCaloriesScreen.kt:140)");
             }

@@ -9,11 +9,11 @@ import compat.runtime.Updater;
 import b5.Dp;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -119,7 +119,7 @@ public final class PersonalizedReminderComposables {
             TextKt.k(text, null, appTheme.colors(composer, stable).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, headlineStyle, composer, 0, 0, 262138);
             TextStyle bodyStyle = appTheme.typography(composer, stable).getBody();
             long secondaryColor = appTheme.colors(composer, stable).getTextSecondary();
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             TextKt.j("\u4f60\u53ef\u4ee5\u968f\u65f6\u5728\u8bbe\u7f6e\u91cc\u8fdb\u884c\u8c03\u6574", PaddingKt.r(modifierCompanion, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 131064);
             // Box holding the notification illustration
             Modifier boxModifier = AspectRatioKt.b(SizeKt.h(PaddingKt.r(modifierCompanion, 0.0f, Dp.h(53), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 1.0f, false, 2, null);

@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +76,7 @@ public final class StrengthFrequencyComposables {
             // IllegalArgumentException otherwise, so this icon only suits items built from
             // StrengthFrequency entries.
             Painter painter = PainterResources_androidKt.c(StrengthFrequency.valueOf(item.getId()).getIconRes(), composer, 0);
-            Modifier fillModifier = SizeKt.f(Modifier.a_6, 0.0f, 1, null);
+            Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
             // Tinting with the primary text color makes the icon follow the theme instead of the
             // drawable's own colors.
             ColorFilter tint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.INSTANCE.colors(composer, AppTheme.stable).getTextPrimary(), 0, 2, null);

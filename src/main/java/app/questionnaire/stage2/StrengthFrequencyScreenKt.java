@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import b5.Dp;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +76,7 @@ public abstract class StrengthFrequencyScreenKt {
             if (modifierDefaulted != 0) {
                 // The substitution happens only in the running branch. A skipped branch passes the
                 // caller's modifier to the restart lambda, together with defaults.
-                resolvedModifier = Modifier.a_6;
+                resolvedModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-593235825, dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage2.StrengthFrequencyScreen (StrengthFrequencyScreen.kt:51)");
@@ -124,7 +124,7 @@ public abstract class StrengthFrequencyScreenKt {
                 composer.updateRememberedValue(onSelect);
             }
             QuestionnaireSingleChoiceGroupKt.singleChoiceGroup(arrayList, name, (Function1) onSelect, null, false, null, StrengthFrequencyComposables.INSTANCE.getSingletonLambda2(), composer, 1572864, 56);
-            x3_2.a(u3_2.i(Modifier.a_6, Dp.h(24)), composer, 6);
+            x3_2.a(u3_2.i(Modifier.Companion, Dp.h(24)), composer, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

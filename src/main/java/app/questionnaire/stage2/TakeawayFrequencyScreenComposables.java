@@ -34,7 +34,7 @@ import res.PainterResources_androidKt;
 
 import theme.AppTheme;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -119,11 +119,11 @@ public final class TakeawayFrequencyScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit lambda_4$lambda$3(p1.h0_2 scope, Dp dp, Composer composer, int i) {
+    public static final Unit lambda_4$lambda$3(p1.h0_2 scope, androidx.compose.ui.unit.Dp dp, Composer composer, int i) {
         // Marks the dp argument as changed (32) or unchanged (16) when the caller has not already
         // said which.
         if ((i & 48) == 0) {
-            i |= composer.changed(dp.m()) ? 32 : 16;
+            i |= composer.changed(dp.getValue()) ? 32 : 16;
         }
         // Skipped only when i & 145 is 144: dp unchanged (16), bit 128 set, bit 0 clear.
         if (composer.shouldExecute((i & 145) != 144, i & 1)) {
@@ -132,7 +132,7 @@ public final class TakeawayFrequencyScreenComposables {
             }
             // i >> 3 & 14 moves dp's change bits down to the callee's first-argument slot, for
             // example 32 becomes 4 and 16 becomes 2.
-            QuestionnaireTipsDialogKt.scrollableTipsContent(dp.m(), null, lambda3, composer, 384 | (i >> 3 & 14), 2);
+            QuestionnaireTipsDialogKt.scrollableTipsContent(dp.getValue(), null, lambda3, composer, 384 | (i >> 3 & 14), 2);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -174,7 +174,7 @@ public final class TakeawayFrequencyScreenComposables {
         lambda4 = ComposableLambdaKt.composableLambdaInstance(1418602536, false, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                return TakeawayFrequencyScreenComposables.lambda_4$lambda$3((p1.h0_2)obj, (Dp)obj2, (Composer)obj3, ((Integer)obj4).intValue());
+                return TakeawayFrequencyScreenComposables.lambda_4$lambda$3((p1.h0_2)obj, (androidx.compose.ui.unit.Dp)obj2, (Composer)obj3, ((Integer)obj4).intValue());
             }
         });
     }

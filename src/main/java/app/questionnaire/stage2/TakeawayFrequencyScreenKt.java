@@ -14,7 +14,7 @@ import b5.Dp;
 import questionnaire.QuestionnaireSingleChoiceGroupKt;
 import questionnaire.QuestionnaireSingleChoiceItem;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -85,7 +85,7 @@ public abstract class TakeawayFrequencyScreenKt {
         // equals 1170 only when bit 0 is clear and no slot holds 4, 32, 256 or 2048.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.a_6;
+                modifier1 = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(2137211563, dirty, -1,
@@ -192,7 +192,7 @@ public abstract class TakeawayFrequencyScreenKt {
             }
             QuestionnaireSingleChoiceGroupKt.QuestionnaireSingleChoiceGroup(items, selectedId, (Function1) onItemSelected, null,
                     false, null, ComposableSingletonsTakeawayFrequencyScreenKt.INSTANCE.getFrequencyItem(), composer, 1572864, 56);
-            SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(12)), composer, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(12)), composer, 6);
             boolean stateChanged = composer.changed(tipsVisible);
             Object onTipsClick = composer.rememberedValue();
             if (stateChanged || onTipsClick == Composer.Companion.getEmpty()) {
@@ -289,7 +289,7 @@ public abstract class TakeawayFrequencyScreenKt {
             modifier1 = modifier;
         }
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            modifier1 = modifierDefault != 0 ? Modifier.a_6 : modifier1;
+            modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
             if (ComposerKt.j()) {
                 ComposerKt.n(1154653271, dirty, -1,
                         "com.almelin.feature.auth.register.questionnaire.stage2.TakeawayFrequencyTipsText (TakeawayFrequencyScreen.kt:136)");

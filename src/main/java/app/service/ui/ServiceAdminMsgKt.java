@@ -10,7 +10,7 @@ import androidx.compose.runtime.m3_2;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;
@@ -19,7 +19,7 @@ import com.almelin.app.page.mine.service.model.ServiceMessageUI;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -168,14 +168,14 @@ public abstract class ServiceAdminMsgKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1929162506, dirty, -1, "com.almelin.app.page.mine.service.ui.ServiceAdminMsg (ServiceAdminMsg.kt:119)");
             }
-            m_2.a_2 companion = m_2.a_6;
-            m_2 fillWidth = u3_2.h(companion, 0.0f, 1, null);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = u3_2.h(companion, 0.0f, 1, null);
             float spacing = 8;
-            m_2 paddedModifier = b3_2.o(fillWidth, i_2.h(spacing), i_2.h(spacing));
-            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), e_2.a.l(), restartComposer, 54);
+            Modifier paddedModifier = b3_2.o(fillWidth, i_2.h(spacing), i_2.h(spacing));
+            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), e_2.a.l(), restartComposer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(restartComposer, paddedModifier);
+            Modifier materialized = k_2.e(restartComposer, paddedModifier);
             g_2.a_2 nodeFactories = g_2.e0;
             kotlin.jvm.functions.Function0 factory = nodeFactories.b();
             if (restartComposer.getApplier() == null) {
@@ -195,7 +195,7 @@ public abstract class ServiceAdminMsgKt {
             Updater.i(updater, materialized, nodeFactories.e());
             r3_2 rowScope = r3_2.a;
             c_2 avatar = k4.c_2.c(R$mipmap.R, restartComposer, 0);
-            m_2 avatarModifier = h_2.a(u3_2.t(companion, i_2.h(36)), w1.g_2.e(i_2.h(72)));
+            Modifier avatarModifier = h_2.a(u3_2.t(companion, i_2.h(36)), w1.g_2.e(i_2.h(72)));
             int avatarFlags = c_2.g | 48;
             // Copied into a final local so the TEXT branch's anonymous lambda can capture it.
             final Function1 linkCallback = linkClick;
@@ -212,7 +212,7 @@ public abstract class ServiceAdminMsgKt {
                     float arrowSize = 12;
                     float arrowTop = i_2.h(arrowSize);
                     // Rotated by 180 degrees; the top padding reuses the 12 used for the height.
-                    m_2 arrowModifier = i3.u_2.a(u3_2.i(u3_2.y(b3_2.r(companion, i_2.h(2), arrowTop, 0.0f, 0.0f, 12, null), i_2.h(6)),
+                    Modifier arrowModifier = i3.u_2.a(u3_2.i(u3_2.y(b3_2.r(companion, i_2.h(2), arrowTop, 0.0f, 0.0f, 12, null), i_2.h(6)),
                             i_2.h(arrowSize)), 180.0f);
                     m2_2 materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
@@ -230,7 +230,7 @@ public abstract class ServiceAdminMsgKt {
                 case IMAGE: {
                     restartComposer.startReplaceGroup(-1000976941);
                     String firstImage = message.getFirstImage();
-                    m_2 imageModifier = b3_2.r(companion, i_2.h(spacing), 0.0f, i_2.h(56), 0.0f, 10, null);
+                    Modifier imageModifier = b3_2.r(companion, i_2.h(spacing), 0.0f, i_2.h(56), 0.0f, 10, null);
                     // True when bits 7–9 of dirty are exactly 256 or message probes as changed. A
                     // defaulted onImageClick (384) never equals 256.
                     boolean imageChanged = ((dirty & 896) == 256) | restartComposer.changedInstance(message);
@@ -259,7 +259,7 @@ public abstract class ServiceAdminMsgKt {
                     Integer videoDuration = videoMaterial != null ? videoMaterial.getVideoDuration() : null;
                     ServiceMaterial videoMaterial2 = message.getVideoMaterial();
                     Integer localUploadProgress = videoMaterial2 != null ? videoMaterial2.getLocalUploadProgress() : null;
-                    m_2 videoModifier = b3_2.r(companion, i_2.h(spacing), 0.0f, i_2.h(56), 0.0f, 10, null);
+                    Modifier videoModifier = b3_2.r(companion, i_2.h(spacing), 0.0f, i_2.h(56), 0.0f, 10, null);
                     // 57344 covers bits 13–15. 16384 is written only when
                     // restartComposer.E(onVideoClick) returned true, so a defaulted slot (24576)
                     // does not match.
@@ -287,7 +287,7 @@ public abstract class ServiceAdminMsgKt {
                         restartComposer.startReplaceGroup(-999632254);
                         int feedbackIcon = R$drawable.O3;
                         String firstImage = message.getFirstImage();
-                        m_2 feedbackModifier = b3_2.r(companion, i_2.h(spacing), 0.0f, i_2.h(56), 0.0f, 10, null);
+                        Modifier feedbackModifier = b3_2.r(companion, i_2.h(spacing), 0.0f, i_2.h(56), 0.0f, 10, null);
                         // Same test as the IMAGE branch: exactly 256 in bits 7–9.
                         boolean imageClickChanged = (dirty & 896) == 256;
                         boolean feedbackChanged = restartComposer.changedInstance(message) | imageClickChanged;
@@ -415,11 +415,11 @@ public abstract class ServiceAdminMsgKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1729352289, changed, -1, "com.almelin.app.page.mine.service.ui.ServiceAdminMsg.<anonymous>.<anonymous> (ServiceAdminMsg.kt:152)");
             }
-            m_2 paddedModifier = b3_2.n(m_2.a_6, i_2.h(10));
-            p0_2 measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            Modifier paddedModifier = b3_2.n(Modifier.Companion, i_2.h(10));
+            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(composer, paddedModifier);
+            Modifier materialized = k_2.e(composer, paddedModifier);
             g_2.a_2 nodeFactories = g_2.e0;
             kotlin.jvm.functions.Function0 factory = nodeFactories.b();
             if (composer.getApplier() == null) {

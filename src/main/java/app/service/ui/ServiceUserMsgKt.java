@@ -13,7 +13,7 @@ import compat.runtime.Updater;
 import b5.Dp;
 
 import layout.modifier.ContentScale;
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 import com.almelin.app.data.remote.dto.common.service.ServiceMaterial;
@@ -22,7 +22,7 @@ import com.almelin.app.data.remote.dto.common.service.ServiceProductCard;
 import com.almelin.app.page.mine.service.model.ServiceMessageUI;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.ModifierEvaluator;
 
 import e4.ComposeNode;
@@ -312,7 +312,7 @@ public abstract class ServiceUserMsgKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(700186363, dirty, -1, "com.almelin.app.page.mine.service.ui.ServiceUserMsg (ServiceUserMsg.kt:220)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // The row fills the width with 8dp of padding on both axes.
             Modifier fillWidth = SizeModifiers.fillMaxWidthDefault(companion, 0.0F, 1, null);
             float padding = 8;
@@ -727,7 +727,7 @@ public abstract class ServiceUserMsgKt {
                 ComposerKt.n(-32136682, changed, -1,
                         "com.almelin.app.page.mine.service.ui.ServiceUserMsg.<anonymous>.<anonymous>.<anonymous> (ServiceUserMsg.kt:248)");
             }
-            Modifier contentModifier = ColumnLayout.paddingAll(Modifier.a_6, Dp.h(10));
+            Modifier contentModifier = ColumnLayout.paddingAll(Modifier.Companion, Dp.h(10));
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -870,7 +870,7 @@ public abstract class ServiceUserMsgKt {
             Updater.g(updater, factories.getInitBlock());
             Updater.i(updater, materialized, factories.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.i(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -1047,7 +1047,7 @@ public abstract class ServiceUserMsgKt {
             long labelColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).secondary();
             DailyWaterDao.Companion overflow = DailyWaterDao.Companion;
             int labelOverflow = overflow.getEllipsis();
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             TextComposable.text(labelText, companion, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, labelOverflow, false, 1, 0, null, labelStyle, restartComposer, 48,
                     24960, 110584);
             Modifier rowModifier = ColumnLayout.paddingDefault(companion, 0.0F, Dp.h(8), 0.0F, 0.0F, 13, null);

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e5.e_2;
 
@@ -55,7 +55,7 @@ public abstract class ShareLineChartKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1734415727, dirty, -1, "com.almelin.app.page.share.bodydata.chart.ShareLineChart (TortaViaChart.kt:71)");
             }
-            m_2 modifier = u3_2.f(m_2.a_6, 0.0f, 1, null);
+            Modifier modifier = u3_2.f(Modifier.Companion, 0.0f, 1, null);
             // The factory is stored on first composition and reused afterwards, so configureChart
             // does not rerun on recomposition.
             Object rememberedFactory = restarted.rememberedValue();

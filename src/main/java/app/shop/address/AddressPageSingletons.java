@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import com.almelin.app.bean.user.ShoppingAddress;
 import com.almelin.app.page.shop.address.AddressPage;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 

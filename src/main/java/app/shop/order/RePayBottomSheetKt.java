@@ -249,7 +249,7 @@ public abstract class RePayBottomSheetKt {
             float padding = 16;
             Modifier paddedModifier = b3_2.o(heightModifier, i_2.h(padding), i_2.h(padding));
             e_2.a_2 alignments = e_2.a;
-            e_2.c_2 verticalAlignment = alignments.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(p1.i_2.a.i(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -281,7 +281,7 @@ public abstract class RePayBottomSheetKt {
             ta_2.j("\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f", companion, TextColorKt.getTextColors(theme, composer, themeStable).getPrimary(), null, 0L, null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
             SpacerKt.Spacer(q3_2.b(rowScope, companion, 1.0f, false, 2, null), composer, 0);
             Painter closeIcon = PainterResources_androidKt.painterResource(R.mipmap.G, composer, 0);
-            e_2 iconAlignment = alignments.f();
+            androidx.compose.ui.Alignment iconAlignment = alignments.f();
             ColorFilter iconFilter = ColorExtKt.iconColorFilter(ColorFilter.Companion, composer, 6);
             Modifier iconModifier = ClipKt.clip(u3_2.t(companion, i_2.h(32)), w1.g_2.h());
             // Rebuilt only when onClose changes, so otherwise the clickable keeps the same handler

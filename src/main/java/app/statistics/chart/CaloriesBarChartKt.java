@@ -21,7 +21,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 import e5.e_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -161,8 +161,8 @@ public abstract class CaloriesBarChartKt {
                 currentComposer.updateRememberedValue(rememberedAnimate);
             }
             MutableState latestAnimateOnNewData = (MutableState) rememberedAnimate;
-            m_2 fillWidthModifier = u3_2.h(m_2.a_6, 0.0f, 1, null);
-            m_2 modifier = k_2.b(fillWidthModifier, 1.75f, false, 2, null);
+            Modifier fillWidthModifier = u3_2.h(Modifier.Companion, 0.0f, 1, null);
+            Modifier modifier = k_2.b(fillWidthModifier, 1.75f, false, 2, null);
             long background = defaultBackground;
             long primaryTextColor2 = defaultPrimaryTextColor;
             long axisTextColor2 = defaultAxisTextColor;

@@ -14,11 +14,11 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -197,7 +197,7 @@ public abstract class StatisticsProgressBarKt {
                 ComposerKt.traceEventStart(725607912, dirty, -1,
                         "com.almelin.app.page.mine.statistics.ui.StatisticsHorizontalProgress (StatisticsHorizontalProgress.kt:191)");
             }
-            Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             // Inlined Row: the layout node is created only while inserting and reused otherwise.
             // It is closed by endNode after the label.
             MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.i(), verticalAlignment, startRestartGroup, 48);

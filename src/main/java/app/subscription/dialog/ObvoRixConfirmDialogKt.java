@@ -60,7 +60,7 @@ import material.SwitchDefaults;
 import material.SwitchKt;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.utils.ModifierUtils;
 
@@ -89,7 +89,7 @@ import app.theme.TypographyScalingKt;
 import toast.AppToast;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import unit.Dp;
@@ -845,7 +845,7 @@ public abstract class ObvoRixConfirmDialogKt {
             // Padding comes after the clickable, so the 10dp horizontal inset is still part of the
             // tap area.
             Modifier modifierPadding = PaddingKt.padding$default(ModifierUtils.debouncedClickable$default(modifierBorder, false, false, false, 0.0f, 0L, 0L, (Function0) objB, 63, null), Dp.dp(10), 0.0f, 2, null);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Instance.getStart(), centerVertically, composer2, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -974,7 +974,7 @@ public abstract class ObvoRixConfirmDialogKt {
             float f1 = 2;
             // Adds 2dp of vertical padding inside the tap area.
             Modifier modifierPadding = PaddingKt.padding$default(modifierClickable, 0.0f, Dp.dp(f1), 1, null);
-            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Instance.getCenterVertically(), centerVertically, composer2, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -306,7 +306,7 @@ public abstract class SurveyNavPreviewHostKt {
                         WindowInsetsPadding_androidKt
                                 .g(boxScope.h(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignment.b())),
                         0.0F, 0.0F, 0.0F, Dp.h(8), 7, null), Dp.h(16), 0.0F, 2, null);
-                Dp buttonHeight = Dp.d(Dp.h(46));
+                androidx.compose.ui.unit.Dp buttonHeight = Dp.d(Dp.h(46));
                 // The click wrapper is rebuilt only when the onNextClick slot reads exactly
                 // 0x4000000. A defaulted onNextClick sets 0x6000000, so its stored wrapper is
                 // kept.

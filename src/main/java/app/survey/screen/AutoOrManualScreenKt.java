@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import app.questionnaire.frequency.SurveyMode;
 import app.survey.SurveyUiStyle;
@@ -107,9 +107,9 @@ public abstract class AutoOrManualScreenKt {
                                         selectedMode,
                                         onSelectOption2,
                                         (ColumnScope) obj,
-                                        (Dp) obj2,
-                                        (Dp) obj3,
-                                        (Dp) obj4,
+                                        (androidx.compose.ui.unit.Dp) obj2,
+                                        (androidx.compose.ui.unit.Dp) obj3,
+                                        (androidx.compose.ui.unit.Dp) obj4,
                                         (Composer) obj5,
                                         ((Integer) obj6).intValue()
                                 );
@@ -161,9 +161,9 @@ public abstract class AutoOrManualScreenKt {
             SurveyMode selectedMode,
             Function1 onSelectOption,
             ColumnScope $this$SurveyContentFrame,
-            Dp modifier,
-            Dp dp,
-            Dp dp2,
+            androidx.compose.ui.unit.Dp modifier,
+            androidx.compose.ui.unit.Dp dp,
+            androidx.compose.ui.unit.Dp dp2,
             Composer composer,
             int changed
     ) {

@@ -53,7 +53,7 @@ import layout.SizeModifiers;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.ModifierExtensions;
 
@@ -80,7 +80,7 @@ import theme.TextColors;
 import app.theme.ThemeKt;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import unit.Dp;
@@ -225,7 +225,7 @@ public abstract class BaseCaloriesScreenKt {
                     0L, null, null, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1989360900, true,
                     (Function6) (frameScope, topPadding, bottomPadding, minHeight, contentComposer, contentChanged) -> caloriesContent(contentReadOnly, contentStatus, contentRetry, calories, onCaloriesChange,
-                    dialogState, (FrameScope) frameScope, (Dp) topPadding, (Dp) bottomPadding, (Dp) minHeight, (Composer) contentComposer, (Integer) contentChanged),
+                    dialogState, (FrameScope) frameScope, (androidx.compose.ui.unit.Dp) topPadding, (androidx.compose.ui.unit.Dp) bottomPadding, (androidx.compose.ui.unit.Dp) minHeight, (Composer) contentComposer, (Integer) contentChanged),
                     restarted, 54), null, restarted, 221232, 48, 3072, 25163721);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -257,11 +257,11 @@ public abstract class BaseCaloriesScreenKt {
      * Body of the survey frame. Only contentMinHeight is change-tracked here; the padding
      * arguments are ignored, and the other values come in through the captured lambda.
      */
-    public static final Unit caloriesContent(boolean readOnly, GenerationStatus generationStatus, Function0 onRetry, int calories, Function1 onCaloriesChange, MutableState dialogState, FrameScope frameScope, Dp topPadding, Dp bottomPadding,
-            Dp contentMinHeight, Composer composer, int changed) {
+    public static final Unit caloriesContent(boolean readOnly, GenerationStatus generationStatus, Function0 onRetry, int calories, Function1 onCaloriesChange, MutableState dialogState, FrameScope frameScope, androidx.compose.ui.unit.Dp topPadding, androidx.compose.ui.unit.Dp bottomPadding,
+            androidx.compose.ui.unit.Dp contentMinHeight, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
         if ((changed & 0xc00) == 0) {
-            changed |= composer.changed(contentMinHeight.value()) ? 2048 : 1024;
+            changed |= composer.changed(contentMinHeight.getValue()) ? 2048 : 1024;
         }
         // Skips the body only when the masked bits report no change and no forced recompose.
         if (composer.shouldExecute((changed & 0x2401) != 9216, changed & 1)) {
@@ -269,8 +269,8 @@ public abstract class BaseCaloriesScreenKt {
                 ComposerKt.traceEventStart(1989360900, changed, -1,
                         "com.almelin.app.page.survey.screen.BaseCaloriesScreen.<anonymous> (BaseCaloriesScreen.kt:122)");
             }
-            Modifier.Companion modifier = Modifier.COMPANION;
-            Modifier columnModifier = ModifierExtensions.contentModifier(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), contentMinHeight.value(), 0.0F, 2, null), false, 1, null);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier columnModifier = ModifierExtensions.contentModifier(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), contentMinHeight.getValue(), 0.0F, 2, null), false, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.top();
             Alignment.Companion alignment = Alignment.COMPANION;
@@ -334,7 +334,7 @@ public abstract class BaseCaloriesScreenKt {
             Modifier clickableBox = ModifierExtensions.clickable(inputBackground, clickEnabled, false, false, 0.0F, 0L, 0L, (Function0) rememberedFocusAction, 62, null);
             float vertical = 20;
             Modifier rowModifier = PaddingModifiers.paddingAxes(clickableBox, Dp.of(vertical), 0.0F, 2, null);
-            Alignment.Vertical centerVertically = alignment.centerVertically();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.centerVertically();
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.start(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -367,7 +367,7 @@ public abstract class BaseCaloriesScreenKt {
             long accentColor = AppTheme.colors(theme, composer, stable).accent();
             long hintColor = TextColors.textColors(theme, composer, stable).hint();
             int keyboardType = MockOnboardingRepository.COMPANION.keyboardType();
-            Alignment textAlignment = alignment.contentAlignment();
+            androidx.compose.ui.Alignment textAlignment = alignment.contentAlignment();
             Modifier focusModifier = FocusRequesterModifier.focusRequester(modifier, focusRequester);
             // The text callback is rebuilt only when onCaloriesChange changes identity, so the
             // field keeps a stable handler otherwise.
@@ -429,7 +429,7 @@ public abstract class BaseCaloriesScreenKt {
             if (generationStatus == GenerationStatus.LOADING) {
                 composer.startReplaceGroup(-1230413138);
                 Modifier loadingRowModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(modifier, Dp.of(horizontal), 0.0F, 2, null), 0.0F, Dp.of(32), 0.0F, 0.0F, 13, null);
-                Alignment.Vertical loadingAlignment = alignment.centerVertically();
+                androidx.compose.ui.Alignment.Vertical loadingAlignment = alignment.centerVertically();
                 MeasurePolicy loadingPolicy = RowLayout.rowMeasurePolicy(arrangement.start(), loadingAlignment, composer, 48);
                 int loadingKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();

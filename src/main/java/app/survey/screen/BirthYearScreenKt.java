@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
@@ -100,7 +100,7 @@ public abstract class BirthYearScreenKt {
             final int selectedYear = birthYear != null ? birthYear.intValue() : RangesKt.coerceIn(2000, ((Number) CollectionsKt.q0(years)).intValue(), ((Number) CollectionsKt.C0(years)).intValue());
             SurveyContentFrameKt.surveyContentFrame(Modifier.Companion, true, new SurveyStepHeaderSpec(title, TitleMode.DoubleTitle, null, 0.0f, null, null, null, null, null, 508, null), 0.0f, true, true, 0.0f, 0.0f, null, false, false, FeatureItem.Center, 0.0f, Dp.h(0), Dp.h(0), Dp.h(50), Dp.h(50), 0L, null, null, 0L, null, null, null, ComposableLambdaKt.e(-194310279, true, new Function5<BoxScope, Dp, Dp, Composer, Integer, Unit>() {
                 @Override
-                public Unit invoke(BoxScope surveyContentFrame, Dp insetTop, Dp insetBottom, Composer contentComposer, Integer contentChanged) {
+                public Unit invoke(BoxScope surveyContentFrame, androidx.compose.ui.unit.Dp insetTop, androidx.compose.ui.unit.Dp insetBottom, Composer contentComposer, Integer contentChanged) {
                     int contentDirty = contentChanged;
                     Intrinsics.h(surveyContentFrame, "$this$SurveyContentFrame");
                     // The content lambda skips only when its flags equal 1024 under mask 1025.

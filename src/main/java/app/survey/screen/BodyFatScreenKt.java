@@ -154,12 +154,12 @@ public abstract class BodyFatScreenKt {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         int dirty;
         if ((changed & 48) == 0) {
-            dirty = (composer.changed(topPadding.m()) ? 32 : 16) | changed;
+            dirty = (composer.changed(topPadding.getValue()) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.changed(bottomPadding.m()) ? 256 : 128;
+            dirty |= composer.changed(bottomPadding.getValue()) ? 256 : 128;
         }
         // This runs unless bits 16, 128 and 1024 all report unchanged and force bit 1 is clear.
         if (composer.shouldExecute((dirty & 1169) != 1168, dirty & 1)) {
@@ -198,7 +198,7 @@ public abstract class BodyFatScreenKt {
             Modifier gridModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
             // Padding goes into contentPadding rather than a modifier, so grid items scroll
             // through the top and bottom space.
-            PaddingValues contentPadding = PaddingKt.i(0.0f, topPadding.m(), 0.0f, bottomPadding.m(), 5, null);
+            PaddingValues contentPadding = PaddingKt.i(0.0f, topPadding.getValue(), 0.0f, bottomPadding.getValue(), 5, null);
             // The non-short-circuit | keeps every changed() call running on each pass, so the
             // compared slots stay in step.
             boolean invalid = composer.changedInstance(list) | composer.changed(selectedOption == null ? -1 : selectedOption.ordinal()) | composer.changed(disabled) | composer.changed(onSelectBodyFat);

@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 import app.survey.SurveyUiStyle;
 import app.survey.preview.SurveyNavPreviewHostKt;
 import app.theme.LnsTextColorKt;
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -190,7 +190,7 @@ public abstract class CurrentWeightScreen {
                     null, null, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(151181203, true,
                             (Function5) (scope, firstDp, secondDp, frameComposer, frameChanged) -> surveyContent(digitWidth, unitStyle, integerItems, integerValue, pickerStyle, integerState, onWeightChange,
-                                    decimalState, decimalItems, decimalValue, (w_2) scope, (i_2) firstDp, (i_2) secondDp, (Composer) frameComposer, (Integer) frameChanged), startRestartGroup, 54),
+                                    decimalState, decimalItems, decimalValue, (w_2) scope, (androidx.compose.ui.unit.Dp) firstDp, (androidx.compose.ui.unit.Dp) secondDp, (Composer) frameComposer, (Integer) frameChanged), startRestartGroup, 54),
                     startRestartGroup, 221238, 1797168, 24576, 16652232);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -229,7 +229,7 @@ public abstract class CurrentWeightScreen {
     }
 
     public static final Unit surveyContent(float digitWidth, a4_2 unitStyle, List integerItems, int integerIndex, a4_2 pickerStyle, MutableIntState integerState, Function1 onWeightChange,
-            MutableIntState decimalState, List decimalItems, int decimalIndex, w_2 frameScope, i_2 firstDp, i_2 secondDp, Composer composer, int changed) {
+            MutableIntState decimalState, List decimalItems, int decimalIndex, w_2 frameScope, androidx.compose.ui.unit.Dp firstDp, androidx.compose.ui.unit.Dp secondDp, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
         if (composer.shouldExecute((changed & 0x401) != 1024, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -275,7 +275,7 @@ public abstract class CurrentWeightScreen {
             f0_2.b(u3_2.i(cardModifier, i_2.h(rowHeight)), cardShape, cardColors, null, null, CurrentWeightSingletonsKt.INSTANCE.getCardContent(), composer, 196614, 24);
             Modifier rowModifier = u3_2.h(modifier, 0.0F, 1, null);
             e_2.a_2 alignments = e_2.a;
-            e_2.c_2 rowVerticalAlignment = alignments.i();
+            androidx.compose.ui.Alignment.Vertical rowVerticalAlignment = alignments.i();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(p1.i_2.a.d(), rowVerticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

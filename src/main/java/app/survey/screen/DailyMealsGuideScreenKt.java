@@ -17,11 +17,11 @@ import app.compose.button.LnsButtonKt;
 
 import c.BackHandlerKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -116,7 +116,7 @@ public abstract class DailyMealsGuideScreenKt {
             // stays stable while the captured texts and onNextClick are refreshed on each pass.
             SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0F, false, false, 0.0F, 0.0F, null, false, false, surveyFrameMode, 0.0F, Dp.h(16), Dp.h(16), 0.0F, 0.0F, 0L, null, null, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1671630334, true,
-                            (Function5<BoxScope, Dp, Dp, Composer, Integer, Unit>) ($this$SurveyContentFrame, topPadding, bottomPadding, composer, changed) -> dailyMealsGuideContent(titleText, descriptionText, onNextClick, $this$SurveyContentFrame, topPadding, bottomPadding, composer, changed),
+                            (Function5<BoxScope, androidx.compose.ui.unit.Dp, androidx.compose.ui.unit.Dp, Composer, Integer, Unit>) ($this$SurveyContentFrame, topPadding, bottomPadding, composer, changed) -> dailyMealsGuideContent(titleText, descriptionText, onNextClick, $this$SurveyContentFrame, topPadding, bottomPadding, composer, changed),
                             $composer2, 54),
                     $composer2, 221232, 27696, 24576, 16750541);
             if (ComposerKt.isTraceInProgress()) {
@@ -143,7 +143,7 @@ public abstract class DailyMealsGuideScreenKt {
     /**
      * Lays out a box holding a rounded card column: title, description, then the next-step button.
      */
-    public static final Unit dailyMealsGuideContent(String title, String description, Function0<Unit> onNextClick, BoxScope $this$SurveyContentFrame, Dp topPadding, Dp bottomPadding, Composer $composer, int $changed) {
+    public static final Unit dailyMealsGuideContent(String title, String description, Function0<Unit> onNextClick, BoxScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp topPadding, androidx.compose.ui.unit.Dp bottomPadding, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // Skips unless the flags report a change or bit 0 forces a run.
         if ($composer.shouldExecute(($changed & 1025) != 1024, $changed & 1)) {
@@ -186,7 +186,7 @@ public abstract class DailyMealsGuideScreenKt {
             // the card.
             float cornerRadius = 16;
             Modifier columnModifier = PaddingKt.o(BackgroundKt.c(cardBase, cardColor, RoundedCornerShapeKt.e(Dp.h(cornerRadius))), Dp.h(cornerRadius), Dp.h(30));
-            Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();

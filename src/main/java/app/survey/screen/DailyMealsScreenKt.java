@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import b5.Dp;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -80,7 +80,7 @@ public abstract class DailyMealsScreenKt {
                     0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1267369802, true,
                     (Function6) (scope, dp1, dp2, dp3, composer1, changed1) -> DailyMealsContent(mealCount, onSelectOption,
-                    (ColumnScope) scope, (Dp) dp1, (Dp) dp2, (Dp) dp3, (Composer) composer1, (Integer) changed1), $composer2,
+                    (ColumnScope) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) composer1, (Integer) changed1), $composer2,
                     54), null, $composer2, 221238, 48, 3072, 25163720);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -93,7 +93,7 @@ public abstract class DailyMealsScreenKt {
         }
     }
 
-    public static final Unit DailyMealsContent(DailyMealCount mealCount, Function1 onSelectOption, ColumnScope $this$SurveyContentFrame, Dp cornerRadius, Dp borderWidth, Dp borderColor, Composer composer, int $changed) {
+    public static final Unit DailyMealsContent(DailyMealCount mealCount, Function1 onSelectOption, ColumnScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp cornerRadius, androidx.compose.ui.unit.Dp borderWidth, androidx.compose.ui.unit.Dp borderColor, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if (($changed & 6) == 0) {
             $changed |= composer.changed($this$SurveyContentFrame) ? 4 : 2;

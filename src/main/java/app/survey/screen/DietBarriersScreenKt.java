@@ -30,7 +30,7 @@ import lambdas.ComposableLambdaKt;
 
 import layout.SizeKt;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Survey step asking what blocks the user's goal: a list of multi-select frequency options.

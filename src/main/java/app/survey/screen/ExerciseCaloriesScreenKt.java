@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import app.compose.utils.ModifierUtils;
 import app.questionnaire.frequency.ExerciseCaloriesOption;
@@ -146,7 +146,7 @@ public abstract class ExerciseCaloriesScreenKt {
                     ComposableLambdaKt.e(1943453077, true, (Function6) (obj1, obj2, obj3, obj4, obj5, obj6) -> {
                         // The content lambda captures this pass's selection and callback; the
                         // three Dp values the frame supplies are not used by the content.
-                        return ExerciseCaloriesScreenKt.ExerciseCaloriesContent(selectedOption2, onSelectOption2, (ColumnScope) obj1, (Dp) obj2, (Dp) obj3, (Dp) obj4, (Composer) obj5, ((Integer) obj6).intValue());
+                        return ExerciseCaloriesScreenKt.ExerciseCaloriesContent(selectedOption2, onSelectOption2, (ColumnScope) obj1, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (androidx.compose.ui.unit.Dp) obj4, (Composer) obj5, ((Integer) obj6).intValue());
                     }, composer2, 54), null, composer2, 221232, 48, 3072, 25163721);
 
             composer = composer2;
@@ -200,9 +200,9 @@ public abstract class ExerciseCaloriesScreenKt {
             ExerciseCaloriesOption selectedOption,
             Function1 onSelectOption,
             ColumnScope $this$SurveyContentFrame,
-            Dp modifier,
-            Dp dp,
-            Dp dp2,
+            androidx.compose.ui.unit.Dp modifier,
+            androidx.compose.ui.unit.Dp dp,
+            androidx.compose.ui.unit.Dp dp2,
             Composer composer,
             int changed
     ) {

@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import com.almelin.app.bean.common.GenderType;
 
@@ -84,7 +84,7 @@ public abstract class HeightScreen {
             SurveyContentFrameKt.surveyContentFrame(Modifier.Companion, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyContentAlignment, 0.0f, f1, f2, f3, f4, 0L, null, null, 0L, null, null, null, ComposableLambdaKt.rememberComposableLambda(-872315757, true, new Function5() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-                    return HeightScreen.columnContent(initialHeight, onHeightCmChange, (BoxScope) obj, (Dp) obj2, (Dp) obj3, (Composer) obj4, ((Integer) obj5).intValue());
+                    return HeightScreen.columnContent(initialHeight, onHeightCmChange, (BoxScope) obj, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (Composer) obj4, ((Integer) obj5).intValue());
                 }
             }, restartComposer, 54), restartComposer, 221238, 1797168, 24576, 16652232);
             if (ComposerKt.isTraceInProgress()) {
@@ -104,7 +104,7 @@ public abstract class HeightScreen {
         }
     }
 
-    public static final Unit columnContent(int heightCm, final Function1 onHeightCmChange, BoxScope surveyContentFrameScope, Dp dp, Dp dp2, Composer composer, int changed) {
+    public static final Unit columnContent(int heightCm, final Function1 onHeightCmChange, BoxScope surveyContentFrameScope, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(surveyContentFrameScope, "$this$SurveyContentFrame");
         // This body records no parameter changes of its own. Whether it can be skipped depends
         // only on the force bit and the flags the frame passes in.

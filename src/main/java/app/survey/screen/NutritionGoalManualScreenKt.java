@@ -14,7 +14,7 @@ import app.survey.ui.SurveyContentLayout;
 import app.survey.ui.SurveyStepHeaderSpec;
 import app.survey.ui.SurveyTitleMode;
 import app.theme.AppTheme;
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import app.survey2.SurveyFlowDestination;
 
@@ -145,7 +145,7 @@ public abstract class NutritionGoalResultScreenKt {
             SurveyContentFrameKt.surveyContentFrame(null, true, surveyStepHeaderSpec, 0.0f, true, false, 0.0f, 0.0f, null, false, false, surveyContentAlignment, h13, h11, h12, 0.0f, 0.0f, 0L, null, null, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-26979213, true,
                     (Function6) (scope, topPadding, bottomPadding, extraPadding, contentComposer, flags) -> NutritionGoalContent(uiState, function0, function1,
-                    (ColumnScope) scope, (Dp) topPadding, (Dp) bottomPadding, (Dp) extraPadding, (Composer) contentComposer, (Integer) flags), startRestartGroup, 54),
+                    (ColumnScope) scope, (androidx.compose.ui.unit.Dp) topPadding, (androidx.compose.ui.unit.Dp) bottomPadding, (androidx.compose.ui.unit.Dp) extraPadding, (Composer) contentComposer, (Integer) flags), startRestartGroup, 54),
                     null, startRestartGroup, 221232, 28080, 3072, 25135049);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -189,7 +189,7 @@ public abstract class NutritionGoalResultScreenKt {
      * here.
      */
     public static final Unit NutritionGoalContent(NutritionGoalInputState uiState, Function0 onNothing, Function1 onChanged, ColumnScope $this$SurveyContentFrame,
-            Dp topPadding, Dp bottomPadding, Dp extraPadding, Composer composer, int changed) {
+            androidx.compose.ui.unit.Dp topPadding, androidx.compose.ui.unit.Dp bottomPadding, androidx.compose.ui.unit.Dp extraPadding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // Only force bit 1 and bit 8192 decide whether this is skipped.
         if (composer.shouldExecute((changed & 8193) != 8192, changed & 1)) {

@@ -56,7 +56,7 @@ import layout.SpacerKt;
 import material.MaterialTheme;
 import material.TextKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -82,7 +82,7 @@ import typography.SurveyTypography;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.TextUnitKt;
@@ -191,7 +191,7 @@ public abstract class PersonalizedReminderScreenKt {
          SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, false, 0.0f, 0.0f, null, false, false, ContentLayout.ScrollableCentered, 0.0f, Dp.h(0), Dp.h(0), 0.0f, 0.0f, Color.Companion.g(), null, null, ColorSchemeKt.getColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getBackground(), null, null, ComposableLambdaKt.e(1546086212, true, new Function6() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-               return PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$13(function02, mutableState, (ColumnScope) obj, (Dp) obj2, (Dp) obj3, (Dp) obj4, (Composer) obj5, ((Integer) obj6).intValue());
+               return PersonalizedReminderScreenKt.PersonalizedReminderScreen$lambda$13(function02, mutableState, (ColumnScope) obj, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (androidx.compose.ui.unit.Dp) obj4, (Composer) obj5, ((Integer) obj6).intValue());
             }
          }, composerH, 54), null, composerH, 221232, 12610608, 3072, 23959501);
          if (ComposerKt.j()) {
@@ -249,21 +249,21 @@ public abstract class PersonalizedReminderScreenKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit PersonalizedReminderScreen$lambda$13(Function0 function0, final MutableState mutableState, ColumnScope SurveyContentFrame, Dp topPadding, Dp sidePadding, Dp bottomPadding, Composer composer, int i11) {
+   public static final Unit PersonalizedReminderScreen$lambda$13(Function0 function0, final MutableState mutableState, ColumnScope SurveyContentFrame, androidx.compose.ui.unit.Dp topPadding, androidx.compose.ui.unit.Dp sidePadding, androidx.compose.ui.unit.Dp bottomPadding, Composer composer, int i11) {
       Intrinsics.h(SurveyContentFrame, "$this$SurveyContentFrame");
       // Only bottomPadding gets a change bit, because it is the only padding the body reads. The
       // skip check below then depends only on that bit.
       if ((i11 & 3072) == 0) {
-         i11 |= composer.changed(bottomPadding.m()) ? 2048 : 1024;
+         i11 |= composer.changed(bottomPadding.getValue()) ? 2048 : 1024;
       }
       if (composer.shouldExecute((i11 & 9217) != 9216, i11 & 1)) {
          if (ComposerKt.j()) {
             ComposerKt.n(1546086212, i11, -1, "com.almelin.app.page.survey.screen.PersonalizedReminderScreen.<anonymous> (PersonalizedReminderScreen.kt:144)");
          }
          Modifier.Companion companion2 = Modifier.Companion;
-         Modifier modifierP = PaddingKt.p(u4_2.g(SizeKt.i(SizeKt.f(companion2, 0.0f, 1, null), bottomPadding.m())), Dp.h(8), 0.0f, 2, null);
+         Modifier modifierP = PaddingKt.p(u4_2.g(SizeKt.i(SizeKt.f(companion2, 0.0f, 1, null), bottomPadding.getValue())), Dp.h(8), 0.0f, 2, null);
          Alignment.Companion companion = Alignment.Companion;
-         Alignment.Horizontal horizontalG = companion.g();
+         androidx.compose.ui.Alignment.Horizontal horizontalG = companion.g();
          Arrangement arrangement = Arrangement.INSTANCE;
          MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.j(), horizontalG, composer, 48);
          int iA = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -294,7 +294,7 @@ public abstract class PersonalizedReminderScreenKt {
          // keeps the button column below pinned to the bottom while the text and illustration
          // scroll.
          Modifier modifierI = ScrollKt.i(ColumnScope.c(columnScopeInstance, SizeKt.h(companion2, 0.0f, 1, null), 1.0f, false, 2, null), ScrollKt.d(0, composer, 0, 1), false, null, false, 14, null);
-         Alignment.Horizontal horizontalG2 = companion.g();
+         androidx.compose.ui.Alignment.Horizontal horizontalG2 = companion.g();
          MeasurePolicy measurePolicyA2 = ColumnKt.a(arrangement.j(), horizontalG2, composer, 48);
          int iA2 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ2 = composer.getCurrentCompositionLocalMap();
@@ -372,7 +372,7 @@ public abstract class PersonalizedReminderScreenKt {
          // outer column.
          composer.endNode();
          Modifier modifierP2 = PaddingKt.p(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.h(f), 1, null);
-         Alignment.Horizontal horizontalG3 = companion.g();
+         androidx.compose.ui.Alignment.Horizontal horizontalG3 = companion.g();
          MeasurePolicy measurePolicyA4 = ColumnKt.a(arrangement.j(), horizontalG3, composer, 48);
          int iA5 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ5 = composer.getCurrentCompositionLocalMap();

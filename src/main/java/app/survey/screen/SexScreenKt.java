@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import com.almelin.app.R;
 import com.almelin.app.bean.common.GenderType;
@@ -80,7 +80,7 @@ public abstract class SexScreenKt {
      * Content slot of the frame. It places the gender rows between the same top and bottom spacers
      * that other survey screens use.
      */
-    public static final Unit SexScreen$lambda$18$lambda$16$lambda$15(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, h0_2 $this$SurveyContentFrame, Dp dp1, Dp dp2, Dp dp3, Composer composer, int changed) {
+    public static final Unit SexScreen$lambda$18$lambda$16$lambda$15(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, h0_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
             changed |= composer.changed($this$SurveyContentFrame) ? 4 : 2;
@@ -134,7 +134,7 @@ public abstract class SexScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit SexScreen$lambda$18$lambda$16$lambda$15$0(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, h0_2 $this$SurveyContentFrame, Dp dp1, Dp dp2, Dp dp3, Composer composer, int changed) {
+    public static final Unit SexScreen$lambda$18$lambda$16$lambda$15$0(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, h0_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
         return SexScreen$lambda$18$lambda$16$lambda$15(onLoginClick, genderType, onSelectSex, $this$SurveyContentFrame, dp1, dp2, dp3, composer, changed);
     }
 
@@ -408,7 +408,7 @@ public abstract class SexScreenKt {
             // loginAction is reassigned above, so Java needs an effectively final copy for each
             // lambda that captures it.
             Function0 frameLoginAction = loginAction;
-            SurveyContentFrameKt.SurveyContentFrame(modifier, true, surveyStepHeaderSpec, 0.0f, true, false, 0.0f, 0.0f, null, false, false, surveyContentAlignment, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.e(-1101458518, true, (Function6) (scope, dp1, dp2, dp3, innerComposer, innerChanged) -> SexScreen$lambda$18$lambda$16$lambda$15$0(frameLoginAction, genderType, onSelectSex, (h0_2) scope, (Dp) dp1, (Dp) dp2, (Dp) dp3, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), null, restartComposer, 221238, 48, 3072, 25163720);
+            SurveyContentFrameKt.SurveyContentFrame(modifier, true, surveyStepHeaderSpec, 0.0f, true, false, 0.0f, 0.0f, null, false, false, surveyContentAlignment, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.e(-1101458518, true, (Function6) (scope, dp1, dp2, dp3, innerComposer, innerChanged) -> SexScreen$lambda$18$lambda$16$lambda$15$0(frameLoginAction, genderType, onSelectSex, (h0_2) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), null, restartComposer, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -41,7 +41,7 @@ import layout.SurveyContentFrameScope;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -62,7 +62,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.SizeUnitsKt;
@@ -75,7 +75,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
         return restartGuideScreen(strengthFrequencyOption, onNextClick, changed, composer, forced);
     }
 
-    public static Unit onGuideContent(StrengthFrequencyOption selected, Function0 onNextClick, SurveyContentFrameScope surveyContentFrameScope, Dp firstInset, Dp secondInset, Dp thirdInset, Composer composer, int changed) {
+    public static Unit onGuideContent(StrengthFrequencyOption selected, Function0 onNextClick, SurveyContentFrameScope surveyContentFrameScope, androidx.compose.ui.unit.Dp firstInset, androidx.compose.ui.unit.Dp secondInset, androidx.compose.ui.unit.Dp thirdInset, Composer composer, int changed) {
         return guideContent(selected, onNextClick, surveyContentFrameScope, firstInset, secondInset, thirdInset, composer, changed);
     }
 
@@ -109,7 +109,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             } else {
                 selected = strengthFrequencyOption;
             }
-            SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, false, 0.0f, 0.0f, null, false, false, SurveyContentLayout.ScrollableTopAligned, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1228961810, true, (Function6) (frameScope, firstInset, secondInset, thirdInset, contentComposer, contentChanged) -> onGuideContent(selected, onNextClick, (SurveyContentFrameScope) frameScope, (Dp) firstInset, (Dp) secondInset, (Dp) thirdInset, (Composer) contentComposer, (Integer) contentChanged), startRestartGroup, 54), null, startRestartGroup, 221232, 48, 3072, 25163725);
+            SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, true, false, 0.0f, 0.0f, null, false, false, SurveyContentLayout.ScrollableTopAligned, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1228961810, true, (Function6) (frameScope, firstInset, secondInset, thirdInset, contentComposer, contentChanged) -> onGuideContent(selected, onNextClick, (SurveyContentFrameScope) frameScope, (androidx.compose.ui.unit.Dp) firstInset, (androidx.compose.ui.unit.Dp) secondInset, (androidx.compose.ui.unit.Dp) thirdInset, (Composer) contentComposer, (Integer) contentChanged), startRestartGroup, 54), null, startRestartGroup, 221232, 48, 3072, 25163725);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -128,7 +128,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
      * Content slot of SurveyContentFrame. It holds a weighted spacer, the option card, a second
      * spacer, the note text and a last spacer.
      */
-    public static final Unit guideContent(StrengthFrequencyOption selected, Function0 onNextClick, SurveyContentFrameScope surveyContentFrameScope, Dp firstInset, Dp secondInset, Dp thirdInset, Composer composer, int changed) {
+    public static final Unit guideContent(StrengthFrequencyOption selected, Function0 onNextClick, SurveyContentFrameScope surveyContentFrameScope, androidx.compose.ui.unit.Dp firstInset, androidx.compose.ui.unit.Dp secondInset, androidx.compose.ui.unit.Dp thirdInset, Composer composer, int changed) {
         Intrinsics.h(surveyContentFrameScope, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
             changed |= composer.changed(surveyContentFrameScope) ? 4 : 2;
@@ -150,7 +150,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             long background = AppTheme.getAppColors(themeTokens, composer, themeStable).getBackground();
             float largeSpacing = 16;
             Modifier cardModifier = PaddingKt.o(BackgroundKt.c(cardBase, background, CornerShapesKt.roundedCorner(Dp.h(largeSpacing))), Dp.h(largeSpacing), Dp.h(30));
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -38,7 +38,7 @@ import layout.PaddingKt;
 import layout.SizeKt;
 import layout.Spacer2;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -49,7 +49,7 @@ import textlayout.TextAlign;
 import textstyle.TextColor;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import units.Dp;
@@ -97,7 +97,7 @@ public final class TransitionScreenComposables {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
                 Unit surveyContentLambda$lambda$3;
-                surveyContentLambda$lambda$3 = TransitionScreenComposables.surveyContentLambda$lambda$3((FrameScope) obj, (Dp) obj2, (Dp) obj3, (Dp) obj4, (Composer) obj5, ((Integer) obj6).intValue());
+                surveyContentLambda$lambda$3 = TransitionScreenComposables.surveyContentLambda$lambda$3((FrameScope) obj, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (androidx.compose.ui.unit.Dp) obj4, (Composer) obj5, ((Integer) obj6).intValue());
                 return surveyContentLambda$lambda$3;
             }
         });
@@ -180,12 +180,12 @@ public final class TransitionScreenComposables {
      * text and three dotted lines between two weighted spacers. Only dp3 is read; dp and dp2 are
      * ignored.
      */
-    public static final Unit surveyContentLambda$lambda$3(FrameScope SurveyContentFrame, Dp dp, Dp dp2, Dp dp3, Composer composer, int i) {
+    public static final Unit surveyContentLambda$lambda$3(FrameScope SurveyContentFrame, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(SurveyContentFrame, "$this$SurveyContentFrame");
         // dp3's inset is the only input that reaches the layout, so it is the only parameter
         // compared: 2048 when changed, 1024 when the same.
         if ((i & 3072) == 0) {
-            i |= composer.changed(dp3.getInset()) ? 2048 : 1024;
+            i |= composer.changed(dp3.getValue()) ? 2048 : 1024;
         }
         if (composer.shouldExecute((i & 9217) != 9216, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -193,9 +193,9 @@ public final class TransitionScreenComposables {
             }
             // The order is width, then height from dp3, then insets, then 8dp side padding. Insets
             // and padding therefore sit inside the fixed height instead of adding to it.
-            Modifier thenModifier = PaddingKt.paddingHV(InsetModifiers.insetsPadding(SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), dp3.getInset())), Dp.dp(8), 0.0f, 2, null);
+            Modifier thenModifier = PaddingKt.paddingHV(InsetModifiers.insetsPadding(SizeKt.height(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), dp3.getValue())), Dp.dp(8), 0.0f, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal topCenter = alignmentCompanion.getTopCenter();
+            androidx.compose.ui.Alignment.Horizontal topCenter = alignmentCompanion.getTopCenter();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(arrangement.getTop(), topCenter, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -225,7 +225,7 @@ public final class TransitionScreenComposables {
             // The scroll position starts at 0 and is remembered, so recomposition does not jump
             // back to the top.
             Modifier modifierVerticalScroll$default = ScrollModifiers.verticalScroll$default(SizeKt.fillMaxHeight$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 0.0f, 1, null), ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);
-            Alignment.Horizontal topStart = alignmentCompanion.getTopStart();
+            androidx.compose.ui.Alignment.Horizontal topStart = alignmentCompanion.getTopStart();
             MeasurePolicy measurePolicyRememberBoxMeasurePolicy2 = BoxLayout.rememberBoxMeasurePolicy(arrangement.getTop(), topStart, composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

@@ -13,7 +13,7 @@ import app.survey.ui.SurveySingleSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
 import app.survey.ui.SurveyTitleMode;
 import com.almelin.app.R;
-import compose.Modifier;
+import androidx.compose.ui.Modifier;
 import composable.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -13,7 +13,7 @@ import app.survey.ui.SurveyTitleType;
 
 import com.almelin.app.page.mealplan.survey.model.SurveyActivityLevelOption;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -198,14 +198,14 @@ public abstract class CurrentWeightScreenKt {
             float headerSpacing = 50;
             float topPadding = i_2.h(headerSpacing);
             float bottomPadding = i_2.h(headerSpacing);
-            SurveyContentFrameKt.SurveyContentFrame(e3.m_2.a_6, true, header, 0.0F, true, true, 0.0F, 0.0F, null,
+            SurveyContentFrameKt.SurveyContentFrame(androidx.compose.ui.Modifier.a_6, true, header, 0.0F, true, true, 0.0F, 0.0F, null,
                     false, false, contentAlignment, 0.0F, topPadding, bottomPadding, 0.0F, 0.0F, 0L, null, null, 0L,
                     null, null, null,
                     x2.m_2.e(-478554822, true,
                     (Function5) (frameScope, contentWidth, contentHeight, frameComposer, frameChanged) ->
                     CurrentWeightFrameContent(digitWidth, unitStyle, integerOptions, integerPart, numberStyle,
                     integerState, onCurrentWeightChange, decimalState, decimalOptions, decimalPart,
-                    (w_2) frameScope, (i_2) contentWidth, (i_2) contentHeight, (Composer) frameComposer,
+                    (w_2) frameScope, (androidx.compose.ui.unit.Dp) contentWidth, (androidx.compose.ui.unit.Dp) contentHeight, (Composer) frameComposer,
                     (Integer) frameChanged), restartComposer, 54), restartComposer, 221238, 27696, 24576, 16750536);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -226,8 +226,8 @@ public abstract class CurrentWeightScreenKt {
 
     public static final Unit CurrentWeightFrameContent(float digitWidth, a4_2 unitStyle, List integerOptions,
             int integerPart, a4_2 numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
-            List decimalOptions, int decimalPart, w_2 $this$SurveyContentFrame, i_2 contentWidth,
-            i_2 contentHeight, Composer composer, int changed) {
+            List decimalOptions, int decimalPart, w_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp contentWidth,
+            androidx.compose.ui.unit.Dp contentHeight, Composer composer, int changed) {
         t_2.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // The body is skipped only when bit 0x400 is set and bit 0 is clear.
         if (composer.shouldExecute((changed & 0x401) != 1024, changed & 1)) {
@@ -235,7 +235,7 @@ public abstract class CurrentWeightScreenKt {
                 ComposerKt.n(-478554822, changed, -1,
                         "com.almelin.app.page.mealplan.survey.screen.Screen5CurrentWeightContent.<anonymous> (Screen5CurrentWeight.kt:142)");
             }
-            b0_2.d(u3_2.h(e3.m_2.a_6, 0.0F, 1, null), e3.e_2.a.e(), false,
+            b0_2.d(u3_2.h(androidx.compose.ui.Modifier.a_6, 0.0F, 1, null), e3.e_2.a.e(), false,
                     x2.m_2.e(1631888164, true,
                     (Function3) (boxScope, boxComposer, boxChanged) -> CurrentWeightPickers(digitWidth, unitStyle,
                     integerOptions, integerPart, numberStyle, integerState, onCurrentWeightChange, decimalState,
@@ -271,21 +271,21 @@ public abstract class CurrentWeightScreenKt {
             int themeStable = m2_2.b;
             n2.b0_2 fieldColors = cardDefaults.b(AppColorsKt.getAppColors(theme, composer, themeStable)
                     .getFieldBackground(), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
-            e3.m_2.a_2 modifier = e3.m_2.a_6;
-            e3.m_2 fillWidth = u3_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier fillWidth = u3_2.h(modifier, 0.0F, 1, null);
             // The background field and both wheel heights use this same 52, so the field lines up
             // behind the selected row.
             float rowHeight = 52;
             // Background field behind the selected row of both wheels.
             f0_2.b(u3_2.i(fillWidth, i_2.h(rowHeight)), fieldShape, fieldColors, null, null,
                     CurrentWeightScreenSingletons.INSTANCE.getCardContent(), composer, 196614, 24);
-            e3.m_2 rowModifier = u3_2.h(modifier, 0.0F, 1, null);
+            androidx.compose.ui.Modifier rowModifier = u3_2.h(modifier, 0.0F, 1, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
-            e3.e_2.c_2 centerVertically = alignment.i();
-            c4.p0_2 rowMeasurePolicy = n3_2.b(p1.i_2.a.d(), centerVertically, composer, 54);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.d(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            e3.m_2 rowMaterialized = e3.k_2.e(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = e3.k_2.e(composer, rowModifier);
             e4.g_2.a_2 nodeFactory = e4.g_2.e0;
             kotlin.jvm.functions.Function0 rowConstructor = nodeFactory.b();
             if (composer.getApplier() == null) {
@@ -314,7 +314,7 @@ public abstract class CurrentWeightScreenKt {
             PickerAlignment integerAlignment = PickerAlignment.End;
             // Both wheels take the same 1.0F argument. The unit offset below counts from the
             // middle of the box and assumes the separator sits there.
-            e3.m_2 integerModifier = q3_2.b(rowScope, modifier, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier integerModifier = q3_2.b(rowScope, modifier, 1.0F, false, 2, null);
             Integer selectedInteger = integerPart;
             // The callback is rebuilt whenever either state object or onCurrentWeightChange
             // changes. The states are replaced when currentWeight changes, and a cached callback
@@ -332,11 +332,11 @@ public abstract class CurrentWeightScreenKt {
                     integerSelectedColor, integerUnselectedColor, null, (kotlin.jvm.functions.Function2) cachedIntegerCallback, composer,
                     920346624, 384, 34818);
             float separatorWidth = ContentPadding;
-            e3.m_2 separatorModifier = u3_2.y(modifier, separatorWidth);
-            c4.p0_2 separatorMeasurePolicy = p1.r_2.i(alignment.b(), false);
+            androidx.compose.ui.Modifier separatorModifier = u3_2.y(modifier, separatorWidth);
+            androidx.compose.ui.layout.MeasurePolicy separatorMeasurePolicy = p1.r_2.i(alignment.b(), false);
             int separatorKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap separatorLocalMap = composer.getCurrentCompositionLocalMap();
-            e3.m_2 separatorMaterialized = e3.k_2.e(composer, separatorModifier);
+            androidx.compose.ui.Modifier separatorMaterialized = e3.k_2.e(composer, separatorModifier);
             kotlin.jvm.functions.Function0 separatorConstructor = nodeFactory.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
@@ -366,7 +366,7 @@ public abstract class CurrentWeightScreenKt {
             long decimalUnselectedColor = t1_2.o(AppTextColorsKt.getAppTextColors(theme, composer, themeStable)
                     .getSecondary(), 0.35F, 0.0F, 0.0F, 0.0F, 14, null);
             PickerAlignment decimalAlignment = PickerAlignment.Start;
-            e3.m_2 decimalModifier = q3_2.b(rowScope, modifier, 1.0F, false, 2, null);
+            androidx.compose.ui.Modifier decimalModifier = q3_2.b(rowScope, modifier, 1.0F, false, 2, null);
             Integer selectedDecimal = decimalPart;
             boolean decimalCallbackChanged = composer.changed(decimalState) | composer.changed(onCurrentWeightChange)
                     | composer.changed(integerState);

@@ -113,7 +113,7 @@ public abstract class DietStyleScreenKt {
          // Remembered across recompositions. It captures only dietLifestyle and the callback, so
          // selectedDietType affects only the header.
          Function6 mainContent = ComposableLambdaKt.rememberComposableLambda(459252003, true,
-               (Function6) (frameScope, $noName_1, $noName_2, $noName_3, frameComposer, frameChanged) -> dietContentFrame(dietLifestyle, onSelectDietMethodExperience, (h0_2) frameScope, (Dp) $noName_1, (Dp) $noName_2, (Dp) $noName_3, (Composer) frameComposer, (Integer) frameChanged),
+               (Function6) (frameScope, $noName_1, $noName_2, $noName_3, frameComposer, frameChanged) -> dietContentFrame(dietLifestyle, onSelectDietMethodExperience, (h0_2) frameScope, (androidx.compose.ui.unit.Dp) $noName_1, (androidx.compose.ui.unit.Dp) $noName_2, (androidx.compose.ui.unit.Dp) $noName_3, (Composer) frameComposer, (Integer) frameChanged),
                $composer, 54);
          // mainContent is passed in a different slot from the list builder on the activity screen.
          // The trailing masks are tied to these positions.
@@ -132,7 +132,7 @@ public abstract class DietStyleScreenKt {
 
    }
 
-   public static final Unit dietContentFrame(DietMethod dietLifestyle, Function1 onSelectDietMethodExperience, h0_2 $this$SurveyContentFrame, Dp $noName_1, Dp $noName_2, Dp $noName_3, Composer $composer, int $changed) {
+   public static final Unit dietContentFrame(DietMethod dietLifestyle, Function1 onSelectDietMethodExperience, h0_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp $noName_1, androidx.compose.ui.unit.Dp $noName_2, androidx.compose.ui.unit.Dp $noName_3, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
       // The scope is compared because the spacers below receive it.
       if (($changed & 6) == 0) {

@@ -11,7 +11,7 @@ import app.survey.ui.SurveyStepHeaderSpec;
 import app.survey.ui.TitleMode;
 import app.weight.trend.NutritionGoal;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 

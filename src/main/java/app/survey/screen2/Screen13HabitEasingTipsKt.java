@@ -51,7 +51,7 @@ import material.CardDefaults;
 import material.CardKt;
 import material.TextComposable;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
@@ -74,7 +74,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 public abstract class Screen13HabitEasingTipsKt {
@@ -182,7 +182,7 @@ public abstract class Screen13HabitEasingTipsKt {
             Updater.g(columnUpdater, composeNodeFactories.getNodeAssertion());
             Updater.i(columnUpdater, materializedModifier, composeNodeFactories.getSetModifier());
             ColumnScope $this$Column = ColumnScope.INSTANCE;
-            Alignment.Vertical alignment = alignments.getCenterVertically();
+            androidx.compose.ui.Alignment.Vertical alignment = alignments.getCenterVertically();
             // Row children start at the leading edge and are centred vertically, so the icon lines
             // up with the middle of a multi-line detail text.
             MeasurePolicy measurePolicy2 = RowLayout.rememberMeasurePolicy(arrangement.getStart(), alignment, $composer, 48);

@@ -116,7 +116,7 @@ public abstract class Screen15DietStyleKt {
                     new SurveyStepHeaderSpec("确认你的饮食风格", SurveyTitleMode.SingleTitle, null, 0.0f, null, null, null, null, null, 508, null),
                     0.0f, true, true, 0.0f, 0.0f, null, false, false, featureItem, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-956138617, true,
-                            (Function6) (arg0, arg1, arg2, arg3, arg4, arg5) -> dietStyleSurveyFrame(dietType, onSelectDietType, (ColumnScope) arg0, (Dp) arg1, (Dp) arg2, (Dp) arg3, (Composer) arg4, (Integer) arg5),
+                            (Function6) (arg0, arg1, arg2, arg3, arg4, arg5) -> dietStyleSurveyFrame(dietType, onSelectDietType, (ColumnScope) arg0, (androidx.compose.ui.unit.Dp) arg1, (androidx.compose.ui.unit.Dp) arg2, (androidx.compose.ui.unit.Dp) arg3, (Composer) arg4, (Integer) arg5),
                             $composer2, 54),
                     null, $composer2, 221232, 48, 3072, 25163721);
             if (ComposerKt.isTraceInProgress()) {
@@ -136,7 +136,7 @@ public abstract class Screen15DietStyleKt {
         }
     }
 
-    public static final Unit dietStyleSurveyFrame(DietType dietType, final Function1 onSelectDietType, ColumnScope $this$SurveyContentFrame, Dp dp1, Dp dp2, Dp dp3, Composer composer, int i) {
+    public static final Unit dietStyleSurveyFrame(DietType dietType, final Function1 onSelectDietType, ColumnScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if ((i & 6) == 0) {
             // Fills in the scope's flag bits when the caller left them open, before the skip check

@@ -107,7 +107,7 @@ public abstract class Screen2SexKt {
             }
             // The option rows are passed as a content block that captures selected and
             // onSelectSex, so a new selection recomposes the rows through this call.
-            SurveyContentFrameKt.surveyContentFrame(u3_2.f(e3.m_2.a_6, 0.0F, 1, null), true, new SurveyStepHeaderSpec("  \u4f60\u7684\u6027\u522b\u662f\uff1f", surveyTitleMode, null, 0.0F, "\u8377\u5c14\u8499\uff1a\u65e0\u6cd5\u88ab\u5ffd\u7565\u7684\u53d8\u91cf", (kotlin.jvm.functions.Function0) onShowTips, null, null, null, 460, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-28075833, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen2SexContent$lambda$2(selected, onSelectSex, (p1.h0_2) scope, (i_2) dp1, (i_2) dp2, (i_2) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221238, 48, 3072, 25163720);
+            SurveyContentFrameKt.surveyContentFrame(u3_2.f(androidx.compose.ui.Modifier.a_6, 0.0F, 1, null), true, new SurveyStepHeaderSpec("  \u4f60\u7684\u6027\u522b\u662f\uff1f", surveyTitleMode, null, 0.0F, "\u8377\u5c14\u8499\uff1a\u65e0\u6cd5\u88ab\u5ffd\u7565\u7684\u53d8\u91cf", (kotlin.jvm.functions.Function0) onShowTips, null, null, null, 460, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-28075833, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen2SexContent$lambda$2(selected, onSelectSex, (p1.h0_2) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -130,7 +130,7 @@ public abstract class Screen2SexKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit Screen2SexContent$lambda$2(GenderType selected, Function1 onSelectSex, p1.h0_2 SurveyContentFrame, i_2 dp1, i_2 dp2, i_2 dp3, Composer composer, int changed) {
+    public static final Unit Screen2SexContent$lambda$2(GenderType selected, Function1 onSelectSex, p1.h0_2 SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
         t_2.h(SurveyContentFrame, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
             changed |= composer.changed(SurveyContentFrame) ? 4 : 2;
@@ -226,8 +226,8 @@ public abstract class Screen2SexKt {
                     throw new rz.n_2();
             }
             int sexOptionIcon = getSexOptionIcon(genderType, isSelected);
-            e3.m_2.a_2 companion = e3.m_2.a_6;
-            e3.m_2 clipped = h_2.a(u3_2.i(u3_2.h(b3_2.p(companion, 0.0F, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), 0.0F, 1, null), i_2.h(80)), w1.g_2.h());
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier clipped = h_2.a(u3_2.i(u3_2.h(b3_2.p(companion, 0.0F, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), 0.0F, 1, null), i_2.h(80)), w1.g_2.h());
             // Both branches open a group here, and the single O() after the if closes whichever
             // one was opened.
             if (isSelected) {
@@ -238,7 +238,7 @@ public abstract class Screen2SexKt {
                 backgroundColor = t1_2.o(LnsTextColorKt.getTextColors(m2_2.a, current, m2_2.b).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
             }
             current.endReplaceGroup();
-            e3.m_2 backgrounded = w_2.c(clipped, backgroundColor, w1.g_2.h());
+            androidx.compose.ui.Modifier backgrounded = w_2.c(clipped, backgroundColor, w1.g_2.h());
             // The result is 256 only when the onClick bits were recorded as changed, which is the
             // value set above. Otherwise the cached wrapper is kept.
             boolean clickChanged = (dirty & 896) == 256;
@@ -247,14 +247,14 @@ public abstract class Screen2SexKt {
                 remembered = (kotlin.jvm.functions.Function0) () -> SexOptionItem$lambda$5$lambda$4(onClick);
                 current.updateRememberedValue(remembered);
             }
-            e3.m_2 clickable = ModifierUtils.appClickable(backgrounded, false, true, false, 0.0F, 0L, 0L, (kotlin.jvm.functions.Function0) remembered, 61, null);
+            androidx.compose.ui.Modifier clickable = ModifierUtils.appClickable(backgrounded, false, true, false, 0.0F, 0L, 0L, (kotlin.jvm.functions.Function0) remembered, 61, null);
             // The same 24 sets both the row's horizontal padding and the icon size.
             float iconSize = 24;
-            e3.m_2 padded = b3_2.p(clickable, i_2.h(iconSize), 0.0F, 2, null);
-            c4.p0_2 measurePolicy = n3_2.b(p1.i_2.a.d(), e_2.a.i(), current, 54);
+            androidx.compose.ui.Modifier padded = b3_2.p(clickable, i_2.h(iconSize), 0.0F, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.d(), e_2.a.i(), current, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
-            e3.m_2 materialized = e3.k_2.e(current, padded);
+            androidx.compose.ui.Modifier materialized = e3.k_2.e(current, padded);
             e4.g_2.a_2 nodeFactories = e4.g_2.e0;
             kotlin.jvm.functions.Function0 nodeFactory = nodeFactories.b();
             if (current.getApplier() == null) {

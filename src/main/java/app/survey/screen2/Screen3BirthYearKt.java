@@ -11,11 +11,11 @@ import compat.runtime.Updater;
 import b5.Dp;
 import b5.TextUnitKt;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.Alignment;
 import e3.ComposedModifierKt;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import e4.ComposeUiNode;
 
@@ -117,7 +117,7 @@ public abstract class Screen3BirthYearKt {
             float fDp2 = Dp.h(50);
             SurveyContentFrameKt.SurveyContentFrame(Modifier.Companion, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, featureItem, 0.0f, fDp, fDp2, 0.0f, 0.0f, 0L, null, null, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(2002246281, true,
-                            (Function5) (arg0, arg1, arg2, arg3, arg4) -> birthYearSurveyFrame(years, selectedYear, onBirthYearChange, (w_2) arg0, (Dp) arg1, (Dp) arg2, (Composer) arg3, (Integer) arg4),
+                            (Function5) (arg0, arg1, arg2, arg3, arg4) -> birthYearSurveyFrame(years, selectedYear, onBirthYearChange, (w_2) arg0, (androidx.compose.ui.unit.Dp) arg1, (androidx.compose.ui.unit.Dp) arg2, (Composer) arg3, (Integer) arg4),
                             $composer2, 54),
                     $composer2, 221238, 27696, 24576, 16750536);
             if (ComposerKt.isTraceInProgress()) {
@@ -140,13 +140,13 @@ public abstract class Screen3BirthYearKt {
         }
     }
 
-    public static final Unit birthYearSurveyFrame(List years, int initialBirthYear, final Function1 onBirthYearChange, w_2 $this$SurveyContentFrame, Dp dp1, Dp dp2, Composer composer, int i) {
+    public static final Unit birthYearSurveyFrame(List years, int initialBirthYear, final Function1 onBirthYearChange, w_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if (composer.shouldExecute((i & 1025) != 1024, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2002246281, i, -1, "com.example.app.page.mealplan.survey.screen.Screen3BirthYearContent.<anonymous> (Screen3BirthYear.kt:76)");
             }
-            Alignment alignment = Alignment.Companion.e();
+            androidx.compose.ui.Alignment alignment = Alignment.Companion.e();
             Modifier boxModifier = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -186,7 +186,7 @@ public abstract class Screen3BirthYearKt {
             float itemHeight = Dp.h(52);
             TextStyle yearTextStyle = TextStyle.c(materialTheme.getTypography(composer, themeStable).A(), 0L, TextUnitKt.getSp(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             long unselectedTextSize = TextUnitKt.getSp(14);
-            Dp pickerHeightDp = Dp.d(pickerHeight);
+            androidx.compose.ui.unit.Dp pickerHeightDp = Dp.d(pickerHeight);
             Integer selectedYear = initialBirthYear;
             // The year callback is rebuilt only when onBirthYearChange changes. The wheel
             // therefore gets the same lambda instance across recompositions.

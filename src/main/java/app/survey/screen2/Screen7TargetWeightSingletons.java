@@ -21,7 +21,7 @@ import app.mealplan4.MealPlanSurveyNavPageKt;
 
 import x2.ComposableLambdaKt;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds composable lambdas that capture nothing. They are created once with fixed keys, so lists

@@ -31,7 +31,7 @@ import layout.SizeModifiers;
 import material.AppThemeTokens;
 import material.TextComposableKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -45,7 +45,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.PackedSize;
@@ -118,7 +118,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                         );
                                     }
 
-                                    Modifier.Companion companion = Modifier.a_6;
+                                    Modifier.Companion companion = Modifier.Companion;
                                     float dp = Dp.h(10);
 
                                     // Only the second float, 10 dp, is supplied. The mask 13

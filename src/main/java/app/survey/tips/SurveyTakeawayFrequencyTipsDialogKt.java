@@ -31,7 +31,7 @@ import layout.SizeModifiers;
 import material.AppThemeTokens;
 import material.TextComposableKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -45,7 +45,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.PackedSize;
@@ -91,7 +91,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                                 ComposerKt.traceEventStart(-516108077, i, -1, "com.vitaro.app.page.survey.dialog.SurveyTakeawayFrequencyTipsDialog.<anonymous> (SurveyTakeawayFrequencyTipsDialog.kt:62)");
                             }
 
-                            Modifier.Companion companion = Modifier.a_6;
+                            Modifier.Companion companion = Modifier.Companion;
 
                             // Only the second float, 10 dp, is given. Mask 13 (binary 1101) leaves
                             // the other three floats at their defaults.

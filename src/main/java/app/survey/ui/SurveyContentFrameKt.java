@@ -12,7 +12,7 @@ import androidx.compose.runtime.m_2;
 import b5.Dp;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.k_2;
 
 import e4.ComposeUiNode;
@@ -145,7 +145,7 @@ public abstract class SurveyContentFrameKt {
             }
 
             Modifier fillModifier = u3_2.f(modifier, 0.0f, 1, null);
-            c4.p0_2 rowMeasurePolicy = p1.r_2.i(Alignment.a.m(), false);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = p1.r_2.i(Alignment.a.m(), false);
             int baseId = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap compositionSlot = composer.getCurrentCompositionLocalMap();
             Modifier fillModifierMaterialized = k_2.e(composer, fillModifier);
@@ -349,7 +349,7 @@ public abstract class SurveyContentFrameKt {
             // as 0x800. The resolved colors are left at 0 so shadowContainer compares them itself.
             // 0xc00000 sets both bits of the lambda's group.
             LnsShadowLineKt.shadowContainer(
-                    b3_2.p(u3_2.f(Modifier.a_6, 0.0f, 1, null), verticalPadding, 0.0f, 2, null),
+                    b3_2.p(u3_2.f(Modifier.Companion, 0.0f, 1, null), verticalPadding, 0.0f, 2, null),
                     false,
                     false,
                     contentPadding,
@@ -454,15 +454,15 @@ public abstract class SurveyContentFrameKt {
             // The box scope's i() value minus both paddings. For example, 600 - 45 - 10 = 545.
             // With i() = 40 the raw value is -15 before clamping.
             float paddingSum = Dp.h(Dp.h(minHeight - topPadding) - bottomPadding);
-            Dp availableHeight = Dp.d(paddingSum);
-            Dp minFallback = Dp.d(Dp.h(0));
+            androidx.compose.ui.unit.Dp availableHeight = Dp.d(paddingSum);
+            androidx.compose.ui.unit.Dp minFallback = Dp.d(Dp.h(0));
             // Height left for the content once the top and bottom spacers are taken out, never below zero.
-            float maxHeight = ((Dp) m00.k_2.g(availableHeight, minFallback)).m();
+            float maxHeight = ((androidx.compose.ui.unit.Dp) m00.k_2.g(availableHeight, minFallback)).getValue();
 
             // Starts from Modifier.a_6, not the outer modifier. In the top-aligned variant the
             // outer modifier is the base at this point.
             Modifier scrollModifier = j1.m3_2.i(
-                    u3_2.f(Modifier.a_6, 0.0f, 1, null),
+                    u3_2.f(Modifier.Companion, 0.0f, 1, null),
                     scrollState,
                     false,
                     null,
@@ -471,10 +471,10 @@ public abstract class SurveyContentFrameKt {
                     null
             );
 
-            Alignment.b_2 alignment = Alignment.a.g();
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
             // Arrangement.a.d() is the only arrangement difference from
             // scrollableTopAlignedBoxContent, which uses Arrangement.a.j().
-            c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.d(), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.a.d(), alignment, composer, 54);
             int baseId = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier scrollModifierMaterialized = k_2.e(composer, scrollModifier);
@@ -499,7 +499,7 @@ public abstract class SurveyContentFrameKt {
             Updater.i(columnComposer, scrollModifierMaterialized, ComposeUiNode.e0.e());
 
             i0_2 scope = i0_2.a;
-            p1.x3_2.a(u3_2.i(Modifier.a_6, topPadding), composer, 0);
+            p1.x3_2.a(u3_2.i(Modifier.Companion, topPadding), composer, 0);
 
             // With null content the column still emits both spacers, so the scroll range still
             // spans topPadding + bottomPadding.
@@ -513,7 +513,7 @@ public abstract class SurveyContentFrameKt {
                 composer.endReplaceGroup();
             }
 
-            p1.x3_2.a(u3_2.i(Modifier.a_6, bottomPadding), composer, 0);
+            p1.x3_2.a(u3_2.i(Modifier.Companion, bottomPadding), composer, 0);
             composer.endNode();
 
             if (ComposerKt.j()) {
@@ -616,7 +616,7 @@ public abstract class SurveyContentFrameKt {
             // Flag remapping is identical to the centered variant: contentPadding shifts by 3 into
             // the fourth group, and spacing shifts by 6 into the sixth group.
             LnsShadowLineKt.shadowContainer(
-                    b3_2.p(u3_2.f(Modifier.a_6, 0.0f, 1, null), verticalPadding, 0.0f, 2, null),
+                    b3_2.p(u3_2.f(Modifier.Companion, 0.0f, 1, null), verticalPadding, 0.0f, 2, null),
                     false,
                     false,
                     contentPadding,
@@ -720,10 +720,10 @@ public abstract class SurveyContentFrameKt {
             // For example, 600 - 45 - 10 = 545. A box shorter than both paddings goes negative
             // before clamping.
             float paddingHeight = Dp.h(Dp.h(totalHeight - topPadding) - bottomPadding);
-            Dp paddingHeightDp = Dp.d(paddingHeight);
-            Dp minHeight = Dp.d(Dp.h(0));
+            androidx.compose.ui.unit.Dp paddingHeightDp = Dp.d(paddingHeight);
+            androidx.compose.ui.unit.Dp minHeight = Dp.d(Dp.h(0));
             // Height left for the content once the top and bottom spacers are taken out, never below zero.
-            float remainingHeight = ((Dp) m00.k_2.g(paddingHeightDp, minHeight)).m();
+            float remainingHeight = ((androidx.compose.ui.unit.Dp) m00.k_2.g(paddingHeightDp, minHeight)).getValue();
 
             Modifier innerModifier = j1.m3_2.i(
                     u3_2.f(wrapperModifier, 0.0f, 1, null),
@@ -735,8 +735,8 @@ public abstract class SurveyContentFrameKt {
                     null
             );
 
-            Alignment.b_2 alignment = Alignment.a.g();
-            c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.j(), alignment, composer, 48);
+            androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.a.j(), alignment, composer, 48);
             int baseId = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer, innerModifier);
@@ -761,7 +761,7 @@ public abstract class SurveyContentFrameKt {
             Updater.i(columnComposer, columnModifier, ComposeUiNode.e0.e());
 
             i0_2 scope = i0_2.a;
-            p1.x3_2.a(u3_2.i(Modifier.a_6, topPadding), composer, 0);
+            p1.x3_2.a(u3_2.i(Modifier.Companion, topPadding), composer, 0);
             if (content == null) {
                 // Each branch makes its own U call, and the single O call after the if/else pairs
                 // with whichever one ran.
@@ -772,7 +772,7 @@ public abstract class SurveyContentFrameKt {
             }
             composer.endReplaceGroup();
 
-            p1.x3_2.a(u3_2.i(Modifier.a_6, bottomPadding), composer, 0);
+            p1.x3_2.a(u3_2.i(Modifier.Companion, bottomPadding), composer, 0);
             composer.endNode();
 
             if (ComposerKt.j()) {
@@ -1075,7 +1075,7 @@ public abstract class SurveyContentFrameKt {
                 // endPadding frameOffset, no shape, contentPaddingHorizontal 16, contentTop 45 and
                 // contentBottom 10. The nullable slots default to null.
                 if (($default & 1) != 0) {
-                    localModifier = Modifier.a_6;
+                    localModifier = Modifier.Companion;
                 }
                 if (($default & 2) != 0) {
                     showIndicator = true;
@@ -1187,26 +1187,26 @@ public abstract class SurveyContentFrameKt {
                 resolvedDataColors = localDataColors;
             }
 
-            Modifier clickLockedModifier = ModifierUtils.applyClickLock(Modifier.a_6, false, 1, null);
+            Modifier clickLockedModifier = ModifierUtils.applyClickLock(Modifier.Companion, false, 1, null);
             // The frame starts from a click-locked, fill-size modifier with a containerColor
             // background.
             Modifier backgroundModifier = j1.w_2.d(u3_2.f(clickLockedModifier, 0.0f, 1, null), containerColor, null, 2, null);
 
-            Modifier columnModifier = Modifier.a_6;
+            Modifier columnModifier = Modifier.Companion;
             Modifier base;
             // base stays Modifier.a_6 in both branches, and only columnModifier picks up the
             // shape. Children that start from base therefore carry neither the shape nor the frame
             // padding.
             if (localShape != null) {
                 c4.i_2 contentScale = c4.i_2.a.d();
-                Alignment contentAlignment = Alignment.a.m();
+                androidx.compose.ui.Alignment contentAlignment = Alignment.a.m();
                 base = columnModifier;
                 columnModifier = i3.s_2.b(base, localShape, false, contentAlignment, contentScale, 0.0f, null, 50, null);
             } else {
                 base = columnModifier;
             }
 
-            Modifier innerBackground = backgroundModifier.j(columnModifier);
+            Modifier innerBackground = backgroundModifier.then(columnModifier);
 
             Modifier rowModifier;
             // FullScreen gets no start/end padding and no inset transforms.
@@ -1256,10 +1256,10 @@ public abstract class SurveyContentFrameKt {
 
             // The pieces are combined in this order: background, then shape, then padding and
             // insets.
-            Modifier columnContent = innerBackground.j(rowModifier);
+            Modifier columnContent = innerBackground.then(rowModifier);
             Alignment.a_2 alignments = Alignment.a;
 
-            c4.p0_2 frameColumnMeasurePolicy = p1.r_2.i(alignments.o(), false);
+            androidx.compose.ui.layout.MeasurePolicy frameColumnMeasurePolicy = p1.r_2.i(alignments.o(), false);
             int frameColumnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
             CompositionLocalMap frameColumnSlot = frameComposer.getCurrentCompositionLocalMap();
             Modifier frameColumnModifier = k_2.e(frameComposer, columnContent);
@@ -1289,9 +1289,9 @@ public abstract class SurveyContentFrameKt {
             // The inner column fills base, not localModifier. localModifier is only applied inside
             // the mode bodies.
             Modifier centeredWrapper = u3_2.f(base, 0.0f, 1, null);
-            Alignment.b_2 columnAlignmentMiddle = alignments.g();
+            androidx.compose.ui.Alignment.Horizontal columnAlignmentMiddle = alignments.g();
 
-            c4.p0_2 columnMeasurePolicy = e0_2.a(Arrangement.a.j(), columnAlignmentMiddle, frameComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.a.j(), columnAlignmentMiddle, frameComposer, 48);
             int columnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
             CompositionLocalMap columnSlot = frameComposer.getCurrentCompositionLocalMap();
             Modifier columnModifierResolved = k_2.e(frameComposer, centeredWrapper);
@@ -1411,7 +1411,7 @@ public abstract class SurveyContentFrameKt {
                             null
                     );
 
-                    c4.p0_2 centeredMeasurePolicy = p1.r_2.i(alignments.e(), false);
+                    androidx.compose.ui.layout.MeasurePolicy centeredMeasurePolicy = p1.r_2.i(alignments.e(), false);
                     int centeredBaseId = Long.hashCode(m_2.b(frameComposer, 0));
                     CompositionLocalMap centeredSlot = frameComposer.getCurrentCompositionLocalMap();
                     Modifier centeredModifierResolved = k_2.e(frameComposer, centeredHorizontal);
@@ -1567,7 +1567,7 @@ public abstract class SurveyContentFrameKt {
                     // FullScreen lays rowContent directly in a fill-size node built from
                     // localModifier, with no shadow container.
                     Modifier fullFilled = u3_2.f(localModifier, 0.0f, 1, null);
-                    c4.p0_2 fullMeasurePolicy = p1.r_2.i(alignments.m(), false);
+                    androidx.compose.ui.layout.MeasurePolicy fullMeasurePolicy = p1.r_2.i(alignments.m(), false);
                     int fullBaseId = Long.hashCode(m_2.b(frameComposer, 0));
                     CompositionLocalMap fullSlot = frameComposer.getCurrentCompositionLocalMap();
                     Modifier fullModifierResolved = k_2.e(frameComposer, fullFilled);
@@ -1596,8 +1596,8 @@ public abstract class SurveyContentFrameKt {
                         frameComposer.endReplaceGroup();
                     } else {
                         frameComposer.startReplaceGroup(-130500424);
-                        Dp topArg = Dp.d(contentTop);
-                        Dp bottomArg = Dp.d(contentBottom);
+                        androidx.compose.ui.unit.Dp topArg = Dp.d(contentTop);
+                        androidx.compose.ui.unit.Dp bottomArg = Dp.d(contentBottom);
                         // Starts from 6 for the scope. contentTop 0xc00 and contentBottom 0x6000
                         // shift by 6 to 0x30 and 0x180, and rowContent 0x6000 in the third word
                         // shifts by 3 to 0xc00.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.m3_2;
 
 import b5.i_2;
 
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 import e3.e_2;
 import e3.k_2;
 
@@ -214,7 +214,7 @@ public final class SurveyOptionItemKt {
             }
 
             if (modifierDefault != 0) {
-               modifierValue = Modifier.a_6;
+               modifierValue = Modifier.Companion;
             } else {
                modifierValue = modifier;
             }
@@ -357,13 +357,13 @@ public final class SurveyOptionItemKt {
             ComposerKt.n(1772202693, $changed, -1, "com.almelin.app.page.survey.component.SurveyThreeLineOptionItem.<anonymous> (SurveyThreeLineOptionItem.kt:130)");
          }
 
-         Modifier.a_2 companion = Modifier.a_6;
+         Modifier.Companion companion = Modifier.Companion;
          // Box modifier: full-width via u3_2.h, then u3_2.k with StartPadding, then b3_2.o with 24
          // and 10.
          Modifier boxModifier = b3_2.o(u3_2.k(u3_2.h(companion, 0.0F, 1, null), StartPadding, 0.0F, 2, null), i_2.h(24), i_2.h(10));
          e_2.a_2 alignment = e_2.a;
          // Outer box node
-         c4.p0_2 boxMeasurePolicy = p1.r_2.i(alignment.e(), false);
+         androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignment.e(), false);
          int boxKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = k_2.e($composer, boxModifier);
@@ -388,8 +388,8 @@ public final class SurveyOptionItemKt {
          Updater.i(boxUpdater, boxMaterialized, node.e());
          x_2 boxScope = x_2.a;
          // Inner column node holding the text lines
-         e_2.b_2 horizontalAlignment = alignment.g();
-         c4.p0_2 columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, $composer, 48);
+         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, $composer, 48);
          int columnKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = k_2.e($composer, companion);

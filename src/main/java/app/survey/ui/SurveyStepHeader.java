@@ -30,7 +30,7 @@ import layout.SizeKt;
 import material.MaterialTheme;
 import material.TextKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.utils.ModifierUtils;
 
@@ -53,7 +53,7 @@ import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -90,7 +90,7 @@ public abstract class SurveyStepHeader {
         // Adding bit 1 gives 19, which always runs.
         if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(745844162, dirty, -1,
@@ -113,7 +113,7 @@ public abstract class SurveyStepHeader {
             // Horizontal padding comes from the spec, and vertical padding is fixed at 8dp.
             Modifier headerCardModifier = PaddingKt.o(headerBoxModifier, headerSpec.getHorizontalPadding(), Dp.h(8));
             Alignment.Companion alignments = Alignment.a;
-            Alignment.Horizontal columnHorizontal = alignments.g();
+            androidx.compose.ui.Alignment.Horizontal columnHorizontal = alignments.g();
             MeasurePolicy headerColumnPolicy = ColumnKt.a(Arrangement.a.j(), columnHorizontal, restartComposer, 48);
             int hash1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot1 = restartComposer.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public abstract class SurveyStepHeader {
             // height. For example, a DoubleTitle header with a one-line title still takes two
             // lines.
             int titleLines = headerSpec.getMode() == HeaderMode.DoubleTitle || headerSpec.getMode() == HeaderMode.DoubleTitleWithSubtitle ? 2 : 1;
-            Modifier textModifier = PaddingKt.p(SizeKt.h(Modifier.a_6, 0.0F, 1, (Object) null), Dp.h(24), 0.0F, 2, (Object) null);
+            Modifier textModifier = PaddingKt.p(SizeKt.h(Modifier.Companion, 0.0F, 1, (Object) null), Dp.h(24), 0.0F, 2, (Object) null);
             // Only a centered title is centered in its box. Every other alignment uses
             // alignments.h().
             MeasurePolicy textPolicy = BoxKt.i(headerSpec.getTitleMode() == HeaderAlignment.Center ? alignments.e() : alignments.h(), false);
@@ -170,7 +170,7 @@ public abstract class SurveyStepHeader {
             Updater.g(textComposer, nodeFactories1.a());
             Updater.i(textComposer, materialized2, nodeFactories1.e());
             BoxScopeInstance titleBoxScope = BoxScopeInstance.a;
-            Modifier titleModifier = Modifier.a_6;
+            Modifier titleModifier = Modifier.Companion;
             String title = String.valueOf(headerSpec.getTitle());
             MaterialTheme appTheme = MaterialTheme.a;
             int theme = MaterialTheme.b;
@@ -203,7 +203,7 @@ public abstract class SurveyStepHeader {
             );
             // Closes the title box, so the next box becomes the column's second child.
             restartComposer.endNode();
-            Modifier secondaryRowModifier = SizeKt.h(Modifier.a_6, 0.0F, 1, (Object) null);
+            Modifier secondaryRowModifier = SizeKt.h(Modifier.Companion, 0.0F, 1, (Object) null);
             MeasurePolicy secondaryMeasurePolicy = BoxKt.i(alignments.e(), false);
             int hash3 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot3 = restartComposer.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public abstract class SurveyStepHeader {
                 int centerInherit = TextAlign.b.a();
                 TextKt.j(
                         "标题",
-                        AlphaKt.a(Modifier.a_6, 0.0F),
+                        AlphaKt.a(Modifier.Companion, 0.0F),
                         placeholderColor,
                         null,
                         0L,
@@ -289,7 +289,7 @@ public abstract class SurveyStepHeader {
                 int subtitleAlign = TextAlign.b.a();
                 // The top gap is added before the clip and the click handler, so the gap itself is
                 // not clickable. The 12dp by 2dp padding added later lies inside the click area.
-                Modifier subtitleModifier = ClipKt.a(PaddingKt.r(Modifier.a_6, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), CornerShapes.h());
+                Modifier subtitleModifier = ClipKt.a(PaddingKt.r(Modifier.Companion, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), CornerShapes.h());
                 // The value 4 means headerSpec was reported changed. The lambda is then rebuilt so
                 // it captures the new spec. It is also built when the slot still holds the empty
                 // marker.
@@ -346,7 +346,7 @@ public abstract class SurveyStepHeader {
                         subtitleColor2 = customColor2.y();
                     }
                     int subtitleAlign2 = TextAlign.b.a();
-                    Modifier subtitleModifier2 = ClipKt.a(PaddingKt.r(Modifier.a_6, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), CornerShapes.h());
+                    Modifier subtitleModifier2 = ClipKt.a(PaddingKt.r(Modifier.Companion, 0.0F, titleGap, 0.0F, 0.0F, 13, (Object) null), CornerShapes.h());
                     // Same rebuild rule as the click-text lambda, keyed on headerSpec changing.
                     int clickableKey2 = (dirty & 14) == 4 ? 1 : 0;
                     Object rememberedClick2 = restartComposer.rememberedValue();

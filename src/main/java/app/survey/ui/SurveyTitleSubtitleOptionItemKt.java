@@ -44,7 +44,7 @@ import material.CardDefaults;
 import material.CardKt;
 import material.TextComposable;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.compose.utils.ModifierUtils;
 
@@ -64,7 +64,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import unit.Dp;
@@ -272,7 +272,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             w5_2.g($this$update$iv$iv, companion2.getInitBlock());
             w5_2.i($this$update$iv$iv, materialized, companion2.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Alignment.Horizontal start = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal start = alignment.g();
             MeasurePolicy measurePolicy2 = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.j(), start, it, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(it, 0));
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();

@@ -37,7 +37,7 @@ import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import app.compose.utils.ModifierUtils;
 import app.survey.SurveyDimens;

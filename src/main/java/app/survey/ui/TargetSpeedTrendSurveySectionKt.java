@@ -11,10 +11,10 @@ import compat.runtime.Updater;
 import unit.Dp;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 

@@ -64,7 +64,7 @@ import text.SpanStyle;
 import text.TextLayoutResult;
 import text.TextStyle;
 
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Density;
 import unit.Dp;

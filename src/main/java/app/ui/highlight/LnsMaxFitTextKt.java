@@ -14,7 +14,7 @@ import b5.TextUnit;
 import b5.TextUnitKt;
 
 import e3.Alignment;
-import e3.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
@@ -45,10 +45,10 @@ public abstract class LnsMaxFitTextKt {
      * parameter: ten slots in changed starting at text, and ten in changed1 starting at
      * fontSizeStep.
      */
-    public static final void LnsMaxFitText(String text, String fallbackText, Modifier modifier, Dp maxWidth,
-            Dp maxHeight, PaddingValues padding, TextStyle textColor, float styleFactor, float minFontSize,
+    public static final void LnsMaxFitText(String text, String fallbackText, Modifier modifier, androidx.compose.ui.unit.Dp maxWidth,
+            androidx.compose.ui.unit.Dp maxHeight, PaddingValues padding, TextStyle textColor, float styleFactor, float minFontSize,
             float maxFontSize, float fontSizeStep, int maxLines, boolean softWrap, int overflow, long color,
-            TextAlign lineHeight, Alignment alignment, boolean measureFlag, String tag, boolean debug,
+            TextAlign lineHeight, androidx.compose.ui.Alignment alignment, boolean measureFlag, String tag, boolean debug,
             Composer composer, int changed, int changed1, int defaultFlags) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -82,7 +82,7 @@ public abstract class LnsMaxFitTextKt {
             modifier2 = modifier;
         }
         int maxWidthDefault = defaultFlags & 8;
-        Dp maxWidth2;
+        androidx.compose.ui.unit.Dp maxWidth2;
         if (maxWidthDefault != 0) {
             dirty |= 0xc00;
             maxWidth2 = maxWidth;
@@ -93,7 +93,7 @@ public abstract class LnsMaxFitTextKt {
             maxWidth2 = maxWidth;
         }
         int maxHeightDefault = defaultFlags & 0x10;
-        Dp maxHeight2;
+        androidx.compose.ui.unit.Dp maxHeight2;
         if (maxHeightDefault != 0) {
             dirty |= 0x6000;
             maxHeight2 = maxHeight;
@@ -202,7 +202,7 @@ public abstract class LnsMaxFitTextKt {
             dirty1 |= composer2.changed(debug) ? 536870912 : 268435456;
         }
         boolean debug2 = false;
-        Alignment alignment2;
+        androidx.compose.ui.Alignment alignment2;
         String tag2;
         TextAlign lineHeight2;
         // Skips the body only when every parameter slot in both dirty words reads unchanged
@@ -306,8 +306,8 @@ public abstract class LnsMaxFitTextKt {
                         "com.almelin.ui.text.LnsMaxFitText (LnsMaxFitText.kt:166)");
             }
             boolean debugArg = debug2;
-            Dp widthArg = maxWidth2;
-            Dp heightArg = maxHeight2;
+            androidx.compose.ui.unit.Dp widthArg = maxWidth2;
+            androidx.compose.ui.unit.Dp heightArg = maxHeight2;
             PaddingValues paddingArg = padding2;
             TextStyle styleArg = textColor2;
             float styleFactorArg = styleFactor;
@@ -352,8 +352,8 @@ public abstract class LnsMaxFitTextKt {
         if (restartScope != null) {
             String fallbackTextArg = fallbackText2;
             Modifier modifierArg = modifier2;
-            Dp widthArg = maxWidth2;
-            Dp heightArg = maxHeight2;
+            androidx.compose.ui.unit.Dp widthArg = maxWidth2;
+            androidx.compose.ui.unit.Dp heightArg = maxHeight2;
             PaddingValues paddingArg = padding2;
             TextStyle styleArg = textColor2;
             float styleFactorArg = styleFactor;
@@ -365,7 +365,7 @@ public abstract class LnsMaxFitTextKt {
             int overflowArg = overflow;
             long colorArg = color;
             TextAlign textAlignArg = lineHeight2;
-            Alignment alignmentArg = alignment2;
+            androidx.compose.ui.Alignment alignmentArg = alignment2;
             boolean measureFlagArg = measureFlag;
             String tagArg = tag2;
             boolean debugArg = debug;
@@ -382,7 +382,7 @@ public abstract class LnsMaxFitTextKt {
      * explicit limits or the box scope, finds the largest fitting font size, and draws the text
      * with it.
      */
-    public static final Unit LnsMaxFitTextContent(Dp maxWidth, Dp maxHeight, PaddingValues padding,
+    public static final Unit LnsMaxFitTextContent(androidx.compose.ui.unit.Dp maxWidth, androidx.compose.ui.unit.Dp maxHeight, PaddingValues padding,
             TextStyle textColor, float styleFactor, String fallbackText, String text, int maxLines, boolean softWrap,
             float minFontSize, float maxFontSize, float fontSizeStep, boolean measureFlag, String tag,
             TextAlign lineHeight, long color, int overflow, boolean debug,
@@ -400,19 +400,19 @@ public abstract class LnsMaxFitTextKt {
             }
             // A null maxWidth or maxHeight falls back to the value taken from the surrounding
             // BoxWithConstraints scope.
-            float width = maxWidth != null ? maxWidth.m() : $this$BoxWithConstraints.c();
-            float height = maxHeight != null ? maxHeight.m() : $this$BoxWithConstraints.i();
+            float width = maxWidth != null ? maxWidth.getValue() : $this$BoxWithConstraints.c();
+            float height = maxHeight != null ? maxHeight.getValue() : $this$BoxWithConstraints.i();
             // The direction is fixed to Ltr for the two direction-dependent padding reads. Both
             // are subtracted, so their order does not change the result.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            Dp innerWidth = Dp.d(Dp.h(Dp.h(width - padding.d(layoutDirection)) - padding.b(layoutDirection)));
+            androidx.compose.ui.unit.Dp innerWidth = Dp.d(Dp.h(Dp.h(width - padding.d(layoutDirection)) - padding.b(layoutDirection)));
             float zero = 0;
             // The result is clamped at zero so that padding larger than the box never yields
             // negative space. For example, a width of 20dp with 12dp on each side gives -4dp,
             // which is clamped to 0dp.
-            float availableWidth = ((Dp) RangesKt.coerceAtLeast(innerWidth, Dp.d(Dp.h(zero)))).m();
-            float availableHeight = ((Dp) RangesKt.coerceAtLeast(
-                    Dp.d(Dp.h(Dp.h(height - padding.c()) - padding.a())), Dp.d(Dp.h(zero)))).m();
+            float availableWidth = ((androidx.compose.ui.unit.Dp) RangesKt.coerceAtLeast(innerWidth, Dp.d(Dp.h(zero)))).getValue();
+            float availableHeight = ((androidx.compose.ui.unit.Dp) RangesKt.coerceAtLeast(
+                    Dp.d(Dp.h(Dp.h(height - padding.c()) - padding.a())), Dp.d(Dp.h(zero)))).getValue();
             // The style is scaled by styleFactor before measuring, so the fitted size is computed
             // against the scaled style.
             TextStyle style = TextStyleHelper.applyStyleFactor(textColor, styleFactor, composer, 0);
@@ -468,10 +468,10 @@ public abstract class LnsMaxFitTextKt {
      * Restart entry point. Setting bit 0 on changed makes LnsMaxFitText reuse its already resolved
      * arguments, while defaultFlags is passed through unchanged.
      */
-    public static final Unit LnsMaxFitTextUpdate(String text, String fallbackText, Modifier modifier, Dp maxWidth,
-            Dp maxHeight, PaddingValues padding, TextStyle textColor, float styleFactor, float minFontSize,
+    public static final Unit LnsMaxFitTextUpdate(String text, String fallbackText, Modifier modifier, androidx.compose.ui.unit.Dp maxWidth,
+            androidx.compose.ui.unit.Dp maxHeight, PaddingValues padding, TextStyle textColor, float styleFactor, float minFontSize,
             float maxFontSize, float fontSizeStep, int maxLines, boolean softWrap, int overflow, long color,
-            TextAlign lineHeight, Alignment alignment, boolean measureFlag, String tag, boolean debug, int changed,
+            TextAlign lineHeight, androidx.compose.ui.Alignment alignment, boolean measureFlag, String tag, boolean debug, int changed,
             int changed1, int defaultFlags, Composer composer, int force) {
         LnsMaxFitText(text, fallbackText, modifier, maxWidth, maxHeight, padding, textColor, styleFactor, minFontSize,
                 maxFontSize, fontSizeStep, maxLines, softWrap, overflow, color, lineHeight, alignment, measureFlag,

@@ -12,7 +12,7 @@ import compat.runtime.Updater;
 
 import b5.w_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 
@@ -41,7 +41,7 @@ import t4.x_2;
  * 4-6, and so on up to textAlign at bits 28-30. lineHeight starts again at bits 1-3 of dirty1.
  */
 public abstract class LnsTextKt {
-    public static final void LnsText(String text, e3.m_2 modifier, long color, long fontSize, x_2 fontStyle,
+    public static final void LnsText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x_2 fontStyle,
             c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             a4_2 style, Composer composer, int changed, int changed1, int defaults) {
@@ -58,7 +58,7 @@ public abstract class LnsTextKt {
             dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        e3.m_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -196,7 +196,7 @@ public abstract class LnsTextKt {
             } else {
                 // Resolve default values for parameters that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = e3.m_2.a_6;
+                    currentModifier = androidx.compose.ui.Modifier.a_6;
                 }
                 if (colorDefault != 0) {
                     color = t1_2.b.h();
@@ -253,10 +253,10 @@ public abstract class LnsTextKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1091405866, dirty, dirty1, "com.sampleapp.ui.text.LnsText (LnsText.kt:131)");
             }
-            p0_2 measurePolicy = p1.r_2.i(e_2.a.e(), false);
+            MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            e3.m_2 materializedModifier = e3.k_2.e(restartComposer, currentModifier);
+            androidx.compose.ui.Modifier materializedModifier = e3.k_2.e(restartComposer, currentModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 nodeFactory = nodeCompanion.b();
             if (restartComposer.getApplier() == null) {
@@ -308,7 +308,7 @@ public abstract class LnsTextKt {
         // captured values.
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            e3.m_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             long finalColor = color;
             long finalFontSize = fontSize;
             x_2 finalFontStyle = currentFontStyle;
@@ -337,7 +337,7 @@ public abstract class LnsTextKt {
      * Restart entry point. Setting bit 0 of the first mask makes the skip test in LnsText fail, so
      * the body always runs.
      */
-    public static final Unit LnsTextWrapper(String text, e3.m_2 modifier, long color, long fontSize, x_2 fontStyle,
+    public static final Unit LnsTextWrapper(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x_2 fontStyle,
             c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             a4_2 style, int changed, int changed1, int defaults, Composer composer, int force) {

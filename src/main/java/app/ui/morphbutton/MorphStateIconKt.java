@@ -35,7 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import b5.x_2;
 
@@ -58,7 +58,7 @@ public abstract class MorphStateIconKt {
      * Draws a check mark whose two legs grow with progress over 0..1. Default bits: 1 modifier, 8
      * strokeWidth, 0x10 strokeFraction. Color and progress have no default.
      */
-    public static final void morphCheckIcon(Modifier modifier, long color, float progress, Dp strokeWidth,
+    public static final void morphCheckIcon(Modifier modifier, long color, float progress, androidx.compose.ui.unit.Dp strokeWidth,
             float strokeFraction, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1535679843);
@@ -80,7 +80,7 @@ public abstract class MorphStateIconKt {
             dirty |= restartComposer.changed(progress) ? 256 : 128;
         }
         int strokeWidthDefault = defaults & 8;
-        Dp currentStrokeWidth;
+        androidx.compose.ui.unit.Dp currentStrokeWidth;
         if (strokeWidthDefault != 0) {
             dirty |= 0xc00;
             currentStrokeWidth = strokeWidth;
@@ -128,7 +128,7 @@ public abstract class MorphStateIconKt {
             if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 // Copied into locals so the lambda holds the resolved defaults (null width, 0.12
                 // fraction), not the raw arguments.
-                Dp drawStrokeWidth = currentStrokeWidth;
+                androidx.compose.ui.unit.Dp drawStrokeWidth = currentStrokeWidth;
                 float drawFraction = strokeFraction;
                 Function1 onDraw = drawScope -> drawMorphCheck(drawStrokeWidth, drawFraction, progress, color,
                         (DrawScope) drawScope);
@@ -147,18 +147,18 @@ public abstract class MorphStateIconKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier recomposeModifier = currentModifier;
-            Dp recomposeStrokeWidth = currentStrokeWidth;
+            androidx.compose.ui.unit.Dp recomposeStrokeWidth = currentStrokeWidth;
             float recomposeFraction = strokeFraction;
             updateScope.updateScope((given0, given1) -> morphCheckIconRecomposed(recomposeModifier, color, progress,
                     recomposeStrokeWidth, recomposeFraction, changed, defaults, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final Unit drawMorphCheck(Dp strokeWidth, float strokeFraction, float progress, long color,
+    public static final Unit drawMorphCheck(androidx.compose.ui.unit.Dp strokeWidth, float strokeFraction, float progress, long color,
             DrawScope drawScope) {
         // A non-null width wins and strokeFraction is then ignored. Only a null width makes the
         // stroke come from strokeFraction, which defaults to 0.12.
-        float stroke = strokeWidth != null ? drawScope.H1(strokeWidth.m()) : Size.i(drawScope.b()) * strokeFraction;
+        float stroke = strokeWidth != null ? drawScope.H1(strokeWidth.getValue()) : Size.i(drawScope.b()) * strokeFraction;
         // Offsets pack x into the high 32 bits and y into the low 32 bits.
         float startX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.22F;
         // Each point is a fixed fraction of the two halves read from drawScope.b(). With both
@@ -213,7 +213,7 @@ public abstract class MorphStateIconKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit morphCheckIconRecomposed(Modifier modifier, long color, float progress, Dp strokeWidth,
+    public static final Unit morphCheckIconRecomposed(Modifier modifier, long color, float progress, androidx.compose.ui.unit.Dp strokeWidth,
             float strokeFraction, int changed, int defaults, Composer composer, int updateChanged) {
         // Bit 0 reaches shouldExecute as its second argument and forces the restarted call past
         // the skip test. So an invalidated scope re-runs even when every argument reads unchanged.
@@ -226,7 +226,7 @@ public abstract class MorphStateIconKt {
      * Draws a fixed cross with no progress input. Default bits: 1 modifier, 4 strokeWidth, 8
      * strokeFraction.
      */
-    public static final void morphFailureIcon(Modifier modifier, long color, Dp strokeWidth, float strokeFraction,
+    public static final void morphFailureIcon(Modifier modifier, long color, androidx.compose.ui.unit.Dp strokeWidth, float strokeFraction,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1296831727);
@@ -245,7 +245,7 @@ public abstract class MorphStateIconKt {
             dirty |= restartComposer.changed(color) ? 32 : 16;
         }
         int strokeWidthDefault = defaults & 4;
-        Dp currentStrokeWidth;
+        androidx.compose.ui.unit.Dp currentStrokeWidth;
         if (strokeWidthDefault != 0) {
             dirty |= 0x180;
             currentStrokeWidth = strokeWidth;
@@ -283,7 +283,7 @@ public abstract class MorphStateIconKt {
                     | ((dirty & 0x70) == 32 ? 1 : 0);
             Object cached = restartComposer.rememberedValue();
             if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
-                Dp drawStrokeWidth = currentStrokeWidth;
+                androidx.compose.ui.unit.Dp drawStrokeWidth = currentStrokeWidth;
                 float drawFraction = strokeFraction;
                 cached = (Function1) drawScope -> drawMorphFailure(drawStrokeWidth, drawFraction, color,
                         (DrawScope) drawScope);
@@ -301,14 +301,14 @@ public abstract class MorphStateIconKt {
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             Modifier recomposeModifier = currentModifier;
-            Dp recomposeStrokeWidth = currentStrokeWidth;
+            androidx.compose.ui.unit.Dp recomposeStrokeWidth = currentStrokeWidth;
             updateScope.updateScope((given0, given1) -> morphFailureIconRecomposed(recomposeModifier, color,
                     recomposeStrokeWidth, recomposeFraction, changed, defaults, (Composer) given0, (Integer) given1));
         }
     }
 
-    public static final Unit drawMorphFailure(Dp strokeWidth, float strokeFraction, long color, DrawScope drawScope) {
-        float stroke = strokeWidth != null ? drawScope.H1(strokeWidth.m()) : Size.i(drawScope.b()) * strokeFraction;
+    public static final Unit drawMorphFailure(androidx.compose.ui.unit.Dp strokeWidth, float strokeFraction, long color, DrawScope drawScope) {
+        float stroke = strokeWidth != null ? drawScope.H1(strokeWidth.getValue()) : Size.i(drawScope.b()) * strokeFraction;
         // This is a centred, symmetric cross. With both halves at 100, the diagonals run (28, 28)
         // to (72, 72) and (72, 28) to (28, 72). Both strokes are always drawn in full.
         float topLeftX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.28F;
@@ -334,7 +334,7 @@ public abstract class MorphStateIconKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit morphFailureIconRecomposed(Modifier modifier, long color, Dp strokeWidth,
+    public static final Unit morphFailureIconRecomposed(Modifier modifier, long color, androidx.compose.ui.unit.Dp strokeWidth,
             float strokeFraction, int changed, int defaults, Composer composer, int updateChanged) {
         morphFailureIcon(modifier, color, strokeWidth, strokeFraction, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -349,7 +349,7 @@ public abstract class MorphStateIconKt {
      */
     public static final void morphStateIcon(IconState state, Modifier modifier, String successText,
             String failureText, String disableText, boolean enabled, MorphStateIconColors colors, float size,
-            float loadingStrokeWidth, Dp strokeWidth, float strokeFraction, long textSize, FontWeight fontWeight,
+            float loadingStrokeWidth, androidx.compose.ui.unit.Dp strokeWidth, float strokeFraction, long textSize, FontWeight fontWeight,
             Function4 idleContent, Function4 loadingContent, Function4 successContent, Function4 failureContent, Function4 disableContent,
             Function1 clickableForState, Function0 onClick, Composer composer, int changed, int changed1,
             int defaults) {
@@ -499,7 +499,7 @@ public abstract class MorphStateIconKt {
         FontWeight currentFontWeight;
         Function1 currentClickableForState;
         Function4 currentFailureContent;
-        Dp currentStrokeWidth;
+        androidx.compose.ui.unit.Dp currentStrokeWidth;
         Function4 currentIdleContent;
         Function4 currentSuccessContent;
         Function0 currentOnClick;
@@ -676,7 +676,7 @@ public abstract class MorphStateIconKt {
             Function4 contentLoadingContent = currentLoadingContent;
             float contentLoadingStrokeWidth = loadingStrokeWidth;
             Function4 contentFailureContent = currentFailureContent;
-            Dp contentStrokeWidth = currentStrokeWidth;
+            androidx.compose.ui.unit.Dp contentStrokeWidth = currentStrokeWidth;
             float contentStrokeFraction = strokeFraction;
             Function4 contentIdleContent = currentIdleContent;
             Function4 contentSuccessContent = currentSuccessContent;
@@ -727,7 +727,7 @@ public abstract class MorphStateIconKt {
             MorphStateIconColors recomposeColors = currentColors;
             float recomposeSize = size;
             float recomposeLoadingStrokeWidth = loadingStrokeWidth;
-            Dp recomposeStrokeWidth = currentStrokeWidth;
+            androidx.compose.ui.unit.Dp recomposeStrokeWidth = currentStrokeWidth;
             float recomposeStrokeFraction = strokeFraction;
             long recomposeTextSize = textSize;
             FontWeight recomposeFontWeight = currentFontWeight;
@@ -784,7 +784,7 @@ public abstract class MorphStateIconKt {
 
     public static final Unit morphStateIconContent(String successText, String failureText, String disableText,
             MorphStateIconColors colors, long textSize, FontWeight fontWeight, float size, Function4 loadingContent,
-            float loadingStrokeWidth, Function4 failureContent, Dp strokeWidth, float strokeFraction, Function4 idleContent,
+            float loadingStrokeWidth, Function4 failureContent, androidx.compose.ui.unit.Dp strokeWidth, float strokeFraction, Function4 idleContent,
             Function4 successContent, Function4 disableContent, State checkProgress, AnimatedContentScope scope,
             IconState currentState, Composer composer, int changed) {
         Integer noChanges = 0;
@@ -903,7 +903,7 @@ public abstract class MorphStateIconKt {
 
     public static final Unit morphStateIconRecomposed(IconState state, Modifier modifier, String successText,
             String failureText, String disableText, boolean enabled, MorphStateIconColors colors, float size,
-            float loadingStrokeWidth, Dp strokeWidth, float strokeFraction, long textSize, FontWeight fontWeight,
+            float loadingStrokeWidth, androidx.compose.ui.unit.Dp strokeWidth, float strokeFraction, long textSize, FontWeight fontWeight,
             Function4 idleContent, Function4 loadingContent, Function4 successContent, Function4 failureContent, Function4 disableContent,
             Function1 clickableForState, Function0 onClick, int changed, int changed1, int defaults,
             Composer composer, int updateChanged) {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.w5_2;
 import b5.e_2;
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.k_2;
 
@@ -51,13 +51,13 @@ public abstract class LnsTextWithDotKt {
      * as "". Each bit in defaults marks a parameter to fill in: 1 modifier, 4 style, 8 color, 0x20
      * dotSize, 0x40 spacing, 0x80 overflow, 0x100 maxLines.
      */
-    public static final void LnsTextWithDot(e3.m_2 modifier, String text, a4_2 style, long color, long dotColor,
+    public static final void LnsTextWithDot(androidx.compose.ui.Modifier modifier, String text, a4_2 style, long color, long dotColor,
             float dotSize, float spacing, int overflow, int maxLines, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-910020637);
         int modifierDefault = defaults & 1;
-        e3.m_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -143,7 +143,7 @@ public abstract class LnsTextWithDotKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = e3.m_2.a_6;
+                    currentModifier = androidx.compose.ui.Modifier.a_6;
                 }
                 if ((defaults & 4) != 0) {
                     currentStyle = AppTypographyKt.getAppTypography(m2_2.a, restartComposer, m2_2.b).getTypography();
@@ -174,11 +174,11 @@ public abstract class LnsTextWithDotKt {
                 c0_2.n(-910020637, dirty, -1,
                         "com.example.app.compose.custom.text.LnsTextWithDot (LnsTextWithDot.kt:120)");
             }
-            e3.e_2.c_2 verticalAlignment = e3.e_2.a.i();
-            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, restartComposer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = e3.e_2.a.i();
+            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            e3.m_2 materializedModifier = k_2.e(restartComposer, currentModifier);
+            androidx.compose.ui.Modifier materializedModifier = k_2.e(restartComposer, currentModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -197,7 +197,7 @@ public abstract class LnsTextWithDotKt {
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
             p1.r3_2 rowScope = p1.r3_2.a;
-            e3.m_2.a_2 companion = e3.m_2.a_6;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
             // Round dot before the text
             p1.r_2.b(w_2.c(u3_2.t(companion, dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
             String displayText = text == null ? "" : text;
@@ -222,7 +222,7 @@ public abstract class LnsTextWithDotKt {
         if (scope != null) {
             // Java lambdas may capture only effectively final locals. These copies exist because
             // the parameters were reassigned above.
-            e3.m_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             a4_2 finalStyle = currentStyle;
             long finalColor = color;
             float finalDotSize = dotSize;
@@ -241,7 +241,7 @@ public abstract class LnsTextWithDotKt {
      * Integer.MAX_VALUE here, 1 there, and defaults has ten bits, from 1 for modifier up to 0x200
      * for maxLines.
      */
-    public static final void LnsTextWithDotAlignedFirstLine(e3.m_2 modifier, String text, a4_2 style, long color,
+    public static final void LnsTextWithDotAlignedFirstLine(androidx.compose.ui.Modifier modifier, String text, a4_2 style, long color,
             c_2 icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -315,7 +315,7 @@ public abstract class LnsTextWithDotKt {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= restartComposer.changed(maxLines) ? 536870912 : 268435456;
         }
-        e3.m_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         c_2 currentIcon;
         // The body is skipped only when dirty masked with 0x12492493 equals 0x12492492, that is,
         // every checked flag bit is set and bit 0 is clear. Any new parameter must add its bit to
@@ -337,7 +337,7 @@ public abstract class LnsTextWithDotKt {
                 currentIcon = icon;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = e3.m_2.a_6;
+                    currentModifier = androidx.compose.ui.Modifier.a_6;
                 } else {
                     currentModifier = modifier;
                 }
@@ -387,11 +387,11 @@ public abstract class LnsTextWithDotKt {
             }
             // Vertical offset that centres the dot on the first text line
             MutableState dotOffset = (MutableState) remembered;
-            e3.e_2.c_2 verticalAlignment = e3.e_2.a.l();
-            p0_2 measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, restartComposer, 48);
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = e3.e_2.a.l();
+            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            e3.m_2 materializedModifier = k_2.e(restartComposer, currentModifier);
+            androidx.compose.ui.Modifier materializedModifier = k_2.e(restartComposer, currentModifier);
             g_2.a_2 node = g_2.e0;
             kotlin.jvm.functions.Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -415,20 +415,20 @@ public abstract class LnsTextWithDotKt {
             if (currentIcon != null) {
                 restartComposer.startReplaceGroup(-59702249);
                 a2_2.c(currentIcon, null,
-                        u3_2.t(p2_2.f(e3.m_2.a_6, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1, null),
+                        u3_2.t(p2_2.f(androidx.compose.ui.Modifier.a_6, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1, null),
                                 dotSize),
                         null, null, 0.0F, null, restartComposer, c_2.g | 0x30 | dirty >> 12 & 0xe, 120);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-59440330);
-                p1.r_2.b(w_2.c(u3_2.t(p2_2.f(e3.m_2.a_6, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1,
+                p1.r_2.b(w_2.c(u3_2.t(p2_2.f(androidx.compose.ui.Modifier.a_6, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1,
                         null), dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
-            e3.m_2.a_2 companion = e3.m_2.a_6;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
             x3_2.a(u3_2.y(companion, spacing), restartComposer, 0);
             String displayText = text == null ? "" : text;
-            e3.m_2 textModifier = rowScope.a(companion, 1.0F, false);
+            androidx.compose.ui.Modifier textModifier = rowScope.a(companion, 1.0F, false);
             // The text layout callback is rebuilt only when T(density) reports true or the dotSize
             // flags equal 0x100000. Otherwise the cached lambda keeps its old captured dotSize.
             boolean invalid = restartComposer.changed(density) | (dirty & 0x380000) == 1048576;
@@ -455,7 +455,7 @@ public abstract class LnsTextWithDotKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            e3.m_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             a4_2 finalStyle = currentStyle;
             long finalColor = color;
             c_2 finalIcon = currentIcon;
@@ -474,7 +474,7 @@ public abstract class LnsTextWithDotKt {
      * Reads the remembered offset back as a plain float, for use as the second argument to p2_2.f.
      */
     public static final float LnsTextWithDotAlignedFirstLine$lambda$2(MutableState dotOffset) {
-        return ((i_2) dotOffset.getValue()).m();
+        return ((androidx.compose.ui.unit.Dp) dotOffset.getValue()).getValue();
     }
 
     public static final void LnsTextWithDotAlignedFirstLine$lambda$3(MutableState dotOffset, float value) {
@@ -487,12 +487,12 @@ public abstract class LnsTextWithDotKt {
         if (layout.o() > 0) {
             float offset = i_2.h(density.w1((layout.w(0) + layout.n(0)) / 2.0F) - i_2.h(dotSize / 2));
             LnsTextWithDotAlignedFirstLine$lambda$3(dotOffset,
-                    ((i_2) uz.c_2.h(i_2.d(i_2.h(0)), i_2.d(offset))).m());
+                    ((androidx.compose.ui.unit.Dp) uz.c_2.h(i_2.d(i_2.h(0)), i_2.d(offset))).getValue());
         }
         return Unit.INSTANCE;
     }
 
-    public static final Unit LnsTextWithDotAlignedFirstLine$lambda$6(e3.m_2 modifier, String text, a4_2 style,
+    public static final Unit LnsTextWithDotAlignedFirstLine$lambda$6(androidx.compose.ui.Modifier modifier, String text, a4_2 style,
             long color, c_2 icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
             int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         // Same restart rule: bit 0 is forced on, so the body runs and the remembered dotOffset is
@@ -502,7 +502,7 @@ public abstract class LnsTextWithDotKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit LnsTextWithDot$lambda$0(e3.m_2 modifier, String text, a4_2 style, long color,
+    public static final Unit LnsTextWithDot$lambda$0(androidx.compose.ui.Modifier modifier, String text, a4_2 style, long color,
             long dotColor, float dotSize, float spacing, int overflow, int maxLines, int changed, int defaults,
             androidx.compose.runtime.Composer composer, int force) {
         // Setting bit 0 of changed makes the skip test in LnsTextWithDot fail, so a restart always

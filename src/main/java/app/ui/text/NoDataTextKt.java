@@ -8,11 +8,11 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import device.info.Alignment;
 import device.info.ModifierEvaluator;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeNode;
 

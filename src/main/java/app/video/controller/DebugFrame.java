@@ -10,11 +10,11 @@ import compat.runtime.Updater;
 
 import b5.x_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -40,12 +40,12 @@ public abstract class DebugFrame {
      * A line is left out when its source is null, returns null or returns "". Defaults bits 1, 2,
      * 4 and 8 mark modifier and the three sources; a defaulted source becomes null.
      */
-    public static final void DebugFrame(m_2 modifier, Function0 firstLine, Function0 secondLine, Function0 thirdLine, Composer composer,
+    public static final void DebugFrame(Modifier modifier, Function0 firstLine, Function0 secondLine, Function0 thirdLine, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(-1468987984);
         int modifierDefault = defaults & 1;
-        m_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -92,7 +92,7 @@ public abstract class DebugFrame {
         // 0x492 is the "same" bit of all four slots; skipping needs all of them plus bit 0 clear.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m_2.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (firstDefault != 0) {
                 firstSource = null;
@@ -149,11 +149,11 @@ public abstract class DebugFrame {
                 thirdValue = text;
             }
             String thirdText = (String) thirdValue;
-            e_2.b_2 horizontalAlignment = e_2.a.j();
-            p0_2 measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, restartComposer, 48);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.j();
+            MeasurePolicy measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(restartComposer, currentModifier);
+            Modifier materializedModifier = k_2.e(restartComposer, currentModifier);
             g_2.a_2 node = g_2.e0;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -176,9 +176,9 @@ public abstract class DebugFrame {
             // closes exactly one group.
             if (firstText.length() > 0) {
                 restartComposer.startReplaceGroup(207377454);
-                m_2.a_2 modifierCompanion = m_2.a_6;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 t1_2.a_2 colors = t1_2.b;
-                m_2 textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.a(), 0.75F, 0.0F, 0.0F, 0.0F, 14,
+                Modifier textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.a(), 0.75F, 0.0F, 0.0F, 0.0F, 14,
                         null), null, 2, null), b5.i_2.h(4));
                 long fontSize = x_2.h(12);
                 t4.c0_2 fontWeight = t4.c0_2.b.f();
@@ -192,9 +192,9 @@ public abstract class DebugFrame {
             restartComposer.endReplaceGroup();
             if (secondText.length() > 0) {
                 restartComposer.startReplaceGroup(207736930);
-                m_2.a_2 modifierCompanion = m_2.a_6;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 t1_2.a_2 colors = t1_2.b;
-                m_2 textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14,
+                Modifier textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14,
                         null), null, 2, null), b5.i_2.h(4));
                 long fontSize = x_2.h(12);
                 // 25008 is 0x61B0: slots 1, 2 and 4 are static; no weight is passed.
@@ -206,9 +206,9 @@ public abstract class DebugFrame {
             restartComposer.endReplaceGroup();
             if (thirdText.length() > 0) {
                 restartComposer.startReplaceGroup(208046403);
-                m_2.a_2 modifierCompanion = m_2.a_6;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 t1_2.a_2 colors = t1_2.b;
-                m_2 textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14,
+                Modifier textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14,
                         null), null, 2, null), b5.i_2.h(4));
                 long fontSize = x_2.h(12);
                 ta_2.j(thirdText, textModifier, colors.f(), null, fontSize, null, null, null, 0L, null, null, 0L, 0,
@@ -226,7 +226,7 @@ public abstract class DebugFrame {
         }
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             Function0 finalFirst = firstSource;
             Function0 finalSecond = secondSource;
             Function0 finalThird = thirdSource;
@@ -240,7 +240,7 @@ public abstract class DebugFrame {
     /**
      * Restart entry: bit 0 forces the body to run.
      */
-    public static final Unit recompose(m_2 modifier, Function0 firstLine, Function0 secondLine, Function0 thirdLine, int changed,
+    public static final Unit recompose(Modifier modifier, Function0 firstLine, Function0 secondLine, Function0 thirdLine, int changed,
             int defaults, Composer composer, int ignored) {
         DebugFrame(modifier, firstLine, secondLine, thirdLine, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

@@ -10,13 +10,13 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -52,12 +52,12 @@ public abstract class LnsCenterController {
      * parameter after bit 0; defaults bits 1, 2, 4 and 0x80 mark modifier, shareMode, tint and
      * onShare as defaulted.
      */
-    public static final void LnsCenterController(m_2 modifier, boolean shareMode, long tint, Function0 isPlaying,
+    public static final void LnsCenterController(Modifier modifier, boolean shareMode, long tint, Function0 isPlaying,
             Function0 playbackState, Function0 onReplay, Function0 onPlay, Function0 onShare, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1932075685);
         int modifierDefault = defaults & 1;
-        m_2 currentModifier;
+        Modifier currentModifier;
         // A defaulted parameter is flagged static (both low bits of its slot), so it never counts
         // as changed; the composer compares a value only when the caller left its slot at 0.
         if (modifierDefault != 0) {
@@ -104,7 +104,7 @@ public abstract class LnsCenterController {
         // 0 of dirty forces execution anyway.
         if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m_2.a_6;
+                currentModifier = Modifier.Companion;
             }
             // Defaults are resolved only when the body runs; the restart lambda passes the
             // original defaults bits, so they are applied again on the next pass.
@@ -146,11 +146,11 @@ public abstract class LnsCenterController {
             int state = ((Number) stateValue).intValue();
             // The same size of 56 sizes the row and every icon.
             float size = 56;
-            m_2 rowModifier = u3_2.k(currentModifier, i_2.h(size), 0.0F, 2, null);
-            p0_2 measurePolicy = n3_2.b(p1.i_2.a.h(), e_2.a.l(), restartComposer, 6);
+            Modifier rowModifier = u3_2.k(currentModifier, i_2.h(size), 0.0F, 2, null);
+            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.h(), e_2.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            m_2 materializedModifier = k_2.e(restartComposer, rowModifier);
+            Modifier materializedModifier = k_2.e(restartComposer, rowModifier);
             g_2.a_2 node = g_2.e0;
             Function0 factory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -177,8 +177,8 @@ public abstract class LnsCenterController {
                 // different branches are never mixed; the inner and outer endReplaceGroup calls
                 // close them in order.
                 restartComposer.startReplaceGroup(1456288215);
-                m_2.a_2 modifierCompanion = m_2.a_6;
-                m_2 replaySize = u3_2.t(h_2.a(modifierCompanion, w1.g_2.h()), i_2.h(size));
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier replaySize = u3_2.t(h_2.a(modifierCompanion, w1.g_2.h()), i_2.h(size));
                 // The click lambda is rebuilt only when onReplay's slot reads exactly "different"
                 // (0x20000 under mask 0x70000); "same" or static keeps the cached lambda.
                 boolean replayChanged = (0x70000 & dirty) == 131072;
@@ -187,7 +187,7 @@ public abstract class LnsCenterController {
                     replayClick = (Function0) () -> invokeReplay(onReplay);
                     restartComposer.updateRememberedValue(replayClick);
                 }
-                m_2 replayModifier = b3_2.n(ModifierUtils.clickable$default(replaySize, false, false, false, 0.0F, 0L,
+                Modifier replayModifier = b3_2.n(ModifierUtils.clickable$default(replaySize, false, false, false, 0.0F, 0L,
                         0L, (Function0) replayClick, 63, null), i_2.h(4));
                 c4.i_2.a_2 contentScales = c4.i_2.a;
                 c4.i_2 replayScale = contentScales.a();
@@ -201,7 +201,7 @@ public abstract class LnsCenterController {
                         painterFlags | 0x6030, 40);
                 if (shareMode) {
                     restartComposer.startReplaceGroup(1456809294);
-                    m_2 shareSize = u3_2.t(h_2.a(modifierCompanion, w1.g_2.h()), i_2.h(size));
+                    Modifier shareSize = u3_2.t(h_2.a(modifierCompanion, w1.g_2.h()), i_2.h(size));
                     // Same rule for onShare: 0x800000 is "different" under mask 0x1c00000. The
                     // resolved shareAction is captured, so a defaulted onShare wraps the
                     // remembered no-op.
@@ -212,7 +212,7 @@ public abstract class LnsCenterController {
                         shareClick = (Function0) () -> invokeShare(shareCallback);
                         restartComposer.updateRememberedValue(shareClick);
                     }
-                    m_2 shareModifier = b3_2.n(ModifierUtils.clickable$default(shareSize, false, false, false, 0.0F,
+                    Modifier shareModifier = b3_2.n(ModifierUtils.clickable$default(shareSize, false, false, false, 0.0F,
                             0L, 0L, (Function0) shareClick, 63, null), i_2.h(5));
                     c4.i_2 shareScale = contentScales.a();
                     u1_2 shareTint = u1_2.a_2.c(colorFilters, tint, 0, 2, null);
@@ -229,14 +229,14 @@ public abstract class LnsCenterController {
                 restartComposer.startReplaceGroup(1457927309);
                 if (!shareMode) {
                     restartComposer.startReplaceGroup(1458032275);
-                    m_2 playSize = u3_2.t(h_2.a(m_2.a_6, w1.g_2.h()), i_2.h(size));
+                    Modifier playSize = u3_2.t(h_2.a(Modifier.Companion, w1.g_2.h()), i_2.h(size));
                     boolean playChanged = (0x380000 & dirty) == 1048576;
                     Object playClick = restartComposer.rememberedValue();
                     if (playChanged || playClick == Composer.Companion.getEmpty()) {
                         playClick = (Function0) () -> invokePlay(onPlay);
                         restartComposer.updateRememberedValue(playClick);
                     }
-                    m_2 playModifier = b3_2.n(ModifierUtils.clickable$default(playSize, false, false, false, 0.0F, 0L,
+                    Modifier playModifier = b3_2.n(ModifierUtils.clickable$default(playSize, false, false, false, 0.0F, 0L,
                             0L, (Function0) playClick, 63, null), i_2.h(4));
                     c4.i_2 playScale = c4.i_2.a.a();
                     u1_2 playTint = u1_2.a_2.c(u1_2.b, tint, 0, 2, null);
@@ -267,7 +267,7 @@ public abstract class LnsCenterController {
         // A null scope means nothing read in this pass can invalidate it, so no restart lambda is
         // registered.
         if (updateScope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             boolean finalShareMode = shareMode;
             long finalTint = tint;
             Function0 finalShareAction = shareAction;
@@ -303,7 +303,7 @@ public abstract class LnsCenterController {
     /**
      * Restart entry: bit 0 in changed forces the body to run instead of skipping.
      */
-    public static final Unit recompose(m_2 modifier, boolean shareMode, long tint, Function0 isPlaying, Function0 playbackState,
+    public static final Unit recompose(Modifier modifier, boolean shareMode, long tint, Function0 isPlaying, Function0 playbackState,
             Function0 onReplay, Function0 onPlay, Function0 onShare, int changed, int defaults, Composer composer, int ignored) {
         LnsCenterController(modifier, shareMode, tint, isPlaying, playbackState, onReplay, onPlay, onShare, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import b5.i_2;
 import b5.x_2;
 
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,12 +28,12 @@ public abstract class TopControl {
     /**
      * color falls back to a default when bit 2 of defaults is set. A null title shows as "".
      */
-    public static final void TopControl(m_2 modifier, long color, Function0 title, Composer composer, int changed,
+    public static final void TopControl(Modifier modifier, long color, Function0 title, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(142850705);
         int modifierDefault = defaults & 1;
-        m_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -55,7 +55,7 @@ public abstract class TopControl {
         // 0x92 is the "same" bit of the three slots; all three must read "same" to skip.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = m_2.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (colorDefault != 0) {
                 color = t1_2.b.i();
@@ -73,7 +73,7 @@ public abstract class TopControl {
                 restartComposer.updateRememberedValue(titleValue);
             }
             String titleText = (String) titleValue;
-            m_2 paddedModifier = b3_2.n(currentModifier, i_2.h(8));
+            Modifier paddedModifier = b3_2.n(currentModifier, i_2.h(8));
             String text = titleText == null ? "" : titleText;
             // dirty << 3 moves color's slot (0x70) onto the callee's third-argument slot (0x380):
             // "different" 0x20 becomes 0x100. 0x6000 marks the fifth argument, built from a
@@ -91,13 +91,13 @@ public abstract class TopControl {
         long finalColor = color;
         ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            m_2 finalModifier = currentModifier;
+            Modifier finalModifier = currentModifier;
             updateScope.updateScope((nextComposer, ignored) -> recompose(finalModifier, finalColor, title, changed,
                     defaults, (Composer) nextComposer, (Integer) ignored));
         }
     }
 
-    public static final Unit recompose(m_2 modifier, long color, Function0 title, int changed, int defaults,
+    public static final Unit recompose(Modifier modifier, long color, Function0 title, int changed, int defaults,
             Composer composer, int ignored) {
         // Restart entry: bit 0 forces the body to run.
         TopControl(modifier, color, title, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

@@ -9,12 +9,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
 import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import node.ComposeNode;
@@ -177,7 +177,7 @@ public abstract class LnsCenterControls2Kt {
       // parameter (4) or the forced bit 0 makes the first argument true.
       if (composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
          if (modifierDefault != 0) {
-            currentModifier = Modifier.a_6;
+            currentModifier = Modifier.Companion;
          }
 
          if (tintDefault != 0) {
@@ -307,7 +307,7 @@ public abstract class LnsCenterControls2Kt {
          // Seek-back button, only once playback has moved past the start
          if (timeSign > 0 && seekBack != null) {
             composer.startReplaceGroup(228054500);
-            Modifier.a_2 modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sized = SizeModifiers.size(ShapeModifiers.clip(modifierCompanion, CornerShape.clipShape()), Dp.h(42));
             // 0x70000 is the seek-back slot (bits 16-18), and 131072 is 4 in that slot. The click
             // lambda is rebuilt only when seek back was reported as changed, or on the first pass
@@ -395,7 +395,7 @@ public abstract class LnsCenterControls2Kt {
          // is still true.
          if (Intrinsics.d(playbackState, PlayerState.Ended.INSTANCE)) {
             composer.startReplaceGroup(229096193);
-            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.a_6, CornerShape.clipShape()), Dp.h(52));
+            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
             // 0x1c00000 is the replay slot (bits 22-24), and 8388608 is 4 in that slot.
             int callbackChanged = (0x1c00000 & $dirty) == 8388608 ? 1 : 0;
             Object onClick = composer.rememberedValue();
@@ -417,7 +417,7 @@ public abstract class LnsCenterControls2Kt {
             composer.endReplaceGroup();
          } else if (!isPlaying) {
             composer.startReplaceGroup(230216998);
-            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.a_6, CornerShape.clipShape()), Dp.h(52));
+            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
             // 0xe000000 is the play slot (bits 25-27), and 67108864 is 4 in that slot.
             int callbackChanged = (0xe000000 & $dirty) == 67108864 ? 1 : 0;
             Object onClick = composer.rememberedValue();
@@ -439,7 +439,7 @@ public abstract class LnsCenterControls2Kt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(230696227);
-            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.a_6, CornerShape.clipShape()), Dp.h(52));
+            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
             // 0x70000000 is the pause slot (bits 28-30), and 536870912 is 4 in that slot.
             int callbackChanged = (0x70000000 & $dirty) == 536870912 ? 1 : 0;
             Object onClick = composer.rememberedValue();
@@ -464,7 +464,7 @@ public abstract class LnsCenterControls2Kt {
          // Seek-forward button, only once playback has moved past the start
          if (timeSign > 0 && seekForward != null) {
             composer.startReplaceGroup(231236712);
-            Modifier.a_2 modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier sized = SizeModifiers.size(ShapeModifiers.clip(modifierCompanion, CornerShape.clipShape()), Dp.h(42));
             // 0x380000 is the seek-forward slot (bits 19-21), and 1048576 is 4 in that slot.
             int callbackChanged = (0x380000 & $dirty) == 1048576 ? 1 : 0;

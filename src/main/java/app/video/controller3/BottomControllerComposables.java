@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

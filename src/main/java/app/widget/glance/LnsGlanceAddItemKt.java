@@ -40,10 +40,10 @@ public abstract class LnsGlanceAddItemKt {
      * itemHeight (null), 8 modifier (null), 32 paddingH, 64 paddingV, 128 isFirst (false). size
      * and mealIndex have none.
      */
-    public static final void AddItemLayout(final Boolean showCenterHollow, final float size, final i_2 itemHeight, final p_2 modifier, final int mealIndex, final float paddingH, final float paddingV, final boolean isFirst, Composer composer, final int $changed, final int $default) {
+    public static final void AddItemLayout(final Boolean showCenterHollow, final float size, final androidx.compose.ui.unit.Dp itemHeight, final p_2 modifier, final int mealIndex, final float paddingH, final float paddingV, final boolean isFirst, Composer composer, final int $changed, final int $default) {
         int $dirty;
         Boolean hollow;
-        i_2 height;
+        androidx.compose.ui.unit.Dp height;
         p_2 customModifier;
         float paddingHDp;
         float paddingVDp;
@@ -118,7 +118,7 @@ public abstract class LnsGlanceAddItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-272327586, $dirty, -1, "com.almelin.app.widget.custom.LnsGlanceAddItem (LnsGlanceAddItem.kt:231)");
             }
-            b_2.a(n_2.c(customModifier == null ? s_2.f(p_2.a_6, size) : customModifier, paddingHDp, paddingVDp).d(height != null ? s_2.d(p_2.a_6, height.m()) : p_2.a_6), a_2.c.a(), m_2.e(452357308, true, (Function2) (given0, given1) -> AddItemButtonBox(
+            b_2.a(n_2.c(customModifier == null ? s_2.f(p_2.a_6, size) : customModifier, paddingHDp, paddingVDp).d(height != null ? s_2.d(p_2.a_6, height.getValue()) : p_2.a_6), a_2.c.a(), m_2.e(452357308, true, (Function2) (given0, given1) -> AddItemButtonBox(
                     height, first, hollow, size, mealIndex, (Composer) given0, (Integer) given1)
             , $composer, 54), $composer, a_2.d << 3 | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -142,7 +142,7 @@ public abstract class LnsGlanceAddItemKt {
         }
     }
 
-    public static final Unit AddItemButtonBox(final i_2 itemHeight, final boolean isFirst, final Boolean showCenterHollow, final float size, final int mealIndex, Composer $composer, final int $changed) {
+    public static final Unit AddItemButtonBox(final androidx.compose.ui.unit.Dp itemHeight, final boolean isFirst, final Boolean showCenterHollow, final float size, final int mealIndex, Composer $composer, final int $changed) {
         // Bits 0-1 of $changed equal to 2 mean unchanged with no forced run; only then is this box
         // skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -151,7 +151,7 @@ public abstract class LnsGlanceAddItemKt {
             }
             p_2.a_2 companion = p_2.a_6;
             // Height follows itemHeight when given; the inner surface uses the same height less 2.
-            p_2 itemAddButtonCorneredOutMod = s_2.c(companion.d(itemHeight != null ? s_2.d(companion, itemHeight.m()) : companion));
+            p_2 itemAddButtonCorneredOutMod = s_2.c(companion.d(itemHeight != null ? s_2.d(companion, itemHeight.getValue()) : companion));
             $composer.startReplaceGroup(923690443);
             p_2 itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).defaultColors());
             $composer.endReplaceGroup();
@@ -166,7 +166,7 @@ public abstract class LnsGlanceAddItemKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AddItemSurface(final i_2 itemHeight, final boolean isFirst, final Boolean showCenterHollow, final float size, final int mealIndex, Composer $composer, final int $changed) {
+    public static final Unit AddItemSurface(final androidx.compose.ui.unit.Dp itemHeight, final boolean isFirst, final Boolean showCenterHollow, final float size, final int mealIndex, Composer $composer, final int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1510203618, $changed, -1, "com.almelin.app.widget.custom.LnsGlanceAddItem.<anonymous>.<anonymous> (LnsGlanceAddItem.kt:255)");
@@ -174,7 +174,7 @@ public abstract class LnsGlanceAddItemKt {
             p_2.a_2 companion = p_2.a_6;
             // Built from itemHeight minus 2, e.g. 48 gives 46. With a null itemHeight no height is
             // applied here either.
-            p_2 modifier = s_2.c(companion.d(itemHeight != null ? s_2.d(companion, i_2.h(itemHeight.m() - i_2.h(2))) : companion));
+            p_2 modifier = s_2.c(companion.d(itemHeight != null ? s_2.d(companion, i_2.h(itemHeight.getValue() - i_2.h(2))) : companion));
             $composer.startReplaceGroup(393284585);
             p_2 itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).surfaceColor());
             $composer.endReplaceGroup();
@@ -197,7 +197,7 @@ public abstract class LnsGlanceAddItemKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AddItemColumnContent(Boolean showCenterHollow, boolean isFirst, float size, i_2 itemHeight, int mealIndex, d_2 $this$Column, Composer $composer, int $changed) {
+    public static final Unit AddItemColumnContent(Boolean showCenterHollow, boolean isFirst, float size, androidx.compose.ui.unit.Dp itemHeight, int mealIndex, d_2 $this$Column, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-754613228, $changed, -1, "com.almelin.app.widget.custom.LnsGlanceAddItem.<anonymous>.<anonymous>.<anonymous> (LnsGlanceAddItem.kt:271)");
@@ -222,7 +222,7 @@ public abstract class LnsGlanceAddItemKt {
         int fontSize = 8;
         // The larger font needs both size and height above 42. With no itemHeight the height
         // counts as 45, so size alone decides.
-        if (sizeCompare > 0 && i_2.g(itemHeight != null ? itemHeight.m() : i_2.h(45), i_2.h(largeThreshold)) > 0) {
+        if (sizeCompare > 0 && i_2.g(itemHeight != null ? itemHeight.getValue() : i_2.h(45), i_2.h(largeThreshold)) > 0) {
             fontSize = 10;
         }
         // mealIndex is placed between the prefix and suffix as is, e.g. 2 gives "第2餐". There is no
@@ -237,7 +237,7 @@ public abstract class LnsGlanceAddItemKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AddItem(Boolean showCenterHollow, float size, i_2 itemHeight, p_2 modifier, int mealIndex, float paddingH, float paddingV, boolean isFirst, int $changed, int $default, Composer $composer, int recomposeChanged) {
+    public static final Unit AddItem(Boolean showCenterHollow, float size, androidx.compose.ui.unit.Dp itemHeight, p_2 modifier, int mealIndex, float paddingH, float paddingV, boolean isFirst, int $changed, int $default, Composer $composer, int recomposeChanged) {
         // Setting bit 0 makes the restarted run execute even when every argument looks unchanged.
         AddItemLayout(showCenterHollow, size, itemHeight, modifier, mealIndex, paddingH, paddingV, isFirst, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.AlphaKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.ui.unit.Dp;
+import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.compose.ui.window.DialogProperties;

@@ -13,7 +13,7 @@ import app.date.TimeFormatter;
 
 import unit.Dp;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ import coach.chat.MessageType;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 
@@ -341,7 +341,7 @@ public abstract class CoachMessageBubbleKt {
                     message.isFromCoach() ? Dp.h(cornerRadius) : Dp.h(0), message.isFromCoach() ? Dp.h(0) : Dp.h(cornerRadius));
             Modifier columnModifier = SizeKt.fillMaxWidth$default(modifier2, 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;

@@ -19,7 +19,7 @@ import app.compose.button.LnsButtonKt;
 import app.compose.button.MorphStateButtonKt;
 import button.SizeGuideEvent;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.coach4.CoachNextWeekRecommendation;
 
@@ -31,7 +31,7 @@ import dimens.DividerDimens;
 
 import e3.e_2;
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -155,16 +155,16 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.n(-1481537303, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.CoachNextWeekRecommendationSheetContent (CoachNextWeekRecommendationDialog.kt:258)");
             }
-            m_2 scrollModifier = j1.m3_2.i(
-                    u3_2.h(ModifierExKt.applyDefaults(m_2.a_6, null, 1, null), 0.0F, 1, null),
+            Modifier scrollModifier = j1.m3_2.i(
+                    u3_2.h(ModifierExKt.applyDefaults(Modifier.Companion, null, 1, null), 0.0F, 1, null),
                     j1.m3_2.d(0, startedComposer, 0, 1), false, null, false, 14, null);
             float edgePadding = 20;
-            m_2 paddedModifier = b3_2.r(b3_2.p(scrollModifier, i_2.h(edgePadding), 0.0F, 2, null), 0.0F, i_2.h(8),
+            Modifier paddedModifier = b3_2.r(b3_2.p(scrollModifier, i_2.h(edgePadding), 0.0F, 2, null), 0.0F, i_2.h(8),
                     0.0F, i_2.h(edgePadding), 5, null);
-            p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), startedComposer, 0);
+            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), startedComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(startedComposer, paddedModifier);
+            Modifier materialized = k_2.e(startedComposer, paddedModifier);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 constructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
@@ -277,15 +277,15 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             } else {
                 buttonsEnabled = false;
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(startedComposer, fillWidth);
+            Modifier materialized = k_2.e(startedComposer, fillWidth);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 constructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
@@ -313,11 +313,11 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             k2.e_2.b(null, AppTheme.colors(m2_2.a, startedComposer, m2_2.b).dividerColor(),
                     DividerDimens.thickness(2, startedComposer, 6), 0.0F, startedComposer, 0, 9);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(28)), startedComposer, 6);
-            m_2 rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            p0_2 rowPolicy = n3_2.b(arrangement.h(), alignment.l(), startedComposer, 54);
+            Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.h(), alignment.l(), startedComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(startedComposer, rowModifier);
+            Modifier rowMaterialized = k_2.e(startedComposer, rowModifier);
             Function0 rowConstructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -352,7 +352,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 startedComposer.startReplaceGroup(1925869438);
                 ButtonIcon icon = ButtonIcon.Check;
                 ButtonStyle style = ButtonStyle.Fill;
-                m_2 buttonModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+                Modifier buttonModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 Object canSubmit = startedComposer.rememberedValue();
                 if (canSubmit == Composer.Companion.getEmpty()) {
                     // The single button may submit only while goalState is Idle or Failure; every
@@ -370,11 +370,11 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 startedComposer.endReplaceGroup();
             } else {
                 startedComposer.startReplaceGroup(1924342905);
-                m_2 buttonRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-                p0_2 buttonRowPolicy = n3_2.b(arrangement.q(i_2.h(12)), alignment.l(), startedComposer, 6);
+                Modifier buttonRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+                MeasurePolicy buttonRowPolicy = n3_2.b(arrangement.q(i_2.h(12)), alignment.l(), startedComposer, 6);
                 int buttonRowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
                 CompositionLocalMap buttonRowLocalMap = startedComposer.getCurrentCompositionLocalMap();
-                m_2 buttonRowMaterialized = k_2.e(startedComposer, buttonRowModifier);
+                Modifier buttonRowMaterialized = k_2.e(startedComposer, buttonRowModifier);
                 Function0 buttonRowConstructor = nodeFactories.b();
                 if (startedComposer.getApplier() == null) {
                     ComposablesKt.d();
@@ -393,7 +393,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 Updater.i(buttonRowUpdater, buttonRowMaterialized, nodeFactories.e());
                 ButtonIcon icon = ButtonIcon.Check;
                 ButtonStyle borderStyle = ButtonStyle.Border;
-                m_2 goalButtonModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                Modifier goalButtonModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
                 Object canSubmitGoal = startedComposer.rememberedValue();
                 Composer.Companion composerCompanion = Composer.Companion;
                 if (canSubmitGoal == composerCompanion.getEmpty()) {
@@ -406,7 +406,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                         (kotlin.jvm.functions.Function1) canSubmitGoal, onUpdateGoal, startedComposer, dirty & 0x70 | 0xd86006, 805330944,
                         dirty >> 12 & 0xe, 474920);
                 ButtonStyle fillStyle = ButtonStyle.Fill;
-                m_2 recipeButtonModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                Modifier recipeButtonModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
                 Object canSubmitRecipe = startedComposer.rememberedValue();
                 if (canSubmitRecipe == composerCompanion.getEmpty()) {
                     // The goal-and-recipe button follows goalAndRecipeState instead, again
@@ -487,15 +487,15 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.n(710897518, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.RecommendationKeepContent (CoachNextWeekRecommendationDialog.kt:288)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(startedComposer, fillWidth);
+            Modifier materialized = k_2.e(startedComposer, fillWidth);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 constructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
@@ -522,11 +522,11 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     1.231884F, false, 2, null), null, contentScale, 0.0F, colorFilter, startedComposer,
                     c_2.g | 0x61b0, 40);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(38)), startedComposer, 6);
-            m_2 rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            p0_2 rowPolicy = n3_2.b(arrangement.q(i_2.h(4)), alignment.l(), startedComposer, 6);
+            Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.q(i_2.h(4)), alignment.l(), startedComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(startedComposer, rowModifier);
+            Modifier rowMaterialized = k_2.e(startedComposer, rowModifier);
             Function0 rowConstructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -582,7 +582,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * One nutrient column inside the macro row: a label, the formatted value and a 15-size arrow
      * icon.
      */
-    public static final void RecommendationMacroBlock(String label, Float value, int iconRes, m_2 modifier,
+    public static final void RecommendationMacroBlock(String label, Float value, int iconRes, Modifier modifier,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startedComposer = composer.startRestartGroup(302816400);
@@ -595,10 +595,10 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         if ((changed & 0x180) == 0) {
             dirty |= startedComposer.changed(iconRes) ? 256 : 128;
         }
-        // Bit 3 of defaults means the modifier was left out. It is replaced with m_2.a_6 only on
+        // Bit 3 of defaults means the modifier was left out. It is replaced with Modifier.a_6 only on
         // the rendering path.
         int modifierDefault = defaults & 8;
-        m_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             modifierValue = modifier;
@@ -611,19 +611,19 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         // This covers four slots: mask 0x493 against 0x492 (1170).
         if (startedComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierValue = m_2.a_6;
+                modifierValue = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(302816400, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.RecommendationMacroBlock (CoachNextWeekRecommendationDialog.kt:558)");
             }
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(startedComposer, modifierValue);
+            Modifier materialized = k_2.e(startedComposer, modifierValue);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 constructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
@@ -649,13 +649,13 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
             ta_2.j(label, null, labelColor, null, 0L, null, fontWeights.h(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, startedComposer, dirty & 0xe | 0x180180, 0, 131002);
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
-            e_2.c_2 centerVertically = alignment.i();
-            p0_2 rowPolicy = n3_2.b(arrangement.i(), centerVertically, startedComposer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(startedComposer, modifierCompanion);
+            Modifier rowMaterialized = k_2.e(startedComposer, modifierCompanion);
             Function0 rowConstructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -696,13 +696,13 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         if (scope != null) {
             // The restart keeps the resolved modifier but also passes defaults again, so bit 3
             // re-applies the default on the next pass.
-            m_2 finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             scope.updateScope((nextComposer, force) -> restartRecommendationMacroBlock(label, value, iconRes, finalModifier,
                     changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit restartRecommendationMacroBlock(String label, Float value, int iconRes, m_2 modifier,
+    public static final Unit restartRecommendationMacroBlock(String label, Float value, int iconRes, Modifier modifier,
             int changed, int defaults, Composer composer, int force) {
         RecommendationMacroBlock(label, value, iconRes, modifier, composer, RecomposeScopeImplKt.a(changed | 1),
                 defaults);
@@ -733,13 +733,13 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                         "com.almelin.app.page.coach.report.recommendation.RecommendationMetricBlock (CoachNextWeekRecommendationDialog.kt:517)");
             }
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 centerHorizontally = alignment.g();
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             p1.i_2 arrangement = p1.i_2.a;
-            p0_2 columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(startedComposer, modifierCompanion);
+            Modifier materialized = k_2.e(startedComposer, modifierCompanion);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 constructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
@@ -766,11 +766,11 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             ta_2.j(label, null, labelColor, null, 0L, null, fontWeights.h(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, startedComposer, dirty & 0xe | 0x180180, 0, 131002);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
-            e_2.c_2 centerVertically = alignment.i();
-            p0_2 rowPolicy = n3_2.b(arrangement.i(), centerVertically, startedComposer, 48);
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(startedComposer, modifierCompanion);
+            Modifier rowMaterialized = k_2.e(startedComposer, modifierCompanion);
             Function0 rowConstructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -825,7 +825,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
      * One of the three options in the keep view. A colored bar sits on top of a label area, and
      * the selected option differs in spacing, color and weight.
      */
-    public static final void RecommendationStatusOption(String label, boolean selected, m_2 modifier,
+    public static final void RecommendationStatusOption(String label, boolean selected, Modifier modifier,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer startedComposer = composer.startRestartGroup(1333368621);
@@ -835,10 +835,10 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         if ((changed & 0x30) == 0) {
             dirty |= startedComposer.changed(selected) ? 32 : 16;
         }
-        // Bit 2 of defaults means the modifier was left out. It is replaced with m_2.a_6 only on
+        // Bit 2 of defaults means the modifier was left out. It is replaced with Modifier.a_6 only on
         // the rendering path.
         int modifierDefault = defaults & 4;
-        m_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             modifierValue = modifier;
@@ -851,19 +851,19 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         // This covers three slots: mask 0x93 against 0x92 (146).
         if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifierValue = m_2.a_6;
+                modifierValue = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1333368621, dirty, -1,
                         "com.almelin.app.page.coach.report.recommendation.RecommendationStatusOption (CoachNextWeekRecommendationDialog.kt:343)");
             }
-            m_2 heightModifier = u3_2.k(modifierValue, i_2.h(50), 0.0F, 2, null);
+            Modifier heightModifier = u3_2.k(modifierValue, i_2.h(50), 0.0F, 2, null);
             e_2.a_2 alignment = e_2.a;
-            e_2.b_2 centerHorizontally = alignment.g();
-            p0_2 columnPolicy = e0_2.a(p1.i_2.a.j(), centerHorizontally, startedComposer, 48);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
+            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.j(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 materialized = k_2.e(startedComposer, heightModifier);
+            Modifier materialized = k_2.e(startedComposer, heightModifier);
             g_2.a_2 nodeFactories = g_2.e0;
             Function0 constructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
@@ -882,12 +882,12 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
             p1.h0_2 columnScope = i0_2.a;
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Unselected options are pushed down so the selected one stands taller
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(selected ? (float) 0 : 8)), startedComposer, 0);
-            m_2 barBase = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier barBase = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float barHeight = 4;
-            m_2 barModifier = u3_2.i(barBase, i_2.h(barHeight));
+            Modifier barModifier = u3_2.i(barBase, i_2.h(barHeight));
             long barColor;
             // The selected option's bar uses the accent color; the others derive theirs from the
             // secondary text color.
@@ -903,18 +903,18 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             }
             p1.r_2.b(w_2.c(barModifier, barColor, w1.g_2.g(i_2.h(barHeight), i_2.h(barHeight), 0.0F, 0.0F, 12, null)),
                     startedComposer, 0);
-            m_2 labelArea = u3_2.h(columnScope.a(modifierCompanion, 1.0F, true), 0.0F, 1, null);
+            Modifier labelArea = u3_2.h(columnScope.a(modifierCompanion, 1.0F, true), 0.0F, 1, null);
             m2_2 theme = m2_2.a;
             int themeKey = m2_2.b;
             long areaColor = AppTheme.colors(theme, startedComposer, themeKey).trackColor();
             float bottomRadius = i_2.h(barHeight);
-            m_2 labelModifier = b3_2.p(
+            Modifier labelModifier = b3_2.p(
                     w_2.c(labelArea, areaColor, w1.g_2.g(0.0F, 0.0F, i_2.h(barHeight), bottomRadius, 3, null)),
                     i_2.h(8), 0.0F, 2, null);
-            p0_2 boxPolicy = p1.r_2.i(alignment.e(), false);
+            MeasurePolicy boxPolicy = p1.r_2.i(alignment.e(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap boxLocalMap = startedComposer.getCurrentCompositionLocalMap();
-            m_2 boxMaterialized = k_2.e(startedComposer, labelModifier);
+            Modifier boxMaterialized = k_2.e(startedComposer, labelModifier);
             Function0 boxConstructor = nodeFactories.b();
             if (startedComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -961,13 +961,13 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         if (scope != null) {
             // The restart keeps the resolved modifier but passes defaults again, so bit 2
             // re-applies the default.
-            m_2 finalModifier = modifierValue;
+            Modifier finalModifier = modifierValue;
             scope.updateScope((nextComposer, force) -> restartRecommendationStatusOption(label, selected, finalModifier,
                     changed, defaults, (Composer) nextComposer, (Integer) force));
         }
     }
 
-    public static final Unit restartRecommendationStatusOption(String label, boolean selected, m_2 modifier,
+    public static final Unit restartRecommendationStatusOption(String label, boolean selected, Modifier modifier,
             int changed, int defaults, Composer composer, int force) {
         RecommendationStatusOption(label, selected, modifier, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -984,7 +984,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             }
             long dividerColor = AppTheme.colors(m2_2.a, startedComposer, m2_2.b).dividerColor();
             float thickness = DividerDimens.thickness(2, startedComposer, 6);
-            k2.e_2.b(u3_2.y(u3_2.i(m_2.a_6, i_2.h(62)), i_2.h(1)), dividerColor, thickness, 0.0F, startedComposer, 6,
+            k2.e_2.b(u3_2.y(u3_2.i(Modifier.Companion, i_2.h(62)), i_2.h(1)), dividerColor, thickness, 0.0F, startedComposer, 6,
                     8);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -1297,7 +1297,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 ComposerKt.n(-1042912331, changed, -1,
                         "com.almelin.app.page.coach.report.recommendation.CoachNextWeekRecommendationDialog.<anonymous>.<anonymous> (CoachNextWeekRecommendationDialog.kt:219)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float padding = 12;
             DialogCenterTitleKt.DialogCenterTitle(
                     b3_2.r(b3_2.p(modifierCompanion, i_2.h(padding), 0.0F, 2, null), 0.0F, i_2.h(padding), 0.0F, 0.0F,

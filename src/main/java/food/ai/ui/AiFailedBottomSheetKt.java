@@ -50,7 +50,7 @@ import layout.SizeModifiers;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import layout.modifier.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeUiNode;
 
@@ -65,7 +65,7 @@ import text.TextColor;
 import textstyle.TextAlignment;
 
 import device.info.Alignment;
-import device.info.Modifier;
+import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import unit.Dp;
@@ -178,7 +178,7 @@ public abstract class AiFailedBottomSheetKt {
             float sheetPadding = 16;
             Modifier padding = PaddingKt.padding(background, Dp.of(sheetPadding), Dp.of(sheetPadding));
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal horizontalCenter = alignment.horizontalCenter();
+            androidx.compose.ui.Alignment.Horizontal horizontalCenter = alignment.horizontalCenter();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement.top(), horizontalCenter, startGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
@@ -221,7 +221,7 @@ public abstract class AiFailedBottomSheetKt {
             // Only the icon, title and tips scroll. The button row is built after this column, so
             // it stays below the scrolled content and is not scrolled away.
             Modifier scrollable = ScrollModifiers.verticalScroll$default(SizeModifiers.fillMaxWidth$default(modifier, 0.0F, 1, null), ScrollModifiers.rememberScrollState(0, startGroup, 0, 1), false, null, false, 14, null);
-            Alignment.Horizontal horizontalStart = alignment.horizontalStart();
+            androidx.compose.ui.Alignment.Horizontal horizontalStart = alignment.horizontalStart();
             MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(arrangement.top(), horizontalStart, startGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap2 = startGroup.getCurrentCompositionLocalMap();
@@ -243,7 +243,7 @@ public abstract class AiFailedBottomSheetKt {
             Updater.g(scrollComposer, node.getInitialize());
             Updater.i(scrollComposer, materialize2, node.getSetModifier());
             Painter icon = PainterResources.painterResource(R.mipmap.ai_dialog_recognize_failed_icon, startGroup, 0);
-            Alignment iconAlignment = alignment.centerStart();
+            androidx.compose.ui.Alignment iconAlignment = alignment.centerStart();
             // The icon is fixed at 108 dp square and aligned to the start within that box.
             ImageComposable.image(icon, "", SizeModifiers.size(modifier, Dp.of(108)), iconAlignment, null, 0.0F, null, startGroup, Painter.$stable | 0xdb0, 112);
             TextColor titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getTitle();
@@ -255,7 +255,7 @@ public abstract class AiFailedBottomSheetKt {
                     null, null, 0L, null, TextAlignment.of(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, startGroup, 54, 0, 130040);
             // The tips take 78% of the sheet width, with an 8 dp gap above them.
             Modifier tipsModifier = PaddingKt.padding$default(SizeModifiers.fillMaxWidth(modifier, 0.78F), 0.0F, Dp.of(8), 0.0F, 0.0F, 13, null);
-            Alignment.Horizontal tipsAlignment = alignment.horizontalCenter();
+            androidx.compose.ui.Alignment.Horizontal tipsAlignment = alignment.horizontalCenter();
             MeasurePolicy columnPolicy3 = ColumnLayout.columnPolicy(arrangement.top(), tipsAlignment, startGroup, 48);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap3 = startGroup.getCurrentCompositionLocalMap();

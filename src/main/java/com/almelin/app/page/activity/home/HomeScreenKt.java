@@ -10,12 +10,12 @@ import compat.runtime.Updater;
 
 import b5.i_2;
 
-import layout.modifier.p0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
 import e3.k_2;
-import e3.m_2;
+import androidx.compose.ui.Modifier;
 
 import e4.g_2;
 
@@ -90,7 +90,7 @@ public abstract class HomeScreenKt {
      * onCopy unset and bit 4 leaves onSave unset; an unset callback becomes null, and its click
      * then does nothing.
      */
-    public static final void DailyCopyBottomSheet(m_2 modifier, Function0 onCopy, Function0 onSave, Composer composer, int changed,
+    public static final void DailyCopyBottomSheet(Modifier modifier, Function0 onCopy, Function0 onSave, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(1006519470);
@@ -142,10 +142,10 @@ public abstract class HomeScreenKt {
                         "com.almelin.app.page.activity.home.DailyCopyBottomSheet (HomeScreen.kt:397)");
             }
             e3.e_2.a_2 alignment = e3.e_2.a;
-            p0_2 boxPolicy = p1.r_2.i(alignment.b(), false);
+            MeasurePolicy boxPolicy = p1.r_2.i(alignment.b(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            m_2 boxModifier = k_2.e(restartComposer, modifier);
+            Modifier boxModifier = k_2.e(restartComposer, modifier);
             g_2.a_2 node = g_2.e0;
             Function0 boxFactory = node.b();
             // A node can only be emitted while an applier is present
@@ -165,12 +165,12 @@ public abstract class HomeScreenKt {
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxModifier, node.e());
             x_2 boxScope = x_2.a;
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 rowModifier = u3_2.d(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null);
-            p0_2 rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), restartComposer, 6);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = u3_2.d(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null);
+            MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(restartComposer, rowModifier);
+            Modifier rowMaterialized = k_2.e(restartComposer, rowModifier);
             Function0 rowFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -196,7 +196,7 @@ public abstract class HomeScreenKt {
                     1.2F, restartComposer, 48, 0);
             long copyColor = TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary();
             int copyIcon = R.mipmap.ic_copy;
-            m_2 copyModifier = u3_2.d(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
+            Modifier copyModifier = u3_2.d(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
             // The click lambda is rebuilt only when onCopy's slot reads exactly 32, or when the
             // stored value is still the Composer.a.a() marker. Otherwise the cached lambda is
             // reused, and it still holds the callback it captured earlier.
@@ -208,7 +208,7 @@ public abstract class HomeScreenKt {
                 copyClick = (Function0) () -> invokeCopy(copyCallback);
                 restartComposer.updateRememberedValue(copyClick);
             }
-            m_2 copyClickable = ModifierUtils.debouncedClickable$default(copyModifier, false, false, false, 0.0F, 0L, 0L,
+            Modifier copyClickable = ModifierUtils.debouncedClickable$default(copyModifier, false, false, false, 0.0F, 0L, 0L,
                     (Function0) copyClick, 63, null);
             LeftIconTextKt.LeftIconText("\u590d\u5236", copyStyle, copyIcon, 0.0F, t1_2.k(copyColor), 0.0F, copyClickable,
                     restartComposer, 6, 40);
@@ -221,7 +221,7 @@ public abstract class HomeScreenKt {
                     1.2F, restartComposer, 48, 0);
             long saveColor = TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary();
             int saveIcon = R.mipmap.ic_save_recipe;
-            m_2 saveModifier = u3_2.d(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
+            Modifier saveModifier = u3_2.d(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null);
             // Same rule as for the copy action, shifted to onSave's slot: (dirty & 0x380) must
             // equal 256.
             int saveChanged = (dirty & 0x380) != 256 ? 0 : 1;
@@ -231,7 +231,7 @@ public abstract class HomeScreenKt {
                 saveClick = (Function0) () -> invokeSave(saveCallback);
                 restartComposer.updateRememberedValue(saveClick);
             }
-            m_2 saveClickable = ModifierUtils.debouncedClickable$default(saveModifier, false, false, false, 0.0F, 0L, 0L,
+            Modifier saveClickable = ModifierUtils.debouncedClickable$default(saveModifier, false, false, false, 0.0F, 0L, 0L,
                     (Function0) saveClick, 63, null);
             LeftIconTextKt.LeftIconText("\u4fdd\u5b58\u98df\u8c31", saveStyle, saveIcon, 0.0F, t1_2.k(saveColor), 0.0F,
                     saveClickable, restartComposer, 6, 40);
@@ -277,7 +277,7 @@ public abstract class HomeScreenKt {
      * force is not read. Bit 0 is ORed into changed before it goes through RecomposeScopeImplKt.a,
      * and every skip test in the callee needs bit 0 clear to match.
      */
-    public static final Unit recomposeDailyCopyBottomSheet(m_2 modifier, Function0 onCopy, Function0 onSave, int changed, int defaults,
+    public static final Unit recomposeDailyCopyBottomSheet(Modifier modifier, Function0 onCopy, Function0 onSave, int changed, int defaults,
             Composer composer, int force) {
         DailyCopyBottomSheet(modifier, onCopy, onSave, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;
@@ -349,15 +349,15 @@ public abstract class HomeScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(346438460, dirty, -1, "com.almelin.app.page.activity.home.HomeBottomBar (HomeScreen.kt:228)");
             }
-            m_2.a_2 modifierCompanion = m_2.a_6;
-            m_2 columnModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             p1.i_2 arrangement = p1.i_2.a;
             p1.i_2.m_2 vertical = arrangement.j();
             e3.e_2.a_2 alignment = e3.e_2.a;
-            p0_2 columnPolicy = e0_2.a(vertical, alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = e0_2.a(vertical, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
+            Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
             g_2.a_2 node = g_2.e0;
             Function0 columnFactory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -381,14 +381,14 @@ public abstract class HomeScreenKt {
             float shadowHeight = HomeScreenKt.bottomBarElevation;
             long transparent = t1_2.b.g();
             long shadowColor = ThemeUtils.getThemeColors(m2_2.a, restartComposer, m2_2.b).getShadow();
-            m_2 shadowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            Modifier shadowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             Function0 copyCallback = copyAction;
             ShadowLineKt.ShadowLine(shadowModifier, shadowHeight, transparent, shadowColor, restartComposer, 438, 0);
-            m_2 boxModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            p0_2 boxPolicy = p1.r_2.i(alignment.b(), false);
+            Modifier boxModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
+            MeasurePolicy boxPolicy = p1.r_2.i(alignment.b(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            m_2 boxMaterialized = k_2.e(restartComposer, boxModifier);
+            Modifier boxMaterialized = k_2.e(restartComposer, boxModifier);
             Function0 boxFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -408,13 +408,13 @@ public abstract class HomeScreenKt {
             x_2 boxScope = x_2.a;
             // The row's height is fixed at bottomBarHeight (56). The sheet content below uses the
             // same constant, so both line up.
-            m_2 rowModifier = u3_2.i(u3_2.h(InsetsKt.navigationBarsPaddingCompat(
+            Modifier rowModifier = u3_2.i(u3_2.h(InsetsKt.navigationBarsPaddingCompat(
                     ModifierExKt.bottomBarBackground$default(modifierCompanion, null, 1, null)), 0.0F, 1, null), bottomBarHeight);
-            e3.e_2.c_2 verticalCenter = alignment.a();
-            p0_2 rowPolicy = n3_2.b(arrangement.f(), verticalCenter, restartComposer, 54);
+            androidx.compose.ui.Alignment.Vertical verticalCenter = alignment.a();
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.f(), verticalCenter, restartComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            m_2 rowMaterialized = k_2.e(restartComposer, rowModifier);
+            Modifier rowMaterialized = k_2.e(restartComposer, rowModifier);
             Function0 rowFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -523,7 +523,7 @@ public abstract class HomeScreenKt {
                     "com.almelin.app.page.activity.home.HomeBottomBar.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:292)");
         }
         DailyCopyBottomSheet(u3_2.i(u3_2.h(InsetsKt.navigationBarsPaddingCompat(ModifierExKt.bottomBarVisibility$default(
-                e3.u_2.a(m_2.a_6, 100.0F), null, 1, null)), 0.0F, 1, null), bottomBarHeight), onCopy, onSave, composer, 0,
+                e3.u_2.a(Modifier.Companion, 100.0F), null, 1, null)), 0.0F, 1, null), bottomBarHeight), onCopy, onSave, composer, 0,
                 0);
         if (ComposerKt.j()) {
             ComposerKt.m();
@@ -576,7 +576,7 @@ public abstract class HomeScreenKt {
                 ComposerKt.n(158554768, dirty, -1, "com.almelin.app.page.activity.home.HomeTabItem (HomeScreen.kt:315)");
             }
             HomeTabUiSpec tabSpec = tabItemInfo(selection, alternateLabel);
-            m_2.a_2 modifierCompanion = m_2.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The click lambda is rebuilt when onSelect's slot reads 16384 or when E(selection)
             // returns true. Otherwise the cached lambda, with its captured onSelect and selection,
             // is reused.
@@ -587,14 +587,14 @@ public abstract class HomeScreenKt {
                 selectClick = (Function0) () -> selectTab(onSelect, selection);
                 restartComposer.updateRememberedValue(selectClick);
             }
-            m_2 columnModifier = ModifierUtils.debouncedClickable$default(modifierCompanion, false, false, false, 0.0F, 0L,
+            Modifier columnModifier = ModifierUtils.debouncedClickable$default(modifierCompanion, false, false, false, 0.0F, 0L,
                     0L, (Function0) selectClick, 61, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
-            e3.e_2.b_2 horizontalCenter = alignment.g();
-            p0_2 columnPolicy = e0_2.a(p1.i_2.a.c(), horizontalCenter, restartComposer, 54);
+            androidx.compose.ui.Alignment.Horizontal horizontalCenter = alignment.g();
+            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.c(), horizontalCenter, restartComposer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            m_2 columnMaterialized = k_2.e(restartComposer, columnModifier);
+            Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
             g_2.a_2 node = g_2.e0;
             Function0 columnFactory = node.b();
             if (restartComposer.getApplier() == null) {
@@ -613,10 +613,10 @@ public abstract class HomeScreenKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
             i0_2 columnScope = i0_2.a;
-            p0_2 boxPolicy = p1.r_2.i(alignment.o(), false);
+            MeasurePolicy boxPolicy = p1.r_2.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            m_2 boxMaterialized = k_2.e(restartComposer, modifierCompanion);
+            Modifier boxMaterialized = k_2.e(restartComposer, modifierCompanion);
             Function0 boxFactory = node.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
@@ -634,8 +634,8 @@ public abstract class HomeScreenKt {
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
             p1.w_2 boxScope = x_2.a;
-            m_2 iconModifier = b3_2.r(u3_2.t(modifierCompanion, i_2.h(30)), 0.0F, 0.0F, 0.0F, i_2.h(2), 7, null);
-            e3.e_2 iconAlignment = alignment.e();
+            Modifier iconModifier = b3_2.r(u3_2.t(modifierCompanion, i_2.h(30)), 0.0F, 0.0F, 0.0F, i_2.h(2), 7, null);
+            androidx.compose.ui.Alignment iconAlignment = alignment.e();
             // Unselected icons are tinted with the primary text color
             u1_2 iconTint;
             if (selected) {

@@ -1,0 +1,21 @@
+// Adapter: stands in for the app's minified copy of androidx.compose.ui.unit.Dp (its static members, as Dp)
+// and hands each call on to the served Compose library. Dp crosses as its float value.
+@file:Suppress("ClassName", "unused")
+
+package b5
+
+import androidx.compose.ui.unit.Dp as RealDp
+import androidx.compose.ui.unit.dp
+
+object Dp {
+    @JvmStatic fun d(value: Float): RealDp = RealDp(value)
+    @JvmStatic fun dp(value: Float): Float = value.dp.value
+    @JvmStatic fun g(a: Float, b: Float): Int = RealDp(a).compareTo(RealDp(b))
+    @JvmStatic fun h(value: Float): Float = RealDp(value).value
+    @JvmStatic fun j(a: Float, b: Float): Boolean = RealDp(a) == RealDp(b)
+    @JvmStatic fun k(value: Float): Int = RealDp(value).hashCode()
+    @JvmStatic fun l(value: Float): String = RealDp(value).toString()
+    @JvmStatic fun of(value: Float): Float = RealDp(value).value
+    @JvmStatic fun constructor(value: Float): Float = RealDp(value).value
+    @JvmStatic fun constructorImpl(value: Float): Float = RealDp(value).value
+}
