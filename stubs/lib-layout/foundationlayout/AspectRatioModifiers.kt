@@ -1,0 +1,22 @@
+// Adapter: stands in for the app's minified copy of Compose foundation-layout (foundationlayout.AspectRatioModifiers);
+// each member hands on to the served library (Dp values as their Float form, $default masks honoured).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNUSED_PARAMETER")
+
+package foundationlayout
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+object AspectRatioModifiers {
+    @JvmStatic
+    fun `aspectRatio$default`(m: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean, mask: Int, marker: Any?): Modifier = m.aspectRatio(ratio, if (mask and 2 != 0) false else matchHeightConstraintsFirst)
+}

@@ -1,0 +1,31 @@
+// Adapter: stands in for the app's minified copy of Compose foundation-layout (layout.Surface2);
+// each member hands on to the served library (Dp values as their Float form, $default masks honoured).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNUSED_PARAMETER")
+
+package layout
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+object Surface2 {
+    @JvmStatic
+    @Composable
+    fun boxWithConstraints(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false, content: @Composable BoxWithConstraintsScope.() -> Unit) {
+        androidx.compose.foundation.layout.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content)
+    }
+
+    @JvmStatic
+    @Composable
+    fun d(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, propagateMinConstraints: Boolean = false, content: @Composable BoxWithConstraintsScope.() -> Unit) {
+        androidx.compose.foundation.layout.BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content)
+    }
+}

@@ -1,0 +1,23 @@
+// Adapter: stands in for the app's minified copy of Compose foundation-layout (p1.WindowInsets_androidKt);
+// each member hands on to the served library (Dp values as their Float form, $default masks honoured).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNUSED_PARAMETER")
+
+package p1
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+object WindowInsets_androidKt {
+    @JvmStatic
+    @Composable
+    fun d(companion: WindowInsets.Companion): WindowInsets = companion.navigationBars
+}

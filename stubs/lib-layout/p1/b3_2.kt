@@ -1,0 +1,49 @@
+// Adapter: stands in for the app's minified copy of Compose foundation-layout (p1.b3_2);
+// each member hands on to the served library (Dp values as their Float form, $default masks honoured).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "FunctionName", "ObjectPropertyName", "UNUSED_PARAMETER")
+
+package p1
+
+import androidx.compose.foundation.layout.*
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+
+object b3_2 {
+    @JvmStatic
+    fun r(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): Modifier = m.padding(if (mask and 1 != 0) 0.dp else Dp(start), if (mask and 2 != 0) 0.dp else Dp(top), if (mask and 4 != 0) 0.dp else Dp(end), if (mask and 8 != 0) 0.dp else Dp(bottom))
+
+    @JvmStatic
+    fun p(m: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): Modifier = m.padding(if (mask and 1 != 0) 0.dp else Dp(horizontal), if (mask and 2 != 0) 0.dp else Dp(vertical))
+
+    @JvmStatic
+    fun i(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): PaddingValues = androidx.compose.foundation.layout.PaddingValues(if (mask and 1 != 0) 0.dp else Dp(start), if (mask and 2 != 0) 0.dp else Dp(top), if (mask and 4 != 0) 0.dp else Dp(end), if (mask and 8 != 0) 0.dp else Dp(bottom))
+
+    @JvmStatic
+    fun o(m: Modifier, horizontal: Float, vertical: Float): Modifier = m.padding(Dp(horizontal), Dp(vertical))
+
+    @JvmStatic
+    fun q(m: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = m.padding(Dp(start), Dp(top), Dp(end), Dp(bottom))
+
+    @JvmStatic
+    fun n(m: Modifier, all: Float): Modifier = m.padding(Dp(all))
+
+    @JvmStatic
+    fun e(all: Float): PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(all))
+
+    @JvmStatic
+    fun l(m: Modifier, paddingValues: PaddingValues): Modifier = m.padding(paddingValues)
+
+    @JvmStatic
+    fun g(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues = androidx.compose.foundation.layout.PaddingValues(if (mask and 1 != 0) 0.dp else Dp(horizontal), if (mask and 2 != 0) 0.dp else Dp(vertical))
+
+    @JvmStatic
+    fun f(horizontal: Float, vertical: Float): PaddingValues = androidx.compose.foundation.layout.PaddingValues(Dp(horizontal), Dp(vertical))
+}
