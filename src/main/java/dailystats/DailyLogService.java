@@ -6,7 +6,7 @@ import app.mealplan.DailyRepository;
 
 import k30.g_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 public final class DailyLogService {
     public static final DailyLogService INSTANCE = new DailyLogService();

@@ -61,7 +61,7 @@ import kotlin.Unit;
 import app.format2.CurrencyFormatter;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import unit.Dp;
 

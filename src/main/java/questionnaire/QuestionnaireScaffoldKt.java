@@ -48,7 +48,7 @@ import component.NavigationIconButtonsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import n2.ta_2;

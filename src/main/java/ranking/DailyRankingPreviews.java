@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Holds three composable lambdas in public static fields. Each is built once at class

@@ -1,7 +1,7 @@
 package ranking;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * This is the base for ranking actions. Both shown subclasses call super(null), which reaches the

@@ -2,7 +2,7 @@ package ranking;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import com.almelin.app.bean.daily.DailyRankingBean;
 import com.almelin.app.bean.daily.WeeklyRankingBean;

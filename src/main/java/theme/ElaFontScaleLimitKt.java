@@ -1,7 +1,7 @@
 package theme;
 
 import androidx.compose.runtime.c0_2;
-import androidx.compose.runtime.i3_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.n0_2;
@@ -82,8 +82,8 @@ public abstract class ElaFontScaleLimitKt {
                 final b5.e_2 scaledDensity = (b5.e_2) newScaledDensity$iv;
                 // The combined limit is provided downward so that a nested call is capped by this
                 // one.
-                final i3_2[] provided = new i3_2[]{z0_2.g().d(scaledDensity), ThemeLocals.getLocalFontScaleLimit().d(combined)};
-                n0_2.d(provided, content, $composer, i3_2.i | $dirty & 112);
+                final ProvidedValue[] provided = new ProvidedValue[]{z0_2.g().d(scaledDensity), ThemeLocals.getLocalFontScaleLimit().d(combined)};
+                n0_2.d(provided, content, $composer, ProvidedValue.$stable | $dirty & 112);
                 if (c0_2.j()) {
                     c0_2.m();
                 }

@@ -3,7 +3,7 @@ package app.coach3;
 import app.coach4.CoachLaunchData;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Value holder. equals, hashCode and copy cover both fields, and a null launchData is allowed.

@@ -4,7 +4,7 @@ import com.almelin.app.LnsApp;
 import com.almelin.app.bean.daily.DailyBean;
 import com.almelin.app.bean.food.MealBean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

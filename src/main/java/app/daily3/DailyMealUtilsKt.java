@@ -10,7 +10,7 @@ import com.almelin.app.bean.daily.MealSuggestionBean;
 import com.almelin.app.bean.food.MealBean;
 import com.almelin.app.bean.food.RecipeBean;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import math.MathUtils;
 

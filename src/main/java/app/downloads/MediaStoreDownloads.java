@@ -13,7 +13,7 @@ import android.provider.MediaStore;
 import kotlinio.ChartHelper;
 import kotlinio.Closer;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileInputStream;

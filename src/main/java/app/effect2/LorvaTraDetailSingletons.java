@@ -23,7 +23,7 @@ import kotlin.Unit;
 import collections.CollectionsKt2;
 import collections.Maps;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for the food plan detail screen as single shared instances, so

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.lang.reflect.Field;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 public abstract class ParcelableCopyKt {
     /**

@@ -3,7 +3,7 @@ package app.navigation;
 import app.auth.acquisition.AcquisitionSource;
 import app.auth.launch.AuthLaunchEvent;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Events of the auth flow. Events without data are classes with a shared INSTANCE. Events with

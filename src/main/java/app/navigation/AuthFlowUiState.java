@@ -4,7 +4,7 @@ import app.auth.acquisition.AcquisitionSource;
 import app.auth.launch.AuthLaunchUiState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Immutable; a changed state is built through copy or copy$default. launch is required, and

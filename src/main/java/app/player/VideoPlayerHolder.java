@@ -1,11 +1,11 @@
 package app.player;
 
-import androidx.compose.runtime.h3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.n0_2;
 
 public abstract class VideoPlayerHolder {
     // Falls back to a player that does nothing.
-    public static final h3_2 playerRef = n0_2.j(() -> createPlayer());
+    public static final ProvidableCompositionLocal playerRef = n0_2.j(() -> createPlayer());
 
     /**
      * Nothing here caches or shares the result; each call returns a fresh NoopVideoPlayer.
@@ -14,7 +14,7 @@ public abstract class VideoPlayerHolder {
         return new NoopVideoPlayer();
     }
 
-    public static final h3_2 getPlayerRef() {
+    public static final ProvidableCompositionLocal getPlayerRef() {
         return playerRef;
     }
 }

@@ -15,7 +15,7 @@ import app.questionnaire.frequency.SurveyMode;
 import app.questionnaire.frequency.TakeawayFrequency;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import navcompose.NavHostControllerKt;
 import navcompose.NavHostKt;

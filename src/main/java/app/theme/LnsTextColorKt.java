@@ -2,7 +2,7 @@ package app.theme;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
-import androidx.compose.runtime.h3_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.n0_2;
 
 import g00.t_2;
@@ -16,7 +16,7 @@ public abstract class LnsTextColorKt {
     /**
      * When nothing provides a value, the light text colors are used.
      */
-    public static final h3_2<TextColors> LocalAppTextColors = n0_2.j(() -> {
+    public static final ProvidableCompositionLocal<TextColors> LocalAppTextColors = n0_2.j(() -> {
         return LnsTextColorKt.LocalAppTextColors$lambda$0();
     });
 
@@ -24,7 +24,7 @@ public abstract class LnsTextColorKt {
         return TextColorSets.INSTANCE.getLight();
     }
 
-    public static final h3_2<TextColors> getLocalAppTextColors() {
+    public static final ProvidableCompositionLocal<TextColors> getLocalAppTextColors() {
         return LocalAppTextColors;
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.g1_2;
-import androidx.compose.runtime.i3_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.n0_2;
@@ -375,7 +375,7 @@ public abstract class ThemeKt {
             int screenWidthPx = (int) ((e_2) start.consume(z0_2.g())).H1(screenWidth);
             float screenHeight = i_2.h((float) configuration.screenHeightDp);
             int screenHeightPx = (int) ((e_2) start.consume(z0_2.g())).H1(screenHeight);
-            i3_2[] providedValues = {AppColors.getLocalLnsColors().d(objectRef.a), AppTheme.getLocalAppColors().d(colorScheme), LnsTextColorKt.getLocalAppTextColors().d(textColors), ScreenSizes.getDesignWidth().d(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().d(screenWidthPx), ScreenSizes.getTabletWidth().d(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().d(screenHeightPx), ScreenSizes.getIsTablet().d(darkTheme)};
+            ProvidedValue[] providedValues = {AppColors.getLocalLnsColors().d(objectRef.a), AppTheme.getLocalAppColors().d(colorScheme), LnsTextColorKt.getLocalAppTextColors().d(textColors), ScreenSizes.getDesignWidth().d(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().d(screenWidthPx), ScreenSizes.getTabletWidth().d(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().d(screenHeightPx), ScreenSizes.getIsTablet().d(darkTheme)};
             n0_2.d(providedValues, m_2.e(413309735, true, (Function2) (composerArg, changedArg) -> {
                 Composer contentComposer = (Composer) composerArg;
                 int contentChanged = (Integer) changedArg;
@@ -408,7 +408,7 @@ public abstract class ThemeKt {
                     contentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            }, start, 54), start, i3_2.i | 48);
+            }, start, 54), start, ProvidedValue.$stable | 48);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -39,7 +39,7 @@ import painter.Painter;
 
 import kotlin.Unit;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the frame content lambda as one static instance, so every composition of the first-step

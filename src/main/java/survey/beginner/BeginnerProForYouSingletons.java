@@ -54,7 +54,7 @@ import app.theme.TypographyScalingKt;
 
 import kotlin.Unit;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the frame content for the for-you screen as one static instance, reused across

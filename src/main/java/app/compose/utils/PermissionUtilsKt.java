@@ -39,7 +39,7 @@ import graphics.ColorKt;
 
 import internal.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.BoxContentScope;
 import layout.BoxLayout;

@@ -5,7 +5,7 @@ import compat.runtime.SnapshotStateKt;
 
 import app.zenlevik.ZenleVikFoodItem;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 public final class FoodSelection {
     public final ZenleVikFoodItem foodItem;

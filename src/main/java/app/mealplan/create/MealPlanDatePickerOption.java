@@ -1,6 +1,6 @@
 package app.mealplan.create;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 import app.mealplan3.MealPlanCreatePlanDate;
 

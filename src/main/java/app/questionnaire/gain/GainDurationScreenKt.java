@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 import kotlin.ranges.IntRange;
 
 import app.questionnaire.model.GainStrategy;

@@ -16,7 +16,7 @@ import collections.CollectionsKt;
 
 import com.almelin.app.R;
 
-import compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

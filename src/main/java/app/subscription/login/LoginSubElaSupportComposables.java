@@ -9,7 +9,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Singleton holding composable lambdas that are created once with fixed keys. Callers receive the

@@ -26,7 +26,7 @@ import app.theme.ModifierExKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 import p1.u4_2;
 

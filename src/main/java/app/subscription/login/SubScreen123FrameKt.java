@@ -15,7 +15,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Splits the available height into two stacked columns and hosts two caller-supplied content

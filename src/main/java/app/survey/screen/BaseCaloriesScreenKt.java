@@ -36,7 +36,7 @@ import input.MockOnboardingRepository;
 
 import intrinsics.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 

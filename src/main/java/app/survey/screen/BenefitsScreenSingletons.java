@@ -2,7 +2,7 @@ package app.survey.screen;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;

@@ -19,7 +19,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -50,7 +50,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Both composables here fill the shared survey content frame with a scrollable, centered column of

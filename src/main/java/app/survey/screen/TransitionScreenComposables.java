@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function6;
 
 import intrinsics.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangement;
 import layout.BoxLayout;

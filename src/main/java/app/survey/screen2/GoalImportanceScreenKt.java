@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import b5.i_2;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function6;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 import p1.h0_2;
 

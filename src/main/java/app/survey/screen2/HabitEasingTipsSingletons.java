@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 import intrinsics.Intrinsics;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import lazy.LazyItemScope;
 

@@ -1,6 +1,6 @@
 package app.survey.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Value class for an axis label in two languages. Equality and the hash both use en and zh.

@@ -3,7 +3,7 @@ package app.survey.ui;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Value class for one target-speed choice. equals and hashCode each cover all five fields, in the

@@ -49,7 +49,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 import kotlin.text.StringsKt;
 
 import resources.Drawables;

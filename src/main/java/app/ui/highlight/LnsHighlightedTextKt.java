@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class LnsHighlightedTextKt {

@@ -43,7 +43,7 @@ import app.compose.utils.ModifierUtils;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Holds the top-bar composable: a 44 dp box with an optional left icon, an optional centered title

@@ -27,7 +27,7 @@ import com.almelin.app.widget.worker.data.SimpleDailyBean;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public abstract class AddLayout61Kt {

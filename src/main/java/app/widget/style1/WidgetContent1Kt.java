@@ -47,7 +47,7 @@ import ranges.RangesKt;
 
 import kotlin.Unit;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class WidgetContent1Kt {
     /**
