@@ -1,6 +1,6 @@
 package app.ads;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. Equality and hash cover all four fields; target may be null, imageUrl may not.

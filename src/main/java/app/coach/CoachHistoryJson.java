@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 
 import coach.ChatMessage;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Type;

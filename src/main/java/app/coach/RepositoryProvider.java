@@ -2,7 +2,7 @@ package app.coach;
 
 import android.content.Context;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryProvider {
     public static final RepositoryProvider INSTANCE = new RepositoryProvider();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import androidx.compose.runtime.d5_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

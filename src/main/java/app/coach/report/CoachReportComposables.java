@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import collections.CollectionsKt;
 
-import runtimeinternal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class CoachReportComposables {
    @NotNull
