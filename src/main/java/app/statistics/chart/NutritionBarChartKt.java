@@ -130,7 +130,7 @@ public abstract class NutritionBarChartKt {
                 rememberedIsTop = isTopState;
             }
             final MutableState mutableState2 = (MutableState) rememberedIsTop;
-            e3.m_2 chartModifier = k_2.b(u3_2.h(e3.m_2.a_6, 0.0f, 1, null), 1.75f, false, 2, null);
+            androidx.compose.ui.Modifier chartModifier = k_2.b(u3_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null), 1.75f, false, 2, null);
             // The factory is rebuilt only when a color or the callback changed. A new uiState,
             // selectedX or isTop never reaches it.
             int factoryChanged = ((dirty & 14) == 4 ? 1 : 0)

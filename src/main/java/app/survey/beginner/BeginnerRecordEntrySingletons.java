@@ -59,13 +59,13 @@ public final class BeginnerRecordEntrySingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-153984397, dirty, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerRecordEntranceScreenKt.lambda$-153984397.<anonymous> (BeginnerRecordEntranceScreen.kt:272)");
             }
-            e3.m_2.a_2 companion = e3.m_2.a_6;
-            e3.m_2 boxModifier = u3_2.f(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = u3_2.f(companion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
+            androidx.compose.ui.Modifier materializeModifier = k_2.e($composer, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 constructor = nodeCompanion.b();
             if ($composer.getApplier() == null) {
@@ -84,7 +84,7 @@ public final class BeginnerRecordEntrySingletons {
             Updater.g(composer, nodeCompanion.a());
             Updater.i(composer, materializeModifier, nodeCompanion.e());
             w_2 boxScope = p1.x_2.a;
-            e3.m_2 canvasModifier = u3_2.f(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier canvasModifier = u3_2.f(companion, 0.0F, 1, null);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {

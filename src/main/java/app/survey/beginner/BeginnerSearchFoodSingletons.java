@@ -77,13 +77,13 @@ public final class BeginnerSearchFoodSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1197516883, dirty, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerSearchFoodScreenKt.lambda$1197516883.<anonymous> (BeginnerSearchFoodScreen.kt:287)");
             }
-            e3.m_2.a_2 companion = e3.m_2.a_6;
-            e3.m_2 boxModifier = u3_2.f(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = u3_2.f(companion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
+            androidx.compose.ui.Modifier materializeModifier = k_2.e($composer, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 constructor = nodeCompanion.b();
             if ($composer.getApplier() == null) {
@@ -104,7 +104,7 @@ public final class BeginnerSearchFoodSingletons {
             w_2 boxScope = p1.x_2.a;
             float borderGapVertical = i_2.h(12);
             float dp = i_2.h(6);
-            e3.m_2 canvasModifier = u3_2.f(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier canvasModifier = u3_2.f(companion, 0.0F, 1, null);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -165,13 +165,13 @@ public final class BeginnerSearchFoodSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1260326375, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerSearchFoodScreenKt.lambda$-1260326375.<anonymous> (BeginnerSearchFoodScreen.kt:257)");
             }
-            e3.m_2.a_2 companion = e3.m_2.a_6;
-            e3.m_2 boxModifier = u3_2.f(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = u3_2.f(companion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
-            c4.p0_2 measurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.r_2.i(alignment.e(), false);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 materializeModifier = k_2.e($composer, boxModifier);
+            androidx.compose.ui.Modifier materializeModifier = k_2.e($composer, boxModifier);
             g_2.a_2 nodeCompanion = g_2.e0;
             Function0 constructor = nodeCompanion.b();
             if ($composer.getApplier() == null) {
@@ -190,13 +190,13 @@ public final class BeginnerSearchFoodSingletons {
             Updater.g(composer, nodeCompanion.a());
             Updater.i(composer, materializeModifier, nodeCompanion.e());
             p1.x_2 boxScope = p1.x_2.a;
-            e3.m_2 fillMaxSize = u3_2.d(companion, 0.0F, 1, null);
+            androidx.compose.ui.Modifier fillMaxSize = u3_2.d(companion, 0.0F, 1, null);
             float spacing = 12;
-            e3.m_2 framedModifier = j1.w_2.d(h_2.a(fillMaxSize, w1.g_2.e(i_2.h(spacing))), v1_2.f(112, 117, 125, 0, 8, null), null, 2, null);
-            c4.p0_2 innerMeasurePolicy = p1.r_2.i(alignment.e(), false);
+            androidx.compose.ui.Modifier framedModifier = j1.w_2.d(h_2.a(fillMaxSize, w1.g_2.e(i_2.h(spacing))), v1_2.f(112, 117, 125, 0, 8, null), null, 2, null);
+            androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = p1.r_2.i(alignment.e(), false);
             int compoundKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            e3.m_2 materializeModifier2 = k_2.e($composer, framedModifier);
+            androidx.compose.ui.Modifier materializeModifier2 = k_2.e($composer, framedModifier);
             Function0 innerConstructor = nodeCompanion.b();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
