@@ -110,7 +110,7 @@ public final class ProfessionalEvidenceScreenComposables {
             float textComposableSpToDp = i_2.h(BoxWithConstraints.i() * 0.57f);
             e_2.a_2 companion = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion.g();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = m3_2.i(u3_2.h(modifierCompanion, 0.0f, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
             float bottomPadding = i_2.h(90);
             // 20 goes on both sides, 90 on the bottom and 0 on the top.

@@ -100,7 +100,7 @@ public abstract class DailyRankingKt {
             dirty |= restarted.changed(progressColor) ? 131072 : 65536;
         }
         // Bit 64 of defaults stands for the modifier argument. When it is set, the modifier passed
-        // in is replaced by androidx.compose.ui.Modifier.a_6 inside the body.
+        // in is replaced by androidx.compose.ui.Modifier.Companion inside the body.
         int modifierDefault = defaults & 64;
         androidx.compose.ui.Modifier itemModifier;
         if (modifierDefault != 0) {
@@ -119,7 +119,7 @@ public abstract class DailyRankingKt {
         // matches only when every slot carries that low bit and bit 0 is clear.
         if (restarted.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
-                itemModifier = androidx.compose.ui.Modifier.a_6;
+                itemModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1487544645, dirty, -1, "com.almelin.app.page.daily.reports.ranking.DailyProgressItem (DailyRanking.kt:372)");
@@ -149,7 +149,7 @@ public abstract class DailyRankingKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnModifier, node.e());
             i0_2 columnScope = i0_2.a;
-            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             // The same gap is used below the header row and above the footer row.
             float spacing = 4;
             androidx.compose.ui.Modifier headerModifier = b3_2.r(empty, 0.0F, 0.0F, 0.0F, b5.i_2.h(spacing), 7, null);
@@ -322,7 +322,7 @@ public abstract class DailyRankingKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1718768063, dirty, -1, "com.almelin.app.page.daily.reports.ranking.DailyRanking (DailyRanking.kt:132)");
             }
-            androidx.compose.ui.Modifier listModifier = ModifierExKt.contentPadding(u3_2.h(androidx.compose.ui.Modifier.a_6, 0.0F, 1, null), null, 1, null);
+            androidx.compose.ui.Modifier listModifier = ModifierExKt.contentPadding(u3_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, 1, null);
             // The content lambda captures list, isLoading and onDelete, so it is rebuilt whenever
             // any of the three is flagged. Dropping a check would keep an old lambda that shows
             // stale loading state or calls an old onDelete.
@@ -376,7 +376,7 @@ public abstract class DailyRankingKt {
             DailyRankingBean bean = (DailyRankingBean) list.get(index);
             // When isLast is true, no split line is drawn after the row.
             boolean isLast = index == u_2.p(list);
-            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = u3_2.h(empty, 0.0F, 1, null);
             i_2 arrangement = i_2.a;
             i_2.m_2 top = arrangement.j();
@@ -752,7 +752,7 @@ public abstract class DailyRankingKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1290165358, changed, -1, "com.almelin.app.page.daily.reports.ranking.TipsView (DailyRanking.kt:465)");
             }
-            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = b3_2.r(u3_2.h(empty, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, b5.i_2.h(0), 7, null);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(i_2.a.j(), e3.e_2.a.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));

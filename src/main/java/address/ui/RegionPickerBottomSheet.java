@@ -418,7 +418,7 @@ public abstract class RegionPickerBottomSheet {
             }
 
             // 外层纵向布局
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Used both as the outer horizontal padding and as the vertical padding inside each
             // picker, so changing it affects both.
             float smallPadding = 8;

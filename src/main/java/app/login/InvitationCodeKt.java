@@ -145,7 +145,7 @@ public abstract class InvitationCodeKt {
             ComposerKt.traceEventStart(-1732226989, flags, -1, "com.example.app.page.login.ui.InvitationCodeContent (InvitationCode.kt:78)");
          }
 
-         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier sheetModifier = u3_2.h(ModifierUtils.keyboardAware(ModifierExKt.sheetBackground(modifier, null, 1, null), false, 1, null), 0.0F, 1, null);
          float large = 16;
          float largeDp = i_2.h(large);

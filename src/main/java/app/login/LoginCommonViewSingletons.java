@@ -52,7 +52,7 @@ public final class LoginCommonViewSingletons {
             ComposerKt.traceEventStart(651802135, changed, -1, "com.example.app.page.login.ui.ComposableSingletons$LoginCommonViewKt.lambda$651802135.<anonymous> (LoginCommonView.kt:79)");
          }
 
-         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier columnModifier = b3_2.n(ModifierExKt.pageBackground(modifier, null, 1, null), i_2.h(20));
          MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
          int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));

@@ -111,7 +111,7 @@ public final class ComposableSingletons {
                 ComposerKt.n(-1783441104, changed, -1, "com.almelin.app.page.mealplan.plan.condiment.ComposableSingletons$MealPlanCondimentPageKt.lambda$-1783441104.<anonymous> (MealPlanCondimentPage.kt:319)");
             }
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
-            androidx.compose.ui.Modifier fillWidth = u3_2.h(androidx.compose.ui.Modifier.a_6, 0.0f, 1, null);
+            androidx.compose.ui.Modifier fillWidth = u3_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
             // Used for the second and fourth padding values; 36 and 28 fill the other two.
             float horizontalPadding = 24;
             androidx.compose.ui.Modifier padded = b3_2.q(fillWidth, b5.i_2.h(horizontalPadding), b5.i_2.h(36), b5.i_2.h(horizontalPadding), b5.i_2.h(28));
@@ -142,8 +142,8 @@ public final class ComposableSingletons {
             i0_2 columnScope = i0_2.a;
             c_2 painter = k4.c_2.c(R$drawable.d2, composer, 0);
             c4.i_2 contentScale = c4.i_2.a.e();
-            a2_2.c(painter, null, u3_2.g(androidx.compose.ui.Modifier.a_6, 0.48f), null, contentScale, 0.0f, null, composer, c_2.g | 25008, 104);
-            x3_2.a(u3_2.i(androidx.compose.ui.Modifier.a_6, b5.i_2.h(20)), composer, 6);
+            a2_2.c(painter, null, u3_2.g(androidx.compose.ui.Modifier.Companion, 0.48f), null, contentScale, 0.0f, null, composer, c_2.g | 25008, 104);
+            x3_2.a(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(20)), composer, 6);
             m2_2 materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimaryText();
@@ -152,7 +152,7 @@ public final class ComposableSingletons {
             t4.c0_2 titleWeight = t4.c0_2.b.b();
             j_2.a_2 textAlign = j_2.b;
             ta_2.j("我们已为你挑选好合适的酱料", null, titleColor, null, 0L, null, titleWeight, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 129978);
-            x3_2.a(u3_2.i(androidx.compose.ui.Modifier.a_6, b5.i_2.h(16)), composer, 6);
+            x3_2.a(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(16)), composer, 6);
             long bodyColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getSecondaryText();
             a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBody();
             ta_2.j("根据你的口味偏好，我们已筛选出适合搭配正餐的酱料，并标注每餐建议用量。在控制热量的同时，\n让饮食执行更轻松。", null, bodyColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);

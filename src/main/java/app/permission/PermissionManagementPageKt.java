@@ -339,7 +339,7 @@ public abstract class PermissionManagementPageKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(539285285, changed, -1, "com.almelin.app.page.mine.setting.privacy.permission.PermissionManagementScreen.<anonymous> (PermissionManagementPage.kt:127)");
             }
-            androidx.compose.ui.Modifier modifier = b3_2.l(ModifierExKt.screenStyle$default(u3_2.f(androidx.compose.ui.Modifier.a_6, 0.0F, 1, null), null, 1, null), paddingValues);
+            androidx.compose.ui.Modifier modifier = b3_2.l(ModifierExKt.screenStyle$default(u3_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), null, 1, null), paddingValues);
             // The item builder is rebuilt only when the list instance, the hint flag or the click
             // handler changes.
             boolean changed2 = composer.changedInstance(permissions) | composer.changed(showNavigationHint) | composer.changed(onPermissionClick);
@@ -411,8 +411,8 @@ public abstract class PermissionManagementPageKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-177219986, dirty, -1, "com.almelin.app.page.mine.setting.privacy.permission.PermissionRow (PermissionManagementPage.kt:172)");
             }
-            androidx.compose.ui.Modifier rowModifier = b3_2.o(ModifierExKt.rowStyle$default(u3_2.h(onClick == null ? androidx.compose.ui.Modifier.a_6
-                    : ModifierUtils.lnsDebouncedClickable$default(androidx.compose.ui.Modifier.a_6, false, false, false, 0.0F, 0L, 0L, onClick, 63, null), 0.0F, 1, null), null, 1,
+            androidx.compose.ui.Modifier rowModifier = b3_2.o(ModifierExKt.rowStyle$default(u3_2.h(onClick == null ? androidx.compose.ui.Modifier.Companion
+                    : ModifierUtils.lnsDebouncedClickable$default(androidx.compose.ui.Modifier.Companion, false, false, false, 0.0F, 0L, 0L, onClick, 63, null), 0.0F, 1, null), null, 1,
                     null), b5.i_2.h(20), b5.i_2.h(14));
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical rowVertical = alignment.l();
@@ -445,7 +445,7 @@ public abstract class PermissionManagementPageKt {
             Updater.g(composer3, uiNode.a());
             Updater.i(composer3, rowMaterialized, uiNode.e());
             r3_2 rowScope = r3_2.a;
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Weight 1 gives the title all the width the action area leaves.
             androidx.compose.ui.Modifier weightModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             androidx.compose.ui.layout.MeasurePolicy titlePolicy = p1.e0_2.a(arrangement.j(), alignment.k(), composer2, 0);

@@ -138,7 +138,7 @@ public abstract class StageIntroScreenKt {
             int themeStable = AppTheme.$stable;
             long pastColor = theme.getColors(restartComposer, themeStable).getPrimary();
             long futureColor = theme.getColors(restartComposer, themeStable).getOutline();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Object cachedPositionCallback = restartComposer.rememberedValue();
             if (cachedPositionCallback == composerCompanion.getEmpty()) {
                 cachedPositionCallback = (Function1) coordinates -> updatePosition(positionState, (x_2) coordinates);
@@ -202,7 +202,7 @@ public abstract class StageIntroScreenKt {
                 }
                 e3.e_2.a_2 alignment = e3.e_2.a;
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-                androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.a_6;
+                androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
                 p1.i_2 arrangement = p1.i_2.a;
                 MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
@@ -508,7 +508,7 @@ public abstract class StageIntroScreenKt {
             dirty |= restartComposer.changedInstance(onClearData) ? 2048 : 1024;
         }
         // When bit 0x10 of defaults is set, the passed modifier is ignored and replaced with
-        // androidx.compose.ui.Modifier.a_6 before use.
+        // androidx.compose.ui.Modifier.Companion before use.
         int modifierDefault = defaults & 0x10;
         androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -522,7 +522,7 @@ public abstract class StageIntroScreenKt {
         }
         if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.Modifier.a_6;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(-985324475, dirty, -1,

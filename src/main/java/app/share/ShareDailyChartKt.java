@@ -112,7 +112,7 @@ public abstract class ShareDailyChartKt {
             Updater.i(columnUpdater, columnModifier, nodeFactory.e());
             i0_2 columnScope = i0_2.a;
             androidx.compose.ui.Alignment.Vertical vertical = alignments.i();
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), vertical, group, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
@@ -287,7 +287,7 @@ public abstract class ShareDailyChartKt {
             } else {
                 // Fill in default arguments.
                 if (defaultModifier != 0) {
-                    actualModifier = androidx.compose.ui.Modifier.a_6;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     actualModifier = modifier;
                 }
@@ -421,7 +421,7 @@ public abstract class ShareDailyChartKt {
                     group, 3072, 20);
             State animatedExtra = h1.e_2.e(Float.isNaN(getOverlayProgress(extraState)) ? 0.0F : getOverlayProgress(extraState), l_2.l(duration, 0, g0_2.d(), 2, null), 0.0F, "",
                     null, group, 3072, 20);
-            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = u3_2.f(modifierCompanion, 0.0F, 1, null);
             // The first clause compares trackColor only when its flags are not already known. The
             // second takes a flag already marked changed.

@@ -244,7 +244,7 @@ public abstract class DialogCenterTitleKt {
                 // First composition, a non-forced pass, or defaults the runtime no longer trusts:
                 // every left-out argument gets its default. Both icon sizes default to the same 44
                 // passed for height, and both paddings to 10.
-                modifierArg = modifierDefault != 0 ? androidx.compose.ui.Modifier.a_6 : modifier;
+                modifierArg = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 if (heightDefault != 0) {
                     height = i_2.h(44);
                 }
@@ -430,7 +430,7 @@ public abstract class DialogCenterTitleKt {
                 long lineHeight = x_2.j(b5.w_2.f(fontSize), b5.w_2.h(fontSize) * 1.5F);
                 t4.c0_2 fontWeight = t4.c0_2.b.f();
                 int overflow = v_2.a.b();
-                ta_2.j(text, androidx.compose.ui.Modifier.a_6, color, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight,
+                ta_2.j(text, androidx.compose.ui.Modifier.Companion, color, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight,
                         overflow, false, 1, 0, null, null, composer, 1572912, 24960, 239528);
                 composer.endReplaceGroup();
             } else {
@@ -473,7 +473,7 @@ public abstract class DialogCenterTitleKt {
                 } else {
                     colorFilter = null;
                 }
-                androidx.compose.ui.Modifier sizeModifier = u3_2.t(androidx.compose.ui.Modifier.a_6, iconSize);
+                androidx.compose.ui.Modifier sizeModifier = u3_2.t(androidx.compose.ui.Modifier.Companion, iconSize);
                 float rippleRadius = i_2.h(18);
                 // The click wrapper is remembered and rebuilt only when onClick differs from the
                 // previous composition. The clickable modifier therefore keeps the same handler
@@ -492,7 +492,7 @@ public abstract class DialogCenterTitleKt {
             } else {
                 composer.startReplaceGroup(349435170);
                 // no icon: an empty box keeps the slot
-                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.a_6;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.o(), false);
                 int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -565,7 +565,7 @@ public abstract class DialogCenterTitleKt {
                 } else {
                     colorFilter = null;
                 }
-                androidx.compose.ui.Modifier sizeModifier = u3_2.t(androidx.compose.ui.Modifier.a_6, iconSize);
+                androidx.compose.ui.Modifier sizeModifier = u3_2.t(androidx.compose.ui.Modifier.Companion, iconSize);
                 float rippleRadius = i_2.h(18);
                 // Same remember rule as the leading icon: the wrapper is rebuilt only when onClick
                 // changes.
@@ -583,7 +583,7 @@ public abstract class DialogCenterTitleKt {
             } else {
                 composer.startReplaceGroup(1550584480);
                 // no icon: an empty box keeps the slot
-                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.a_6;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 MeasurePolicy measurePolicy = p1.r_2.i(e_2.a.o(), false);
                 int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

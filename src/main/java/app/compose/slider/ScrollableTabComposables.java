@@ -137,7 +137,7 @@ public final class ScrollableTabComposables {
                         "com.almelin.app.compose.custom.tab.ComposableSingletons$LnsScrollableTabKt.lambda$620852203.<anonymous> (LnsScrollableTab.kt:64)"
                 );
             }
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierE = ModifierExKt.pageContainer$default(modifier, null, 1, null);
             androidx.compose.ui.Alignment.Horizontal contentAlignment = e_2.a.g();
 
@@ -626,7 +626,7 @@ public final class ScrollableTabComposables {
                 int stableRole = j_2.b.a();
                 int centerHAlign = a5.v_2.a.b();
 
-                androidx.compose.ui.Modifier padModifier = u_2.a(androidx.compose.ui.Modifier.a_6, 11.0F);
+                androidx.compose.ui.Modifier padModifier = u_2.a(androidx.compose.ui.Modifier.Companion, 11.0F);
                 boolean selectedState = selectedTabOf(tabState) == index;
 
                 int tabIndex = m4.j_2.b.h();
@@ -708,7 +708,7 @@ public final class ScrollableTabComposables {
             );
         }
 
-        androidx.compose.ui.Modifier base = u_2.a(androidx.compose.ui.Modifier.a_6, 1.0F);
+        androidx.compose.ui.Modifier base = u_2.a(androidx.compose.ui.Modifier.Companion, 1.0F);
         // The indicator position comes from the selected index read here, so it follows the same
         // state that buildTabItems changes on click.
         androidx.compose.ui.Modifier sized = u3_2.c(rowScope.a(base, selectedTabOf(tabState), false), 1.0F);

@@ -187,7 +187,7 @@ public abstract class AskNotificationPermissionDialogKt {
             ComposerKt.traceEventStart(-1072762568, $dirty, -1, "com.veltora.app.page.activity.home.ui.BottomSheetContent (AskNotificationPermissionDialog.kt:82)");
          }
 
-         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.a_6;
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier modifier = ModifierExKt.withDefaults$default(u3_2.h(modifierCompanion, 0.0F, 1, null), null, 1, null);
          e_2.a_2 alignmentCompanion = e_2.a;
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();

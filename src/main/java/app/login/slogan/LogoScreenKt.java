@@ -74,7 +74,7 @@ public abstract class LogoScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-254522297, dirty, -1, "com.almelin.app.page.login.slogan.screen.LogoScreen (LogoScreen.kt:101)");
             }
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = u4_2.g(u4_2.i(s_2.b(u3_2.f(l_2.b(companion, null, null, 3, null), 0.0F, 1, null),
                     c_2.c(R.drawable.bg_logo_screen, composerImplStartRestartGroup, 0), false, null, i_2.a.b(), 0.0F, null, 54, null)));
             float verticalPadding = 32;

@@ -152,7 +152,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1505874852, changed, -1, "com.almelin.app.page.login.slogan.screen.PrivacyAndAgreementDialog.<anonymous> (PrivacyAndAgreementDialog.kt:85)");
             }
-            androidx.compose.ui.Modifier modifierWidth = u3_2.A(androidx.compose.ui.Modifier.a_6, 0.0F, i_2.h(360), 1, null);
+            androidx.compose.ui.Modifier modifierWidth = u3_2.A(androidx.compose.ui.Modifier.Companion, 0.0F, i_2.h(360), 1, null);
             long background = AppColorsKt.getAppColors(m2_2.a, composer, m2_2.b).getBackground();
             // CustomDialog receives the same dialogState object that decides whether this branch
             // is composed at all.
@@ -178,7 +178,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1669630044, changed, -1, "com.almelin.app.page.login.slogan.screen.PrivacyAndAgreementDialog.<anonymous>.<anonymous> (PrivacyAndAgreementDialog.kt:102)");
             }
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierPadding = b3_2.p(companion, i_2.h(6), 0.0F, 2, null);
             MeasurePolicy measurePolicyBox = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -118,7 +118,7 @@ public final class MealPlanSubStartNowComposables {
             }
             e3.e_2.a_2 alignments = e3.e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.k();
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Scrollable full-width column drawn over the background image
             androidx.compose.ui.Modifier scrollModifier = m3_2.i(u3_2.h(modifier, 0.0F, 1, null), m3_2.d(0, composer, 0, 1), false, null, false, 14, null);
             c_2 backgroundPainter = k4.c_2.c(R.drawable.k2, composer, 0);

@@ -107,7 +107,7 @@ public final class RatingDialogSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(2065855896, changed, -1, "com.almelin.app.page.dialog.ComposableSingletons$RatingDialogFragmentKt.lambda$2065855896.<anonymous> (RatingDialogFragment.kt:212)");
             }
-            androidx.compose.ui.Modifier modifier = b3_2.n(ModifierExKt.appBackground(androidx.compose.ui.Modifier.a_6, null, 1, null), i_2.h(30));
+            androidx.compose.ui.Modifier modifier = b3_2.n(ModifierExKt.appBackground(androidx.compose.ui.Modifier.Companion, null, 1, null), i_2.h(30));
             MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -198,7 +198,7 @@ public abstract class CurrentWeightScreenKt {
             float headerSpacing = 50;
             float topPadding = i_2.h(headerSpacing);
             float bottomPadding = i_2.h(headerSpacing);
-            SurveyContentFrameKt.SurveyContentFrame(androidx.compose.ui.Modifier.a_6, true, header, 0.0F, true, true, 0.0F, 0.0F, null,
+            SurveyContentFrameKt.SurveyContentFrame(androidx.compose.ui.Modifier.Companion, true, header, 0.0F, true, true, 0.0F, 0.0F, null,
                     false, false, contentAlignment, 0.0F, topPadding, bottomPadding, 0.0F, 0.0F, 0L, null, null, 0L,
                     null, null, null,
                     x2.m_2.e(-478554822, true,
@@ -235,7 +235,7 @@ public abstract class CurrentWeightScreenKt {
                 ComposerKt.n(-478554822, changed, -1,
                         "com.almelin.app.page.mealplan.survey.screen.Screen5CurrentWeightContent.<anonymous> (Screen5CurrentWeight.kt:142)");
             }
-            b0_2.d(u3_2.h(androidx.compose.ui.Modifier.a_6, 0.0F, 1, null), e3.e_2.a.e(), false,
+            b0_2.d(u3_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), e3.e_2.a.e(), false,
                     x2.m_2.e(1631888164, true,
                     (Function3) (boxScope, boxComposer, boxChanged) -> CurrentWeightPickers(digitWidth, unitStyle,
                     integerOptions, integerPart, numberStyle, integerState, onCurrentWeightChange, decimalState,
@@ -271,7 +271,7 @@ public abstract class CurrentWeightScreenKt {
             int themeStable = m2_2.b;
             n2.b0_2 fieldColors = cardDefaults.b(AppColorsKt.getAppColors(theme, composer, themeStable)
                     .getFieldBackground(), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
-            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = u3_2.h(modifier, 0.0F, 1, null);
             // The background field and both wheel heights use this same 52, so the field lines up
             // behind the selected row.

@@ -107,7 +107,7 @@ public abstract class Screen2SexKt {
             }
             // The option rows are passed as a content block that captures selected and
             // onSelectSex, so a new selection recomposes the rows through this call.
-            SurveyContentFrameKt.surveyContentFrame(u3_2.f(androidx.compose.ui.Modifier.a_6, 0.0F, 1, null), true, new SurveyStepHeaderSpec("  \u4f60\u7684\u6027\u522b\u662f\uff1f", surveyTitleMode, null, 0.0F, "\u8377\u5c14\u8499\uff1a\u65e0\u6cd5\u88ab\u5ffd\u7565\u7684\u53d8\u91cf", (kotlin.jvm.functions.Function0) onShowTips, null, null, null, 460, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-28075833, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen2SexContent$lambda$2(selected, onSelectSex, (p1.h0_2) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221238, 48, 3072, 25163720);
+            SurveyContentFrameKt.surveyContentFrame(u3_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), true, new SurveyStepHeaderSpec("  \u4f60\u7684\u6027\u522b\u662f\uff1f", surveyTitleMode, null, 0.0F, "\u8377\u5c14\u8499\uff1a\u65e0\u6cd5\u88ab\u5ffd\u7565\u7684\u53d8\u91cf", (kotlin.jvm.functions.Function0) onShowTips, null, null, null, 460, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-28075833, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen2SexContent$lambda$2(selected, onSelectSex, (p1.h0_2) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -226,7 +226,7 @@ public abstract class Screen2SexKt {
                     throw new rz.n_2();
             }
             int sexOptionIcon = getSexOptionIcon(genderType, isSelected);
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clipped = h_2.a(u3_2.i(u3_2.h(b3_2.p(companion, 0.0F, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), 0.0F, 1, null), i_2.h(80)), w1.g_2.h());
             // Both branches open a group here, and the single O() after the if closes whichever
             // one was opened.

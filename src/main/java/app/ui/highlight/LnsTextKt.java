@@ -196,7 +196,7 @@ public abstract class LnsTextKt {
             } else {
                 // Resolve default values for parameters that were not passed
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.Modifier.a_6;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (colorDefault != 0) {
                     color = t1_2.b.h();

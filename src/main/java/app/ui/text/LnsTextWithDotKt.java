@@ -143,7 +143,7 @@ public abstract class LnsTextWithDotKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.Modifier.a_6;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     currentStyle = AppTypographyKt.getAppTypography(m2_2.a, restartComposer, m2_2.b).getTypography();
@@ -197,7 +197,7 @@ public abstract class LnsTextWithDotKt {
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
             p1.r3_2 rowScope = p1.r3_2.a;
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Round dot before the text
             p1.r_2.b(w_2.c(u3_2.t(companion, dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
             String displayText = text == null ? "" : text;
@@ -337,7 +337,7 @@ public abstract class LnsTextWithDotKt {
                 currentIcon = icon;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.Modifier.a_6;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -415,17 +415,17 @@ public abstract class LnsTextWithDotKt {
             if (currentIcon != null) {
                 restartComposer.startReplaceGroup(-59702249);
                 a2_2.c(currentIcon, null,
-                        u3_2.t(p2_2.f(androidx.compose.ui.Modifier.a_6, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1, null),
+                        u3_2.t(p2_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1, null),
                                 dotSize),
                         null, null, 0.0F, null, restartComposer, c_2.g | 0x30 | dirty >> 12 & 0xe, 120);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-59440330);
-                p1.r_2.b(w_2.c(u3_2.t(p2_2.f(androidx.compose.ui.Modifier.a_6, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1,
+                p1.r_2.b(w_2.c(u3_2.t(p2_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1,
                         null), dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
-            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.a_6;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             x3_2.a(u3_2.y(companion, spacing), restartComposer, 0);
             String displayText = text == null ? "" : text;
             androidx.compose.ui.Modifier textModifier = rowScope.a(companion, 1.0F, false);
