@@ -91,7 +91,7 @@ public final class ComposableSingletons {
                     ComposerKt.n(-243979750, $changed, -1, "com.almelin.designsystem.component.ComposableSingletons$ElaVerificationCodeInputKt.lambda$-243979750.<anonymous> (ElaVerificationCodeInput.kt:49)");
                 }
 
-                Modifier p = SizeKt.h(Modifier.a_6, 0.0f, 1, null);
+                Modifier p = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
                 long background = ElaTheme.INSTANCE.getColors($composer, 6).getBackground();
                 Modifier p2 = BackgroundKt.d(p, background, null, 2, null);
                 MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
@@ -121,7 +121,7 @@ public final class ComposableSingletons {
 
                 {
                     ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
-                    Modifier modifier = PaddingKt.q(Modifier.a_6, Dp.h(24), Dp.h(30), Dp.h(24), Dp.h(30));
+                    Modifier modifier = PaddingKt.q(Modifier.Companion, Dp.h(24), Dp.h(30), Dp.h(24), Dp.h(30));
                     // The callback is built and stored only when the slot read returns the
                     // companion's marker value; later passes reuse the stored instance.
                     Object $i$f$rememberFactoryProducer = $composer.rememberedValue();
@@ -141,7 +141,7 @@ public final class ComposableSingletons {
                     // defaults and this 0 is ignored.
                     ElaVerificationCodeInputKt.ElaVerificationCodeInput(modifier, "1234", 0, 0L, (Function1) obj, $composer, 24624, 12);
 
-                    Modifier modifier2 = PaddingKt.q(Modifier.a_6, Dp.h(24), Dp.h(30), Dp.h(24), Dp.h(30));
+                    Modifier modifier2 = PaddingKt.q(Modifier.Companion, Dp.h(24), Dp.h(30), Dp.h(24), Dp.h(30));
                     Object $i$f$rememberFactoryProducer2 = $composer.rememberedValue();
                     if ($i$f$rememberFactoryProducer2 == companion.getEmpty()) {
                         obj = (Function1) it -> {
@@ -199,7 +199,7 @@ public final class ComposableSingletons {
                     ComposerKt.n(1587811943, $changed, -1, "com.almelin.designsystem.component.ComposableSingletons$ElaVerificationCodeInputKt.lambda$1587811943.<anonymous> (ElaVerificationCodeInput.kt:174)");
                 }
 
-                Modifier modifier = PaddingKt.n(Modifier.a_6, Dp.h(0));
+                Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.h(0));
                 Alignment.Vertical centerVertically = Alignment.a.i();
                 MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.e(), centerVertically, $composer, 54);
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));

@@ -80,7 +80,7 @@ public final class DailyRankingPreviews {
             if (ComposerKt.j()) {
                 ComposerKt.n(-65222340, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$DailyRankingKt.lambda$-65222340.<anonymous> (DailyRanking.kt:79)");
             }
-            Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.a_6, 0.0F, 1, null)), null, 1, null);
+            Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.Companion, 0.0F, 1, null)), null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -178,7 +178,7 @@ public final class DailyRankingPreviews {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1910940662, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$DailyRankingKt.lambda$-1910940662.<anonymous> (DailyRanking.kt:348)");
             }
-            SpacerKt.a(NavigationBarUtils.d(Modifier.a_6), composer, 0);
+            SpacerKt.a(NavigationBarUtils.d(Modifier.Companion), composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

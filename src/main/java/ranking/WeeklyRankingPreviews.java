@@ -67,7 +67,7 @@ public final class WeeklyRankingPreviews {
             }
             // This is built the same way as the modifier in DailyRankingPreviews, but separately.
             // A change here is not picked up there.
-            Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.a_6, 0.0F, 1, null)), null, 1, null);
+            Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.Companion, 0.0F, 1, null)), null, 1, null);
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -161,7 +161,7 @@ public final class WeeklyRankingPreviews {
             if (ComposerKt.j()) {
                 ComposerKt.n(1179253721, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$WeeklyRankingKt.lambda$1179253721.<anonymous> (WeeklyRanking.kt:382)");
             }
-            SpacerKt.a(NavigationBarUtils.d(Modifier.a_6), composer, 0);
+            SpacerKt.a(NavigationBarUtils.d(Modifier.Companion), composer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -113,7 +113,7 @@ public abstract class AuthLoginComponentsKt {
             Updater.i(a2, e2, composeNodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
             // onBack's slot (i3 & 14) is passed on unchanged, and i2 = 2 makes the top bar fall
-            // back to Modifier.a_6.
+            // back to Modifier.Companion.
             AuthLoginTopBar(function0, null, h2, (i3 & 14) | 0, 2);
             // Shifts content's slot from bits 7-9 down to the 112 position and gives the column
             // scope the value 6.

@@ -243,7 +243,7 @@ public abstract class BaseCaloriesResultPageKt {
         // "same" value of each of those slots (2 + 16 + 128 + 8192). The modifier slot is not part
         // of this mask.
         if (restartComposer.shouldExecute((dirty & 0x2093) != 8338, dirty & 1)) {
-            // Bit 8 of defaultFlags means the caller omitted modifier, and Modifier.a_6 takes its
+            // Bit 8 of defaultFlags means the caller omitted modifier, and Modifier.Companion takes its
             // place. This resolved value is what the restart lambda passes back.
             currentModifier = (defaultFlags & 8) != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {

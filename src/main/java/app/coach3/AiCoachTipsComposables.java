@@ -62,7 +62,7 @@ public final class AiCoachTipsComposables {
             if (ComposerKt.j()) {
                 ComposerKt.n(99726131, changed, -1, "com.almelin.app.page.coach.launch.ComposableSingletons$AiCoachTipsDialogKt.lambda$99726131.<anonymous> (AiCoachTipsDialog.kt:33)");
             }
-            Modifier fillSize = SizeKt.f(Modifier.a_6, 0.0F, 1, null);
+            Modifier fillSize = SizeKt.f(Modifier.Companion, 0.0F, 1, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.a.o(), false);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -116,7 +116,7 @@ public final class AiCoachTipsComposables {
             if (ComposerKt.j()) {
                 ComposerKt.n(1505145320, changed, -1, "com.almelin.app.page.coach.launch.ComposableSingletons$AiCoachTipsDialogKt.lambda$1505145320.<anonymous> (AiCoachTipsDialog.kt:54)");
             }
-            Modifier.Companion modifier = Modifier.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

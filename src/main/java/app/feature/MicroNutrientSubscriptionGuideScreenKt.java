@@ -81,7 +81,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             i3 |= h.changedInstance(function02) ? 32 : 16;
         }
         // With bit 4 of i2 set the caller omitted the modifier, so its slot is marked 384 and the
-        // value is replaced by Modifier.a_6 once the body runs.
+        // value is replaced by Modifier.Companion once the body runs.
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
@@ -200,7 +200,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             i3 = i;
         }
         // Bit 2 of i2 means the modifier was omitted; its slot then becomes 48 and the value falls
-        // back to Modifier.a_6.
+        // back to Modifier.Companion.
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
@@ -283,7 +283,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
     public static final void HeaderImage(Modifier modifier, Composer composer, int i, int i2) {
         int i3;
         Composer h = composer.startRestartGroup(1649642430);
-        // An omitted modifier is marked 6, treated as never changing, and replaced by Modifier.a_6
+        // An omitted modifier is marked 6, treated as never changing, and replaced by Modifier.Companion
         // below.
         if ((i2 & 1) != 0) {
             i3 = i | 6;

@@ -1487,7 +1487,7 @@ public abstract class MultiImageSelectViewKt {
 
     /**
      * Wraps each tile in RowDraggableItem. dirty << 3 & 0x380 moves index from bits 4-6 to bits
-     * 7-9. dirty & 0xe passes itemsScope in slot 0. 0x6c00 marks the Modifier.a_6 modifier and the
+     * 7-9. dirty & 0xe passes itemsScope in slot 0. 0x6c00 marks the Modifier.Companion modifier and the
      * content lambda as 6.
      */
     public static final Unit imageRowItem(DragDropState dragDropState, List list, float itemSize,

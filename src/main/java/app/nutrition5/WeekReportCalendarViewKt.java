@@ -361,7 +361,7 @@ public abstract class WeekReportCalendarViewKt {
         // is not run and K() is called instead.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Defaults are applied only when the body runs. Bit 1 of defaults replaces the
-            // modifier with Modifier.a_6, bit 2 sets reportKeywordItem to null and bit 4 sets
+            // modifier with Modifier.Companion, bit 2 sets reportKeywordItem to null and bit 4 sets
             // title to null. The restart lambda gets the same defaults, so the substitution
             // repeats on every restart.
             if (modifierDefault != 0) {

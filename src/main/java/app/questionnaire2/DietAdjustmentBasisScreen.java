@@ -104,7 +104,7 @@ public abstract class DietAdjustmentBasisScreen {
         // 1171 is 1|2|16|128|1024. The else branch runs only when bit 0 is clear and all four
         // slots hold their low marker.
         if (composerH.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            modifier2 = modifierDefaulted != 0 ? Modifier.a_6 : modifier2;
+            modifier2 = modifierDefaulted != 0 ? Modifier.Companion : modifier2;
             if (ComposerKt.j()) {
                 ComposerKt.n(1096695148, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisScreen (DietAdjustmentBasisScreen.kt:62)");
             }
@@ -148,7 +148,7 @@ public abstract class DietAdjustmentBasisScreen {
             // $default 4 makes the group fall back to its own default modifier.
             DietAdjustmentBasisChoiceGroup(selectedBasis, onBasisSelected, null, composer2, 0, 4);
             // Leaves a fixed gap of 24 below the last card.
-            SpacerKt.a(SizeKt.i(Modifier.a_6, Dp.h(24)), composer2, 6);
+            SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(24)), composer2, 6);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -189,7 +189,7 @@ public abstract class DietAdjustmentBasisScreen {
         }
         if (composerH.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (modifierDefaulted != 0) {
-                modifier2 = Modifier.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1518978393, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisChoiceGroup (DietAdjustmentBasisScreen.kt:104)");
@@ -297,7 +297,7 @@ public abstract class DietAdjustmentBasisScreen {
             if (ComposerKt.j()) {
                 ComposerKt.n(228631803, $dirty2, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisChoiceItem (DietAdjustmentBasisScreen.kt:128)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             // The clip comes before the background and the click modifier, so the fill and
             // whatever later modifiers draw stay inside the rounded corners of 12.
             Modifier modifierA = ClipKt.a(SizeKt.b(SizeKt.h(companion, 0.0f, 1, null), 0.0f, Dp.h(80), 1, null), RoundedCornerShapeKt.e(Dp.h(12)));
@@ -431,7 +431,7 @@ public abstract class DietAdjustmentBasisScreen {
             RadioButtonColors radioButtonColors = radioButtonDefaults.b(appTheme.getColors(composer, themeStable).getRadioSelected(), appTheme.getColors(composer, themeStable).getRadioUnselected(), appTheme.getColors(composer, themeStable).getRadioDisabled(), 0L, 0L, 0L, composer, RadioButtonDefaults.c << 18, 56);
             // onClick is null: the radio only mirrors selected, and taps are handled by the whole
             // card.
-            RadioButtonKt.f(selected, null, SizeKt.t(Modifier.a_6, Dp.h(21)), false, radioButtonColors, null, composer, 432, 40);
+            RadioButtonKt.f(selected, null, SizeKt.t(Modifier.Companion, Dp.h(21)), false, radioButtonColors, null, composer, 432, 40);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

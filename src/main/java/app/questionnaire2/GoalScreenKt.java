@@ -53,7 +53,7 @@ public abstract class GoalScreenKt {
             dirty |= startedComposer.changedInstance(onGoalSelected) ? 32 : 16;
         }
         // Bit 4 of defaultBits means no modifier was passed. Its slot is marked static (384)
-        // without a comparison, and Modifier.a_6 is substituted just below.
+        // without a comparison, and Modifier.Companion is substituted just below.
         if ((defaultBits & 4) != 0) {
             dirty |= 384;
             actualModifier = modifier;

@@ -80,7 +80,7 @@ public abstract class SyvoDexUiKt {
         // 9362 is 2+16+128+1024+8192, the lower flag of all five slots. When dirty carries exactly
         // those, the first argument is false.
         if (restartComposer.shouldExecute((dirty & 9362) != 9362, dirty & 1)) {
-            // Defaults are applied only inside this branch: Modifier.a_6 for the modifier and 1.0F
+            // Defaults are applied only inside this branch: Modifier.Companion for the modifier and 1.0F
             // for fraction.
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;

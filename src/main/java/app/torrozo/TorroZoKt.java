@@ -255,7 +255,7 @@ public abstract class TorroZoKt {
                 $composer.updateRememberedValue(rememberedVisible);
             }
             final MutableState visible = (MutableState) rememberedVisible;
-            Modifier.Companion modifier = Modifier.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             Alignment.Companion alignmentCompanion = Alignment.a;
             MeasurePolicy measurePolicy = BoxKt.i(alignmentCompanion.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
@@ -419,7 +419,7 @@ public abstract class TorroZoKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(358045552, $changed, -1, "com.almelin.ui.custom.popup.LnsTorroZo3.<anonymous>.<anonymous> (LnsTorroZo3.kt:239)");
             }
-            Modifier.Companion modifier = Modifier.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             Object rememberedOnPositioned = $composer2.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedOnPositioned == composerCompanion.getEmpty()) {

@@ -61,7 +61,7 @@ public abstract class CoachReportFitnessCardKt {
     /**
      * Draws the strength-training card: a title, two columns of body-part bars scaled to the
      * largest count, and a summary row of workout and rest days. Bits in defaults mark omitted
-     * arguments: 1 showPlaceholder (false), 4 modifier (Modifier.a_6), 8 width (870), 0x10 height (913)
+     * arguments: 1 showPlaceholder (false), 4 modifier (Modifier.Companion), 8 width (870), 0x10 height (913)
      * and 0x20 barColor (theme bar color). reportContent has no default.
      */
     public static final void CoachReportFitnessCard(boolean showPlaceholder, CoachReportContent reportContent, Modifier modifier, float desiredHPx, float desiredVPx, long barColor, Composer composer, int changed, int defaults) {
@@ -609,7 +609,7 @@ public abstract class CoachReportFitnessCardKt {
     }
 
     /**
-     * One summary line in the primary text color. Defaults bit 2 selects Modifier.a_6 as the modifier.
+     * One summary line in the primary text color. Defaults bit 2 selects Modifier.Companion as the modifier.
      */
     public static final void SummaryTextLine(String text, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer w = composer.startRestartGroup(-751006222);

@@ -40,7 +40,7 @@ public abstract class LnsAddButtonKt {
     /**
      * Add button with a tinted add icon in a 40dp clickable box. Bit 1 of defaultMask means
      * onClick was omitted, and a remembered no-op is used instead. Bit 2 means modifier was
-     * omitted, and Modifier.a_6 is used instead.
+     * omitted, and Modifier.Companion is used instead.
      */
     public static final void LnsAddButton(Function0 onClick, Modifier modifier, Composer composer, int changed, int defaultMask) {
 

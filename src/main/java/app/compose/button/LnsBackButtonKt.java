@@ -46,7 +46,7 @@ public abstract class LnsBackButtonKt {
     /**
      * Back button: a clipped, clickable box of side size holding a back icon, inset by offset.
      * defaultMask bits 1, 2, 4 and 8 mark modifier, onClick, size and offset as omitted. Their
-     * defaults are Modifier.a_6, a remembered no-op, 48 and 6.
+     * defaults are Modifier.Companion, a remembered no-op, 48 and 6.
      */
     public static final void LnsBackButton(Modifier modifier,
                                            final Function0 function0,

@@ -364,7 +364,7 @@ public abstract class LnsLineKt {
     }
 
     /**
-     * Defaults bit 1 is strokeWidth and bit 2 is color. The line is built from Modifier.a_6, so
+     * Defaults bit 1 is strokeWidth and bit 2 is color. The line is built from Modifier.Companion, so
      * callers cannot pass a modifier.
      */
     public static final void SplitLineThickness(float strokeWidth, long color, Composer composer_, final int changed, final int defaults_) {

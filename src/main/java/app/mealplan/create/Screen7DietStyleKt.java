@@ -171,7 +171,7 @@ public abstract class Screen7DietStyleKt {
             long containerColor = ((Color) backgroundColor$delegate.getValue()).y();
             int $changed$iv = CardDefaults.b << 12;
             CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, startRestartGroup, $changed$iv, 14);
-            Modifier modifier = ClipKt.a(PaddingKt.p(Modifier.a_6, 0.0f, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), RoundedCornerShapeKt.h());
+            Modifier modifier = ClipKt.a(PaddingKt.p(Modifier.Companion, 0.0f, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), RoundedCornerShapeKt.h());
             // 256 is the upper code in the function0 slot, set above or passed in by the caller.
             // The click wrapper is rebuilt only then or when nothing is stored yet. Otherwise an
             // unchanged function0 keeps the same lambda instance.
@@ -216,7 +216,7 @@ public abstract class Screen7DietStyleKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1331141849, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.DietStyleItem.<anonymous> (Screen7DietStyle.kt:157)");
             }
-            Modifier.Companion companion = Modifier.a_6;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierBackground$default = PaddingKt.o(SizeKt.h(companion, 0.0f, 1, null), Dp.h(16), Dp.h(12));
             Alignment.Horizontal horizontalAlignment = Alignment.a.g();
             MeasurePolicy measureBlocks$iv$iv = ColumnKt.a(Arrangement.a.j(), horizontalAlignment, $composer, 48);

@@ -72,7 +72,7 @@ public abstract class Screen9SpecialAdjustmentKt {
             SurveyLayout surveyLayout$iv = SurveyLayout.ScrollableCentered;
             // The title is fixed here; this step takes no title parameter.
             SurveyStepHeaderSpec surveyStepHeaderSpec$iv = new SurveyStepHeaderSpec("针对性饮食调整", SurveyTitleMode.SingleTitle, null, 0.0f, null, null, null, null, null, 508, null);
-            SurveyContentFrameKt.SurveyContentFrame(SizeKt.f(Modifier.a_6, 0.0f, 1, null), true, surveyStepHeaderSpec$iv, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyLayout$iv,
+            SurveyContentFrameKt.SurveyContentFrame(SizeKt.f(Modifier.Companion, 0.0f, 1, null), true, surveyStepHeaderSpec$iv, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyLayout$iv,
                     0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null,
                     ComposableLambdaKt.e(-810997803, true,
                     (Function6) (given0, given1, given2, given3, given4, given5) -> lambda$made$0(selectedOptions, onSelectOptions,
@@ -132,7 +132,7 @@ public abstract class Screen9SpecialAdjustmentKt {
             long noteColor = MealPlanTextColorsKt.getMealPlanTextColors(theme, $composer, themeChanged).getHint();
             // Note below the options, in the hint color. Only the second and fourth padding
             // arguments (16 and 36) are given; mask 5 leaves the others at their defaults.
-            TextKt.j("选择以上选项可能会修改你的现有摄入目标", PaddingKt.r(Modifier.a_6, 0.0f, Dp.h(16), 0.0f, Dp.h(36), 5, null), noteColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, $composer, 54, 0, 131064);
+            TextKt.j("选择以上选项可能会修改你的现有摄入目标", PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(16), 0.0f, Dp.h(36), 5, null), noteColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, $composer, 54, 0, 131064);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -55,7 +55,7 @@ public abstract class GainDietObstacleScreenKt {
         // 1171 = 1024+128+16+2+1; the first argument is false only when all four slots hold their
         // low value and bit 1 is clear.
         if (composerH.shouldExecute((iA & 1171) != 1170, iA & 1)) {
-            Modifier modifier3 = i3 != 0 ? Modifier.a_6 : modifier;
+            Modifier modifier3 = i3 != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(673615376, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainDietObstacleScreen (GainDietObstacleScreen.kt:33)");
             }

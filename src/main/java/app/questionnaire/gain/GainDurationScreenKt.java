@@ -54,7 +54,7 @@ public abstract class GainDurationScreenKt {
         }
         // 9363 = 8192+1024+128+16+2+1, the five low-value bits plus bit 1.
         if (composerH.shouldExecute((iA & 9363) != 9362, iA & 1)) {
-            Modifier modifier3 = i3 != 0 ? Modifier.a_6 : modifier;
+            Modifier modifier3 = i3 != 0 ? Modifier.Companion : modifier;
             if (ComposerKt.j()) {
                 ComposerKt.n(1625234627, iA, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainDurationScreen (GainDurationScreen.kt:33)");
             }

@@ -65,7 +65,7 @@ public abstract class GainStrategyScreenKt {
         }
         if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1801228480, dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.gain.GainStrategyScreen (GainStrategyScreen.kt:33)");

@@ -74,7 +74,7 @@ public abstract class AerobicExerciseScreenKt {
         // 1170 there: every parameter carries its lower flag and bit 1 is clear.
         if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefaulted != 0) {
-                // Modifier.a_6 replaces the argument only inside the running branch. When the
+                // Modifier.Companion replaces the argument only inside the running branch. When the
                 // branch is skipped, the restart lambda captures the passed value together with
                 // defaults.
                 resolvedModifier = Modifier.Companion;

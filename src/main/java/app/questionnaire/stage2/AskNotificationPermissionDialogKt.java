@@ -88,7 +88,7 @@ public abstract class AskNotificationPermissionDialogKt {
         int modifierDefault = $default & 4;
         Modifier modifier2;
         // A defaulted modifier gets 384 outright, so the value passed in is never compared; it is
-        // replaced by Modifier.a_6 further down.
+        // replaced by Modifier.Companion further down.
         if (modifierDefault != 0) {
             $dirty |= 384;
             modifier2 = modifier;

@@ -66,7 +66,7 @@ public abstract class TakeawayFrequencyScreenKt {
             dirty |= restartComposer.changedInstance(onFrequencySelected) ? 32 : 16;
         }
         // Bit 4 of defaults means modifier was omitted. Its slot is then marked 0x180, and
-        // Modifier.a_6 is substituted only inside the first branch below.
+        // Modifier.Companion is substituted only inside the first branch below.
         int modifierDefault = defaults & 4;
         Modifier modifier1;
         if (modifierDefault != 0) {
@@ -275,7 +275,7 @@ public abstract class TakeawayFrequencyScreenKt {
         } else {
             dirty = changed;
         }
-        // Bit 2 of defaults means modifier was omitted, and Modifier.a_6 replaces it only inside
+        // Bit 2 of defaults means modifier was omitted, and Modifier.Companion replaces it only inside
         // the first branch.
         int modifierDefault = defaults & 2;
         Modifier modifier1;

@@ -123,7 +123,7 @@ public final class LoginSubElaSupportComposables {
             ContentScale contentScale = ContentScale.a.d();
             // The logo's size comes from the fixed 0.9F and 0.72289157F factors, so it follows the
             // available width rather than a fixed dp value.
-            ImageKt.c(painter, "logo", AspectRatioKt.b(SizeKt.g(Modifier.a_6, 0.9F), 0.72289157F, false, 2, null), null, contentScale, 0.0F, null, $composer,
+            ImageKt.c(painter, "logo", AspectRatioKt.b(SizeKt.g(Modifier.Companion, 0.9F), 0.72289157F, false, 2, null), null, contentScale, 0.0F, null, $composer,
                     Painter.g | 0x61b0, 104);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -144,7 +144,7 @@ public final class LoginSubElaSupportComposables {
             // 22 sets the brand mark size; the texts below are laid out under it in the same
             // column.
             float brandSize = Dp.h(22);
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             SyvoDexBrandKt.syvoDexBrand(brandSize, modifierCompanion, 0L, 0L, 0.0F, $composer, 54, 28);
             MaterialTheme theme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;

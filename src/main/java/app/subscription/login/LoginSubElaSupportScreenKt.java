@@ -56,7 +56,7 @@ public abstract class LoginSubElaSupportScreenKt {
         // other combination makes the first argument true.
         if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             Modifier modifier2 = modifier;
             if (ComposerKt.j()) {
@@ -116,7 +116,7 @@ public abstract class LoginSubElaSupportScreenKt {
         // both slots report their low value (2 and 16) and bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier2 = Modifier.a_6;
+                modifier2 = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1256058122, $dirty, -1,
@@ -148,7 +148,7 @@ public abstract class LoginSubElaSupportScreenKt {
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             loginSubElaSupportScreen(ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0, 0);
             Modifier visualModifier = SizeKt.h(u4_2.g(ModifierExKt.styled(modifierCompanion, null, 1, null)), 0.0F, 1, null);
             // The same 8 is used above and below the button area, and 16 goes in the other

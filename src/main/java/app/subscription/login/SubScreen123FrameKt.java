@@ -57,7 +57,7 @@ public abstract class SubScreen123FrameKt {
         // report their low value and bit 0 is clear.
         if ($composer2.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             if (defaultModifier != 0) {
-                modifier = Modifier.a_6;
+                modifier = Modifier.Companion;
             }
             if (ComposerKt.j()) {
                 ComposerKt.n(1568391756, $dirty, -1,
@@ -133,7 +133,7 @@ public abstract class SubScreen123FrameKt {
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.a;
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The top block is div75 tall with a top padding of 15% of that. For div75 = 600 the
             // padding is 90, so the content starts lower on taller screens.
             Modifier top = PaddingKt.r(SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), div75, 0.0F, 2, null), 0.0F, Dp.h(div75 * 0.15F), 0.0F, 0.0F,

@@ -226,7 +226,7 @@ public abstract class SurveyNavPreviewHostKt {
                 rememberedState = newState;
             }
             final MutableState directionState = (MutableState) rememberedState;
-            Modifier.Companion modifierCompanion = Modifier.a_6;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier boxModifier = BackgroundKt.d(SizeKt.f(modifierCompanion, 0.0F, 1, null), backgroundColor, null, 2,
                     null);
             Alignment.Companion alignment = Alignment.a;

@@ -459,7 +459,7 @@ public abstract class SurveyContentFrameKt {
             // Height left for the content once the top and bottom spacers are taken out, never below zero.
             float maxHeight = ((androidx.compose.ui.unit.Dp) m00.k_2.g(availableHeight, minFallback)).getValue();
 
-            // Starts from Modifier.a_6, not the outer modifier. In the top-aligned variant the
+            // Starts from Modifier.Companion, not the outer modifier. In the top-aligned variant the
             // outer modifier is the base at this point.
             Modifier scrollModifier = j1.m3_2.i(
                     u3_2.f(Modifier.Companion, 0.0f, 1, null),
@@ -1194,7 +1194,7 @@ public abstract class SurveyContentFrameKt {
 
             Modifier columnModifier = Modifier.Companion;
             Modifier base;
-            // base stays Modifier.a_6 in both branches, and only columnModifier picks up the
+            // base stays Modifier.Companion in both branches, and only columnModifier picks up the
             // shape. Children that start from base therefore carry neither the shape nor the frame
             // padding.
             if (localShape != null) {

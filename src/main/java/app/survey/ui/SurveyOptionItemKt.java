@@ -65,7 +65,7 @@ public final class SurveyOptionItemKt {
    /**
     * Card with up to three text lines. Bits in $default mark parameters to default: 0x1 title, 0x2
     * subtitle, 0x4 description (each becomes null), 0x10, 0x20 and 0x40 the three sizes (each
-    * becomes j_2.b.a()), and 0x100 modifier (becomes Modifier.a_6). selected (0x8) and onClick
+    * becomes j_2.b.a()), and 0x100 modifier (becomes Modifier.Companion). selected (0x8) and onClick
     * (0x80) have no default branch, so callers must always pass them.
     */
    public static final void SurveyThreeLineOptionItem(String title, String subtitle, String description, boolean selected, int titleSize, int subtitleSize, int descriptionSize, Function0 onClick, Modifier modifier, Composer $composer, int $changed, int $default) {

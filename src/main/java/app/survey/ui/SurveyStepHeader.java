@@ -65,7 +65,7 @@ import unit.Dp;
 public abstract class SurveyStepHeader {
 
     /**
-     * Bit 2 of defaults means no modifier was passed, and Modifier.a_6 is used instead. Bit 1 of
+     * Bit 2 of defaults means no modifier was passed, and Modifier.Companion is used instead. Bit 1 of
      * changed forces the body to run instead of being skipped.
      */
     public static final void Header(SurveyStepHeaderSpec headerSpec, Modifier modifier, Composer composer, int changed, int defaults) {

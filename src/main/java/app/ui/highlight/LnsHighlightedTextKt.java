@@ -102,7 +102,7 @@ public abstract class LnsHighlightedTextKt {
                 overflow = TextOverflow.a.a();
             }
             if (modifierDefault != 0) {
-                currentModifier = Modifier.a_6;
+                currentModifier = Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }

@@ -73,7 +73,7 @@ public final class BottomControllerComposables {
             if (ComposerKt.j()) {
                 ComposerKt.n(604763832, changed, -1, "com.almelin.app.compose.custom.video.controllerforlist.ComposableSingletons$LnsBottomControllerInListKt.lambda$604763832.<anonymous> (LnsBottomControllerInList.kt:66)");
             }
-            Modifier.Companion modifier = Modifier.a_6;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = ModifierExKt.decorate(modifier, 0.0F, 1, null);
             Color.Companion colors = Color.b;
             // The column background takes colors.a() with 0.66; the label strips below take
@@ -334,7 +334,7 @@ public final class BottomControllerComposables {
             SliderColors sliderColors = sliderDefaults.s(0L, AppColors.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getAccent(), 0L, Color.b.c(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 3072, 6, 1013);
             float trackGap = Dp.h(0);
             // The track height is 2 dp and the gap is Dp.h(0).
-            sliderDefaults.j(sliderState, SizeKt.i(Modifier.a_6, Dp.h(2)), false, sliderColors, null, null, trackGap, 0.0F, composer, 0x6186030 | SliderState.v | changed & 0xe, 164);
+            sliderDefaults.j(sliderState, SizeKt.i(Modifier.Companion, Dp.h(2)), false, sliderColors, null, null, trackGap, 0.0F, composer, 0x6186030 | SliderState.v | changed & 0xe, 164);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

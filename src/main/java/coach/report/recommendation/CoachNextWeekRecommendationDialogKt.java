@@ -595,7 +595,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         if ((changed & 0x180) == 0) {
             dirty |= startedComposer.changed(iconRes) ? 256 : 128;
         }
-        // Bit 3 of defaults means the modifier was left out. It is replaced with Modifier.a_6 only on
+        // Bit 3 of defaults means the modifier was left out. It is replaced with Modifier.Companion only on
         // the rendering path.
         int modifierDefault = defaults & 8;
         Modifier modifierValue;
@@ -835,7 +835,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
         if ((changed & 0x30) == 0) {
             dirty |= startedComposer.changed(selected) ? 32 : 16;
         }
-        // Bit 2 of defaults means the modifier was left out. It is replaced with Modifier.a_6 only on
+        // Bit 2 of defaults means the modifier was left out. It is replaced with Modifier.Companion only on
         // the rendering path.
         int modifierDefault = defaults & 4;
         Modifier modifierValue;
