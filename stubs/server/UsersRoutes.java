@@ -35,8 +35,12 @@ final class UsersRoutes {
         routes.put("/users/pro/order/query", UsersRoutes::orderQuery);
         routes.put("/users/nutrition/default", call -> doc(call, "weekGoals", new JsonArray()));
         routes.put("/users/nutrition/cc", call -> doc(call, "cycleGoals", new JsonArray()));
-        for (String path : new String[]{"/users/survey/savepart", "/users/survey/savePart/v2", "/users/survey/savePart/v3"}) {
-            routes.put(path, call -> merge(call, "survey"));
+        routes.put("/users/nutrition/basic_daily_consumption", call -> basalCalories(call));
+        routes.put("/users/nutrition/goals", call -> macros(number(call, "calories", basalCalories(call))));
+        routes.put("/users/nutrition/goals/v3", UsersRoutes::initialGoals);
+        for (String path : new String[]{"/users/survey/savepart", "/users/survey/savePart/v2", "/users/survey/savePart/v3",
+                "/users/survey/custom", "/users/survey/custom/v2"}) {
+            routes.put(path, UsersRoutes::saveSurvey);
         }
     }
 
@@ -54,6 +58,74 @@ final class UsersRoutes {
 
     static Object merge(Call call, String name) {
         call.store.mergeDoc(call.user(), name, call.fields());
+        return null;
+    }
+
+    private static double number(Call call, String name, double fallback) {
+        try {
+            return Double.parseDouble(call.str(name));
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    /** Katch-McArdle from weight and body fat, times the factor of the activity level (dailyact 1..6). */
+    private static int basalCalories(Call call) {
+        double weight = number(call, "weight", 60);
+        double fat = number(call, "bodyfat", 20);
+        double lean = weight * (1 - (fat > 1 ? fat / 100 : fat));
+        double[] factors = {1.2, 1.375, 1.55, 1.725, 1.9, 2.0};
+        int level = (int) number(call, "dailyact", 1);
+        return (int) Math.round((370 + 21.6 * lean) * factors[Math.max(1, Math.min(factors.length, level)) - 1]);
+    }
+
+    /** Protein 30 %, carbohydrate 40 %, fat 30 % of the calories, in grams. */
+    private static JsonObject macros(double calories) {
+        JsonObject goals = new JsonObject();
+        goals.addProperty("calories", (int) Math.round(calories));
+        goals.addProperty("protein", Math.round(calories * 0.3 / 4));
+        goals.addProperty("carbohydrate", Math.round(calories * 0.4 / 4));
+        goals.addProperty("fat", Math.round(calories * 0.3 / 9));
+        return goals;
+    }
+
+    /** The goals of every weekday (nutrition/default) become these. */
+    private static void saveGoals(Call call, String uid, JsonObject goals) {
+        JsonArray week = new JsonArray();
+        for (int weekday = 1; weekday <= 7; weekday++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("uid", uid);
+            day.addProperty("etime", Store.now());
+            day.addProperty("weekday", weekday);
+            day.addProperty("calories", goals.get("calories").getAsInt());
+            day.addProperty("carbohydrates", goals.get("carbohydrate").getAsFloat());
+            day.addProperty("proteins", goals.get("protein").getAsFloat());
+            day.addProperty("fats", goals.get("fat").getAsFloat());
+            week.add(day);
+        }
+        call.store.putDoc(uid, "weekGoals", week);
+    }
+
+    private static Object initialGoals(Call call) {
+        String uid = call.user();
+        JsonObject goals = macros(number(call, "calories", 2000));
+        saveGoals(call, uid, goals);
+        call.store.mergeDoc(uid, "survey", call.fields());
+        return goals;
+    }
+
+    /** Keeps the answers; given calories and macros become the goals. */
+    private static Object saveSurvey(Call call) {
+        String uid = call.user();
+        call.store.mergeDoc(uid, "survey", call.fields());
+        double calories = number(call, "calories", 0);
+        if (calories > 0) {
+            JsonObject goals = macros(calories);
+            for (String name : new String[]{"protein", "carbohydrate", "fat"}) {
+                goals.addProperty(name, number(call, name, goals.get(name).getAsDouble()));
+            }
+            saveGoals(call, uid, goals);
+        }
         return null;
     }
 
