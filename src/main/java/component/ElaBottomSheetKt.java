@@ -23,7 +23,7 @@ import n2.v3_2;
 import theme.ElaFontScaleLimitKt;
 import theme.ElaTheme;
 
-import p1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 

@@ -47,7 +47,7 @@ import n3.ContentDrawScope;
 import n3.DrawContext;
 
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.SizeKt;
 
 import q3.Painter;
@@ -490,7 +490,7 @@ public abstract class NavigationIconButtonsKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Only the resource-id slot (14) and the description slot (112) are forwarded
             // directly. The tint flags already sit in slot 6 of both signatures (3670016), so they
             // pass through unchanged.

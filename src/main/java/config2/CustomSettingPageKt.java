@@ -65,7 +65,7 @@ import n2.e6_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.q3_2;
 import p1.u3_2;
 
@@ -77,6 +77,7 @@ import app.theme.TypographyScalingKt;
 
 import weightunit.WeightConverter;
 import weightunit.WeightUnit;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the custom-settings page composables and their helpers as static members. Being abstract,
@@ -114,7 +115,7 @@ public abstract class CustomSettingPageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit callMealSuggestionSwitch(UserSettingBean uiState, Function1 onChange, q3_2 scope, Composer composer, int changed) {
+    public static Unit callMealSuggestionSwitch(UserSettingBean uiState, Function1 onChange, RowScope scope, Composer composer, int changed) {
         return mealSuggestionSwitch(uiState, onChange, scope, composer, changed);
     }
 
@@ -161,7 +162,7 @@ public abstract class CustomSettingPageKt {
      * Trailing switch for the sport-in-target row, mirroring uiState.isSportInTarget. Toggling it
      * forwards the new value unchanged.
      */
-    public static final Unit sportInTargetSwitch(UserSettingBean uiState, Function1 onSportInTargetChange, q3_2 $this$SettingListItem, Composer composer, int changed) {
+    public static final Unit sportInTargetSwitch(UserSettingBean uiState, Function1 onSportInTargetChange, RowScope $this$SettingListItem, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SettingListItem, "$this$SettingListItem");
         // Skips the switch when its inputs read unchanged and recomposition is not forced. uiState
         // is captured by the lambda rather than passed as a flagged parameter.
@@ -490,7 +491,7 @@ public abstract class CustomSettingPageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit callMealTimeSwitch(UserSettingBean uiState, Function1 onChange, q3_2 scope, Composer composer, int changed) {
+    public static Unit callMealTimeSwitch(UserSettingBean uiState, Function1 onChange, RowScope scope, Composer composer, int changed) {
         return mealTimeSwitch(uiState, onChange, scope, composer, changed);
     }
 
@@ -637,7 +638,7 @@ public abstract class CustomSettingPageKt {
             Modifier modifierVerticalScroll = ScrollKt.verticalScroll$default(
                     b3_2.l(ModifierExKt.styled$default(u3_2.f(companion, 0.0F, 1, null), null, 1, null), paddingValues),
                     ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(i_2.a.j(), e3.e_2.a.k(), $composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), $composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifierVerticalScroll);
@@ -800,7 +801,7 @@ public abstract class CustomSettingPageKt {
             // kept across recompositions while its captured uiState and callback are updated.
             SettingUiKt.SettingListItem("显示用餐时间", null, false, (Function0) mealTimeClickValue, false, false, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-1439123657, true,
-                    (Function3) (given0, given1, given2) -> callMealTimeSwitch(uiState, onMealTimeChange, (q3_2) given0, (Composer) given1,
+                    (Function3) (given0, given1, given2) -> callMealTimeSwitch(uiState, onMealTimeChange, (RowScope) given0, (Composer) given1,
                     (Integer) given2), $composer, 54), null, $composer, 12610566, 358);
             Object goalPickerValue = $composer.rememberedValue();
             if (goalPickerValue == composerCompanion.getEmpty()) {
@@ -858,7 +859,7 @@ public abstract class CustomSettingPageKt {
             }
             SettingUiKt.SettingListItem("饮水记录", null, false, (Function0) waterClickValue, false, false, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(1016287733, true,
-                    (Function3) (given0, given1, given2) -> callWaterSwitch(uiState, onDailyShowWaterChange, (q3_2) given0, (Composer) given1,
+                    (Function3) (given0, given1, given2) -> callWaterSwitch(uiState, onDailyShowWaterChange, (RowScope) given0, (Composer) given1,
                     (Integer) given2), $composer, 54), null, $composer, 12610566, 358);
             // The flag is read on every composition. Its row and remembered click lambda live in
             // their own group, so turning the flag on or off does not shift the slots of the rows
@@ -872,7 +873,7 @@ public abstract class CustomSettingPageKt {
                 }
                 SettingUiKt.SettingListItem("下餐饮食建议", null, false, (Function0) mealSuggestionClickValue, false, false, 0.0F,
                         ComposableLambdaKt.rememberComposableLambda(1037650587, true,
-                        (Function3) (given0, given1, given2) -> callMealSuggestionSwitch(uiState, onDailyMealSuggestionChange, (q3_2) given0, (Composer) given1,
+                        (Function3) (given0, given1, given2) -> callMealSuggestionSwitch(uiState, onDailyMealSuggestionChange, (RowScope) given0, (Composer) given1,
                         (Integer) given2), $composer, 54), null, $composer, 12610566, 358);
             } else {
                 $composer.startReplaceGroup(-1032489044);
@@ -943,7 +944,7 @@ public abstract class CustomSettingPageKt {
             SettingUiKt.SettingListItem("运动消耗计入营养目标", null, false, (Function0) sportClickValue, false,
                     false, 0.0F,
                     ComposableLambdaKt.rememberComposableLambda(-823268173, true,
-                    (Function3) (given0, given1, given2) -> callSportInTargetSwitch(uiState, onSportInTargetChange, (q3_2) given0, (Composer) given1,
+                    (Function3) (given0, given1, given2) -> callSportInTargetSwitch(uiState, onSportInTargetChange, (RowScope) given0, (Composer) given1,
                     (Integer) given2), $composer, 54), null, $composer, 12610566, 358);
             SpacerKt.Spacer(ModifierExKt.styled$default(p1.h0_2.c(columnScope, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null), null, 1, null), $composer, 0);
             // Closes the column node opened above; every child row must be emitted before this.
@@ -957,7 +958,7 @@ public abstract class CustomSettingPageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit callWaterSwitch(UserSettingBean uiState, Function1 onChange, q3_2 scope, Composer composer, int changed) {
+    public static Unit callWaterSwitch(UserSettingBean uiState, Function1 onChange, RowScope scope, Composer composer, int changed) {
         return waterSwitch(uiState, onChange, scope, composer, changed);
     }
 
@@ -1025,7 +1026,7 @@ public abstract class CustomSettingPageKt {
      * Trailing switch bound to uiState.isDailyShowMealTime; toggling it forwards the new value
      * unchanged.
      */
-    public static final Unit mealTimeSwitch(UserSettingBean uiState, Function1 onMealTimeChange, q3_2 $this$SettingListItem, Composer composer, int changed) {
+    public static final Unit mealTimeSwitch(UserSettingBean uiState, Function1 onMealTimeChange, RowScope $this$SettingListItem, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SettingListItem, "$this$SettingListItem");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1151,7 +1152,7 @@ public abstract class CustomSettingPageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit callSportInTargetSwitch(UserSettingBean uiState, Function1 onChange, q3_2 scope, Composer composer, int changed) {
+    public static Unit callSportInTargetSwitch(UserSettingBean uiState, Function1 onChange, RowScope scope, Composer composer, int changed) {
         return sportInTargetSwitch(uiState, onChange, scope, composer, changed);
     }
 
@@ -1159,7 +1160,7 @@ public abstract class CustomSettingPageKt {
      * Trailing switch bound to uiState.isDailyShowWater; toggling it forwards the new value
      * unchanged.
      */
-    public static final Unit waterSwitch(UserSettingBean uiState, Function1 onDailyShowWaterChange, q3_2 $this$SettingListItem, Composer composer, int changed) {
+    public static final Unit waterSwitch(UserSettingBean uiState, Function1 onDailyShowWaterChange, RowScope $this$SettingListItem, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SettingListItem, "$this$SettingListItem");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -1232,7 +1233,7 @@ public abstract class CustomSettingPageKt {
      * Trailing switch bound to uiState.isDailyShowMealSuggestion. It is only composed while the
      * feature flag is enabled.
      */
-    public static final Unit mealSuggestionSwitch(UserSettingBean uiState, Function1 onDailyMealSuggestionChange, q3_2 $this$SettingListItem, Composer composer, int changed) {
+    public static final Unit mealSuggestionSwitch(UserSettingBean uiState, Function1 onDailyMealSuggestionChange, RowScope $this$SettingListItem, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SettingListItem, "$this$SettingListItem");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

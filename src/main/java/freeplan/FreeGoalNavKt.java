@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
 import compat.runtime.ComposablesKt;
@@ -328,7 +328,7 @@ public abstract class FreeGoalNavKt {
       Modifier.Companion companion = Modifier.Companion;
       // Content fills what remains inside the scaffold padding, so pages sit below the top bar.
       Modifier modifier = SizeKt.fillMaxSize$default(PaddingKt.padding(companion, paddingValues), 0.0F, 1, null);
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer, 0);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
       int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.e($composer, modifier);

@@ -39,8 +39,8 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -73,7 +73,7 @@ public abstract class FreePlanBeginPage {
             Modifier columnModifier = m3_2.i(u3_2.f(ModifierExKt.imePadding(modifier, null, 1, null), 0.0F, 1, null),
                     m3_2.d(0, group, 0, 1), false, null, false, 14, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, group, 48);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, group, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(group, columnModifier);
@@ -94,7 +94,7 @@ public abstract class FreePlanBeginPage {
             Updater.e(updater, compositeKeyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materializedModifier, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Header image
             a2_2.c(c_2.c(R.mipmap.ic_freeplan_begin_bg, group, 0), "",
                     b3_2.r(u3_2.g(modifier, 0.6F), 0.0F, b5.i_2.h(40), 0.0F, 0.0F, 13, null),

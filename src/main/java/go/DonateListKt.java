@@ -48,11 +48,11 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.u3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -73,6 +73,7 @@ import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
 import app.compose.utils.PaddingUtilsKt;
+import p1.ArrangementSpacing;
 
 /**
  * Composable donation list: a three-column grid of certificate cards, where tapping a real
@@ -100,7 +101,7 @@ public abstract class DonateListKt {
     }
 
     public static Unit donateListRestartBridge(Modifier modifier, boolean overlayEnabled, boolean loading, List list,
-            float horizontalSpacing, float verticalSpacing, e3_2 contentPadding, int changed, int defaultFlags,
+            float horizontalSpacing, float verticalSpacing, PaddingValues contentPadding, int changed, int defaultFlags,
             Composer composer, int forceFlags) {
         return restartDonateList(modifier, overlayEnabled, loading, list, horizontalSpacing, verticalSpacing,
                 contentPadding, changed, defaultFlags, composer, forceFlags);
@@ -171,7 +172,7 @@ public abstract class DonateListKt {
             }
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.g();
-            MeasurePolicy rowMeasurePolicy = e0_2.a(i_2.a.j(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = k_2.e(composer, currentModifier);
@@ -192,7 +193,7 @@ public abstract class DonateListKt {
             w5_2.e(rowUpdater, rowKeyHash, nodeFactories.c());
             w5_2.g(rowUpdater, nodeFactories.a());
             w5_2.i(rowUpdater, rowModifier, nodeFactories.e());
-            i0_2 rowScope = i0_2.a;
+            ColumnScopeInstance rowScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier cardModifier = b3_2.n(u3_2.A(companion, 0.0F, b5.i_2.h(150), 1, null), b5.i_2.h(2));
             MeasurePolicy cardMeasurePolicy = p1.r_2.i(alignment.e(), false);
@@ -215,7 +216,7 @@ public abstract class DonateListKt {
             w5_2.e(cardUpdater, cardKeyHash, nodeFactories.c());
             w5_2.g(cardUpdater, nodeFactories.a());
             w5_2.i(cardUpdater, cardMaterialized, nodeFactories.e());
-            Modifier backgroundModifier = p1.k_2.b(u3_2.h(x_2.a.h(companion, alignment.b()), 0.0F, 1, null), 2.0F,
+            Modifier backgroundModifier = p1.k_2.b(u3_2.h(BoxScopeInstance.INSTANCE.align(companion, alignment.b()), 0.0F, 1, null), 2.0F,
                     false, 2, null);
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
@@ -381,7 +382,7 @@ public abstract class DonateListKt {
      * defaults for the modifier, overlayEnabled, both spacings and the padding.
      */
     public static final void DonateList(Modifier modifier, boolean overlayEnabled, boolean loading, List list,
-            float horizontalSpacing, float verticalSpacing, e3_2 contentPadding, Composer parentComposer, int changed,
+            float horizontalSpacing, float verticalSpacing, PaddingValues contentPadding, Composer parentComposer, int changed,
             int defaultFlags) {
         int dirty = changed;
         // A null list throws here, before anything is composed.
@@ -424,7 +425,7 @@ public abstract class DonateListKt {
             dirty |= composer.changed(verticalSpacing) ? 131072 : 65536;
         }
         int paddingDefault = defaultFlags & 0x40;
-        e3_2 currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180000;
             currentPadding = contentPadding;
@@ -521,16 +522,16 @@ public abstract class DonateListKt {
             w5_2.e(boxUpdater, boxKeyHash, nodeFactories.c());
             w5_2.g(boxUpdater, nodeFactories.a());
             w5_2.i(boxUpdater, boxModifier, nodeFactories.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The column count is fixed at three, whatever the screen width.
             b_2.a_2 columns = new b_2.a_2(3);
             Modifier gridModifier = u3_2.f(currentModifier, 0.0F, 1, null);
             // dirty >> 18 moves the contentPadding slot (0x180000) down to the first parameter's
             // position, and 0xe keeps just that slot.
-            e3_2 gridPadding = PaddingUtilsKt.withNavBarBottom(currentPadding, composer, dirty >> 18 & 0xe);
-            i_2 arrangement = i_2.a;
-            i_2.e_2 horizontalArrangement = arrangement.r(horizontalSpacing, alignment.k());
-            i_2.f_2 verticalArrangement = arrangement.q(verticalSpacing);
+            PaddingValues gridPadding = PaddingUtilsKt.withNavBarBottom(currentPadding, composer, dirty >> 18 & 0xe);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal horizontalArrangement = ArrangementSpacing.spacedBy(arrangement, horizontalSpacing, alignment.k());
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementSpacing.spacedBy(arrangement, verticalSpacing);
             // The grid content lambda is rebuilt when the list differs or when the overlayEnabled
             // or loading slot reports a change (32 or 256). Spacing and padding are not captured
             // by it, so they are not keys.
@@ -559,7 +560,7 @@ public abstract class DonateListKt {
             boolean finalOverlay = overlayEnabled;
             float finalHorizontalSpacing = horizontalSpacing;
             float finalVerticalSpacing = verticalSpacing;
-            e3_2 finalPadding = currentPadding;
+            PaddingValues finalPadding = currentPadding;
             scope.updateScope((nextComposer, nextChanged) -> donateListRestartBridge(finalModifier, finalOverlay, loading, list,
                     finalHorizontalSpacing, finalVerticalSpacing, finalPadding, changed, defaultFlags,
                     (Composer) nextComposer, (Integer) nextChanged));
@@ -647,7 +648,7 @@ public abstract class DonateListKt {
     }
 
     public static final Unit restartDonateList(Modifier modifier, boolean overlayEnabled, boolean loading, List list,
-            float horizontalSpacing, float verticalSpacing, e3_2 contentPadding, int changed, int defaultFlags,
+            float horizontalSpacing, float verticalSpacing, PaddingValues contentPadding, int changed, int defaultFlags,
             Composer composer, int forceFlags) {
         // As in restartDonateItem, bit 0 is added so the next run cannot be skipped.
         DonateList(modifier, overlayEnabled, loading, list, horizontalSpacing, verticalSpacing, contentPadding,

@@ -17,7 +17,7 @@ import jvm.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposableSingletons {
     public static final ComposableSingletons INSTANCE;

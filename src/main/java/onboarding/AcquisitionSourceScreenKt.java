@@ -41,14 +41,14 @@ import l3.ColorFilter;
 
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -108,7 +108,7 @@ public abstract class AcquisitionSourceScreenKt {
 			int themeStable = AppTheme.stable;
 			Modifier optionModifier = PaddingKt.p(ClickableKt.p(BackgroundKt.d(shapedModifier, appTheme.getColors(composer, themeStable).getSurface(), null, 2, null), false, null, null, null, onClick, 15, null), Dp.h(18.0f), 0.0f, 2, null);
 			androidx.compose.ui.Alignment.Vertical vAlignment = Alignment.Companion.i();
-			MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.i(), vAlignment, composer, 48);
+			MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), vAlignment, composer, 48);
 			int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
 			CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
 			Modifier modifier = ComposedModifierKt.e(composer, optionModifier);
@@ -145,7 +145,7 @@ public abstract class AcquisitionSourceScreenKt {
 				TextKt.j(description, null, appTheme.getColors(composer, themeStable).getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, themeStable).getCaption(), composer, 0, 0, 131066);
 			}
 			composer.endReplaceGroup();
-			SpacerKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+			SpacerKt.a(rowScope.weight(companion, 1.0f, true), composer, 0);
 			Modifier indicatorModifier = SizeKt.t(companion, Dp.h(22.0f));
 			float width = Dp.h(2.0f);
 			long borderColor;

@@ -33,10 +33,10 @@ import material.TextComposable;
 
 import app.compose.lns.LnsDialogKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import layout.BoxLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 
 import text.TextColor;
@@ -59,6 +59,7 @@ import scroll.ScrollModifiers;
 import composable.ComposableLambdas;
 
 import font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class SportTipsDialogKt {
     /**
@@ -134,7 +135,7 @@ public abstract class SportTipsDialogKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
             Updater.g(updater, nodeCompanion.getOnInit());
             Updater.i(updater, materializedModifier, nodeCompanion.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Flag 6 fills the text slot because a literal never changes. The bodyText calls pass
             // 54, which fills both slots: 6 for the text and 48 for the padding.
             sectionTitle("训练量已经计算在目标中", composer, 6);

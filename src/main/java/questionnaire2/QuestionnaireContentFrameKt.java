@@ -43,12 +43,12 @@ import n3.DrawScope;
 
 import theme.AppTheme;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -255,8 +255,8 @@ public abstract class QuestionnaireContentFrameKt {
             // The outer column adds 8dp of padding on top of contentPadding.
             Modifier mModifier = PaddingKt.p(PaddingKt.l(SizeKt.f(columnModifier, 0.0F, 1, null), contentPadding),
                     Dp.h(8), 0.0F, 2, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical vVerticalArrangement = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical vVerticalArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.a;
             MeasurePolicy measurePolicy = ColumnKt.a(vVerticalArrangement, alignmentCompanion.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
@@ -279,7 +279,7 @@ public abstract class QuestionnaireContentFrameKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle resolvedTitleStyle;
             // Each branch opens its own group, so switching between a supplied style and the theme
             // style keeps the slot layout consistent.
@@ -303,17 +303,17 @@ public abstract class QuestionnaireContentFrameKt {
             // scroll modifier, so it becomes part of the scrolled content and lets the last item
             // scroll out of the bottom fade.
             Modifier contentModifier = PaddingKt.p(edgeFade(
-                    SizeKt.h(ColumnScope.c(columnScope, companion, 1.0F, false, 2, null), 0.0F, 1, null),
+                    SizeKt.h(columnScope.weight(companion, 1.0F, true), 0.0F, 1, null),
                     fadeColor, edgeFadeHeight)
                     .j(scrollable ? ScrollKt.i(companion, scrollState, false, null, false, 14, null) : companion),
                     0.0F, bottomPadding, 1, null);
             Arrangement.Vertical contentArrangement;
             switch (resolvedContentAlignment) {
                 case Top:
-                    contentArrangement = arrangement.j();
+                    contentArrangement = arrangement.getTop();
                     break;
                 case Center:
-                    contentArrangement = arrangement.d();
+                    contentArrangement = arrangement.getCenter();
                     break;
                 default:
                     // Only the two alignments exist. A null alignment fails at the switch itself,

@@ -2,15 +2,15 @@ package ranking;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import p1.PaddingKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -281,7 +281,7 @@ public abstract class WeeklyRankingKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.h(companion, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.j();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, companion2.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -311,7 +311,7 @@ public abstract class WeeklyRankingKt {
             float spacing4 = 4;
             Modifier headerRowModifier = SizeKt.h(PaddingKt.r(companion, 0.0f, paddingTop, 0.0f, Dp.h(spacing4), 5, null), 0.0f, 1, null);
             Alignment.Vertical headerRowAlignment = companion2.i();
-            MeasurePolicy headerRowPolicy = RowKt.b(arrangement.i(), headerRowAlignment, composer, 48);
+            MeasurePolicy headerRowPolicy = RowKt.b(arrangement.getStart(), headerRowAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
@@ -381,9 +381,9 @@ public abstract class WeeklyRankingKt {
             composer.endNode();
             // The user row takes weight 1.0, so it fills the header row's width left over after
             // the rank box and the popup.
-            Modifier userRowModifier = LnsPlaceholderKt.lnsPlaceholder$default(RowScope.weight$default(rowScope, PaddingKt.p(companion, Dp.h(spacing16), 0.0f, 2, null), 1.0f, false, 2, null), isLoading, false, composer, 0, 2);
+            Modifier userRowModifier = LnsPlaceholderKt.lnsPlaceholder$default(rowScope.weight(PaddingKt.p(companion, Dp.h(spacing16), 0.0f, 2, null), 1.0f, true), isLoading, false, composer, 0, 2);
             Alignment.Vertical userRowAlignment = companion2.i();
-            MeasurePolicy userRowPolicy = RowKt.b(arrangement.i(), userRowAlignment, composer, 48);
+            MeasurePolicy userRowPolicy = RowKt.b(arrangement.getStart(), userRowAlignment, composer, 48);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, userRowModifier);
@@ -461,7 +461,7 @@ public abstract class WeeklyRankingKt {
             // popup.
             composer.endNode();
             Modifier scoreRowModifier = PaddingKt.r(companion, 0.0f, Dp.h(10), 0.0f, Dp.h(spacing16), 5, null);
-            MeasurePolicy scoreRowPolicy = RowKt.b(arrangement.i(), companion2.l(), composer, 0);
+            MeasurePolicy scoreRowPolicy = RowKt.b(arrangement.getStart(), companion2.l(), composer, 0);
             int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, scoreRowModifier);
@@ -505,7 +505,7 @@ public abstract class WeeklyRankingKt {
             Alignment.Horizontal totalColumnAlignment = companion2.g();
             // The total column is covered by the loading placeholder as a whole, not text by text.
             Modifier totalColumnModifier = LnsPlaceholderKt.lnsPlaceholder$default(companion, isLoading, false, composer, 6, 2);
-            MeasurePolicy totalColumnPolicy = ColumnKt.a(arrangement.j(), totalColumnAlignment, composer, 48);
+            MeasurePolicy totalColumnPolicy = ColumnKt.a(arrangement.getTop(), totalColumnAlignment, composer, 48);
             int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, totalColumnModifier);
@@ -544,7 +544,7 @@ public abstract class WeeklyRankingKt {
             // true.
             Modifier detailRowModifier = LnsPlaceholderKt.lnsPlaceholder$default(PaddingKt.r(SizeKt.h(companion, 0.0f, 1, null), Dp.h(spacing16), 0.0f, Dp.h(spacing8), 0.0f, 10, null), isLoading, false, composer, 6, 2);
             Alignment.Vertical detailRowAlignment = companion2.i();
-            MeasurePolicy detailRowPolicy = RowKt.b(arrangement.i(), detailRowAlignment, composer, 48);
+            MeasurePolicy detailRowPolicy = RowKt.b(arrangement.getStart(), detailRowAlignment, composer, 48);
             int compositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, detailRowModifier);
@@ -565,7 +565,7 @@ public abstract class WeeklyRankingKt {
             Updater.g(nodeComposer8, composeNodeFactories.a());
             Updater.i(nodeComposer8, materialized8, composeNodeFactories.getSetModifier());
             Alignment.Horizontal logDaysColumnAlignment = companion2.g();
-            MeasurePolicy logDaysColumnPolicy = ColumnKt.a(arrangement.j(), logDaysColumnAlignment, composer, 48);
+            MeasurePolicy logDaysColumnPolicy = ColumnKt.a(arrangement.getTop(), logDaysColumnAlignment, composer, 48);
             int compositeKeyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
             Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -587,7 +587,7 @@ public abstract class WeeklyRankingKt {
             Updater.i(nodeComposer9, materialized9, composeNodeFactories.getSetModifier());
             TextStyle logDaysLabelStyle = AppTypographyKt.maxScaled(AppTypographyKt.getAppTypography(materialTheme, composer, stable).getCaption(), 0.0f, composer, 0, 1);
             TextKt.j("记录天数", companion, LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null, logDaysLabelStyle, composer, 54, 24960, 110584);
-            MeasurePolicy logDaysRowPolicy = RowKt.b(arrangement.i(), companion2.l(), composer, 0);
+            MeasurePolicy logDaysRowPolicy = RowKt.b(arrangement.getStart(), companion2.l(), composer, 0);
             int compositeKeyHash10 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
             Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -631,7 +631,7 @@ public abstract class WeeklyRankingKt {
             composer.endNode();
             Modifier scoreColumnModifier = PaddingKt.p(companion, Dp.h(12), 0.0f, 2, null);
             Alignment.Horizontal scoreColumnAlignment = companion2.g();
-            MeasurePolicy scoreColumnPolicy = ColumnKt.a(arrangement.j(), scoreColumnAlignment, composer, 48);
+            MeasurePolicy scoreColumnPolicy = ColumnKt.a(arrangement.getTop(), scoreColumnAlignment, composer, 48);
             int compositeKeyHash11 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
             Modifier materialized11 = ComposedModifierKt.materializeModifier(composer, scoreColumnModifier);
@@ -653,7 +653,7 @@ public abstract class WeeklyRankingKt {
             Updater.i(nodeComposer11, materialized11, composeNodeFactories.getSetModifier());
             TextStyle scoreLabelStyle = AppTypographyKt.maxScaled(AppTypographyKt.getAppTypography(materialTheme, composer, stable).getCaption(), 0.0f, composer, 0, 1);
             TextKt.j("执行评分", companion, LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null, scoreLabelStyle, composer, 54, 24960, 110584);
-            MeasurePolicy scoreValueRowPolicy = RowKt.b(arrangement.i(), companion2.l(), composer, 0);
+            MeasurePolicy scoreValueRowPolicy = RowKt.b(arrangement.getStart(), companion2.l(), composer, 0);
             int compositeKeyHash12 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
             Modifier materialized12 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -695,7 +695,7 @@ public abstract class WeeklyRankingKt {
             composer.endNode();
             // The weighted spacer takes the free width, which pushes the friend-weekly link to the
             // end of the row.
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 1.0f, true), composer, 0);
             // The "查看好友周报" link, with its arrow, is shown only on other users' rows.
             if (!weeklyRankingBean.isMySelf()) {
                 composer.startReplaceGroup(-1094108021);
@@ -722,7 +722,7 @@ public abstract class WeeklyRankingKt {
                 float paddingEnd = Dp.h(spacing8);
                 Modifier friendWeeklyModifier = PaddingKt.q(modifierLnsDebouncedClickableDefault$default, paddingStart, Dp.h(spacing4), paddingEnd, Dp.h(spacing4));
                 Alignment.Vertical friendWeeklyAlignment = companion2.i();
-                MeasurePolicy friendWeeklyPolicy = RowKt.b(arrangement.i(), friendWeeklyAlignment, composer, 48);
+                MeasurePolicy friendWeeklyPolicy = RowKt.b(arrangement.getStart(), friendWeeklyAlignment, composer, 48);
                 int compositeKeyHash13 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized13 = ComposedModifierKt.materializeModifier(composer, friendWeeklyModifier);

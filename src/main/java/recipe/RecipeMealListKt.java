@@ -4,11 +4,11 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -237,7 +237,7 @@ public abstract class RecipeMealListKt {
         float vertical = 4;
         Modifier rowModifier = PaddingKt.q(clickable, start, Dp.h(vertical), end, Dp.h(vertical));
         Arrangement arrangement = Arrangement.INSTANCE;
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), rowAlignment, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
         int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
@@ -288,7 +288,7 @@ public abstract class RecipeMealListKt {
         // The column fills the width with 6dp at the start, leaving the icon's space to the left.
         Modifier columnModifier = PaddingKt.r(SizeKt.h(modifier, 0.0F, 1, null), Dp.h(6), 0.0F, 0.0F, 0.0F, 14,
                 null);
-        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignments.k(), composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), composer, 0);
         int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
@@ -310,7 +310,7 @@ public abstract class RecipeMealListKt {
         Updater.i(columnUpdater, columnMaterialized, node.e());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Alignment.Vertical titleAlignment = alignments.i();
-        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.i(), titleAlignment, composer, 48);
+        MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, composer, 48);
         int titleKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier titleMaterialized = ComposedModifierKt.e(composer, modifier);
@@ -338,7 +338,7 @@ public abstract class RecipeMealListKt {
         long titleColor = LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getPrimaryText();
         // The name takes the remaining width through weight 1 and is cut with an ellipsis, so the
         // calories text is never pushed off the row.
-        TextKt.j(displayName, RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), titleColor, null, 0L,
+        TextKt.j(displayName, rowScope.weight(modifier, 1.0F, true), titleColor, null, 0L,
                 null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, titleStyle, composer, 0, 24960,
                 110584);
         // Calories get a "千卡" suffix.

@@ -28,11 +28,11 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -83,7 +83,7 @@ public abstract class RecipeWelbeRelKt {
             }
             // Column: icon, label, amount and percentage
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, modifier);
@@ -108,7 +108,7 @@ public abstract class RecipeWelbeRelKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Shifting right by 3 moves iconRes's slot (bits 4-6) into the first-argument slot, so
             // the painter reuses the change state already known here.
             c_2 painter = k4.c_2.c(iconRes, restartComposer, dirty >> 3 & 0xe);
@@ -191,8 +191,8 @@ public abstract class RecipeWelbeRelKt {
                     w1.g_2.e(b5.i_2.h(mediumSpacing))), 0.0F, 1, null), null, 1, null), b5.i_2.h(largeSpacing));
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-            i_2 arrangement = i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, restartComposer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(restartComposer, cardModifier);
@@ -213,13 +213,13 @@ public abstract class RecipeWelbeRelKt {
             Updater.e(columnUpdater, columnKeyHash, nodeCompanion.c());
             Updater.g(columnUpdater, nodeCompanion.a());
             Updater.i(columnUpdater, columnModifier, nodeCompanion.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Calorie total row
             Modifier calorieRowModifier = b3_2.r(u3_2.h(modifierCompanion, 0.0F, 1, null), b5.i_2.h(largeSpacing), 0.0F,
                     0.0F, 0.0F, 14, null);
             // The calorie row is closed before the nutrient row opens, so both rows are siblings
             // inside the card column.
-            MeasurePolicy calorieRowPolicy = n3_2.b(arrangement.i(), alignment.i(), restartComposer, 54);
+            MeasurePolicy calorieRowPolicy = n3_2.b(arrangement.getStart(), alignment.i(), restartComposer, 54);
             int calorieRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap calorieRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier calorieRowMaterialized = k_2.e(restartComposer, calorieRowModifier);
@@ -239,7 +239,7 @@ public abstract class RecipeWelbeRelKt {
             Updater.e(calorieRowUpdater, calorieRowKeyHash, nodeCompanion.c());
             Updater.g(calorieRowUpdater, nodeCompanion.a());
             Updater.i(calorieRowUpdater, calorieRowMaterialized, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String calories = String.valueOf(i00.c_2.d(recipeState.getCalories()));
             m2_2 materialTheme = m2_2.a;
             int themeStable = m2_2.b;
@@ -260,7 +260,7 @@ public abstract class RecipeWelbeRelKt {
             restartComposer.endNode();
             // Macro-nutrient row: carbohydrate, protein, fat
             Modifier nutrientRowModifier = b3_2.r(modifierCompanion, 0.0F, b5.i_2.h(mediumSpacing), 0.0F, 0.0F, 13, null);
-            MeasurePolicy nutrientRowPolicy = n3_2.b(arrangement.i(), alignment.l(), restartComposer, 0);
+            MeasurePolicy nutrientRowPolicy = n3_2.b(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int nutrientRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap nutrientRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier nutrientRowMaterialized = k_2.e(restartComposer, nutrientRowModifier);

@@ -41,6 +41,7 @@ import survey.SurveyTitleMode;
 import app.survey.SurveyUiStyle;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Phase-selection step of the coach survey: a single-choice list whose question and options depend
@@ -354,7 +355,7 @@ public abstract class CoachPhaseScreenKt {
                 h2.updateRememberedValue(C);
             }
             SurveyStepHeaderSpec surveyStepHeaderSpec = new SurveyStepHeaderSpec(title, surveyTitleMode, null, 0.0f, subtitle, (Function0) C, null, null, null, 460, null);
-            SurveyContentFrameKt.SurveyContentFrame(SizeKt.f(companion, 0.0f, 1, null), true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyScrollMode, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, g, null, null, ComposableLambdaKt.e(-63479941, true, (Function6) (obj, obj2, obj3, obj4, obj5, obj6) -> phaseOptionsBody(options, optionText, selectedOption, onSelectOption, (p1.h0_2) obj, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (androidx.compose.ui.unit.Dp) obj4, (Composer) obj5, (Integer) obj6), h2, 54), null, h2, 221238, 48, 3078, 24115144);
+            SurveyContentFrameKt.SurveyContentFrame(SizeKt.f(companion, 0.0f, 1, null), true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyScrollMode, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, g, null, null, ComposableLambdaKt.e(-63479941, true, (Function6) (obj, obj2, obj3, obj4, obj5, obj6) -> phaseOptionsBody(options, optionText, selectedOption, onSelectOption, (ColumnScope) obj, (androidx.compose.ui.unit.Dp) obj2, (androidx.compose.ui.unit.Dp) obj3, (androidx.compose.ui.unit.Dp) obj4, (Composer) obj5, (Integer) obj6), h2, 54), null, h2, 221238, 48, 3078, 24115144);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -376,7 +377,7 @@ public abstract class CoachPhaseScreenKt {
      * Body of the content frame: top spacer, one row per option in list order, bottom spacer. An
      * empty list leaves just the two spacers.
      */
-    public static final Unit phaseOptionsBody(final List options, final Function1 optionText, final Object selectedOption, final Function1 onSelectOption, p1.h0_2 surveyContentFrameScope, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int i) {
+    public static final Unit phaseOptionsBody(final List options, final Function1 optionText, final Object selectedOption, final Function1 onSelectOption, ColumnScope surveyContentFrameScope, androidx.compose.ui.unit.Dp dp, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int i) {
         Intrinsics.h(surveyContentFrameScope, "$this$SurveyContentFrame");
         int i2 = i;
         if ((i2 & 6) == 0) {

@@ -38,14 +38,14 @@ import n2.TextKt;
 
 import app.compose.lns.LnsLineKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
 import p4.TextStyle;
@@ -93,7 +93,7 @@ public abstract class WelbeRelKt {
             }
             Modifier modifierM4 = PaddingKt.o(SizeKt.h(modifier, 0.0f, 1, (Object) null), Dp.h((float) 16), Dp.h((float) 16));
             Alignment.Companion companion = Alignment.a;
-            MeasurePolicy measurePolicyF = ColumnKt.a(Arrangement.a.j(), companion.k(), composerHProxy, 48);
+            MeasurePolicy measurePolicyF = ColumnKt.a(Arrangement.INSTANCE.getTop(), companion.k(), composerHProxy, 48);
             int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
             CompositionLocalMap compositionSlotQ = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerHProxy, modifierM4);
@@ -114,10 +114,10 @@ public abstract class WelbeRelKt {
             Updater.e(composerA, iA, composeNodeFactories.c());
             Updater.g(composerA, composeNodeFactories.a());
             Updater.i(composerA, modifierE, composeNodeFactories.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical verticalA = companion.a();
             Modifier.Companion companion2 = Modifier.Companion;
-            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalA, composerHProxy, 48);
+            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.getStart(), verticalA, composerHProxy, 48);
             int iA2 = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
             CompositionLocalMap compositionSlotQ2 = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerHProxy, companion2);
@@ -137,7 +137,7 @@ public abstract class WelbeRelKt {
             Updater.e(composerA2, iA2, composeNodeFactories.c());
             Updater.g(composerA2, composeNodeFactories.a());
             Updater.i(composerA2, modifierE2, composeNodeFactories.e());
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.c(R$mipmap.b0, composerHProxy, 0);
             androidx.compose.ui.Alignment alignmentE = companion.e();
             composerH = composerHProxy;
@@ -146,16 +146,16 @@ public abstract class WelbeRelKt {
             long jE = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getPrimary();
             TextAlign.Companion textAlignCompanion = TextAlign.b;
             int iA3 = textAlignCompanion.a();
-            TextKt.j(calories, PaddingKt.r(rowScope.d(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jE, null, 0L, null, null, null, 0L, null, TextAlign.h(iA3), 0L, 0, false, 0, 0, null, textStyleH, composerH, (i5 >> 3) & 14, 0, 130040);
+            TextKt.j(calories, PaddingKt.r(rowScope.alignByBaseline(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jE, null, 0L, null, null, null, 0L, null, TextAlign.h(iA3), 0L, 0, false, 0, 0, null, textStyleH, composerH, (i5 >> 3) & 14, 0, 130040);
             TextStyle textStyleF = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getCaptionStyle();
             long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
             int iA4 = textAlignCompanion.a();
-            TextKt.j("", PaddingKt.r(rowScope.d(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jF, null, 0L, null, null, null, 0L, null, TextAlign.h(iA4), 0L, 0, false, 0, 0, null, textStyleF, composerH, 6, 0, 130040);
+            TextKt.j("", PaddingKt.r(rowScope.alignByBaseline(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jF, null, 0L, null, null, null, 0L, null, TextAlign.h(iA4), 0L, 0, false, 0, 0, null, textStyleF, composerH, 6, 0, 130040);
             composerH.endNode();
             Modifier modifierM5 = PaddingKt.r(companion2, 0.0f, Dp.h((float) 16), 0.0f, Dp.h((float) 16), 5, null);
             long jJ = AppTheme.getAppColors(MaterialTheme.a, composerH, MaterialTheme.b).getDivider();
             LnsLineKt.DashedLine(jJ, Dp.h((float) 1), Dp.h((float) 4), Dp.h((float) 4), modifierM5, composerH, 28080, 0);
-            MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.a.f(), companion.l(), composerH, 6);
+            MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.INSTANCE.getSpaceAround(), companion.l(), composerH, 6);
             Modifier modifier6 = companion2;
             int iA5 = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap compositionSlotQ3 = composerH.getCurrentCompositionLocalMap();
@@ -176,9 +176,9 @@ public abstract class WelbeRelKt {
             Updater.e(composerA3, iA5, composeNodeFactories.c());
             Updater.g(composerA3, composeNodeFactories.a());
             Updater.i(composerA3, modifierE3, composeNodeFactories.e());
-            NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getCarbohydrateColor(), "" + carbohydrate + "", composerH, 48, 0);
-            NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getProteinColor(), "" + protein + "", composerH, 48, 0);
-            NutritionItem(RowScope.b(rowScope, modifier6, 1.0f, false, 2, null), Palette.INSTANCE.getFatColor(), "" + fat + "", composerH, 48, 0);
+            NutritionItem(rowScope.weight(modifier6, 1.0f, true), Palette.INSTANCE.getCarbohydrateColor(), "" + carbohydrate + "", composerH, 48, 0);
+            NutritionItem(rowScope.weight(modifier6, 1.0f, true), Palette.INSTANCE.getProteinColor(), "" + protein + "", composerH, 48, 0);
+            NutritionItem(rowScope.weight(modifier6, 1.0f, true), Palette.INSTANCE.getFatColor(), "" + fat + "", composerH, 48, 0);
             composerH.endNode();
             composerH.endNode();
             if (ComposerKt.j()) {
@@ -229,7 +229,7 @@ public abstract class WelbeRelKt {
                 ComposerKt.n(-567915122, i4, -1, "com.almelin.app.page.food.ui.welberel.NutritionItem (WelbeRel.kt:153)");
             }
             androidx.compose.ui.Alignment.Vertical verticalI = Alignment.a.i();
-            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalI, composerHProxy, 48);
+            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.getStart(), verticalI, composerHProxy, 48);
             int iA = Long.hashCode(ComposablesKt.b(composerHProxy, 0));
             CompositionLocalMap compositionSlotQ = composerHProxy.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerHProxy, modifier2);
@@ -250,12 +250,12 @@ public abstract class WelbeRelKt {
             Updater.e(composerA, iA, composeNodeFactories.c());
             Updater.g(composerA, composeNodeFactories.a());
             Updater.i(composerA, modifierE, composeNodeFactories.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composerH = composerHProxy;
             BoxKt.b(BackgroundKt.d(SizeKt.t(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e(Dp.h((float) 4))), Dp.h((float) 8)), j, null, 2, null), composerH, 0);
             TextStyle textStyleC = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getLabelStyle();
             long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
-            TextKt.j(text, RowScope.b(rowScope, PaddingKt.r(Modifier.Companion, Dp.h((float) 8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), jF, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composerH, (i4 >> 6) & 14, 0, 131064);
+            TextKt.j(text, rowScope.weight(PaddingKt.r(Modifier.Companion, Dp.h((float) 8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, true), jF, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composerH, (i4 >> 6) & 14, 0, 131064);
             composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -57,16 +57,16 @@ import app.compose.lns.LnsBottomSheetKt;
 import app.compose.lns.LnsEditTextKt;
 import app.compose.lns2.LnsTimePickerKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
 import style.TextStyle;
@@ -151,7 +151,7 @@ public abstract class AlarmUiKt {
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.e(restartComposer, rowModifier);
@@ -174,10 +174,10 @@ public abstract class AlarmUiKt {
             Updater.i(rowUpdater, materialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier weighted = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier weighted = rowScope.weight(modifierCompanion, 1.0f, true);
             float f1 = 8;
             Modifier columnModifier = PaddingKt.p(weighted, 0.0f, Dp.h(f1), 1, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierEvaluator.e(restartComposer, columnModifier);
@@ -199,7 +199,7 @@ public abstract class AlarmUiKt {
             Updater.i(columnUpdater, columnMaterialized, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical titleAlignment = alignment.i();
-            MeasurePolicy titleRowPolicy = RowKt.b(arrangement.i(), titleAlignment, restartComposer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.b(arrangement.getStart(), titleAlignment, restartComposer, 48);
             int titleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap titleLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ModifierEvaluator.e(restartComposer, modifierCompanion);
@@ -509,7 +509,7 @@ public abstract class AlarmUiKt {
             float f = 16;
             Modifier scrollModifier = ScrollKt.i(PaddingKt.p(modifierCompanion, Dp.h(f), 0.0f, 2, null), ScrollKt.d(0, composer, 0, 1), false, null, false, 14, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = arrangement.j();
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -567,7 +567,7 @@ public abstract class AlarmUiKt {
             State repeatSummary = (State) summarySlot;
             Modifier headerModifier = SizeKt.k(modifierCompanion, Dp.h(56), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.b(arrangement.getStart(), centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierEvaluator.e(composer, headerModifier);
@@ -592,7 +592,7 @@ public abstract class AlarmUiKt {
             int themeFlags = MaterialTheme.$stable;
             TextStyle labelStyle = TypographyScalingKt.typography(theme, composer, themeFlags).title();
             long labelColor = LnsTextColorKt.textColors(theme, composer, themeFlags).primary();
-            TextKt.j("重复", PaddingKt.r(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null),
+            TextKt.j("重复", PaddingKt.r(rowScope.weight(modifierCompanion, 1.0f, true), Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null),
                     labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131064);
             // An empty rotation gives an empty summary, and then no summary text is shown at all.
             if (getRepeatSummary(repeatSummary).length() > 0) {
@@ -616,7 +616,7 @@ public abstract class AlarmUiKt {
             androidx.compose.ui.Alignment.Vertical inputAlignment = alignment.l();
             Modifier inputModifier = SizeKt.k(PaddingKt.n(BackgroundKt.c(SizeKt.h(PaddingKt.r(modifierCompanion, 0.0f, Dp.h(f), 0.0f, Dp.h(f), 5, null), 0.0f, 1, null),
                     LnsColorTokens.colorTokens(theme, composer, themeFlags).container(), RoundedCornerShapeKt.e(Dp.h(8))), Dp.h(12)), Dp.h(44), 0.0f, 2, null);
-            MeasurePolicy inputPolicy = RowKt.b(arrangement.i(), inputAlignment, composer, 48);
+            MeasurePolicy inputPolicy = RowKt.b(arrangement.getStart(), inputAlignment, composer, 48);
             int inputKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap inputLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier inputMaterialized = ModifierEvaluator.e(composer, inputModifier);
@@ -733,7 +733,7 @@ public abstract class AlarmUiKt {
         // ratio 1, seven names give square cells that fill the width.
         Modifier rowModifier = AspectRatioKt.b(SizeKt.h(PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), 0.0f, 1, null), 7.0f, false, 2,
                 null);
-        MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.h(), Alignment.Companion.i(), composer, 54);
+        MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.i(), composer, 54);
         int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = ModifierEvaluator.e(composer, rowModifier);
@@ -783,7 +783,7 @@ public abstract class AlarmUiKt {
                 background = LnsColorTokens.colorTokens(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).container();
                 composer.endReplaceGroup();
             }
-            Modifier cellModifier = AspectRatioKt.b(RowScope.b(rowScope, BackgroundKt.d(bordered, background, null, 2, null), 1.0f, false, 2, null), 1.0f, false, 2, null);
+            Modifier cellModifier = AspectRatioKt.b(rowScope.weight(BackgroundKt.d(bordered, background, null, 2, null), 1.0f, true), 1.0f, false, 2, null);
             // The click lambda is rebuilt when the index differs, so each cell toggles its own day
             // and not a neighbour's.
             boolean indexChanged = composer.changed(index);

@@ -39,10 +39,10 @@ import java.util.List;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 import p1.q3_2;
@@ -178,7 +178,7 @@ public abstract class MultiUploadImageView {
             Modifier rowModifier = PaddingKt.p(BackgroundKt.d(SizeKt.i(SizeKt.h(companion, 0.0f, 1, null), Dp.h(112)), color, null, 2, null), Dp.h(16), 0.0f, 2, null);
 
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.d(), verticalAlignment, group, 54);
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getCenter(), verticalAlignment, group, 54);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(group, rowModifier);
@@ -200,7 +200,7 @@ public abstract class MultiUploadImageView {
             Updater.g(updater, factories.a());
             Updater.i(updater, materialized, factories.e());
 
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.a;
             int stable = MaterialTheme.b;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, group, stable).j();

@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function2;
 import n2.AppThemeTokens;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxLayout;
 import p1.ColumnLayout;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import p4.TextStyle;
 
@@ -56,7 +56,7 @@ public final class BaseCaloriesResultPageSingletons {
             // Mask 13 sets bits 0, 2 and 3. Only the second padding value, 16 dp, is applied, and
             // the other three take their defaults.
             Modifier columnModifier = ColumnLayout.paddingWithDefaults(Modifier.Companion, 0.0F, Dp.h(16), 0.0F, 0.0F, 13, null);
-            MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ModifierEvaluator.materialize(composer, columnModifier);

@@ -33,11 +33,11 @@ import k4.StringResources;
 
 import app.compose.lns.LnsTextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxLayout;
 import p1.ColumnLayout;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.ModifierExtras;
 import p1.SizeModifiers;
 import p1.Spacer2;
@@ -86,7 +86,7 @@ public abstract class BaseCaloriesTipsPageKt {
                     14,
                     null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer2, 48);
+            MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer2, 48);
             // Long.hashCode folds the 64-bit key to an int by XORing its high and low halves.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -109,7 +109,7 @@ public abstract class BaseCaloriesTipsPageKt {
             Updater.g(updater, nodeCompanion.getApplyOnDeferredReuse());
             Updater.i(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Spacer2.spacer(ColumnScope.weight(columnScope, companion, 1.0F, false, 2, null), composer2, 0);
+            Spacer2.spacer(columnScope.weight(companion, 1.0F, true), composer2, 0);
             long fontSize = TextSizeKt.scaledTextSize(TextUnitKt.h(22), composer2, 6);
             Modifier textModifier = SizeModifiers.fillMaxWidth(companion, 0.0F, 1, null);
             float textPadding = 8;
@@ -117,7 +117,7 @@ public abstract class BaseCaloriesTipsPageKt {
             // passed explicitly and the rest take defaults. The 8 dp inset adds to the column's 16
             // dp padding.
             LnsTextKt.lnsText("接下来我们将根据您的目标计算缺口/盈余，和营养素的配比。", null, ColumnLayout.symmetricPadding(textModifier, Dp.h(textPadding), 0.0F, 2, null), fontSize, null, 0L, null, composer2, 390, 114);
-            Spacer2.spacer(ColumnScope.weight(columnScope, companion, 2.5F, false, 2, null), composer2, 0);
+            Spacer2.spacer(columnScope.weight(companion, 2.5F, true), composer2, 0);
             String buttonText = StringResources.stringResource(R.string.setup_perInfo_goals_tips_budgetAll, composer2, 0);
             float verticalPadding = 24;
             float bottomPadding = Dp.h(verticalPadding);

@@ -29,15 +29,15 @@ import g1.AnimatedVisibilityScope;
 import j1.BorderKt;
 import j1.ImageKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.FlowLayoutKt;
-import p1.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 
 import p4.TextStyle;
@@ -72,6 +72,7 @@ import b5.Dp;
 
 import java.util.HashSet;
 import java.util.List;
+import p1.ArrangementSpacing;
 
 /**
  * Holds three composable lambdas as static fields. Each is created once during class
@@ -99,7 +100,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 if (ComposerKt.j()) {
                     ComposerKt.n(-548698437, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$-548698437.<anonymous> (LnsMultipleChoiceItem.kt:59)");
                 }
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
                 // Long.hashCode folds the 64-bit key into an int as high word XOR low word. For
                 // example, 0x1_00000002 becomes 1 ^ 2 = 3. Distinct keys can therefore share a
                 // hash.
@@ -126,7 +127,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 Updater.e(updaterComposer, compositeKeyHash, companion.c());
                 Updater.g(updaterComposer, companion.a());
                 Updater.i(updaterComposer, materializedModifier, companion.e());
-                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 TextStyle textStyle = AppTypographyKt.maxScaled(AppTypographyKt.typography(MaterialTheme.a, composer, MaterialTheme.b).b(), 0.0f, composer, 0, 1);
                 MaterialTheme materialTheme = MaterialTheme.a;
                 int themeStable = MaterialTheme.b;
@@ -135,9 +136,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 PaddingValues contentPadding = PaddingKt.e(Dp.h(8));
                 GridCells.Fixed columns = new GridCells.Fixed(3);
                 Modifier gridModifier = PaddingKt.o(Modifier.Companion, Dp.h(0), Dp.h(16));
-                Arrangement arrangement = Arrangement.a;
-                Arrangement.HorizontalOrVertical verticalSpacing = arrangement.q(Dp.h(8));
-                Arrangement.HorizontalOrVertical horizontalSpacing = arrangement.q(Dp.h(8));
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.HorizontalOrVertical verticalSpacing = ArrangementSpacing.spacedBy(arrangement, Dp.h(8));
+                Arrangement.HorizontalOrVertical horizontalSpacing = ArrangementSpacing.spacedBy(arrangement, Dp.h(8));
                 // The grid builder is rebuilt only when daysChanged is true or the stored value is
                 // the Composer.a.a() marker. Otherwise the instance from an earlier pass is
                 // reused, and it keeps pointing at the set it captured then.
@@ -341,14 +342,14 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 }
                 // Uses the same layout values as the first grid (three columns, 8 Dp padding and
                 // spacing) but builds them inline instead of through locals.
-                LazyGridDslKt.c(new GridCells.Fixed(3), PaddingKt.o(Modifier.Companion, Dp.h(0), Dp.h(16)), null, PaddingKt.e(Dp.h(8)), false, arrangement.q(Dp.h(8)), arrangement.q(Dp.h(8)), null, false, null, (Function1) weekGridContent, composer, 1772592, 0, 916);
+                LazyGridDslKt.c(new GridCells.Fixed(3), PaddingKt.o(Modifier.Companion, Dp.h(0), Dp.h(16)), null, PaddingKt.e(Dp.h(8)), false, ArrangementSpacing.spacedBy(arrangement, Dp.h(8)), ArrangementSpacing.spacedBy(arrangement, Dp.h(8)), null, false, null, (Function1) weekGridContent, composer, 1772592, 0, 916);
                 final List muscleGroups = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉", "腹", "二头", "三头", "股四", "腘绳", "休");
                 PaddingValues contentPadding2 = PaddingKt.e(Dp.h(8));
                 GridCells.Fixed columns2 = new GridCells.Fixed(4);
                 Modifier gridModifier2 = PaddingKt.o(Modifier.Companion, Dp.h(0), Dp.h(16));
-                Arrangement arrangement2 = Arrangement.a;
-                Arrangement.HorizontalOrVertical verticalSpacing2 = arrangement2.q(Dp.h(8));
-                Arrangement.HorizontalOrVertical horizontalSpacing2 = arrangement2.q(Dp.h(8));
+                Arrangement arrangement2 = Arrangement.INSTANCE;
+                Arrangement.HorizontalOrVertical verticalSpacing2 = ArrangementSpacing.spacedBy(arrangement2, Dp.h(8));
+                Arrangement.HorizontalOrVertical horizontalSpacing2 = ArrangementSpacing.spacedBy(arrangement2, Dp.h(8));
                 // Only sharedDays decides whether this builder is rebuilt. muscleGroups is
                 // captured from whichever pass built the lambda, and a new label list on a later
                 // pass is not picked up while the stored builder is reused.
@@ -482,7 +483,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 if (ComposerKt.j()) {
                     ComposerKt.n(810229699, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$810229699.<anonymous> (LnsMultipleChoiceItem.kt:166)");
                 }
-                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+                MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.Companion, null, 1, null), 0.0f, 1, null));
@@ -503,7 +504,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 Updater.e(updaterComposer, compositeKeyHash, companion.c());
                 Updater.g(updaterComposer, companion.a());
                 Updater.i(updaterComposer, materializedModifier, companion.e());
-                ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 MaterialTheme materialTheme = MaterialTheme.a;
                 int themeStable = MaterialTheme.b;
                 TextStyle textStyle = AppTypographyKt.maxScaled(AppTypographyKt.typography(materialTheme, composer, themeStable).b(), 0.0f, composer, 0, 1);
@@ -518,8 +519,8 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 final List muscleGroups = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉", "腹", "二头", "三头", "股四", "腘绳", "休");
                 final List shortLabels = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉", "腹", "二头", "三头");
                 final List shortestLabels = CollectionsKt.q("胸", "肩", "背", "手", "腿", "推", "拉");
-                Arrangement arrangement = Arrangement.a;
-                FlowLayoutKt.g(SizeKt.h(Modifier.Companion, 0.0f, 1, null), arrangement.d(), null, null, 4, 0, ComposableLambdaKt.e(-1240481720, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
+                Arrangement arrangement = Arrangement.INSTANCE;
+                FlowLayoutKt.g(SizeKt.h(Modifier.Companion, 0.0f, 1, null), arrangement.getCenter(), null, null, 4, 0, ComposableLambdaKt.e(-1240481720, true, (Function3) new Function3<FlowRowScope, Composer, Integer, Unit>() {
                     final List<String> $muscleGroups;
                     final HashSet<Integer> $selectedMuscles2D;
                     final HashSet<Integer> $unselectableMuscles2D;
@@ -601,7 +602,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                         }
                     }
                 }, composer, 54), composer, 1597494, 44);
-                Arrangement.HorizontalOrVertical rowArrangement = arrangement.d();
+                Arrangement.HorizontalOrVertical rowArrangement = arrangement.getCenter();
                 Modifier modifierTop = PaddingKt.r(companion2, 0.0f, Dp.h(30), 0.0f, 0.0f, 13, null);
                 // The second row reuses the set from the first row. Toggling an option in either
                 // row changes what both rows read when they next build their items.
@@ -672,7 +673,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                         }
                     }
                 }, composer, 54), composer, 1597494, 44);
-                Arrangement.HorizontalOrVertical rowArrangement2 = arrangement.d();
+                Arrangement.HorizontalOrVertical rowArrangement2 = arrangement.getCenter();
                 Modifier modifierTop2 = PaddingKt.r(companion2, 0.0f, Dp.h(30), 0.0f, 0.0f, 13, null);
                 // The third row shares the same set as well, so a toggled option number is seen by
                 // all three rows.
@@ -793,7 +794,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             Updater.e(updaterComposer, compositeKeyHash, companion.c());
             Updater.g(updaterComposer, companion.a());
             Updater.i(updaterComposer, materializedModifier, companion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.k0, composer, 0), "", SizeKt.t(Modifier.Companion, Dp.h(24)), null, null, 0.0f, null, composer, Painter.g | 432, 120);
             composer.endNode();
             if (ComposerKt.j()) {

@@ -34,9 +34,8 @@ import n2.m2_2;
 import n2.ta_2;
 
 import p1.b2_2;
-import p1.d2_2;
 import p1.u3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -137,7 +136,7 @@ public abstract class MultipleChoiceItemKt {
             Updater.e(updater, compositeKeyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            x_2 rowScopeInstance = x_2.a;
+            BoxScopeInstance rowScopeInstance = BoxScopeInstance.INSTANCE;
             long color;
             // Current and checked uses the selected color, and current and unchecked uses the
             // normal color. A row that isn't current is always disabled-colored, whatever checked

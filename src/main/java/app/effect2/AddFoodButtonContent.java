@@ -16,9 +16,9 @@ import graphics.ColorScope;
 
 import image.ImageComposable;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
 import material.AppThemeTokens;
@@ -41,6 +41,7 @@ import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import units.Dp;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Row content for the add-food button: a 16 dp icon and a title-styled label, both in the caller's
@@ -70,7 +71,7 @@ public final class AddFoodButtonContent implements Function3 {
             }
             androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.i(), vertical, composer, 48);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             // The bare Modifier is materialized, so the row gets no padding or sizing of its own.
@@ -95,7 +96,7 @@ public final class AddFoodButtonContent implements Function3 {
             Updater.e(nodeComposer, hashCode, nodeCompanion.getSetCompositeKeyHash());
             Updater.g(nodeComposer, nodeCompanion.getInitBlock());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier iconModifier = SizeModifiers.size(companion, Dp.h(16));
             ImageComposable.Image(ExerciseIconView.painterResource(R.mipmap.ic_add_food, composer, 0), "", iconModifier, null, null, 0.0F, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), composer,
                     Painter.$stable | 0x1b0, 56);

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
 
 import graphics.ColorScope;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.AppThemeTokens;
 import material.TextComposable;
@@ -34,6 +34,7 @@ import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import units.Dp;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Row content for the cancel button: a single label in the caller's color, with no icon.
@@ -65,7 +66,7 @@ public final class CancelButtonContent implements Function3 {
             // defaults.
             Modifier rowModifier = ColumnLayout.padding(companion, Dp.h(8), 0.0F, 0.0F, 0.0F, 14, null);
             androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.d(), vertical, composer, 54);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materializeModifier(composer, rowModifier);
@@ -89,7 +90,7 @@ public final class CancelButtonContent implements Function3 {
             Updater.e(nodeComposer, hashCode, nodeCompanion.getSetCompositeKeyHash());
             Updater.g(nodeComposer, nodeCompanion.getInitBlock());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             TextColor textStyle = TypographyScalingKt.typography(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).labelStyle();
             // The shift by 6 moves color's change bits from bits 1–3 into bits 7–9 (0x380), the
             // slot of Text's third argument.

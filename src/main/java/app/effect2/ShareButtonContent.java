@@ -16,10 +16,10 @@ import graphics.ColorScope;
 
 import image.ImageComposable;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
 import material.AppThemeTokens;
@@ -44,6 +44,7 @@ import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import units.Dp;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Row content for the share button: an icon followed by the share label, both in the color the
@@ -78,7 +79,7 @@ public final class ShareButtonContent implements Function3 {
             Modifier rowModifier = ColumnLayout.padding(companion, Dp.h(8), 0.0F, 0.0F, 0.0F, 14, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical vertical = alignmentCompanion.i();
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.d(), vertical, composer, 54);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ModifierEvaluator.materializeModifier(composer, rowModifier);
@@ -104,7 +105,7 @@ public final class ShareButtonContent implements Function3 {
             Updater.e(nodeComposer, hashCode, nodeCompanion.getSetCompositeKeyHash());
             Updater.g(nodeComposer, nodeCompanion.getInitBlock());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Modifier iconModifier = SizeModifiers.size(companion, Dp.h(20));
             Painter painter = ExerciseIconView.painterResource(R.mipmap.ic_share, composer, 0);
             // The icon filter and the label both take the caller's color.

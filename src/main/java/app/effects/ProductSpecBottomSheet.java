@@ -65,14 +65,14 @@ import n2.ta_2;
 import p1.a1_2;
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
-import p1.m1_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FlowRowScope;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -85,6 +85,9 @@ import sz.u_2;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import y7.b_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import p1.ArrangementSpacing;
 
 public abstract class ProductSpecBottomSheet {
 
@@ -313,8 +316,8 @@ public abstract class ProductSpecBottomSheet {
             w5_2.g(updater, nodeFactory.a());
             w5_2.i(updater, materializedModifier, nodeFactory.e());
 
-            p1.w_2 boxScope = x_2.a;
-            LnsLineKt.LnsLine(boxScope.h(modifierCompanion, alignment.m()), 0.0F, 0L, composer, 0, 6);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            LnsLineKt.LnsLine(boxScope.align(modifierCompanion, alignment.m()), 0.0F, 0L, composer, 0, 6);
 
             // For a SKU without spec groups this flag is true (see allSpecsSelected).
             boolean specsEnabled = getSpecsEnabled(allSpecsSelected);
@@ -329,7 +332,7 @@ public abstract class ProductSpecBottomSheet {
                     specsEnabled,
                     u3_2.g(
                             e3.u_2.a(
-                                    boxScope.h(
+                                    boxScope.align(
                                             b3_2.p(
                                                     NavigationBarUtils.navigationBarsPadding(modifierCompanion),
                                                     0.0F,
@@ -577,8 +580,8 @@ public abstract class ProductSpecBottomSheet {
                     0.0F, 10, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer2, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer2, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(composer2, columnModifier);
@@ -599,13 +602,13 @@ public abstract class ProductSpecBottomSheet {
             w5_2.e(columnUpdater, columnKeyHash, nodeFactory.c());
             w5_2.g(columnUpdater, nodeFactory.a());
             w5_2.i(columnUpdater, columnMaterialized, nodeFactory.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // Header: image, price and delivery notice
             Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float sectionSpacing = 24;
             Modifier headerModifier = b3_2.r(fillWidth, 0.0F, i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null);
-            MeasurePolicy headerPolicy = n3_2.b(arrangement.d(), alignment.l(), composer2, 6);
+            MeasurePolicy headerPolicy = n3_2.b(arrangement.getCenter(), alignment.l(), composer2, 6);
             int headerKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap headerLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = k_2.e(composer2, headerModifier);
@@ -625,7 +628,7 @@ public abstract class ProductSpecBottomSheet {
             w5_2.e(headerUpdater, headerKeyHash, nodeFactory.c());
             w5_2.g(headerUpdater, nodeFactory.a());
             w5_2.i(headerUpdater, headerMaterialized, nodeFactory.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             int placeholder = R.drawable.ic_image_placeholder;
             String squareImage = sku.getSquareImage_2();
@@ -646,7 +649,7 @@ public abstract class ProductSpecBottomSheet {
                     null);
             float itemSpacing = 12;
             Modifier infoModifier = b3_2.r(infoWeight, i_2.h(itemSpacing), 0.0F, 0.0F, 0.0F, 14, null);
-            MeasurePolicy infoPolicy = e0_2.a(arrangement.h(), alignment.k(), composer2, 6);
+            MeasurePolicy infoPolicy = e0_2.a(arrangement.getSpaceEvenly(), alignment.k(), composer2, 6);
             int infoKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap infoLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = k_2.e(composer2, infoModifier);
@@ -714,7 +717,7 @@ public abstract class ProductSpecBottomSheet {
             // Spec groups
             Modifier specsModifier = b3_2.r(modifierCompanion, 0.0F, i_2.h(sectionSpacing), 0.0F, i_2.h(itemSpacing), 5,
                     null);
-            MeasurePolicy specsPolicy = e0_2.a(arrangement.j(), alignment.k(), composer2, 0);
+            MeasurePolicy specsPolicy = e0_2.a(arrangement.getTop(), alignment.k(), composer2, 0);
             int specsKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap specsLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier specsMaterialized = k_2.e(composer2, specsModifier);
@@ -786,8 +789,8 @@ public abstract class ProductSpecBottomSheet {
                     Modifier.Companion specModifierCompanion = Modifier.Companion;
                     Modifier specModifier = b3_2.r(u3_2.h(specModifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
                             i_2.h(horizontalPadding), 7, null);
-                    p1.i_2 specArrangement = p1.i_2.a;
-                    MeasurePolicy specPolicy = e0_2.a(specArrangement.j(), e3.e_2.a.k(), composer2, 0);
+                    Arrangement specArrangement = p1.i_2.a;
+                    MeasurePolicy specPolicy = e0_2.a(specArrangement.getTop(), e3.e_2.a.k(), composer2, 0);
                     int specKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
                     CompositionLocalMap specLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier specMaterialized = k_2.e(composer2, specModifier);
@@ -808,7 +811,7 @@ public abstract class ProductSpecBottomSheet {
                     w5_2.e(specUpdater, specKeyHash, specNodeFactory.c());
                     w5_2.g(specUpdater, specNodeFactory.a());
                     w5_2.i(specUpdater, specMaterialized, specNodeFactory.e());
-                    i0_2 specColumnScope = i0_2.a;
+                    ColumnScopeInstance specColumnScope = ColumnScopeInstance.INSTANCE;
 
                     String specName = spec.getSpecName();
                     m2_2 specTheme = m2_2.a;
@@ -820,8 +823,8 @@ public abstract class ProductSpecBottomSheet {
                             null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, specNameStyle,
                             composer2, 48, 0, 130040);
 
-                    p1.i_2.f_2 horizontalArrangement = specArrangement.q(i_2.h(itemSpacing));
-                    p1.i_2.f_2 verticalArrangement = specArrangement.q(i_2.h(itemSpacing));
+                    Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementSpacing.spacedBy(specArrangement, i_2.h(itemSpacing));
+                    Arrangement.HorizontalOrVertical verticalArrangement = ArrangementSpacing.spacedBy(specArrangement, i_2.h(itemSpacing));
                     // onSpecSelect2 is reassigned above, so it is not effectively final and cannot
                     // be captured by a Java lambda. This copy exists only so the FlowRow content
                     // lambda can hold it.
@@ -830,7 +833,7 @@ public abstract class ProductSpecBottomSheet {
                             horizontalArrangement, verticalArrangement, null, 0, 0,
                             x2.m_2.e(162414332, true,
                                     (Function3) (flowRowScope, itemComposer, itemChanged) -> SpecItemsRow(spec,
-                                            selectedItemState, onSpecSelect3, (m1_2) flowRowScope,
+                                            selectedItemState, onSpecSelect3, (FlowRowScope) flowRowScope,
                                             (Composer) itemComposer, (Integer) itemChanged),
                                     composer2, 54),
                             composer2, 1573302, 56);
@@ -848,7 +851,7 @@ public abstract class ProductSpecBottomSheet {
             Modifier.Companion quantityModifierCompanion = Modifier.Companion;
             Modifier quantityRowModifier = b3_2.r(u3_2.h(quantityModifierCompanion, 0.0F, 1, null), 0.0F,
                     i_2.h(sectionSpacing), 0.0F, i_2.h(sectionSpacing), 5, null);
-            p1.i_2.e_2 quantityArrangement = p1.i_2.a.i();
+            Arrangement.Horizontal quantityArrangement = p1.i_2.a.i();
             e3.e_2.a_2 quantityAlignment = e3.e_2.a;
             MeasurePolicy quantityPolicy = n3_2.b(quantityArrangement, quantityAlignment.i(), composer2, 54);
             int quantityKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
@@ -871,7 +874,7 @@ public abstract class ProductSpecBottomSheet {
             w5_2.e(quantityUpdater, quantityKeyHash, quantityNodeFactory.c());
             w5_2.g(quantityUpdater, quantityNodeFactory.a());
             w5_2.i(quantityUpdater, quantityMaterialized, quantityNodeFactory.e());
-            r3_2 quantityRowScope = r3_2.a;
+            RowScopeInstance quantityRowScope = RowScopeInstance.INSTANCE;
 
             m2_2 theme = m2_2.a;
             int themeFlags = m2_2.b;
@@ -990,7 +993,7 @@ public abstract class ProductSpecBottomSheet {
     }
 
     public static final Unit SpecItemsRow(ProductSpec spec, MutableState selectedItemState, Function2 onSpecSelect,
-            m1_2 $this$FlowRow, Composer composer, int $changed) {
+            FlowRowScope $this$FlowRow, Composer composer, int $changed) {
         t_2.h($this$FlowRow, "$this$FlowRow");
 
         // Here the test reads bit 0 and bit 4. Only a value whose bit 4 is set and bit 0 is clear,

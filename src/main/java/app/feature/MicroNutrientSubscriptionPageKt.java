@@ -9,7 +9,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

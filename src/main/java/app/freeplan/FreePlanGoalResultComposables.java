@@ -25,9 +25,9 @@ import app.jaldalio.ui.GoalUiState;
 import material3.MaterialTheme;
 import material3.TextKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 
 import text.TextStyle;
@@ -151,7 +151,7 @@ public final class FreePlanGoalResultComposables {
                 ComposerKt.traceEventStart(40528652, i, -1, "com.almelin.app.page.login.guide.freeplan.goalresult.ComposableSingletons$FreePlanGoalResultPageKt.lambda$40528652.<anonymous> (FreePlanGoalResultPage.kt:218)");
             }
             final Modifier modifierPadding = PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null);
-            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+            final MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             // The long composite key hash is narrowed to an int through Long.hashCode before it is
             // stored on the node.
             final int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

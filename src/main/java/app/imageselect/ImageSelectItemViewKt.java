@@ -45,7 +45,7 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -61,6 +61,7 @@ import w1.f_2;
 import app.compose.utils.ModifierUtils;
 import app.compose.utils.PhotoPickerHelper;
 import widget.PhotoType;
+import androidx.compose.foundation.layout.BoxScope;
 
 // Image slot that shows the picked photo, opens the photo picker and lets the user delete the photo.
 public abstract class ImageSelectItemViewKt {
@@ -274,7 +275,7 @@ public abstract class ImageSelectItemViewKt {
             w5_2.e(updater, compositeKeyHash, node.c());
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             PhotoType photoType = PhotoType.BODY_PHOTO;
             // 67108864 is 4 << 24, the onPhotoAdd slot reading changed. The pick callback is
             // rebuilt when urlState, onPhotoAdd or index changes, so it never reports to a stale
@@ -433,7 +434,7 @@ public abstract class ImageSelectItemViewKt {
             w5_2.e(updater, compositeKeyHash, node.c());
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
-            p1.w_2 boxScope = p1.x_2.a;
+            BoxScope boxScope = p1.x_2.a;
             // Drawing follows urlState directly. Clicks follow urlNullState, which is refreshed
             // only when the url is read again on recomposition.
             if (urlState.getValue() == null) {
@@ -454,7 +455,7 @@ public abstract class ImageSelectItemViewKt {
                         (Function2) (imageComposer, imageChanged) -> urlImageLambda(urlState, size, (Composer) imageComposer,
                         (Integer) imageChanged), composer, 54), composer,
                         12583302, 120);
-                Modifier deleteAreaModifier = boxScope.h(u3_2.e(companion, 0.28F), alignment.n());
+                Modifier deleteAreaModifier = boxScope.align(u3_2.e(companion, 0.28F), alignment.n());
                 float zero = 0;
                 // Only the second and fourth corners take cornerRadius, so the badge follows the
                 // image's rounded edge.

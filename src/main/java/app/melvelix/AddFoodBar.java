@@ -29,9 +29,9 @@ import l3.ColorFilter;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
 import q3.Painter;
@@ -64,7 +64,7 @@ public final class AddFoodBar implements Function3 {
             }
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifierCompanion);
@@ -85,7 +85,7 @@ public final class AddFoodBar implements Function3 {
             Updater.e(rowComposer, compositeKeyHash, companion.c());
             Updater.g(rowComposer, companion.a());
             Updater.i(rowComposer, materializedModifier, companion.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier iconModifier = SizeKt.t(modifierCompanion, Dp.h(16));
             ImageKt.c(PainterResources_androidKt.c(R.mipmap.ic_add_food, composer, 0), "", iconModifier, null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), composer, Painter.g | 0x1b0, 56);
             // changed << 6 & 0x380 moves bits 1 to 3 into bits 7 to 9, the slot for a third

@@ -54,16 +54,15 @@ import n2.ta_2;
 
 import p1.b2_2;
 import p1.b3_2;
-import p1.d2_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -90,6 +89,8 @@ import app.compose.lns.LnsLineKt;
 
 import y7.b_2;
 import y7.d_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
 
 public abstract class MinePageKt {
     public static final Unit noOpCustomSetting() {
@@ -235,7 +236,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MeasurePolicy measurePolicy2 = p1.r_2.i(alignment.o(), false);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -256,7 +257,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
-            w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             c_2 icon = k4.c_2.c(iconRes, composerStartRestartGroup, iChanged & 0xe);
             Modifier iconModifier = u3_2.t(modifier, i_2.h(24));
             u1_2.a_2 tintFactory = u1_2.b;
@@ -270,7 +271,7 @@ public abstract class MinePageKt {
                     56);
             if (showRedDot) {
                 composerStartRestartGroup.startReplaceGroup(-1405378026);
-                p1.r_2.b(boxScope.h(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(6)),
+                p1.r_2.b(boxScope.align(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(6)),
                         Palette.INSTANCE.getRedDot(), null, 2, null), alignment.n()), composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceGroup(-1429069094);
@@ -730,7 +731,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier columnModifier = b3_2.r(j1.m3_2.i(StatusBarUtils.statusBarsPadding(u3_2.h(modifier, 0.0F, 1, null)),
                     j1.m3_2.d(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null), 0.0F, 0.0F, 0.0F,
                     i_2.h(16), 7, null);
@@ -754,7 +755,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int shiftedChanged = iChanged >> 18;
             mineTopBar(isSettingUnRead, onSetting, composerStartRestartGroup,
                     iChanged >> 9 & 0xe | shiftedChanged & 0x70);
@@ -865,7 +866,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
-            x3_2.a(q3_2.b(r3_2.a, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
+            x3_2.a(q3_2.b(RowScopeInstance.INSTANCE, modifier, 1.0F, false, 2, null), composerStartRestartGroup, 0);
             Modifier buttonModifier = b3_2.n(u3_2.t(modifier, i_2.h(barHeight)), i_2.h(topPadding));
             float clickRadius = i_2.h(17);
             boolean clickChanged = (iChanged & 0x70) == 32;
@@ -896,8 +897,8 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
-            w_2 boxScope = x_2.a;
-            Modifier iconModifier = u3_2.t(boxScope.h(modifier, alignment.e()), i_2.h(24));
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            Modifier iconModifier = u3_2.t(boxScope.align(modifier, alignment.e()), i_2.h(24));
             c_2 icon = k4.c_2.c(R$drawable.ic_mine_setting, composerStartRestartGroup, 0);
             u1_2 iconTint = u1_2.a_2.c(u1_2.b,
                     LnsTextColorKt.getLnsTextColor(m2_2.a, composerStartRestartGroup, m2_2.b).getPrimary(), 0, 2,
@@ -906,7 +907,7 @@ public abstract class MinePageKt {
                     c_2.g | 0xc30, 48);
             if (isSettingUnRead) {
                 composerStartRestartGroup.startReplaceGroup(336841282);
-                p1.r_2.b(boxScope.h(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(endPadding)),
+                p1.r_2.b(boxScope.align(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(endPadding)),
                         Palette.INSTANCE.getRedDot(), null, 2, null), alignment.n()), composerStartRestartGroup, 0);
             } else {
                 composerStartRestartGroup.startReplaceGroup(314416998);
@@ -1033,8 +1034,8 @@ public abstract class MinePageKt {
                     i_2.h(smallSpacing)), w1.g_2.e(i_2.h(12))), 0.0F, 1, null), d2_2.Min), null, 1, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy measurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);
@@ -1055,8 +1056,8 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
-            q3_2 rowScope = r3_2.a;
-            Modifier goalModifier = u3_2.d(rowScope.a(modifier, 28.0F, true), 0.0F, 1, null);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            Modifier goalModifier = u3_2.d(rowScope.weight(modifier, 28.0F, true), 0.0F, 1, null);
             boolean goalChanged = (iChanged & 0x70) == 32;
             Object rememberedGoalClick = composerStartRestartGroup.rememberedValue();
             if (goalChanged || rememberedGoalClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -1067,7 +1068,7 @@ public abstract class MinePageKt {
             Modifier goalClickable = b3_2.p(ModifierUtils.clickable(goalModifier, false, false, false, 0.0F, 0L, 0L,
                     (kotlin.jvm.functions.Function0) rememberedGoalClick, 63, null), 0.0F, i_2.h(padding), 1, null);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            MeasurePolicy measurePolicy2 = e0_2.a(arrangement.d(), centerHorizontally, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicy2 = e0_2.a(arrangement.getCenter(), centerHorizontally, composerStartRestartGroup, 54);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = k_2.e(composerStartRestartGroup, goalClickable);
@@ -1087,7 +1088,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float iconSize = 24;
             Modifier iconModifier = u3_2.t(modifier, i_2.h(iconSize));
             a2_2.c(k4.c_2.c(R$drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
@@ -1148,7 +1149,7 @@ public abstract class MinePageKt {
                 w5_2.e(composerConstructor3, compositeKeyHash3, itemNode.c());
                 w5_2.g(composerConstructor3, itemNode.a());
                 w5_2.i(composerConstructor3, materialized3, itemNode.e());
-                i0_2 itemColumnScope = i0_2.a;
+                ColumnScopeInstance itemColumnScope = ColumnScopeInstance.INSTANCE;
                 MeasurePolicy measurePolicy4 = p1.r_2.i(itemAlignment.o(), false);
                 int compositeKeyHash4 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap4 = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1169,7 +1170,7 @@ public abstract class MinePageKt {
                 w5_2.e(composerConstructor4, compositeKeyHash4, itemNode.c());
                 w5_2.g(composerConstructor4, itemNode.a());
                 w5_2.i(composerConstructor4, materialized4, itemNode.e());
-                w_2 itemBoxScope = x_2.a;
+                BoxScope itemBoxScope = BoxScopeInstance.INSTANCE;
                 Modifier itemIconModifier = u3_2.t(itemBase, i_2.h(iconSize));
                 a2_2.c(k4.c_2.c(index != 0 ? index != 1 ? index != 2 ? R$drawable.ic_mine_goal
                         : R$drawable.ic_mine_friend : R$drawable.ic_mine_food : R$drawable.ic_mine_statistics,
@@ -1177,7 +1178,7 @@ public abstract class MinePageKt {
                         composerStartRestartGroup, c_2.g | 0xdb0, 112);
                 if (index == 2 && isFriendApplyUnread) {
                     composerStartRestartGroup.startReplaceGroup(1142972293);
-                    p1.r_2.b(itemBoxScope.h(j1.w_2.d(u3_2.t(h_2.a(itemBase, w1.g_2.e(i_2.h(smallSpacing))),
+                    p1.r_2.b(itemBoxScope.align(j1.w_2.d(u3_2.t(h_2.a(itemBase, w1.g_2.e(i_2.h(smallSpacing))),
                             i_2.h(6)), Palette.INSTANCE.getRedDot(), null, 2, null), itemAlignment.n()),
                             composerStartRestartGroup, 0);
                 } else {
@@ -1242,7 +1243,7 @@ public abstract class MinePageKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit composeAvatarContent(w_2 boxScope, kotlin.jvm.functions.Function0 onEditProfile, nc.g_2 imageRequest,
+    public static Unit composeAvatarContent(BoxScope boxScope, kotlin.jvm.functions.Function0 onEditProfile, nc.g_2 imageRequest,
             boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.Composer composer, int changed) {
         return avatarContent(boxScope, onEditProfile, imageRequest, needShowVipSuccess, userBean, composer, changed);
     }
@@ -1342,7 +1343,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (isVip) {
                 composerStartRestartGroup.startReplaceGroup(-588012038);
                 listItemView(R$drawable.ic_mine_ela_pro, null, MinePageSingletons.INSTANCE.getSyvoDexTitle(), null,
@@ -1439,8 +1440,8 @@ public abstract class MinePageKt {
             Modifier rowModifier = b3_2.r(fillWidth, i_2.h(horizontal), top, i_2.h(horizontal), 0.0F, 8, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy measurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy measurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
@@ -1461,7 +1462,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             nc.g_2.a_2 requestBuilder = new nc.g_2.a_2(
                     (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.d()));
             String headimgurl;
@@ -1492,12 +1493,12 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor2, compositeKeyHash2, node.c());
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
-            w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             f_2 circleShape = w1.g_2.h();
             float smallPadding = 4;
             float elevation = i_2.h(smallPadding);
             j1.l0_2 border = m0_2.a(i_2.h(2), t1_2.b.i());
-            t8_2.c(b3_2.n(boxScope.h(modifier, alignment.e()), i_2.h(smallPadding)), circleShape, 0L, 0L, 0.0F,
+            t8_2.c(b3_2.n(boxScope.align(modifier, alignment.e()), i_2.h(smallPadding)), circleShape, 0L, 0L, 0.0F,
                     elevation, border,
                     x2.m_2.e(265314695, true,
                     (Function2) (nextComposer, force) -> composeAvatarContent(boxScope, onEditProfile, imageRequest,
@@ -1506,7 +1507,7 @@ public abstract class MinePageKt {
             composerStartRestartGroup.endNode();
             Modifier infoModifier = u3_2.i(b3_2.r(modifier, i_2.h(horizontal), 0.0F, 0.0F, 0.0F, 14, null),
                     i_2.h(avatarSize));
-            MeasurePolicy measurePolicy3 = e0_2.a(arrangement.d(), alignment.k(), composerStartRestartGroup, 6);
+            MeasurePolicy measurePolicy3 = e0_2.a(arrangement.getCenter(), alignment.k(), composerStartRestartGroup, 6);
             int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized3 = k_2.e(composerStartRestartGroup, infoModifier);
@@ -1526,7 +1527,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor3, compositeKeyHash3, node.c());
             w5_2.g(composerConstructor3, node.a());
             w5_2.i(composerConstructor3, materialized3, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String nickname;
             if (userBean == null || (nickname = userBean.getNickname()) == null) {
                 nickname = "";
@@ -1578,7 +1579,7 @@ public abstract class MinePageKt {
         return mineTopBarRestart(isSettingUnRead, onSetting, changed, composer, force);
     }
 
-    public static final Unit avatarContent(w_2 boxScope, kotlin.jvm.functions.Function0 onEditProfile, nc.g_2 imageRequest,
+    public static final Unit avatarContent(BoxScope boxScope, kotlin.jvm.functions.Function0 onEditProfile, nc.g_2 imageRequest,
             boolean needShowVipSuccess, UserBean userBean, androidx.compose.runtime.Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (c0_2.j()) {
@@ -1589,7 +1590,7 @@ public abstract class MinePageKt {
             c4.i_2 contentScale = c4.i_2.a.a();
             Modifier.Companion modifier = Modifier.Companion;
             e_2.a_2 alignment = e_2.a;
-            Modifier avatarModifier = h_2.a(u3_2.f(boxScope.h(modifier, alignment.e()), 0.0F, 1, null), w1.g_2.h());
+            Modifier avatarModifier = h_2.a(u3_2.f(boxScope.align(modifier, alignment.e()), 0.0F, 1, null), w1.g_2.h());
             boolean clickChanged = composer.changed(onEditProfile);
             Object rememberedClick = composer.rememberedValue();
             if (clickChanged || rememberedClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -1608,7 +1609,7 @@ public abstract class MinePageKt {
                 long textColor = colors.i();
                 int textAlign = j_2.b.a();
                 ta_2.j("\u5ba1\u6838\u4e2d",
-                        b3_2.r(j1.w_2.d(u3_2.h(boxScope.h(modifier, alignment.b()), 0.0F, 1, null),
+                        b3_2.r(j1.w_2.d(u3_2.h(boxScope.align(modifier, alignment.b()), 0.0F, 1, null),
                         t1_2.o(colors.a(), 0.66F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null), 0.0F, 0.0F, 0.0F,
                         i_2.h(2), 7, null), textColor, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign),
                         lineHeight, 0, false, 0, 0, null, null, composer, 390, 0, 259048);
@@ -1785,7 +1786,7 @@ public abstract class MinePageKt {
             w5_2.e(composerConstructor, compositeKeyHash, node.c());
             w5_2.g(composerConstructor, node.a());
             w5_2.i(composerConstructor, materialized, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             listItemView(R$drawable.ic_mine_custom_setting, "\u4e2a\u6027\u5316", null, null, false, 0,
                     customSettingClick, composerStartRestartGroup, iChanged << 15 & 0x380000 | 0x30, 60);
             line(composerStartRestartGroup, 0);

@@ -28,8 +28,8 @@ import n2.MaterialTheme;
 import n2.TextKt;
 
 import p1.BoxKt;
-import p1.BoxScope;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.OffsetKt;
 import p1.PaddingKt;
 
@@ -115,7 +115,7 @@ public abstract class FriendTextWithRedDotKt {
             Updater.e(updater, compositeKeyHash, factories.c());
             Updater.g(updater, factories.a());
             Updater.i(updater, materializedModifier, factories.e());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             TextStyle textStyle = TypographyScalingKt.getLnsTypography(MaterialTheme.a, composerH, MaterialTheme.b).getBodyStyle();
             Modifier.Companion companion = Modifier.Companion;
             // Padding is chained onto the click modifier, so the padded area lies inside it.
@@ -129,7 +129,7 @@ public abstract class FriendTextWithRedDotKt {
                 composerH.startReplaceGroup(1077029091);
                 float dotSize = Dp.h(8);
                 // The dot is shifted 4dp up and given 4dp of padding, with an 8dp size.
-                LnsDotKt.lnsUnReadDot(boxScope.h(PaddingKt.r(OffsetKt.f(companion, 0.0f, Dp.h(-4), 1, null), 0.0f, 0.0f, Dp.h(smallSpacing), 0.0f, 11, null), aVar.n()), 0L, dotSize, composerH, 384, 2);
+                LnsDotKt.lnsUnReadDot(boxScope.align(PaddingKt.r(OffsetKt.f(companion, 0.0f, Dp.h(-4), 1, null), 0.0f, 0.0f, Dp.h(smallSpacing), 0.0f, 11, null), aVar.n()), 0L, dotSize, composerH, 384, 2);
             } else {
                 composerH.startReplaceGroup(1074399454);
             }

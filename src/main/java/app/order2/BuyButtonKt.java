@@ -31,11 +31,11 @@ import l3.Color;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
 import p1.SizeKt;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.theme.AppTheme;
 
@@ -283,7 +283,7 @@ public abstract class BuyButtonKt {
             // clickable area.
             Modifier buttonModifier = PaddingKt.o(ModifierUtils.clickableSurface(sizedModifier, enabled, false, false, 0.0f, 0L, 0L, shape, backgroundColor, 0.0f, 0L, (Function0) clickHandler, 830, null), Dp.h(10), Dp.h(2));
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(Arrangement.a.d(), alignment, restartComposer, 54);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getCenter(), alignment, restartComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, buttonModifier);
@@ -306,7 +306,7 @@ public abstract class BuyButtonKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            i0_2 layoutScope = i0_2.a;
+            ColumnScopeInstance layoutScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // textSize and fontWeight occupy the same parameter positions in Text, so their dirty
             // bits pass straight through. (dirty >> 9) & 112 moves the textSize bits onto

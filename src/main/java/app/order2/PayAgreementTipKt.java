@@ -1,6 +1,6 @@
 package app.order2;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;

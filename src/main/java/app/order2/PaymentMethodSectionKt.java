@@ -40,12 +40,12 @@ import n2.TextKt;
 
 import app.compose.lns.LnsLineKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.q3_2;
 
@@ -111,7 +111,7 @@ public abstract class PaymentMethodSectionKt {
             // applied inside it, so the side insets stay part of the tap area.
             Modifier rowModifier = PaddingKt.p(ModifierUtils.clickable(padded, false, false, false, 0.0f, 0L, 0L, (Function0<Unit>) clickAction, 63, null), Dp.h(16), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, rowModifier);
@@ -132,7 +132,7 @@ public abstract class PaymentMethodSectionKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Shifting right by 3 moves the iconRes slot into bits 1-3 for the painter call. For
             // example, 32 >> 3 & 14 = 4.
             Painter iconPainter = PainterResources_androidKt.c(iconRes, restartComposer, dirty >> 3 & 14);
@@ -238,8 +238,8 @@ public abstract class PaymentMethodSectionKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = SizeKt.h(companion, 0.0f, 1, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -262,7 +262,7 @@ public abstract class PaymentMethodSectionKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (showTitle) {
                 restartComposer.startReplaceGroup(931964202);
                 MaterialTheme theme = MaterialTheme.a;
@@ -305,7 +305,7 @@ public abstract class PaymentMethodSectionKt {
                 restartComposer.startReplaceGroup(932855855);
                 LnsLineKt.LnsLine(0.0f, 0L, restartComposer, 0, 3);
                 Modifier noteModifier = SizeKt.h(companion, 0.0f, 1, null);
-                MeasurePolicy noteColumnPolicy = ColumnKt.a(arrangement.j(), alignment.k(), restartComposer, 0);
+                MeasurePolicy noteColumnPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
                 int noteColumnHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap noteColumnLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier noteColumnMaterialized = ComposedModifierKt.e(restartComposer, noteModifier);
@@ -338,7 +338,7 @@ public abstract class PaymentMethodSectionKt {
                 float end = Dp.h(notePadding);
                 Modifier noteRowModifier = PaddingKt.q(companion, start, Dp.h(4), end, Dp.h(notePadding));
                 androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-                MeasurePolicy noteRowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
+                MeasurePolicy noteRowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restartComposer, 48);
                 int noteRowHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap noteRowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier noteRowMaterialized = ComposedModifierKt.e(restartComposer, noteRowModifier);
@@ -358,7 +358,7 @@ public abstract class PaymentMethodSectionKt {
                 Updater.e(noteRowUpdater, noteRowHash, nodeCompanion.c());
                 Updater.g(noteRowUpdater, nodeCompanion.a());
                 Updater.i(noteRowUpdater, noteRowMaterialized, nodeCompanion.e());
-                RowScopeInstance noteRowScope = RowScopeInstance.a;
+                RowScopeInstance noteRowScope = RowScopeInstance.INSTANCE;
                 TextStyle noteStyle = TypographyScalingKt.getTypography(theme, restartComposer, themeStable).getCaptionStyle();
                 long noteColor = LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getPrimary();
                 TextKt.j("\u6536\u5165\u5168\u90e8\u7528\u4e8e\u4ea7\u54c1\u7814\u53d1\u4e0e\u7ef4\u62a4\uff0c\u4e3a\u63d0\u4f9b\u66f4\u4f73\u7684\u7528\u6237\u4f53\u9a8c\u3002",

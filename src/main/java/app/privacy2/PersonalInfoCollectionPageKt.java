@@ -42,14 +42,14 @@ import n2.TextKt;
 
 import app.compose.lns.LnsHeaderKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -115,7 +115,7 @@ public abstract class PersonalInfoCollectionPageKt {
             float horizontalPadding = 24;
             Modifier paddedModifier = PaddingKt.p(clickableModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, paddedModifier);
@@ -136,14 +136,14 @@ public abstract class PersonalInfoCollectionPageKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
             TextStyle textStyle = TypographyScalingKt.getTypographyCapped(theme, $composer, themeStable).i();
             long textColor = LnsTextColorKt.getAppTextColors(theme, $composer, themeStable).getPrimary();
             // A weight of 1.0 lets the title take all width not used by the arrow. dirty & 0xe
             // forwards only title's bits as the text's changed flags.
-            TextKt.j(title, RowScope.b(rowScope, companion, 1.0F, false, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.j(title, rowScope.weight(companion, 1.0F, true), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, textStyle, $composer, dirty & 0xe, 0, 131064);
             Painter arrowPainter = PainterResources_androidKt.c(R.mipmap.icon_header_right_arrow, $composer, 0);
             ColorFilter arrowTint = ColorFilter.Companion.c(ColorFilter.b, LnsTextColorKt.getAppTextColors(theme, $composer, themeStable).getIconTint(), 0, 2, null);
@@ -324,7 +324,7 @@ public abstract class PersonalInfoCollectionPageKt {
             Modifier fillModifier = SizeKt.f(PaddingKt.l(companion, paddingValues), 0.0F, 1, null);
             float horizontalPadding = 16;
             Modifier paddedModifier = PaddingKt.p(fillModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, paddedModifier);
@@ -345,7 +345,7 @@ public abstract class PersonalInfoCollectionPageKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The spacer's height reuses the 16 dp horizontal inset value.
             SpacerKt.a(SizeKt.i(companion, Dp.h(horizontalPadding)), composer, 6);
             // 48 (0x30) fills the modifier slot, so the menu skips its own T(modifier) check for

@@ -19,7 +19,7 @@ import java.util.List;
 import l3.t1_2;
 
 import p1.b3_2;
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -33,13 +33,14 @@ import kotlin.Unit;
 import theme.AppTheme;
 
 import w1.g_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class Stage3ChoiceContentKt {
     /**
      * The slots are title 6, items 48, selectedId 384, onItemSelected 3072, contentPadding 24576,
      * modifier 196608, subtitle 1572864, hint 12582912 and allowedItemCount 100663296.
      */
-    public static final void Stage3ChoiceContent(String title, List items, String selectedId, Function1 onItemSelected, e3_2 contentPadding, Modifier modifier, String subtitle, String hint, int allowedItemCount, Composer composer, int changed, int defaultBits) {
+    public static final void Stage3ChoiceContent(String title, List items, String selectedId, Function1 onItemSelected, PaddingValues contentPadding, Modifier modifier, String subtitle, String hint, int allowedItemCount, Composer composer, int changed, int defaultBits) {
         Modifier actualModifier;
         String subtitle2;
         String hint2;
@@ -123,7 +124,7 @@ public abstract class Stage3ChoiceContentKt {
             // Slot bits are remapped to the frame's parameter order. Shifting right by 9 moves
             // contentPadding to slot 1, modifier to slot 2 and subtitle to slot 3 (for example,
             // 16384 >> 9 = 32). 12582912 marks the 22 spacing as static.
-            QuestionnaireContentFrameKt.QuestionnaireContentFrame(title, contentPadding, actualModifier, subtitle2, null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(955106558, true, (Function3) (obj, obj2, obj3) -> Stage3ChoiceContent$lambda$1(items, selectedId, onItemSelected, hint3, allowedItemCount2, (p1.h0_2) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty & 14 | 12582912 | ((dirty >> 9) & 112) | ((dirty >> 9) & 896) | ((dirty >> 9) & 7168), 384, 3952);
+            QuestionnaireContentFrameKt.QuestionnaireContentFrame(title, contentPadding, actualModifier, subtitle2, null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(955106558, true, (Function3) (obj, obj2, obj3) -> Stage3ChoiceContent$lambda$1(items, selectedId, onItemSelected, hint3, allowedItemCount2, (ColumnScope) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty & 14 | 12582912 | ((dirty >> 9) & 112) | ((dirty >> 9) & 896) | ((dirty >> 9) & 7168), 384, 3952);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -143,7 +144,7 @@ public abstract class Stage3ChoiceContentKt {
         }
     }
 
-    public static final Unit Stage3ChoiceContent$lambda$1(List items, String selectedId, Function1 onItemSelected, String hint, int allowedItemCount, p1.h0_2 QuestionnaireContentFrame, Composer composer2, int changed) {
+    public static final Unit Stage3ChoiceContent$lambda$1(List items, String selectedId, Function1 onItemSelected, String hint, int allowedItemCount, ColumnScope QuestionnaireContentFrame, Composer composer2, int changed) {
         t_2.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer2.skipToGroupEnd();
@@ -177,7 +178,7 @@ public abstract class Stage3ChoiceContentKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit Stage3ChoiceContent$lambda$2(String title, List items, String selectedId, Function1 onItemSelected, e3_2 paddingValues, Modifier modifier, String subtitle, String hint, int allowedItemCount, int changed, int defaultBits, Composer composer, int composerChanged) {
+    public static final Unit Stage3ChoiceContent$lambda$2(String title, List items, String selectedId, Function1 onItemSelected, PaddingValues paddingValues, Modifier modifier, String subtitle, String hint, int allowedItemCount, int changed, int defaultBits, Composer composer, int composerChanged) {
         Stage3ChoiceContent(title, items, selectedId, onItemSelected, paddingValues, modifier, subtitle, hint, allowedItemCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;
     }

@@ -49,15 +49,17 @@ import n2.ta_2;
 
 import p1.b0_2;
 import p1.b3_2;
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.h0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.p2_2;
 import p1.u3_2;
 
 import p4.a4_2;
 
 import w1.g_2;
+import androidx.compose.foundation.layout.ColumnScope;
+import p1.BoxWithConstraintsDp;
 
 /**
  * Composables for this questionnaire stage: a week picker with its unit label, followed by a
@@ -68,7 +70,7 @@ public abstract class Stage3DurationContentKt {
      * Shows the week picker and then the notice inside QuestionnaireContentFrame. Every argument
      * except currentWeeks must be non-null. A null currentWeeks starts the picker at minWeeks.
      */
-    public static final void Stage3DurationContent(final String title, final Integer currentWeeks, final int minWeeks, final f_2 weekRange, final String noticeTitle, final String noticeDescription, final Function1<? super Integer, Unit> onWeeksChange, final e3_2 contentPadding, Modifier modifier, Composer $composer, final int $changed, final int $default) {
+    public static final void Stage3DurationContent(final String title, final Integer currentWeeks, final int minWeeks, final f_2 weekRange, final String noticeTitle, final String noticeDescription, final Function1<? super Integer, Unit> onWeeksChange, final PaddingValues contentPadding, Modifier modifier, Composer $composer, final int $changed, final int $default) {
         int $changed2 = $changed;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(title, "title");
@@ -129,7 +131,7 @@ public abstract class Stage3DurationContentKt {
             // title's bits pass through as they are. contentPadding's and modifier's bits shift
             // right by 18 to land in the frame's second and third slots, matching the call order.
             // For example, contentPadding's changed bit 8388608 becomes 32.
-            QuestionnaireContentFrameKt.QuestionnaireContentFrame(title, contentPadding, modifier2, null, contentAlignment, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1643273442, true, (Function3) (scope, composer, changed) -> Stage3DurationContent$lambda$1(currentWeeks, minWeeks, weekRange, onWeeksChange, noticeTitle, noticeDescription, (h0_2) scope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, ($changed2 & 14) | 12607488 | (($changed2 >> 18) & 112) | (($changed2 >> 18) & 896), 384, 3944);
+            QuestionnaireContentFrameKt.QuestionnaireContentFrame(title, contentPadding, modifier2, null, contentAlignment, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, ComposableLambdaKt.rememberComposableLambda(1643273442, true, (Function3) (scope, composer, changed) -> Stage3DurationContent$lambda$1(currentWeeks, minWeeks, weekRange, onWeeksChange, noticeTitle, noticeDescription, (ColumnScope) scope, (Composer) composer, (Integer) changed), $composer2, 54), $composer2, ($changed2 & 14) | 12607488 | (($changed2 >> 18) & 112) | (($changed2 >> 18) & 896), 384, 3944);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -149,7 +151,7 @@ public abstract class Stage3DurationContentKt {
     /**
      * Frame content, in this order: the picker, an element sized with 40, then the notice.
      */
-    public static final Unit Stage3DurationContent$lambda$1(Integer currentWeeks, int minWeeks, f_2 weekRange, Function1 onWeeksChange, String noticeTitle, String noticeDescription, h0_2 $this$QuestionnaireContentFrame, Composer $composer4, int $changed3) {
+    public static final Unit Stage3DurationContent$lambda$1(Integer currentWeeks, int minWeeks, f_2 weekRange, Function1 onWeeksChange, String noticeTitle, String noticeDescription, ColumnScope $this$QuestionnaireContentFrame, Composer $composer4, int $changed3) {
         Intrinsics.checkNotNullParameter($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if ($composer4.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -170,7 +172,7 @@ public abstract class Stage3DurationContentKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit Stage3DurationContent$lambda$0(String title, Integer currentWeeks, int minWeeks, f_2 weekRange, String noticeTitle, String noticeDescription, Function1 onWeeksChange, e3_2 contentPadding, Modifier modifier, int $changed, int $default, Composer composer, int force) {
+    public static final Unit Stage3DurationContent$lambda$0(String title, Integer currentWeeks, int minWeeks, f_2 weekRange, String noticeTitle, String noticeDescription, Function1 onWeeksChange, PaddingValues contentPadding, Modifier modifier, int $changed, int $default, Composer composer, int force) {
         // Restart entry: calls again with the same arguments and with bit 0 of $changed set before
         // m3_2.a.
         Stage3DurationContent(title, currentWeeks, minWeeks, weekRange, noticeTitle, noticeDescription, onWeeksChange, contentPadding, modifier, composer, m3_2.a($changed | 1), $default);
@@ -228,7 +230,7 @@ public abstract class Stage3DurationContentKt {
             Updater.e($this$Column, compositeKeyHash$iv, composeNodeFactories.c());
             Updater.g($this$Column, composeNodeFactories.a());
             Updater.i($this$Column, modifierMaterializeModifier, composeNodeFactories.e());
-            i0_2 this_$iv = i0_2.a;
+            ColumnScopeInstance this_$iv = ColumnScopeInstance.INSTANCE;
             // Title comes first and description second; swapping these calls swaps their order in
             // the column.
             ta_2.j(title, null, AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getTextPrimary(), null, 0L, null, t4.c0_2.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getBody(), $composer2, ($changed2 & 14) | 1572864, 0, 131002);
@@ -363,7 +365,7 @@ public abstract class Stage3DurationContentKt {
                 ComposerKt.traceEventStart(-29897343, $changed4, -1, "com.example.feature.auth.register.questionnaire.stage3.Stage3DurationWheelPicker.<anonymous> (Stage3DurationContent.kt:128)");
             }
             // Seven rows are visible, so each row takes a seventh of the height.
-            float rowHeight = i_2.h($this$BoxWithConstraints.c() / 7);
+            float rowHeight = i_2.h(BoxWithConstraintsDp.maxWidth($this$BoxWithConstraints) / 7);
             // 0.14285715 is 1/7, the same share of the height as rowHeight. It, rowHeight and the
             // visible count of 7 passed to HorizontalWheelPickerBody must change together.
             Modifier pickerModifier = u3_2.i(u3_2.g($this$BoxWithConstraints.align(Modifier.Companion, Alignment.Companion.e()), 0.14285715f), totalWidth);

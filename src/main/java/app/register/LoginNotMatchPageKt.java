@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
@@ -151,7 +151,7 @@ public abstract class LoginNotMatchPageKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // This spacer and the one after the button both have weight 1f. They split the leftover
         // height evenly, which centres the block vertically.
-        SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), $composer, 0);
+        SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), $composer, 0);
         // Default mask 114 leaves bits 2 and 3 clear, so the 20sp size from rememberTextUnit is
         // applied.
         LnsTextKt.LnsLoginTitleText("很遗憾", null, companion, HighlightKt.rememberTextUnit(TextUnitKt.getSp(20), 0.0f, $composer, 6, 1), null, 0L, null, $composer, 390, 114);
@@ -165,7 +165,7 @@ public abstract class LoginNotMatchPageKt {
         // button's own default applies. Bit 3 is clear, so the 28dp value is passed. onBack, at
         // index 14, is always passed.
         LnsButtonKt.LnsButtonPlain("好的", SizeKt.i(SizeKt.h(PaddingKt.r(companion, Dp.h(40), Dp.h(60), Dp.h(40), 0.0f, 8, null), 0.0f, 1, null), Dp.h(56)), 0.0f, Dp.h(28), false, 0L, 0L, 0L, null, 0L, 0L, null, null, false, onBack, $composer, 3078, 0, 16372);
-        SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), $composer, 0);
+        SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), $composer, 0);
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -5,9 +5,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ScaffoldKt;
@@ -348,7 +348,7 @@ public abstract class WechatBindPhoneScreenKt {
         // Default mask 8188 covers bits 2-12. Bit 13 is clear, so loginButtonEnabled is the value
         // used. onBind, at index 14, is always passed.
         LnsButtonKt.LnsButtonPlain("绑定手机号", SizeKt.i(SizeKt.h(PaddingKt.r(companion, 0.0f, Dp.h(20), 0.0f, 0.0f, 13, null), 0.0f, 1, null), Dp.h(56)), 0.0f, 0.0f, false, 0L, 0L, 0L, null, 0L, 0L, null, null, loginButtonEnabled, onBind, $composer, 54, 0, 8188);
-        SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), $composer, 0);
+        SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), $composer, 0);
         $composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

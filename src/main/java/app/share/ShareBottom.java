@@ -4,10 +4,10 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import compat.runtime.ComposablesKt;
@@ -187,7 +187,7 @@ public abstract class ShareBottom {
             }
             Modifier.Companion modifier14 = Modifier.Companion;
             Modifier modifier16 = PaddingKt.r(SizeKt.h(modifier14, 0.0F, 1, null), 0.0F, Dp.h(12), 0.0F, Dp.h(8), 5, null);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.h(), companion.getTop(), $composer2, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), companion.getTop(), $composer2, 6);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier17 = ComposedModifierKt.materializeModifier($composer2, modifier16);
@@ -652,7 +652,7 @@ public abstract class ShareBottom {
                 $composer2.endReplaceGroup();
             }
             Modifier modifier12 = PaddingKt.r(SizeKt.h(Modifier.Companion, 0.0F, 1, null), 0.0F, Dp.h(12), 0.0F, Dp.h(8), 5, null);
-            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.h(), alignments.getTop(), $composer2, 6);
+            MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignments.getTop(), $composer2, 6);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier14 = ComposedModifierKt.materializeModifier($composer2, modifier12);

@@ -6,11 +6,11 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -187,9 +187,8 @@ public abstract class ShareDailyUserAvatarKt {
             // Weight 1 lets the text column take whatever width the avatar and the badge leave.
             // The padding mask 14 leaves top, end and bottom at their defaults, so only a 10 dp
             // start padding applies.
-            Modifier columnModifier = RowScope.weight$default(rowScope,
-                    PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(10), 0.0F, 0.0F, 0.0F, 14, null),
-                    1.0F, false, 2, null);
+            Modifier columnModifier = rowScope.weight(PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(10), 0.0F, 0.0F, 0.0F, 14, null),
+                    1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(),
                     $composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

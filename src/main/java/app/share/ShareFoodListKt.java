@@ -3,7 +3,7 @@ package app.share;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -236,7 +236,7 @@ public abstract class ShareFoodListKt {
                         .getBody();
                 // The name takes the remaining width, is limited to one line and ends with an
                 // ellipsis, which keeps the amount on the right visible.
-                Modifier nameModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+                Modifier nameModifier = rowScope.weight(modifierCompanion, 1.0F, true);
                 // Shifting by 9 moves foodNameStyle's bits (0x70000) into Text's color slot
                 // (0x380).
                 int colorFlags = $dirty >> 9 & 0x380;

@@ -22,6 +22,7 @@ import p1.x3_2;
 import p4.a4_2;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SurveyUiStyle {
     public static final SurveyUiStyle INSTANCE = new SurveyUiStyle();
@@ -30,7 +31,7 @@ public final class SurveyUiStyle {
      * This matches the top spacer except that it passes 2.0f where the top spacer passes 1.0f.
      */
     public final void scrollableCenteredBottomSpacer(
-            final p1.h0_2 scope,
+            final ColumnScope scope,
             Composer composer,
             final int i) {
         Intrinsics.h(scope, "scope");
@@ -66,13 +67,13 @@ public final class SurveyUiStyle {
         }
     }
 
-    public static Unit bottomSpacerContent(SurveyUiStyle surveyUiStyle, p1.h0_2 scope, int i, Composer composer, int changed) {
+    public static Unit bottomSpacerContent(SurveyUiStyle surveyUiStyle, ColumnScope scope, int i, Composer composer, int changed) {
         surveyUiStyle.scrollableCenteredBottomSpacer(scope, composer, RecomposeScopeImplKt.a(i | 1));
         return Unit.INSTANCE;
     }
 
     public final void scrollableCenteredTopSpacer(
-            final p1.h0_2 scope,
+            final ColumnScope scope,
             Composer composer,
             final int i) {
         Intrinsics.h(scope, "scope");
@@ -99,7 +100,7 @@ public final class SurveyUiStyle {
         }
     }
 
-    public static Unit topSpacerContent(SurveyUiStyle surveyUiStyle, p1.h0_2 scope, int i, Composer composer, int changed) {
+    public static Unit topSpacerContent(SurveyUiStyle surveyUiStyle, ColumnScope scope, int i, Composer composer, int changed) {
         surveyUiStyle.scrollableCenteredTopSpacer(scope, composer, RecomposeScopeImplKt.a(i | 1));
         return Unit.INSTANCE;
     }

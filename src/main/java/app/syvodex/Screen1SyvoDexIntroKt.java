@@ -46,10 +46,10 @@ import p1.b3_2;
 import p1.e0_2;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.u4_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -63,6 +63,10 @@ import app.theme.TypographyScalingKt;
 import app.compose.utils.ModifierUtils;
 
 import w1.g_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class Screen1SyvoDexIntroKt {
     public static final void SyvoDexHeroCard(Function0 onMyPlan, Composer composer, int i) {
@@ -107,15 +111,15 @@ public abstract class Screen1SyvoDexIntroKt {
             w5_2.e(boxUpdater, boxKeyHash, nodeFactories.c());
             w5_2.g(boxUpdater, nodeFactories.a());
             w5_2.i(boxUpdater, boxModifier, nodeFactories.e());
-            p1.w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             c_2 backgroundPainter = k4.c_2.c(R.drawable.o2, composerStartRestartGroup, 0);
-            Modifier imageModifier = boxScope.e(companion);
+            Modifier imageModifier = boxScope.matchParentSize(companion);
             c4.i_2 contentScale = c4.i_2.a.a();
             androidx.compose.ui.Alignment imageAlignment = alignment.m();
             a2_2.c(backgroundPainter, null, imageModifier, imageAlignment, contentScale, 0.0F, null, composerStartRestartGroup, c_2.g | 0x6c30, 96);
             Modifier columnModifier = b3_2.n(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(16));
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), composerStartRestartGroup, 0);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), composerStartRestartGroup, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(composerStartRestartGroup, columnModifier);
@@ -135,10 +139,10 @@ public abstract class Screen1SyvoDexIntroKt {
             w5_2.e(columnUpdater, columnKeyHash, nodeFactories.c());
             w5_2.g(columnUpdater, nodeFactories.a());
             w5_2.i(columnUpdater, columnMaterialized, nodeFactories.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             Modifier rowModifier = u3_2.i(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(30));
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap rowLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(composerStartRestartGroup, rowModifier);
@@ -158,7 +162,7 @@ public abstract class Screen1SyvoDexIntroKt {
             w5_2.e(rowUpdater, rowKeyHash, nodeFactories.c());
             w5_2.g(rowUpdater, nodeFactories.a());
             w5_2.i(rowUpdater, rowMaterialized, nodeFactories.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float brandHeight = b5.i_2.h(18);
             t1_2.a_2 colors = t1_2.b;
             SyvoDexBrandKt.syvoDexBrandByHeight(brandHeight, companion, colors.i(), t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), b5.i_2.h(6), composerStartRestartGroup, 28086, 0);
@@ -270,11 +274,11 @@ public abstract class Screen1SyvoDexIntroKt {
             SyvoDexUiKt.SyvoDexPageFrame(u3_2.f(Modifier.Companion, 0.0F, 1, null), "我的 ELA PRO", onBack, scrollFraction(state), x2.m_2.e(380739398, true, new Function3() {
                 @Override
                 public Object invoke(Object pageScope, Object composer3, Object changed3) {
-                    invoke((p1.h0_2) pageScope, (Composer) composer3, ((Integer) changed3).intValue());
+                    invoke((ColumnScope) pageScope, (Composer) composer3, ((Integer) changed3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(final p1.h0_2 SyvoDexPageFrame, Composer composer3, int i3) {
+                public final void invoke(final ColumnScope SyvoDexPageFrame, Composer composer3, int i3) {
                     t_2.h(SyvoDexPageFrame, "$this$SyvoDexPageFrame");
                     // The page-frame scope parameter is compared by equality, and its result is
                     // recorded as 4 (changed) or 2 (same).
@@ -327,7 +331,7 @@ public abstract class Screen1SyvoDexIntroKt {
                                     w5_2.e(columnUpdater, columnKeyHash, nodeFactories.c());
                                     w5_2.g(columnUpdater, nodeFactories.a());
                                     w5_2.i(columnUpdater, columnMaterialized, nodeFactories.e());
-                                    p1.i0_2 columnScope = p1.i0_2.a;
+                                    ColumnScopeInstance columnScope = p1.i0_2.a;
                                     // Flags of 0 leave onMyPlan's change state unknown, so
                                     // SyvoDexHeroCard compares the instance itself.
                                     Screen1SyvoDexIntroKt.SyvoDexHeroCard(onMyPlan, composer4, 0);

@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -86,7 +86,7 @@ public abstract class SyvoDexPlanScreenKt {
             Modifier background$default = ModifierExKt.cardBackgroundDefaults$default(ClipKt.clip(SizeKt.h(Modifier.Companion, 0.0f, i2, null), g_2.e(i_2.h(12))), null, i2, null);
             int density = 16;
             Modifier padding = PaddingKt.n(background$default, i_2.h(density));
-            Arrangement.Vertical j = Arrangement.INSTANCE.j();
+            Arrangement.Vertical j = Arrangement.INSTANCE.getTop();
             Alignment.Companion companion = Alignment.Companion;
             MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(j, companion.k(), rememberedValue, 0);
             int hashLong = Long.hashCode(ComposablesKt.b(rememberedValue, 0));
@@ -115,7 +115,7 @@ public abstract class SyvoDexPlanScreenKt {
             Updater.i(nodeComposer, findAvailableComposerName, composeNodeFactories.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier fillMaxWidth$default = SizeKt.h(Modifier.Companion, 0.0f, i2, null);
-            Arrangement.Horizontal g = Arrangement.INSTANCE.g();
+            Arrangement.Horizontal g = Arrangement.INSTANCE.getSpaceBetween();
             Alignment.Vertical l = companion.l();
             Composer composer2 = rememberedValue;
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(g, l, composer2, 54);
@@ -142,7 +142,7 @@ public abstract class SyvoDexPlanScreenKt {
             SyvoDexBrandKt.SyvoDexBrandMark(i_2.h(density), Modifier.Companion, 0L, 0L, i_2.h(6), composer2, 24630, 12);
             // The weighted spacer takes the remaining row width, which keeps the brand mark at the
             // start.
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer2, 0);
             // Closes the brand row so the spacer and texts that follow become children of the
             // outer column, not of the row.
             composer2.endNode();
@@ -294,9 +294,9 @@ public abstract class SyvoDexPlanScreenKt {
             // both.
             int i2 = 18;
             // Weight 1 makes the content column fill the height the page frame leaves over.
-            Modifier padding$default = PaddingKt.p(ColumnScope.weight$default(SyvoDexPageFrame, SizeKt.h(Modifier.Companion, 0.0f, 1, null), 1.0f, false, 2, null), i_2.h(16), 0.0f, 2, null);
+            Modifier padding$default = PaddingKt.p(SyvoDexPageFrame.weight(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 1.0f, true), i_2.h(16), 0.0f, 2, null);
             Modifier padding = PaddingKt.r(padding$default, 0.0f, i_2.h(i2), 0.0f, 0.0f, 13, null);
-            Arrangement.Vertical j = Arrangement.INSTANCE.j();
+            Arrangement.Vertical j = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal k = companion.k();
             MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(j, k, composer, 0);
             int hashLong = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -339,7 +339,7 @@ public abstract class SyvoDexPlanScreenKt {
             }
             ta_2.j("管理订阅", PaddingKt.o(ModifierUtils.lnsDebouncedClickableDefaults$default(clip, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedValue, 61, null), i_2.h(10), i_2.h(4)), primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, manageStyle, composer, 6, 0, 131064);
             // Takes the leftover height so the content stays at the top of the column.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope2, Modifier.Companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope2.weight(Modifier.Companion, 1.0f, true), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import n2.e6_2;
 
-import p1.i_2;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.u3_2;
 
 import app.theme.AppTheme;
@@ -300,7 +300,7 @@ public abstract class LorvaTraSearchKt {
             Modifier columnModifier = PaddingKt.padding(ModifierExKt.withDefaults(u3_2.f(modifierCompanion, 0.0F, 1, null), null, 1, null), paddingValues);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(i_2.a.j(), horizontalAlignment, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
             // Long.hashCode folds the 64-bit composite key hash into the int the node setter
             // takes.
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

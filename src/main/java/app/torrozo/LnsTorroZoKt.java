@@ -40,13 +40,14 @@ import j1.w_2;
 import l3.t1_2;
 
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.p2_2;
 import p1.u3_2;
 
 import kotlin.Unit;
 
 import app.ui.shapes.LnsTriangleShapeKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class LnsTorroZoKt {
     public static final void TorroZo(
@@ -200,7 +201,7 @@ public abstract class LnsTorroZoKt {
             w5_2.e(constructor2, currentCompositeKeyHash, factories.c());
             w5_2.g(constructor2, factories.a());
             w5_2.i(constructor2, modifier, factories.e());
-            p1.x_2 boxScopeInstance = p1.x_2.a;
+            BoxScopeInstance boxScopeInstance = p1.x_2.a;
 
             // The anchorContent slot sits at bits 22 to 24. Shifting right by 21 and masking with
             // 14 moves it to bits 1 to 3, the first slot of the callee, so 8388608 becomes 4.
@@ -297,7 +298,7 @@ public abstract class LnsTorroZoKt {
             w5_2.e(constructor2, currentCompositeKeyHash, factories.c());
             w5_2.g(constructor2, factories.a());
             w5_2.i(constructor2, modifier, factories.e());
-            p1.x_2 boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = p1.x_2.a;
             // The column's cross-axis alignment follows the horizontal part of alignment. d and o
             // use k(), c and n use j(), and all others use g(), so the arrow and body line up on
             // the same side.
@@ -330,7 +331,7 @@ public abstract class LnsTorroZoKt {
             w5_2.e(constructor4, currentCompositeKeyHash2, factories.c());
             w5_2.g(constructor4, factories.a());
             w5_2.i(constructor4, modifier2, factories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Horizontal offset of the arrow so that it points at the anchor.
             if (t_2.d(alignment, alignmentCompanion.b()) || t_2.d(alignment, alignmentCompanion.d()) || t_2.d(alignment, alignmentCompanion.c())) {
                 composer.startReplaceGroup(898530688);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import n2.e6_2;
 
 import p1.b3_2;
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.u3_2;
 
 import app.theme.ModifierExKt;
@@ -72,7 +72,7 @@ public abstract class WebViewPageKt {
             0L,
             null,
             m_2.e(720259739, true,
-               (Function3) (paddingValues, composer, changed) -> webViewPageContent(url, onNavigationRequest, (e3_2) paddingValues, (Composer) composer, (Integer) changed),
+               (Function3) (paddingValues, composer, changed) -> webViewPageContent(url, onNavigationRequest, (PaddingValues) paddingValues, (Composer) composer, (Integer) changed),
                $composer2, 54),
             $composer2,
             805306416,
@@ -139,7 +139,7 @@ public abstract class WebViewPageKt {
    }
 
    // Page body: the web view padded by the scaffold's content padding
-   public static final Unit webViewPageContent(String url, Function1 onNavigationRequest, e3_2 paddingValues, Composer $composer3, int $changed) {
+   public static final Unit webViewPageContent(String url, Function1 onNavigationRequest, PaddingValues paddingValues, Composer $composer3, int $changed) {
       // paddingValues uses slot mask 6. Below, 19 = 1 + 2 + 16 is compared against 18 = 2 + 16.
       if (($changed & 6) == 0) {
          $changed |= $composer3.changed(paddingValues) ? 4 : 2;

@@ -2,11 +2,11 @@ package designsystem.brand;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -117,7 +117,7 @@ public abstract class SyvoDexBrand {
          }
 
          Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.d();
+         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
          // Moves proColor's flags from slot 4 (7168) to slot 3 (896), where the glyph expects its
          // color.
          int $dirtyShifted = $dirty >> 3;
@@ -246,7 +246,7 @@ public abstract class SyvoDexBrand {
          }
 
          Alignment.Vertical verticalAlignment = Alignment.Companion.i();
-         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.d();
+         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, (Composer)$composer, 54);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode((Composer)$composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -398,7 +398,7 @@ public abstract class SyvoDexBrand {
          ContentScale contentScale = ContentScale.Companion.e();
          ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
          // The weight is used both as the row weight and as the aspect ratio.
-         ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default(RowScope.weight$default($this$SyvoDexBrandGlyphByWidth, (Modifier)Modifier.Companion, weight, false, 2, null), weight, false, 2, null), (Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, $dirty1 & 112 | (Painter.$stable | 24576), 40);
+         ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default($this$SyvoDexBrandGlyphByWidth.weight((Modifier)Modifier.Companion, weight, true), weight, false, 2, null), (Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, $dirty1 & 112 | (Painter.$stable | 24576), 40);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -3,7 +3,7 @@ package food.nutrient;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.text.KeyboardActionScope;
@@ -145,7 +145,7 @@ public abstract class CreateFoodNameView {
 			}
 			// Column holding the title row and the input field
 			Arrangement arrangement = Arrangement.INSTANCE;
-			Arrangement.Vertical top = arrangement.j();
+			Arrangement.Vertical top = arrangement.getTop();
 			Alignment.Companion alignment = Alignment.Companion;
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), $composer2, 0);
 			int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -172,7 +172,7 @@ public abstract class CreateFoodNameView {
 			Modifier.Companion companion = Modifier.Companion;
 			Modifier titlePadding = PaddingKt.r(companion, 0.0F, Dp.h(10), 0.0F, 0.0F, 13, null);
 			// Title row: label plus optional required star
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), alignment.l(), $composer2, 0);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), $composer2, 0);
 			int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
 			CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
 			Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, titlePadding);

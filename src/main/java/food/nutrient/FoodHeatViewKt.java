@@ -41,15 +41,15 @@ import l3.ColorFilter;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
 import p4.TextStyle;
@@ -132,8 +132,8 @@ public abstract class FoodHeatViewKt {
             ComposerKt.n(-635487234, dirty, -1, "com.almelin.app.page.food.ui.create.CreateFoodCaloriesView (FoodHeatView.kt:93)");
          }
 
-         Arrangement arrangement = Arrangement.a;
-         Arrangement.Vertical top = arrangement.j();
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
@@ -158,7 +158,7 @@ public abstract class FoodHeatViewKt {
          Updater.e(columnUpdater, columnKeyHash, node.c());
          Updater.g(columnUpdater, node.a());
          Updater.i(columnUpdater, columnModifier, node.e());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          Modifier boxModifier = SizeKt.k(companion, Dp.h(32), 0.0F, 2, null);
          MeasurePolicy boxPolicy = BoxKt.i(alignment.h(), false);
@@ -183,7 +183,7 @@ public abstract class FoodHeatViewKt {
          Updater.e(boxUpdater, boxKeyHash, node.c());
          Updater.g(boxUpdater, node.a());
          Updater.i(boxUpdater, boxMaterialized, node.e());
-         BoxScopeInstance boxScope = BoxScopeInstance.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // A non-negative value is editable; otherwise a dash is shown
          if(calories >= 0) {
             restarted.startReplaceGroup(330341811);
@@ -265,7 +265,7 @@ public abstract class FoodHeatViewKt {
          // dp vertical padding is applied after clickable, so it lies inside the tappable region.
          Modifier rowModifier = PaddingKt.p(ModifierUtils.clickable(clipped, false, false, false, 0.0F, 0L, 0L, (Function0) onUnitClick, 63, null), 0.0F, Dp.h(2), 1, null);
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
+         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restarted, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e(restarted, rowModifier);
@@ -287,7 +287,7 @@ public abstract class FoodHeatViewKt {
          Updater.e(rowUpdater, rowKeyHash, node.c());
          Updater.g(rowUpdater, node.a());
          Updater.i(rowUpdater, rowMaterialized, node.e());
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // For example, isKcal=true gives the title "热量(千卡)", with "千卡" passed as the part to
          // highlight.
          String title = "热量(" + (isKcal ? "千卡" : "千焦") + ')';
@@ -389,8 +389,8 @@ public abstract class FoodHeatViewKt {
          }
 
          Modifier.Companion companion = Modifier.Companion;
-         Arrangement arrangement = Arrangement.a;
-         Arrangement.Vertical top = arrangement.j();
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
@@ -415,13 +415,13 @@ public abstract class FoodHeatViewKt {
          Updater.e(columnUpdater, columnKeyHash, node.c());
          Updater.g(columnUpdater, node.a());
          Updater.i(columnUpdater, columnModifier, node.e());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          float spacing = 4;
          Modifier clipped = ClipKt.a(PaddingKt.r(companion, 0.0F, Dp.h(spacing), 0.0F, 0.0F, 13, null), w1.g_2.h());
          float smallSpacing = 2;
          Modifier titleRowModifier = PaddingKt.p(clipped, 0.0F, Dp.h(smallSpacing), 1, null);
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
-         MeasurePolicy titleRowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
+         MeasurePolicy titleRowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restarted, 48);
          int titleRowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap titleRowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier titleRowMaterialized = ComposedModifierKt.e(restarted, titleRowModifier);
@@ -443,7 +443,7 @@ public abstract class FoodHeatViewKt {
          Updater.e(titleRowUpdater, titleRowKeyHash, node.c());
          Updater.g(titleRowUpdater, node.a());
          Updater.i(titleRowUpdater, titleRowMaterialized, node.e());
-         RowScope rowScope = RowScopeInstance.a;
+         RowScope rowScope = RowScopeInstance.INSTANCE;
          MaterialTheme theme = MaterialTheme.a;
          int themeStable = MaterialTheme.b;
          TextStyle titleStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getCaptionStyle();
@@ -453,7 +453,7 @@ public abstract class FoodHeatViewKt {
          androidx.compose.ui.Alignment.Vertical bottom = alignment.i();
          // Bottom alignment lines up the larger 20-size value with the smaller caption-sized unit
          // and kilojoule text.
-         MeasurePolicy valueRowPolicy = RowKt.b(arrangement.i(), bottom, restarted, 48);
+         MeasurePolicy valueRowPolicy = RowKt.b(arrangement.getStart(), bottom, restarted, 48);
          int valueRowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap valueRowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier valueRowMaterialized = ComposedModifierKt.e(restarted, valueRowModifier);
@@ -489,7 +489,7 @@ public abstract class FoodHeatViewKt {
             long hintColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getHintText();
             int imeAction = j_2.b.f();
             androidx.compose.ui.Alignment textAlignment = alignment.h();
-            Modifier fieldModifier = rowScope.d(companion);
+            Modifier fieldModifier = rowScope.alignByBaseline(companion);
             // onCalorieChange is the third parameter here, so its slot is 0x380 and "changed"
             // reads 256.
             boolean changeCallbackChanged = (dirty & 0x380) == 256;
@@ -523,13 +523,13 @@ public abstract class FoodHeatViewKt {
             }
 
             FontWeight dashWeight = FontWeight.b.f();
-            TextKt.j("-", rowScope.d(companion), dashColor, null, textSize, null, dashWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262056);
+            TextKt.j("-", rowScope.alignByBaseline(companion), dashColor, null, textSize, null, dashWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262056);
             restarted.endReplaceGroup();
          }
 
          TextStyle unitStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getCaptionStyle();
          long unitColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText();
-         TextKt.j("千卡", rowScope.d(PaddingKt.r(companion, Dp.h(spacing), 0.0F, 0.0F, 0.0F, 14, null)), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, restarted, 6, 0, 131064);
+         TextKt.j("千卡", rowScope.alignByBaseline(PaddingKt.r(companion, Dp.h(spacing), 0.0F, 0.0F, 0.0F, 14, null)), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, restarted, 6, 0, 131064);
          // A negative kilojoule value drops the bracketed part entirely. For example,
          // kilojoules=502 appends "（ 502 千焦）", while -1 shows nothing after "千卡".
          if(kilojoules >= 0) {
@@ -539,7 +539,7 @@ public abstract class FoodHeatViewKt {
             String kilojouleText = "（ " + kilojoules + " 千焦）";
             TextStyle kilojouleStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getCaptionStyle();
             long kilojouleColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText();
-            TextKt.j(kilojouleText, rowScope.d(PaddingKt.r(companion, Dp.h(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null)), kilojouleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kilojouleStyle, restarted, 0, 0, 131064);
+            TextKt.j(kilojouleText, rowScope.alignByBaseline(PaddingKt.r(companion, Dp.h(smallSpacing), 0.0F, 0.0F, 0.0F, 14, null)), kilojouleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, kilojouleStyle, restarted, 0, 0, 131064);
          } else {
             restarted.startReplaceGroup(1596185326);
          }
@@ -623,8 +623,8 @@ public abstract class FoodHeatViewKt {
             ComposerKt.n(1742062063, dirty, -1, "com.almelin.app.page.food.ui.create.FoodCaloriesView (FoodHeatView.kt:179)");
          }
 
-         Arrangement arrangement = Arrangement.a;
-         Arrangement.Vertical top = arrangement.j();
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.a;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restarted, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
@@ -649,7 +649,7 @@ public abstract class FoodHeatViewKt {
          Updater.e(columnUpdater, columnKeyHash, node.c());
          Updater.g(columnUpdater, node.a());
          Updater.i(columnUpdater, columnModifier, node.e());
-         ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          Modifier boxModifier = SizeKt.k(companion, Dp.h(32), 0.0F, 2, null);
          MeasurePolicy boxPolicy = BoxKt.i(alignment.h(), false);
@@ -674,7 +674,7 @@ public abstract class FoodHeatViewKt {
          Updater.e(boxUpdater, boxKeyHash, node.c());
          Updater.g(boxUpdater, node.a());
          Updater.i(boxUpdater, boxMaterialized, node.e());
-         BoxScopeInstance boxScope = BoxScopeInstance.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // A non-negative value is editable; otherwise a dash is shown
          if(calories >= 0) {
             restarted.startReplaceGroup(-1697390243);
@@ -730,7 +730,7 @@ public abstract class FoodHeatViewKt {
          // fixed to kilocalories.
          Modifier rowModifier = PaddingKt.p(ClipKt.a(PaddingKt.r(companion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), w1.g_2.h()), 0.0F, Dp.h(2), 1, null);
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restarted, 48);
+         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restarted, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
          CompositionLocalMap rowLocals = restarted.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e(restarted, rowModifier);
@@ -752,7 +752,7 @@ public abstract class FoodHeatViewKt {
          Updater.e(rowUpdater, rowKeyHash, node.c());
          Updater.g(rowUpdater, node.a());
          Updater.i(rowUpdater, rowMaterialized, node.e());
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          MaterialTheme theme = MaterialTheme.a;
          int themeStable = MaterialTheme.b;
          TextStyle titleStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getLabelStyle();

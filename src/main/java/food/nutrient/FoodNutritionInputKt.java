@@ -47,11 +47,11 @@ import app.ui.input.ControlledNumberTextFieldKt;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -290,7 +290,7 @@ public abstract class FoodNutritionInputKt {
             w5_2.e(updater, keyHash, nodeCompanion.c());
             w5_2.g(updater, nodeCompanion.a());
             w5_2.i(updater, materialized, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             m2_2 theme = m2_2.a;
             int themeFlags = m2_2.b;
             a4_2 titleStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
@@ -364,7 +364,7 @@ public abstract class FoodNutritionInputKt {
             float verticalPadding = 8;
             float topPadding = i_2.h(verticalPadding);
             float bottomPadding = i_2.h(verticalPadding);
-            e3_2 contentPadding = b3_2.i(0.0F, topPadding, i_2.h(4), bottomPadding, 1, null);
+            PaddingValues contentPadding = b3_2.i(0.0F, topPadding, i_2.h(4), bottomPadding, 1, null);
             androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.f();
             int imeAction = u4.s_2.b.b();
             m3_2 actions;
@@ -656,7 +656,7 @@ public abstract class FoodNutritionInputKt {
             w5_2.e(updater, keyHash, nodeCompanion.c());
             w5_2.g(updater, nodeCompanion.a());
             w5_2.i(updater, materialized, nodeCompanion.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The keys here are onCarbonChange at bits 13-15, onProteinChange at 16-18 and
             // onFatChange at 19-21. A lambda is rebuilt only when its own callback is Different.
             int carbonChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -805,7 +805,7 @@ public abstract class FoodNutritionInputKt {
             w5_2.e(updater, keyHash, nodeCompanion.c());
             w5_2.g(updater, nodeCompanion.a());
             w5_2.i(updater, materialized, nodeCompanion.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String carbohydrate = uiState.getCarbohydrate();
             // Each row's lambda is keyed on its own callback slot only: onCarbonChange at bits
             // 7-9, onProteinChange at bits 10-12, onFatChange at bits 13-15. The 256, 2048 and
@@ -998,7 +998,7 @@ public abstract class FoodNutritionInputKt {
             w5_2.e(updater, keyHash, nodeCompanion.c());
             w5_2.g(updater, nodeCompanion.a());
             w5_2.i(updater, materialized, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             m2_2 theme = m2_2.a;
             int themeFlags = m2_2.b;
             a4_2 titleStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
@@ -1028,7 +1028,7 @@ public abstract class FoodNutritionInputKt {
             float smallSpacing = 8;
             float topPadding = i_2.h(smallSpacing);
             float bottomPadding = i_2.h(smallSpacing);
-            e3_2 contentPadding = b3_2.i(0.0F, topPadding, i_2.h(smallSpacing), bottomPadding, 1, null);
+            PaddingValues contentPadding = b3_2.i(0.0F, topPadding, i_2.h(smallSpacing), bottomPadding, 1, null);
             j_2.a_2 textAlignCompanion = j_2.b;
             int textAlign = textAlignCompanion.b();
             androidx.compose.ui.Alignment contentAlignment = alignmentCompanion.f();

@@ -39,9 +39,9 @@ import n2.ta_2;
 import app.compose.lns.LnsEditTextKt2;
 
 import p1.b3_2;
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import p4.a4_2;
 
@@ -58,6 +58,7 @@ import dimen.HighlightAnimator;
 
 import x1.l3_2;
 import x1.m3_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * 数量规格输入视图。
@@ -256,7 +257,7 @@ public abstract class FoodSpecCountViewKt {
             Updater.e(rowUpdater, rowKeyHash, nodeCompanion.c());
             Updater.g(rowUpdater, nodeCompanion.a());
             Updater.i(rowUpdater, materializedRow, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int titleAlign = j_2.b.a();
             m2_2 materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
@@ -289,7 +290,7 @@ public abstract class FoodSpecCountViewKt {
             Updater.e(boxUpdater, boxKeyHash, nodeCompanion.c());
             Updater.g(boxUpdater, nodeCompanion.a());
             Updater.i(boxUpdater, materializedBox, nodeCompanion.e());
-            p1.x_2 boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = p1.x_2.a;
             // The input text and placeholder are 16 and the hint is 14, each scaled by scaledSp.
             long textFontSize = HighlightAnimator.scaledSp(b5.x_2.h(16), 0.0F, composer, 6, 1);
             long hintFontSize = HighlightAnimator.scaledSp(b5.x_2.h(14), 0.0F, composer, 6, 1);
@@ -327,7 +328,7 @@ public abstract class FoodSpecCountViewKt {
                 composer.endReplaceGroup();
                 keyboardActions = m3_2.g.a();
             }
-            e3_2 inputPadding = b3_2.i(0.0F, startPadding, endPadding, topPadding, 1, null);
+            PaddingValues inputPadding = b3_2.i(0.0F, startPadding, endPadding, topPadding, 1, null);
             Modifier inputModifier = z_2.a(modifierCompanion, focusRequester);
             // 2048 is 4 << 9, the "changed" state of onChange's slot. It forces a new value-change
             // lambda.

@@ -6,8 +6,8 @@ import com.almelin.app.bean.common.GenderType;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -209,7 +209,7 @@ public abstract class BaseCaloriesWarningDialog {
                                     Alignment.Horizontal horizontal = Alignment.Companion.g();
 
                                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
-                                            Arrangement.INSTANCE.j(),
+                                            Arrangement.INSTANCE.getTop(),
                                             horizontal,
                                             $composer0,
                                             48

@@ -31,11 +31,11 @@ import ranges.RangeUtils;
 
 import model.Gender2;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxLayout;
-import foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import foundation.ContentScope;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.SizeModifiers;
 import foundation.Spacer2;
 
@@ -47,6 +47,7 @@ import questionnaire2.QuestionnaireTipsDialogKt;
 
 import core.NoWhenBranchMatchedException2;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class CurrentWeightScreenKt {
     public static final float defaultWeightFor(Gender2 gender) {
@@ -149,7 +150,7 @@ public abstract class CurrentWeightScreenKt {
             Updater.e(nodeComposer, hashCode, companion2.getSetCompositeKeyHash());
             Updater.g(nodeComposer, companion2.getInit());
             Updater.i(nodeComposer, evaluate, companion2.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier pickerModifier = SizeModifiers.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             Composer composer4 = startRestartGroup;
             Object rememberedValue3 = composer4.rememberedValue();

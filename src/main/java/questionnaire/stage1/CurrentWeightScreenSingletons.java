@@ -29,9 +29,9 @@ import n2.TextKt;
 
 import theme.AppTheme;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 import p1.h0_2;
@@ -43,6 +43,7 @@ import questionnaire.preview.RegisterQuestionnairePreviewKt;
 import x2.ComposableLambdaKt;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds composable lambdas created once at class load, so every use shares the same instances.
@@ -64,11 +65,11 @@ public final class CurrentWeightScreenSingletons {
     public static Function4 tipsDialogLambda = ComposableLambdaKt.c(1896262836, false, new Function4() {
         @Override
         public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-            return CurrentWeightScreenSingletons.invokeTipsDialogContent((h0_2) obj, (androidx.compose.ui.unit.Dp) obj2, (Composer) obj3, ((Number) obj4).intValue());
+            return CurrentWeightScreenSingletons.invokeTipsDialogContent((ColumnScope) obj, (androidx.compose.ui.unit.Dp) obj2, (Composer) obj3, ((Number) obj4).intValue());
         }
     });
 
-    public static final Unit TipsDialogContent(h0_2 QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp maxHeight, Composer composer, int changed) {
+    public static final Unit TipsDialogContent(ColumnScope QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp maxHeight, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(QuestionnaireTipsDialog, "$this$QuestionnaireTipsDialog");
         // Bits 4 and 5 (value 48) describe maxHeight. If they are unset, its value is compared: 32
         // marks it changed and 16 marks it the same.
@@ -85,7 +86,7 @@ public final class CurrentWeightScreenSingletons {
             // Mask 1 defaults only the first size value, so the column is bounded above by
             // maxHeight.
             Modifier columnModifier = SizeKt.k(companion, 0.0f, maxHeight.getValue(), 1, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, columnModifier);
@@ -141,7 +142,7 @@ public final class CurrentWeightScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit invokeTipsDialogContent(h0_2 tipsDialogScope, androidx.compose.ui.unit.Dp maxHeight, Composer composer, int changed) {
+    public static final Unit invokeTipsDialogContent(ColumnScope tipsDialogScope, androidx.compose.ui.unit.Dp maxHeight, Composer composer, int changed) {
         return TipsDialogContent(tipsDialogScope, maxHeight, composer, changed);
     }
 

@@ -45,14 +45,14 @@ import text.FontWeight;
 
 import theme.AppTheme;
 
-import layouts.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layouts.BoxLayout;
 import layouts.ColumnLayout;
-import layouts.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layouts.PaddingModifiers;
-import layouts.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layouts.RowLayout;
-import layouts.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layouts.RowScopeKt;
 import layouts.SizeModifiers;
 import layouts.SpacerKt;

@@ -1,7 +1,7 @@
 package questionnaire.stage1;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -26,6 +26,7 @@ import app.weightpicker.HeightRulerPickerSectionKt;
 
 import questionnaire2.ContentAlignment;
 import questionnaire2.QuestionnaireContentFrameKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class HeightScreenKt {
    /**
@@ -87,7 +88,7 @@ public abstract class HeightScreenKt {
          int height = ((Number) height$delegate).intValue();
          // contentPadding's slot moves down 9 bits to the second position (16384 >> 9 = 32). The
          // modifier slot moves down 3 bits to the third position (2048 >> 3 = 256).
-         QuestionnaireContentFrameKt.QuestionnaireContentFrame("你的身高是？", contentPadding, modifier, null, ContentAlignment.Center, false, 0.0F, Dp.h(0), 0.0F, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-131475410, true, (Function3<h0_2, Composer, Integer, Unit>) (frameScope, c, changed) -> HeightContent(height, onHeightChange, frameScope, c, changed), $composer, 54), $composer, $dirty >> 9 & 112 | 12607494 | $dirty >> 3 & 896, 384, 3944);
+         QuestionnaireContentFrameKt.QuestionnaireContentFrame("你的身高是？", contentPadding, modifier, null, ContentAlignment.Center, false, 0.0F, Dp.h(0), 0.0F, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-131475410, true, (Function3<ColumnScope, Composer, Integer, Unit>) (frameScope, c, changed) -> HeightContent(height, onHeightChange, frameScope, c, changed), $composer, 54), $composer, $dirty >> 9 & 112 | 12607494 | $dirty >> 3 & 896, 384, 3944);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -128,7 +129,7 @@ public abstract class HeightScreenKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit HeightContent(int $height, Function1 onHeightChange, h0_2 $this$QuestionnaireContentFrame, Composer composer2, int $changed) {
+   public static final Unit HeightContent(int $height, Function1 onHeightChange, ColumnScope $this$QuestionnaireContentFrame, Composer composer2, int $changed) {
       Intrinsics.checkNotNullParameter($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
       if (!composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          composer2.skipToGroupEnd();

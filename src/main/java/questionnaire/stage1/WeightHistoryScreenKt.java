@@ -25,8 +25,8 @@ import model.WeightHistory;
 
 import theme.AppTheme;
 
-import layout.ColumnScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 

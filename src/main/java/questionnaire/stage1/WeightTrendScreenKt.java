@@ -23,8 +23,8 @@ import model.WeightTrend;
 
 import theme.AppTheme;
 
-import layout.ColumnScope;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 

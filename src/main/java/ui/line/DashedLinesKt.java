@@ -27,7 +27,7 @@ import graphics.PathEffect;
 
 import drawscope.DrawScope;
 
-import layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.OffsetModifiers;
 import layout.SizeModifiers;
 import layout.Surface2;
@@ -37,6 +37,7 @@ import kotlin.Unit;
 import ui.chipflow.NotchedShapeKt;
 
 import composable.ComposableLambdaKt;
+import p1.BoxWithConstraintsDp;
 
 public abstract class DashedLinesKt {
     /**
@@ -279,8 +280,8 @@ public abstract class DashedLinesKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1226846203, dirty, -1, "com.almelin.ui.custom.line.LnsDashedLineWithNotched.<anonymous> (LnsDashedLine.kt:148)");
             }
-            float maxExtent = boxWithConstraintsScope.i();
-            boxWithConstraintsScope.c();
+            float maxExtent = BoxWithConstraintsDp.maxHeight(boxWithConstraintsScope);
+            BoxWithConstraintsDp.maxWidth(boxWithConstraintsScope);
             Modifier.Companion companion = Modifier.Companion;
             // The notch shape is emitted before the dashed line, so the line follows it in the
             // same content.

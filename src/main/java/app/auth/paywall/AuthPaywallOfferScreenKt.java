@@ -50,20 +50,20 @@ import internal.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
 import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.IntrinsicKt;
-import layout.IntrinsicSize;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
 import layout.WindowInsetsPadding_androidKt;
@@ -103,6 +103,7 @@ import androidx.compose.ui.Modifier;
 import unit.Density;
 import unit.Dp;
 import unit.TextUnitKt;
+import p1.ArrangementSpacing;
 
 /**
  * This class holds the static content and screen functions for the auth paywall offer screen.
@@ -267,11 +268,11 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(boxUpdater, boxKeyHash, node.c());
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Scrolling content leaves room for the top actions and the bottom action.
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(ScrollKt.i(SizeKt.f(companion, 0.0f, 1, null), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null), Dp.h(20), 0.0f, 2, null), 0.0f, Dp.h(112), 0.0f, Dp.h(178), 5, null);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, columnModifier);
@@ -291,10 +292,10 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            ColumnScope columnScope = ColumnScopeInstance.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The header background is a child of the scrolling column, so it scrolls with the
             // content instead of staying behind the top actions.
-            HeaderBackgroundKt.HeaderBackground(SizeKt.g(columnScope.b(companion, alignment.g()), 0.3f), 0L, 0L, 0.0f, restartComposer, 0, 14);
+            HeaderBackgroundKt.HeaderBackground(SizeKt.g(columnScope.align(companion, alignment.g()), 0.3f), 0L, 0L, 0.0f, restartComposer, 0, 14);
             // 24 dp is shared by the gap above the title and the gap before the transformation
             // list.
             float spacing = 24;
@@ -316,7 +317,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // third argument. 3072 marks OfferList's slot 3, the modifier, with both flags.
             OfferListKt.OfferList(plans, selectedPlan, onPlanSelected, SizeKt.h(companion, 0.0f, 1, null), restartComposer, dirty >> 3 & 896 | 3072, 0);
             SpacerKt.a(SizeKt.i(companion, Dp.h(sectionSpacing)), restartComposer, 6);
-            authPaywallRating(columnScope.b(companion, alignment.g()), restartComposer, 0, 0);
+            authPaywallRating(columnScope.align(companion, alignment.g()), restartComposer, 0, 0);
             SpacerKt.a(SizeKt.i(companion, Dp.h(28)), restartComposer, 6);
             authPaywallReviewRow(restartComposer, 0);
             SpacerKt.a(SizeKt.i(companion, Dp.h(spacing)), restartComposer, 6);
@@ -336,7 +337,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // A null offer or null channel list becomes an empty list, which also keeps the start
             // button disabled.
             List channels = currentOffer != null ? currentOffer.getChannels() : null;
-            authPaywallBottomAction(selectedPlan, channels == null ? CollectionsKt.n() : channels, onMembershipAgreementClick, onPurchaseRequested, currentStartClick, SizeKt.h(boxScope.h(companion, alignment.b()), 0.0f, 1, null), restartComposer, 65408 & shifted, 0);
+            authPaywallBottomAction(selectedPlan, channels == null ? CollectionsKt.n() : channels, onMembershipAgreementClick, onPurchaseRequested, currentStartClick, SizeKt.h(boxScope.align(companion, alignment.b()), 0.0f, 1, null), restartComposer, 65408 & shifted, 0);
             restartComposer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -397,7 +398,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1604263669, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallTopActions (AuthPaywallOfferScreen.kt:525)");
             }
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.g(), Alignment.a.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getSpaceBetween(), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, modifier);
@@ -418,7 +419,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(updater, keyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // (dirty << 3) & 112 moves onClose's slot 0 flags into slot 1, the button's second
             // argument. 384 marks slot 2, the fixed variant, with both flags.
             NavigationIconButtonsKt.NavigationIconButton(null, onClose, NavigationIconVariant.Paywall, 0.0f, 0.0f, restartComposer, (dirty << 3) & 112 | 384, 25);
@@ -468,8 +469,8 @@ public abstract class AuthPaywallOfferScreenKt {
             }
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, restartComposer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, currentModifier);
@@ -490,9 +491,9 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The stars are spaced 5 dp apart.
-            Arrangement.HorizontalOrVertical starSpacing = arrangement.q(Dp.h(5));
+            Arrangement.HorizontalOrVertical starSpacing = ArrangementSpacing.spacedBy(arrangement, Dp.h(5));
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy rowPolicy = RowKt.b(starSpacing, alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -514,7 +515,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(2058756481);
             // The 0.0f size is ignored because defaults is 1, so each star uses the 22 dp default.
             for (int index = 0; index < 5; index++) {
@@ -557,7 +558,7 @@ public abstract class AuthPaywallOfferScreenKt {
             }
             // IntrinsicSize.Max gives the row the intrinsic height of its tallest card.
             Modifier rowModifier = ScrollKt.c(IntrinsicKt.a(Modifier.Companion, IntrinsicSize.Max), ScrollKt.d(0, restartComposer, 0, 1), false, null, false, 14, null);
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.q(Dp.h(12)), Alignment.a.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, rowModifier);
@@ -578,7 +579,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(updater, keyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(1778381208);
             Iterator iterator = reviews.iterator();
             while (iterator.hasNext()) {
@@ -629,8 +630,8 @@ public abstract class AuthPaywallOfferScreenKt {
             // wide.
             float contentSize = 16;
             Modifier padded = PaddingKt.n(background, Dp.h(contentSize));
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -653,13 +654,13 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = reviewItem.getTitle();
             AppTextRole primaryRole = AppTextRole.Primary;
             AppTextKt.AppText(null, title, theme.getTypography(restartComposer, stable).getTitleSmall(), primaryRole, null, 0, 0, restartComposer, 3072, 113);
             Modifier rowModifier = PaddingKt.r(companion, 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, rowModifier);
@@ -679,7 +680,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(507536163);
             for (int index = 0; index < 5; index++) {
                 // The size is passed with defaults 0, so 16 dp is used. The 6 in changed marks the
@@ -722,7 +723,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-774204119, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallTransformationList (AuthPaywallOfferScreen.kt:366)");
             }
-            Arrangement.HorizontalOrVertical spacing = Arrangement.a.q(Dp.h(12));
+            Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12));
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(spacing, Alignment.a.k(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -745,7 +746,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(updater, keyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(714563823);
             Iterator iterator = transformations.iterator();
             while (iterator.hasNext()) {
@@ -792,8 +793,8 @@ public abstract class AuthPaywallOfferScreenKt {
             // 12 dp is the card padding, the gap between the photos, and the gap above the name.
             float spacing = 12;
             Modifier padded = PaddingKt.n(background, Dp.h(spacing));
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -816,7 +817,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier boxModifier = SizeKt.h(companion, 0.0f, 1, null);
             MeasurePolicy boxPolicy = BoxKt.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -838,8 +839,8 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(boxUpdater, boxKeyHash, node.c());
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
-            BoxScope boxScope = BoxScopeInstance.a;
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.q(Dp.h(spacing)), alignment.l(), restartComposer, 6);
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            MeasurePolicy rowPolicy = RowKt.b(ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing)), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
@@ -859,16 +860,16 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Before photo on the left, highlighted after photo on the right.
-            authPaywallTransformationPhoto(authPaywallTransformation.getBeforePhoto(), authPaywallTransformation.getBeforeWeight(), false, RowScope.b(rowScope, companion, 1.0f, false, 2, null), restartComposer, 384, 0);
+            authPaywallTransformationPhoto(authPaywallTransformation.getBeforePhoto(), authPaywallTransformation.getBeforeWeight(), false, rowScope.weight(companion, 1.0f, true), restartComposer, 384, 0);
             // Both photos take weight 1.0, so each gets half of the row width left after the 12 dp
             // gap. The 384 marks the constant highlighted slot with both flags.
-            authPaywallTransformationPhoto(authPaywallTransformation.getAfterPhoto(), authPaywallTransformation.getAfterWeight(), true, RowScope.b(rowScope, companion, 1.0f, false, 2, null), restartComposer, 384, 0);
+            authPaywallTransformationPhoto(authPaywallTransformation.getAfterPhoto(), authPaywallTransformation.getAfterWeight(), true, rowScope.weight(companion, 1.0f, true), restartComposer, 384, 0);
             restartComposer.endNode();
             // The arrow is emitted after the photo row in the same box, so it is drawn on top of
             // the photos.
-            authPaywallTransformationArrow(boxScope.h(companion, alignment.e()), restartComposer, 0, 0);
+            authPaywallTransformationArrow(boxScope.align(companion, alignment.e()), restartComposer, 0, 0);
             restartComposer.endNode();
             String name = authPaywallTransformation.getName();
             AppTextRole primaryRole = AppTextRole.Primary;
@@ -957,13 +958,13 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(boxUpdater, boxKeyHash, node.c());
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 14 forwards photo's own slot 0 flags, since photo is also the first argument
             // here.
             Painter painter = PainterResources_androidKt.c(photo, restartComposer, dirty & 14);
             Modifier.Companion companion = Modifier.Companion;
             ImageKt.c(painter, null, SizeKt.f(companion, 0.0f, 1, null), null, ContentScale.a.a(), 0.0f, null, restartComposer, Painter.g | 25008, 104);
-            Modifier tagModifier = ClipKt.a(PaddingKt.n(boxScope.h(companion, alignment.n()), Dp.h(8)), RoundedCornerShapeKt.e(Dp.h(6)));
+            Modifier tagModifier = ClipKt.a(PaddingKt.n(boxScope.align(companion, alignment.n()), Dp.h(8)), RoundedCornerShapeKt.e(Dp.h(6)));
             long tagColor;
             if (highlighted) {
                 restartComposer.startReplaceGroup(657289053);
@@ -978,7 +979,7 @@ public abstract class AuthPaywallOfferScreenKt {
             float horizontalPadding = Dp.h(10);
             float smallPadding = 4;
             Modifier tagPadded = PaddingKt.o(tagBackground, horizontalPadding, Dp.h(smallPadding));
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.a.i(), alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, tagPadded);
@@ -998,16 +999,16 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             AppTextRole onPrimaryRole = AppTextRole.OnPrimary;
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;
             TextStyle weightStyle = theme.getTypography(restartComposer, stable).getTitleMedium();
             // dirty & 112 forwards weight's slot 1 flags, since weight is also the second argument
             // here.
-            AppTextKt.AppText(rowScope.d(PaddingKt.r(companion, 0.0f, 0.0f, Dp.h(smallPadding), 0.0f, 11, null)), weight, weightStyle, onPrimaryRole, null, 0, 0, restartComposer, dirty & 112 | 3072, 112);
+            AppTextKt.AppText(rowScope.alignByBaseline(PaddingKt.r(companion, 0.0f, 0.0f, Dp.h(smallPadding), 0.0f, 11, null)), weight, weightStyle, onPrimaryRole, null, 0, 0, restartComposer, dirty & 112 | 3072, 112);
             TextStyle unitStyle = theme.getTypography(restartComposer, stable).getLabelSmall();
-            AppTextKt.AppText(rowScope.d(companion), "kg", unitStyle, onPrimaryRole, null, 0, 0, restartComposer, 3120, 112);
+            AppTextKt.AppText(rowScope.alignByBaseline(companion), "kg", unitStyle, onPrimaryRole, null, 0, 0, restartComposer, 3120, 112);
             restartComposer.endNode();
             restartComposer.endNode();
             if (ComposerKt.j()) {
@@ -1076,7 +1077,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(updater, keyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier arrowModifier = SizeKt.v(Modifier.Companion, Dp.h(18), Dp.h(12));
             // The draw lambda captures nothing, so one instance serves every pass.
             Object remembered = restartComposer.rememberedValue();
@@ -1218,7 +1219,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1269396609, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallBenefitList (AuthPaywallOfferScreen.kt:249)");
             }
-            Arrangement.HorizontalOrVertical spacing = Arrangement.a.q(Dp.h(25));
+            Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(25));
             Modifier listModifier = PaddingKt.p(Modifier.Companion, Dp.h(10), 0.0f, 2, null);
             MeasurePolicy listPolicy = ColumnKt.a(spacing, Alignment.a.k(), restartComposer, 6);
             int listKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -1241,12 +1242,12 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(listUpdater, listKeyHash, node.c());
             Updater.g(listUpdater, node.a());
             Updater.i(listUpdater, listMaterialized, node.e());
-            ColumnScopeInstance listScope = ColumnScopeInstance.a;
+            ColumnScopeInstance listScope = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(1666009679);
             for (AuthPaywallBenefit benefit : (List<AuthPaywallBenefit>) features) {
                 Modifier.Companion companion = Modifier.Companion;
-                Arrangement arrangement = Arrangement.a;
-                Arrangement.Vertical top = arrangement.j();
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.Vertical top = arrangement.getTop();
                 Alignment.Companion alignment = Alignment.a;
                 MeasurePolicy itemPolicy = ColumnKt.a(top, alignment.k(), restartComposer, 0);
                 int itemKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -1269,9 +1270,9 @@ public abstract class AuthPaywallOfferScreenKt {
                 Updater.e(itemUpdater, itemKeyHash, itemNode.c());
                 Updater.g(itemUpdater, itemNode.a());
                 Updater.i(itemUpdater, itemMaterialized, itemNode.e());
-                ColumnScopeInstance itemScope = ColumnScopeInstance.a;
+                ColumnScopeInstance itemScope = ColumnScopeInstance.INSTANCE;
                 androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-                MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, restartComposer, 48);
+                MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.e(restartComposer, companion);
@@ -1291,7 +1292,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 Updater.e(rowUpdater, rowKeyHash, itemNode.c());
                 Updater.g(rowUpdater, itemNode.a());
                 Updater.i(rowUpdater, rowMaterialized, itemNode.e());
-                RowScopeInstance rowScope = RowScopeInstance.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 authPaywallCheckIcon(restartComposer, 0);
                 SpacerKt.a(SizeKt.y(companion, Dp.h(8)), restartComposer, 6);
                 String title = benefit.getTitle();
@@ -1393,7 +1394,7 @@ public abstract class AuthPaywallOfferScreenKt {
             gradientColors[1] = Color.k(theme.getColors(restartComposer, stable).getBackground());
             Modifier actionModifier = PaddingKt.o(WindowInsetsPadding_androidKt.g(BackgroundKt.b(currentModifier, Brush.Companion.m(brushes, CollectionsKt.q(gradientColors), 0.0f, fadeEnd, 0, 10, null), null, 0.0f, 6, null)), Dp.h(20), Dp.h(fadeHeight));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.a.g();
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.j(), centerHorizontally, restartComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap locals = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(restartComposer, actionModifier);
@@ -1414,7 +1415,7 @@ public abstract class AuthPaywallOfferScreenKt {
             Updater.e(updater, keyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             boolean enabled;
             if (selectedPlan != null && !channels.isEmpty()) {
                 enabled = true;

@@ -53,10 +53,10 @@ import n3.f_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.u4_2;
 import p1.x3_2;
@@ -64,6 +64,8 @@ import p1.x3_2;
 import p4.a4_2;
 
 import theme.AppTheme;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class AuthQuestionnaireActionsSheetKt {
    /**
@@ -349,7 +351,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          // of AppBottomSheet.
          AppBottomSheetKt.AppBottomSheet(onDismiss, null, sheetState, false, sheetShape, containerColor, null, false,
                x2.m_2.e(-740939532, true,
-               (Function3) (sheetScope, composer, changed) -> stageIntroActionSheetContent(sheetStep, onDismiss, onShowClearConfirmation, clearConfirmationShown, onCheckedChange, onClearData, clearing, message, (p1.h0_2) sheetScope,
+               (Function3) (sheetScope, composer, changed) -> stageIntroActionSheetContent(sheetStep, onDismiss, onShowClearConfirmation, clearConfirmationShown, onCheckedChange, onClearData, clearing, message, (ColumnScope) sheetScope,
                (Composer) composer, (Integer) changed), $composer2, 54), $composer2, $dirty >> 12 & 14 | 102236160,
                138);
          if (ComposerKt.isTraceInProgress()) {
@@ -381,7 +383,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
    }
 
    public static final Unit stageIntroActionSheetContent(StageIntroSheetStep sheetStep, Function0 onDismiss, Function0 onShowClearConfirmation, boolean clearConfirmationShown, Function1 onCheckedChange, Function0 onClearData, boolean isClearing, String errorMessage,
-         p1.h0_2 $this$AppBottomSheet, Composer $composer, int $changed) {
+         ColumnScope $this$AppBottomSheet, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$AppBottomSheet, "$this$AppBottomSheet");
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          if (ComposerKt.isTraceInProgress()) {
@@ -446,8 +448,8 @@ public abstract class AuthQuestionnaireActionsSheetKt {
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = b3_2.r(u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null)), 0.0F, 0.0F, 0.0F, i_2.h(24), 7, null);
-         p1.i_2 arrangement = p1.i_2.a;
-         p1.i_2.m_2 verticalArrangement = arrangement.j();
+         Arrangement arrangement = p1.i_2.a;
+         Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignmentCompanion = e_2.a;
          MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -474,7 +476,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          w5_2.e(columnUpdater, columnKeyHash, node.c());
          w5_2.g(columnUpdater, node.a());
          w5_2.i(columnUpdater, columnMaterialized, node.e());
-         i0_2 columnScope = i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // $dirty << 3 & 112 moves onDismiss's slot into the header's onClose slot, and 6 marks
          // the literal title static.
          stageIntroSheetHeader("操作", onDismiss, $composer2, $dirty << 3 & 112 | 6);
@@ -483,7 +485,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          float horizontalPadding = 16;
          Modifier rowModifier = b3_2.o(rowClickable, i_2.h(horizontalPadding), i_2.h(horizontalPadding));
          androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), verticalAlignment, $composer2, 48);
+         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer2, rowModifier);
@@ -505,7 +507,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          w5_2.e(rowUpdater, rowKeyHash, node.c());
          w5_2.g(rowUpdater, node.a());
          w5_2.i(rowUpdater, rowMaterialized, node.e());
-         r3_2 rowScope = r3_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          stageIntroDeleteIcon($composer2, 0);
          x3_2.a(u3_2.y(modifierCompanion, i_2.h(12)), $composer2, 6);
          AppTextKt.AppText(null, "清空数据 & 进度", AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getSheetTitleColor(), AppTextColor.Error, null, 0, 0,
@@ -572,8 +574,8 @@ public abstract class AuthQuestionnaireActionsSheetKt {
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null));
-         p1.i_2 arrangement = p1.i_2.a;
-         p1.i_2.m_2 verticalArrangement = arrangement.j();
+         Arrangement arrangement = p1.i_2.a;
+         Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignmentCompanion = e_2.a;
          MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
          int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -598,7 +600,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          w5_2.e(columnUpdater, columnKeyHash, node.c());
          w5_2.g(columnUpdater, node.a());
          w5_2.i(columnUpdater, columnMaterialized, node.e());
-         i0_2 columnScope = i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // $dirty >> 3 & 112 moves onDismiss from parameter 2 (bits 7–9) to the header's onClose
          // slot.
          stageIntroSheetHeader("确认清空数据?", onDismiss, $composer2, $dirty >> 3 & 112 | 6);
@@ -612,7 +614,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          float smallPadding = 8;
          Modifier rowModifier = b3_2.q(toggleModifier, startPadding, topPadding, i_2.h(smallPadding), i_2.h(horizontalPadding));
          androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), verticalAlignment, $composer2, 48);
+         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer2, rowModifier);
@@ -634,8 +636,8 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          w5_2.e(rowUpdater, rowKeyHash, node.c());
          w5_2.g(rowUpdater, node.a());
          w5_2.i(rowUpdater, rowMaterialized, node.e());
-         Modifier textColumnModifier = q3_2.b(r3_2.a, modifierCompanion, 1.0F, false, 2, null);
-         MeasurePolicy textColumnMeasurePolicy = e0_2.a(arrangement.j(), alignmentCompanion.k(), $composer2, 0);
+         Modifier textColumnModifier = q3_2.b(RowScopeInstance.INSTANCE, modifierCompanion, 1.0F, false, 2, null);
+         MeasurePolicy textColumnMeasurePolicy = e0_2.a(arrangement.getTop(), alignmentCompanion.k(), $composer2, 0);
          int textColumnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap textColumnLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier textColumnMaterialized = k_2.e($composer2, textColumnModifier);
@@ -852,7 +854,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          w5_2.e(rowUpdater, rowKeyHash, node.c());
          w5_2.g(rowUpdater, node.a());
          w5_2.i(rowUpdater, rowMaterialized, node.e());
-         r3_2 rowScope = r3_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          AppTheme theme = AppTheme.INSTANCE;
          int stable = AppTheme.$stable;
          a4_2 titleStyle = theme.getTypography($composer2, stable).getTitleColor();

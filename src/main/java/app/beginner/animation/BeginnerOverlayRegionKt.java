@@ -27,13 +27,14 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 import p1.b0_2;
-import p1.c0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.k_2;
 import p1.p2_2;
 import p1.u3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import q3.c_2;
+import p1.BoxWithConstraintsDp;
 
 /**
  * Lays out a background painter with up to three content regions and one overlay region, each
@@ -276,7 +277,7 @@ public abstract class BeginnerOverlayRegionKt {
                     backgroundHeight, firstLeft, firstTop, firstWidth, firstHeight, secondLeft2, secondTop2,
                     secondWidth2, secondHeight2, thirdLeft2, thirdTop2, thirdWidth2, thirdHeight2, overlayLeft2,
                     overlayTop2, overlayRight2, overlayBottom2, backgroundPainter, firstContent2, secondContent2,
-                    thirdContent2, overlayContent2, (c0_2) scope, (Composer) contentComposer,
+                    thirdContent2, overlayContent2, (BoxWithConstraintsScope) scope, (Composer) contentComposer,
                     (Integer) contentChanged);
             // The content is wrapped under a fixed key, -577295062, which matches the trace key
             // used in boxWithConstraintsOverlay.
@@ -352,7 +353,7 @@ public abstract class BeginnerOverlayRegionKt {
             float secondHeight, float thirdLeft, float thirdTop, float thirdWidth, float thirdHeight,
             float overlayLeft, float overlayTop, float overlayRight, float overlayBottom, c_2 backgroundPainter,
             Function3 firstContent, Function3 secondContent, Function3 thirdContent, Function5 overlayContent,
-            c0_2 boxWithConstraints, Composer composer, int changed) {
+            BoxWithConstraintsScope boxWithConstraints, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
         // The same flag value is handed to every content lambda.
         Integer contentChanged = 6;
@@ -367,8 +368,8 @@ public abstract class BeginnerOverlayRegionKt {
                         "com.almelin.app.page.survey.feature.beginner.ui.BeginnerOverlayRegion.<anonymous> (BeginnerOverlayRegion.kt:232)");
             }
             // With a 360-wide layout and a 1080-wide background, scaleX is 360 / 1080 ≈ 0.333.
-            float maxWidth = b5.c_2.l(boxWithConstraints.d());
-            float maxHeight = b5.c_2.k(boxWithConstraints.d());
+            float maxWidth = b5.c_2.l(BoxWithConstraintsDp.constraints(boxWithConstraints));
+            float maxHeight = b5.c_2.k(BoxWithConstraintsDp.constraints(boxWithConstraints));
             // Scale from background image coordinates to the available layout size.
             float scaleX = maxWidth / backgroundWidth;
             float scaleY = maxHeight / backgroundHeight;
@@ -410,7 +411,7 @@ public abstract class BeginnerOverlayRegionKt {
             w5_2.e(updater, compositeKeyHash, factories.c());
             w5_2.g(updater, factories.a());
             w5_2.i(updater, materialized, factories.e());
-            x_2 boxScopeInstance = x_2.a;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             i_2 contentScale = i_2.a.b();
             // The background is emitted first, before any region, and uses the full size.
             a2_2.c(backgroundPainter, null, u3_2.f(companion, 0.0f, 1, null), null, contentScale, 0.0f, null, composer,

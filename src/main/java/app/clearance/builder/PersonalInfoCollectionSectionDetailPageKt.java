@@ -42,14 +42,13 @@ import n2.ta_2;
 
 import p1.b2_2;
 import p1.b3_2;
-import p1.d2_2;
 import p1.e0_2;
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -72,6 +71,8 @@ import app.compose.lns.LnsHeaderKt;
 import app.compose.lns.LnsImage;
 
 import z20.z_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class PersonalInfoCollectionSectionDetailPageKt {
     /**
@@ -103,7 +104,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit sectionItemsContent(List items, Function1 onViewTarget, e3_2 paddingValues, Composer composer,
+    public static final kotlin.Unit sectionItemsContent(List items, Function1 onViewTarget, PaddingValues paddingValues, Composer composer,
             int changed) {
         t_2.h(paddingValues, "paddingValues");
         if ((changed & 6) == 0) {
@@ -239,7 +240,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             PersonalInfoCollectionTableHeader(composer, 0);
             composer.startReplaceGroup(-533263399);
             int index = 0;
@@ -310,7 +311,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // 438 fills the width, text and emphasized slots. Default mask 24 (bits 8 and 16)
             // makes both dividers true for the first four header cells.
             TableCell(nameColumnWidth, "信息名称", true, false, false, composer, 438, 24);
@@ -411,7 +412,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float nameWidth = nameColumnWidth;
             String name = item.getName();
             // Shifting left by 9 moves this row's showBottomDivider slot (0x70) to TableCell's
@@ -539,7 +540,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             a4_2 textStyle;
             // Emphasized cells, such as the header, take the emphasized style and primary colour.
             // All others take the regular style and secondary colour.
@@ -654,7 +655,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The content cell reads the same item.getActions(). In a flat row, non-empty actions
             // therefore appear in both this cell and the content cell.
             if (!((Collection) item.getActions()).isEmpty()) {
@@ -795,7 +796,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (item.getContentType() == CellType.Avatar && isWebUrl(item.getContent())) {
                 composer.startReplaceGroup(513899354);
                 String avatarUrl = item.getContent();
@@ -968,7 +969,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             composer.startReplaceGroup(-123563077);
             int index = 0;
             for (Object element : actions) {
@@ -1053,8 +1054,8 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = b2_2.a(modifierCompanion, d2_2.Min);
-            p1.i_2 arrangement = p1.i_2.a;
-            p1.i_2.e_2 horizontalArrangement = arrangement.i();
+            Arrangement arrangement = p1.i_2.a;
+            Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(horizontalArrangement, alignment.l(), composer, 0);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
@@ -1077,12 +1078,12 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(rowUpdater, rowKeyHash, uiNode.c());
             w5_2.g(rowUpdater, uiNode.a());
             w5_2.i(rowUpdater, rowMaterialized, uiNode.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The name cell follows the group's showBottomDivider rather than any single usage
             // row's value. Its bottom line therefore lines up with the last usage row's.
             TableCell(nameColumnWidth, item.getName(), false, false, showBottomDivider, composer,
                     fullDirty << 9 & 0xe000 | 6, 12);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), alignment.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = e3.k_2.e(composer, modifierCompanion);
@@ -1102,7 +1103,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(columnUpdater, columnKeyHash, uiNode.c());
             w5_2.g(columnUpdater, uiNode.a());
             w5_2.i(columnUpdater, columnMaterialized, uiNode.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             composer.startReplaceGroup(-1389771563);
             int index = 0;
             for (Object element : item.getUsageRows()) {
@@ -1158,7 +1159,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 w5_2.e(usageRowUpdater, usageRowKeyHash, usageUiNode.c());
                 w5_2.g(usageRowUpdater, usageUiNode.a());
                 w5_2.i(usageRowUpdater, usageRowMaterialized, usageUiNode.e());
-                r3_2 usageRowScope = r3_2.a;
+                RowScopeInstance usageRowScope = RowScopeInstance.INSTANCE;
                 // showRowDivider is computed per usage row, so its slot is left at 0 and TableCell
                 // compares it itself. Only the width slot (6) is filled.
                 TableCell(purposeColumnWidth, usageItem.getPurpose(), false, false, showRowDivider, composer, 6, 12);
@@ -1238,7 +1239,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                     null, null, 0, 0L, 0L, null,
                     x2.m_2.e(-2121175885, true,
                     (kotlin.jvm.functions.Function3) (paddingValues, bodyComposer, bodyChanged) -> sectionItemsContent(items, onViewTarget,
-                    (e3_2) paddingValues, (Composer) bodyComposer, (Integer) bodyChanged), composer, 54), composer,
+                    (PaddingValues) paddingValues, (Composer) bodyComposer, (Integer) bodyChanged), composer, 54), composer,
                     805306416, 509);
             if (c0_2.j()) {
                 c0_2.m();

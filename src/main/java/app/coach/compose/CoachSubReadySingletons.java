@@ -20,8 +20,8 @@ import kotlin.Unit;
 import lambda.ComposableLambdaKt;
 
 import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
 

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function5;
 import g00.Intrinsics;
 
 import p1.BoxKt;
-import p1.BoxScope;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 

@@ -36,9 +36,9 @@ import n2.m2_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.u4_2;
 import p1.x3_2;
@@ -53,6 +53,8 @@ import survey.SurveyContentMode;
 import app.theme.AppTheme;
 import theme.TextColorKt;
 import theme.TypographyKt;
+import androidx.compose.foundation.layout.Arrangement;
+import p1.ArrangementSpacing;
 
 /**
  * Composables for the coach subscription trust screen, plus the restart bridges each one registers
@@ -168,8 +170,8 @@ public abstract class CoachSubTrustScreen {
             Modifier columnModifier = b3_2.p(b3_2.r(scrollModifier, 0.0F, i_2.h(verticalPadding), 0.0F, i_2.h(verticalPadding), 5, null), i_2.h(28), 0.0F, 2, null);
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.k();
-            p1.i_2 arrangements = p1.i_2.a;
-            MeasurePolicy columnPolicy = p1.e0_2.a(arrangements.d(), horizontalAlignment, composer, 54);
+            Arrangement arrangements = p1.i_2.a;
+            MeasurePolicy columnPolicy = p1.e0_2.a(arrangements.getCenter(), horizontalAlignment, composer, 54);
             // The composite key hash is a long; Long.hashCode folds it to the int the node stores.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -193,7 +195,7 @@ public abstract class CoachSubTrustScreen {
             Updater.e(columnUpdater, keyHash, nodeFactory.c());
             Updater.g(columnUpdater, nodeFactory.a());
             Updater.i(columnUpdater, materialized, nodeFactory.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float iconSize = i_2.h(22);
             Modifier.Companion companion = Modifier.Companion;
             BrandIconKt.brandIcon(iconSize, b3_2.r(u4_2.i(companion), 0.0F, i_2.h(44), 0.0F, 0.0F, 13, null), 0L, 0L, 0.0F, composer, 6, 28);
@@ -204,7 +206,7 @@ public abstract class CoachSubTrustScreen {
                     null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
             Modifier bulletsModifier = b3_2.r(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(26), 0.0F, 0.0F, 13, null);
             // Bullets are spaced 18 apart and start 26 below the title.
-            MeasurePolicy bulletsPolicy = p1.e0_2.a(arrangements.q(i_2.h(18)), alignments.k(), composer, 6);
+            MeasurePolicy bulletsPolicy = p1.e0_2.a(ArrangementSpacing.spacedBy(arrangements, i_2.h(18)), alignments.k(), composer, 6);
             int bulletsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap bulletsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bulletsMaterialized = k_2.e(composer, bulletsModifier);
@@ -306,8 +308,8 @@ public abstract class CoachSubTrustScreen {
                         "com.almelin.app.page.survey.subscription.coach.CoachTrustBullet (CoachSubTrustScreen.kt:163)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            p1.i_2 arrangements = p1.i_2.a;
-            p1.i_2.m_2 columnArrangement = arrangements.j();
+            Arrangement arrangements = p1.i_2.a;
+            Arrangement.Vertical columnArrangement = arrangements.getTop();
             e_2.a_2 alignments = e_2.a;
             MeasurePolicy columnPolicy = p1.e0_2.a(columnArrangement, alignments.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -330,9 +332,9 @@ public abstract class CoachSubTrustScreen {
             Updater.e(columnUpdater, keyHash, nodeFactory.c());
             Updater.g(columnUpdater, nodeFactory.a());
             Updater.i(columnUpdater, materialized, nodeFactory.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangements.i(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = n3_2.b(arrangements.getStart(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(restartComposer, companion);
@@ -352,7 +354,7 @@ public abstract class CoachSubTrustScreen {
             Updater.e(rowUpdater, rowKeyHash, nodeFactory.c());
             Updater.g(rowUpdater, nodeFactory.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactory.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             a2_2.c(c_2.c(item.getIconRes(), restartComposer, 0), item.getTitle(), u3_2.t(companion, i_2.h(20)), null, null,
                     0.0F, null, restartComposer, q3.c_2.g | 0x180, 120);
             x3_2.a(u3_2.t(companion, i_2.h(6)), restartComposer, 6);

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 
 import report.CoachReportPage;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 

@@ -56,13 +56,13 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -78,6 +78,7 @@ import app.chart3.GenericBarChartKt;
 import app.chart3.GenericBarChartResult;
 
 import ui.placeholder.LnsPlaceholderKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the weekly calories card and the pure helpers that build its chart data and
@@ -145,7 +146,7 @@ public abstract class CoachReportCaloriesCardKt {
          Updater.e(updater, compositeKeyHash, node.c());
          Updater.g(updater, node.a());
          Updater.i(updater, materialized, node.e());
-         x_2 boxScope = x_2.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          long emptyColor = t1_2.b.g();
          m2_2 theme = m2_2.a;
          int themeStable = m2_2.b;
@@ -353,9 +354,9 @@ public abstract class CoachReportCaloriesCardKt {
          Updater.e(boxUpdater, compositeKeyHash, node.c());
          Updater.g(boxUpdater, node.a());
          Updater.i(boxUpdater, materialized, node.e());
-         x_2 boxScope = x_2.a;
-         p1.i_2 arrangement = p1.i_2.a;
-         p1.i_2.m_2 verticalArrangement = arrangement.j();
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+         Arrangement arrangement = p1.i_2.a;
+         Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Modifier.Companion emptyModifier = Modifier.Companion;
          MeasurePolicy rememberColumn = e0_2.a(verticalArrangement, alignment.k(), $composer1, 6);
          int columnKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
@@ -379,7 +380,7 @@ public abstract class CoachReportCaloriesCardKt {
          Updater.e(columnUpdater, columnKeyHash, node.c());
          Updater.g(columnUpdater, node.a());
          Updater.i(columnUpdater, columnMaterialized, node.e());
-         i0_2 columnScope = i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          long titleColor = LnsTextColorKt.getAppTextColors(theme, $composer1, themeStable).getPrimary();
          long titleSize = ScaledTextSize.scaledSp(scale.toSp(42.0F), $composer1, 0);
          long titleLineHeight = ScaledTextSize.scaledSp(scale.toSp(67.0F), $composer1, 0);
@@ -391,7 +392,7 @@ public abstract class CoachReportCaloriesCardKt {
          // Summary lines are ordered as: average, then a row with weekend and workday, then
          // comparison.
          SummaryTextLine(averageIntakeText(pack), null, $composer1, 0, 2);
-         p1.i_2.f_2 horizontalArrangement = arrangement.g();
+         Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getSpaceBetween();
          Modifier rowModifier = u3_2.y(emptyModifier, scale.toDp(770.0F));
          MeasurePolicy rememberRow = n3_2.b(horizontalArrangement, alignment.l(), $composer1, 6);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer1, 0));
@@ -415,7 +416,7 @@ public abstract class CoachReportCaloriesCardKt {
          Updater.e(rowUpdater, rowKeyHash, node.c());
          Updater.g(rowUpdater, node.a());
          Updater.i(rowUpdater, rowMaterialized, node.e());
-         r3_2 rowScope = r3_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Weekend takes the row's remaining width; workday keeps its natural width at the end.
          SummaryTextLine(weekendText(pack), q3_2.b(rowScope, emptyModifier, 1.0F, false, 2, null), $composer1, 0, 0);
          SummaryTextLine(workdayText(pack), emptyModifier, $composer1, 48, 0);

@@ -39,16 +39,16 @@ import l3.GraphicsLayerModifierKt;
 import l3.GraphicsLayerScope;
 
 import p1.BoxWithConstraintsKt;
-import p1.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.BoxKt;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
-import p1.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import app.theme.ModifierExKt;
 
@@ -66,6 +66,7 @@ import x2.ComposableLambdaKt;
 import g00.Intrinsics;
 
 import e3.Alignment;
+import p1.BoxWithConstraintsDp;
 
 /**
  * This class holds a fixed sample report, two fixed-size report pages, and a viewer that scales
@@ -204,7 +205,7 @@ public abstract class CoachReportPage {
       Alignment.Companion companion = Alignment.Companion;
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion.g();
       Arrangement arrangement = Arrangement.INSTANCE;
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, $composer2, 48);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, $composer2, 48);
       int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       Modifier modifier4 = ComposedModifierKt.materializeModifier($composer2, it$iv);
@@ -262,7 +263,7 @@ public abstract class CoachReportPage {
       // literals static. Default mask 2 leaves the second argument to its declared default.
       CoachReportWeeklySummaryCardKt.coachReportWeeklySummaryCard(isDark2, null, 1780.0f, 417.0f, data, $composer2, isDarkFlags | 3456 | (($dirty2 << 6) & 57344), 2);
       SpacerKt.Spacer(SizeKt.i(modifier3, topPadding), $composer2, 0);
-      MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.i(), companion.l(), $composer2, 6);
+      MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.l(), $composer2, 6);
       int hash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
       Modifier modifier6 = ComposedModifierKt.materializeModifier($composer2, modifier3);
@@ -299,7 +300,7 @@ public abstract class CoachReportPage {
       // next spacer so the spacer lands in the column.
       $composer2.endNode();
       SpacerKt.Spacer(SizeKt.i(modifier3, topPadding), $composer2, 0);
-      MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.i(), companion.l(), $composer2, 6);
+      MeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), companion.l(), $composer2, 6);
       int hash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
       Modifier modifier7 = ComposedModifierKt.materializeModifier($composer2, modifier3);
@@ -389,7 +390,7 @@ public abstract class CoachReportPage {
       Modifier modifier3 = modifier;
       Modifier it$iv = ModifierExKt.pageStyle(SizeKt.p(modifier3, Dp.h(1000.0f), Dp.h(1500.0f)), null, 1, null);
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, $composer2, 48);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer2, 48);
       int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
       CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
       Modifier modifier4 = ComposedModifierKt.materializeModifier($composer2, it$iv);
@@ -550,7 +551,7 @@ public abstract class CoachReportPage {
       }
       float verticalPadding = Dp.h(12);
       // Both pages are laid out at 1000 x 1500 and scaled to the available width.
-      final float scale = $this$BoxWithConstraints.c() / Dp.h(1000.0f);
+      final float scale = BoxWithConstraintsDp.maxWidth($this$BoxWithConstraints) / Dp.h(1000.0f);
       float widthDp = Dp.h(Dp.h(1000.0f) * scale);
       float heightDp = Dp.h(Dp.h(1500.0f) * scale);
       Modifier.Companion companion = Modifier.Companion;
@@ -559,7 +560,7 @@ public abstract class CoachReportPage {
       Modifier it$iv$iv = ScrollKt.i(ScaleModifierKt.scaleable(SizeKt.f(companion, 0.0f, 1, null), ScaleStateKt.rememberScaleState($pageScale, 0L, null, 0.0f, $composer, 0, 14), false, false, null, null, null, null, null, 254, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
       Alignment.Companion alignment = Alignment.Companion;
       androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, $composer, 48);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
       int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier($composer, it$iv$iv);

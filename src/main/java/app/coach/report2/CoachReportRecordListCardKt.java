@@ -38,13 +38,13 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import ui.placeholder.LnsPlaceholderKt;
 
@@ -59,6 +59,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
 import w1.g_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CoachReportRecordListCardKt {
     /**
@@ -184,9 +185,9 @@ public abstract class CoachReportRecordListCardKt {
             w5_2.e(boxUpdater, compositeKeyHash, uiNode.c());
             w5_2.g(boxUpdater, uiNode.a());
             w5_2.i(boxUpdater, materializedModifier, uiNode.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner column node
-            p1.i_2.m_2 verticalArrangement = p1.i_2.a.j();
+            Arrangement.Vertical verticalArrangement = p1.i_2.a.j();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignments.k(), composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
@@ -208,7 +209,7 @@ public abstract class CoachReportRecordListCardKt {
             w5_2.e(columnUpdater, compositeKeyHash2, uiNode.c());
             w5_2.g(columnUpdater, uiNode.a());
             w5_2.i(columnUpdater, materializedModifier2, uiNode.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long primaryText = LnsTextColorKt.getAppTextColors(themeTokens, composerStartRestartGroup, themeStable).getPrimaryText();
             long titleFontSize = TextSizeKt.toTextUnit(scale.sp(42.0f), composerStartRestartGroup, 0);
             long titleLineHeight = TextSizeKt.toTextUnit(scale.sp(67.0f), composerStartRestartGroup, 0);
@@ -401,7 +402,7 @@ public abstract class CoachReportRecordListCardKt {
             w5_2.e(rowUpdater, compositeKeyHash, uiNode.c());
             w5_2.g(rowUpdater, uiNode.a());
             w5_2.i(rowUpdater, materializedModifier, uiNode.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // 390 marks the text slot (6) and the isHeader slot (384) as static because both are
             // literals. The modifier slot stays 0, so the cell checks it itself.
@@ -514,7 +515,7 @@ public abstract class CoachReportRecordListCardKt {
             w5_2.e(rowUpdater, compositeKeyHash, uiNode.c());
             w5_2.g(rowUpdater, uiNode.a());
             w5_2.i(rowUpdater, materializedModifier, uiNode.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // Each cell receives one string's three flag bits moved into its own slot 0. String k
             // sits at bit 3k+1, so (dirty >> 3k) & 14 aligns it; for example, weightText uses

@@ -49,10 +49,10 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.Unit;
 
@@ -61,6 +61,7 @@ import sz.u_2;
 import ui.placeholder.PlaceholderKt;
 
 import w1.g_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Weight card for the coach report: a title, a weekly line chart and three summary lines. All
@@ -233,8 +234,8 @@ public abstract class CoachReportWeightCardKt {
             Updater.e(boxUpdater, keyHash, nodes.c());
             Updater.g(boxUpdater, nodes.a());
             Updater.i(boxUpdater, materialized, nodes.e());
-            x_2 boxScope = x_2.a;
-            p1.i_2.m_2 arrangement = p1.i_2.a.j();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Arrangement.Vertical arrangement = p1.i_2.a.j();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = e0_2.a(arrangement, alignments.k(), group, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
@@ -256,7 +257,7 @@ public abstract class CoachReportWeightCardKt {
             Updater.e(columnUpdater, columnKeyHash, nodes.c());
             Updater.g(columnUpdater, nodes.a());
             Updater.i(columnUpdater, columnMaterialized, nodes.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = TextColorsKt.getAppTextColors(theme, group, themeKey).getPrimary();
             long titleSize = TextSizeKt.scaledSp(designScale.toSp(42.0F), group, 0);
             long titleLineHeight = TextSizeKt.scaledSp(designScale.toSp(67.0F), group, 0);
@@ -434,7 +435,7 @@ public abstract class CoachReportWeightCardKt {
             Updater.e(boxUpdater, keyHash, nodes.c());
             Updater.g(boxUpdater, nodes.a());
             Updater.i(boxUpdater, materialized, nodes.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             t1_2.a_2 colors = t1_2.b;
             long lineColor = colors.g();
             m2_2 theme = m2_2.a;

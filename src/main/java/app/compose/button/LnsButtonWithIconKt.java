@@ -24,7 +24,7 @@ import interaction.PressedStateKt;
 
 import jvm.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import material.Button;
 import material.ButtonColors;

@@ -23,13 +23,13 @@ import graphics.Color;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
 import material.MaterialTheme;
@@ -507,7 +507,7 @@ public abstract class LnsCircleButtonKt {
                     fontWeight = FontWeight.Companion.e();
                 }
                 if ((defaults & 0x400) != 0) {
-                    horizontalArrangement = Arrangement.INSTANCE.d();
+                    horizontalArrangement = Arrangement.INSTANCE.getCenter();
                 }
                 if ((defaults & 0x800) != 0) {
                     verticalAlignment = Alignment.Companion.i();

@@ -45,9 +45,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
 
 import material.ProgressIndicatorKt;
@@ -954,7 +954,7 @@ public abstract class MorphStateButtonKt {
             Updater.e(nodeComposer, compositeKeyHash, nodeCompanion.c());
             Updater.g(nodeComposer, nodeCompanion.a());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             TextComposable.j(
                     text,
                     null,
@@ -1048,7 +1048,7 @@ public abstract class MorphStateButtonKt {
             Updater.e(nodeComposer, compositeKeyHash, nodeCompanion.c());
             Updater.g(nodeComposer, nodeCompanion.a());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment contentAlignment = alignment.e();
             // The transform lambda captures both durations, so it is rebuilt whenever either one
             // changes.
@@ -1212,7 +1212,7 @@ public abstract class MorphStateButtonKt {
             Updater.e(nodeComposer, compositeKeyHash, nodeCompanion.c());
             Updater.g(nodeComposer, nodeCompanion.a());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // A null text is shown as an empty label, matching the empty string measured in
             // measureButton.
             String label = visualState.getText();

@@ -1,12 +1,12 @@
 package app.compose.custom;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import p1.PaddingKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -79,7 +79,7 @@ public final class VerifyViewSingletons {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = ModifierExKt.decorate(SizeKt.h(companion, 0.0F, 1, null), null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, columnModifier);
@@ -170,7 +170,7 @@ public final class VerifyViewSingletons {
             // Padding of 0 on every side leaves the row's size as it is.
             Modifier rowModifier = PaddingKt.n(Modifier.Companion, Dp.h(0));
             Alignment.Vertical centerVertically = Alignment.Companion.i();
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.e(), centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, rowModifier);

@@ -11,7 +11,7 @@ import compat.runtime.Updater;
 import kotlin.Unit;
 
 import foundation.BoxKt;
-import foundation.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -205,7 +205,7 @@ public abstract class CenterTitleBarKt {
                 Updater.e(boxUpdater, boxKeyHash, nodeCompanion.c());
                 Updater.g(boxUpdater, nodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, nodeCompanion.e());
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -235,7 +235,7 @@ public abstract class CenterTitleBarKt {
                 Updater.e(boxUpdater, boxKeyHash, nodeCompanion.c());
                 Updater.g(boxUpdater, nodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, nodeCompanion.e());
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -265,7 +265,7 @@ public abstract class CenterTitleBarKt {
                 Updater.e(boxUpdater, boxKeyHash, nodeCompanion.c());
                 Updater.g(boxUpdater, nodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, nodeCompanion.e());
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.endNode();
             }
             composer.endReplaceGroup();

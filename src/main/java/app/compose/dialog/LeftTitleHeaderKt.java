@@ -33,10 +33,10 @@ import n2.m2_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import app.theme.LnsTextColorKt;
@@ -248,7 +248,7 @@ public abstract class LeftTitleHeaderKt {
             }
             Modifier rowModifier = w_2.d(u3_2.h(u3_2.k(currentModifier, minWidth, 0.0F, 2, null), 0.0F, 1, null), backgroundColor, null, 2, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
-            MeasurePolicy measurePolicy = n3_2.b(Arrangement.a.i(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, rowModifier);
@@ -269,7 +269,7 @@ public abstract class LeftTitleHeaderKt {
             Updater.e(nodeUpdater, compositeKeyHash, nodeCompanion.c());
             Updater.g(nodeUpdater, nodeCompanion.a());
             Updater.i(nodeUpdater, materializedModifier, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int changedTrue;
             // A non-null titleContent replaces the text entirely, and title is then ignored.
             if (currentTitleContent == null) {

@@ -29,9 +29,9 @@ import graphics.TextStyles;
 
 import material.AppThemeTokens;
 
-import foundation.Arrangement;
-import foundation.BoxScopeInstance;
-import foundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.NutritionSection;
 import foundation.RowLayout;
 import foundation.SizeModifiers;

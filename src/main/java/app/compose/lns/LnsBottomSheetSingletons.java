@@ -29,9 +29,9 @@ import n2.m2_2;
 import n2.ta_2;
 
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import kotlin.Unit;
 
@@ -117,7 +117,7 @@ public final class LnsBottomSheetSingletons {
             Updater.e(updater, hashCode, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             long fontSize = b5.x_2.h(16);
             ta_2.j("这是内容", companion, LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getPrimary(), null,
                     fontSize, null, t4.c0_2.b.d(), null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, null,
@@ -207,7 +207,7 @@ public final class LnsBottomSheetSingletons {
             Updater.e(updater, hashCode, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long fontSize = b5.x_2.h(16);
             long textColor = LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getPrimary();
             t4.c0_2 fontWeight = t4.c0_2.b.d();

@@ -31,9 +31,9 @@ import n2.CheckboxDefaults;
 import n2.CheckboxKt;
 import n2.MaterialTheme;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
 import kotlin.Unit;
@@ -245,7 +245,7 @@ public abstract class LnsCheckBoxKt {
             // alignment, at bits 4-6. Example: alignment flag 0x20 becomes 0x100 here, then 0x20
             // again.
             int rowChanged = dirty & 0xe | dirty2 << 3 & 0x380;
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), currentAlignment, restartComposer,
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), currentAlignment, restartComposer,
                     rowChanged >> 3 & 0x70);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -267,7 +267,7 @@ public abstract class LnsCheckBoxKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier checkboxModifier = SizeKt.t(SizeKt.a(Modifier.Companion, width, height), checkboxSize);
             CheckboxDefaults checkboxDefaults = CheckboxDefaults.a;
             int shiftedDirty = dirty >> 15;

@@ -27,9 +27,9 @@ import n2.MaterialTheme;
 import n2.TextKt;
 
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.theme.AppTheme;
 

@@ -33,13 +33,13 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -52,6 +52,9 @@ import kotlin.Unit;
 
 import w1.f_2;
 import w1.g_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Dialog composables built on one shared card, CustomDialogUI. Each public function takes a
@@ -243,7 +246,7 @@ public abstract class LnsDialogKt {
                     x2.m_2.e(847002015, true,
                     (kotlin.jvm.functions.Function3) (scope, cardComposer, cardChanged) -> customDialogContent(footerArg, headerArg, titleArg,
                     titleColorArg, contentArg, neutralTextArg, visibleState, onNeutralArg, confirmTextArg,
-                    onConfirmArg, (p1.h0_2) scope, (Composer) cardComposer, (Integer) cardChanged), $composer1, 54),
+                    onConfirmArg, (ColumnScope) scope, (Composer) cardComposer, (Integer) cardChanged), $composer1, 54),
                     $composer1, $dirty & 0xe | 0x30000, 24);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -289,7 +292,7 @@ public abstract class LnsDialogKt {
      */
     public static final Unit customDialogContent(kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function2 header, String title, long titleColor,
             kotlin.jvm.functions.Function2 content, String neutralText, MutableState<Boolean> visibleState, Function0 onNeutral,
-            String confirmText, Function0 onConfirm, p1.h0_2 $this$Card, Composer $composer, int $changed) {
+            String confirmText, Function0 onConfirm, ColumnScope $this$Card, Composer $composer, int $changed) {
         // Header, content and footer lambdas get 0 as their flags, so none of their inputs is
         // reported as unchanged.
         Integer zero = 0;
@@ -300,8 +303,8 @@ public abstract class LnsDialogKt {
                         "com.almelin.app.compose.lns.CustomDialogUI.<anonymous> (LnsDialog.kt:358)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            p1.i_2 arrangement = p1.i_2.a;
-            p1.i_2.m_2 verticalArrangement = arrangement.j();
+            Arrangement arrangement = p1.i_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = e0_2.a(verticalArrangement, alignment.k(), $composer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
@@ -324,9 +327,9 @@ public abstract class LnsDialogKt {
             Updater.e(cardUpdater, cardKeyHash, node.c());
             Updater.g(cardUpdater, node.a());
             Updater.i(cardUpdater, cardModifier, node.e());
-            p1.h0_2 columnScope = i0_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier bodyPadding = b3_2.n(modifierCompanion, i_2.h(16));
-            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = e0_2.a(arrangement.j(), alignment.k(), $composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy bodyPolicy = e0_2.a(arrangement.getTop(), alignment.k(), $composer, 0);
             int bodyKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap bodyLocals = $composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = e3.k_2.e($composer, bodyPadding);
@@ -378,7 +381,7 @@ public abstract class LnsDialogKt {
             // directly under the title or header.
             if (content != null) {
                 $composer.startReplaceGroup(1310595067);
-                Modifier contentWeight = columnScope.a(modifierCompanion, 1.0F, false);
+                Modifier contentWeight = columnScope.weight(modifierCompanion, 1.0F, false);
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = p1.r_2.i(alignment.o(), false);
                 int contentKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap contentLocals = $composer.getCurrentCompositionLocalMap();
@@ -399,7 +402,7 @@ public abstract class LnsDialogKt {
                 Updater.e(contentUpdater, contentKeyHash, node.c());
                 Updater.g(contentUpdater, node.a());
                 Updater.i(contentUpdater, contentModifier, node.e());
-                x_2 boxScope = x_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 content.invoke($composer, zero);
                 // This closes the content box, and the next v() closes the padded column. The
                 // divider below therefore belongs to the outer column.
@@ -431,7 +434,7 @@ public abstract class LnsDialogKt {
                 // fills the row; two split it evenly.
                 Modifier rowSize = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48));
                 androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), centerVertically, $composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), centerVertically, $composer, 48);
                 int rowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = e3.k_2.e($composer, rowSize);
@@ -451,7 +454,7 @@ public abstract class LnsDialogKt {
                 Updater.e(rowUpdater, rowKeyHash, node.c());
                 Updater.g(rowUpdater, node.a());
                 Updater.i(rowUpdater, rowModifier, node.e());
-                r3_2 rowScope = r3_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The neutral button and the vertical separator after it are both skipped when
                 // neutralText is null or empty.
                 if (neutralText != null && neutralText.length() > 0) {
@@ -468,7 +471,7 @@ public abstract class LnsDialogKt {
                             null, null, null, null, null,
                             x2.m_2.e(-1553746807, true,
                             (kotlin.jvm.functions.Function3) (scope, buttonComposer, buttonChanged) -> customDialogNeutralButtonText(
-                            neutralText, (q3_2) scope, (Composer) buttonComposer, (Integer) buttonChanged),
+                            neutralText, (RowScope) scope, (Composer) buttonComposer, (Integer) buttonChanged),
                             $composer, 54), $composer, 805306368, 508);
                     x3_2.a(w_2.d(u3_2.d(u3_2.y(modifierCompanion, i_2.h(hairline)), 0.0F, 1, null),
                             LnsColors.getLnsColors(theme, $composer, themeStable).getDivider(), null, 2, null),
@@ -491,7 +494,7 @@ public abstract class LnsDialogKt {
                             null, null, null, null, null,
                             x2.m_2.e(655884146, true,
                             (kotlin.jvm.functions.Function3) (scope, buttonComposer, buttonChanged) -> customDialogConfirmButtonText(
-                            confirmText, (q3_2) scope, (Composer) buttonComposer, (Integer) buttonChanged),
+                            confirmText, (RowScope) scope, (Composer) buttonComposer, (Integer) buttonChanged),
                             $composer, 54), $composer, 805306368, 508);
                 } else {
                     $composer.startReplaceGroup(-818476063);
@@ -520,7 +523,7 @@ public abstract class LnsDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit customDialogNeutralButtonText(String text, q3_2 $this$TextButton, Composer $composer,
+    public static final Unit customDialogNeutralButtonText(String text, RowScope $this$TextButton, Composer $composer,
             int $changed) {
         t_2.h($this$TextButton, "$this$TextButton");
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
@@ -553,7 +556,7 @@ public abstract class LnsDialogKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit customDialogConfirmButtonText(String text, q3_2 $this$TextButton, Composer $composer,
+    public static final Unit customDialogConfirmButtonText(String text, RowScope $this$TextButton, Composer $composer,
             int $changed) {
         t_2.h($this$TextButton, "$this$TextButton");
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {

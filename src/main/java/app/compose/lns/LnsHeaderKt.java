@@ -50,7 +50,7 @@ import n3.f_2;
 import p1.b3_2;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.u4_2;
 import p1.x3_2;
@@ -64,6 +64,8 @@ import kotlin.Unit;
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * 函数功能：Lns 风格标题头（搜索头部 / 左标题头部 / 居中头部 / 按进度渐变颜色的居中头部）。
@@ -332,7 +334,7 @@ public abstract class LnsHeaderKt {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // When showBack is false, an element sized by i_2.h(16) takes the back button's place,
             // keeping the search box off the edge.
             if (showBack) {
@@ -380,7 +382,7 @@ public abstract class LnsHeaderKt {
             String textValue = text;
             // The card body captures the resolved colors, text and callbacks. Its key -849590898
             // matches the one used inside searchHeaderCardContent.
-            Function3 cardContent = (given0, given1, given2) -> searchHeaderCardContent(hintValue, onTextChange, onSearch, textColorValue, hintColorValue, textValue, (p1.h0_2) given0, (Composer) given1,
+            Function3 cardContent = (given0, given1, given2) -> searchHeaderCardContent(hintValue, onTextChange, onSearch, textColorValue, hintColorValue, textValue, (ColumnScope) given0, (Composer) given1,
                     (Integer) given2);
             textColor = textColorValue;
             hintColor = hintColorValue;
@@ -451,7 +453,7 @@ public abstract class LnsHeaderKt {
      * 搜索框卡片内容：搜索图标 + 输入框 + 有内容时显示的清除按钮。
      */
     public static final Unit searchHeaderCardContent(String hint, Function1 onTextChange, Function1 onSearch, long textColor, long hintColor,
-            String initialText, p1.h0_2 $this$Card, Composer composer, int changed) {
+            String initialText, ColumnScope $this$Card, Composer composer, int changed) {
         t_2.h($this$Card, "$this$Card");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
@@ -487,7 +489,7 @@ public abstract class LnsHeaderKt {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier searchIconModifier = u3_2.t(b3_2.r(modifierCompanion, 0.0F, 0.0F, i_2.h(gap), 0.0F, 11, null), i_2.h(iconSize));
             c_2 searchPainter = k4.c_2.c(R.mipmap.ic_search, composer, 0);
             androidx.compose.ui.Alignment centerAlignment = alignment.e();
@@ -805,7 +807,7 @@ public abstract class LnsHeaderKt {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (showBack) {
                 composerH.startReplaceGroup(-315066882);
                 c_2 backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
@@ -1113,7 +1115,7 @@ public abstract class LnsHeaderKt {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            p1.w_2 boxScope = p1.x_2.a;
+            BoxScope boxScope = p1.x_2.a;
             // dirty >> 21 serves two callees. backIcon's slot (bits 22 to 24) lands on bits 1 to
             // 3, which & 0xe passes to the painter. titleContent's slot (bits 25 to 27) lands on
             // bits 4 to 6, which & 0x70 passes to titleSlot.
@@ -1133,7 +1135,7 @@ public abstract class LnsHeaderKt {
                 composerH.updateRememberedValue(backClick);
             }
             a2_2.c(backPainter, "back icon",
-                    boxScope.h(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)), alignment.h()),
+                    boxScope.align(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)), alignment.h()),
                     null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
             // The title and the back icon share one box. The title text is aligned by
             // alignment.e() and given horizontal room of headerHeight on its sides.
@@ -1148,7 +1150,7 @@ public abstract class LnsHeaderKt {
                 // titleColor's slot 0x1c00 >> 3 gives 0x380, the third-argument (color) slot of
                 // ta_2.j. titleSize's slot 0xe000 already sits at the fifth-argument position, so
                 // it passes unshifted.
-                ta_2.j(text, boxScope.h(b3_2.p(modifierCompanion, i_2.h(headerHeight), 0.0F, 2, null), alignment.e()), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
+                ta_2.j(text, boxScope.align(b3_2.p(modifierCompanion, i_2.h(headerHeight), 0.0F, 2, null), alignment.e()), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
                         j_2.h(textAlign), lineHeight, overflow, false, 1, 0, null, null, composerH, dirty >> 3 & 0x380 | 0x180000 | dirty & 0xe000, 24960,
                         238504);
                 composerH.endReplaceGroup();
@@ -1161,7 +1163,7 @@ public abstract class LnsHeaderKt {
             }
             // The end content goes in its own row aligned by alignment.f(). That row always
             // exists, even when endSlot is null.
-            Modifier endModifier = boxScope.h(modifierCompanion, alignment.f());
+            Modifier endModifier = boxScope.align(modifierCompanion, alignment.f());
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
@@ -1182,7 +1184,7 @@ public abstract class LnsHeaderKt {
             Updater.e(endUpdater, endKeyHash, nodeCompanion.c());
             Updater.g(endUpdater, nodeCompanion.a());
             Updater.i(endUpdater, endMaterializedModifier, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (endSlot != null) {
                 composerH.startReplaceGroup(-484451240);
                 // endContent's slot (bits 28 to 30) shifted right by 24 lands on bits 4 to 6.
@@ -1500,7 +1502,7 @@ public abstract class LnsHeaderKt {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            p1.w_2 boxScope = p1.x_2.a;
+            BoxScope boxScope = p1.x_2.a;
             Object iconState = composerH.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (iconState == composerCompanion.getEmpty()) {
@@ -1529,7 +1531,7 @@ public abstract class LnsHeaderKt {
                 composerH.updateRememberedValue(backClick);
             }
             a2_2.c(backPainter, "back icon",
-                    boxScope.h(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)), alignment.h()),
+                    boxScope.align(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)), alignment.h()),
                     null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
             if (titleSlot == null) {
                 composerH.startReplaceGroup(1624878012);
@@ -1551,7 +1553,7 @@ public abstract class LnsHeaderKt {
                 int overflow = v_2.a.b();
                 // Only titleSize's slot is forwarded: 0x70 << 9 = 0xe000. The color is mixed here
                 // from titleFraction and has no slot, so ta_2.j gets no change marker for it.
-                ta_2.j(text, boxScope.h(b3_2.p(modifierCompanion, i_2.h(headerHeight), 0.0F, 2, null), alignment.e()), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
+                ta_2.j(text, boxScope.align(b3_2.p(modifierCompanion, i_2.h(headerHeight), 0.0F, 2, null), alignment.e()), titleColor, null, titleSize, null, fontWeight, null, 0L, null,
                         j_2.h(textAlign), lineHeight, overflow, false, 1, 0, null, null, composerH, dirty << 9 & 0xe000 | 0x180000, 24960, 238504);
                 composerH.endReplaceGroup();
             } else {
@@ -1561,7 +1563,7 @@ public abstract class LnsHeaderKt {
                 titleSlot.invoke(boxScope, composerH, 6 | dirty1 >> 9 & 0x70);
                 composerH.endReplaceGroup();
             }
-            Modifier endModifier = boxScope.h(modifierCompanion, alignment.f());
+            Modifier endModifier = boxScope.align(modifierCompanion, alignment.f());
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
@@ -1582,7 +1584,7 @@ public abstract class LnsHeaderKt {
             Updater.e(endUpdater, endKeyHash, nodeCompanion.c());
             Updater.g(endUpdater, nodeCompanion.a());
             Updater.i(endUpdater, endMaterializedModifier, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (endSlot != null) {
                 composerH.startReplaceGroup(157375129);
                 // endContent's slot in dirty1 (bits 16 to 18) shifted right by 12 lands on bits 4

@@ -38,10 +38,10 @@ import n2.TextKt;
 
 import n3.DrawScope;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 import p1.q3_2;
@@ -238,7 +238,7 @@ public abstract class LnsLineKt {
                 ComposerKt.n(369592602, i, -1, "com.almelin.app.compose.lns.LnsSplitLine (LnsLine.kt:140)");
             }
             final androidx.compose.ui.Alignment.Vertical alignment = Alignment.a.i();
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int hash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
@@ -258,7 +258,7 @@ public abstract class LnsLineKt {
             Updater.e(composer2, hash, ComposeUiNode.e0.c());
             Updater.g(composer2, ComposeUiNode.e0.a());
             Updater.i(composer2, materialized, ComposeUiNode.e0.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both side lines are built with identical arguments, so they match each other on
             // either side of the text.
             Modifier lineModifier = q3_2.b(rowScope, SizeKt.i(Modifier.Companion, Dp.h((float) 0.5)), 1.0f, false, 2, null);

@@ -36,14 +36,15 @@ import l3.PathOperation;
 import n3.DrawScope;
 
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.BoxWithConstraintsKt;
-import p1.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.SizeKt;
 
 import x2.ComposableLambdaKt;
 
 import kotlin.Unit;
+import p1.BoxWithConstraintsDp;
 
 /**
  * 遮层
@@ -142,7 +143,7 @@ public abstract class LnsMaskedViewKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier canvasModifier = SizeKt.f(companion, 0.0f, 1, null);
             // Any slot holding its 4 flag marks the stored draw block as stale, for example
             // cornerRadius showing 0x4000 inside 0xE000. The block captures all six values, so all
@@ -233,8 +234,8 @@ public abstract class LnsMaskedViewKt {
             // Example: maxWidth 1000, maxWidthDp 0.8, aspectRatio 2, maxHeight 1200. maskWidth is
             // 800 and horizontalInset 100. Hole height is 400, so verticalInset is 400. Hole is
             // (100, 400, 900, 800).
-            float maxWidth = ((float) Constraints.l(boxWithConstraintsScope.d()));
-            float maxHeight = ((float) Constraints.k(boxWithConstraintsScope.d()));
+            float maxWidth = ((float) Constraints.l(BoxWithConstraintsDp.constraints(boxWithConstraintsScope)));
+            float maxHeight = ((float) Constraints.k(BoxWithConstraintsDp.constraints(boxWithConstraintsScope)));
             // maxWidthDp acts as a multiplier of maxWidth. A value above 1 makes the insets
             // negative, so the hole extends past the edges.
             float maskWidth = maxWidth * maxWidthDp;
@@ -311,8 +312,8 @@ public abstract class LnsMaskedViewKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(407329404, changed, -1, "com.example.app.compose.lns.LnsMaskedView5.<anonymous> (LnsMaskedView.kt:334)");
             }
-            float maxWidth = ((float) Constraints.l(boxWithConstraintsScope.d()));
-            float maxHeight = ((float) Constraints.k(boxWithConstraintsScope.d()));
+            float maxWidth = ((float) Constraints.l(BoxWithConstraintsDp.constraints(boxWithConstraintsScope)));
+            float maxHeight = ((float) Constraints.k(BoxWithConstraintsDp.constraints(boxWithConstraintsScope)));
             // Here maxWidthDp scales maxHeight, and the width is derived from the height.
             float maskHeight = maxHeight * maxWidthDp;
             float maskWidth;

@@ -43,12 +43,12 @@ import n2.m2_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.p2_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -70,6 +70,7 @@ import app.theme.TypographyScalingKt;
 import app.compose.utils.ModifierUtils;
 
 import x3.d_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable pull-to-refresh building blocks: a header driven by a pull state, simple and
@@ -286,7 +287,7 @@ public abstract class LnsPullRefreshKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The header's parameter order matches this function's, so the slot bits for
             // pageState, height, indicatorHeight, bottomPadding, backgroundColor and
             // headerModifier are passed through at the same positions.
@@ -433,7 +434,7 @@ public abstract class LnsPullRefreshKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Branch priority: loading more wins over end of data, and end of data wins over
             // failure. A failure raised while fetching more is therefore not shown until fetching
             // stops.
@@ -637,7 +638,7 @@ public abstract class LnsPullRefreshKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Loading wins. The state that is neither no-more nor idle shows the retry text only
             // when failed. Otherwise, that is no-more or idle, the end text is shown unless the
             // list is short.
@@ -841,7 +842,7 @@ public abstract class LnsPullRefreshKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The row sits at the box's bottom (alignment.b()) with bottomPadding under it and a
             // fixed indicatorHeight. Only the outer box changes height.
@@ -868,7 +869,7 @@ public abstract class LnsPullRefreshKt {
             Updater.e(rowUpdater, rowCompositeKeyHash, nodeCompanion.c());
             Updater.g(rowUpdater, nodeCompanion.a());
             Updater.i(rowUpdater, rowMaterializedModifier, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             m2_2 materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             // Blends from the secondary text color to the primary color as the pull progresses.
@@ -1213,7 +1214,7 @@ public abstract class LnsPullRefreshKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            p1.w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier listModifier = d_2.b(modifierCompanion, nestedScrollConnection, null, 2, null);
             // 536870912 in the content slot (bits 28–30) means the content lambda changed, so the
@@ -1239,7 +1240,7 @@ public abstract class LnsPullRefreshKt {
                 Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 e_2.a_2 alignment = e_2.a;
                 // The offset is passed negated to p2_2.f, with the box anchored at alignment.b().
-                Modifier indicatorModifier = p2_2.f(boxScope.h(fillWidth, alignment.b()), 0.0F,
+                Modifier indicatorModifier = p2_2.f(boxScope.align(fillWidth, alignment.b()), 0.0F,
                         i_2.h(-indicatorOffset(offsetState)), 1, null);
                 androidx.compose.ui.layout.MeasurePolicy indicatorMeasurePolicy = p1.r_2.i(alignment.e(), false);
                 int indicatorKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));

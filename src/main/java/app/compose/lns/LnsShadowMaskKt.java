@@ -1,7 +1,7 @@
 package app.compose.lns;
 
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;

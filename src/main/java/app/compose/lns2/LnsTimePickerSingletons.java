@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.theme.ModifierExKt;
 
@@ -63,7 +63,7 @@ public final class LnsTimePickerSingletons {
                         "com.almelin.app.compose.lns.time.ComposableSingletons$LnsTimePickerKt.lambda$2078017612.<anonymous> (LnsTimePicker.kt:49)");
             }
             Modifier modifier = ModifierExKt.applyDefaults(Modifier.Companion, null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
@@ -84,7 +84,7 @@ public final class LnsTimePickerSingletons {
             Updater.e(updater, compositeKeyHash, factories.c());
             Updater.g(updater, factories.a());
             Updater.i(updater, materializedModifier, factories.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Object firstCallback = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // A new lambda is created only when C() returns composerCompanion.a(). On every other

@@ -27,7 +27,7 @@ import n2.q9_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import p4.a4_2;
 
@@ -53,24 +53,24 @@ public abstract class LnsScrollableTabKt {
    * argument order.
    */
   public static Unit invokeTabRowTabs(List tabList, Function1 converter, int selectedIndex, float textBottomPadding,
-      e3_2 contentPadding, Function1 onSelectTab, Composer composer, int changed) {
+      PaddingValues contentPadding, Function1 onSelectTab, Composer composer, int changed) {
     return tabRowTabs(tabList, converter, selectedIndex, textBottomPadding, contentPadding, onSelectTab, composer, changed);
   }
 
   public static Unit invokeTabRowRestart(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, Modifier modifier, int changed,
+      long containerColor, long contentColor, float textBottomPadding, PaddingValues contentPadding, Modifier modifier, int changed,
       int defaults, Composer composer, int recomposeFlags) {
     return restartTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, textBottomPadding,
         contentPadding, modifier, changed, defaults, composer, recomposeFlags);
   }
 
-  public static Unit invokeScrollableTabRowTabs(List tabList, Function1 converter, int selectedIndex, e3_2 contentPadding,
+  public static Unit invokeScrollableTabRowTabs(List tabList, Function1 converter, int selectedIndex, PaddingValues contentPadding,
       Function1 onSelectTab, Composer composer, int changed) {
     return scrollableTabRowTabs(tabList, converter, selectedIndex, contentPadding, onSelectTab, composer, changed);
   }
 
   public static Unit invokeScrollableTabRowRestart(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding, Modifier modifier,
+      long containerColor, long contentColor, float edgePadding, float minTabWidth, PaddingValues contentPadding, Modifier modifier,
       int changed, int defaults, Composer composer, int recomposeFlags) {
     return restartScrollableTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, edgePadding,
         minTabWidth, contentPadding, modifier, changed, defaults, composer, recomposeFlags);
@@ -81,7 +81,7 @@ public abstract class LnsScrollableTabKt {
    * 0x10 through 0x200 of defaults mark the trailing parameters that were not supplied.
    */
   public static final void LnsPrimaryScrollableTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding,
+      long containerColor, long contentColor, float edgePadding, float minTabWidth, PaddingValues contentPadding,
       Modifier modifier, Composer composer, int changed, int defaults) {
     int dirty = changed;
     t_2.h(tabList, "tabList");
@@ -134,7 +134,7 @@ public abstract class LnsScrollableTabKt {
     } else if ((changed & 805306368) == 0) {
       dirty |= groupComposer.changed(modifier) ? 536870912 : 268435456;
     }
-    e3_2 appliedPadding;
+    PaddingValues appliedPadding;
     Modifier appliedModifier;
     // The body runs unless every parameter slot reports no change and bit 0 is clear. If it is
     // skipped, the previous output stays and the values below come straight from the arguments.
@@ -187,7 +187,7 @@ public abstract class LnsScrollableTabKt {
       // The selected tab index is clamped into the list's bounds.
       int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, tabList.size() - 1);
       Function2 divider = LnsScrollableTabSingletons.INSTANCE.scrollableTabRowDivider();
-      e3_2 tabPadding = appliedPadding;
+      PaddingValues tabPadding = appliedPadding;
       ComposableLambda tabs = x2.m_2.e(1608145651, true,
           (Function2) (tabsComposer, tabsChanged) -> invokeScrollableTabRowTabs(tabList, converter, selectedIndex, tabPadding,
           onSelectTab, (Composer) tabsComposer, (Integer) tabsChanged), groupComposer, 54);
@@ -215,7 +215,7 @@ public abstract class LnsScrollableTabKt {
       final long finalContentColor = contentColor;
       final float finalEdgePadding = edgePadding;
       final float finalMinTabWidth = minTabWidth;
-      final e3_2 finalPadding = appliedPadding;
+      final PaddingValues finalPadding = appliedPadding;
       final Modifier finalModifier = appliedModifier;
       // The restart passes the caller's original changed and defaults, not dirty, together with
       // the already resolved values. On restart the defaults block sees bit 0 set and keeps these
@@ -230,7 +230,7 @@ public abstract class LnsScrollableTabKt {
    * This draws one clickable text per item in list order. The item whose position equals
    * selectedIndex gets the primary color and the d() weight.
    */
-  public static final Unit scrollableTabRowTabs(List tabList, Function1 converter, int selectedIndex, e3_2 contentPadding,
+  public static final Unit scrollableTabRowTabs(List tabList, Function1 converter, int selectedIndex, PaddingValues contentPadding,
       Function1 onSelectTab, Composer composer, int changed) {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       if (ComposerKt.isTraceInProgress()) {
@@ -318,7 +318,7 @@ public abstract class LnsScrollableTabKt {
   }
 
   public static final Unit restartScrollableTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float edgePadding, float minTabWidth, e3_2 contentPadding, Modifier modifier,
+      long containerColor, long contentColor, float edgePadding, float minTabWidth, PaddingValues contentPadding, Modifier modifier,
       int changed, int defaults, Composer composer, int recomposeFlags) {
     // OR-ing 1 into changed marks this call as a restart, so the defaults block keeps the values
     // passed in.
@@ -332,7 +332,7 @@ public abstract class LnsScrollableTabKt {
    * bottom padding instead of edge padding and a minimum tab width.
    */
   public static final void LnsPrimaryTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, Modifier modifier,
+      long containerColor, long contentColor, float textBottomPadding, PaddingValues contentPadding, Modifier modifier,
       Composer composer, int changed, int defaults) {
     int dirty = changed;
     t_2.h(tabList, "tabList");
@@ -370,7 +370,7 @@ public abstract class LnsScrollableTabKt {
       dirty |= groupComposer.changed(textBottomPadding) ? 1048576 : 524288;
     }
     int contentPaddingDefault = defaults & 0x80;
-    e3_2 appliedPadding;
+    PaddingValues appliedPadding;
     if (contentPaddingDefault != 0) {
       dirty |= 12582912;
       // appliedPadding starts as the argument. It is replaced below only when defaults are
@@ -433,7 +433,7 @@ public abstract class LnsScrollableTabKt {
       int selectedIndex = k_2.o(tabList.indexOf(selectTab), 0, tabList.size() - 1);
       Function2 divider = LnsScrollableTabSingletons.INSTANCE.tabRowDivider();
       float tabBottomPadding = textBottomPadding;
-      e3_2 tabPadding = appliedPadding;
+      PaddingValues tabPadding = appliedPadding;
       ComposableLambda tabs = x2.m_2.e(-1641410114, true,
           (Function2) (tabsComposer, tabsChanged) -> invokeTabRowTabs(tabList, converter, selectedIndex, tabBottomPadding,
           tabPadding, onSelectTab, (Composer) tabsComposer, (Integer) tabsChanged), groupComposer, 54);
@@ -454,7 +454,7 @@ public abstract class LnsScrollableTabKt {
       final long finalContainerColor = containerColor;
       final long finalContentColor = contentColor;
       final float finalBottomPadding = textBottomPadding;
-      final e3_2 finalPadding = appliedPadding;
+      final PaddingValues finalPadding = appliedPadding;
       final Modifier finalModifier = appliedModifier;
       scope.updateScope((innerComposer, innerChanged) -> invokeTabRowRestart(tabList, converter, selectTab, onSelectTab,
           finalContainerColor, finalContentColor, finalBottomPadding, finalPadding, finalModifier, changed, defaults,
@@ -463,7 +463,7 @@ public abstract class LnsScrollableTabKt {
   }
 
   public static final Unit tabRowTabs(List tabList, Function1 converter, int selectedIndex, float textBottomPadding,
-      e3_2 contentPadding, Function1 onSelectTab, Composer composer, int changed) {
+      PaddingValues contentPadding, Function1 onSelectTab, Composer composer, int changed) {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1641410114, changed, -1,
@@ -540,7 +540,7 @@ public abstract class LnsScrollableTabKt {
   }
 
   public static final Unit restartTabRow(List tabList, Function1 converter, Object selectTab, Function1 onSelectTab,
-      long containerColor, long contentColor, float textBottomPadding, e3_2 contentPadding, Modifier modifier, int changed,
+      long containerColor, long contentColor, float textBottomPadding, PaddingValues contentPadding, Modifier modifier, int changed,
       int defaults, Composer composer, int recomposeFlags) {
     // OR-ing 1 into changed marks this call as a restart of LnsPrimaryTabRow.
     LnsPrimaryTabRow(tabList, converter, selectTab, onSelectTab, containerColor, contentColor, textBottomPadding,

@@ -11,10 +11,11 @@ import f4.z0_2;
 import g00.Intrinsics;
 
 import p1.PaddingKt;
-import p1.PaddingValues;
-import p1.l4_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import p1.o4_2;
 import p1.w4_2;
+import p1.PaddingValuesDp;
 
 public abstract class PaddingUtilsKt {
 
@@ -69,9 +70,9 @@ public abstract class PaddingUtilsKt {
         // The fourth value is paddingValues.a() plus extraBottom, e.g. 16 + 24 gives 40 dp.
         return PaddingKt.h(
                 left,
-                paddingValues.c(),
+                PaddingValuesDp.top(paddingValues),
                 right,
-                Dp.h(paddingValues.a() + extraBottom)
+                Dp.h(PaddingValuesDp.bottom(paddingValues) + extraBottom)
         );
     }
 
@@ -82,7 +83,7 @@ public abstract class PaddingUtilsKt {
         }
         // Passing mask 2 makes withExtraBottom replace the null direction before use, so null
         // never reaches withExtraBottomDirectional.
-        PaddingValues withExtraBottom = withExtraBottom(paddingValues, o4_2.d(w4_2.d(l4_2.a, composer, 6), composer, 0).a(), null, composer, changed & 14, 2);
+        PaddingValues withExtraBottom = withExtraBottom(paddingValues, o4_2.d(w4_2.d(WindowInsets.Companion, composer, 6), composer, 0).a(), null, composer, changed & 14, 2);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function2;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
@@ -73,7 +73,7 @@ public final class BindDeviceBottomSheetSingletons {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifySize = ModifierExKt.defaultStyle(SizeKt.f(companion, 0.0f, 1, null), null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.c(), Alignment.a.k(), composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getBottom(), Alignment.a.k(), composer, 6);
             // Long.hashCode folds the 64-bit key to an int by XOR of its halves. For example,
             // 0x1_00000002 gives 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -96,7 +96,7 @@ public final class BindDeviceBottomSheetSingletons {
             Updater.e($this$BindDeviceBottomSheetSingletons_u24lambda_u2445_u24lambda_u2444, compositeKeyHash, composeNodeFactories.c());
             Updater.g($this$BindDeviceBottomSheetSingletons_u24lambda_u2445_u24lambda_u2444, composeNodeFactories.a());
             Updater.i($this$BindDeviceBottomSheetSingletons_u24lambda_u2445_u24lambda_u2444, materializedModifier, composeNodeFactories.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // The state is created only when the lookup returns the Composer.a.a() marker, then
             // stored. Later passes therefore get the same MutableState, and a closed sheet stays
@@ -184,7 +184,7 @@ public final class BindDeviceBottomSheetSingletons {
             Updater.e($this$invoke_u24lambda_u240_u24lambda_u243_u24lambda_u242, compositeKeyHash, composeNodeFactories.c());
             Updater.g($this$invoke_u24lambda_u240_u24lambda_u243_u24lambda_u242, composeNodeFactories.a());
             Updater.i($this$invoke_u24lambda_u240_u24lambda_u243_u24lambda_u242, materializedModifier, composeNodeFactories.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
 
             MaterialTheme appTheme = MaterialTheme.a;

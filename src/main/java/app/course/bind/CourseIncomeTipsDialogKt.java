@@ -32,10 +32,10 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.w_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -53,6 +53,8 @@ import app.compose.utils.ModifierUtils;
 import kotlin.Unit;
 
 import w1.g_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * 课程收入说明弹层。
@@ -140,19 +142,19 @@ public abstract class CourseIncomeTipsDialogKt {
             Updater.g(boxUpdater, nodeFactories.a());
             Updater.i(boxUpdater, boxModifier, nodeFactories.e());
             // 顶部插图
-            w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             c_2 bannerPainter = k4.c_2.c(R$drawable.img_income_banner, activeComposer, 0);
             c4.i_2 contentScale = c4.i_2.a.d();
             // Mask 13 leaves only the second padding value (16) explicit, so only that side is
             // set.
-            Modifier bannerModifier = boxScope.h(u3_2.g(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(16), 0.0f, 0.0f, 13, null), 0.6f), alignment.n());
+            Modifier bannerModifier = boxScope.align(u3_2.g(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(16), 0.0f, 0.0f, 13, null), 0.6f), alignment.n());
             int painterStable = c_2.g;
             // This is copied into a final local so the click lambda can capture it after the
             // defaulting above.
             final Function0 dismiss = onDismiss;
             a2_2.c(bannerPainter, null, bannerModifier, null, contentScale, 0.0f, null, activeComposer, painterStable | 24624, 104);
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), activeComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(activeComposer, modifierCompanion);
@@ -173,9 +175,9 @@ public abstract class CourseIncomeTipsDialogKt {
             Updater.g(columnUpdater, nodeFactories.a());
             Updater.i(columnUpdater, columnModifier, nodeFactories.e());
             // 关闭按钮
-            p1.h0_2 columnScope = i0_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             c_2 closePainter = k4.c_2.c(R$drawable.ic_close, activeComposer, 0);
-            Modifier closeModifier = h_2.a(u3_2.t(columnScope.b(modifierCompanion, alignment.j()), b5.i_2.h(35)), g_2.h());
+            Modifier closeModifier = h_2.a(u3_2.t(columnScope.align(modifierCompanion, alignment.j()), b5.i_2.h(35)), g_2.h());
             // This is true when the onDismiss slot reports "changed" (32). The click lambda is
             // then rebuilt, because the stored one would still call the previous callback.
             boolean dismissChanged = (dirty & 112) == 32;
@@ -187,7 +189,7 @@ public abstract class CourseIncomeTipsDialogKt {
             a2_2.c(closePainter, null, b3_2.n(ModifierUtils.clickable(closeModifier, false, false, false, 0.0f, 0L, 0L, (Function0) clickAction, 63, null), b5.i_2.h(5)), null, null, 0.0f, null, activeComposer, painterStable | 48, 120);
             // Mask 2 keeps only the first value (12) explicit.
             Modifier textColumnPadding = b3_2.p(modifierCompanion, b5.i_2.h(12), 0.0f, 2, null);
-            MeasurePolicy textColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), activeComposer, 0);
+            MeasurePolicy textColumnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), activeComposer, 0);
             int textColumnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap textColumnLocals = activeComposer.getCurrentCompositionLocalMap();
             Modifier textColumnModifier = k_2.e(activeComposer, textColumnPadding);

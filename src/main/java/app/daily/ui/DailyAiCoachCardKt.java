@@ -41,11 +41,11 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
 import p4.a4_2;
 
@@ -61,6 +61,7 @@ import kotlin.Unit;
 
 import w1.f_2;
 import w1.g_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Compose UI for the daily AI coach card and its title row. Each composable follows the
@@ -129,7 +130,7 @@ public abstract class DailyAiCoachCardKt {
          // their defaults.
          f0_2.b(b3_2.r(p1.u3_2.h(Modifier.Companion, 0.0F, 1, null), 0.0F, i_2.h(cornerRadius), 0.0F, 0.0F, 13, null), shape, cardColors, cardElevation, null,
                  x2.m_2.e(192395781, true,
-                 (kotlin.jvm.functions.Function3) (scope, contentComposer, contentChanged) -> DailyAiCoachCard$lambda$5$lambda$4$lambda$1(contentAction, displayState, (p1.h0_2) scope,
+                 (kotlin.jvm.functions.Function3) (scope, contentComposer, contentChanged) -> DailyAiCoachCard$lambda$5$lambda$4$lambda$1(contentAction, displayState, (ColumnScope) scope,
                  (Composer) contentComposer, (Integer) contentChanged), composer2, 54), composer2, 196614, 16);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -157,7 +158,7 @@ public abstract class DailyAiCoachCardKt {
     * Card content: a box holding the state-specific column or title, plus an optional trailing
     * badge.
     */
-   public static final Unit DailyAiCoachCard$lambda$5$lambda$4$lambda$1(Function0 onAction, NutritionCoachState displayState, p1.h0_2 $this$Card, Composer composer, int changed) {
+   public static final Unit DailyAiCoachCard$lambda$5$lambda$4$lambda$1(Function0 onAction, NutritionCoachState displayState, ColumnScope $this$Card, Composer composer, int changed) {
       t_2.h($this$Card, "$this$Card");
       // Skips the content body when nothing relevant changed and no recomposition is forced.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -208,7 +209,7 @@ public abstract class DailyAiCoachCardKt {
          Updater.e(composerUpdater, compositeKeyHash, node.c());
          Updater.g(composerUpdater, node.a());
          Updater.i(composerUpdater, resolvedModifier, node.e());
-         w_2 boxScope = p1.x_2.a;
+         BoxScope boxScope = p1.x_2.a;
          NutritionCoachState unreadReport = NutritionCoachState.ShowUnreadReport;
          // Unread-report state: a padded column with the title row and a hint line.
          if (displayState == unreadReport) {
@@ -243,7 +244,7 @@ public abstract class DailyAiCoachCardKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnModifier, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DailyAiCoachTitleRow("新的教练报告已准备好", p1.u3_2.h(modifierCompanion, 0.0F, 1, null), composer, 54,
                     0);
             m2_2 materialTheme = m2_2.a;
@@ -287,7 +288,7 @@ public abstract class DailyAiCoachCardKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnModifier, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DailyAiCoachTitleRow("教练反馈暂未更新", p1.u3_2.h(modifierCompanion, 0.0F, 1, null), composer, 54, 0);
             m2_2 materialTheme = m2_2.a;
             int themeStable = m2_2.b;
@@ -311,7 +312,7 @@ public abstract class DailyAiCoachCardKt {
          if (displayState == NutritionCoachState.ShowProBadge) {
             // The pro badge is drawn only in ShowProBadge.
             composer.startReplaceGroup(1340019555);
-            Modifier badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(boxScope.h(modifierCompanion, alignment.n()), g_2.g(0.0F, 0.0F, 0.0F, i_2.h(12), 7, null)), null, 1,
+            Modifier badgeModifier = b3_2.o(ModifierExKt.styled$default(h_2.a(boxScope.align(modifierCompanion, alignment.n()), g_2.g(0.0F, 0.0F, 0.0F, i_2.h(12), 7, null)), null, 1,
                     null), i_2.h(10), i_2.h(4));
             MeasurePolicy badgePolicy = p1.r_2.i(alignment.o(), false);
             int badgeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -346,7 +347,7 @@ public abstract class DailyAiCoachCardKt {
             // Only the unread-report and record-reminder states reach this branch, and they share
             // the notice icon.
             composer.startReplaceGroup(1341025381);
-            Modifier alignedModifier = b3_2.r(boxScope.h(modifierCompanion, alignment.n()), 0.0F, 0.0F, i_2.h(16), 0.0F, 11, null);
+            Modifier alignedModifier = b3_2.r(boxScope.align(modifierCompanion, alignment.n()), 0.0F, 0.0F, i_2.h(16), 0.0F, 11, null);
             float bottomRadius = 8;
             // Both bottom corners use the same 8dp value. The top corners are left at zero.
             float bottomEndRadius = i_2.h(bottomRadius);
@@ -469,7 +470,7 @@ public abstract class DailyAiCoachCardKt {
          Updater.e(composerUpdater, compositeKeyHash, node.c());
          Updater.g(composerUpdater, node.a());
          Updater.i(composerUpdater, resolvedModifier, node.e());
-         r3_2 rowScope = r3_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          q3.c_2 painter = c_2.c(R.drawable.C, composer2, 0);
          // The icon tint is resolved inside composition, so a change to it recomposes the row.
          u1_2 colorFilter = BrandColorFilterKt.brandTint(u1_2.b, composer2, 6);

@@ -36,11 +36,11 @@ import app.compose.lns.LnsBottomSheetKt;
 
 import app.compose.MultipleChoiceItemKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.FlowLayoutKt;
-import p1.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import p1.PaddingKt;
 import p1.SizeKt;
 
@@ -291,7 +291,7 @@ public abstract class DailyFitnessLabelBottomSheetKt {
             Modifier modifierPadding = PaddingKt.r(modifier, 0.0f, Dp.h(30), 0.0f, Dp.h(50), 5, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, startRestartGroup, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier localComposedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifierPadding);
@@ -343,7 +343,7 @@ public abstract class DailyFitnessLabelBottomSheetKt {
                 startRestartGroup.updateRememberedValue(rememberedState);
             }
             final State containsSelectedLabel = (State) rememberedState;
-            Arrangement.f_2 horizontalArrangement = arrangement.d();
+            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.getCenter();
             Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             final String currentLabel = label2;
             final int currentMaxSelect = maxSelect;

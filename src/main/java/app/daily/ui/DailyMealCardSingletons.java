@@ -3,7 +3,7 @@ package app.daily.ui;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;

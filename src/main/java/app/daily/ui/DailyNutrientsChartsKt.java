@@ -1,10 +1,10 @@
 package app.daily.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -152,7 +152,7 @@ public abstract class DailyNutrientsChartsKt {
             Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             // Four columns of weight 1 and three spacers of weight 0.4 share the width (total
             // 5.2). Each ring column gets about 19% and each gap about 8%.
-            Modifier weight = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
+            Modifier weight = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
@@ -207,9 +207,9 @@ public abstract class DailyNutrientsChartsKt {
             composer2.endNode();
             // The gap spacer belongs to the row, not to a column, so it must come after the
             // column's endNode.
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 0.4f, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.4f, true), composer2, 0);
             Alignment.Horizontal centerHorizontally2 = alignment.getCenterHorizontally();
-            Modifier weight2 = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
+            Modifier weight2 = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally2, composer2, 48);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
@@ -246,9 +246,9 @@ public abstract class DailyNutrientsChartsKt {
             int overflow2 = textOverflow.b();
             TextKt.j("碳水(g)", PaddingKt.r(companion, 0.0f, Dp.h(fromFloat), 0.0f, 0.0f, 13, null), textColor2, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, overflow2, false, 1, 0, null, null, composer2, 54, 24960, 239592);
             composer2.endNode();
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 0.4f, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.4f, true), composer2, 0);
             Alignment.Horizontal centerHorizontally3 = alignment.getCenterHorizontally();
-            Modifier weight3 = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
+            Modifier weight3 = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally3, composer2, 48);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
@@ -279,9 +279,9 @@ public abstract class DailyNutrientsChartsKt {
             int overflow3 = textOverflow.b();
             TextKt.j("蛋白质(g)", PaddingKt.r(companion, 0.0f, Dp.h(fromFloat), 0.0f, 0.0f, 13, null), textColor3, null, fontSize3, null, null, null, 0L, null, null, lineHeight3, overflow3, false, 1, 0, null, null, composer2, 54, 24960, 239592);
             composer2.endNode();
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, companion, 0.4f, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(rowScope.weight(companion, 0.4f, true), composer2, 0);
             Alignment.Horizontal centerHorizontally4 = alignment.getCenterHorizontally();
-            Modifier weight4 = RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null);
+            Modifier weight4 = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally4, composer2, 48);
             int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap5 = composer2.getCurrentCompositionLocalMap();

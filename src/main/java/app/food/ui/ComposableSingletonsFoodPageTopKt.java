@@ -35,7 +35,7 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.r_2;
 import p1.u3_2;
 
@@ -104,7 +104,7 @@ public final class ComposableSingletonsFoodPageTopKt {
          Updater.e(updaterComposer, hash, uiNode.c());
          Updater.g(updaterComposer, uiNode.a());
          Updater.i(updaterComposer, materialized, uiNode.e());
-         i0_2 columnScope = i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          ta_2.j("FoodTab.All + FoodEntrance.Default", null, LnsTextColorKt.getTextColors(m2_2.a, $composer, m2_2.b).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getScaledTypography(m2_2.a, $composer, m2_2.b).getBody(), $composer, 6, 0, 131066);
          FoodTab.AllTab allTab = FoodTab.AllTab.INSTANCE;
          FoodEntrance.Default defaultEntrance = FoodEntrance.Default.INSTANCE;

@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -65,7 +65,7 @@ public final class FoodTabSliderSingletons {
                 ComposerKt.n(-949523649, changed, -1, "com.almelin.app.page.food.ui.ComposableSingletons$FoodTabSliderKt.lambda$-949523649.<anonymous> (FoodTabSlider.kt:72)");
             }
             Modifier modifier = ModifierExKt.withDefaults(Modifier.Companion, null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
@@ -89,7 +89,7 @@ public final class FoodTabSliderSingletons {
             Updater.e(updater, keyHash, composeNodeFactories.c());
             Updater.g(updater, composeNodeFactories.a());
             Updater.i(updater, materialized, composeNodeFactories.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float spacing = (float) 20;
             SpacerKt.a(SizeKt.i(Modifier.Companion, Dp.h(spacing)), composer, 6);
             FoodTab.AllTab allTab = FoodTab.AllTab.INSTANCE;

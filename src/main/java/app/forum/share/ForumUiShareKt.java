@@ -49,6 +49,7 @@ import app.theme.Palette;
 import app.theme.TypographyScalingKt;
 
 import app.compose.lns.LnsBottomSheetKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ForumUiShareKt {
 
@@ -297,8 +298,8 @@ public abstract class ForumUiShareKt {
             Modifier paddedModifier = b3_2.o(columnModifier, i_2.h(padding), i_2.h(padding));
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal columnAlignment = alignment.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), columnAlignment, composer2, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = k_2.e(composer2, paddedModifier);
@@ -329,7 +330,7 @@ public abstract class ForumUiShareKt {
 
             // 分享到微信
             Modifier wechatModifier = u3_2.h(ModifierExKt.itemBackground$default(ClipKt.clip(modifier, w1.g_2.e(i_2.h(shareHeight))), null, 1, null), 0.0F, 1, null);
-            MeasurePolicy wechatPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer2, 0);
+            MeasurePolicy wechatPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer2, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = k_2.e(composer2, wechatModifier);
@@ -360,7 +361,7 @@ public abstract class ForumUiShareKt {
             // 分享到朋友圈
             Modifier momentsModifier = u3_2.h(ModifierExKt.itemBackground$default(ClipKt.clip(b3_2.r(modifier, 0.0F, i_2.h(padding), 0.0F, 0.0F, 13, null), w1.g_2.e(i_2.h(shareHeight))),
                     null, 1, null), 0.0F, 1, null);
-            MeasurePolicy momentsPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer2, 0);
+            MeasurePolicy momentsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer2, 0);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = k_2.e(composer2, momentsModifier);
@@ -393,7 +394,7 @@ public abstract class ForumUiShareKt {
                 composer2.startReplaceGroup(-484006406);
                 Modifier modifierNextModifier = ClipKt.clip(b3_2.r(modifier, 0.0F, i_2.h(padding), 0.0F, 0.0F, 13, null), w1.g_2.e(i_2.h(shareHeight)));
                 Modifier copyLinkModifier = u3_2.h(ModifierExKt.itemBackground$default(modifierNextModifier, null, 1, null), 0.0F, 1, null);
-                MeasurePolicy copyLinkPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer2, 0);
+                MeasurePolicy copyLinkPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer2, 0);
                 int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                 CompositionLocalMap currentCompositionLocalMap4 = composer2.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize4 = k_2.e(composer2, copyLinkModifier);

@@ -3,7 +3,7 @@ package app.guide.goal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import androidx.compose.runtime.Applier;
@@ -108,7 +108,7 @@ public final class ComposableSingletonsGuideBodyFat {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The column starts 16 dp below whatever precedes it.
             Modifier columnModifier = PaddingKt.r(modifierCompanion, 0.0F, Dp.h(16), 0.0F, 0.0F, 13, null);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -235,7 +235,7 @@ public abstract class GuideActivityViewKt {
             // Scroll position is remembered across recompositions of this screen, starting at item
             // 0 with offset 0.
             LazyListState lazyListState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
-            Modifier modifierWeight = ColumnScope.weight$default(columnScope, SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 1.0f, false, 2, null);
+            Modifier modifierWeight = columnScope.weight(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), 1.0f, true);
             float f = 16;
             float paddingStart = Dp.of(f);
             float paddingEnd = Dp.of(f);

@@ -53,13 +53,13 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.w_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -74,6 +74,8 @@ import util.ScaleKt;
 import viewmodel.GuideGoalViewModel;
 
 import app.guide.ui.GuideUiKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable functions for the guide's goal-choice step: the page wiring to GuideGoalViewModel,
@@ -275,8 +277,8 @@ public abstract class GuideGoalViewKt {
             Modifier fillMaxWidth = u3_2.f(ModifierExKt.pagePadding(companion, null, 1, null), 0.0F, 1, null);
             e3.e_2.a_2 alignments = e3.e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.g();
-            i_2 arrangement = i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer2, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer2, 48);
             int columnHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer2, fillMaxWidth);
@@ -299,7 +301,7 @@ public abstract class GuideGoalViewKt {
             Updater.e(columnUpdater, columnHash, nodes.c());
             Updater.g(columnUpdater, nodes.a());
             Updater.i(columnUpdater, columnModifier, nodes.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             LnsTextKt.titleText(f_2.a(R$string.guide_goal_title, composer2, 0), null, b3_2.r(companion, 0.0F, ScaleKt.scale(40), 0.0F, 0.0F, 13, null), 0L, null, 0L,
                     null, composer2, 0, 122);
             Modifier weighted = p1.h0_2.c(columnScope, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
@@ -327,10 +329,10 @@ public abstract class GuideGoalViewKt {
             Updater.e(boxUpdater, boxHash, nodes.c());
             Updater.g(boxUpdater, nodes.a());
             Updater.i(boxUpdater, boxModifier, nodes.e());
-            w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             x3_2 scrollState = m3_2.d(0, composer2, 0, 1);
             Modifier scrollModifier = m3_2.i(u3_2.f(companion, 0.0F, 1, null), scrollState, false, null, false, 14, null);
-            MeasurePolicy listPolicy = e0_2.a(arrangement.j(), alignments.k(), composer2, 0);
+            MeasurePolicy listPolicy = e0_2.a(arrangement.getTop(), alignments.k(), composer2, 0);
             int listHash = Long.hashCode(ComposablesKt.b(composer2, 0));
             CompositionLocalMap listLocals = composer2.getCurrentCompositionLocalMap();
             Modifier listModifier = k_2.e(composer2, scrollModifier);
@@ -404,12 +406,12 @@ public abstract class GuideGoalViewKt {
             e3.e_2.a_2 alignments2 = e3.e_2.a;
             // The masks come after the list inside the same parent, at top and bottom alignment,
             // each 10 high and in the page background color.
-            Modifier topMaskModifier = boxScope.h(companion2, alignments2.m());
+            Modifier topMaskModifier = boxScope.align(companion2, alignments2.m());
             n2.m2_2 theme = n2.m2_2.a;
             int themeKey = n2.m2_2.b;
             LnsShadowMaskKt.shadowMaskTop(topMaskModifier, maskHeight, t1_2.k(AppTheme.colors(theme, composer2, themeKey).getBackground()), composer2, 48, 0);
             float maskHeight2 = b5.i_2.h(f2);
-            LnsShadowMaskKt.shadowMaskBottom(boxScope.h(companion2, alignments2.b()), maskHeight2, t1_2.k(AppTheme.colors(theme, composer2, themeKey).getBackground()), composer2, 48, 0);
+            LnsShadowMaskKt.shadowMaskBottom(boxScope.align(companion2, alignments2.b()), maskHeight2, t1_2.k(AppTheme.colors(theme, composer2, themeKey).getBackground()), composer2, 48, 0);
             // Closes the list area, so the button area below becomes the outer column's next child
             // at a fixed height of 96.
             composer2.endNode();
@@ -435,7 +437,7 @@ public abstract class GuideGoalViewKt {
             Updater.e(buttonBoxUpdater, buttonBoxHash, nodes2.c());
             Updater.g(buttonBoxUpdater, nodes2.a());
             Updater.i(buttonBoxUpdater, buttonBoxModifier, nodes2.e());
-            x_2 buttonBoxScope = x_2.a;
+            BoxScopeInstance buttonBoxScope = BoxScopeInstance.INSTANCE;
             // The next button only shows once a goal is chosen
             if (!t_2.d(goal, GoalBean.Empty.INSTANCE)) {
                 composer2.startReplaceGroup(437063712);
@@ -582,7 +584,7 @@ public abstract class GuideGoalViewKt {
                     x2.m_2.e(148119748, true, new kotlin.jvm.functions.Function3() {
                         @Override
                         public final Object invoke(Object obj, Object obj2, Object obj3) {
-                            return listItemContent(d, item, (q3_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                            return listItemContent(d, item, (RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                         }
                     }, composer2, 54), composer2, 805306368, 420);
             if (ComposerKt.isTraceInProgress()) {
@@ -609,7 +611,7 @@ public abstract class GuideGoalViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit listItemContent(boolean z, GoalBean goalBean, q3_2 Button, Composer composer, int i) {
+    public static final Unit listItemContent(boolean z, GoalBean goalBean, RowScope Button, Composer composer, int i) {
         // Only the force bit and bit 4 take part. The content is skipped when the flags under 0x11
         // read 16.
         if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
@@ -623,8 +625,8 @@ public abstract class GuideGoalViewKt {
             if (z) {
                 composer.startReplaceGroup(1704059539);
                 Modifier.Companion companion = Modifier.Companion;
-                i_2 arrangement = i_2.a;
-                i_2.e_2 horizontalArrangement = arrangement.i();
+                Arrangement arrangement = Arrangement.INSTANCE;
+                Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
                 e3.e_2.a_2 alignments = e3.e_2.a;
                 MeasurePolicy rowPolicy = n3_2.b(horizontalArrangement, alignments.l(), composer, 0);
                 int rowHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -647,8 +649,8 @@ public abstract class GuideGoalViewKt {
                 Updater.e(rowUpdater, rowHash, nodes.c());
                 Updater.g(rowUpdater, nodes.a());
                 Updater.i(rowUpdater, rowModifier, nodes.e());
-                Modifier textColumnArea = b3_2.n(r3_2.a.a(companion, 1.0F, true), b5.i_2.h(8));
-                MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), alignments.k(), composer, 0);
+                Modifier textColumnArea = b3_2.n(RowScopeInstance.INSTANCE.weight(companion, 1.0F, true), b5.i_2.h(8));
+                MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), alignments.k(), composer, 0);
                 int columnHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = k_2.e(composer, textColumnArea);
@@ -668,7 +670,7 @@ public abstract class GuideGoalViewKt {
                 Updater.e(columnUpdater, columnHash, nodes.c());
                 Updater.g(columnUpdater, nodes.a());
                 Updater.i(columnUpdater, columnModifier, nodes.e());
-                p1.i0_2 columnScope = p1.i0_2.a;
+                ColumnScopeInstance columnScope = p1.i0_2.a;
                 String title = goalBean.getTitle();
                 n2.m2_2 theme = n2.m2_2.a;
                 int themeKey = n2.m2_2.b;

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
@@ -312,7 +312,7 @@ public abstract class GuideWeightViewKt {
             float sidePadding = 16;
             // Weight 1 makes the picker box fill the column height left between the title and the
             // button.
-            Modifier boxModifier = ColumnScope.weight$default(columnScope, PaddingKt.padding$default(companion, Dp.constructorImpl(sidePadding), 0.0F, Dp.constructorImpl(sidePadding), 0.0F, 10, null), 1.0F, false, 2, null);
+            Modifier boxModifier = columnScope.weight(PaddingKt.padding$default(companion, Dp.constructorImpl(sidePadding), 0.0F, Dp.constructorImpl(sidePadding), 0.0F, 10, null), 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int boxKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap boxLocals = startRestartGroup.getCurrentCompositionLocalMap();

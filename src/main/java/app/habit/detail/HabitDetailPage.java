@@ -42,16 +42,16 @@ import n2.e6_2;
 import n2.m2_2;
 import n2.ta_2;
 
-import p1.Arrangement;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.b3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.w_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.TextStyle;
 
@@ -314,7 +314,7 @@ public abstract class HabitDetailPage {
             Updater.e(updater, compositeKeyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The list is checked as a Collection. Null or empty both fall to the no-data view.
             Collection collection = (Collection) $detailList;
             if (collection != null && !collection.isEmpty()) {
@@ -336,7 +336,7 @@ public abstract class HabitDetailPage {
             } else {
                 $composer.startReplaceGroup(2028589723);
                 // The no-data text is centred in the box.
-                NoDataTextKt.NoDataText(null, boxScope.h(companion, alignment.e()), $composer, 0, 1);
+                NoDataTextKt.NoDataText(null, boxScope.align(companion, alignment.e()), $composer, 0, 1);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -423,8 +423,8 @@ public abstract class HabitDetailPage {
             Modifier.Companion companion = Modifier.Companion;
             // The row has 8 dp of spacing; the column and the value text are its two children.
             Modifier rowModifier = b3_2.p(companion, 0.0F, Dp.h(8), 1, null);
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), verticalAlignment, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = e3.k_2.e(composer, rowModifier);
@@ -447,8 +447,8 @@ public abstract class HabitDetailPage {
             Updater.i(rowUpdater, materializedRow, node.e());
             // The column gets weight 1.0, so it takes the spare width and pushes the value text to
             // the row's end.
-            Modifier columnModifier = q3_2.b(r3_2.a, companion, 1.0F, false, 2, null);
-            MeasurePolicy columnMeasurePolicy = p1.e0_2.a(arrangement.j(), alignment.k(), composer, 0);
+            Modifier columnModifier = q3_2.b(RowScopeInstance.INSTANCE, companion, 1.0F, false, 2, null);
+            MeasurePolicy columnMeasurePolicy = p1.e0_2.a(arrangement.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = e3.k_2.e(composer, columnModifier);
@@ -468,7 +468,7 @@ public abstract class HabitDetailPage {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, materializedColumn, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = item.getTitle();
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;

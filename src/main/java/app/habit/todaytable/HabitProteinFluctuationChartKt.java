@@ -47,14 +47,14 @@ import n2.TextKt;
 import n3.DrawScope;
 import n3.Stroke;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxWithConstraintsKt;
-import p1.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -74,6 +74,8 @@ import app.theme.TypographyScalingKt;
 import w1.RoundedCornerShapeKt;
 
 import x2.ComposableLambdaKt;
+import p1.ArrangementSpacing;
+import p1.BoxWithConstraintsDp;
 
 public abstract class HabitProteinFluctuationChartKt {
     // ============================================
@@ -232,8 +234,8 @@ public abstract class HabitProteinFluctuationChartKt {
                         "com.example.app.page.habit.dialog.view.HabitLineChart (HabitProteinFluctuationChart.kt:272)");
             }
             Modifier modifierH = SizeKt.h(modifierResult, 0.0f, 1, null);
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.j(), Alignment.a.k(), composerH, 0);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.getTop(), Alignment.a.k(), composerH, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifierH);
@@ -254,7 +256,7 @@ public abstract class HabitProteinFluctuationChartKt {
             Updater.e(composerC, columnHash, nodeFactory.c());
             Updater.g(composerC, nodeFactory.a());
             Updater.i(composerC, modifierE, nodeFactory.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifier4 = Modifier.Companion;
             Modifier chartBoxModifier = SizeKt.h(modifier4, 0.0f, 1, null);
             Float chartMinY = minYValue;
@@ -276,7 +278,7 @@ public abstract class HabitProteinFluctuationChartKt {
                     ComposableLambdaKt.e(846291825, true, boxContent, composerH, 54), composerH, 3078, 6);
             SpacerKt.a(SizeKt.i(modifier4, Dp.h(4)), composerH, 6);
             Modifier modifierH2 = SizeKt.h(modifier4, 0.0f, 1, null);
-            MeasurePolicy measurePolicyB = RowKt.b(arrangement.g(), Alignment.a.l(), composerH, 6);
+            MeasurePolicy measurePolicyB = RowKt.b(arrangement.getSpaceBetween(), Alignment.a.l(), composerH, 6);
             int rowHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap rowLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierH2);
@@ -296,7 +298,7 @@ public abstract class HabitProteinFluctuationChartKt {
             Updater.e(composerC2, rowHash, nodeFactory.c());
             Updater.g(composerC2, nodeFactory.a());
             Updater.i(composerC2, modifierE2, nodeFactory.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composerH.startReplaceGroup(1816611425);
             // One text per label sits in a row below the canvas. Their spacing comes from the row
             // arrangement, not from stepX.
@@ -360,7 +362,7 @@ public abstract class HabitProteinFluctuationChartKt {
                         "com.example.app.page.habit.dialog.view.HabitLineChart.<anonymous>.<anonymous> (HabitProteinFluctuationChart.kt:275)");
             }
             // 画布高度取可用宽度的 55%
-            float chartHeight = Dp.h($this$BoxWithConstraints.c() * 0.55f);
+            float chartHeight = Dp.h(BoxWithConstraintsDp.maxWidth($this$BoxWithConstraints) * 0.55f);
             Modifier modifierI = SizeKt.i(SizeKt.h(Modifier.Companion, 0.0f, 1, null), chartHeight);
             // The draw lambda is rebuilt only when one of these inputs changes or nothing is
             // cached yet. An input read by the lambda but left out of this list would be drawn
@@ -802,7 +804,7 @@ public abstract class HabitProteinFluctuationChartKt {
                     BackgroundKt.c(SizeKt.h(PaddingKt.p(modifier2, 0.0f, Dp.h(cardSpacing), 1, null), 0.0f, 1, null),
                             cardBackground, RoundedCornerShapeKt.e(Dp.h(cardSpacing))),
                     Dp.h(cardSpacing));
-            MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composerH, 0);
+            MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composerH, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap columnLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierE);
@@ -823,7 +825,7 @@ public abstract class HabitProteinFluctuationChartKt {
             Updater.e(composerC, columnHash, nodeFactory.c());
             Updater.g(composerC, nodeFactory.a());
             Updater.i(composerC, modifierE2, nodeFactory.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composerH, themeStable)
@@ -926,7 +928,7 @@ public abstract class HabitProteinFluctuationChartKt {
             }
             Modifier modifierH = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
             // Legend items are 16 apart. Within each item, the swatch and the name are 6 apart.
-            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.q(Dp.h(16)), Alignment.a.i(), composerH, 54);
+            MeasurePolicy measurePolicyB = RowKt.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(16)), Alignment.a.i(), composerH, 54);
             int rowHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap rowLocals = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifierH);
@@ -947,11 +949,11 @@ public abstract class HabitProteinFluctuationChartKt {
             Updater.e(composerC, rowHash, nodeFactory.c());
             Updater.g(composerC, nodeFactory.a());
             Updater.i(composerC, modifierE, nodeFactory.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composerH.startReplaceGroup(-368285401);
             for (HabitLineSeries habitLineSeries : list) {
                 Modifier.Companion companion = Modifier.Companion;
-                MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.a.i(), Alignment.a.i(), composerH, 48);
+                MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.INSTANCE.getStart(), Alignment.a.i(), composerH, 48);
                 int itemHash = Long.hashCode(ComposablesKt.b(composerH, 0));
                 CompositionLocalMap itemLocals = composerH.getCurrentCompositionLocalMap();
                 Modifier modifierE2 = ComposedModifierKt.e(composerH, companion);
@@ -972,7 +974,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 Updater.e(composerC2, itemHash, nodeFactory2.c());
                 Updater.g(composerC2, nodeFactory2.a());
                 Updater.i(composerC2, modifierE2, nodeFactory2.e());
-                RowScopeInstance rowScope2 = RowScopeInstance.a;
+                RowScopeInstance rowScope2 = RowScopeInstance.INSTANCE;
                 // The swatch uses the point color, not the line color. A series whose two colors
                 // differ shows its point color in the legend.
                 SpacerKt.a(BackgroundKt.c(SizeKt.t(companion, Dp.h(8)), habitLineSeries.getPointColor(),

@@ -46,14 +46,14 @@ import n3.f_2;
 
 import p1.b0_2;
 import p1.b3_2;
-import p1.c0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 import p4.t3_2;
@@ -65,6 +65,9 @@ import sz.u_2;
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import p1.BoxWithConstraintsDp;
+import p1.PaddingValuesDp;
 
 public abstract class HabitTodayCompleteTableKt {
     /**
@@ -99,7 +102,7 @@ public abstract class HabitTodayCompleteTableKt {
             // 16 is used both as the spacing around the table and as the gap above the hint text.
             float spacing = 16;
             Modifier padding = b3_2.p(fillWidth, 0.0F, i_2.h(spacing), 1, null);
-            p1.i_2.m_2 top = p1.i_2.a.j();
+            Arrangement.Vertical top = p1.i_2.a.j();
             e3.e_2.a_2 alignments = e3.e_2.a;
             MeasurePolicy columnMeasurePolicy = e0_2.a(top, alignments.k(), started, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(started, 0));
@@ -122,7 +125,7 @@ public abstract class HabitTodayCompleteTableKt {
             Updater.e(updater, keyHash, composeNodeFactories.c());
             Updater.g(updater, composeNodeFactories.a());
             Updater.i(updater, modifierMaterializeWithCompositionLocals, composeNodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier boxModifier = u3_2.h(companion, 0.0F, 1, null);
             MeasurePolicy boxMeasurePolicy = p1.r_2.i(alignments.o(), false);
@@ -145,7 +148,7 @@ public abstract class HabitTodayCompleteTableKt {
             Updater.e(updater2, keyHash2, composeNodeFactories.c());
             Updater.g(updater2, composeNodeFactories.a());
             Updater.i(updater2, modifierMaterializeWithCompositionLocals2, composeNodeFactories.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Eight rows in a fixed order. isHighlighted addresses them by index, so the weekend
             // rows must stay at 5 and 6 and the average row must stay last. The last value is the
             // truncated mean of the seven above: (5 × 1600 + 2100 + 2300) / 7 = 12400 / 7 ≈
@@ -175,7 +178,7 @@ public abstract class HabitTodayCompleteTableKt {
             List texts = u_2.q(textColors);
             long borderColor = AppTheme.colors(materialTheme, started, themeFlags).getDivider();
             float borderWidth = i_2.h(1);
-            e3_2 cellPadding = b3_2.f(i_2.h(10), i_2.h(2));
+            PaddingValues cellPadding = b3_2.f(i_2.h(10), i_2.h(2));
             long highlightColor = v1_2.d(4294932992L);
             Modifier tableModifier = u3_2.h(companion, 0.0F, 1, null);
             // The lambda is remembered once, so the same instance is passed on every recomposition
@@ -236,7 +239,7 @@ public abstract class HabitTodayCompleteTableKt {
      * rows split that height evenly, and one font size is fitted for all cells.
      */
     public static final void IntakeWeeklyTable(List rows, Modifier modifier, float aspectRatio, List columnWeights,
-            e3_2 cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
+            PaddingValues cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
             List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, a4_2 textStyle,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -275,7 +278,7 @@ public abstract class HabitTodayCompleteTableKt {
             weights = columnWeights;
         }
         int defaultPadding = defaults & 0x10;
-        e3_2 padding;
+        PaddingValues padding;
         if (defaultPadding != 0) {
             dirty |= 0x6000;
             padding = cellPadding;
@@ -452,7 +455,7 @@ public abstract class HabitTodayCompleteTableKt {
             float aspectRatio2 = aspectRatio;
             List backgrounds3 = backgrounds2;
             List weights2 = weights;
-            e3_2 padding2 = padding;
+            PaddingValues padding2 = padding;
             float maxFontSize2 = maxFontSize;
             float minFontSize2 = minFontSize;
             a4_2 style2 = style;
@@ -463,7 +466,7 @@ public abstract class HabitTodayCompleteTableKt {
                     x2.m_2.e(-1821925650, true,
                     (kotlin.jvm.functions.Function3) (scope, innerComposer, innerChanged) -> IntakeWeeklyTableContent(aspectRatio2, rows, weights2,
                     padding2, borderWidth2, borderColor2, density, maxFontSize2, minFontSize2, style2, context,
-                    textMeasurer, highlight2, backgrounds3, highlightColor2, textColors3, (c0_2) scope,
+                    textMeasurer, highlight2, backgrounds3, highlightColor2, textColors3, (BoxWithConstraintsScope) scope,
                     (Composer) innerComposer, (Integer) innerChanged), composerStartRestartGroup, 54),
                     composerStartRestartGroup, 3072, 6);
             if (ComposerKt.j()) {
@@ -488,7 +491,7 @@ public abstract class HabitTodayCompleteTableKt {
             Modifier modifier3 = modifier2;
             float aspectRatio3 = aspectRatio;
             List weights3 = weights;
-            e3_2 padding3 = padding;
+            PaddingValues padding3 = padding;
             float borderWidth3 = borderWidth;
             long borderColor3 = borderColor;
             float maxFontSize3 = maxFontSize;
@@ -516,10 +519,10 @@ public abstract class HabitTodayCompleteTableKt {
      * Content of the width-constrained box. Widths and heights are recomputed from maxWidth on
      * every run, while the font size is remembered.
      */
-    public static final Unit IntakeWeeklyTableContent(float aspectRatio, List rows, List columnWeights, e3_2 cellPadding,
+    public static final Unit IntakeWeeklyTableContent(float aspectRatio, List rows, List columnWeights, PaddingValues cellPadding,
             float borderWidth, long borderColor, e_2 density, float maxFontSize, float minFontSize, a4_2 textStyle,
             Context context, t3_2 textMeasurer, kotlin.jvm.functions.Function2 highlightCell, List backgroundColors, long highlightColor,
-            List textColors, c0_2 $this$BoxWithConstraints, Composer composer, int changed) {
+            List textColors, BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         g00.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
             changed |= composer.changed($this$BoxWithConstraints) ? 4 : 2;
@@ -528,7 +531,7 @@ public abstract class HabitTodayCompleteTableKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1821925650, changed, -1, "com.almelin.app.page.habit.dialog.view.IntakeWeeklyTable.<anonymous> (HabitTodayCompleteTable.kt:189)");
             }
-            float maxWidth = $this$BoxWithConstraints.c();
+            float maxWidth = BoxWithConstraintsDp.maxWidth($this$BoxWithConstraints);
             // Height follows from width. With the default ratio 1.2638437 and a maxWidth of 320,
             // tableHeight ≈ 253.2, and with 8 rows each rowHeight ≈ 31.65.
             float tableHeight = i_2.h(maxWidth / aspectRatio);
@@ -621,8 +624,8 @@ public abstract class HabitTodayCompleteTableKt {
             Object objRememberedValue = composer.rememberedValue();
             if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 b5.u_2 ltr = b5.u_2.Ltr;
-                float horizontalPadding = density.H1(i_2.h(cellPadding.d(ltr) + cellPadding.d(ltr)));
-                float verticalPadding = density.H1(i_2.h(cellPadding.c() + cellPadding.a()));
+                float horizontalPadding = density.H1(i_2.h(PaddingValuesDp.right(cellPadding, ltr) + PaddingValuesDp.right(cellPadding, ltr)));
+                float verticalPadding = density.H1(i_2.h(PaddingValuesDp.top(cellPadding) + PaddingValuesDp.bottom(cellPadding)));
                 float borderPx = density.H1(borderWidth);
                 // The text height left in a row is the row height less the vertical padding and a
                 // border on each side.
@@ -662,7 +665,7 @@ public abstract class HabitTodayCompleteTableKt {
             Updater.e(updater, keyHash, composeNodeFactories.c());
             Updater.g(updater, composeNodeFactories.a());
             Updater.i(updater, modifierMaterializeWithCompositionLocals, composeNodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(1883785760);
             int rowIndex = 0;
             for (Object item : rowItems) {
@@ -693,7 +696,7 @@ public abstract class HabitTodayCompleteTableKt {
                 Updater.e(updater2, keyHash2, composeNodeFactories2.c());
                 Updater.g(updater2, composeNodeFactories2.a());
                 Updater.i(updater2, modifierMaterializeWithCompositionLocals2, composeNodeFactories2.e());
-                r3_2 rowScope = r3_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // A highlighted cell replaces only its text colour with highlightColor. Its
                 // background stays the column's colour.
                 boolean zBooleanValue = (Boolean) highlightCell.invoke(rowIndex, 0);
@@ -749,7 +752,7 @@ public abstract class HabitTodayCompleteTableKt {
     }
 
     public static final Unit IntakeWeeklyTableRecompose(List rows, Modifier modifier, float aspectRatio, List columnWeights,
-            e3_2 cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
+            PaddingValues cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
             List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, a4_2 textStyle,
             int changed, int changed1, int defaults, Composer composer, int force) {
         // Only the first changed word gets bit 0. changed1 is passed on with its bits updated but
@@ -765,7 +768,7 @@ public abstract class HabitTodayCompleteTableKt {
      * behind the text.
      */
     public static final void TableCell(String text, float width, long background, long textColor, long borderColor,
-            float borderWidth, e3_2 padding, long fontSize, a4_2 textStyle, Composer composer, int changed) {
+            float borderWidth, PaddingValues padding, long fontSize, a4_2 textStyle, Composer composer, int changed) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(2071528761);
         if ((changed & 6) == 0) {
@@ -825,7 +828,7 @@ public abstract class HabitTodayCompleteTableKt {
             Updater.e(updater, keyHash, composeNodeFactories.c());
             Updater.g(updater, composeNodeFactories.a());
             Updater.i(updater, modifierMaterializeWithCompositionLocals, composeNodeFactories.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The font size's change bits sit at bits 22–23 of dirty. Shifting by 21 and masking
             // with 0xe moves them into the first slot of the flags for rememberScaledSize.
             ta_2.j(text, companion, textColor, null, 0L, null, null, null, 0L, null, null, 0L, v_2.a.b(), false, 1, 0, null,
@@ -849,7 +852,7 @@ public abstract class HabitTodayCompleteTableKt {
     }
 
     public static final Unit TableCellRecompose(String text, float width, long background, long textColor,
-            long borderColor, float borderWidth, e3_2 padding, long fontSize, a4_2 textStyle, int changed,
+            long borderColor, float borderWidth, PaddingValues padding, long fontSize, a4_2 textStyle, int changed,
             Composer composer, int force) {
         TableCell(text, width, background, textColor, borderColor, borderWidth, padding, fontSize, textStyle, composer,
                 RecomposeScopeImplKt.a(changed | 1));

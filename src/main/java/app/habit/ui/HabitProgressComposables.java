@@ -19,9 +19,9 @@ import e4.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.habit.todaytable.HabitProteinFluctuationChartKt;
 import app.habit.todaytable.HabitTodayCompleteTableKt;
@@ -101,7 +101,7 @@ public final class HabitProgressComposables {
             ComposerKt.n(703407462, $changed, -1, "com.almelin.app.page.habit.progress.ComposableSingletons$HabitProgressPageKt.lambda$703407462.<anonymous> (HabitProgressPage.kt:116)");
         }
         Modifier modifier = ModifierExKt.fillPage$default(Modifier.Companion, null, 1, null);
-        MeasurePolicy measurePolicy = e0_2.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
+        MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer, 0);
         // Long.hashCode folds the value as (int)(v ^ (v >>> 32)). For example, 0x1_0000_0002
         // becomes 3.
         int compoundKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
@@ -123,7 +123,7 @@ public final class HabitProgressComposables {
         Updater.e(composer1, compoundKeyHash, ComposeUiNode.e0.c());
         Updater.g(composer1, ComposeUiNode.e0.a());
         Updater.i(composer1, modifier2, ComposeUiNode.e0.e());
-        i0_2 scope = i0_2.a;
+        ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
         // This is fixed sample state, built inline on every invocation. None of it comes from a
         // view model or repository, so edits here only change what this lambda shows.
         progressState = new HabitProgressUiState(870, 0, 0, 0, false, null, 0, CollectionsKt.q(new HabitGoalItem[]{new HabitGoalItem(HabitGoalType.RECORD_TODAY, true, 1, 0, null, 24, null), new HabitGoalItem(HabitGoalType.PROTEIN, false, -2, 0, null, 24, null), new HabitGoalItem(HabitGoalType.BODY_DATA, false, 88, 0, null, 24, null), new HabitGoalItem(HabitGoalType.FITNESS, false, 88, 0, null, 24, null)}), new HabitGoalItem(HabitGoalType.FIRST_FRIEND, false, 123, 2, null, 18, null), new HabitGoalItem(HabitGoalType.FRIEND1, true, 11, 0, null, 24, null), new HabitGoalItem(HabitGoalType.FRIEND2, false, 22, 0, null, 24, null), new HabitGoalItem(HabitGoalType.FRIEND3, false, 22, 0, null, 24, null), new Streak(4, 15, 14, 99, 0, 16, null), CollectionsKt.q(new HabitStreakReward[]{new HabitStreakReward("33", "连胜 21 天奖励", 123, false), new HabitStreakReward("11", "连胜 14 天奖励", 1, false), new HabitStreakReward("22", "连胜 7 天奖励", 123, true)}), 126, null);

@@ -46,12 +46,12 @@ import n2.TextComposable;
 import app.compose.lns.LnsEditTextKt2;
 import app.compose.lns.LnsLineKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxLayout;
 import p1.ColumnLayout;
-import p1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import p1.RowLayout;
-import p1.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import p1.RowScopeWeight;
 import p1.SizeModifiers;
 import p1.Spacer2;
@@ -72,6 +72,8 @@ import t4.FontTokens;
 import app.ui.highlight.TextUnitHelper;
 
 import z20.IntParser;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Stateless UI holder for the nutrition goal inputs, shared through INSTANCE. Each composable
@@ -218,8 +220,8 @@ public final class JaldaLioCommonView {
                 ComposerKt.n(377802162, dirtyFlags, changed1, "com.almelin.app.page.jaldalio.ui.JaldaLioView.InputContentView (JaldaLioCommonView.kt:123)");
             }
             Modifier columnModifier = BoxLayout.n(currentModifier, Dp.h(20));
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical verticalTop = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalTop = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnLayout.a(verticalTop, alignment.k(), restarted, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
@@ -242,9 +244,9 @@ public final class JaldaLioCommonView {
             Updater.e(columnUpdater, keyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, materializedColumn, node.e());
-            ColumnScope columnScope = ColumnScope.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            Arrangement.HorizontalOrVertical spaceBetween = arrangement.g();
+            Arrangement.HorizontalOrVertical spaceBetween = arrangement.getSpaceBetween();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = BoxLayout.p(SizeModifiers.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 3, null);
             MeasurePolicy rowPolicy = RowLayout.b(spaceBetween, centerVertically, restarted, 54);
@@ -267,8 +269,8 @@ public final class JaldaLioCommonView {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, materializedRow, node.e());
-            RowScope rowScope = RowScope.a;
-            MeasurePolicy calorieColumnPolicy = ColumnLayout.a(arrangement.j(), alignment.k(), restarted, 0);
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            MeasurePolicy calorieColumnPolicy = ColumnLayout.a(arrangement.getTop(), alignment.k(), restarted, 0);
             int calorieKeyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap calorieLocalMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedCalorie = ModifierEvaluator.e(restarted, modifierCompanion);
@@ -448,7 +450,7 @@ public final class JaldaLioCommonView {
                 restarted.updateRememberedValue(onRowClick);
             }
             Modifier rowModifier = BoxLayout.p(ModifierUtils.I(rowSize, false, false, false, 0.0f, 0L, 0L, (Function0) onRowClick, 61, null), 0.0f, 0.0f, 3, null);
-            MeasurePolicy rowPolicy = RowLayout.b(Arrangement.a.i(), centerVertically, restarted, 48);
+            MeasurePolicy rowPolicy = RowLayout.b(Arrangement.INSTANCE.getStart(), centerVertically, restarted, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materializedRow = ModifierEvaluator.e(restarted, rowModifier);
@@ -469,7 +471,7 @@ public final class JaldaLioCommonView {
             Updater.e(rowUpdater, keyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, materializedRow, node.e());
-            RowScope rowScope = RowScope.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             AppThemeTokens appThemeTokens = AppThemeTokens.a;
             int themeKey = AppThemeTokens.b;
             TextColor titleStyle = TypographyScalingKt.b(appThemeTokens, restarted, themeKey).b();

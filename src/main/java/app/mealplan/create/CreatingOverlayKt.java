@@ -34,12 +34,12 @@ import jvm.Intrinsics;
 
 import lambda.ComposableLambdaKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.BoxScopeHolder;
-import layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.ColumnLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import layout.Spacer;
 import layout.Spacer2;
@@ -66,6 +66,8 @@ import device.info.ModifierEvaluator;
 
 import unit.Dp;
 import unit.TextUnits;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import p1.BoxWithConstraintsDp;
 
 public abstract class CreatingOverlayKt {
     public static Unit overlayContent(State animatedProgress$delegate, String currentProgressText, BoxWithConstraintsScope scope, Composer composer, int changed) {
@@ -158,7 +160,7 @@ public abstract class CreatingOverlayKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2084497172, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.ScreenCreatingOverlay.<anonymous>.<anonymous> (ScreenCreatingOverlay.kt:69)");
             }
-            float maxWidth = $this$BoxWithConstraints.i();
+            float maxWidth = BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints);
             Modifier.Companion companion = Modifier.Companion;
             // Width is capped at the box's maxWidth. Vertical scroll keeps everything reachable
             // when the screen is too short for the 60 sp number, the bar and the text.
@@ -176,7 +178,7 @@ public abstract class CreatingOverlayKt {
             Modifier modifierO = ColumnLayout.padding(modifierP, Dp.h(padding), Dp.h(padding));
             Alignment.a_2 alignment = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal center = alignment.g();
-            MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.a.j(), center, $composer, 48);
+            MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), center, $composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierE = ModifierEvaluator.materialize($composer, modifierO);
@@ -197,7 +199,7 @@ public abstract class CreatingOverlayKt {
             Updater.e(updater, hashCode, constructor.getSetCompositeKeyHash());
             Updater.g(updater, constructor.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, modifierE, constructor.getSetModifier());
-            ColumnScope $this$ScreenCreatingOverlay_u24lambda_u242_u24lambda_u241_u240 = ColumnScope.a;
+            ColumnScope $this$ScreenCreatingOverlay_u24lambda_u242_u24lambda_u241_u240 = ColumnScopeInstance.INSTANCE;
             // The spacer here has weight 1 and the one at the bottom has weight 2. Free height is
             // split 1:2 above and below the content, so 300 dp of slack gives 100 dp above and 200
             // dp below, which places the block in the upper third.

@@ -30,6 +30,7 @@ import app.survey.SurveyUiStyle;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Survey step for picking a GoalTempo. It shows one option row per value of
@@ -121,7 +122,7 @@ public abstract class Screen5GoalTempoKt {
                     0.0f, 0L, null, null, 0L, null, null,
                     ComposableLambdaKt.e(1427549509, true,
                     (Function6) (frameScope, first, second, third, frameComposer, frameChanged) -> goalTempoSurveyFrame(goalTempo, onSelectOption,
-                    (h0_2) frameScope, (androidx.compose.ui.unit.Dp) first, (androidx.compose.ui.unit.Dp) second, (androidx.compose.ui.unit.Dp) third, (Composer) frameComposer, (Integer) frameChanged),
+                    (ColumnScope) frameScope, (androidx.compose.ui.unit.Dp) first, (androidx.compose.ui.unit.Dp) second, (androidx.compose.ui.unit.Dp) third, (Composer) frameComposer, (Integer) frameChanged),
                     $composer2, 54), null, $composer2, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -137,7 +138,7 @@ public abstract class Screen5GoalTempoKt {
         }
     }
 
-    public static final Unit goalTempoSurveyFrame(GoalTempo goalTempo, Function1 onSelectOption, h0_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp firstSpacing, androidx.compose.ui.unit.Dp secondSpacing, androidx.compose.ui.unit.Dp spacingHorizontal, Composer composer2, int $changed) {
+    public static final Unit goalTempoSurveyFrame(GoalTempo goalTempo, Function1 onSelectOption, ColumnScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp firstSpacing, androidx.compose.ui.unit.Dp secondSpacing, androidx.compose.ui.unit.Dp spacingHorizontal, Composer composer2, int $changed) {
         int $dirty2;
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if (($changed & 6) == 0) {

@@ -31,8 +31,8 @@ import n2.TextKt;
 import app.mealplan3.EntryMode;
 
 import p1.BoxKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.WindowInsetsPadding_androidKt;
 import p1.h0_2;
 
@@ -71,7 +71,7 @@ public final class MealPlanHomeComposables {
             (Function2) (composer, changed) -> renderEmptyPlanPreview((Composer) composer, (Integer) changed));
 
     public static Function3 scaffoldContent = ComposableLambdaKt.c(227931055, false,
-            (Function3) (scope, composer, changed) -> renderScaffoldContent((h0_2) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> renderScaffoldContent((ColumnScope) scope, (Composer) composer, (Integer) changed));
 
     // Each preview emits a box layout node holding the page and a centered label.
     public static final Unit renderPlansPreview(Composer composer, int changed) {
@@ -133,7 +133,7 @@ public final class MealPlanHomeComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit renderScaffoldContent(h0_2 scope, Composer composer, int changed) {
+    public static final Unit renderScaffoldContent(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.h(scope, "$this$MealPlanHomeScaffold");
         // If bits 1–2 (mask 6) are clear, this records either 4 or 2 depending on
         // composer.T(scope). Example: changed 0 with T true becomes 4.

@@ -41,12 +41,12 @@ import l3.v1_2;
 import n2.m2_2;
 import n2.ta_2;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -263,8 +263,8 @@ public abstract class MealPlanSubReadyScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier cardModifier = b3_2.o(ModifierExKt.cardBackground(h_2.a(u3_2.h(b3_2.p(modifierCompanion, 0.0f, SurveyDimens.INSTANCE.getItemSpacing(), 1, null), 0.0f, 1, null), g_2.e(Dp.h(16))), null, 1, null), Dp.h(20), Dp.h(18));
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.m_2 verticalArrangement = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.a_2 alignment = Alignment.a;
             MeasurePolicy columnPolicy = e0_2.a(verticalArrangement, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -289,9 +289,9 @@ public abstract class MealPlanSubReadyScreenKt {
             Updater.i(columnUpdater, columnModifier, nodeFactory.e());
             // The row holds the icon and the title. The spacer and description that follow sit in
             // the column under it.
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = k_2.e(restartComposer, modifierCompanion);
@@ -311,7 +311,7 @@ public abstract class MealPlanSubReadyScreenKt {
             Updater.e(rowUpdater, rowKeyHash, nodeFactory.c());
             Updater.g(rowUpdater, nodeFactory.a());
             Updater.i(rowUpdater, rowModifier, nodeFactory.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(1477435194);
             // title is the second argument here too, so dirty & 112 passes its bits through
             // without shifting.

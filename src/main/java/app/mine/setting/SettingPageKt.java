@@ -54,13 +54,13 @@ import app.compose.lns.LnsHeaderKt;
 import app.compose.lns.LnsLoadingDialogKt;
 import app.compose.lns.LnsToast;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -715,8 +715,8 @@ public abstract class SettingPageKt {
                     PaddingKt.l(ModifierExKt.defaultSize(SizeKt.f(modifierCompanion, 0.0F, 1, null), null, 1, null),
                             paddingValues),
                     ScrollKt.d(0, composer, 0, 1), false, null, false, 14, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -741,7 +741,7 @@ public abstract class SettingPageKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Object slot = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (slot == companion.getEmpty()) {
@@ -817,7 +817,7 @@ public abstract class SettingPageKt {
             // Bottom row holding the logoff and logout texts with a thin separator between them.
             Modifier rowModifier = SizeKt.j(PaddingKt.n(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.h(24)),
                     Dp.h(16), Dp.h(30));
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.d(), alignment.i(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.b(arrangement.getCenter(), alignment.i(), composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
@@ -839,7 +839,7 @@ public abstract class SettingPageKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
             TextStyle logoffStyle = TypographyScalingKt.appTypography(theme, composer, themeStable).getLabel();
@@ -978,7 +978,7 @@ public abstract class SettingPageKt {
             float sidePadding = 16;
             float bottomPadding = Dp.h(sidePadding);
             Modifier columnModifier = PaddingKt.q(fullWidth, Dp.h(sidePadding), topPadding, Dp.h(20), bottomPadding);
-            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.a.d(), Alignment.a.g(), restartComposer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), Alignment.a.g(), restartComposer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(restartComposer, columnModifier);
@@ -1000,7 +1000,7 @@ public abstract class SettingPageKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter logo = PainterResources_androidKt.c(R$mipmap.logo, restartComposer, 0);
             // The feature flag is read on every execution of this body. The logo is clickable only
             // while it returns true.

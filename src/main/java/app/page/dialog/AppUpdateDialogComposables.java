@@ -30,11 +30,11 @@ import l3.Color;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -105,7 +105,7 @@ public final class AppUpdateDialogComposables {
                 ComposerKt.traceEventStart(-1522704757, changed, -1, "com.almelin.app.page.dialog.ComposableSingletons$AppUpdateDialogFragmentKt.lambda$-1522704757.<anonymous> (AppUpdateDialogFragment.kt:276)");
             }
             Modifier paddedModifier = PaddingKt.n(ModifierExKt.fillMaxWidth$default(Modifier.Companion, null, 1, null), i_2.h(30));
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -41,7 +41,7 @@ import p1.b3_2;
 import p1.e0_2;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -54,6 +54,9 @@ import app.theme.TypographyScalingKt;
 
 import w1.f_2;
 import w1.g_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class AppUpdateDialogKt {
    /**
@@ -145,7 +148,7 @@ public abstract class AppUpdateDialogKt {
             cardElevation,
             null,
             x2.m_2.e(1717790655, true,
-               (Function3) (cardScope, composer, changed) -> appUpdateDialogCardContent(versionBean, onDismiss, onUpdate, (p1.h0_2) cardScope, (Composer) composer, (Integer) changed),
+               (Function3) (cardScope, composer, changed) -> appUpdateDialogCardContent(versionBean, onDismiss, onUpdate, (ColumnScope) cardScope, (Composer) composer, (Integer) changed),
                $composer2, 54),
             $composer2,
             196614,
@@ -162,7 +165,7 @@ public abstract class AppUpdateDialogKt {
    }
 
    // Card body: version title, change log, and the dismiss/update buttons
-   public static final Unit appUpdateDialogCardContent(AppVersionBean versionBean, Function0 onDismiss, Function1 onUpdate, p1.h0_2 $this$Card, Composer $composer3, int $changed) {
+   public static final Unit appUpdateDialogCardContent(AppVersionBean versionBean, Function0 onDismiss, Function1 onUpdate, ColumnScope $this$Card, Composer $composer3, int $changed) {
       // 17 = 1 + 16, compared against 16.
       if ($composer3.shouldExecute((($changed & 17) != 16), $changed & 1)) {
          if (c0_2.j()) {
@@ -170,8 +173,8 @@ public abstract class AppUpdateDialogKt {
          }
 
          Modifier.Companion modifier = Modifier.Companion;
-         p1.i_2 arrangement = p1.i_2.a;
-         p1.i_2.m_2 verticalArrangement = arrangement.j();
+         Arrangement arrangement = p1.i_2.a;
+         Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignment = e_2.a;
          MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignment.k(), $composer3, 0);
          int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
@@ -197,7 +200,7 @@ public abstract class AppUpdateDialogKt {
          w5_2.e(columnUpdater, compositeKeyHash, factories.c());
          w5_2.g(columnUpdater, factories.a());
          w5_2.i(columnUpdater, materialized, factories.e());
-         p1.i0_2 columnScope = p1.i0_2.a;
+         ColumnScopeInstance columnScope = p1.i0_2.a;
 
          // Java concatenation shows a null version name as "null".
          String title = "\u6700\u65b0\u7248\u672c " + versionBean.getLatest_ver_name();
@@ -213,7 +216,7 @@ public abstract class AppUpdateDialogKt {
                384, 125944);
 
          Modifier logColumnModifier = b3_2.p(modifier, i_2.h(24), 0.0F, 2, null);
-         MeasurePolicy logColumnMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), $composer3, 0);
+         MeasurePolicy logColumnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), $composer3, 0);
          int logColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
          CompositionLocalMap logColumnLocalMap = $composer3.getCurrentCompositionLocalMap();
          Modifier logColumnMaterialized = k_2.e($composer3, logColumnModifier);
@@ -290,7 +293,7 @@ public abstract class AppUpdateDialogKt {
          w5_2.e(rowUpdater, rowKeyHash, rowFactories.c());
          w5_2.g(rowUpdater, rowFactories.a());
          w5_2.i(rowUpdater, rowMaterialized, rowFactories.e());
-         r3_2 rowScope = r3_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // A forced update offers no dismiss button
          if (!versionBean.isForceUpdate()) {
             // Skipping this branch also drops the vertical divider, leaving the update button

@@ -47,6 +47,9 @@ import w1.f_2;
 import w1.g_2;
 
 import app.compose.lns.LnsLineKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /* compiled from: RatingDialogFragment.kt */
 public abstract class RatingDialog {
@@ -54,7 +57,7 @@ public abstract class RatingDialog {
         return drawRatingDialogRestart(onDislikeClick, onLikeClick, onLaterClick, changed, composer, force);
     }
 
-    public static Unit ratingCardContentLambda(Function0 onDislikeClick, Function0 onLaterClick, Function0 onLikeClick, p1.h0_2 $this$Card, Composer composer, int changed) {
+    public static Unit ratingCardContentLambda(Function0 onDislikeClick, Function0 onLaterClick, Function0 onLikeClick, ColumnScope $this$Card, Composer composer, int changed) {
         return ratingCardContent(onDislikeClick, onLaterClick, onLikeClick, $this$Card, composer, changed);
     }
 
@@ -95,7 +98,7 @@ public abstract class RatingDialog {
             // 1833114108 matches the trace key in ratingCardContent.
             f0_2.b(b3_2.n(u3_2.h(Modifier.Companion, 0.0F, 1, null), i_2.h(8)), cardShape, cardColors, cardElevation, null,
                     x2.m_2.e(1833114108, true,
-                    (kotlin.jvm.functions.Function3) (cardScope, contentComposer, contentChanged) -> ratingCardContentLambda(onDislikeClick, onLaterClick, onLikeClick, (p1.h0_2) cardScope, (Composer) contentComposer,
+                    (kotlin.jvm.functions.Function3) (cardScope, contentComposer, contentChanged) -> ratingCardContentLambda(onDislikeClick, onLaterClick, onLikeClick, (ColumnScope) cardScope, (Composer) contentComposer,
                     (Integer) contentChanged), restartComposer, 54), restartComposer, 196614, 16);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -111,7 +114,7 @@ public abstract class RatingDialog {
         }
     }
 
-    public static final Unit ratingCardContent(Function0 onDislikeClick, Function0 onLaterClick, Function0 onLikeClick, p1.h0_2 $this$Card, Composer composer, int changed) {
+    public static final Unit ratingCardContent(Function0 onDislikeClick, Function0 onLaterClick, Function0 onLikeClick, ColumnScope $this$Card, Composer composer, int changed) {
         t_2.h($this$Card, "$this$Card");
         // Not forced and masked bits equal to 16 means the card body is unchanged and may be
         // skipped.
@@ -120,8 +123,8 @@ public abstract class RatingDialog {
                 ComposerKt.traceEventStart(1833114108, changed, -1, "com.almelin.app.page.dialog.RatingDialog.<anonymous> (RatingDialogFragment.kt:130)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            p1.i_2 arrangement = p1.i_2.a;
-            p1.i_2.m_2 verticalArrangement = arrangement.j();
+            Arrangement arrangement = p1.i_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             e_2.a_2 alignment = e_2.a;
             MeasurePolicy measurePolicy = e0_2.a(verticalArrangement, alignment.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -144,7 +147,7 @@ public abstract class RatingDialog {
             Updater.e(updater, hashCode, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, modifierResult, nodeFactories.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             // The title is rebuilt on every pass around the app_name string resource.
             String title = "喜欢“" + k4.f_2.a(R.string.app_name, composer, 0) + "”吗";
             j_2.a_2 textAlign = j_2.b;
@@ -161,7 +164,7 @@ public abstract class RatingDialog {
                     384, 125944);
             // Message column: 24 on left and right only.
             Modifier messageColumnModifier = b3_2.p(modifierCompanion, i_2.h(24), 0.0F, 2, null);
-            MeasurePolicy messageMeasurePolicy = e0_2.a(arrangement.j(), alignment.k(), composer, 0);
+            MeasurePolicy messageMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), composer, 0);
             int messageHashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap messageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier messageModifierResult = k_2.e(composer, messageColumnModifier);

@@ -37,13 +37,13 @@ import internal.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
 import material3.MaterialTheme;
@@ -129,7 +129,7 @@ public abstract class ShareCommonViewKt {
             }
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), horizontalAlignment, groupComposer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(groupComposer, currentModifier);
@@ -150,7 +150,7 @@ public abstract class ShareCommonViewKt {
             Updater.e(updater, keyHash, nodeFactory.c());
             Updater.g(updater, nodeFactory.a());
             Updater.i(updater, materialized, nodeFactory.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.Companion, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.g | 3120, 48);
             String slogan = StringResources_androidKt.a(R$string.share_slogan, groupComposer, 0);
             // Shifting by 3 moves the color slot from bits 4 to 6 to bits 7 to 9. That is the slot
@@ -265,7 +265,7 @@ public abstract class ShareCommonViewKt {
             }
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.a.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.i(), verticalAlignment, groupComposer, 48);
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, groupComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap localMap = groupComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
@@ -286,7 +286,7 @@ public abstract class ShareCommonViewKt {
             Updater.e(updater, keyHash, nodeFactory.c());
             Updater.g(updater, nodeFactory.a());
             Updater.i(updater, materialized, nodeFactory.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long valueSize = FontScaleKt.toFixedSp(TextUnitKt.h(20), groupComposer, 6);
             long valueLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(20), groupComposer, 6);
             FontWeight.Companion fontWeights = FontWeight.b;
@@ -405,8 +405,8 @@ public abstract class ShareCommonViewKt {
             }
             Modifier fillWidth = SizeKt.h(currentModifier, 0.0f, 1, null);
             Modifier rootModifier = PaddingKt.p(fillWidth, Dp.h(20), 0.0f, 2, null);
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.m_2 columnArrangement = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rootPolicy = ColumnKt.a(columnArrangement, alignment.k(), groupComposer, 0);
             int rootKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
@@ -429,12 +429,12 @@ public abstract class ShareCommonViewKt {
             Updater.e(rootUpdater, rootKeyHash, nodeFactory.c());
             Updater.g(rootUpdater, nodeFactory.a());
             Updater.i(rootUpdater, rootMaterialized, nodeFactory.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier headerBackground = BackgroundKt.c(SizeKt.k(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(28), 0.0f, 2, null), ColorKt.d(4278197824L), RoundedCornerShapeKt.e(Dp.h(20)));
             Modifier headerModifier = PaddingKt.r(headerBackground, Dp.h(4), 0.0f, Dp.h(8), 0.0f, 10, null);
             androidx.compose.ui.Alignment.Vertical headerAlignment = alignment.i();
-            MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), headerAlignment, groupComposer, 48);
+            MeasurePolicy headerPolicy = RowKt.b(arrangement.getStart(), headerAlignment, groupComposer, 48);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap headerLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.e(groupComposer, headerModifier);
@@ -454,7 +454,7 @@ public abstract class ShareCommonViewKt {
             Updater.e(headerUpdater, headerKeyHash, nodeFactory.c());
             Updater.g(headerUpdater, nodeFactory.a());
             Updater.i(headerUpdater, headerMaterialized, nodeFactory.e());
-            RowScope headerScope = RowScopeInstance.a;
+            RowScope headerScope = RowScopeInstance.INSTANCE;
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) groupComposer.consume(AndroidCompositionLocals_androidKt.d()));
             String dateText = "";
             String avatar;
@@ -484,7 +484,7 @@ public abstract class ShareCommonViewKt {
             int overflow = TextOverflow.a.b();
             // A weight of 1 without fill lets the nickname take only the room it needs while
             // sharing the row with the subtitle. The nickname is also limited to one line.
-            TextKt.j(nickname, headerScope.a(PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, nicknameStyle, groupComposer, 384, 24960, 110584);
+            TextKt.j(nickname, headerScope.weight(PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, nicknameStyle, groupComposer, 384, 24960, 110584);
             String subtitle = isPlan ? "给你分享了一个饮食计划" : "给你分享了一个饮食日志";
             long subtitleColor = Color.o(colorCompanion.i(), 0.45f, 0.0f, 0.0f, 0.0f, 14, null);
             TextStyle subtitleStyle = TypographyScalingKt.getAppTypographyCapped(theme, groupComposer, themeStable).getCaption();
@@ -495,7 +495,7 @@ public abstract class ShareCommonViewKt {
             Modifier cardWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             Modifier cardBackground = BackgroundKt.c(ShadowKt.b(PaddingKt.r(cardWidth, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), Dp.h(1), RoundedCornerShapeKt.e(Dp.h(8)), false, 0L, 0L, 28, null), cardColor, RoundedCornerShapeKt.e(Dp.h(8)));
             Modifier cardModifier = PaddingKt.o(cardBackground, Dp.h(16), Dp.h(12));
-            MeasurePolicy cardPolicy = ColumnKt.a(arrangement.j(), alignment.k(), groupComposer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), groupComposer, 0);
             int cardKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap cardLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.e(groupComposer, cardModifier);
@@ -516,7 +516,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(cardUpdater, nodeFactory.a());
             Updater.i(cardUpdater, cardMaterialized, nodeFactory.e());
             Modifier periodModifier = PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(8), 7, null);
-            MeasurePolicy periodPolicy = RowKt.b(arrangement.d(), alignment.i(), groupComposer, 54);
+            MeasurePolicy periodPolicy = RowKt.b(arrangement.getCenter(), alignment.i(), groupComposer, 54);
             int periodKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap periodLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier periodMaterialized = ComposedModifierKt.e(groupComposer, periodModifier);
@@ -566,7 +566,7 @@ public abstract class ShareCommonViewKt {
             groupComposer.endNode();
             Modifier caloriesModifier = PainterModifierKt.b(PaddingKt.p(SizeKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h(60)), Dp.h(8), 0.0f, 2, null), PainterResources_androidKt.c(R$mipmap.bg_calories, groupComposer, 0), false, null, contentScale.b(), 0.0f, null, 54, null);
             androidx.compose.ui.Alignment.Vertical caloriesAlignment = alignment.i();
-            MeasurePolicy caloriesPolicy = RowKt.b(arrangement.d(), caloriesAlignment, groupComposer, 54);
+            MeasurePolicy caloriesPolicy = RowKt.b(arrangement.getCenter(), caloriesAlignment, groupComposer, 54);
             int caloriesKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap caloriesLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier caloriesMaterialized = ComposedModifierKt.e(groupComposer, caloriesModifier);
@@ -593,7 +593,7 @@ public abstract class ShareCommonViewKt {
             long caloriesColor = colorCompanion.i();
             long caloriesSize = FontScaleKt.toFixedSp(TextUnitKt.h(30), groupComposer, 6);
             TextKt.j(calories, PaddingKt.r(modifierCompanion, Dp.h(4), 0.0f, Dp.h(8), 0.0f, 10, null), caloriesColor, null, caloriesSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, groupComposer, 432, 0, 262120);
-            MeasurePolicy labelPolicy = ColumnKt.a(arrangement.j(), alignment.k(), groupComposer, 0);
+            MeasurePolicy labelPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), groupComposer, 0);
             int labelKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));
             CompositionLocalMap labelLocals = groupComposer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.e(groupComposer, modifierCompanion);
@@ -628,7 +628,7 @@ public abstract class ShareCommonViewKt {
             Modifier dividerModifier = SizeKt.i(PaddingKt.r(SizeKt.h(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(24), 0.0f, Dp.h(16), 5, null), Dp.h(3));
             ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_divider, groupComposer, 0), "", dividerModifier, null, null, 0.0f, null, groupComposer, painterStable | 432, 120);
             androidx.compose.ui.Alignment.Vertical macroAlignment = alignment.i();
-            Arrangement.f_2 macroArrangement = arrangement.f();
+            Arrangement.HorizontalOrVertical macroArrangement = arrangement.getSpaceAround();
             Modifier macroModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             MeasurePolicy macroPolicy = RowKt.b(macroArrangement, macroAlignment, groupComposer, 54);
             int macroKeyHash = Long.hashCode(ComposablesKt.b(groupComposer, 0));

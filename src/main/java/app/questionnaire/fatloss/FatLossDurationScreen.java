@@ -17,7 +17,7 @@ import kotlin.ranges.IntRange;
 
 import choices.FatLossStrategy;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import lang.NoWhenBranchMatchedException2;
 import kotlin.Unit;

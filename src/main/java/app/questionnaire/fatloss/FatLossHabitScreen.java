@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import choices.FatLossHighProteinHabit;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 

@@ -28,6 +28,7 @@ import questionnaire2.QuestionnaireTipsDialogKt;
 import x2.ComposableLambdaKt;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class BaseCaloriesComposables {
 
@@ -42,23 +43,23 @@ public final class BaseCaloriesComposables {
      * tipsLambda is handed straight to scrollableTipsContent by TipsDialogContent, so TipsContent
      * renders inside that container.
      */
-    public static Function3 tipsLambda = ComposableLambdaKt.c(-108905138, false, (Function3) (scope, composer, changed) -> renderTips((h0_2) scope, (Composer) composer, (Integer) (changed)));
+    public static Function3 tipsLambda = ComposableLambdaKt.c(-108905138, false, (Function3) (scope, composer, changed) -> renderTips((ColumnScope) scope, (Composer) composer, (Integer) (changed)));
 
     /**
      * Only this lambda is exposed through a getter. The icon and tips lambdas are reached through
      * the public static fields.
      */
-    public static Function4 tipsDialogLambda = ComposableLambdaKt.c(-586341692, false, (Function4) (scope, dp, composer, changed) -> renderTipsDialog((h0_2) scope, (androidx.compose.ui.unit.Dp) dp, (Composer) composer, (Integer) (changed)));
+    public static Function4 tipsDialogLambda = ComposableLambdaKt.c(-586341692, false, (Function4) (scope, dp, composer, changed) -> renderTipsDialog((ColumnScope) scope, (androidx.compose.ui.unit.Dp) dp, (Composer) composer, (Integer) (changed)));
 
     public static Unit renderIcon(Composer composer, int changed) {
         return IconContent(composer, changed);
     }
 
-    public static Unit renderTips(h0_2 scope, Composer composer, int changed) {
+    public static Unit renderTips(ColumnScope scope, Composer composer, int changed) {
         return TipsContent(scope, composer, changed);
     }
 
-    public static Unit renderTipsDialog(h0_2 scope, androidx.compose.ui.unit.Dp minContentHeight, Composer composer, int changed) {
+    public static Unit renderTipsDialog(ColumnScope scope, androidx.compose.ui.unit.Dp minContentHeight, Composer composer, int changed) {
         return TipsDialogContent(scope, minContentHeight, composer, changed);
     }
 
@@ -85,7 +86,7 @@ public final class BaseCaloriesComposables {
      * The receiver is only null-checked. The body draws one text block with the theme's body style
      * and bodyText colour.
      */
-    public static final Unit TipsContent(h0_2 QuestionnaireScrollableTipsContent, Composer composer, int changed) {
+    public static final Unit TipsContent(ColumnScope QuestionnaireScrollableTipsContent, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireScrollableTipsContent, "$this$QuestionnaireScrollableTipsContent");
         // Mask 17 is 16|1, and the receiver's bits are never read. Changed 16 gives false, while
         // 17 or 0 give true.
@@ -106,7 +107,7 @@ public final class BaseCaloriesComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit TipsDialogContent(h0_2 QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp minContentHeight, Composer composer, int changed) {
+    public static final Unit TipsDialogContent(ColumnScope QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp minContentHeight, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireTipsDialog, "$this$QuestionnaireTipsDialog");
         // minContentHeight sits in the second slot, bits 16/32. When the caller left them at 0,
         // this records 32 or 16 from the check on minContentHeight.m().

@@ -37,6 +37,7 @@ import q3.Painter;
 import x2.ComposableLambdaKt;
 
 import questionnaire2.QuestionnaireTipsDialogKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds this screen's composable lambdas as static fields, so each lambda is built once and shared
@@ -54,18 +55,18 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
             (Composer) composer, (Integer) changed));
 
     public static Function3 scrollableTipsContent = ComposableLambdaKt.c(654796928, false,
-            (Function3) (scope, composer, changed) -> scrollableTipsContentBody((p1.h0_2) scope, (Composer) composer,
+            (Function3) (scope, composer, changed) -> scrollableTipsContentBody((ColumnScope) scope, (Composer) composer,
             (Integer) changed));
 
     public static Function4 tipsDialog = ComposableLambdaKt.c(1869117430, false,
-            (Function4) (scope, spacing, composer, changed) -> tipsDialogContent((p1.h0_2) scope, (androidx.compose.ui.unit.Dp) spacing,
+            (Function4) (scope, spacing, composer, changed) -> tipsDialogContent((ColumnScope) scope, (androidx.compose.ui.unit.Dp) spacing,
             (Composer) composer, (Integer) changed));
 
     /**
      * Only the spacing slot of changed (16 or 32) is filled in here. The scope receiver is checked
      * for null but is not compared.
      */
-    public static final kotlin.Unit tipsDialogContent(p1.h0_2 $this$QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp spacing, Composer composer, int changed) {
+    public static final kotlin.Unit tipsDialogContent(ColumnScope $this$QuestionnaireTipsDialog, androidx.compose.ui.unit.Dp spacing, Composer composer, int changed) {
         Intrinsics.h($this$QuestionnaireTipsDialog, "$this$QuestionnaireTipsDialog");
         if ((changed & 0x30) == 0) {
             changed |= composer.changed(spacing.getValue()) ? 32 : 16;
@@ -89,7 +90,7 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final kotlin.Unit scrollableTipsContentBody(p1.h0_2 $this$QuestionnaireScrollableTipsContent, Composer composer, int changed) {
+    public static final kotlin.Unit scrollableTipsContentBody(ColumnScope $this$QuestionnaireScrollableTipsContent, Composer composer, int changed) {
         Intrinsics.h($this$QuestionnaireScrollableTipsContent, "$this$QuestionnaireScrollableTipsContent");
         // (changed & 0x11) equals 16 only when force bit 0 is clear and bit 16 is set. Any other
         // mix takes the first branch, and only the else branch calls K.

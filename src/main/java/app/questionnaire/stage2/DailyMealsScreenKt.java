@@ -26,8 +26,8 @@ import questionnaire.QuestionnaireSingleChoiceGroupKt;
 
 import x2.ComposableLambdaKt;
 
-import p1.ColumnScope;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 import p1.SpacerKt;
 

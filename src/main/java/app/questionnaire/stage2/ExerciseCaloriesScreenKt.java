@@ -32,7 +32,7 @@ import app.chart2.ExerciseCalories;
 
 import n2.TextKt;
 
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -43,6 +43,7 @@ import sz.CollectionsKt;
 import theme.AppTheme;
 
 import x2.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Screen for the exercise-calories question. It shows a single-choice list built from
@@ -82,7 +83,7 @@ public abstract class ExerciseCaloriesScreenKt {
      * Body passed to the content frame. It reads the current selection and the dialog state
      * captured by ExerciseCaloriesScreen.
      */
-    public static final Unit screenContent(ExerciseCalories exerciseCalories, Function1 onOptionSelected, MutableState showTipsDialog, p1.h0_2 QuestionnaireContentFrame, Composer composer, int changed) {
+    public static final Unit screenContent(ExerciseCalories exerciseCalories, Function1 onOptionSelected, MutableState showTipsDialog, ColumnScope QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
@@ -210,7 +211,7 @@ public abstract class ExerciseCaloriesScreenKt {
             // third.
             QuestionnaireContentFrameKt.QuestionnaireContentFrame("你是否计划\n额外记录运动消耗？", contentPadding, currentModifier, null, null, false, 0.0f, Dp.h(22), 0.0f, 0L, null, 0.0f,
                     ComposableLambdaKt.e(-1942454087, true,
-                            (Function3) (scope, innerComposer, innerChanged) -> screenContent(exerciseCalories, onOptionSelected, showTipsDialog, (p1.h0_2) scope, (Composer) innerComposer, (Integer) innerChanged),
+                            (Function3) (scope, innerComposer, innerChanged) -> screenContent(exerciseCalories, onOptionSelected, showTipsDialog, (ColumnScope) scope, (Composer) innerComposer, (Integer) innerChanged),
                             restartComposer, 54),
                     restartComposer, dirty >> 6 & 0x70 | 0xc00006 | dirty & 0x380, 384, 3960);
             if (ComposerKt.j()) {

@@ -31,7 +31,7 @@ import n2.TextKt;
 
 import p1.AspectRatioKt;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
@@ -54,6 +54,7 @@ import t4.FontWeight;
 import theme.AppTheme;
 
 import x2.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds the composable lambda singletons for the personalized reminder step: the body drawn inside
@@ -67,7 +68,7 @@ public final class PersonalizedReminderComposables {
      * same integer key is passed to ComposerKt.n inside the body for tracing.
      */
     public static Function3 content = ComposableLambdaKt.c(-2067908249, false,
-            (Function3) (scope, composer, changed) -> reminderContent((p1.h0_2) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> reminderContent((ColumnScope) scope, (Composer) composer, (Integer) changed));
     public static Function2 preview = ComposableLambdaKt.c(1077073300, false,
             (Function2) (composer, changed) -> previewContent((Composer) composer, (Integer) changed));
 
@@ -88,7 +89,7 @@ public final class PersonalizedReminderComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit reminderContent(p1.h0_2 QuestionnaireContentFrame, Composer composer, int changed) {
+    public static final Unit reminderContent(ColumnScope QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         // Here the mask is 0x11 rather than 3 because the receiver scope takes the slot above bit
         // 0.
@@ -151,7 +152,7 @@ public final class PersonalizedReminderComposables {
             Updater.e(updater, hashCode, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.c(DrawableIds.notificationDemo, composer, 0);
             ContentScale contentScale = ContentScale.a.e();
             // Sizes the image relative to the square box. For a 325 dp wide box, the width is 325

@@ -30,7 +30,7 @@ import app.chart2.TakeawayFrequency;
 
 import theme.ElaTheme;
 
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 import p1.SpacerKt;
 

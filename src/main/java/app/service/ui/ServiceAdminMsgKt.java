@@ -40,9 +40,9 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -193,7 +193,7 @@ public abstract class ServiceAdminMsgKt {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             c_2 avatar = k4.c_2.c(R$mipmap.R, restartComposer, 0);
             Modifier avatarModifier = h_2.a(u3_2.t(companion, i_2.h(36)), w1.g_2.e(i_2.h(72)));
             int avatarFlags = c_2.g | 48;
@@ -437,7 +437,7 @@ public abstract class ServiceAdminMsgKt {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String text = message.getText();
             // A message without text renders as an empty string.
             if (text == null) {

@@ -53,16 +53,16 @@ import n2.TextComposable;
 
 import app.compose.lns.LnsImage;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.AspectRatioKt;
 import p1.BoxKt;
 import p1.BoxLayout;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnLayout;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.RowLayout;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeModifiers;
 import p1.SpacerKt;
 
@@ -317,8 +317,8 @@ public abstract class ServiceUserMsgKt {
             Modifier fillWidth = SizeModifiers.fillMaxWidthDefault(companion, 0.0F, 1, null);
             float padding = 8;
             Modifier rowModifier = ColumnLayout.paddingSymmetric(fillWidth, Dp.h(padding), Dp.h(padding));
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Horizontal start = arrangement.i();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal start = arrangement.getStart();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(start, alignment.l(), restartComposer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -341,7 +341,7 @@ public abstract class ServiceUserMsgKt {
             Updater.e(updater, keyHash, factories.getSetCompositeKeyHash());
             Updater.g(updater, factories.getInitBlock());
             Updater.i(updater, materialized, factories.getSetModifier());
-            RowScope rowScope = RowScopeInstance.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // TEXT, IMAGE, VIDEO, SHOP_SKU_INFO_CARD and SHOP_ORDER_INFO_CARD each draw their own
             // content. Any other type falls through to an empty spacer.
             ServiceMessageType contentType = message.getContentType();
@@ -351,8 +351,8 @@ public abstract class ServiceUserMsgKt {
                         restartComposer.startReplaceGroup(-1365737870);
                         // The 48dp start inset plus weight 1 keeps the bubble off the far edge and
                         // leaves the avatar at the end.
-                        Modifier bubbleArea = RowScope.b(rowScope, ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
-                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.e(), alignment.l(), restartComposer, 54);
+                        Modifier bubbleArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true);
+                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
@@ -419,8 +419,8 @@ public abstract class ServiceUserMsgKt {
                         // forwards to the no-op when none was given.
                         Function2 clickHandler = imageClick;
                         restartComposer.startReplaceGroup(-1364206222);
-                        Modifier bubbleArea = RowScope.b(rowScope, ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
-                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.e(), alignment.l(), restartComposer, 54);
+                        Modifier bubbleArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true);
+                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
@@ -483,8 +483,8 @@ public abstract class ServiceUserMsgKt {
                 case VIDEO:
                     {
                         restartComposer.startReplaceGroup(-1363105040);
-                        Modifier bubbleArea = RowScope.b(rowScope, ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null);
-                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.e(), alignment.l(), restartComposer, 54);
+                        Modifier bubbleArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true);
+                        MeasurePolicy bubblePolicy = RowLayout.rowMeasurePolicy(arrangement.getEnd(), alignment.l(), restartComposer, 54);
                         int bubbleKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap bubbleLocalMap = restartComposer.getCurrentCompositionLocalMap();
                         Modifier bubbleMaterialized = ModifierEvaluator.materialize(restartComposer, bubbleArea);
@@ -551,7 +551,7 @@ public abstract class ServiceUserMsgKt {
                         restartComposer.startReplaceGroup(-1361992078);
                         // Cards take the remaining width by weight 1 with fill, inset 48dp at the
                         // start and 8dp at the end.
-                        Modifier cardArea = rowScope.a(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, Dp.h(padding), 0.0F, 10, null), 1.0F, true);
+                        Modifier cardArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, Dp.h(padding), 0.0F, 10, null), 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.i(alignment.f(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -572,7 +572,7 @@ public abstract class ServiceUserMsgKt {
                         Updater.e(boxUpdater, boxKeyHash, factories.getSetCompositeKeyHash());
                         Updater.g(boxUpdater, factories.getInitBlock());
                         Updater.i(boxUpdater, boxMaterialized, factories.getSetModifier());
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The card may be null. PreSaleProductCard then shows empty texts and
                         // passes a null image url.
                         ServiceProductCard card = message.getSkuInfoCard();
@@ -600,7 +600,7 @@ public abstract class ServiceUserMsgKt {
                 case SHOP_ORDER_INFO_CARD:
                     {
                         restartComposer.startReplaceGroup(-1361124884);
-                        Modifier cardArea = rowScope.a(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, Dp.h(padding), 0.0F, 10, null), 1.0F, true);
+                        Modifier cardArea = rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, Dp.h(padding), 0.0F, 10, null), 1.0F, true);
                         MeasurePolicy boxPolicy = BoxKt.i(alignment.f(), false);
                         int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                         CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -621,7 +621,7 @@ public abstract class ServiceUserMsgKt {
                         Updater.e(boxUpdater, boxKeyHash, factories.getSetCompositeKeyHash());
                         Updater.g(boxUpdater, factories.getInitBlock());
                         Updater.i(boxUpdater, boxMaterialized, factories.getSetModifier());
-                        BoxScopeInstance boxScope = BoxScopeInstance.a;
+                        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                         // The card may be null. AfterSaleOrderCard then shows empty texts and
                         // passes null for both image and status icon.
                         ServiceOrderCard card = message.getOrderInfoCard();
@@ -649,8 +649,7 @@ public abstract class ServiceUserMsgKt {
                         // Unknown types get an empty 36dp-tall slot with the same inset and
                         // weight. The avatar keeps its place and the row keeps the avatar's
                         // height.
-                        SpacerKt.a(SizeModifiers.height(RowScope.b(rowScope, ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2,
-                                null), Dp.h(36)), restartComposer, 0);
+                        SpacerKt.a(SizeModifiers.height(rowScope.weight(ColumnLayout.paddingDefault(companion, Dp.h(48), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true), Dp.h(36)), restartComposer, 0);
                         restartComposer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                         break;
@@ -728,7 +727,7 @@ public abstract class ServiceUserMsgKt {
                         "com.almelin.app.page.mine.service.ui.ServiceUserMsg.<anonymous>.<anonymous>.<anonymous> (ServiceUserMsg.kt:248)");
             }
             Modifier contentModifier = ColumnLayout.paddingAll(Modifier.Companion, Dp.h(10));
-            MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(composer, contentModifier);
@@ -749,7 +748,7 @@ public abstract class ServiceUserMsgKt {
             Updater.e(updater, keyHash, factories.getSetCompositeKeyHash());
             Updater.g(updater, factories.getInitBlock());
             Updater.i(updater, materialized, factories.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String text = message.getText();
             String displayText = text == null ? "" : text;
             TextColor style = TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, composer, AppThemeTokens.stableFlags).body();
@@ -845,8 +844,8 @@ public abstract class ServiceUserMsgKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1889704659, dirty, -1, "com.almelin.app.page.mine.service.ui.PreSaleProductCard (ServiceUserMsg.kt:413)");
             }
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -869,9 +868,9 @@ public abstract class ServiceUserMsgKt {
             Updater.e(updater, keyHash, factories.getSetCompositeKeyHash());
             Updater.g(updater, factories.getInitBlock());
             Updater.i(updater, materialized, factories.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.i(), alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materialize(restartComposer, companion);
@@ -891,7 +890,7 @@ public abstract class ServiceUserMsgKt {
             Updater.e(rowUpdater, rowKeyHash, factories.getSetCompositeKeyHash());
             Updater.g(rowUpdater, factories.getInitBlock());
             Updater.i(rowUpdater, rowMaterialized, factories.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int placeholder = R.drawable.ic_image_placeholder;
             String subtitle = null;
             List images;
@@ -907,7 +906,7 @@ public abstract class ServiceUserMsgKt {
             LnsImage.asyncImage(SizeModifiers.fillMaxWidth(ClipKt.a(companion, CornerShape.rounded(Dp.h(corner))), 0.28F), firstImage, ContentScale.a.d(), null, null, null, null, enabled, placeholder, restartComposer,
                     dirty << 18 & 29360128 | 196992, 88);
             Modifier textColumnModifier = ColumnLayout.paddingDefault(companion, Dp.h(12), 0.0F, 0.0F, 0.0F, 14, null);
-            MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap textLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierEvaluator.materialize(restartComposer, textColumnModifier);
@@ -1009,8 +1008,8 @@ public abstract class ServiceUserMsgKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(913565774, dirty, -1, "com.almelin.app.page.mine.service.ui.AfterSaleOrderCard (ServiceUserMsg.kt:472)");
             }
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical top = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy columnPolicy = BoxLayout.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -1033,7 +1032,7 @@ public abstract class ServiceUserMsgKt {
             Updater.e(updater, keyHash, factories.getSetCompositeKeyHash());
             Updater.g(updater, factories.getInitBlock());
             Updater.i(updater, materialized, factories.getSetModifier());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String orderLabel;
             if (card != null) {
                 orderLabel = card.getOrderLabel();
@@ -1051,7 +1050,7 @@ public abstract class ServiceUserMsgKt {
             TextComposable.text(labelText, companion, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, labelOverflow, false, 1, 0, null, labelStyle, restartComposer, 48,
                     24960, 110584);
             Modifier rowModifier = ColumnLayout.paddingDefault(companion, 0.0F, Dp.h(8), 0.0F, 0.0F, 13, null);
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.i(), alignment.l(), restartComposer, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materialize(restartComposer, rowModifier);
@@ -1071,7 +1070,7 @@ public abstract class ServiceUserMsgKt {
             Updater.e(rowUpdater, rowKeyHash, factories.getSetCompositeKeyHash());
             Updater.g(rowUpdater, factories.getInitBlock());
             Updater.i(rowUpdater, rowMaterialized, factories.getSetModifier());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The status icon is read only from a non-null card; otherwise null is passed with a
             // null image.
             Integer statusIcon = card != null ? Integer.valueOf(card.getStatusIcon()) : null;
@@ -1092,7 +1091,7 @@ public abstract class ServiceUserMsgKt {
             LnsImage.asyncImageWithCallback(imageModifier, null, firstImage, crop, null, (Function1) remembered, null, null, enabled, statusIcon, restartComposer, dirty << 21 & 234881024 | 1772544, 146);
             // The 12dp start gap reuses the corner value.
             Modifier textColumnModifier = ColumnLayout.paddingDefault(companion, Dp.h(corner), 0.0F, 0.0F, 0.0F, 14, null);
-            MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int textKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap textLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ModifierEvaluator.materialize(restartComposer, textColumnModifier);

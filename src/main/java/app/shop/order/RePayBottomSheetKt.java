@@ -63,6 +63,7 @@ import n2.ta_2;
 import p1.b3_2;
 import p1.q3_2;
 import p1.u3_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Bottom sheet for paying an existing order again. It holds a header, the payment method list, an
@@ -378,7 +379,7 @@ public abstract class RePayBottomSheetKt {
                 ComposerKt.traceEventStart(-1620859751, changed, -1, "com.almelin.app.page.shop.order.RePayBottomSheet.<anonymous> (RePayBottomSheet.kt:104)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            p1.i_2.m_2 verticalArrangement = p1.i_2.a.j();
+            Arrangement.Vertical verticalArrangement = p1.i_2.a.j();
             e_2.a_2 alignments = e_2.a;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -2,8 +2,8 @@ package app.sport.list;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

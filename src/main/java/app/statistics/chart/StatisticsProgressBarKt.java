@@ -54,13 +54,13 @@ import n2.TextKt;
 import n3.ContentDrawScope;
 import n3.DrawScope;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -200,7 +200,7 @@ public abstract class StatisticsProgressBarKt {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
             // Inlined Row: the layout node is created only while inserting and reused otherwise.
             // It is closed by endNode after the label.
-            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.i(), verticalAlignment, startRestartGroup, 48);
+            MeasurePolicy rowPolicy = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(startRestartGroup, modifier2);
@@ -266,7 +266,7 @@ public abstract class StatisticsProgressBarKt {
                 startRestartGroup.endReplaceGroup();
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier barModifier = SizeKt.d(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 0.0F, 1, null);
+            Modifier barModifier = SizeKt.d(rowScope.weight(companion, 1.0F, true), 0.0F, 1, null);
             // True when highlight's slot (bits 10-12) holds the changed pattern 2048.
             boolean highlightChanged = (dirty & 0x1c00) == 2048;
             // The cached draw block captures highlight, both colors, fraction and fillColor, so it
@@ -403,7 +403,7 @@ public abstract class StatisticsProgressBarKt {
                         "com.almelin.app.page.mine.statistics.ui.StatisticsHorizontalProgressForPop (StatisticsHorizontalProgress.kt:349)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.j();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.a(verticalArrangement, alignment.k(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -429,7 +429,7 @@ public abstract class StatisticsProgressBarKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.r(companion, 0.0F, 0.0F, 0.0F, Dp.h(4), 7, null);
-            MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), alignment.l(), startRestartGroup, 0);
+            MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), alignment.l(), startRestartGroup, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = ComposedModifierKt.e(startRestartGroup, rowModifier);
@@ -458,7 +458,7 @@ public abstract class StatisticsProgressBarKt {
                     0L, null, null, null, 0L, null, null, null, textAlign.f(), 0, 0L, null, null, null, 0, 0, null,
                     16744447, null), startRestartGroup, 0);
             long labelColor = AppColorsKt.getAppColors(theme, startRestartGroup, themeStable).getAccent();
-            TextKt.j(text, PaddingKt.p(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 0.0F, 0.0F, 3, null),
+            TextKt.j(text, PaddingKt.p(rowScope.weight(companion, 1.0F, true), 0.0F, 0.0F, 3, null),
                     labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
                     startRestartGroup, dirty >> 3 & 0xe, 0, 131064);
             // Example: value 150 and target 120 show "150" followed by "/120g".

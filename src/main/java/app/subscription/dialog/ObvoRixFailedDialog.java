@@ -3,8 +3,8 @@ package app.subscription.dialog;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -104,7 +104,7 @@ public abstract class ObvoRixFailedDialog {
             }
             Modifier modifier = SizeKt.h(PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
             Alignment.Horizontal contentAlignment = Alignment.Companion.g();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), contentAlignment, $composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), contentAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier($composer, modifier);

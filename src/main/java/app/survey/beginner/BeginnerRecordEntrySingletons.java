@@ -28,7 +28,7 @@ import n3.d_2;
 import n3.f_2;
 
 import p1.u3_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
@@ -38,14 +38,14 @@ public final class BeginnerRecordEntrySingletons {
     public static final BeginnerRecordEntrySingletons INSTANCE = new BeginnerRecordEntrySingletons();
     
     public static Function5 recordEntranceOverlay = m_2.c(-153984397, false,
-            (Function5) (scope, firstStart, lastStart, composer, changed) -> buildRecordEntranceOverlay((w_2) scope,
+            (Function5) (scope, firstStart, lastStart, composer, changed) -> buildRecordEntranceOverlay((BoxScope) scope,
             (Float) firstStart, (Float) lastStart, (Composer) composer, (Integer) changed));
 
     public final Function5 getRecordEntranceOverlay() {
         return recordEntranceOverlay;
     }
 
-    public static final Unit buildRecordEntranceOverlay(w_2 $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
+    public static final Unit buildRecordEntranceOverlay(BoxScope $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
         int dirty;
         if (($changed & 0x30) == 0) {
             dirty = ($composer.changed(firstItemStartPx) ? 32 : 16) | $changed;
@@ -83,7 +83,7 @@ public final class BeginnerRecordEntrySingletons {
             Updater.e(composer, compositeKeyHash, nodeCompanion.c());
             Updater.g(composer, nodeCompanion.a());
             Updater.i(composer, materializeModifier, nodeCompanion.e());
-            w_2 boxScope = p1.x_2.a;
+            BoxScope boxScope = p1.x_2.a;
             androidx.compose.ui.Modifier canvasModifier = u3_2.f(companion, 0.0F, 1, null);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = $composer.rememberedValue();
@@ -92,7 +92,7 @@ public final class BeginnerRecordEntrySingletons {
                 $composer.updateRememberedValue(rememberedValue);
             }
             j1.o0_2.b(canvasModifier, (kotlin.jvm.functions.Function1) rememberedValue, $composer, 6);
-            LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.h(companion, alignment.b()), i_2.h(12)), i_2.h(6)), $composer, 6, 0);
+            LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.align(companion, alignment.b()), i_2.h(12)), i_2.h(6)), $composer, 6, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

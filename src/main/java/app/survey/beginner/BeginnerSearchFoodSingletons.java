@@ -37,22 +37,23 @@ import n3.f_2;
 
 import p1.b3_2;
 import p1.u3_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import p4.a4_2;
 
 import kotlin.Unit;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class BeginnerSearchFoodSingletons {
     public static final BeginnerSearchFoodSingletons INSTANCE = new BeginnerSearchFoodSingletons();
     
     public static Function3 searchFoodPrompt = m_2.c(-1260326375, false,
-            (Function3) (scope, composer, changed) -> buildSearchFoodPrompt((w_2) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> buildSearchFoodPrompt((BoxScope) scope, (Composer) composer, (Integer) changed));
     
     public static Function5 searchFoodOverlay = m_2.c(1197516883, false,
-            (Function5) (scope, firstStart, lastStart, composer, changed) -> buildSearchFoodOverlay((w_2) scope,
+            (Function5) (scope, firstStart, lastStart, composer, changed) -> buildSearchFoodOverlay((BoxScope) scope,
             (Float) firstStart, (Float) lastStart, (Composer) composer, (Integer) changed));
 
     public final Function3 getSearchFoodPrompt() {
@@ -63,7 +64,7 @@ public final class BeginnerSearchFoodSingletons {
         return searchFoodOverlay;
     }
 
-    public static final Unit buildSearchFoodOverlay(w_2 $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
+    public static final Unit buildSearchFoodOverlay(BoxScope $this$BeginnerOverlayRegion, float firstItemStartPx, float lastItemStartPx, Composer $composer, int $changed) {
         int dirty;
         if (($changed & 0x30) == 0) {
             dirty = ($composer.changed(firstItemStartPx) ? 32 : 16) | $changed;
@@ -101,7 +102,7 @@ public final class BeginnerSearchFoodSingletons {
             Updater.e(composer, compoundKeyHash, nodeCompanion.c());
             Updater.g(composer, nodeCompanion.a());
             Updater.i(composer, materializeModifier, nodeCompanion.e());
-            w_2 boxScope = p1.x_2.a;
+            BoxScope boxScope = p1.x_2.a;
             float borderGapVertical = i_2.h(12);
             float dp = i_2.h(6);
             androidx.compose.ui.Modifier canvasModifier = u3_2.f(companion, 0.0F, 1, null);
@@ -112,7 +113,7 @@ public final class BeginnerSearchFoodSingletons {
                 $composer.updateRememberedValue(rememberedValue);
             }
             j1.o0_2.b(canvasModifier, (kotlin.jvm.functions.Function1) rememberedValue, $composer, 6);
-            LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.h(u_2.a(companion, 180.0F), alignment.o()), borderGapVertical), dp), $composer, 6, 0);
+            LnsTriangleShapeKt.drawTriangleShape(v1_2.f(112, 117, 125, 0, 8, null), u3_2.i(u3_2.y(boxScope.align(u_2.a(companion, 180.0F), alignment.o()), borderGapVertical), dp), $composer, 6, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -160,7 +161,7 @@ public final class BeginnerSearchFoodSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit buildSearchFoodPrompt(w_2 $this$BeginnerOverlayRegion, Composer $composer, int $changed) {
+    public static final Unit buildSearchFoodPrompt(BoxScope $this$BeginnerOverlayRegion, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1260326375, $changed, -1, "com.almelin.app.page.survey.feature.beginner.screen.ComposableSingletons$BeginnerSearchFoodScreenKt.lambda$-1260326375.<anonymous> (BeginnerSearchFoodScreen.kt:257)");
@@ -189,7 +190,7 @@ public final class BeginnerSearchFoodSingletons {
             Updater.e(composer, compoundKeyHash, nodeCompanion.c());
             Updater.g(composer, nodeCompanion.a());
             Updater.i(composer, materializeModifier, nodeCompanion.e());
-            p1.x_2 boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = p1.x_2.a;
             androidx.compose.ui.Modifier fillMaxSize = u3_2.d(companion, 0.0F, 1, null);
             float spacing = 12;
             androidx.compose.ui.Modifier framedModifier = j1.w_2.d(h_2.a(fillMaxSize, w1.g_2.e(i_2.h(spacing))), v1_2.f(112, 117, 125, 0, 8, null), null, 2, null);

@@ -1,6 +1,6 @@
 package app.survey.screen;
 
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
@@ -26,6 +26,7 @@ import app.questionnaire.frequency.AerobicExerciseOption;
 import p1.h0_2;
 
 import app.survey.SurveyUiStyle;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Screen for a single-choice question over AerobicExerciseOption values. The current answer may be
@@ -50,7 +51,7 @@ public abstract class AerobicExerciseScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AerobicExerciseScreen$lambda$5$lambda$4(AerobicExerciseOption aerobicExerciseOption, Function1 onSelectOption, h0_2 $this$SurveyContentFrame, Dp dp1, Dp dp2, Dp dp3, Composer composer, int changed) {
+    public static final Unit AerobicExerciseScreen$lambda$5$lambda$4(AerobicExerciseOption aerobicExerciseOption, Function1 onSelectOption, ColumnScope $this$SurveyContentFrame, Dp dp1, Dp dp2, Dp dp3, Composer composer, int changed) {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // Mask 6 covers the scope slot. When the caller set neither bit 2 nor bit 4, the body
         // fills that slot itself before the skip test.
@@ -101,7 +102,7 @@ public abstract class AerobicExerciseScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AerobicExerciseScreen$lambda$5$lambda$4$0(AerobicExerciseOption aerobicExerciseOption, Function1 onSelectOption, h0_2 $this$SurveyContentFrame, Dp dp1, Dp dp2, Dp dp3, Composer composer, int changed) {
+    public static final Unit AerobicExerciseScreen$lambda$5$lambda$4$0(AerobicExerciseOption aerobicExerciseOption, Function1 onSelectOption, ColumnScope $this$SurveyContentFrame, Dp dp1, Dp dp2, Dp dp3, Composer composer, int changed) {
         return AerobicExerciseScreen$lambda$5$lambda$4(aerobicExerciseOption, onSelectOption, $this$SurveyContentFrame, dp1, dp2, dp3, composer, changed);
     }
 
@@ -143,7 +144,7 @@ public abstract class AerobicExerciseScreenKt {
             }
             SurveyContentAlignment surveyContentAlignment = SurveyContentAlignment.ScrollableCentered;
             SurveyStepHeaderSpec surveyStepHeaderSpec = new SurveyStepHeaderSpec(title2, SurveyTitleMode.SingleTitle, null, 0.0f, null, null, null, null, null, 508, null);
-            SurveyContentFrameKt.SurveyContentFrame(SizeKt.f(Modifier.Companion, 0.0f, 1, null), true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyContentAlignment, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.e(231872949, true, (Function6) (scope, dp1, dp2, dp3, innerComposer, innerChanged) -> AerobicExerciseScreen$lambda$5$lambda$4$0(aerobicExerciseOption, onSelectOption, (h0_2) scope, (Dp) dp1, (Dp) dp2, (Dp) dp3, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), null, restartComposer, 221238, 48, 3072, 25163720);
+            SurveyContentFrameKt.SurveyContentFrame(SizeKt.f(Modifier.Companion, 0.0f, 1, null), true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyContentAlignment, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.e(231872949, true, (Function6) (scope, dp1, dp2, dp3, innerComposer, innerChanged) -> AerobicExerciseScreen$lambda$5$lambda$4$0(aerobicExerciseOption, onSelectOption, (ColumnScope) scope, (Dp) dp1, (Dp) dp2, (Dp) dp3, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), null, restartComposer, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -40,14 +40,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnLayout;
 import layout.FrameScope;
 import layout.FrameScopeInstance;
 import layout.PaddingModifiers;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
 import material.AppThemeTokens;
@@ -90,6 +90,7 @@ import app.compose.lns.LnsClickTextKt;
 import app.compose.lns.LnsDialogKt;
 import app.compose.lns.LnsEditTextKt2;
 import app.compose.lns.LnsLoadingProgressKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class BaseCaloriesScreenKt {
     /**
@@ -355,7 +356,7 @@ public abstract class BaseCaloriesScreenKt {
             Updater.e(rowUpdater, rowKeyHash, factories.setCompositeKeyHash());
             Updater.g(rowUpdater, factories.initNode());
             Updater.i(rowUpdater, rowMaterialized, factories.setModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Zero or negative values render as an empty field. For example, 0 gives "" and 1850
             // gives "1850". Clearing the field sends 0, which renders empty again, so the round
             // trip stays stable.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import app.survey.preview.SurveyNavPreviewHostKt;
 
@@ -43,7 +43,7 @@ public final class BenefitsScreenSingletons {
     public static Function5 frameContent = ComposableLambdaKt.c(1685656446, false, new Function5() {
         @Override
         public final Object invoke(Object scope, Object dp1, Object dp2, Object composer, Object changed) {
-            return BenefitsScreenSingletons.renderFramePreview((w_2) scope, (Dp) dp1, (Dp) dp2, (Composer) composer, ((Integer) changed).intValue());
+            return BenefitsScreenSingletons.renderFramePreview((BoxScope) scope, (Dp) dp1, (Dp) dp2, (Composer) composer, ((Integer) changed).intValue());
         }
     });
     public static final BenefitsScreenSingletons INSTANCE = new BenefitsScreenSingletons();
@@ -68,7 +68,7 @@ public final class BenefitsScreenSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit renderFramePreview(w_2 $this$SurveyContentFrame, Dp dp1, Dp dp2, Composer composer, int changed) {
+    public static final Unit renderFramePreview(BoxScope $this$SurveyContentFrame, Dp dp1, Dp dp2, Composer composer, int changed) {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // 1025 is 1024|1. The body is skipped only when bit 1024 is set and bit 1 is clear; the
         // scope and Dp arguments play no part in the test.

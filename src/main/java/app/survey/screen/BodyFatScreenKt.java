@@ -3,9 +3,9 @@ package app.survey.screen;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import survey.SurveyContentAlignment;
 import app.survey.ui.SurveyContentFrameKt;
@@ -121,7 +121,7 @@ public abstract class BodyFatScreenKt {
             SurveyContentFrameKt.surveyContentFrame(fillMaxWidth, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, surveyContentAlignment, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1020344978, true,
                     (Function5) (scope, topPadding, bottomPadding, contentComposer, flags) -> BodyFatContent(groupByGender, selectedOption, disabled, onSelectBodyFat,
-                    (w_2) scope, (Dp) topPadding, (Dp) bottomPadding, (Composer) contentComposer, (Integer) flags), composer, 54), composer, 221238, 48, 24576, 16775112);
+                    (BoxScope) scope, (Dp) topPadding, (Dp) bottomPadding, (Composer) contentComposer, (Integer) flags), composer, 54), composer, 221238, 48, 24576, 16775112);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -150,7 +150,7 @@ public abstract class BodyFatScreenKt {
      * content padding.
      */
     public static final Unit BodyFatContent(List list, BodyFatOption selectedOption, boolean disabled, Function1 onSelectBodyFat,
-            w_2 $this$SurveyContentFrame, Dp topPadding, Dp bottomPadding, Composer composer, int changed) {
+            BoxScope $this$SurveyContentFrame, Dp topPadding, Dp bottomPadding, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         int dirty;
         if ((changed & 48) == 0) {
@@ -169,7 +169,7 @@ public abstract class BodyFatScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.f(modifierCompanion, 0.0f, 1, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,7 +1,7 @@
 package app.survey.screen;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import p1.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.material3.MaterialTheme;
@@ -50,11 +50,11 @@ import n2.f0_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.c0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.q3_2;
 import p1.r_2;
 import p1.u3_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import p4.a4_2;
 
@@ -80,6 +80,7 @@ import w1.g_2;
 
 import wheelpicker.Horizontal;
 import app.heightpicker.WheelPickerKt;
+import p1.BoxWithConstraintsDp;
 
 public abstract class CurrentWeightScreen {
     public static final float ScreenPadding = i_2.h(20);
@@ -190,7 +191,7 @@ public abstract class CurrentWeightScreen {
                     null, null, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(151181203, true,
                             (Function5) (scope, firstDp, secondDp, frameComposer, frameChanged) -> surveyContent(digitWidth, unitStyle, integerItems, integerValue, pickerStyle, integerState, onWeightChange,
-                                    decimalState, decimalItems, decimalValue, (w_2) scope, (androidx.compose.ui.unit.Dp) firstDp, (androidx.compose.ui.unit.Dp) secondDp, (Composer) frameComposer, (Integer) frameChanged), startRestartGroup, 54),
+                                    decimalState, decimalItems, decimalValue, (BoxScope) scope, (androidx.compose.ui.unit.Dp) firstDp, (androidx.compose.ui.unit.Dp) secondDp, (Composer) frameComposer, (Integer) frameChanged), startRestartGroup, 54),
                     startRestartGroup, 221238, 1797168, 24576, 16652232);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -229,7 +230,7 @@ public abstract class CurrentWeightScreen {
     }
 
     public static final Unit surveyContent(float digitWidth, a4_2 unitStyle, List integerItems, int integerIndex, a4_2 pickerStyle, MutableIntState integerState, Function1 onWeightChange,
-            MutableIntState decimalState, List decimalItems, int decimalIndex, w_2 frameScope, androidx.compose.ui.unit.Dp firstDp, androidx.compose.ui.unit.Dp secondDp, Composer composer, int changed) {
+            MutableIntState decimalState, List decimalItems, int decimalIndex, BoxScope frameScope, androidx.compose.ui.unit.Dp firstDp, androidx.compose.ui.unit.Dp secondDp, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
         if (composer.shouldExecute((changed & 0x401) != 1024, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -238,7 +239,7 @@ public abstract class CurrentWeightScreen {
             BoxWithConstraintsKt.BoxWithConstraints(u3_2.h(Modifier.Companion, 0.0F, 1, null), e_2.a.e(), false,
                     ComposableLambdaKt.rememberComposableLambda(-85054467, true,
                             (Function3) (boxScope, boxComposer, boxChanged) -> pickerContent(digitWidth, unitStyle, integerItems, integerIndex, pickerStyle, integerState, onWeightChange,
-                                    decimalState, decimalItems, decimalIndex, (c0_2) boxScope, (Composer) boxComposer, (Integer) boxChanged), composer, 54),
+                                    decimalState, decimalItems, decimalIndex, (BoxWithConstraintsScope) boxScope, (Composer) boxComposer, (Integer) boxChanged), composer, 54),
                     composer, 3126, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -250,7 +251,7 @@ public abstract class CurrentWeightScreen {
     }
 
     public static final Unit pickerContent(float digitWidth, a4_2 unitStyle, List integerItems, int integerIndex, a4_2 pickerStyle, MutableIntState integerState, Function1 onWeightChange,
-            MutableIntState decimalState, List decimalItems, int decimalIndex, c0_2 boxScope, Composer composer, int changed) {
+            MutableIntState decimalState, List decimalItems, int decimalIndex, BoxWithConstraintsScope boxScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Tracks whether the constraints scope changed, so unchanged constraints can skip the
         // picker body.
@@ -378,8 +379,8 @@ public abstract class CurrentWeightScreen {
             float unitOffset = i_2.h(i_2.h(dividerBoxWidth / half) + digitWidth);
             long unitColor = TextColorsKt.getTextColors(materialTheme, composer, themeStable).getTextSecondary();
             ta_2.j("\u516c\u65a4",
-                    b3_2.r(p1.p2_2.e(boxScope.h(modifier, alignments.h()),
-                            i_2.h(i_2.h(boxScope.c() / half) + unitOffset), i_2.h(4)), i_2.h(6), 0.0F, 0.0F, 0.0F, 14,
+                    b3_2.r(p1.p2_2.e(boxScope.align(modifier, alignments.h()),
+                            i_2.h(i_2.h(BoxWithConstraintsDp.maxWidth(boxScope) / half) + unitOffset), i_2.h(4)), i_2.h(6), 0.0F, 0.0F, 0.0F, 14,
                             null), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composer, 6, 0,
                     131064);
             if (ComposerKt.isTraceInProgress()) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import p1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.survey.preview.SurveyNavPreviewHostKt;
 

@@ -40,12 +40,12 @@ import app.questionnaire.frequency.DailyMealCount;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScope;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
@@ -187,7 +187,7 @@ public abstract class DailyMealsGuideScreenKt {
             float cornerRadius = 16;
             Modifier columnModifier = PaddingKt.o(BackgroundKt.c(cardBase, cardColor, RoundedCornerShapeKt.e(Dp.h(cornerRadius))), Dp.h(cornerRadius), Dp.h(30));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, $composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap columnLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);

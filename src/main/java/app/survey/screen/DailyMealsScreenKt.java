@@ -25,7 +25,7 @@ import app.survey.ui.SurveySingleSelectOptionItemKt;
 import app.survey.ui.SurveyStepHeaderSpec;
 import app.survey.ui.TitleMode;
 
-import p1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import p1.SizeKt;
 
 import kotlin.Unit;

@@ -37,7 +37,7 @@ import device.info.SurveyTitleMode;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import heightpicker.HeightRulerPicker;
 

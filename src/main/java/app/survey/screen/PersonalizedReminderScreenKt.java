@@ -42,13 +42,13 @@ import java.util.List;
 
 import lambda.ComposableLambdaKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
 import layout.SpacerKt;
@@ -265,7 +265,7 @@ public abstract class PersonalizedReminderScreenKt {
          Alignment.Companion companion = Alignment.Companion;
          androidx.compose.ui.Alignment.Horizontal horizontalG = companion.g();
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.j(), horizontalG, composer, 48);
+         MeasurePolicy measurePolicyA = ColumnKt.a(arrangement.getTop(), horizontalG, composer, 48);
          int iA = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ = composer.getCurrentCompositionLocalMap();
          Modifier modifierE = ComposedModifierKt.e(composer, modifierP);
@@ -293,9 +293,9 @@ public abstract class PersonalizedReminderScreenKt {
          // The inner column takes weight 1 and scrolls on its own, starting at offset 0. This
          // keeps the button column below pinned to the bottom while the text and illustration
          // scroll.
-         Modifier modifierI = ScrollKt.i(ColumnScope.c(columnScopeInstance, SizeKt.h(companion2, 0.0f, 1, null), 1.0f, false, 2, null), ScrollKt.d(0, composer, 0, 1), false, null, false, 14, null);
+         Modifier modifierI = ScrollKt.i(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), ScrollKt.d(0, composer, 0, 1), false, null, false, 14, null);
          androidx.compose.ui.Alignment.Horizontal horizontalG2 = companion.g();
-         MeasurePolicy measurePolicyA2 = ColumnKt.a(arrangement.j(), horizontalG2, composer, 48);
+         MeasurePolicy measurePolicyA2 = ColumnKt.a(arrangement.getTop(), horizontalG2, composer, 48);
          int iA2 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ2 = composer.getCurrentCompositionLocalMap();
          Modifier modifierE2 = ComposedModifierKt.e(composer, modifierI);
@@ -317,7 +317,7 @@ public abstract class PersonalizedReminderScreenKt {
          Updater.i(composerC2, modifierE2, companion3.e());
          // This spacer and the one after the illustration both have weight 1. They split leftover
          // height equally, centering the block vertically.
-         SpacerKt.a(ColumnScope.c(columnScopeInstance, SizeKt.h(companion2, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
+         SpacerKt.a(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), composer, 0);
          TextStyle titleStyle = SurveyTypography.INSTANCE.title(composer, 6);
          MaterialTheme m2Var = MaterialTheme.INSTANCE;
          int i13 = MaterialTheme.$stable;
@@ -367,13 +367,13 @@ public abstract class PersonalizedReminderScreenKt {
          ImageKt.c(PainterResources_androidKt.c(R.drawable.reminder_illustration, composer, 0), "", AspectRatioKt.b(SizeKt.g(companion2, 0.4f), 0.7992958f, false, 2, null), null, null, 0.0f, null, composer, Painter.$stable | 0x1b0, 120);
          // Closes the illustration box.
          composer.endNode();
-         SpacerKt.a(ColumnScope.c(columnScopeInstance, SizeKt.h(companion2, 0.0f, 1, null), 1.0f, false, 2, null), composer, 0);
+         SpacerKt.a(columnScopeInstance.weight(SizeKt.h(companion2, 0.0f, 1, null), 1.0f, true), composer, 0);
          // Closes the scrolling column. The button column below is a sibling of it inside the
          // outer column.
          composer.endNode();
          Modifier modifierP2 = PaddingKt.p(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.h(f), 1, null);
          androidx.compose.ui.Alignment.Horizontal horizontalG3 = companion.g();
-         MeasurePolicy measurePolicyA4 = ColumnKt.a(arrangement.j(), horizontalG3, composer, 48);
+         MeasurePolicy measurePolicyA4 = ColumnKt.a(arrangement.getTop(), horizontalG3, composer, 48);
          int iA5 = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMapQ5 = composer.getCurrentCompositionLocalMap();
          Modifier modifierE5 = ComposedModifierKt.e(composer, modifierP2);

@@ -10,7 +10,7 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import androidx.compose.ui.Modifier;
 

@@ -29,9 +29,9 @@ import intrinsics.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.FrameScope;
 import layout.InsetModifiers;
 import layout.PaddingKt;
@@ -54,6 +54,7 @@ import device.info.ModifierEvaluator;
 
 import units.Dp;
 import units.SpUnits;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Composable lambdas for the transition screen. spacerLambda shows TransitionScreen with its
@@ -221,7 +222,7 @@ public final class TransitionScreenComposables {
             Updater.e(updater, compositeKeyHash, constructor.getSetCompositeKeyHash());
             Updater.g(updater, constructor.getNodeInit());
             Updater.i(updater, modifierMaterializeModifier, constructor.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // The scroll position starts at 0 and is remembered, so recomposition does not jump
             // back to the top.
             Modifier modifierVerticalScroll$default = ScrollModifiers.verticalScroll$default(SizeKt.fillMaxHeight$default(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0f, 1, null), 0.0f, 1, null), ScrollModifiers.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null);

@@ -31,12 +31,12 @@ import app.survey.ui.SurveyContentFrameKt;
 
 import n2.MaterialTheme;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 import p1.u4_2;
@@ -195,7 +195,7 @@ public abstract class TransitionScreenKt {
             // Weighted box holding the transition content
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier2 = ColumnScope.c(columnScope, companion, 1.0F, false, 2, null);
+            Modifier modifier2 = columnScope.weight(companion, 1.0F, true);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer22, 0));
             CompositionLocalMap localMap2 = $composer22.getCurrentCompositionLocalMap();

@@ -11,6 +11,7 @@ import g00.t_2;
 import p1.h0_2;
 
 import app.mealplan4.MealPlanSurveyNavPageKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class BirthYearSingletons {
     public static final BirthYearSingletons INSTANCE = new BirthYearSingletons();
@@ -19,13 +20,13 @@ public final class BirthYearSingletons {
      * pass to ComposerKt.n.
      */
     public static Function2 previewLambda = x2.m_2.c(2007637892, false, (Function2) (composer, changed) -> previewContent((Composer) composer, (Integer) changed));
-    public static Function3 cardLambda = x2.m_2.c(1577885329, false, (Function3) (scope, composer, changed) -> cardContent((h0_2) scope, (Composer) composer, (Integer) changed));
+    public static Function3 cardLambda = x2.m_2.c(1577885329, false, (Function3) (scope, composer, changed) -> cardContent((ColumnScope) scope, (Composer) composer, (Integer) changed));
 
     /**
      * Emits nothing. The body only opens and closes trace sections, so the card shows no content
      * of its own.
      */
-    public static final kotlin.Unit cardContent(h0_2 Card, Composer composer, int changed) {
+    public static final kotlin.Unit cardContent(ColumnScope Card, Composer composer, int changed) {
         t_2.h(Card, "$this$Card");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {

@@ -29,6 +29,7 @@ import p1.h0_2;
 import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class DietStyleScreenKt {
    /**
@@ -113,7 +114,7 @@ public abstract class DietStyleScreenKt {
          // Remembered across recompositions. It captures only dietLifestyle and the callback, so
          // selectedDietType affects only the header.
          Function6 mainContent = ComposableLambdaKt.rememberComposableLambda(459252003, true,
-               (Function6) (frameScope, $noName_1, $noName_2, $noName_3, frameComposer, frameChanged) -> dietContentFrame(dietLifestyle, onSelectDietMethodExperience, (h0_2) frameScope, (androidx.compose.ui.unit.Dp) $noName_1, (androidx.compose.ui.unit.Dp) $noName_2, (androidx.compose.ui.unit.Dp) $noName_3, (Composer) frameComposer, (Integer) frameChanged),
+               (Function6) (frameScope, $noName_1, $noName_2, $noName_3, frameComposer, frameChanged) -> dietContentFrame(dietLifestyle, onSelectDietMethodExperience, (ColumnScope) frameScope, (androidx.compose.ui.unit.Dp) $noName_1, (androidx.compose.ui.unit.Dp) $noName_2, (androidx.compose.ui.unit.Dp) $noName_3, (Composer) frameComposer, (Integer) frameChanged),
                $composer, 54);
          // mainContent is passed in a different slot from the list builder on the activity screen.
          // The trailing masks are tied to these positions.
@@ -132,7 +133,7 @@ public abstract class DietStyleScreenKt {
 
    }
 
-   public static final Unit dietContentFrame(DietMethod dietLifestyle, Function1 onSelectDietMethodExperience, h0_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp $noName_1, androidx.compose.ui.unit.Dp $noName_2, androidx.compose.ui.unit.Dp $noName_3, Composer $composer, int $changed) {
+   public static final Unit dietContentFrame(DietMethod dietLifestyle, Function1 onSelectDietMethodExperience, ColumnScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp $noName_1, androidx.compose.ui.unit.Dp $noName_2, androidx.compose.ui.unit.Dp $noName_3, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
       // The scope is compared because the spacers below receive it.
       if (($changed & 6) == 0) {

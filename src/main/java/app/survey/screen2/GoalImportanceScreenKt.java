@@ -28,6 +28,7 @@ import widgets.HeaderTitleStyle;
 import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
 import app.survey.ui.SurveyTitleSubtitleOptionItemKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class GoalImportanceScreenKt {
 
@@ -96,7 +97,7 @@ public abstract class GoalImportanceScreenKt {
             SurveyContentFrameKt.surveyContentFrame(Modifier.Companion, true, header, 0.0f, true, true, 0.0f, 0.0f, null, false, false, FeatureItem.ScrollableCentered, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null,
                     ComposableLambdaKt.e(248251968, true,
                             (Function6) (frameScope, firstSize, secondSize, thirdSize, contentComposer, contentChanged) -> GoalImportanceList(selectedOption, onSelectImportanceLevel,
-                                    (h0_2) frameScope, (androidx.compose.ui.unit.Dp) firstSize, (androidx.compose.ui.unit.Dp) secondSize, (androidx.compose.ui.unit.Dp) thirdSize, (Composer) contentComposer, (Integer) contentChanged),
+                                    (ColumnScope) frameScope, (androidx.compose.ui.unit.Dp) firstSize, (androidx.compose.ui.unit.Dp) secondSize, (androidx.compose.ui.unit.Dp) thirdSize, (Composer) contentComposer, (Integer) contentChanged),
                             restartComposer, 54),
                     null, restartComposer, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
@@ -111,7 +112,7 @@ public abstract class GoalImportanceScreenKt {
         }
     }
 
-    public static final Unit GoalImportanceList(SurveyGoalImportanceOption selectedOption, Function1 onSelectImportanceLevel, h0_2 frameScope, androidx.compose.ui.unit.Dp firstSize, androidx.compose.ui.unit.Dp secondSize, androidx.compose.ui.unit.Dp thirdSize, Composer composer, int changed) {
+    public static final Unit GoalImportanceList(SurveyGoalImportanceOption selectedOption, Function1 onSelectImportanceLevel, ColumnScope frameScope, androidx.compose.ui.unit.Dp firstSize, androidx.compose.ui.unit.Dp secondSize, androidx.compose.ui.unit.Dp thirdSize, Composer composer, int changed) {
         Intrinsics.h(frameScope, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
             changed |= composer.changed(frameScope) ? 4 : 2;

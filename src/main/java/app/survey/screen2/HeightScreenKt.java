@@ -33,9 +33,9 @@ import kotlin.jvm.functions.Function5;
 import g00.Intrinsics;
 
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.SizeKt;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 
@@ -83,7 +83,7 @@ public abstract class HeightScreenKt {
          // The frame lambda is remembered across recompositions. It captures fallbackHeight and
          // the callback, so the picker's starting value follows the one computed in this pass.
          Function5 mainContent = ComposableLambdaKt.rememberComposableLambda(-1071427664, true,
-               (Function5) (frameScope, $noName_1, $noName_2, frameComposer, frameChanged) -> heightContentFrame(fallbackHeight, onHeightCmChange, (w_2) frameScope, (androidx.compose.ui.unit.Dp) $noName_1, (androidx.compose.ui.unit.Dp) $noName_2, (Composer) frameComposer, (Integer) frameChanged),
+               (Function5) (frameScope, $noName_1, $noName_2, frameComposer, frameChanged) -> heightContentFrame(fallbackHeight, onHeightCmChange, (BoxScope) frameScope, (androidx.compose.ui.unit.Dp) $noName_1, (androidx.compose.ui.unit.Dp) $noName_2, (Composer) frameComposer, (Integer) frameChanged),
                $composer, 54);
          // The trailing integers are flag and default masks tied to argument positions. Adding or
          // reordering an argument means recomputing them.
@@ -104,7 +104,7 @@ public abstract class HeightScreenKt {
 
    }
 
-   public static final Unit heightContentFrame(int initialHeight, Function1 onHeightCmChange, w_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp $noName_1, androidx.compose.ui.unit.Dp $noName_2, Composer $composer, int $changed) {
+   public static final Unit heightContentFrame(int initialHeight, Function1 onHeightCmChange, BoxScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp $noName_1, androidx.compose.ui.unit.Dp $noName_2, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
       // 1025 is the force bit plus 1024. The body is skipped only when 1024 is set and force is
       // clear.

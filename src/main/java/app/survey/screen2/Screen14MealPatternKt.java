@@ -25,6 +25,7 @@ import surveyui.SurveyLayoutMode;
 import app.survey.ui.SurveyStepHeaderSpec;
 import surveyui.SurveyTitleMode;
 import app.survey.ui.SurveyTitleSubtitleOptionItemKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class Screen14MealPatternKt {
     /**
@@ -48,7 +49,7 @@ public abstract class Screen14MealPatternKt {
             SurveyLayoutMode surveyLayoutMode = SurveyLayoutMode.ScrollableCentered;
             // Unlike the sex step, no modifier is passed here, and the last flag value is one
             // higher (25163721 versus 25163720).
-            SurveyContentFrameKt.surveyContentFrame(null, true, new SurveyStepHeaderSpec("\u4f60\u66f4\u559c\u6b22\u54ea\u79cd\u8fdb\u9910\u65b9\u5f0f?", SurveyTitleMode.SingleTitle, null, 0.0F, null, null, null, null, null, 508, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-122562184, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen14MealPatternContent$lambda$4(dailyMealCount, onSelectDailyMeals, (p1.h0_2) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221232, 48, 3072, 25163721);
+            SurveyContentFrameKt.surveyContentFrame(null, true, new SurveyStepHeaderSpec("\u4f60\u66f4\u559c\u6b22\u54ea\u79cd\u8fdb\u9910\u65b9\u5f0f?", SurveyTitleMode.SingleTitle, null, 0.0F, null, null, null, null, null, 508, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-122562184, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen14MealPatternContent$lambda$4(dailyMealCount, onSelectDailyMeals, (ColumnScope) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221232, 48, 3072, 25163721);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -61,7 +62,7 @@ public abstract class Screen14MealPatternKt {
         }
     }
 
-    public static final Unit Screen14MealPatternContent$lambda$4(DailyMealCount dailyMealCount, Function1 onSelectDailyMeals, p1.h0_2 SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
+    public static final Unit Screen14MealPatternContent$lambda$4(DailyMealCount dailyMealCount, Function1 onSelectDailyMeals, ColumnScope SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
         t_2.h(SurveyContentFrame, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
             changed |= composer.changed(SurveyContentFrame) ? 4 : 2;

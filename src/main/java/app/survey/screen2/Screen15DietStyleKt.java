@@ -26,7 +26,7 @@ import app.survey.ui.SurveyTitleMode;
 
 import app.weight.trend.DietType;
 
-import p1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import p1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 

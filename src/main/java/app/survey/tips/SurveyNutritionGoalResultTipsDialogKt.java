@@ -22,10 +22,10 @@ import jvm.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 
 import material.AppThemeTokens;
@@ -49,6 +49,7 @@ import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.PackedSize;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Holds one composable that shows the nutrition-goal tips as a single-button dialog with four
@@ -157,7 +158,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                             null
                                     );
 
-                                    MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.a.j(), Alignment.a.k(), composer4, 0);
+                                    MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer4, 0);
 
                                     // This key hash is written into the node below, along with the
                                     // local map and the materialized modifier.
@@ -193,7 +194,7 @@ public abstract class SurveyNutritionGoalResultTipsDialogKt {
                                     Updater.g(composer5, skipToGroupEnd.a());
                                     Updater.i(composer5, materialized, skipToGroupEnd.e());
 
-                                    ColumnScope columnScope = ColumnScope.a;
+                                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                                     AppThemeTokens theme = AppThemeTokens.a;
                                     int themeFlags = AppThemeTokens.b;
 

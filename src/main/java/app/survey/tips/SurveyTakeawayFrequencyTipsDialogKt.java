@@ -22,10 +22,10 @@ import jvm.Intrinsics;
 
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.ColumnLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 
 import material.AppThemeTokens;
@@ -49,6 +49,7 @@ import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 import unit.PackedSize;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Holds one composable showing the takeaway-frequency tips: two cited paragraphs followed by a
@@ -102,7 +103,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                             // defaults, and scrolling wraps the sized modifier.
                             Modifier scrollModifier = ScrollKt.i(sizedModifier, ScrollKt.d(0, composer4, 0, 1), false, null, false, 14, null);
 
-                            MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.a.j(), Alignment.a.k(), composer4, 0);
+                            MeasurePolicy measurePolicy = BoxLayout.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer4, 0);
 
                             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer4, 0));
                             CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
@@ -130,7 +131,7 @@ public abstract class SurveyTakeawayFrequencyTipsDialogKt {
                             Updater.g(composer5, nodeCompanion.a());
                             Updater.i(composer5, materialized, nodeCompanion.e());
 
-                            ColumnScope columnScope = ColumnScope.a;
+                            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                             AppThemeTokens theme = AppThemeTokens.a;
                             int themeFlags = AppThemeTokens.b;
 

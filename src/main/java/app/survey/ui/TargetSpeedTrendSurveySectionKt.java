@@ -39,11 +39,11 @@ import material.ContentScope;
 import material.SliderComposable;
 import material.TextComposable;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.CardScope;
 import layout.ColumnLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 
 import app.theme.AppTheme;
@@ -56,6 +56,7 @@ import shape.CornerShape;
 import shape.Shape;
 
 import composition.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * 车速-体重趋势问卷卡片：当前体重、目标体重（50..100 kg）与节奏档位（1..3）三个滑块，
@@ -141,7 +142,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                         Updater.e(updater, currentCompositeKeyHash, companion.getSetHash());
                         Updater.g(updater, companion.getInit());
                         Updater.i(updater, materializedModifier, companion.getSetModifier());
-                        ColumnScope columnScope = ColumnScope.INSTANCE;
+                        ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
 
                         // The card fills the height its parent gives it. It has rounded 10 dp
                         // corners and uses the theme's surface color.
@@ -196,7 +197,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             Updater.e(updater2, currentCompositeKeyHash2, companion3.getSetHash());
                                             Updater.g(updater2, companion3.getInit());
                                             Updater.i(updater2, materializedModifier2, companion3.getSetModifier());
-                                            ColumnScope columnScope2 = ColumnScope.INSTANCE;
+                                            ColumnScope columnScope2 = ColumnScopeInstance.INSTANCE;
 
                                             // Reading the state here means a weight change
                                             // recomposes this label.

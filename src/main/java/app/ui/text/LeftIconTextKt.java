@@ -29,10 +29,10 @@ import graphics.ColorFilter;
 
 import material.TextComposable;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ColumnLayout;
 import foundation.RowLayout;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.SizeModifiers;
 
 import style.TextColor;
@@ -112,7 +112,7 @@ public abstract class LeftIconTextKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(401185465, dirty, -1, "com.example.app.compose.custom.text.LnsLeftIconText (LnsLeftIconText.kt:65)");
 			}
-			MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.i(), restartComposer, 54);
+			MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), restartComposer, 54);
 			int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ModifierEvaluator.materializeModifier(restartComposer, modifier);

@@ -428,7 +428,7 @@ public abstract class LnsTextWithDotKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             x3_2.a(u3_2.y(companion, spacing), restartComposer, 0);
             String displayText = text == null ? "" : text;
-            androidx.compose.ui.Modifier textModifier = rowScope.a(companion, 1.0F, false);
+            androidx.compose.weight(companion, 1.0F, false);
             // The text layout callback is rebuilt only when T(density) reports true or the dotSize
             // flags equal 0x100000. Otherwise the cached lambda keeps its old captured dotSize.
             boolean invalid = restartComposer.changed(density) | (dirty & 0x380000) == 1048576;

@@ -23,9 +23,9 @@ import ranges.RangeUtils;
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.BoxLayout;
-import foundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.ColumnWeights;
 import foundation.Spacer2;
 import foundation.SizeModifiers;
@@ -83,7 +83,7 @@ public abstract class NoDataTextKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-483190065, dirty, -1, "com.example.app.compose.custom.text.LnsNoDataText (LnsNoDataText.kt:68)");
 			}
-			MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.g(), restartComposer, 48);
+			MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.g(), restartComposer, 48);
 			int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 			Modifier materializedModifier = ModifierEvaluator.materializeModifier(restartComposer, modifier);

@@ -26,8 +26,8 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 import kotlin.Unit;
 
@@ -150,7 +150,7 @@ public abstract class DebugFrame {
             }
             String thirdText = (String) thirdValue;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.j();
-            MeasurePolicy measurePolicy = e0_2.a(i_2.a.j(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, currentModifier);
@@ -171,7 +171,7 @@ public abstract class DebugFrame {
             Updater.e(nodeComposer, keyHash, node.c());
             Updater.g(nodeComposer, node.a());
             Updater.i(nodeComposer, materializedModifier, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Empty lines open a group with the shared key 206276892, so each condition opens and
             // closes exactly one group.
             if (firstText.length() > 0) {

@@ -31,7 +31,7 @@ import l3.u1_2;
 
 import p1.b3_2;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import q3.c_2;
@@ -170,7 +170,7 @@ public abstract class LnsCenterController {
             Updater.e(nodeComposer, keyHash, node.c());
             Updater.g(nodeComposer, node.a());
             Updater.i(nodeComposer, materializedModifier, node.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // State 4 means playback has ended: offer replay, and share when enabled
             if (state == 4) {
                 // Each branch opens exactly one replace group under its own key so slots of

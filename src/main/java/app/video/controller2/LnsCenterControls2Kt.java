@@ -34,11 +34,11 @@ import color.ColorFilters;
 
 import material.TextComposable;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ClearCoordinator;
 import layout.PaddingModifiers;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 import layout.Spacer;
 
@@ -56,6 +56,7 @@ import dimension.TextUnits;
 import app.player2.PlayerState;
 
 import shape.CornerShape;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Center row of the video controls: an optional seek-back button, then one of replay, play or
@@ -272,7 +273,7 @@ public abstract class LnsCenterControls2Kt {
          }
 
          long currentTime = ((Number) timeValue).longValue();
-         Arrangement.f_2 arrangement = Arrangement.a.h();
+         Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getSpaceEvenly();
          Alignment.a_2 alignment = Alignment.a;
          MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, alignment.i(), composer, 54);
          // The same key-hash, local-map and modifier sequence builds both the row and each seek
@@ -299,7 +300,7 @@ public abstract class LnsCenterControls2Kt {
          Updater.e(rowUpdater, keyHash, factories.keyHashSetter());
          Updater.g(rowUpdater, factories.initializer());
          Updater.i(rowUpdater, rowModifier, factories.modifierSetter());
-         RowScope rowScope = RowScope.a;
+         RowScope rowScope = RowScopeInstance.INSTANCE;
          // Only the sign of the playback position matters here. A position of 0 or below hides
          // both seek buttons, even when callbacks are supplied.
          int timeSign = currentTime < 0L ? -1 : currentTime == 0L ? 0 : 1;

@@ -32,10 +32,10 @@ import kotlin.jvm.functions.Function3;
 
 import l3.t1_2;
 
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.u3_2;
-import p1.w_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class VideoController {
 
@@ -66,7 +66,7 @@ public abstract class VideoController {
      * and optional bottom controls, stacked in one box. The trailing ints carry the per-parameter
      * change flags and default bit masks that the skip logic below depends on.
      */
-    public static final void VideoControllerContent(Modifier modifier, boolean fastAnimation, String label, boolean showExtraInfo, Function0 isVisible, Function0 isPlaying, Function0 totalDuration, Function0 currentTime, Function0 bufferedPercentage, Function0 playbackState, float playbackSpeed, boolean showTopBar, Function0 title, long topBarColor, Function0 topBarPrimaryAction, Function0 topBarSecondaryAction, boolean showCenterExtras, long centerControlsColor, Function0 centerPrimaryAction, Function0 centerSecondaryAction, Function0 playPauseAction, Function0 skipBackAction, Function0 skipForwardAction, boolean showBottomControls, boolean expandedMode, e3_2 paddingValues, Function1 onSeekChangedEnd, Function1 onSeekChanged, Function0 onSeekChangedStart, Function0 bottomPrimaryAction, Function0 bottomSecondaryAction, Function1 onSpeedChange, Function0 speedMenuAction, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
+    public static final void VideoControllerContent(Modifier modifier, boolean fastAnimation, String label, boolean showExtraInfo, Function0 isVisible, Function0 isPlaying, Function0 totalDuration, Function0 currentTime, Function0 bufferedPercentage, Function0 playbackState, float playbackSpeed, boolean showTopBar, Function0 title, long topBarColor, Function0 topBarPrimaryAction, Function0 topBarSecondaryAction, boolean showCenterExtras, long centerControlsColor, Function0 centerPrimaryAction, Function0 centerSecondaryAction, Function0 playPauseAction, Function0 skipBackAction, Function0 skipForwardAction, boolean showBottomControls, boolean expandedMode, PaddingValues paddingValues, Function1 onSeekChangedEnd, Function1 onSeekChanged, Function0 onSeekChangedStart, Function0 bottomPrimaryAction, Function0 bottomSecondaryAction, Function1 onSpeedChange, Function0 speedMenuAction, Composer composer, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1) {
         int flags = changed;
         int flags1 = changed1;
         int flags2 = changed2;
@@ -263,7 +263,7 @@ public abstract class VideoController {
         Function0 centerSecondary;
         Function0 playPause;
         Function0 skipForward;
-        e3_2 padding;
+        PaddingValues padding;
         String actualLabel;
         Function0 speedMenu;
         Function0 bottomPrimary;
@@ -464,13 +464,13 @@ public abstract class VideoController {
             w5_2.e(updater, compositeKeyHash, companion2.c());
             w5_2.g(updater, companion2.a());
             w5_2.i(updater, materialized, companion2.e());
-            w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier align = boxScope.h(modifierCompanion, companion.o());
+            Modifier align = boxScope.align(modifierCompanion, companion.o());
             // The top bar shows only when the controls are visible and no seek drag is in
             // progress.
             boolean topBarVisible = booleanValue && !isExpanded(state);
-            w_2 topBarScope = boxScope;
+            BoxScope topBarScope = boxScope;
             g1.w_2 fadeIn$default = u_2.o(h1.l_2.j(0.0F, 1500.0F, null, 5, null), 0.0F, 2, null);
             // The fade-out matches the background timing: 400 ms with fastAnimation, otherwise
             // 2000 ms.
@@ -484,19 +484,19 @@ public abstract class VideoController {
             // The resolved values are written back so the restart lambda passes defaults already
             // filled in.
             showTopBar = topBarShownFinal;
-            w_2 scopeAfterTopBar = topBarScope;
+            BoxScope scopeAfterTopBar = topBarScope;
             topBarColor = topBarTintFinal;
             topBarPrimary = topBarPrimaryFinal;
             topBarSecondary = topBarSecondaryFinal;
             i_2.g(topBarVisible, align, fadeIn$default, fadeOut$default, null, x2.m_2.e(-634652649, true, topBarLambda, startRestartGroup, 54), startRestartGroup, 196992, 16);
-            Modifier align2 = scopeAfterTopBar.h(modifierCompanion, companion.e());
+            Modifier align2 = scopeAfterTopBar.align(modifierCompanion, companion.e());
             // The center controls follow the same rule as the top bar: visible and not expanded.
             boolean centerVisible = booleanValue && !isExpanded(state);
             g1.w_2 fadeIn$default2 = u_2.o(h1.l_2.j(0.0F, 1500.0F, null, 5, null), 0.0F, 2, null);
             y_2 fadeOut$default2 = u_2.q(h1.l_2.l(fastAnimation ? 400 : 2000, 0, null, 6, null), 0.0F, 2, null);
             Function0 playPauseFinal = playPauseValue;
             Function0 skipBackFinal = skipBackValue;
-            w_2 centerScope = scopeAfterTopBar;
+            BoxScope centerScope = scopeAfterTopBar;
             Function0 skipForwardFinal = skipForwardValue;
             boolean centerExtrasShown = showCenterExtras;
             Function0 centerPrimaryFinal = centerPrimary;
@@ -504,7 +504,7 @@ public abstract class VideoController {
             long centerTint = centerControlsColor;
             Function3 centerLambda = (scope, composerArg, changedArg) -> centerControlsContent(centerScope, centerExtrasShown, centerPrimaryFinal, centerSecondaryFinal, centerTint, isPlaying, playbackState, currentTime, playPauseFinal, skipBackFinal, skipForwardFinal,
                     (j_2) scope, (Composer) composerArg, (Integer) changedArg);
-            w_2 bottomScope = centerScope;
+            BoxScope bottomScope = centerScope;
             playPause = playPauseFinal;
             skipBack = skipBackFinal;
             skipForward = skipForwardFinal;
@@ -514,7 +514,7 @@ public abstract class VideoController {
             // present during a drag, because they are not tied to the expanded state.
             if (showBottomControls) {
                 startRestartGroup.startReplaceGroup(-1708022183);
-                Modifier fillMaxHeight$default = u3_2.h(bottomScope.h(modifierCompanion, companion.b()), 0.0F, 1, null);
+                Modifier fillMaxHeight$default = u3_2.h(bottomScope.align(modifierCompanion, companion.b()), 0.0F, 1, null);
                 // 67108864 is the "changed" value (4) in slot 8 of dirty2, which is
                 // onSeekChangedStart (bits 25–27). The wrapper is rebuilt only then or on the
                 // first pass. A defaulted value (6 in the slot) masks to 0x6000000 and does not
@@ -597,7 +597,7 @@ public abstract class VideoController {
             Function0 finalSkipForward = skipForward;
             boolean finalShowBottom = showBottomControls;
             boolean finalExpandedMode = expandedMode;
-            e3_2 finalPadding = padding;
+            PaddingValues finalPadding = padding;
             Function1 finalSeekChanged = seekChanged;
             Function0 finalSeekStart = seekStart;
             Function0 finalBottomPrimary = bottomPrimary;
@@ -635,14 +635,14 @@ public abstract class VideoController {
      * This is the content of the top overlay. When showTopBar is false it draws nothing, so the
      * fade runs over an empty area.
      */
-    public static final Unit topBarContent(boolean showTopBar, w_2 boxScope, Function0 title, long color, Function0 primaryAction, Function0 secondaryAction, j_2 $this$AnimatedVisibility,
+    public static final Unit topBarContent(boolean showTopBar, BoxScope boxScope, Function0 title, long color, Function0 primaryAction, Function0 secondaryAction, j_2 $this$AnimatedVisibility,
             Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.traceEventStart(-634652649, changed, -1, "com.almelin.app.compose.custom.video.controller2.LnsVideoController2.<anonymous>.<anonymous> (LnsVideoController2.kt:189)");
         }
         if (showTopBar) {
             composer.startReplaceGroup(-490963831);
-            TopBarKt.drawTopBar(title, color, null, 0L, 0, u3_2.h(boxScope.h(Modifier.Companion, e3.e_2.a.o()), 0.0F, 1, null), primaryAction, secondaryAction, composer, 0, 28);
+            TopBarKt.drawTopBar(title, color, null, 0L, 0, u3_2.h(boxScope.align(Modifier.Companion, e3.e_2.a.o()), 0.0F, 1, null), primaryAction, secondaryAction, composer, 0, 28);
         } else {
             composer.startReplaceGroup(-497268053);
         }
@@ -657,12 +657,12 @@ public abstract class VideoController {
      * When showExtras is false, both extra actions are passed as null instead of the supplied
      * callbacks.
      */
-    public static final Unit centerControlsContent(w_2 boxScope, boolean showExtras, Function0 primaryAction, Function0 secondaryAction, long color, Function0 isPlaying, Function0 playbackState, Function0 currentTime, Function0 playPause, Function0 skipBack,
+    public static final Unit centerControlsContent(BoxScope boxScope, boolean showExtras, Function0 primaryAction, Function0 secondaryAction, long color, Function0 isPlaying, Function0 playbackState, Function0 currentTime, Function0 playPause, Function0 skipBack,
             Function0 skipForward, j_2 $this$AnimatedVisibility, Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.traceEventStart(1794247566, changed, -1, "com.almelin.app.compose.custom.video.controller2.LnsVideoController2.<anonymous>.<anonymous> (LnsVideoController2.kt:214)");
         }
-        LnsCenterControls2Kt.LnsCenterControls2(u3_2.g(boxScope.h(Modifier.Companion, e3.e_2.a.e()), 0.75F), color, isPlaying, playbackState, currentTime, showExtras ? primaryAction : null, showExtras ? secondaryAction : null, playPause, skipBack,
+        LnsCenterControls2Kt.LnsCenterControls2(u3_2.g(boxScope.align(Modifier.Companion, e3.e_2.a.e()), 0.75F), color, isPlaying, playbackState, currentTime, showExtras ? primaryAction : null, showExtras ? secondaryAction : null, playPause, skipBack,
                 skipForward, composer, 0, 0);
         if (ComposerKt.j()) {
             ComposerKt.m();
@@ -691,7 +691,7 @@ public abstract class VideoController {
 
     public static final Unit restartVideoControllerContent(Modifier modifier, boolean fastAnimation, String label, boolean showExtraInfo, Function0 isVisible, Function0 isPlaying, Function0 totalDuration, Function0 currentTime, Function0 bufferedPercentage,
             Function0 playbackState, float playbackSpeed, boolean showTopBar, Function0 title, long topBarColor, Function0 topBarPrimaryAction, Function0 topBarSecondaryAction, boolean showCenterExtras, long centerControlsColor, Function0 centerPrimaryAction, Function0 centerSecondaryAction,
-            Function0 playPauseAction, Function0 skipBackAction, Function0 skipForwardAction, boolean showBottomControls, boolean expandedMode, e3_2 paddingValues, Function1 onSeekChangedEnd, Function1 onSeekChanged, Function0 onSeekChangedStart, Function0 bottomPrimaryAction,
+            Function0 playPauseAction, Function0 skipBackAction, Function0 skipForwardAction, boolean showBottomControls, boolean expandedMode, PaddingValues paddingValues, Function1 onSeekChangedEnd, Function1 onSeekChanged, Function0 onSeekChangedStart, Function0 bottomPrimaryAction,
             Function0 bottomSecondaryAction, Function1 onSpeedChange, Function0 speedMenuAction, int changed, int changed1, int changed2, int changed3, int defaults, int defaults1, Composer composer,
             int updateFlags) {
         // Setting bit 0 of changed is the force bit that the skip test checks. A restarted call

@@ -35,10 +35,10 @@ import jvminternal.Intrinsics;
 
 import layout.Alignment;
 import layout.ColumnKt;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiersKt;
 
 import graphics.Color;

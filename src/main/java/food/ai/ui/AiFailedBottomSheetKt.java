@@ -36,14 +36,14 @@ import graphics.Color;
 
 import internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.ColumnLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.PaddingKt;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowWeights;
 import layout.SizeModifiers;
 
@@ -69,6 +69,9 @@ import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
 
 import unit.Dp;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composables for the sheet shown after AI food recognition fails; the only outcomes are the two
@@ -205,7 +208,7 @@ public abstract class AiFailedBottomSheetKt {
             Updater.e(columnComposer, hashCode, node.getSetCompositeKeyHash());
             Updater.g(columnComposer, node.getInitialize());
             Updater.i(columnComposer, materialize, node.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             int cancelChanged = dirty & 0x70;
             // The back lambda is rebuilt only when onCancel was reported as changed (32). With 16
             // the earlier rememberedValue is kept, so the back handler receives the same instance
@@ -320,7 +323,7 @@ public abstract class AiFailedBottomSheetKt {
             Updater.e(rowComposer, hashCode4, node.getSetCompositeKeyHash());
             Updater.g(rowComposer, node.getInitialize());
             Updater.i(rowComposer, materialize4, node.getSetModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             float buttonGap = 10;
             // Both buttons use weight 1, so they split the row evenly. The 10 dp horizontal
             // padding on each side of each button gives 20 dp between them and 10 dp at the outer
@@ -361,7 +364,7 @@ public abstract class AiFailedBottomSheetKt {
             Updater.e(cancelComposer, hashCode5, node.getSetCompositeKeyHash());
             Updater.g(cancelComposer, node.getInitialize());
             Updater.i(cancelComposer, materialize5, node.getSetModifier());
-            BoxScope boxScope = BoxScope.INSTANCE;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             int cancelAlign = textAlign.center();
             TextColor cancelStyle = TypographyScalingKt.getAppTypographyCapped(theme, startGroup, themeStable).getBody();
             TextComposable.text("取消", null, LnsTextColorKt.getAppTextColors(theme, startGroup, themeStable).getSecondary(), null, 0L, null, null, null, 0L, null, TextAlignment.of(cancelAlign), 0L,

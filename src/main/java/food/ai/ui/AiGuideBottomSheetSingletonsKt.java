@@ -29,9 +29,9 @@ import n2.TextComposable;
 
 import app.compose.lns.LnsAnnotatedStringKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnLayout;
-import p1.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import p1.PaddingModifiers;
 import p1.SizeModifiers;
 
@@ -50,6 +50,7 @@ import x1.AnnotatedTextComposable;
 import x2.ComposableLambdaKt;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Holds its composable lambdas as static fields, so each one is created once at class load and the
@@ -126,7 +127,7 @@ public final class AiGuideBottomSheetSingletonsKt {
             Updater.e(updater, hashCode, factories.getSetCompositeKeyHash());
             Updater.g(updater, factories.getInitNode());
             Updater.i(updater, materialized, factories.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             AiGuideBottomSheet.showAiGuideBottomSheetContent(current, 0);
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -171,7 +172,7 @@ public final class AiGuideBottomSheetSingletonsKt {
             Updater.e(updater, hashCode, factories.getSetCompositeKeyHash());
             Updater.g(updater, factories.getInitNode());
             Updater.i(updater, materialized, factories.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
             int i = AppThemeTokens.stable;
             TextColor i2 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, current, i).getTitle();
@@ -293,7 +294,7 @@ public final class AiGuideBottomSheetSingletonsKt {
             Updater.e(updater, hashCode, factories.getSetCompositeKeyHash());
             Updater.g(updater, factories.getInitNode());
             Updater.i(updater, materialized, factories.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // remembered toggle state, initially true
             Object it = current.rememberedValue();
             // The Empty sentinel comes back only the first time this slot is composed. After that

@@ -44,13 +44,13 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -71,6 +71,9 @@ import theme.TypographyKt;
 
 import device.info.InsetsKt;
 import device.info.PainterKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composables for the home screen's bottom tab bar and the copy/save bar that slides over it.
@@ -164,7 +167,7 @@ public abstract class HomeScreenKt {
             Updater.e(boxUpdater, boxKeyHash, node.c());
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxModifier, node.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = u3_2.d(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null);
             MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), restartComposer, 6);
@@ -187,7 +190,7 @@ public abstract class HomeScreenKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            q3_2 rowScope = r3_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 copyStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
@@ -213,7 +216,7 @@ public abstract class HomeScreenKt {
             LeftIconTextKt.LeftIconText("\u590d\u5236", copyStyle, copyIcon, 0.0F, t1_2.k(copyColor), 0.0F, copyClickable,
                     restartComposer, 6, 40);
             // Vertical divider between the two actions
-            x3_2.a(w_2.d(u3_2.y(u3_2.c(rowScope.c(modifierCompanion, alignment.i()), 0.68F), i_2.h((float) 0.5)),
+            x3_2.a(w_2.d(u3_2.y(u3_2.c(rowScope.align(modifierCompanion, alignment.i()), 0.68F), i_2.h((float) 0.5)),
                     LineColorsKt.getLineColors(theme, restartComposer, themeStable).getDivider(), null, 2, null), restartComposer, 0);
             a4_2 saveStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
                     TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary(), 0L, null, null, null, null, null, 0L,
@@ -351,8 +354,8 @@ public abstract class HomeScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            p1.i_2 arrangement = p1.i_2.a;
-            p1.i_2.m_2 vertical = arrangement.j();
+            Arrangement arrangement = p1.i_2.a;
+            Arrangement.Vertical vertical = arrangement.getTop();
             e3.e_2.a_2 alignment = e3.e_2.a;
             MeasurePolicy columnPolicy = e0_2.a(vertical, alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -375,7 +378,7 @@ public abstract class HomeScreenKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The shadow strip is bottomBarElevation (8) tall and goes from transparent to the
             // theme shadow color. It sits in the column above the bar's box.
             float shadowHeight = HomeScreenKt.bottomBarElevation;
@@ -405,13 +408,13 @@ public abstract class HomeScreenKt {
             Updater.e(boxUpdater, boxKeyHash, node.c());
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The row's height is fixed at bottomBarHeight (56). The sheet content below uses the
             // same constant, so both line up.
             Modifier rowModifier = u3_2.i(u3_2.h(InsetsKt.navigationBarsPaddingCompat(
                     ModifierExKt.bottomBarBackground$default(modifierCompanion, null, 1, null)), 0.0F, 1, null), bottomBarHeight);
             androidx.compose.ui.Alignment.Vertical verticalCenter = alignment.a();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.f(), verticalCenter, restartComposer, 54);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.getSpaceAround(), verticalCenter, restartComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(restartComposer, rowModifier);
@@ -431,7 +434,7 @@ public abstract class HomeScreenKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             HomeSelection.OverView overView = HomeSelection.OverView.INSTANCE;
             boolean overViewSelected = g00.t_2.d(selectItem, overView);
             // Moves the change bits of onSelect into the tab item's parameter slot
@@ -612,7 +615,7 @@ public abstract class HomeScreenKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MeasurePolicy boxPolicy = p1.r_2.i(alignment.o(), false);
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -633,7 +636,7 @@ public abstract class HomeScreenKt {
             Updater.e(boxUpdater, boxKeyHash, node.c());
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
-            p1.w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = b3_2.r(u3_2.t(modifierCompanion, i_2.h(30)), 0.0F, 0.0F, 0.0F, i_2.h(2), 7, null);
             androidx.compose.ui.Alignment iconAlignment = alignment.e();
             // Unselected icons are tinted with the primary text color
@@ -658,7 +661,7 @@ public abstract class HomeScreenKt {
             // A branch without U would leave that O unmatched.
             if (showDot) {
                 restartComposer.startReplaceGroup(-287348150);
-                p1.r_2.b(boxScope.h(w_2.d(u3_2.t(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(10))), i_2.h(6)),
+                p1.r_2.b(boxScope.align(w_2.d(u3_2.t(i3.h_2.a(modifierCompanion, w1.g_2.e(i_2.h(10))), i_2.h(6)),
                         Palette.INSTANCE.getPaletteColor28(), null, 2, null), alignment.n()), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-298646162);
