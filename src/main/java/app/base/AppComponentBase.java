@@ -12,5 +12,5 @@ import injection.MainActivityInjector;
 /**
  * Declares no members; it only gathers the activity injector interfaces into one type.
  */
-public abstract class AppComponentBase implements BaseCommonActivityInjector, TransparentActivityInjector, HomeActivityInjector, MainActivityInjector, WxPayActivityInjector, az.a_2, ez.a_2.a_3, ez.e_2, fz.f_2.a_2, hz.a_2 {
+public abstract class AppComponentBase implements BaseCommonActivityInjector, TransparentActivityInjector, HomeActivityInjector, MainActivityInjector, WxPayActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -4,24 +4,24 @@ import app.base2.BaseApplication;
 
 import com.almelin.app.LnsApp;
 
-public abstract class BaseApp extends BaseApplication implements hz.b_2 {
+public abstract class BaseApp extends BaseApplication implements dagger.hilt.internal.GeneratedComponentManager {
 
     public boolean injected = false;
-    public final fz.d_2 component = new fz.d_2(new fz.e_2() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager component = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerAppComponent.builder()
-                    .applicationContextModule(new gz.a_2(BaseApp.this))
+                    .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApp.this))
                     .build();
         }
     });
 
     @Override
-    public final Object b() {
-        return this.getComponent().b();
+    public final Object generatedComponent() {
+        return this.getComponent().generatedComponent();
     }
 
-    public final fz.d_2 getComponent() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponent() {
         return this.component;
     }
 
@@ -29,7 +29,7 @@ public abstract class BaseApp extends BaseApplication implements hz.b_2 {
         // The flag makes injection run at most once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((AppInjector) this.b()).inject((LnsApp) hz.d_2.a(this));
+            ((AppInjector) this.generatedComponent()).inject((LnsApp) hz.d_2.a(this));
         }
     }
 

@@ -38,80 +38,80 @@ public abstract class DaggerAppComponent {
     }
 
     public static final class Builder {
-        public gz.a_2 appModule;
+        public dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
         public Builder() {}
 
-        public Builder appModule(gz.a_2 appModule) {
-            this.appModule = (gz.a_2) iz.c_2.b(appModule);
+        public Builder appModule(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
+            this.appModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) iz.c_2.b(appModule);
             return this;
         }
 
         public AppComponent build() {
-            iz.c_2.a(appModule, gz.a_2.class);
+            iz.c_2.a(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
     }
 
     public static final class AppComponentImpl extends AppComponent {
-        public iz.d_2 appScopeProvider;
-        public iz.d_2 authStoreProvider;
-        public iz.d_2 appClientProvider;
-        public iz.d_2 appStartupProvider;
-        public iz.d_2 analyticsManagerProvider;
-        public iz.d_2 adRepositoryProvider;
-        public iz.d_2 adManagerProvider;
-        public iz.d_2 goalRepositoryProvider;
-        public iz.d_2 microNutrientGoalRepositoryProvider;
-        public iz.d_2 abTestRepositoryProvider;
-        public iz.d_2 userRepositoryProvider;
-        public iz.d_2 accountRepositoryProvider;
-        public iz.d_2 deviceSettingsProvider;
-        public iz.d_2 channelEventBusProvider;
-        public iz.d_2 shopRepositoryProvider;
-        public iz.d_2 cacheStoreProvider;
-        public iz.d_2 localStoreProvider;
-        public iz.d_2 deviceStorageProvider;
-        public iz.d_2 deviceStateProvider;
-        public iz.d_2 dataSourceTypeProvider;
-        public iz.d_2 sessionProvider;
-        public iz.d_2 headerInterceptorProvider;
-        public iz.d_2 requestEncryptorProvider;
-        public iz.d_2 responseDecryptorProvider;
-        public iz.d_2 requestMetadataProvider;
-        public iz.d_2 networkLogConfigProvider;
-        public iz.d_2 networkLoggerProvider;
-        public iz.d_2 okHttpClientProvider;
-        public iz.d_2 retrofitProvider;
-        public iz.d_2 deviceApiProvider;
-        public iz.d_2 deviceRepositoryProvider;
-        public iz.d_2 deviceConfigProvider;
-        public iz.d_2 eventTrackerSwitchingProvider;
-        public iz.d_2 eventTrackerProvider;
-        public iz.d_2 deviceCacheProvider;
-        public iz.d_2 deviceScannerProvider;
-        public iz.d_2 dataSyncSourceProvider;
-        public iz.d_2 firmwareApiProvider;
-        public iz.d_2 firmwareStoreProvider;
-        public iz.d_2 firmwareRepositoryProvider;
-        public iz.d_2 forumSyncManagerProvider;
-        public iz.d_2 reportApiProvider;
-        public iz.d_2 reportRepositoryProvider;
+        public dagger.internal.Provider appScopeProvider;
+        public dagger.internal.Provider authStoreProvider;
+        public dagger.internal.Provider appClientProvider;
+        public dagger.internal.Provider appStartupProvider;
+        public dagger.internal.Provider analyticsManagerProvider;
+        public dagger.internal.Provider adRepositoryProvider;
+        public dagger.internal.Provider adManagerProvider;
+        public dagger.internal.Provider goalRepositoryProvider;
+        public dagger.internal.Provider microNutrientGoalRepositoryProvider;
+        public dagger.internal.Provider abTestRepositoryProvider;
+        public dagger.internal.Provider userRepositoryProvider;
+        public dagger.internal.Provider accountRepositoryProvider;
+        public dagger.internal.Provider deviceSettingsProvider;
+        public dagger.internal.Provider channelEventBusProvider;
+        public dagger.internal.Provider shopRepositoryProvider;
+        public dagger.internal.Provider cacheStoreProvider;
+        public dagger.internal.Provider localStoreProvider;
+        public dagger.internal.Provider deviceStorageProvider;
+        public dagger.internal.Provider deviceStateProvider;
+        public dagger.internal.Provider dataSourceTypeProvider;
+        public dagger.internal.Provider sessionProvider;
+        public dagger.internal.Provider headerInterceptorProvider;
+        public dagger.internal.Provider requestEncryptorProvider;
+        public dagger.internal.Provider responseDecryptorProvider;
+        public dagger.internal.Provider requestMetadataProvider;
+        public dagger.internal.Provider networkLogConfigProvider;
+        public dagger.internal.Provider networkLoggerProvider;
+        public dagger.internal.Provider okHttpClientProvider;
+        public dagger.internal.Provider retrofitProvider;
+        public dagger.internal.Provider deviceApiProvider;
+        public dagger.internal.Provider deviceRepositoryProvider;
+        public dagger.internal.Provider deviceConfigProvider;
+        public dagger.internal.Provider eventTrackerSwitchingProvider;
+        public dagger.internal.Provider eventTrackerProvider;
+        public dagger.internal.Provider deviceCacheProvider;
+        public dagger.internal.Provider deviceScannerProvider;
+        public dagger.internal.Provider dataSyncSourceProvider;
+        public dagger.internal.Provider firmwareApiProvider;
+        public dagger.internal.Provider firmwareStoreProvider;
+        public dagger.internal.Provider firmwareRepositoryProvider;
+        public dagger.internal.Provider forumSyncManagerProvider;
+        public dagger.internal.Provider reportApiProvider;
+        public dagger.internal.Provider reportRepositoryProvider;
         public final AppComponentImpl componentSelf = this;
-        public final gz.a_2 appModuleHolder;
+        public final dagger.hilt.android.internal.modules.ApplicationContextModule appModuleHolder;
 
-        public AppComponentImpl(gz.a_2 appModule) {
+        public AppComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
             appModuleHolder = appModule;
             initProvidersA(appModule);
             initProvidersB(appModule);
         }
 
-        public static gz.a_2 getAppModule(AppComponentImpl componentImpl) {
+        public static dagger.hilt.android.internal.modules.ApplicationContextModule getAppModule(AppComponentImpl componentImpl) {
             return componentImpl.appModuleHolder;
         }
 
         @Override
-        public dz.d_2 serviceComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
             return new ServiceComponentBuilder(componentSelf);
         }
 
@@ -151,7 +151,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public dz.b_2 activityRetainedBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedBuilder() {
             return new ActivityRetainedComponentBuilder(componentSelf);
         }
 
@@ -177,7 +177,7 @@ public abstract class DaggerAppComponent {
             return new devicerepo.ReportHistorySource((api.ReportApi) reportApiProvider.get());
         }
 
-        public final void initProvidersA(gz.a_2 appModule) {
+        public final void initProvidersA(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
             appScopeProvider = iz.a_2.c(new SwitchProvider(componentSelf, 2));
             authStoreProvider = iz.a_2.c(new SwitchProvider(componentSelf, 3));
             appClientProvider = iz.a_2.c(new SwitchProvider(componentSelf, 1));
@@ -205,7 +205,7 @@ public abstract class DaggerAppComponent {
             requestMetadataProvider = iz.a_2.c(new SwitchProvider(componentSelf, 28));
         }
 
-        public final void initProvidersB(gz.a_2 appModule) {
+        public final void initProvidersB(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
             networkLogConfigProvider = iz.a_2.c(new SwitchProvider(componentSelf, 29));
             networkLoggerProvider = iz.a_2.c(new SwitchProvider(componentSelf, 30));
             okHttpClientProvider = iz.a_2.c(new SwitchProvider(componentSelf, 23));
@@ -230,7 +230,7 @@ public abstract class DaggerAppComponent {
             return app;
         }
 
-        public static final class SwitchProvider implements iz.d_2 {
+        public static final class SwitchProvider implements dagger.internal.Provider {
             public final AppComponentImpl componentImpl;
             public final int index;
 
@@ -377,30 +377,30 @@ public abstract class DaggerAppComponent {
     }
 
     public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
-        public iz.d_2 retainedProvider;
+        public dagger.internal.Provider retainedProvider;
         public final ActivityRetainedComponentImpl componentSelf = this;
         public final AppComponentImpl componentImpl;
 
-        public ActivityRetainedComponentImpl(AppComponentImpl componentImpl, fz.g_2 retainedModule) {
+        public ActivityRetainedComponentImpl(AppComponentImpl componentImpl, dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedModule) {
             this.componentImpl = componentImpl;
             initRetained(retainedModule);
         }
 
         @Override
-        public dz.a_2 activityBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityBuilder() {
             return new ActivityComponentBuilder(componentImpl, componentSelf);
         }
 
         @Override
-        public zy.a_2 activityComponent() {
-            return (zy.a_2) retainedProvider.get();
+        public dagger.hilt.android.ActivityRetainedLifecycle activityComponent() {
+            return (dagger.hilt.android.ActivityRetainedLifecycle) retainedProvider.get();
         }
 
-        public final void initRetained(fz.g_2 retainedModule) {
+        public final void initRetained(dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedModule) {
             retainedProvider = iz.a_2.c(new RetainedProvider(componentImpl, componentSelf, 0));
         }
 
-        public static final class RetainedProvider implements iz.d_2 {
+        public static final class RetainedProvider implements dagger.internal.Provider {
             public final AppComponentImpl componentImpl;
             public final ActivityRetainedComponentImpl retainedImpl;
             public final int index;
@@ -422,119 +422,119 @@ public abstract class DaggerAppComponent {
     }
 
     public static final class ViewModelComponentImpl extends ViewModelComponent {
-        public iz.d_2 productViewModelProvider;
-        public iz.d_2 addBodyDataViewModelProvider;
-        public iz.d_2 profileViewModelProvider;
-        public iz.d_2 addSportViewModelProvider;
-        public iz.d_2 addressViewModelProvider;
-        public iz.d_2 cartViewModelProvider;
-        public iz.d_2 aboutViewModelProvider;
-        public iz.d_2 mainPageViewModelProvider;
-        public iz.d_2 deviceViewModelProvider;
-        public iz.d_2 deviceSyncViewModelProvider;
-        public iz.d_2 deviceLogViewModelProvider;
-        public iz.d_2 deviceBindViewModelProvider;
-        public iz.d_2 deviceScanViewModelProvider;
-        public iz.d_2 guideViewModelProvider;
-        public iz.d_2 diaryViewModelProvider;
-        public iz.d_2 diaryEditViewModelProvider;
-        public iz.d_2 bodyHistoryViewModelProvider;
-        public iz.d_2 bodyChartViewModelProvider;
-        public iz.d_2 goodsViewModelProvider;
-        public iz.d_2 firmwareViewModelProvider;
-        public iz.d_2 coachViewModelProvider;
-        public iz.d_2 coachReportViewModelProvider;
-        public iz.d_2 coachChatViewModelProvider;
-        public iz.d_2 courseDetailViewModelProvider;
-        public iz.d_2 coursePayViewModelProvider;
-        public iz.d_2 loginViewModelProvider;
-        public iz.d_2 courseViewModelProvider;
-        public iz.d_2 lorvaTraEditViewModelProvider;
-        public iz.d_2 createFoodViewModelProvider;
-        public iz.d_2 recipeEditViewModelProvider;
-        public iz.d_2 userSettingViewModelProvider;
-        public iz.d_2 customSportViewModelProvider;
-        public iz.d_2 customerServiceViewModelProvider;
-        public iz.d_2 goalPreviewViewModelProvider;
-        public iz.d_2 ixlaLiaViewModelProvider;
-        public iz.d_2 dailyHomeViewModelProvider;
-        public iz.d_2 nutritionViewModelProvider;
-        public iz.d_2 dailyWaterVMProvider;
-        public iz.d_2 forumTopicViewModelProvider;
-        public iz.d_2 forumUserViewModelProvider;
-        public iz.d_2 forumSearchViewModelProvider;
-        public iz.d_2 forumPostViewModelProvider;
-        public iz.d_2 foodSearchViewModelProvider;
-        public iz.d_2 foodDetailViewModelProvider;
-        public iz.d_2 mealLogViewModelProvider;
-        public iz.d_2 mealRecordViewModelProvider;
-        public iz.d_2 foodAddViewModelProvider;
-        public iz.d_2 searchResultViewModelProvider;
-        public iz.d_2 forumCommentViewModelProvider;
-        public iz.d_2 forumMessageViewModelProvider;
-        public iz.d_2 forumViewModelProvider;
-        public iz.d_2 goalSettingViewModelProvider;
-        public iz.d_2 goalGuideViewModelProvider;
-        public iz.d_2 goalEditViewModelProvider;
-        public iz.d_2 habitViewModelProvider;
-        public iz.d_2 habitDetailViewModelProvider;
-        public iz.d_2 habitDonateViewModelProvider;
-        public iz.d_2 habitRankingViewModelProvider;
-        public iz.d_2 homeViewModelProvider;
-        public iz.d_2 habitRecordViewModelProvider;
-        public iz.d_2 deviceDataViewModelProvider;
-        public iz.d_2 lessonViewModelProvider;
-        public iz.d_2 membershipViewModelProvider;
-        public iz.d_2 planSurveyViewModelProvider;
-        public iz.d_2 mealPlanViewModelProvider;
-        public iz.d_2 mealPlanDetailViewModelProvider;
-        public iz.d_2 mealPlanHomeViewModelProvider;
-        public iz.d_2 mealPlanListViewModelProvider;
-        public iz.d_2 mealPlanSwapViewModelProvider;
-        public iz.d_2 mealPlanShoppingViewModelProvider;
-        public iz.d_2 mealPlanCreateViewModelProvider;
-        public iz.d_2 mealPlanEditViewModelProvider;
-        public iz.d_2 forumVoteViewModelProvider;
-        public iz.d_2 mineViewModelProvider;
-        public iz.d_2 foodScanViewModelProvider;
-        public iz.d_2 orderListViewModelProvider;
-        public iz.d_2 dailyLogViewModelProvider;
-        public iz.d_2 nutrientGoalViewModelProvider;
-        public iz.d_2 orderDetailViewModelProvider;
-        public iz.d_2 overviewViewModelProvider;
-        public iz.d_2 courseCategoryViewModelProvider;
-        public iz.d_2 mealPlanPageViewModelProvider;
-        public iz.d_2 forumNoticeViewModelProvider;
-        public iz.d_2 forumDraftViewModelProvider;
-        public iz.d_2 forumTagViewModelProvider;
-        public iz.d_2 paymentViewModelProvider;
-        public iz.d_2 orderPayViewModelProvider;
-        public iz.d_2 paySuccessViewModelProvider;
-        public iz.d_2 dailyReportViewModelProvider;
-        public iz.d_2 productDetailViewModelProvider;
-        public iz.d_2 deviceReportViewModelProvider;
-        public iz.d_2 foodListViewModelProvider;
-        public iz.d_2 accountViewModelProvider;
-        public iz.d_2 launchStateViewModelProvider;
-        public iz.d_2 splashViewModelProvider;
-        public iz.d_2 sportViewModelProvider;
-        public iz.d_2 zalneVikViewModelProvider;
-        public iz.d_2 nutritionStatisticsViewModelProvider;
-        public iz.d_2 subscriptionViewModelProvider;
-        public iz.d_2 shopViewModelProvider;
-        public iz.d_2 tutorialDetailViewModelProvider;
-        public iz.d_2 tutorialListViewModelProvider;
-        public iz.d_2 courseTutorialViewModelProvider;
-        public iz.d_2 tutorialViewModelProvider;
-        public iz.d_2 smsCodeViewModelProvider;
-        public iz.d_2 nutritionGoalViewModelProvider;
+        public dagger.internal.Provider productViewModelProvider;
+        public dagger.internal.Provider addBodyDataViewModelProvider;
+        public dagger.internal.Provider profileViewModelProvider;
+        public dagger.internal.Provider addSportViewModelProvider;
+        public dagger.internal.Provider addressViewModelProvider;
+        public dagger.internal.Provider cartViewModelProvider;
+        public dagger.internal.Provider aboutViewModelProvider;
+        public dagger.internal.Provider mainPageViewModelProvider;
+        public dagger.internal.Provider deviceViewModelProvider;
+        public dagger.internal.Provider deviceSyncViewModelProvider;
+        public dagger.internal.Provider deviceLogViewModelProvider;
+        public dagger.internal.Provider deviceBindViewModelProvider;
+        public dagger.internal.Provider deviceScanViewModelProvider;
+        public dagger.internal.Provider guideViewModelProvider;
+        public dagger.internal.Provider diaryViewModelProvider;
+        public dagger.internal.Provider diaryEditViewModelProvider;
+        public dagger.internal.Provider bodyHistoryViewModelProvider;
+        public dagger.internal.Provider bodyChartViewModelProvider;
+        public dagger.internal.Provider goodsViewModelProvider;
+        public dagger.internal.Provider firmwareViewModelProvider;
+        public dagger.internal.Provider coachViewModelProvider;
+        public dagger.internal.Provider coachReportViewModelProvider;
+        public dagger.internal.Provider coachChatViewModelProvider;
+        public dagger.internal.Provider courseDetailViewModelProvider;
+        public dagger.internal.Provider coursePayViewModelProvider;
+        public dagger.internal.Provider loginViewModelProvider;
+        public dagger.internal.Provider courseViewModelProvider;
+        public dagger.internal.Provider lorvaTraEditViewModelProvider;
+        public dagger.internal.Provider createFoodViewModelProvider;
+        public dagger.internal.Provider recipeEditViewModelProvider;
+        public dagger.internal.Provider userSettingViewModelProvider;
+        public dagger.internal.Provider customSportViewModelProvider;
+        public dagger.internal.Provider customerServiceViewModelProvider;
+        public dagger.internal.Provider goalPreviewViewModelProvider;
+        public dagger.internal.Provider ixlaLiaViewModelProvider;
+        public dagger.internal.Provider dailyHomeViewModelProvider;
+        public dagger.internal.Provider nutritionViewModelProvider;
+        public dagger.internal.Provider dailyWaterVMProvider;
+        public dagger.internal.Provider forumTopicViewModelProvider;
+        public dagger.internal.Provider forumUserViewModelProvider;
+        public dagger.internal.Provider forumSearchViewModelProvider;
+        public dagger.internal.Provider forumPostViewModelProvider;
+        public dagger.internal.Provider foodSearchViewModelProvider;
+        public dagger.internal.Provider foodDetailViewModelProvider;
+        public dagger.internal.Provider mealLogViewModelProvider;
+        public dagger.internal.Provider mealRecordViewModelProvider;
+        public dagger.internal.Provider foodAddViewModelProvider;
+        public dagger.internal.Provider searchResultViewModelProvider;
+        public dagger.internal.Provider forumCommentViewModelProvider;
+        public dagger.internal.Provider forumMessageViewModelProvider;
+        public dagger.internal.Provider forumViewModelProvider;
+        public dagger.internal.Provider goalSettingViewModelProvider;
+        public dagger.internal.Provider goalGuideViewModelProvider;
+        public dagger.internal.Provider goalEditViewModelProvider;
+        public dagger.internal.Provider habitViewModelProvider;
+        public dagger.internal.Provider habitDetailViewModelProvider;
+        public dagger.internal.Provider habitDonateViewModelProvider;
+        public dagger.internal.Provider habitRankingViewModelProvider;
+        public dagger.internal.Provider homeViewModelProvider;
+        public dagger.internal.Provider habitRecordViewModelProvider;
+        public dagger.internal.Provider deviceDataViewModelProvider;
+        public dagger.internal.Provider lessonViewModelProvider;
+        public dagger.internal.Provider membershipViewModelProvider;
+        public dagger.internal.Provider planSurveyViewModelProvider;
+        public dagger.internal.Provider mealPlanViewModelProvider;
+        public dagger.internal.Provider mealPlanDetailViewModelProvider;
+        public dagger.internal.Provider mealPlanHomeViewModelProvider;
+        public dagger.internal.Provider mealPlanListViewModelProvider;
+        public dagger.internal.Provider mealPlanSwapViewModelProvider;
+        public dagger.internal.Provider mealPlanShoppingViewModelProvider;
+        public dagger.internal.Provider mealPlanCreateViewModelProvider;
+        public dagger.internal.Provider mealPlanEditViewModelProvider;
+        public dagger.internal.Provider forumVoteViewModelProvider;
+        public dagger.internal.Provider mineViewModelProvider;
+        public dagger.internal.Provider foodScanViewModelProvider;
+        public dagger.internal.Provider orderListViewModelProvider;
+        public dagger.internal.Provider dailyLogViewModelProvider;
+        public dagger.internal.Provider nutrientGoalViewModelProvider;
+        public dagger.internal.Provider orderDetailViewModelProvider;
+        public dagger.internal.Provider overviewViewModelProvider;
+        public dagger.internal.Provider courseCategoryViewModelProvider;
+        public dagger.internal.Provider mealPlanPageViewModelProvider;
+        public dagger.internal.Provider forumNoticeViewModelProvider;
+        public dagger.internal.Provider forumDraftViewModelProvider;
+        public dagger.internal.Provider forumTagViewModelProvider;
+        public dagger.internal.Provider paymentViewModelProvider;
+        public dagger.internal.Provider orderPayViewModelProvider;
+        public dagger.internal.Provider paySuccessViewModelProvider;
+        public dagger.internal.Provider dailyReportViewModelProvider;
+        public dagger.internal.Provider productDetailViewModelProvider;
+        public dagger.internal.Provider deviceReportViewModelProvider;
+        public dagger.internal.Provider foodListViewModelProvider;
+        public dagger.internal.Provider accountViewModelProvider;
+        public dagger.internal.Provider launchStateViewModelProvider;
+        public dagger.internal.Provider splashViewModelProvider;
+        public dagger.internal.Provider sportViewModelProvider;
+        public dagger.internal.Provider zalneVikViewModelProvider;
+        public dagger.internal.Provider nutritionStatisticsViewModelProvider;
+        public dagger.internal.Provider subscriptionViewModelProvider;
+        public dagger.internal.Provider shopViewModelProvider;
+        public dagger.internal.Provider tutorialDetailViewModelProvider;
+        public dagger.internal.Provider tutorialListViewModelProvider;
+        public dagger.internal.Provider courseTutorialViewModelProvider;
+        public dagger.internal.Provider tutorialViewModelProvider;
+        public dagger.internal.Provider smsCodeViewModelProvider;
+        public dagger.internal.Provider nutritionGoalViewModelProvider;
         public final ViewModelComponentImpl viewModelComponentSelf = this;
         public final AppComponentImpl componentImpl;
         public final ActivityRetainedComponentImpl retainedImpl;
         public final SavedStateHandle savedStateHandle;
 
         public ViewModelComponentImpl(AppComponentImpl componentImpl, ActivityRetainedComponentImpl retainedImpl,
-                SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+                SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
             this.componentImpl = componentImpl;
             this.retainedImpl = retainedImpl;
             this.savedStateHandle = savedStateHandle;
@@ -700,7 +700,7 @@ public abstract class DaggerAppComponent {
             return new repository.FoodRepository(new local.FoodLocalSource(), new remote.FoodRemoteSource());
         }
 
-        public final void initA(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+        public final void initA(SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
             productViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 0);
             addBodyDataViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 1);
             profileViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 2);
@@ -728,7 +728,7 @@ public abstract class DaggerAppComponent {
             coursePayViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 24);
         }
 
-        public final void initB(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+        public final void initB(SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
             loginViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 25);
             courseViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 26);
             lorvaTraEditViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 27);
@@ -756,7 +756,7 @@ public abstract class DaggerAppComponent {
             forumMessageViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 49);
         }
 
-        public final void initC(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+        public final void initC(SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
             forumViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 50);
             goalSettingViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 51);
             goalGuideViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 52);
@@ -784,7 +784,7 @@ public abstract class DaggerAppComponent {
             foodScanViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 74);
         }
 
-        public final void initD(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+        public final void initD(SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
             orderListViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 75);
             dailyLogViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 76);
             nutrientGoalViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 77);
@@ -812,7 +812,7 @@ public abstract class DaggerAppComponent {
             shopViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 99);
         }
 
-        public final void initE(SavedStateHandle savedStateHandle, zy.c_2 viewModelLifecycle) {
+        public final void initE(SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
             tutorialDetailViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 100);
             tutorialListViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 101);
             courseTutorialViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 102);
@@ -829,7 +829,7 @@ public abstract class DaggerAppComponent {
             return new app.mealplan.SportRepository(new LocalSport());
         }
 
-        public static final class SwitchProvider implements iz.d_2 {
+        public static final class SwitchProvider implements dagger.internal.Provider {
             public final AppComponentImpl componentImpl;
             public final ActivityRetainedComponentImpl retainedImpl;
             public final ViewModelComponentImpl viewModelComponentImpl;
@@ -1249,7 +1249,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ez.a_2.c_2 internalFactoryFactory() {
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory() {
             return ez.b_2.a(injectionMap(), new ViewModelComponentBuilder(componentImpl, retainedImpl));
         }
 
@@ -1395,12 +1395,12 @@ public abstract class DaggerAppComponent {
         public void injectBase(BaseCommonActivity activity) {}
 
         @Override
-        public dz.e_2 viewModelComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder() {
             return new ViewModelComponentBuilder(componentImpl, retainedImpl);
         }
 
         @Override
-        public dz.c_2 fragmentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentBuilder() {
             return new FragmentComponentBuilder(componentImpl, retainedImpl, componentSelf);
         }
 
@@ -1438,7 +1438,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ez.a_2.c_2 internalFactoryFactory() {
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory() {
             return activityImpl.internalFactoryFactory();
         }
 
@@ -1466,7 +1466,7 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    public static final class ServiceComponentBuilder implements dz.d_2 {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         public Service service;
         public final AppComponentImpl componentImpl;
 
@@ -1481,15 +1481,15 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ServiceComponentBuilder a(Service service) {
+        public ServiceComponentBuilder service(Service service) {
             this.service = (Service) iz.c_2.b(service);
             return this;
         }
     }
 
-    public static final class ViewModelComponentBuilder implements dz.e_2 {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
-        public zy.c_2 viewModelLifecycle;
+        public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
         public final AppComponentImpl componentImpl;
         public final ActivityRetainedComponentImpl retainedImpl;
 
@@ -1501,24 +1501,24 @@ public abstract class DaggerAppComponent {
         @Override
         public ViewModelComponent build() {
             iz.c_2.a(savedStateHandle, SavedStateHandle.class);
-            iz.c_2.a(viewModelLifecycle, zy.c_2.class);
+            iz.c_2.a(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
             return new ViewModelComponentImpl(componentImpl, retainedImpl, savedStateHandle, viewModelLifecycle);
         }
 
         @Override
-        public ViewModelComponentBuilder a(SavedStateHandle savedStateHandle) {
+        public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
             this.savedStateHandle = (SavedStateHandle) iz.c_2.b(savedStateHandle);
             return this;
         }
 
         @Override
-        public ViewModelComponentBuilder b(zy.c_2 viewModelLifecycle) {
-            this.viewModelLifecycle = (zy.c_2) iz.c_2.b(viewModelLifecycle);
+        public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+            this.viewModelLifecycle = (dagger.hilt.android.ViewModelLifecycle) iz.c_2.b(viewModelLifecycle);
             return this;
         }
     }
 
-    public static final class FragmentComponentBuilder implements dz.c_2 {
+    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public Fragment fragment;
         public final AppComponentImpl componentImpl;
         public final ActivityRetainedComponentImpl retainedImpl;
@@ -1538,13 +1538,13 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public FragmentComponentBuilder a(Fragment fragment) {
+        public FragmentComponentBuilder fragment(Fragment fragment) {
             this.fragment = (Fragment) iz.c_2.b(fragment);
             return this;
         }
     }
 
-    public static final class ActivityComponentBuilder implements dz.a_2 {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public Activity activity;
         public final AppComponentImpl componentImpl;
         public final ActivityRetainedComponentImpl retainedImpl;
@@ -1555,7 +1555,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ActivityComponentBuilder a(Activity activity) {
+        public ActivityComponentBuilder activity(Activity activity) {
             this.activity = (Activity) iz.c_2.b(activity);
             return this;
         }
@@ -1567,8 +1567,8 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    public static final class ActivityRetainedComponentBuilder implements dz.b_2 {
-        public fz.g_2 retainedModule;
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+        public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedModule;
         public final AppComponentImpl componentImpl;
 
         public ActivityRetainedComponentBuilder(AppComponentImpl componentImpl) {
@@ -1577,13 +1577,13 @@ public abstract class DaggerAppComponent {
 
         @Override
         public ActivityRetainedComponent build() {
-            iz.c_2.a(retainedModule, fz.g_2.class);
+            iz.c_2.a(retainedModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(componentImpl, retainedModule);
         }
 
         @Override
-        public ActivityRetainedComponentBuilder a(fz.g_2 retainedModule) {
-            this.retainedModule = (fz.g_2) iz.c_2.b(retainedModule);
+        public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedModule) {
+            this.retainedModule = (dagger.hilt.android.internal.managers.SavedStateHandleHolder) iz.c_2.b(retainedModule);
             return this;
         }
     }

@@ -7,5 +7,5 @@ import app.logout.LogoutManager;
 /**
  * Joins application injection, analytics and logout entry points; declares no members.
  */
-public abstract class HelperBase implements AppInjector, AnalyticsManagerProvider, LogoutManager.LogoutEntryPoint, bz.a_2.a_3, fz.b_2.b_3, fz.h_2.a_2, hz.a_2 {
+public abstract class HelperBase implements AppInjector, AnalyticsManagerProvider, LogoutManager.LogoutEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -5,5 +5,5 @@ import app.forum.posting.PostingInjector;
 /**
  * Declares no members; it joins PostingInjector with the listed interfaces.
  */
-public abstract class ProviderBase implements PostingInjector, az.d_2, hz.a_2 {
+public abstract class ProviderBase implements PostingInjector, dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -12,5 +12,5 @@ import app.overview.OverViewFragmentInjector;
 /**
  * Declares no members; it only gathers the fragment injector interfaces.
  */
-public abstract class ServiceBase implements DailyFragmentInjector, MineFragmentBinder, SettingFragmentInjector, FragmentInjector, OverViewFragmentInjector, az.c_2, ez.a_2.b_2, hz.a_2 {
+public abstract class ServiceBase implements DailyFragmentInjector, MineFragmentBinder, SettingFragmentInjector, FragmentInjector, OverViewFragmentInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

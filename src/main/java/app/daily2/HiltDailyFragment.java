@@ -12,15 +12,15 @@ import app.base3.BaseFragment;
 
 import com.almelin.app.page.daily.DailyFragment;
 
-import fz.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import hz.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hz.c_2;
 import hz.d_2;
 
-public abstract class HiltDailyFragment extends BaseFragment implements b_2 {
+public abstract class HiltDailyFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
     public final Object componentLock;
     public boolean injectionDone;
@@ -31,8 +31,8 @@ public abstract class HiltDailyFragment extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -64,7 +64,7 @@ public abstract class HiltDailyFragment extends BaseFragment implements b_2 {
         // The check holds when no component context exists yet or when it unwraps to this
         // activity. Attaching to a different activity gets the given message.
         final boolean isComponentContextSet = componentContext == null
-                || f_2.e(componentContext) == activity;
+                || FragmentComponentManager.findActivity(componentContext) == activity;
         c_2.c(isComponentContextSet,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
@@ -76,11 +76,11 @@ public abstract class HiltDailyFragment extends BaseFragment implements b_2 {
         final var inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the context from f_2.d, so views this fragment inflates use
         // that context.
-        return inflater.cloneInContext(f_2.d(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // 双重检查加锁，保证组件管理器只创建一次
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The field is volatile, so the unlocked first read sees a fully built manager. The lock
         // keeps concurrent callers from creating two.
         if (componentManager == null) {
@@ -93,15 +93,15 @@ public abstract class HiltDailyFragment extends BaseFragment implements b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initComponentContext() {
         // Only the first call sets the context, and injected keeps the result computed at that
         // point.
         if (componentContext == null) {
-            componentContext = f_2.c(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = bz.a_2.a(super.getContext());
         }
     }
@@ -112,7 +112,7 @@ public abstract class HiltDailyFragment extends BaseFragment implements b_2 {
         // therefore runs once per fragment instance.
         if (!injectionDone) {
             injectionDone = true;
-            ((DailyFragmentInjector) b()).inject((DailyFragment) d_2.a(this));
+            ((DailyFragmentInjector) generatedComponent()).inject((DailyFragment) d_2.a(this));
         }
     }
 }

@@ -3,9 +3,9 @@ package app.di;
 import w50.y_2;
 
 import iz.c_2;
-import iz.d_2;
+import dagger.internal.Provider;
 
-public abstract class ApiProvider implements d_2 {
+public abstract class ApiProvider implements Provider {
 
 	// Provides the API service created by the module.
 	public static ApiService provideApi(y_2 retrofit) {

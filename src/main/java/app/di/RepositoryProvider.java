@@ -4,9 +4,9 @@ import app.messages.ChatRepository;
 import app.messages.CoachChatRepository;
 
 import iz.c_2;
-import iz.d_2;
+import dagger.internal.Provider;
 
-public abstract class RepositoryProvider implements d_2 {
+public abstract class RepositoryProvider implements Provider {
 
 	// Provides the chat repository bound by the module.
 	public static ChatRepository provideRepository(CoachChatRepository repository) {

@@ -4,7 +4,7 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-public abstract class ApiServiceProvider implements iz.d_2 {
+public abstract class ApiServiceProvider implements dagger.internal.Provider {
 
     public static Retrofit provideApiService(OkHttpClient okHttpClient) {
         // The Retrofit instance wraps the given client and gets its base URL from

@@ -2,7 +2,7 @@ package app.di2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class AppScopeProvider implements iz.d_2 {
+public abstract class AppScopeProvider implements dagger.internal.Provider {
 
     public static CoroutineScope provideAppScope() {
         // Each call creates a new scope, so share the returned one rather than calling this again.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callbacks.ContentCallbacks;
 
-public abstract class CacheStoreProvider implements iz.d_2 {
+public abstract class CacheStoreProvider implements dagger.internal.Provider {
 
     public static ContentCallbacks provideCacheStore(Context context) {
         // Each call creates a new PrivacyConsent for the given context.

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.layout.DataSource;
 
-public abstract class DataSourceTypeProvider implements iz.d_2 {
+public abstract class DataSourceTypeProvider implements dagger.internal.Provider {
 
     public static DataSource provideDataSourceType() {
         // Delegates to DataSourceModule, so the result is always DataSource.Remote.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.remote.RemoteSource;
 
-public abstract class LocalStoreProvider implements iz.d_2 {
+public abstract class LocalStoreProvider implements dagger.internal.Provider {
 
     public static RemoteSource provideLocalStore(Context context) {
         // Each call creates a new IntroRepository for the given context.

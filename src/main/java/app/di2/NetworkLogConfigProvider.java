@@ -2,7 +2,7 @@ package app.di2;
 
 import network.log.NetworkLogConfig;
 
-public abstract class NetworkLogConfigProvider implements iz.d_2 {
+public abstract class NetworkLogConfigProvider implements dagger.internal.Provider {
 
     public static NetworkLogConfig provideNetworkLogConfig() {
         // Each call builds a new config from NetworkModule.

@@ -3,7 +3,7 @@ package app.di2;
 import network.log.NetworkLogConfig;
 import network.log.NetworkLogger;
 
-public abstract class NetworkLoggerProvider implements iz.d_2 {
+public abstract class NetworkLoggerProvider implements dagger.internal.Provider {
 
     public static NetworkLogger provideNetworkLogger(NetworkLogConfig networkLogConfig) {
         // The returned logger depends only on the given config.

@@ -10,7 +10,7 @@ import network.log.NetworkLogger;
 
 import okhttp3.OkHttpClient;
 
-public abstract class OkHttpClientProvider implements iz.d_2 {
+public abstract class OkHttpClientProvider implements dagger.internal.Provider {
 
     public static OkHttpClient provideOkHttpClient(
             Transformer2 headerProvider,

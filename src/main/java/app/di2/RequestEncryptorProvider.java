@@ -2,7 +2,7 @@ package app.di2;
 
 import app.crypto.PayloadDecoder;
 
-public abstract class RequestEncryptorProvider implements iz.d_2 {
+public abstract class RequestEncryptorProvider implements dagger.internal.Provider {
 
     public static PayloadDecoder provideRequestEncryptor() {
         // Each call returns a new JsonBodyConverter from NetworkSupportModule.

@@ -2,7 +2,7 @@ package app.di2;
 
 import app.metadata.MetadataProvider;
 
-public abstract class RequestMetadataProvider implements iz.d_2 {
+public abstract class RequestMetadataProvider implements dagger.internal.Provider {
 
     public static MetadataProvider provideRequestMetadataProvider() {
         // Each call returns a new DeviceInfoProvider from NetworkSupportModule.

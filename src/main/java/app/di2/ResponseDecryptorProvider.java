@@ -2,7 +2,7 @@ package app.di2;
 
 import app.crypto.PayloadCipher;
 
-public abstract class ResponseDecryptorProvider implements iz.d_2 {
+public abstract class ResponseDecryptorProvider implements dagger.internal.Provider {
 
     public static PayloadCipher provideResponseDecryptor() {
         // Each call returns a new AppResponseDecryptor from NetworkSupportModule.

@@ -2,7 +2,7 @@ package app.di2;
 
 import session.LoginInfoProvider;
 
-public abstract class SessionProvider implements iz.d_2 {
+public abstract class SessionProvider implements dagger.internal.Provider {
 
     public static LoginInfoProvider provideSessionProvider() {
         // Each call returns a new LoginCacheBridge from NetworkSupportModule.

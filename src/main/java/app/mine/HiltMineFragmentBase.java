@@ -18,12 +18,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import hz.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for MineFragment: it wraps the context and runs injection once on attach.
  */
-public abstract class HiltMineFragmentBase extends BaseFragment implements b_2 {
+public abstract class HiltMineFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Volatile for the double-checked creation in getComponentManager.
@@ -45,7 +45,7 @@ public abstract class HiltMineFragmentBase extends BaseFragment implements b_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
@@ -102,7 +102,7 @@ public abstract class HiltMineFragmentBase extends BaseFragment implements b_2 {
             return;
         }
         this.injected = true;
-        ((MineFragmentBinder) b()).bindMineFragment((MineFragment) UnsafeCasts.unsafeCast(this));
+        ((MineFragmentBinder) generatedComponent()).bindMineFragment((MineFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base3.BaseFragment;
 
-import hz.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hz.c_2;
 import hz.d_2;
 
@@ -18,7 +18,7 @@ import hz.d_2;
  * Base fragment that builds its component manager lazily and injects itself on attach. getContext
  * hands out the wrapped context instead of the host's own context.
  */
-public abstract class InjectableFragment extends BaseFragment implements b_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean disableGetContext = false;
@@ -29,21 +29,21 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         // attach.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) b()).injectFragment((PersonalInfoTalriNoFragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment((PersonalInfoTalriNoFragment) d_2.a(this));
         }
     }
 
     private void initializeComponentContext() {
         // Built only on the first call; later attaches reuse the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = fz.f_2.c(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = bz.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         super.onAttach(activity);
         // Rejects a second attach to a different activity, because the wrapper from the first
         // activity is kept.
-        c_2.c(contextWrapper == null || fz.f_2.e(contextWrapper) == activity,
+        c_2.c(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -79,14 +79,14 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone of the inflater in a new context instead of the inflater from super.
-        return inflater.cloneInContext(fz.f_2.d(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public volatile fz.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public final fz.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field keeps threads from seeing a half-built
         // manager.
         if (componentManager == null) {
@@ -102,8 +102,8 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
     /**
      * Creates the fragment's component manager.
      */
-    public fz.f_2 createComponentManager() {
-        return new fz.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override

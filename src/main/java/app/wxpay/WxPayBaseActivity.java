@@ -5,19 +5,19 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import b.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import com.almelin.app.wxapi.WXPayEntryActivity;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import ez.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fz.ActivityComponentManager;
-import fz.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import hz.GeneratedComponentManager;
-import hz.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must be WXPayEntryActivity, because injectIfNeeded casts this to that class; any
@@ -39,7 +39,7 @@ public abstract class WxPayBaseActivity extends ComponentActivity implements Gen
     private void registerInjector() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 WxPayBaseActivity.this.injectIfNeeded();
             }
         });
@@ -69,17 +69,17 @@ public abstract class WxPayBaseActivity extends ComponentActivity implements Gen
         // Set before injecting, so a repeated callback returns early even if the injection itself
         // throws.
         this.injected = true;
-        ((WxPayActivityInjector) b()).injectActivity((WXPayEntryActivity) UnsafeCasts.a(this));
+        ((WxPayActivityInjector) generatedComponent()).injectActivity((WXPayEntryActivity) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,10 +92,10 @@ public abstract class WxPayBaseActivity extends ComponentActivity implements Gen
 
     // Hands the creation extras to the holder while it still needs them.
     private void initViewModel() {
-        SavedStateHandleHolder c = getComponentManager().c();
+        SavedStateHandleHolder c = getComponentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = c;
-        if (c.b()) {
-            this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (c.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class WxPayBaseActivity extends ComponentActivity implements Gen
         super.onDestroy();
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a();
+            holder.clear();
         }
     }
 }

@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModelProvider;
 import com.almelin.app.page.activity.BaseActivity;
 import com.almelin.app.page.activity.home.HomeActivity;
 
-import fz.g_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Injection runs once, from the context-available listener. The lifecycle handle is set up
  * afterwards in onCreate and released in onDestroy.
  */
-public abstract class HiltHomeActivity extends BaseActivity implements hz.b_2 {
+public abstract class HiltHomeActivity extends BaseActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile fz.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
-    public g_2 lifecycleHandle;
+    public SavedStateHandleHolder lifecycleHandle;
     public boolean injected = false;
 
     public HiltHomeActivity() {
@@ -38,14 +38,14 @@ public abstract class HiltHomeActivity extends BaseActivity implements hz.b_2 {
     }
 
     private void initLifecycleHandle() {
-        lifecycleHandle = getComponentManager().c();
+        lifecycleHandle = getComponentManager().getSavedStateHandleHolder();
         // The creation extras are handed over only when this check passes.
-        if (lifecycleHandle.b()) {
-            lifecycleHandle.c(getDefaultViewModelCreationExtras());
+        if (lifecycleHandle.isInvalid()) {
+            lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
-    public final fz.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile, so a second thread never sees a
         // half-built manager, and at most one is created.
         if (componentManager == null) {
@@ -58,21 +58,21 @@ public abstract class HiltHomeActivity extends BaseActivity implements hz.b_2 {
         return componentManager;
     }
 
-    public fz.a_2 createComponentManager() {
-        return new fz.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void injectOnce() {
         // The flag is set before injecting, so a re-entrant call cannot inject twice.
         if (!injected) {
             injected = true;
-            ((HomeActivityInjector) b()).inject((HomeActivity) hz.d_2.a(this));
+            ((HomeActivityInjector) generatedComponent()).inject((HomeActivity) hz.d_2.a(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().b();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class HiltHomeActivity extends BaseActivity implements hz.b_2 {
         super.onDestroy();
         // Null if the activity is destroyed before onCreate reached initLifecycleHandle.
         if (lifecycleHandle != null) {
-            lifecycleHandle.a();
+            lifecycleHandle.clear();
         }
     }
 }
