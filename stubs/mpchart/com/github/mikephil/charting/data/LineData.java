@@ -1,0 +1,12 @@
+// Part of the MPAndroidChart stand-in (not served): the lines of a line chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+public class LineData extends ChartData<ILineDataSet> {
+    public LineData(List<? extends ILineDataSet> dataSets) {
+        super(dataSets);
+    }
+}
