@@ -33,6 +33,8 @@ final class UsersRoutes {
         routes.put("/users/membership/is_ela_pro_free_trial_used", UsersRoutes::freeTrialUsed);
         routes.put("/users/anon/finalize_user_group_by_device_id", call -> new JsonObject());
         routes.put("/users/pro/order/query", UsersRoutes::orderQuery);
+        routes.put("/users/pro/order/wechatpay_place_order", UsersRoutes::placeOrder);
+        routes.put("/users/pro/order/alipay_place_order", UsersRoutes::placeOrder);
         routes.put("/users/nutrition/default", call -> doc(call, "weekGoals", new JsonArray()));
         routes.put("/users/nutrition/cc", call -> doc(call, "cycleGoals", new JsonArray()));
         routes.put("/users/nutrition/basic_daily_consumption", call -> basalCalories(call));
@@ -220,6 +222,18 @@ final class UsersRoutes {
     private static Object freeTrialUsed(Call call) {
         JsonObject result = new JsonObject();
         result.addProperty("is_ela_pro_free_trial_used", 0);
+        return result;
+    }
+
+    /** A new order, unpaid; no payment service is reached from here. */
+    static Object placeOrder(Call call) {
+        String uid = call.user();
+        String orderId = "L" + System.currentTimeMillis();
+        JsonObject state = new JsonObject();
+        state.addProperty(orderId, "NOTPAY");
+        call.store.mergeDoc(uid, "orders", state);
+        JsonObject result = new JsonObject();
+        result.addProperty("orderId", orderId);
         return result;
     }
 
