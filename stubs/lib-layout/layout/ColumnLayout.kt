@@ -71,4 +71,7 @@ object ColumnLayout {
     @JvmStatic
     @Composable
     fun columnPolicy(horizontalArrangement: Arrangement.Horizontal, verticalAlignment: Alignment.Vertical): MeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(horizontalArrangement, verticalAlignment)
+
+    // the app reads Arrangement.Top through ColumnLayout.INSTANCE.getTop()
+    val top: Arrangement.Vertical get() = Arrangement.Top
 }
