@@ -2,9 +2,9 @@ package cache;
 
 import h30.k0_2;
 
-import p40.b0_2;
-import p40.h_2;
-import p40.k_2;
+import okio.Path;
+import okio.ByteString;
+import okio.FileSystem;
 
 public final class DiskCache implements Cache {
 
@@ -12,9 +12,9 @@ public final class DiskCache implements Cache {
 
     public final DiskLruCache cache;
 
-    public final b0_2 directory;
+    public final Path directory;
 
-    public final k_2 fileSystem;
+    public final FileSystem fileSystem;
     public final long maxSize;
 
     public static final class Companion {
@@ -43,12 +43,12 @@ public final class DiskCache implements Cache {
         }
 
         @Override
-        public b0_2 getData() {
+        public Path getData() {
             return this.editor.f(1);
         }
 
         @Override
-        public b0_2 getMetadata() {
+        public Path getMetadata() {
             return this.editor.f(0);
         }
 
@@ -91,17 +91,17 @@ public final class DiskCache implements Cache {
         }
 
         @Override
-        public b0_2 getData() {
+        public Path getData() {
             return this.snapshot.c(1);
         }
 
         @Override
-        public b0_2 getMetadata() {
+        public Path getMetadata() {
             return this.snapshot.c(0);
         }
     }
 
-    public DiskCache(long maxSize, b0_2 directory, k_2 fileSystem, k0_2 taskRunner) {
+    public DiskCache(long maxSize, Path directory, FileSystem fileSystem, k0_2 taskRunner) {
         this.maxSize = maxSize;
         this.directory = directory;
         this.fileSystem = fileSystem;
@@ -115,7 +115,7 @@ public final class DiskCache implements Cache {
      * never reach the cache.
      */
     public final String keyFor(String key) {
-        return h_2.d.c(key).x().k();
+        return ByteString.encodeUtf8(key).sha256().hex();
     }
 
     @Override
@@ -137,12 +137,12 @@ public final class DiskCache implements Cache {
         return null;
     }
 
-    public b0_2 getDirectory() {
+    public Path getDirectory() {
         return this.directory;
     }
 
     @Override
-    public k_2 getFileSystem() {
+    public FileSystem getFileSystem() {
         return this.fileSystem;
     }
 

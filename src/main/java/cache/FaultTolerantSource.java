@@ -4,26 +4,26 @@ import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 
-import p40.e_2;
-import p40.j0_2;
-import p40.m_2;
+import okio.Buffer;
+import okio.Sink;
+import okio.ForwardingSink;
 
 /**
  * Write failures never reach the caller. Each IOException sets hasError and is handed to onError
  * instead of being rethrown.
  */
-public final class FaultTolerantSource extends m_2 {
+public final class FaultTolerantSource extends ForwardingSink {
     public boolean hasError;
 
     public final Function1 onError;
 
-    public FaultTolerantSource(j0_2 delegate, Function1 onError) {
+    public FaultTolerantSource(Sink delegate, Function1 onError) {
         super(delegate);
         this.onError = onError;
     }
 
     @Override
-    public void Z0(e_2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) {
         // After a failure, the bytes are still consumed from source but the delegate is not used.
         // The caller can keep writing without more errors.
         if (this.hasError) {
@@ -35,7 +35,7 @@ public final class FaultTolerantSource extends m_2 {
             if (false) {
                 throw (IOException) null;
             }
-            super.Z0(source, byteCount);
+            super.write(source, byteCount);
         } catch (IOException e) {
             this.hasError = true;
             this.onError.invoke(e);

@@ -23,7 +23,7 @@ import com.almelin.app.bean.request.daily.UpdateOneDailyGoalRequest
 import com.almelin.base.bean.BaseResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import y30.g0_2
+import okhttp3.RequestBody as g0_2
 
 interface DailyApi {
 

@@ -33,7 +33,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
-import y30.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Each suspend method makes one HTTP call when invoked. Every path starts with '/', so Retrofit

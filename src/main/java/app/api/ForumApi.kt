@@ -15,7 +15,7 @@ import com.almelin.app.data.remote.dto.common.PopupEvent
 import com.almelin.base.bean.BaseResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import y30.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * 论坛接口

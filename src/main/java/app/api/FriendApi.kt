@@ -9,7 +9,7 @@ import com.almelin.app.bean.request.friend.FriendRequest
 import com.almelin.base.bean.BaseResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import y30.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * 好友接口

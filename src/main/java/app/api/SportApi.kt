@@ -16,7 +16,7 @@ import annotation.ShowAnnotation
 import annotation.TypeAnnotation
 import retrofit2.http.Body
 import retrofit2.http.POST
-import y30.g0_2
+import okhttp3.RequestBody as g0_2
 
 /**
  * Custom sports live under /users/sport and logged entries under /users/sport/log; each action on

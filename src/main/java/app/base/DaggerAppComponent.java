@@ -297,9 +297,9 @@ public abstract class DaggerAppComponent {
                     case 20:
                         return app.di2.DataSourceTypeProvider.provide();
                     case 21:
-                        return api.DeviceApiProvider.provide((w50.y_2) componentImpl.retrofitProvider.get());
+                        return api.DeviceApiProvider.provide((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
                     case 22:
-                        return app.di2.ApiServiceProvider.provide((y30.d0_2) componentImpl.okHttpClientProvider.get());
+                        return app.di2.ApiServiceProvider.provide((okhttp3.OkHttpClient) componentImpl.okHttpClientProvider.get());
                     case 23:
                         return app.di2.OkHttpClientProvider.provide((header.HeaderInterceptor) componentImpl.headerInterceptorProvider.get(),
                                 (crypto.RequestEncryptor) componentImpl.requestEncryptorProvider.get(),
@@ -336,7 +336,7 @@ public abstract class DaggerAppComponent {
                     case 36:
                         return firmware.FirmwareRepositoryProvider.provide(componentImpl.createSyncRepository());
                     case 37:
-                        return firmware.FirmwareApiProvider.provide((w50.y_2) componentImpl.retrofitProvider.get());
+                        return firmware.FirmwareApiProvider.provide((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
                     case 38:
                         return firmwarestore.FirmwareStoreProvider.provide(
                                 gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
@@ -348,7 +348,7 @@ public abstract class DaggerAppComponent {
                                 (datasource.DataSourceType) componentImpl.dataSourceTypeProvider.get(),
                                 componentImpl.createStatsRepository(), componentImpl.createGoalSource());
                     case 41:
-                        return api.ReportApiProvider.provide((w50.y_2) componentImpl.retrofitProvider.get());
+                        return api.ReportApiProvider.provide((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
                     default:
                         throw new AssertionError(index);
                 }

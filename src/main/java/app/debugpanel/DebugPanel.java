@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jvminternal.Intrinsics;
 
-import y30.a0_2;
+import okhttp3.Interceptor;
 
 /**
  * Every call forwards to NoOpDebugPanel, so getState always returns null and the other calls do
@@ -13,7 +13,7 @@ import y30.a0_2;
 public final class DebugPanel {
     public static final DebugPanel INSTANCE = new DebugPanel();
 
-    public final a0_2 getState() {
+    public final Interceptor getState() {
         return NoOpDebugPanel.INSTANCE.getState();
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import jvminternal.Intrinsics;
 
-import y30.a0_2;
+import okhttp3.Interceptor;
 
 /**
  * Does nothing. getState returns null, and init and setProvider keep no reference to their
@@ -13,7 +13,7 @@ import y30.a0_2;
 public final class NoOpDebugPanel {
     public static final NoOpDebugPanel INSTANCE = new NoOpDebugPanel();
 
-    public final a0_2 getState() {
+    public final Interceptor getState() {
         return null;
     }
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import w50.y_2;
+import retrofit2.Retrofit;
 
 import iz.c_2;
 import dagger.internal.Provider;
@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 public abstract class ApiProvider implements Provider {
 
 	// Provides the API service created by the module.
-	public static ApiService provideApi(y_2 retrofit) {
+	public static ApiService provideApi(Retrofit retrofit) {
 		// The result is cast back to ApiService, failing with ClassCastException otherwise.
 		return (ApiService) c_2.c(ServiceModule.instance.createApi(retrofit));
 	}

@@ -4,7 +4,7 @@ import g00.t_2;
 
 import app.messages.ChatRepository;
 import app.messages.CoachChatRepository;
-import w50.y_2;
+import retrofit2.Retrofit;
 
 public final class ServiceModule {
 
@@ -14,10 +14,10 @@ public final class ServiceModule {
 	 * The repository argument and the returned service are bound per call; nothing is cached here,
 	 * so each call creates afresh.
 	 */
-	public final ApiService createApi(y_2 retrofit) {
+	public final ApiService createApi(Retrofit retrofit) {
         t_2.h(retrofit, "retrofit");
 
-        Object doRegisterEach = retrofit.b(ApiService.class);
+        Object doRegisterEach = retrofit.create(ApiService.class);
         t_2.g(doRegisterEach, "create(...)");
         // Throws ClassCastException if the created object is not an ApiService.
         return (ApiService) doRegisterEach;

@@ -19,29 +19,29 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-import p40.e_2;
+import okio.Buffer;
 
-import w50.o_2;
+import retrofit2.Invocation;
 
-import y30.a0_2;
-import y30.b0_2;
-import y30.f0_2;
-import y30.g0_2;
-import y30.h0_2;
-import y30.z_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 /**
  * Applies only to POST requests sent to the configured base URL. It adds deviceId to a JSON object
  * body, or builds one for an empty body. Everything else passes through unchanged.
  */
-public final class DeviceIdInterceptor implements a0_2 {
+public final class DeviceIdInterceptor implements Interceptor {
     public static final Companion Companion = new Companion();
 
     /**
      * Used for the rewritten body only when the original body is absent or has no content type.
      */
-    public static final b0_2 JSON_MEDIA_TYPE =
-            b0_2.e.a("application/json; charset=utf-8");
+    public static final MediaType JSON_MEDIA_TYPE =
+            MediaType.get("application/json; charset=utf-8");
 
     public final Function0 courseDeviceIdProvider;
 
@@ -79,8 +79,8 @@ public final class DeviceIdInterceptor implements a0_2 {
     }
 
     // methods marked with UseCourseDeviceId send the course device id, all others the analytics one
-    public final String resolveDeviceId(o_2 invocation) {
-        return (String) (invocation.a().isAnnotationPresent(UseCourseDeviceId.class)
+    public final String resolveDeviceId(Invocation invocation) {
+        return (String) (invocation.method().isAnnotationPresent(UseCourseDeviceId.class)
                 ? courseDeviceIdProvider
                 : analyticsDeviceIdProvider).invoke();
     }
@@ -90,16 +90,16 @@ public final class DeviceIdInterceptor implements a0_2 {
      * Returns null for malformed JSON and for anything that is not an object, so the caller sends
      * the request unchanged.
      */
-    public final JsonObject parseJsonObject(g0_2 body) throws IOException {
+    public final JsonObject parseJsonObject(RequestBody body) throws IOException {
         String json;
-        try (e_2 buffer = new e_2()) {
+        try (Buffer buffer = new Buffer()) {
             body.writeTo(buffer);
-            b0_2 contentType = body.contentType();
+            MediaType contentType = body.contentType();
             Charset charset;
-            if (contentType == null || (charset = contentType.c(StandardCharsets.UTF_8)) == null) {
+            if (contentType == null || (charset = contentType.charset(StandardCharsets.UTF_8)) == null) {
                 charset = StandardCharsets.UTF_8;
             }
-            json = buffer.C0(charset);
+            json = buffer.readString(charset);
         }
         JsonElement element;
         try {
@@ -119,35 +119,35 @@ public final class DeviceIdInterceptor implements a0_2 {
     }
 
     @Override
-    public h0_2 intercept(a0_2.a_2 chain) throws IOException {
-        f0_2 request = chain.T();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // The comparison is exact and case-sensitive, unlike the case-insensitive check in
         // EncryptInterceptor.
-        if (!Objects.equals(request.h(), "POST")) {
-            return chain.a(request);
+        if (!Objects.equals(request.method(), "POST")) {
+            return chain.proceed(request);
         }
-        // A request without an o_2 tag passes through. The tag is also needed to choose which
+        // A request without an Invocation tag passes through. The tag is also needed to choose which
         // device id to send.
-        o_2 invocation = (o_2) request.j(o_2.class);
+        Invocation invocation = (Invocation) request.tag(Invocation.class);
         if (invocation == null) {
-            return chain.a(request);
+            return chain.proceed(request);
         }
         // only requests to the configured API base URL get the device id
-        z_2 baseUrl = z_2.j.c((String) baseUrlProvider.invoke());
+        HttpUrl baseUrl = HttpUrl.get((String) baseUrlProvider.invoke());
         // The base URL is parsed on every request. Any mismatch in these three fields sends the
         // request on untouched.
-        if (Objects.equals(request.l().u(), baseUrl.u())
-                && Objects.equals(request.l().h(), baseUrl.h())
-                && request.l().m() == baseUrl.m()) {
-            g0_2 body = request.a();
+        if (Objects.equals(request.url().scheme(), baseUrl.scheme())
+                && Objects.equals(request.url().host(), baseUrl.host())
+                && request.url().port() == baseUrl.port()) {
+            RequestBody body = request.body();
             // One-shot and duplex bodies are never read here; they are passed on as they are.
             if (body != null && (body.isOneShot() || body.isDuplex())) {
-                return chain.a(request);
+                return chain.proceed(request);
             }
-            b0_2 contentType;
+            MediaType contentType;
             String subtype;
             if (body != null && (contentType = body.contentType()) != null) {
-                subtype = contentType.h();
+                subtype = contentType.subtype();
             } else {
                 subtype = null;
             }
@@ -159,33 +159,33 @@ public final class DeviceIdInterceptor implements a0_2 {
             JsonObject object;
             if (isJson) {
                 if (body == null) {
-                    return chain.a(request);
+                    return chain.proceed(request);
                 }
                 object = parseJsonObject(body);
                 if (object == null) {
-                    return chain.a(request);
+                    return chain.proceed(request);
                 }
             } else {
                 if (!isEmptyBody) {
-                    return chain.a(request);
+                    return chain.proceed(request);
                 }
                 // An absent or empty body becomes a new object holding only deviceId.
                 object = new JsonObject();
             }
             // addProperty replaces any deviceId already in the body.
             object.addProperty("deviceId", resolveDeviceId(invocation));
-            f0_2.a_2 builder = request.i().x(request.l().j().s("deviceId").c()).t("Content-Length");
-            String method = request.h();
+            Request.Builder builder = request.newBuilder().url(request.url().newBuilder().removeAllQueryParameters("deviceId").build()).removeHeader("Content-Length");
+            String method = request.method();
             String json = JsonConverter.INSTANCE.toJson(object);
-            b0_2 mediaType;
+            MediaType mediaType;
             // Keeps the original content type when there is one, so its charset parameter carries
             // over.
             if (body == null || (mediaType = body.contentType()) == null) {
                 mediaType = JSON_MEDIA_TYPE;
             }
-            return chain.a(builder.r(method, g0_2.Companion.c(json, mediaType)).b());
+            return chain.proceed(builder.method(method, RequestBody.create(json, mediaType)).build());
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 
     public static final class Companion {

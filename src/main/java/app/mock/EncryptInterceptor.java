@@ -6,29 +6,29 @@ import java.io.IOException;
 
 import org.json.JSONObject;
 
-import p40.e_2;
+import okio.Buffer;
 
-import y30.a0_2;
-import y30.f0_2;
-import y30.g0_2;
-import y30.h0_2;
-import y30.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 /**
  * For POST, encrypts each top-level value of a JSON object body. For GET, encrypts each query
  * value. Other methods, and POST without a body, pass through unchanged.
  */
-public class EncryptInterceptor implements a0_2 {
+public class EncryptInterceptor implements Interceptor {
     @Override
-    public h0_2 intercept(a0_2.a_2 chain) throws IOException {
-        f0_2 request = chain.T();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Method check is case-insensitive.
-        if (request.h().equalsIgnoreCase("POST")) {
-            if (request.a() != null) {
-                g0_2 requestBody = request.a();
-                e_2 buffer = new e_2();
+        if (request.method().equalsIgnoreCase("POST")) {
+            if (request.body() != null) {
+                RequestBody requestBody = request.body();
+                Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
-                String json = buffer.N();
+                String json = buffer.readUtf8();
                 JSONObject jsonObject = new JSONObject();
                 try {
                     JSONObject jsonObject2 = new JSONObject(json);
@@ -49,23 +49,23 @@ public class EncryptInterceptor implements a0_2 {
                 }
 
                 // Keeps the original content type for the encrypted body.
-                g0_2 encryptedBody = g0_2.create(requestBody.contentType(), jsonObject.toString());
-                return chain.a(request.i()
-                        .r(request.h(), encryptedBody)
-                        .b());
+                RequestBody encryptedBody = RequestBody.create(requestBody.contentType(), jsonObject.toString());
+                return chain.proceed(request.newBuilder()
+                        .method(request.method(), encryptedBody)
+                        .build());
             }
-        } else if (request.h().equalsIgnoreCase("GET")) {
+        } else if (request.method().equalsIgnoreCase("GET")) {
             // 处理GET请求的URL参数
-            z_2 url = request.l();
-            z_2.a_2 builder = url.j();
+            HttpUrl url = request.url();
+            HttpUrl.Builder builder = url.newBuilder();
 
             // 加密所有查询参数
-            for (int i = 0; i < url.r(); i++) {
-                String name = url.o(i);
-                String value = url.q(i);
+            for (int i = 0; i < url.querySize(); i++) {
+                String name = url.queryParameterName(i);
+                String value = url.queryParameterValue(i);
                 if (value!=null){
                     try {
-                        builder.B(name, AesCipher.INSTANCE.encrypt(value));
+                        builder.setQueryParameter(name, AesCipher.INSTANCE.encrypt(value));
                     } catch (Exception e) {
                         e.printStackTrace();
 
@@ -74,11 +74,11 @@ public class EncryptInterceptor implements a0_2 {
                 }
             }
 
-            z_2 encryptedUrl = builder.c();
-            return chain.a(request.i()
-                    .x(encryptedUrl)
-                    .b());
+            HttpUrl encryptedUrl = builder.build();
+            return chain.proceed(request.newBuilder()
+                    .url(encryptedUrl)
+                    .build());
         }
-        return chain.a(request);
+        return chain.proceed(request);
     }
 }

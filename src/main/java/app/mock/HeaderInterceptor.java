@@ -9,18 +9,18 @@ import app.core.AesCipher;
 
 import java.io.IOException;
 
-import y30.a0_2;
-import y30.f0_2;
-import y30.h0_2;
-import y30.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 /**
  * Reads token and uid from LoginCache on every request and sends them encrypted, along with fixed
  * content-type, connection and accept headers.
  */
-public class HeaderInterceptor implements a0_2 {
+public class HeaderInterceptor implements Interceptor {
     @Override
-    public h0_2 intercept(a0_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         LoginCache.Companion instanceCache = LoginCache.Companion;
         String token = instanceCache.getInstance().getToken();
         String uid = instanceCache.getInstance().getUid();
@@ -29,9 +29,9 @@ public class HeaderInterceptor implements a0_2 {
         String encryptedToken = instance3.encrypt(token);
         String encryptedUid = instance3.encrypt(uid);
 
-        f0_2 request = chain.T();
+        Request request = chain.request();
 
-        String url = request.l().c();
+        String url = request.url().encodedPath();
 
         // without a login, only device log uploads get a fixed token and the device id as uid
         String encryptedUid2 = encryptedUid;
@@ -54,13 +54,13 @@ public class HeaderInterceptor implements a0_2 {
                 encryptedUid2 = "";
             }
         }
-        z_2 encryptUrl = request.l().j().c();
-        return chain.a(request.i().a("Content-Type", "application/json; charset=UTF-8")
-                .a("Connection",  "keep-alive")
-                .a("Accept",  "*/*")
-                .a("uid",  encryptedUid2)
-                .a("token",  encryptedToken2)
-                .x(encryptUrl)
-                .b());
+        HttpUrl encryptUrl = request.url().newBuilder().build();
+        return chain.proceed(request.newBuilder().addHeader("Content-Type", "application/json; charset=UTF-8")
+                .addHeader("Connection",  "keep-alive")
+                .addHeader("Accept",  "*/*")
+                .addHeader("uid",  encryptedUid2)
+                .addHeader("token",  encryptedToken2)
+                .url(encryptUrl)
+                .build());
     }
 }

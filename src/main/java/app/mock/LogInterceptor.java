@@ -7,17 +7,17 @@ import app.file.Logger2;
 
 import java.io.IOException;
 
-import p40.e_2;
+import okio.Buffer;
 
-import w50.o_2;
+import retrofit2.Invocation;
 
-import y30.a0_2;
-import y30.b0_2;
-import y30.f0_2;
-import y30.h0_2;
-import y30.i0_2;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public class LogInterceptor implements a0_2 {
+public class LogInterceptor implements Interceptor {
     public boolean decrypted;
     /**
      * Always overwritten by the constructor.
@@ -37,12 +37,12 @@ public class LogInterceptor implements a0_2 {
     }
 
     @Override
-    public h0_2 intercept(a0_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         String responseBody;
-        b0_2 mediaType = null;
+        MediaType mediaType = null;
         System.currentTimeMillis();
-        f0_2 request = chain.T();
-        h0_2 response = chain.a(request);
+        Request request = chain.request();
+        Response response = chain.proceed(request);
         // When AppConfig.enabled is false the response is returned untouched and nothing is read.
         if (AppConfig.enabled) {
 
@@ -50,50 +50,50 @@ public class LogInterceptor implements a0_2 {
             responseBody = null;
             boolean hasCopy = false;
             try {
-                o_2 inInvocation = (o_2) request.j(o_2.class);
-                ShowAnnotation annotation = inInvocation != null ? inInvocation.a().getAnnotation(ShowAnnotation.class) : null;
+                Invocation inInvocation = (Invocation) request.tag(Invocation.class);
+                ShowAnnotation annotation = inInvocation != null ? inInvocation.method().getAnnotation(ShowAnnotation.class) : null;
                 // Only requests whose tagged method carries ShowAnnotation with isShow true are
                 // logged.
                 if (annotation != null && annotation.isShow()) {
 
                     String method = "";
                     // the body can be read only once, so it is kept to rebuild the response
-                    if (response.g() != null) {
-                        mediaType = response.g().contentType();
+                    if (response.body() != null) {
+                        mediaType = response.body().contentType();
                         hasCopy = true;
-                        responseBody = response.g().string();
+                        responseBody = response.body().string();
                     }
 
                     // Methods other than these four are logged with an empty method label.
-                    if (request.h().equals("GET")) {
+                    if (request.method().equals("GET")) {
                         method = "GET";
-                    } else if (request.h().equals("POST")) {
+                    } else if (request.method().equals("POST")) {
                         method = "POST";
-                    } else if (request.h().equals("PUT")) {
+                    } else if (request.method().equals("PUT")) {
                         method = "PUT";
-                    } else if (request.h().equals("DELETE")) {
+                    } else if (request.method().equals("DELETE")) {
                         method = "DELETE";
                     }
 
-                    String url = request.l().c();
-                    request.l().toString();
+                    String url = request.url().encodedPath();
+                    request.url().toString();
                     readRequestBody(request);
 
                     Logger2.logWithLevel(logTag + method + url, readRequestBody(request), 5000);
-                    response.m();
+                    response.code();
                     Logger2.logWithLevel(logTag + method + url, responseBody, 5000);
                     if (AppConfig.enabled) {
                         System.currentTimeMillis();
                     }
-                    if (response.g() != null) {
+                    if (response.body() != null) {
                         // Rebuilt from the string already read, so the caller still receives a
                         // readable body with the same media type. A null string becomes an empty
                         // body.
-                        i0_2 responseBody2 = i0_2.create(mediaType, responseBody == null ? "" : responseBody);
-                        h0_2 response2 = response
-                                .N()
-                                .b(responseBody2)
-                                .c();
+                        ResponseBody responseBody2 = ResponseBody.create(mediaType, responseBody == null ? "" : responseBody);
+                        Response response2 = response
+                                .newBuilder()
+                                .body(responseBody2)
+                                .build();
                         return response2;
                     }
 
@@ -104,11 +104,11 @@ public class LogInterceptor implements a0_2 {
                 // hasCopy is set before the read, so a body consumed by a failing read is still
                 // replaced, with empty content if nothing was read.
                 if (hasCopy) {
-                    i0_2 responseBody2 = i0_2.create(mediaType, responseBody != null ? responseBody : "");
+                    ResponseBody responseBody2 = ResponseBody.create(mediaType, responseBody != null ? responseBody : "");
                     return response
-                            .N()
-                            .b(responseBody2)
-                            .c();
+                            .newBuilder()
+                            .body(responseBody2)
+                            .build();
 
                 }
             }
@@ -120,15 +120,15 @@ public class LogInterceptor implements a0_2 {
      * Copies the request and writes its body into a buffer. Returns an empty string for a null
      * request or a missing body, and "did not work" on any failure.
      */
-    public static String readRequestBody(f0_2 request) {
+    public static String readRequestBody(Request request) {
         try {
             if (request != null) {
-                f0_2 copy = request.i().b();
+                Request copy = request.newBuilder().build();
 
-                e_2 buffer = new e_2();
-                if (copy.a() != null)
-                    copy.a().writeTo(buffer);
-                return buffer.N();
+                Buffer buffer = new Buffer();
+                if (copy.body() != null)
+                    copy.body().writeTo(buffer);
+                return buffer.readUtf8();
             } else
                 return "";
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
 
-import w50.m_2;
+import retrofit2.HttpException;
 
 // Maps a failure to an error code and a message for the callback.
 public abstract class ErrorMessageMapper {
@@ -35,10 +35,10 @@ public abstract class ErrorMessageMapper {
                 return;
             }
         }
-        // m_2 and the three socket exceptions share code 100001 and the same message. m_2 is
+        // HttpException and the three socket exceptions share code 100001 and the same message. HttpException is
         // tested first.
-        if (throwable instanceof m_2) {
-            ((m_2) throwable).a();
+        if (throwable instanceof HttpException) {
+            ((HttpException) throwable).code();
             if (callback != null) {
                 callback.invoke(100001, "网络连接异常!");
                 return;

@@ -9,10 +9,11 @@ import com.google.gson.reflect.TypeToken
 import app.core.AesCipher
 import app.crypto.PayloadCipher
 import app.file.Logger2
-import w50.o_2
-import y30.f0_2
-import y30.h0_2
-import y30.i0_2
+import retrofit2.Invocation as o_2
+import okhttp3.Request as f0_2
+import okhttp3.Response as h0_2
+import okhttp3.ResponseBody as i0_2
+import okhttp3.ResponseBody.Companion.toResponseBody
 import java.nio.charset.StandardCharsets
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
@@ -52,16 +53,16 @@ class AppResponseDecryptor : PayloadCipher {
         NoSuchPaddingException::class
     )
     override fun cipher(request: f0_2, response: h0_2, encryptedBody: ByteArray): i0_2 {
-        val invocation = request.j(o_2::class.java)
-        val responseDataAnnotation = invocation?.a()?.getAnnotation(ResponseData::class.java)
+        val invocation = request.tag(o_2::class.java)
+        val responseDataAnnotation = invocation?.method()?.getAnnotation(ResponseData::class.java)
 
         // 未标注 @ResponseData 的接口按原始字节返回
-        val targetDataType = responseDataAnnotation?.dataType ?: return i0_2.h(encryptedBody, response.g().contentType())
+        val targetDataType = responseDataAnnotation?.dataType ?: return encryptedBody.toResponseBody(response.body?.contentType())
 
-        val contentType = response.g().contentType()
+        val contentType = response.body?.contentType()
         // Falls back to UTF-8 when there is no content type, or when the lookup yields null or
         // throws.
-        val charset = kotlin.runCatching { contentType?.d() }.getOrNull() ?: StandardCharsets.UTF_8
+        val charset = kotlin.runCatching { contentType?.charset() }.getOrNull() ?: StandardCharsets.UTF_8
         Logger2.log("AppResponseDecryptor", "response contentType=$contentType")
 
         val responseText = encryptedBody.toString(charset)
@@ -73,7 +74,7 @@ class AppResponseDecryptor : PayloadCipher {
         if (dataElement == null) {
             // Code and message are kept and data stays null.
             val base = BaseResponse<Any?>(wrapper.code, null, wrapper.message)
-            return i0_2.a(gson.toJson(base), response.g().contentType())
+            return gson.toJson(base).toResponseBody(response.body?.contentType())
         }
 
         // data 为字符串时先解密，再按注解目标类型解析
@@ -91,7 +92,7 @@ class AppResponseDecryptor : PayloadCipher {
         }
 
         val base = BaseResponse(wrapper.code, parsedData, wrapper.message)
-        return i0_2.a(gson.toJson(base), response.g().contentType())
+        return gson.toJson(base).toResponseBody(response.body?.contentType())
     }
 
     /**
