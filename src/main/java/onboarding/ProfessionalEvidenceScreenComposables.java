@@ -29,12 +29,12 @@ import n2.ta_2;
 
 import theme.AppTheme;
 
-import p1.c0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -47,6 +47,8 @@ import q3.c_2;
 import kotlin.Unit;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.Arrangement;
+import p1.BoxWithConstraintsDp;
 
 /**
  * Holds this screen's two composable lambdas. Each key passed to m_2.c matches the key its target
@@ -59,7 +61,7 @@ public final class ProfessionalEvidenceScreenComposables {
             (Function2) (composer, changed) -> ProfessionalEvidenceScreenComposables.EvidenceButton((Composer) composer, ((Integer) changed).intValue()));
 
     public static Function3 contentLambda = m_2.c(1180255435, false,
-            (Function3) (scope, composer, changed) -> ProfessionalEvidenceScreenComposables.ProfessionalEvidenceContent((c0_2) scope, (Composer) composer, ((Integer) changed).intValue()));
+            (Function3) (scope, composer, changed) -> ProfessionalEvidenceScreenComposables.ProfessionalEvidenceContent((BoxWithConstraintsScope) scope, (Composer) composer, ((Integer) changed).intValue()));
 
     public static final Unit EvidenceButton(Composer composer, int i) {
         // When the low two bits of i equal 2, nothing changed, so the body is skipped and
@@ -92,7 +94,7 @@ public final class ProfessionalEvidenceScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit ProfessionalEvidenceContent(c0_2 BoxWithConstraints, Composer composer, int i) {
+    public static final Unit ProfessionalEvidenceContent(BoxWithConstraintsScope BoxWithConstraints, Composer composer, int i) {
         t_2.h(BoxWithConstraints, "$this$BoxWithConstraints");
         // If the caller left the scope bits unset, compare the scope now: 4 marks it changed and 2
         // marks it unchanged.
@@ -107,7 +109,7 @@ public final class ProfessionalEvidenceScreenComposables {
             }
             // The top spacer height scales with the scope's i(). For example, 400 gives 400 × 0.57
             // = 228.
-            float textComposableSpToDp = i_2.h(BoxWithConstraints.i() * 0.57f);
+            float textComposableSpToDp = i_2.h(BoxWithConstraintsDp.maxHeight(BoxWithConstraints) * 0.57f);
             e_2.a_2 companion = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion.g();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -116,8 +118,8 @@ public final class ProfessionalEvidenceScreenComposables {
             // 20 goes on both sides, 90 on the bottom and 0 on the top.
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier columnModifier = p1.b3_2.r(scrollModifier, i_2.h(horizontalPadding), 0.0f, i_2.h(horizontalPadding), bottomPadding, 2, null);
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer, 48);
             // The composite key is folded from long to int with Long.hashCode before it is stored
             // on the node.
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -142,7 +144,7 @@ public final class ProfessionalEvidenceScreenComposables {
             Updater.e(columnUpdater, currentCompositeKeyHash, nodeCompanion.c());
             Updater.g(columnUpdater, nodeCompanion.a());
             Updater.i(columnUpdater, materializedModifier, nodeCompanion.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This spacer, sized from the box, pushes the image down in proportion to it.
             x3_2.a(u3_2.i(modifierCompanion, textComposableSpToDp), composer, 0);
             c_2 painter = k4.c_2.c(Drawables.professionalEvidenceImage, composer, 0);
@@ -165,7 +167,7 @@ public final class ProfessionalEvidenceScreenComposables {
             // The headline has 18 above it and 34 below it, before the badges.
             ta_2.j("建立在专业依据之上", p1.b3_2.r(modifierCompanion, 0.0f, i_2.h(18), 0.0f, i_2.h(34), 5, null), textSecondary, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1, 0, null, textStyleCopy, composer, 54, 24960, 109560);
             androidx.compose.ui.Modifier rowModifier = u3_2.h(modifierCompanion, 0.0f, 1, null);
-            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), companion.l(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), companion.l(), composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = k_2.e(composer, rowModifier);
@@ -186,7 +188,7 @@ public final class ProfessionalEvidenceScreenComposables {
             Updater.e(rowUpdater, currentCompositeKeyHash2, nodeCompanion.c());
             Updater.g(rowUpdater, nodeCompanion.a());
             Updater.i(rowUpdater, materializedModifier2, nodeCompanion.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both badges get the same 1.0 factor. 12 after the first plus 12 before the second
             // leaves 24 between them.
             androidx.compose.ui.Modifier startBadgeModifier = q3_2.b(rowScope, modifierCompanion, 1.0f, false, 2, null);

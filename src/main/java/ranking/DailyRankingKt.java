@@ -34,13 +34,13 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -64,6 +64,7 @@ import app.theme.TypographyScalingKt;
 import app.compose.lns.LnsAnnotatedStringKt;
 import app.compose.lns.LnsImage;
 import app.compose.lns.LnsLineKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Holds the daily ranking list, the nutrient progress item used in each row, and a static tips
@@ -124,8 +125,8 @@ public abstract class DailyRankingKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1487544645, dirty, -1, "com.almelin.app.page.daily.reports.ranking.DailyProgressItem (DailyRanking.kt:372)");
             }
-            i_2 arrangement = i_2.a;
-            i_2.m_2 top = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(top, alignment.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
@@ -148,13 +149,13 @@ public abstract class DailyRankingKt {
             Updater.e(columnUpdater, columnHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnModifier, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             // The same gap is used below the header row and above the footer row.
             float spacing = 4;
             androidx.compose.ui.Modifier headerModifier = b3_2.r(empty, 0.0F, 0.0F, 0.0F, b5.i_2.h(spacing), 7, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n3_2.b(arrangement.i(), centerVertically, restarted, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n3_2.b(arrangement.getStart(), centerVertically, restarted, 48);
             int headerHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap headerLocals = restarted.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = k_2.e(restarted, headerModifier);
@@ -174,28 +175,28 @@ public abstract class DailyRankingKt {
             Updater.e(headerUpdater, headerHash, node.c());
             Updater.g(headerUpdater, node.a());
             Updater.i(headerUpdater, headerMaterialized, node.e());
-            q3_2 rowScope = r3_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             m2_2 theme = m2_2.a;
             int themeChanged = m2_2.b;
             a4_2 labelStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getBody(), restarted, 0);
             long labelColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
             // Only the label slot's flags (dirty & 14) are forwarded. The other text calls pass
             // fixed flags because their strings are built here.
-            ta_2.j(label, q3_2.b(rowScope, rowScope.d(empty), 1.0F, false, 2, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, dirty & 14, 0, 131064);
+            ta_2.j(label, q3_2.b(rowScope, rowScope.alignByBaseline(empty), 1.0F, false, 2, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, dirty & 14, 0, 131064);
             String currentText = String.valueOf(current);
             a4_2 currentStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getBody(), restarted, 0);
             long currentColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
             t4.c0_2 bold = t4.c0_2.b.d();
             a5.v_2.a_2 overflow = a5.v_2.a;
             int currentOverflow = overflow.b();
-            ta_2.j(currentText, rowScope.d(empty), currentColor, null, 0L, null, bold, null, 0L, null, null, 0L, currentOverflow, false, 1, 0, null, currentStyle, restarted, 1572864, 24960, 110520);
+            ta_2.j(currentText, rowScope.alignByBaseline(empty), currentColor, null, 0L, null, bold, null, 0L, null, null, 0L, currentOverflow, false, 1, 0, null, currentStyle, restarted, 1572864, 24960, 110520);
             // goalText carries no unit. Goal 65, for example, renders "/65" beside the bold
             // current value.
             String goalText = "/" + goal;
             a4_2 goalStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
             long goalColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
             int goalOverflow = overflow.b();
-            ta_2.j(goalText, rowScope.d(empty), goalColor, null, 0L, null, null, null, 0L, null, null, 0L, goalOverflow, false, 1, 0, null, goalStyle, restarted, 0, 24960, 110584);
+            ta_2.j(goalText, rowScope.alignByBaseline(empty), goalColor, null, 0L, null, null, null, 0L, null, null, 0L, goalOverflow, false, 1, 0, null, goalStyle, restarted, 0, 24960, 110584);
             // Ends the header row, so the progress bar below is placed in the column and not in
             // the row.
             restarted.endNode();
@@ -210,7 +211,7 @@ public abstract class DailyRankingKt {
             HorizontalProgressKt.HorizontalProgressDefaults(p1.k_2.b(u3_2.h(empty, 0.0F, 1, null), 24.0F, false, 2, null), current, goal, trackColor, progressColor, 0L, 0L, 0.0F, 0.0F, false, restarted, dirty & 112 | 6 | dirty & 896 | dirty >> 3 & 57344, 992);
             androidx.compose.ui.Modifier footerModifier = b3_2.r(empty, 0.0F, b5.i_2.h(spacing), 0.0F, 0.0F, 13, null);
             androidx.compose.ui.Alignment.Vertical footerAlignment = alignment.a();
-            androidx.compose.ui.layout.MeasurePolicy footerPolicy = n3_2.b(arrangement.i(), footerAlignment, restarted, 48);
+            androidx.compose.ui.layout.MeasurePolicy footerPolicy = n3_2.b(arrangement.getStart(), footerAlignment, restarted, 48);
             int footerHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap footerLocals = restarted.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier footerMaterialized = k_2.e(restarted, footerModifier);
@@ -244,7 +245,7 @@ public abstract class DailyRankingKt {
                     a4_2 statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
                     long statusColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
                     int statusOverflow = overflow.b();
-                    ta_2.j(status, rowScope.d(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
+                    ta_2.j(status, rowScope.alignByBaseline(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
                     restarted.endReplaceGroup();
                 } else {
                     restarted.startReplaceGroup(928975935);
@@ -254,7 +255,7 @@ public abstract class DailyRankingKt {
                     a4_2 statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
                     long statusColor = AppTheme.colors(theme, restarted, themeChanged).getWarning();
                     int statusOverflow = overflow.b();
-                    ta_2.j(status, rowScope.d(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
+                    ta_2.j(status, rowScope.alignByBaseline(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
                     restarted.endReplaceGroup();
                 }
             } else {
@@ -266,7 +267,7 @@ public abstract class DailyRankingKt {
                 a4_2 statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
                 long statusColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
                 int statusOverflow = overflow.b();
-                ta_2.j(status, rowScope.d(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
+                ta_2.j(status, rowScope.alignByBaseline(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
                 restarted.endReplaceGroup();
             }
             // These close the footer row and then the outer column. The progress bar therefore
@@ -378,8 +379,8 @@ public abstract class DailyRankingKt {
             boolean isLast = index == u_2.p(list);
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerModifier = u3_2.h(empty, 0.0F, 1, null);
-            i_2 arrangement = i_2.a;
-            i_2.m_2 top = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = e0_2.a(top, alignment.k(), composer, 0);
             int outerHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -402,11 +403,11 @@ public abstract class DailyRankingKt {
             Updater.e(outerUpdater, outerHash, node.c());
             Updater.g(outerUpdater, node.a());
             Updater.i(outerUpdater, outerMaterialized, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float padding = 16;
             androidx.compose.ui.Modifier headerModifier = u3_2.h(b3_2.r(empty, 0.0F, b5.i_2.h(padding), 0.0F, 0.0F, 13, null), 0.0F, 1, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n3_2.b(arrangement.i(), centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = n3_2.b(arrangement.getStart(), centerVertically, composer, 48);
             int headerHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = k_2.e(composer, headerModifier);
@@ -426,7 +427,7 @@ public abstract class DailyRankingKt {
             Updater.e(headerUpdater, headerHash, node.c());
             Updater.g(headerUpdater, node.a());
             Updater.i(headerUpdater, headerMaterialized, node.e());
-            q3_2 rowScope = r3_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier rankModifier = u3_2.g(empty, 0.2F);
             androidx.compose.ui.layout.MeasurePolicy rankPolicy = p1.r_2.i(alignment.e(), false);
             int rankHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -448,7 +449,7 @@ public abstract class DailyRankingKt {
             Updater.e(rankUpdater, rankHash, node.c());
             Updater.g(rankUpdater, node.a());
             Updater.i(rankUpdater, rankMaterialized, node.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The first three ranks show a medal image, the others their number.
             if (index >= 0 && index < 3) {
                 // Indices 0, 1 and 2 map to E0, F0 and G0 in that order. Any other index shows its
@@ -473,7 +474,7 @@ public abstract class DailyRankingKt {
             composer.endNode();
             androidx.compose.ui.Modifier userModifier = LnsPlaceholderKt.lnsPlaceholder(q3_2.b(rowScope, b3_2.p(empty, b5.i_2.h(padding), 0.0F, 2, null), 1.0F, false, 2, null), isLoading, false, composer, 0, 2);
             androidx.compose.ui.Alignment.Vertical userAlignment = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy userPolicy = n3_2.b(arrangement.i(), userAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy userPolicy = n3_2.b(arrangement.getStart(), userAlignment, composer, 48);
             int userHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap userLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier userMaterialized = k_2.e(composer, userModifier);
@@ -537,7 +538,7 @@ public abstract class DailyRankingKt {
             // below it.
             composer.endNode();
             androidx.compose.ui.Modifier statsModifier = b3_2.r(empty, 0.0F, b5.i_2.h(10), 0.0F, b5.i_2.h(padding), 5, null);
-            androidx.compose.ui.layout.MeasurePolicy statsPolicy = n3_2.b(arrangement.i(), alignment.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy statsPolicy = n3_2.b(arrangement.getStart(), alignment.l(), composer, 0);
             int statsHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier statsMaterialized = k_2.e(composer, statsModifier);
@@ -580,7 +581,7 @@ public abstract class DailyRankingKt {
             Updater.i(scoreBoxUpdater, scoreBoxMaterialized, node.e());
             androidx.compose.ui.Modifier scoreColumnModifier = LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2);
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            androidx.compose.ui.layout.MeasurePolicy scoreColumnPolicy = e0_2.a(arrangement.j(), centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy scoreColumnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, composer, 48);
             int scoreColumnHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap scoreColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scoreColumnMaterialized = k_2.e(composer, scoreColumnModifier);
@@ -602,7 +603,7 @@ public abstract class DailyRankingKt {
             Updater.i(scoreColumnUpdater, scoreColumnMaterialized, node.e());
             a4_2 rateStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getCaption(), 0.0F, composer, 0, 1);
             ta_2.j("完成率", empty, AppTheme.colors(theme, composer, themeChanged).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 54, 0, 131064);
-            androidx.compose.ui.layout.MeasurePolicy scoreRowPolicy = n3_2.b(arrangement.i(), alignment.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy scoreRowPolicy = n3_2.b(arrangement.getStart(), alignment.l(), composer, 0);
             int scoreRowHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap scoreRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scoreRowMaterialized = k_2.e(composer, empty);
@@ -627,16 +628,16 @@ public abstract class DailyRankingKt {
             String scoreText = String.valueOf(bean.getScore());
             a4_2 scoreStyle = AppTypographyKt.resolveStyleScaled(a4_2.c(AppTypographyKt.typography(theme, composer, themeChanged).getSubtitle(), 0L, b5.x_2.h(25), t4.c0_2.b.b(), null, null, AppTypographyKt.digitFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), 0.0F, composer, 0, 1);
             long scoreColor = AppTheme.colors(theme, composer, themeChanged).getTextPrimary();
-            ta_2.j(scoreText, rowScope.d(empty), scoreColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 0, 0, 131064);
+            ta_2.j(scoreText, rowScope.alignByBaseline(empty), scoreColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 0, 0, 131064);
             a4_2 percentStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getBody(), 0.0F, composer, 0, 1);
             long percentColor = AppTheme.colors(theme, composer, themeChanged).getTextPrimary();
-            ta_2.j("%", rowScope.d(empty), percentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 6, 0, 131064);
+            ta_2.j("%", rowScope.alignByBaseline(empty), percentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 6, 0, 131064);
             composer.endNode();
             composer.endNode();
             composer.endNode();
             androidx.compose.ui.Modifier energyModifier = b3_2.p(u3_2.g(empty, 0.5F), b5.i_2.h(padding), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Horizontal energyAlignment = alignment.g();
-            androidx.compose.ui.layout.MeasurePolicy energyPolicy = e0_2.a(arrangement.j(), energyAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy energyPolicy = e0_2.a(arrangement.getTop(), energyAlignment, composer, 48);
             int energyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap energyLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier energyMaterialized = k_2.e(composer, energyModifier);
@@ -677,7 +678,7 @@ public abstract class DailyRankingKt {
             composer.endNode();
             androidx.compose.ui.Modifier macroModifier = b3_2.p(u3_2.g(empty, 1.0F), b5.i_2.h(padding), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Horizontal macroAlignment = alignment.g();
-            androidx.compose.ui.layout.MeasurePolicy macroPolicy = e0_2.a(arrangement.j(), macroAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy macroPolicy = e0_2.a(arrangement.getTop(), macroAlignment, composer, 48);
             int macroHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap macroLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier macroMaterialized = k_2.e(composer, macroModifier);
@@ -754,7 +755,7 @@ public abstract class DailyRankingKt {
             }
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = b3_2.r(u3_2.h(empty, 0.0F, 1, null), 0.0F, 0.0F, 0.0F, b5.i_2.h(0), 7, null);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(i_2.a.j(), e3.e_2.a.k(), restarted, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), restarted, 0);
             int columnHash = Long.hashCode(ComposablesKt.b(restarted, 0));
             CompositionLocalMap columnLocals = restarted.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = k_2.e(restarted, columnModifier);
@@ -775,7 +776,7 @@ public abstract class DailyRankingKt {
             Updater.e(columnUpdater, columnHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float padding = 16;
             LnsLineKt.SplitLineModifier(b3_2.r(empty, 0.0F, 0.0F, 0.0F, b5.i_2.h(padding), 7, null), 0.0F, 0L, restarted, 6, 6);
             m2_2 theme = m2_2.a;

@@ -1,10 +1,10 @@
 package ranking;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import p1.SizeKt;
+import p1.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -81,7 +81,7 @@ public final class DailyRankingPreviews {
                 ComposerKt.n(-65222340, i, -1, "com.almelin.app.page.daily.reports.ranking.ComposableSingletons$DailyRankingKt.lambda$-65222340.<anonymous> (DailyRanking.kt:79)");
             }
             Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.Companion, 0.0F, 1, null)), null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
@@ -102,7 +102,7 @@ public final class DailyRankingPreviews {
             Updater.e(updater, compositeKeyHash, uiNode.c());
             Updater.g(updater, uiNode.a());
             Updater.i(updater, materializedModifier, uiNode.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The first entry fills every Float argument and the second passes null for all of
             // them, so DailyRanking receives both a populated bean and a mostly null one.
             List list = CollectionsKt.q(new DailyRankingBean[]{new DailyRankingBean(null, "Tracy", null, 99, Float.valueOf(1234.0f), Float.valueOf(2345.0f), 0, Float.valueOf(111.0f), Float.valueOf(222.0f), 0, Float.valueOf(220.0f), Float.valueOf(222.0f), 0, Float.valueOf(333.0f), Float.valueOf(200.0f), 0, 37445, null), new DailyRankingBean(null, "Mcgrady", null, 88, null, null, 0, null, null, 0, null, null, 0, null, null, 0, 65525, null)});

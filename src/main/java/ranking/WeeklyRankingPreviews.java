@@ -1,10 +1,10 @@
 package ranking;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import p1.SizeKt;
+import p1.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class WeeklyRankingPreviews {
             // This is built the same way as the modifier in DailyRankingPreviews, but separately.
             // A change here is not picked up there.
             Modifier modifier = ModifierExKt.y(StatusBarUtils.f(SizeKt.f(Modifier.Companion, 0.0F, 1, null)), null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, modifier);
@@ -89,7 +89,7 @@ public final class WeeklyRankingPreviews {
             Updater.e(updater, compositeKeyHash, uiNode.c());
             Updater.g(updater, uiNode.a());
             Updater.i(updater, materializedModifier, uiNode.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The second entry has a long mixed-script name and zeros in the fourth and sixth
             // arguments. The first entry has non-zero values in those places.
             List list = CollectionsKt.q(new WeeklyRankingBean[]{new WeeklyRankingBean(null, "Tracy", null, 4, 100, 400, 5, null), new WeeklyRankingBean(null, "Mcgrady-哈利路亚-哈利路亚-哈利路亚", null, 0, 99, 0, 45, null)});

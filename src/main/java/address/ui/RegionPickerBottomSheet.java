@@ -42,13 +42,13 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.w_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -65,6 +65,8 @@ import x2.m_2;
 
 import y7.b_2;
 import y7.d_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
  * Holds the region picker sheet and its content as static functions. The class is abstract and has
@@ -425,8 +427,8 @@ public abstract class RegionPickerBottomSheet {
             androidx.compose.ui.Modifier columnModifier = b3_2.r(modifierCompanion, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 0.0F, 10, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(arrangement.j(), centerHorizontally, $composer, 48);
+            Arrangement arrangement = p1.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(arrangement.getTop(), centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = k_2.e($composer, columnModifier);
@@ -450,13 +452,13 @@ public abstract class RegionPickerBottomSheet {
             w5_2.e(columnUpdater, compositeKeyHash, nodeOps.c());
             w5_2.g(columnUpdater, nodeOps.a());
             w5_2.i(columnUpdater, modifier, nodeOps.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
 
             // 标题行：省份 / 城市 / 区县
             androidx.compose.ui.Modifier titleRowWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             float mediumPadding = 12;
             androidx.compose.ui.Modifier titleRowModifier = b3_2.r(titleRowWidth, 0.0F, i_2.h(mediumPadding), 0.0F, 0.0F, 13, null);
-            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = n3_2.b(arrangement.d(), alignment.l(), $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = n3_2.b(arrangement.getCenter(), alignment.l(), $composer, 6);
             int titleRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap titleRowLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleRowMaterialized = k_2.e($composer, titleRowModifier);
@@ -476,7 +478,7 @@ public abstract class RegionPickerBottomSheet {
             w5_2.e(titleRowUpdater, titleRowKeyHash, nodeOps.c());
             w5_2.g(titleRowUpdater, nodeOps.a());
             w5_2.i(titleRowUpdater, titleRowMaterialized, nodeOps.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             m2_2 materialTheme = m2_2.a;
             int themeChanged = m2_2.b;
             a4_2 provinceTitleStyle = AppTypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeChanged).getLabel();
@@ -522,7 +524,7 @@ public abstract class RegionPickerBottomSheet {
             w5_2.e(pickerBoxUpdater, pickerBoxKeyHash, nodeOps.c());
             w5_2.g(pickerBoxUpdater, nodeOps.a());
             w5_2.i(pickerBoxUpdater, pickerBoxMaterialized, nodeOps.e());
-            w_2 boxScope = x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
 
             // 分隔线区域高度：缩放后的 16 × 1.2 的两倍
             androidx.compose.ui.Modifier lineBoxModifier = u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(i_2.h(ScreenScale.scale(16, $composer, 6) * 1.2F) * 2));
@@ -548,13 +550,13 @@ public abstract class RegionPickerBottomSheet {
             w5_2.i(lineBoxUpdater, lineBoxMaterialized, nodeOps.e());
             // Two split lines are drawn inside this band, one per alignment, as the band's only
             // children.
-            LnsLineKt.SplitLineModifier(boxScope.h(modifierCompanion, alignment.m()), 0.0F, 0L, $composer, 0, 6);
-            LnsLineKt.SplitLineModifier(boxScope.h(modifierCompanion, alignment.b()), 0.0F, 0L, $composer, 0, 6);
+            LnsLineKt.SplitLineModifier(boxScope.align(modifierCompanion, alignment.m()), 0.0F, 0L, $composer, 0, 6);
+            LnsLineKt.SplitLineModifier(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 0L, $composer, 0, 6);
             $composer.endNode();
 
             // 省、市、区三列选择器
             androidx.compose.ui.Modifier wheelsRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            androidx.compose.ui.layout.MeasurePolicy wheelsRowPolicy = n3_2.b(arrangement.d(), alignment.l(), $composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy wheelsRowPolicy = n3_2.b(arrangement.getCenter(), alignment.l(), $composer, 6);
             int wheelsRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap wheelsRowLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier wheelsRowMaterialized = k_2.e($composer, wheelsRowModifier);
@@ -602,7 +604,7 @@ public abstract class RegionPickerBottomSheet {
             float pickerHeight = i_2.h(pickerHeightValue);
             long provinceTextSize = HighlightHelper.highlightColor(b5.x_2.h(16), 0.0F, $composer, 6, 1);
             int provinceTextAlign = textAlign.a();
-            e3_2 pickerPadding = b3_2.i(0.0F, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 5, null);
+            PaddingValues pickerPadding = b3_2.i(0.0F, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 5, null);
             // The picker's current item is taken from the list itself, not from the selected
             // fields of uiState that confirmation reads.
             AddressRegion selectedProvince = (AddressRegion) sz.e0_2.s0(provinces);
@@ -669,7 +671,7 @@ public abstract class RegionPickerBottomSheet {
             float cityPickerHeight = i_2.h(pickerHeightValue);
             long cityTextSize = HighlightHelper.highlightColor(b5.x_2.h(16), 0.0F, $composer, 6, 1);
             int cityTextAlign = textAlign.a();
-            e3_2 cityPickerPadding = b3_2.i(0.0F, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 5, null);
+            PaddingValues cityPickerPadding = b3_2.i(0.0F, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 5, null);
             AddressRegion selectedCity = (AddressRegion) sz.e0_2.s0(cities);
             Object cityLabelValue = $composer.rememberedValue();
             if (cityLabelValue == companion.getEmpty()) {
@@ -726,7 +728,7 @@ public abstract class RegionPickerBottomSheet {
             float districtPickerHeight = i_2.h(pickerHeightValue);
             long districtTextSize = HighlightHelper.highlightColor(b5.x_2.h(16), 0.0F, $composer, 6, 1);
             int districtTextAlign = textAlign.a();
-            e3_2 districtPickerPadding = b3_2.i(0.0F, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 5, null);
+            PaddingValues districtPickerPadding = b3_2.i(0.0F, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 5, null);
             AddressRegion selectedDistrict = (AddressRegion) sz.e0_2.s0(districts);
             Object districtLabelValue = $composer.rememberedValue();
             if (districtLabelValue == companion.getEmpty()) {

@@ -37,12 +37,12 @@ import k4.PainterResourcesKt;
 import n1.InteractionSourceKt;
 import n1.MutableInteractionSource;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScope;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeModifiers;
 import p1.WindowInsetsPaddingKt;
@@ -90,7 +90,7 @@ public abstract class AuthLoginComponentsKt {
                 ComposerKt.n(873795904, i3, -1, "com.almelin.feature.auth.authentication.AuthLoginPageScaffold (AuthLoginComponents.kt:90)");
             }
             c = BackgroundKt.d(KeyboardUtils.c(SizeModifiers.f(modifier3, 0.0f, 1, null), false, 1, null), ElaTheme.a.d(h2, ElaTheme.b).a(), null, 2, null);
-            h = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), h2, 0);
+            h = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), h2, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(h2, 0));
             CompositionLocalMap q2 = h2.getCurrentCompositionLocalMap();
             Modifier e2 = ModifierEvaluator.e(h2, c);
@@ -111,7 +111,7 @@ public abstract class AuthLoginComponentsKt {
             Updater.e(a2, hashCode, composeNodeFactories.c());
             Updater.g(a2, composeNodeFactories.a());
             Updater.i(a2, e2, composeNodeFactories.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // onBack's slot (i3 & 14) is passed on unchanged, and i2 = 2 makes the top bar fall
             // back to Modifier.Companion.
             AuthLoginTopBar(function0, null, h2, (i3 & 14) | 0, 2);
@@ -189,11 +189,11 @@ public abstract class AuthLoginComponentsKt {
             Updater.e(a2, hashCode, composeNodeFactories.c());
             Updater.g(a2, composeNodeFactories.a());
             Updater.i(a2, e2, composeNodeFactories.e());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResourcesKt.c(DrawableIds.i, h, 0);
             Modifier r = PaddingKt.r(Modifier.Companion, Dp.h((int) 12), 0.0f, 0.0f, 0.0f, 14, null);
             androidx.compose.ui.Alignment h2 = companion1.h();
-            Modifier clipped = ClipKt.a(boxScope.h(r, h2), CornerShape.e(Dp.h((int) 100)));
+            Modifier clipped = ClipKt.a(boxScope.align(r, h2), CornerShape.e(Dp.h((int) 100)));
             // The interaction source is built only when h.C() returns Composer.a.a() and is then
             // handed to h.s, so later passes reuse one instance.
             Object C = h.rememberedValue();

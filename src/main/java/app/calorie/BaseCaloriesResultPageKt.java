@@ -54,10 +54,10 @@ import app.compose.lns.LnsTextKt;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.u4_2;
 import p1.x3_2;
@@ -81,6 +81,8 @@ import app.ui.highlight.SpUtils;
 import y7.d_2;
 
 import z20.y_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class BaseCaloriesResultPageKt {
     public static final Unit showTipsRecompose(MutableState showTipsDialogState, int changed, Composer composer,
@@ -268,8 +270,8 @@ public abstract class BaseCaloriesResultPageKt {
                     j1.m3_2.d(0, restartComposer, 0, 1), false, null, false, 14, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal start = alignment.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), start, restartComposer, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), start, restartComposer, 48);
             // This is the position key of this group in the composition, written to the node by
             // the Updater calls below.
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -294,7 +296,7 @@ public abstract class BaseCaloriesResultPageKt {
             Updater.e(columnUpdater, hashCode, nodeFactories.c());
             Updater.g(columnUpdater, nodeFactories.a());
             Updater.i(columnUpdater, columnMaterialized, nodeFactories.e());
-            p1.h0_2 columnScope = i0_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             long titleFontSize = SpUtils.fixedSp(x_2.h(22), restartComposer, 6);
             LnsTextKt.LnsText("\u7ed3\u5408\u60a8\u7684\u4ee3\u8c22\u548c\u6d3b\u52a8\u91cf\uff0c\n\u60a8\u7ef4\u6301\u73b0\u4f53\u91cd\u6240\u9700\u7684\u5927\u81f4\u70ed\u91cf",
                     null, b3_2.r(modifierCompanion, 0.0F, DpUtils.toDp(40), 0.0F, 0.0F, 13, null), titleFontSize, null,
@@ -329,7 +331,7 @@ public abstract class BaseCaloriesResultPageKt {
             float sectionSpacing = 20;
             Modifier rowModifier = b3_2.p(clickModifier, i_2.h(sectionSpacing), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), centerVertically, restartComposer, 48);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), centerVertically, restartComposer, 48);
             // This is the row's own position key, taken inside the column so it differs from the
             // column's.
             int rowHashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -352,7 +354,7 @@ public abstract class BaseCaloriesResultPageKt {
             Updater.e(rowUpdater, rowHashCode, nodeFactories.c());
             Updater.g(rowUpdater, nodeFactories.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Zero or negative calories render as empty text rather than "0". A field the user
             // clears is reported as 0 and so stays empty instead of showing a digit.
             String caloriesText = calories > 0 ? String.valueOf(calories) : "";
@@ -422,8 +424,8 @@ public abstract class BaseCaloriesResultPageKt {
             restartComposer.endReplaceGroup();
             long linkSize = SpUtils.scaledSp(x_2.h(13), 0.0F, restartComposer, 6, 1);
             long linkColor = AppTheme.colors(materialTheme, restartComposer, themeStable).primary();
-            e3_2 linkPadding = b3_2.e(i_2.h(0));
-            Modifier linkModifier = columnScope.b(b3_2.r(b3_2.p(modifierCompanion, i_2.h(horizontalPadding), 0.0F, 2, null),
+            PaddingValues linkPadding = b3_2.e(i_2.h(0));
+            Modifier linkModifier = columnScope.align(b3_2.r(b3_2.p(modifierCompanion, i_2.h(horizontalPadding), 0.0F, 2, null),
                     0.0F, i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null), alignment.k());
             Object onLinkClick = restartComposer.rememberedValue();
             if (onLinkClick == composerCompanion.getEmpty()) {

@@ -26,12 +26,12 @@ import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -87,7 +87,7 @@ public final class AiCoachTipsComposables {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The state object is built from Boolean.TRUE only on the first pass, when the slot
             // yields the empty marker. Later passes read back the same object, so whatever the
             // dialog does to it is kept rather than reset to TRUE.
@@ -117,7 +117,7 @@ public final class AiCoachTipsComposables {
                 ComposerKt.n(1505145320, changed, -1, "com.almelin.app.page.coach.launch.ComposableSingletons$AiCoachTipsDialogKt.lambda$1505145320.<anonymous> (AiCoachTipsDialog.kt:54)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, modifier);
@@ -141,7 +141,7 @@ public final class AiCoachTipsComposables {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.a;
             int themeStability = MaterialTheme.b;
             // Style and colour are looked up again before each paragraph. All three lookups use

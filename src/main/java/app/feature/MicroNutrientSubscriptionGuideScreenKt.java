@@ -20,16 +20,16 @@ import draw.ClipKt;
 
 import foundation.ImageKt;
 import foundation.ScrollKt;
-import foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.layout.AspectRatioKt;
 import foundation.layout.BoxKt;
-import foundation.layout.BoxScope;
-import foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundation.layout.ColumnKt;
-import foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.layout.PaddingKt;
 import foundation.layout.RowKt;
-import foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.layout.SizeKt;
 import foundation.layout.WindowInsetsPadding_androidKt;
 
@@ -122,7 +122,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Updater.e(c2, a2, composeNodeFactories.c());
             Updater.g(c2, composeNodeFactories.a());
             Updater.i(c2, e, composeNodeFactories.e());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion2 = Modifier.Companion;
             // The column fills the box and scrolls; its 50 dp top padding and the 96 dp bottom
             // padding below give the content room to move out from under the bar and the button
@@ -133,7 +133,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // edges line up with the scrolling content.
             Modifier r3 = PaddingKt.r(PaddingKt.p(r2, Dp.h(f2), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(96), 7, null);
             androidx.compose.ui.Alignment.Horizontal g = companion.g();
-            MeasurePolicy a3 = ColumnKt.a(Arrangement.a.j(), g, h, 48);
+            MeasurePolicy a3 = ColumnKt.a(Arrangement.INSTANCE.getTop(), g, h, 48);
             int a4 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q3 = h.getCurrentCompositionLocalMap();
             Modifier e2 = ComposedModifierKt.e(h, r3);
@@ -153,7 +153,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Updater.e(c3, a4, composeNodeFactories.c());
             Updater.g(c3, composeNodeFactories.a());
             Updater.i(c3, e2, composeNodeFactories.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // f2 + 2 gives a 24 dp gap above the header image, 2 dp more than the side inset.
             HeaderImage(PaddingKt.r(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.h(f2 + 2), 0.0f, 0.0f, 13, null), h, 6, 0);
             ProTitle(PaddingKt.r(companion2, 0.0f, Dp.h(40), 0.0f, 0.0f, 13, null), h, 6, 0);
@@ -167,9 +167,9 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             // The left shift moves function02's 16/32 change code into bits 13 and 14 (16 << 9 =
             // 8192, 32 << 9 = 16384), so the button's change flags carry the caller's knowledge
             // about the continue callback instead of forcing a fresh comparison.
-            LnsButtonKt.LnsButtonPlain("\u7ee7\u7eed", PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.h(companion2, companion.b()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(24), 7, null), Dp.h(48), 0.0f, true, 0L, 0L, 0L, t4.c0_2.b.f(), 0L, 0L, null, null, false, function02, h, 100688262, (i3 << 9) & 57344, 16104);
+            LnsButtonKt.LnsButtonPlain("\u7ee7\u7eed", PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.align(companion2, companion.b()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(24), 7, null), Dp.h(48), 0.0f, true, 0L, 0L, 0L, t4.c0_2.b.f(), 0L, 0L, null, null, false, function02, h, 100688262, (i3 << 9) & 57344, 16104);
             // The top bar is drawn above the scrolling content
-            TopBar(function0, PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.h(ZIndexModifierKt.a(companion2, 100.0f), companion.o()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), h, i3 & 14, 0);
+            TopBar(function0, PaddingKt.r(PaddingKt.p(SizeKt.h(boxScope.align(ZIndexModifierKt.a(companion2, 100.0f), companion.o()), 0.0f, 1, null), Dp.h(f2), 0.0f, 2, null), 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), h, i3 & 14, 0);
             h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -217,7 +217,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1202829098, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientGuideTopBar (MicroNutrientSubscriptionGuideScreen.kt:144)");
             }
-            MeasurePolicy b2 = RowKt.b(Arrangement.a.i(), Alignment.a.l(), h, 0);
+            MeasurePolicy b2 = RowKt.b(Arrangement.INSTANCE.getStart(), Alignment.a.l(), h, 0);
             int a2 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.e(h, modifier);
@@ -238,7 +238,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Updater.e(c2, a2, composeNodeFactories.c());
             Updater.g(c2, composeNodeFactories.a());
             Updater.i(c2, e, composeNodeFactories.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter c3 = PainterResources_androidKt.c(R.drawable.A0, h, 0);
             Modifier f = SizeKt.t(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.h()), Dp.h(40));
             float h2 = Dp.h(15);
@@ -344,7 +344,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
                 ComposerKt.n(1484001877, i3, -1, "com.almelin.app.page.survey.subscription.micronutrient.MicroNutrientSyvoDexTitle (MicroNutrientSubscriptionGuideScreen.kt:173)");
             }
             androidx.compose.ui.Alignment.Horizontal g = Alignment.a.g();
-            MeasurePolicy a2 = ColumnKt.a(Arrangement.a.j(), g, h, 48);
+            MeasurePolicy a2 = ColumnKt.a(Arrangement.INSTANCE.getTop(), g, h, 48);
             int a3 = Long.hashCode(ComposablesKt.b(h, 0));
             CompositionLocalMap q2 = h.getCurrentCompositionLocalMap();
             Modifier e = ComposedModifierKt.e(h, modifier);
@@ -365,7 +365,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Updater.e(c2, a3, composeNodeFactories.c());
             Updater.g(c2, composeNodeFactories.a());
             Updater.i(c2, e, composeNodeFactories.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             app.compose.ela.SyvoDexBrandKt.joinSyvoDexBrandByHeight(Dp.h(22), null, 0L, 0L, 0L, Dp.h(8), Dp.h(4), h, 1769478, 30);
             MaterialTheme appThemeTokens = MaterialTheme.a;
             int i4 = MaterialTheme.b;

@@ -55,10 +55,10 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -82,6 +82,10 @@ import utils.UsageType;
 import video.LnsVideoPlayerKt;
 
 import w1.f_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Builds one image or video tile, and a horizontal row of such tiles whose items go through
@@ -366,8 +370,8 @@ public abstract class MultiImageSelectViewKt {
             String path = item.getPath();
             boolean isAdd = path == null;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e3.e_2.a.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            p1.i_2.m_2 verticalArrangement = arrangement.j();
+            Arrangement arrangement = p1.i_2.a;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             MeasurePolicy measurePolicy = e0_2.a(verticalArrangement, horizontalAlignment, group, 48);
             int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -391,7 +395,7 @@ public abstract class MultiImageSelectViewKt {
             w5_2.e(updater, keyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materialized, uiNode.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // pathPicked captures photoAdd and index, so it is rebuilt when either slot reads 4.
             // Those are dirty1 bits 13-15 equal to 16384 (onPhotoAdd) and dirty bits 25-27 equal
             // to 67108864 (index).
@@ -596,7 +600,7 @@ public abstract class MultiImageSelectViewKt {
             w5_2.e(updater, keyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materialized, uiNode.e());
-            p1.w_2 boxScope = p1.x_2.a;
+            BoxScope boxScope = p1.x_2.a;
             // Each branch opens its own group with U and closes it with O. The empty addText
             // branch at 550 does both as well, so every path leaves the groups balanced.
             if (isAdd) {
@@ -623,7 +627,7 @@ public abstract class MultiImageSelectViewKt {
                 w5_2.e(columnUpdater, columnKeyHash, uiNode.c());
                 w5_2.g(columnUpdater, uiNode.a());
                 w5_2.i(columnUpdater, columnModifier, uiNode.e());
-                i0_2 columnScope = i0_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 // The add icon is addIconSize high. The caption below it appears only when addText
                 // is non-null.
                 Modifier iconModifier = b3_2.p(p1.k_2.b(u3_2.g(u3_2.A(modifierCompanion, 0.0F, addIconSize, 1, null),
@@ -658,7 +662,7 @@ public abstract class MultiImageSelectViewKt {
                         composer, 54), composer, 12583302, 120);
                 // The delete corner takes 0.28 of the tile and is placed by alignment.n() inside
                 // the box.
-                Modifier deleteAligned = boxScope.h(u3_2.e(modifierCompanion, 0.28F), alignment.n());
+                Modifier deleteAligned = boxScope.align(u3_2.e(modifierCompanion, 0.28F), alignment.n());
                 float zero = 0;
                 // Only the second and fourth corner arguments use cornerRadius. The other two are
                 // 0.
@@ -705,7 +709,7 @@ public abstract class MultiImageSelectViewKt {
                 composer.endReplaceGroup();
             }
             // The bottom row spans the tile width and is placed by alignment.b().
-            Modifier bottomRow = b3_2.p(u3_2.h(boxScope.h(modifierCompanion, alignment.b()), 0.0F, 1, null), 0.0F,
+            Modifier bottomRow = b3_2.p(u3_2.h(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 1, null), 0.0F,
                     b5.i_2.h(2), 1, null);
             MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), composer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
@@ -727,7 +731,7 @@ public abstract class MultiImageSelectViewKt {
             w5_2.e(rowUpdater, rowKeyHash, uiNode.c());
             w5_2.g(rowUpdater, uiNode.a());
             w5_2.i(rowUpdater, rowModifier, uiNode.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Progress text appears only above 0 and is the value followed by " %". An int 42
             // gives "42 %". Nothing clamps it, so values above 100 print as they are.
             if (item.getProgress() > 0) {
@@ -843,7 +847,7 @@ public abstract class MultiImageSelectViewKt {
                 w5_2.e(updater, keyHash, uiNode.c());
                 w5_2.g(updater, uiNode.a());
                 w5_2.i(updater, materialized, uiNode.e());
-                p1.x_2 boxScope = p1.x_2.a;
+                BoxScopeInstance boxScope = p1.x_2.a;
                 LnsSharedTransitionScopeKt.LnsWithSharedTransitionScope(
                         x2.m_2.e(1311128440, true, new VideoSharedTransitionContent(item, shareKey), composer, 54),
                         composer, 6);
@@ -1052,7 +1056,7 @@ public abstract class MultiImageSelectViewKt {
     public static final void LnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
             g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
-            float addIconSize, e3_2 contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
+            float addIconSize, PaddingValues contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         int dirty = changed;
@@ -1208,7 +1212,7 @@ public abstract class MultiImageSelectViewKt {
         Function2 itemClick;
         Function1 uriPicked;
         Modifier rowModifierBase;
-        e3_2 padding;
+        PaddingValues padding;
         x0_2 state;
         // Both dirty and dirty1 hold ten slots, tested with 0x12492493 against 0x12492492. dirty2
         // holds three, tested with 0x93 against 146. Any slot at 4, or bit 0 set, runs the body.
@@ -1334,7 +1338,7 @@ public abstract class MultiImageSelectViewKt {
             // The container and every RowDraggableItem at 1313 use this one DragDropState.
             Modifier rowModifier = j1.w_2.d(RowDragDropKt.dragContainer(rowModifierBase, dragDropState), backgroundColor,
                     null, 2, null);
-            p1.i_2.f_2 rowArrangement = p1.i_2.a.q(spacing);
+            Arrangement.HorizontalOrVertical rowArrangement = p1.i_2.a.q(spacing);
             // The row content is rebuilt when any captured value reads 4, or when the checks on
             // imageList, dragDropState or pickMediaType report true. A changed itemSize, for
             // example, gives (dirty & 0x70000000) == 536870912. spacing is not part of the content
@@ -1399,7 +1403,7 @@ public abstract class MultiImageSelectViewKt {
             float spacingArg = spacing;
             float cornerRadiusArg = cornerRadius;
             float addIconSizeArg = addIconSize;
-            e3_2 paddingArg = padding;
+            PaddingValues paddingArg = padding;
             i_2 scaleArg = scale;
             Function1 uriPickedArg = uriPicked;
             Function2 imageClickArg = imageClick;
@@ -1513,7 +1517,7 @@ public abstract class MultiImageSelectViewKt {
                     x2.m_2.e(1924601776, true,
                     (kotlin.jvm.functions.Function4) (draggableScope, dragging, draggableComposer, draggableChanged) -> draggableImageItem(
                     list, index, itemSize, highQuality, usage, mediaType, sharedTransition, shareKey, compress,
-                    cornerRadius, contentScale, onPhotoDelete, onImageClick, onItemClick, (p1.h0_2) draggableScope,
+                    cornerRadius, contentScale, onPhotoDelete, onImageClick, onItemClick, (ColumnScope) draggableScope,
                     (Boolean) dragging, (Composer) draggableComposer, (Integer) draggableChanged), composer, 54), composer,
                     dirty << 3 & 0x380 | (dirty & 0xe | 0x6c00), 0);
             if (c0_2.j()) {
@@ -1532,7 +1536,7 @@ public abstract class MultiImageSelectViewKt {
     public static final Unit draggableImageItem(List list, int index, float itemSize, boolean highQuality,
             UsageType usage, g_2.f_2 mediaType, boolean sharedTransition, String shareKey, boolean compress,
             float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick,
-            p1.h0_2 draggableScope, boolean dragging, Composer composer, int changed) {
+            ColumnScope draggableScope, boolean dragging, Composer composer, int changed) {
         g00.t_2.h(draggableScope, "$this$RowDraggableItem");
         if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             if (c0_2.j()) {
@@ -1610,7 +1614,7 @@ public abstract class MultiImageSelectViewKt {
     public static final Unit restartLnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
             g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
-            float addIconSize, e3_2 contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
+            float addIconSize, PaddingValues contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, int changed,
             int changed1, int changed2, int defaults, Composer composer, int force) {
         LnsMultiHorizontalImageSelectView(highQuality, usage, mediaType, sharedTransition, shareAnimationKey,

@@ -44,8 +44,8 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -176,7 +176,7 @@ public abstract class InvitationCodeKt {
          Updater.e(updater, keyHash, node.c());
          Updater.g(updater, node.a());
          Updater.i(updater, materialized, node.e());
-         i0_2 columnScope = i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          m2_2 theme = m2_2.a;
          int themeFlags = m2_2.b;
          // The title style copies the theme style with a 24 sp font size and a 32 sp line height,
@@ -218,8 +218,8 @@ public abstract class InvitationCodeKt {
          t4.c0_2 textWeight = fontWeight.d();
          t4.c0_2 placeholderWeight = fontWeight.e();
          float cornerRadius = i_2.h(small);
-         e3_2 contentPadding = b3_2.f(i_2.h(0), i_2.h(large));
-         e3_2 placeholderPadding = b3_2.i(i_2.h(large), 0.0F, i_2.h(large), 0.0F, 10, null);
+         PaddingValues contentPadding = b3_2.f(i_2.h(0), i_2.h(large));
+         PaddingValues placeholderPadding = b3_2.i(i_2.h(large), 0.0F, i_2.h(large), 0.0F, 10, null);
          androidx.compose.ui.Modifier inputModifier = u3_2.i(u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(24), 0.0F, 0.0F, 13, null), 0.0F, 1, null), i_2.h(88));
          Object onValueChange = restartComposer.rememberedValue();
          if (onValueChange == composerCompanion.getEmpty()) {

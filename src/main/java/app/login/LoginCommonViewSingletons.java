@@ -24,7 +24,7 @@ import g00.t_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -81,7 +81,7 @@ public final class LoginCommonViewSingletons {
          Updater.e(updater, keyHash, node.c());
          Updater.g(updater, node.a());
          Updater.i(updater, materialized, node.e());
-         i0_2 columnScope = i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Each callback is read with C() and stored with s() only when the a() sentinel comes
          // back, so one instance survives recompositions. These slot reads are positional, so
          // their order must stay fixed.

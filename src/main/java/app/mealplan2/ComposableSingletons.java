@@ -32,7 +32,7 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -139,7 +139,7 @@ public final class ComposableSingletons {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             c_2 painter = k4.c_2.c(R$drawable.d2, composer, 0);
             c4.i_2 contentScale = c4.i_2.a.e();
             a2_2.c(painter, null, u3_2.g(androidx.compose.ui.Modifier.Companion, 0.48f), null, contentScale, 0.0f, null, composer, c_2.g | 25008, 104);

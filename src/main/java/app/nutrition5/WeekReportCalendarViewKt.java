@@ -49,18 +49,18 @@ import l3.Color;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.AspectRatioKt;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -88,6 +88,7 @@ import app.ui.highlight.LnsHighlightedText2Kt;
 import widgets.TextScaleKt;
 
 import x2.ComposableLambdaKt;
+import p1.ArrangementSpacing;
 
 public abstract class WeekReportCalendarViewKt {
 
@@ -135,9 +136,9 @@ public abstract class WeekReportCalendarViewKt {
             float spacing = 0;
             Modifier gridModifier = PaddingKt.n(actualModifier, Dp.h(spacing));
             PaddingValues contentPadding = PaddingKt.e(Dp.h(spacing));
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.HorizontalOrVertical horizontalArrangement = arrangement.q(Dp.h(spacing));
-            Arrangement.HorizontalOrVertical verticalArrangement = arrangement.q(Dp.h(spacing));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.HorizontalOrVertical horizontalArrangement = ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing));
+            Arrangement.HorizontalOrVertical verticalArrangement = ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing));
             boolean dataChanged = restartComposer.changedInstance(dataList);
             Object content = restartComposer.rememberedValue();
             // The lambda captures dataList, so it is recreated whenever dataList is reported
@@ -266,7 +267,7 @@ public abstract class WeekReportCalendarViewKt {
                 Updater.e(updater, compositeKeyHash, nodeCompanion.c());
                 Updater.g(updater, nodeCompanion.a());
                 Updater.i(updater, materializedModifier, nodeCompanion.e());
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 String dayText = String.valueOf(weekReportCalendarItem.getDay());
                 long fontSize = TextScaleKt.scaledTextSize(TextUnitKt.h(12), 1.0F, composer, 54, 0);
                 long lineHeight = TextScaleKt.scaledTextSize(TextUnitKt.h(12), 1.0F, composer, 54, 0);
@@ -376,8 +377,8 @@ public abstract class WeekReportCalendarViewKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(223572060, dirty, -1, "com.almelin.app.page.daily.reports.ui.WeekReportCalendarView (WeekReportCalendarView.kt:240)");
             }
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Horizontal rowArrangement = arrangement.i();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Horizontal rowArrangement = arrangement.getStart();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy rowPolicy = RowKt.b(rowArrangement, alignment.l(), restartComposer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -400,7 +401,7 @@ public abstract class WeekReportCalendarViewKt {
             Updater.e(rowUpdater, rowKeyHash, nodeCompanion.c());
             Updater.g(rowUpdater, nodeCompanion.a());
             Updater.i(rowUpdater, rowModifier, nodeCompanion.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Summary panel on the left; its ratio follows the number of calendar rows
             Modifier infoRatioModifier = AspectRatioKt.b(SizeKt.g(modifierCompanion, 0.3F), days.size() > 35 ? 0.42857146F : 0.5F, false, 2, null);
@@ -408,7 +409,7 @@ public abstract class WeekReportCalendarViewKt {
             Modifier infoModifier = PaddingKt.o(ModifierExKt.cardBackground$default(ClipKt.a(PaddingKt.r(infoRatioModifier, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), RoundedCornerShapeKt.e(Dp.h(10))),
                     null, 1, null), Dp.h(padding), Dp.h(padding));
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            MeasurePolicy infoPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, restartComposer, 48);
+            MeasurePolicy infoPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, restartComposer, 48);
             int infoKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap infoLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.e(restartComposer, infoModifier);
@@ -428,7 +429,7 @@ public abstract class WeekReportCalendarViewKt {
             Updater.e(infoUpdater, infoKeyHash, nodeCompanion.c());
             Updater.g(infoUpdater, nodeCompanion.a());
             Updater.i(infoUpdater, infoMaterialized, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // A null keyword item or a null title draws nothing in its place. The spacer and icon
             // below are still drawn.
             if (actualKeywordItem == null) {
@@ -482,7 +483,7 @@ public abstract class WeekReportCalendarViewKt {
                 Unit unit = Unit.INSTANCE;
                 restartComposer.endReplaceGroup();
             }
-            SpacerKt.a(ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
+            SpacerKt.a(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
             Painter icon = PainterResources_androidKt.c(R.drawable.Z1, restartComposer, 0);
             ContentScale contentScale = ContentScale.a.c();
             ImageKt.c(icon, "",
@@ -490,9 +491,9 @@ public abstract class WeekReportCalendarViewKt {
                     Dp.h(28)), null, contentScale, 0.0F, null, restartComposer, Painter.g | 0x6030, 104);
             restartComposer.endNode();
             // Calendar on the right: weekday header above the day grid
-            Modifier calendarModifier = AspectRatioKt.b(RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), days.size() > 35 ? 1.0F : 1.1666666F, false, 2,
+            Modifier calendarModifier = AspectRatioKt.b(rowScope.weight(modifierCompanion, 1.0F, true), days.size() > 35 ? 1.0F : 1.1666666F, false, 2,
                     null);
-            MeasurePolicy calendarPolicy = ColumnKt.a(arrangement.d(), alignment.k(), restartComposer, 6);
+            MeasurePolicy calendarPolicy = ColumnKt.a(arrangement.getCenter(), alignment.k(), restartComposer, 6);
             int calendarKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap calendarLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier calendarMaterialized = ComposedModifierKt.e(restartComposer, calendarModifier);
@@ -513,7 +514,7 @@ public abstract class WeekReportCalendarViewKt {
             Updater.g(calendarUpdater, nodeCompanion.a());
             Updater.i(calendarUpdater, calendarMaterialized, nodeCompanion.e());
             Modifier headerModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy headerPolicy = RowKt.b(arrangement.i(), alignment.l(), restartComposer, 0);
+            MeasurePolicy headerPolicy = RowKt.b(arrangement.getStart(), alignment.l(), restartComposer, 0);
             int headerKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap headerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.e(restartComposer, headerModifier);
@@ -541,7 +542,7 @@ public abstract class WeekReportCalendarViewKt {
             for (int dayIndex = 0; dayIndex < weekdayCount; dayIndex++) {
                 String weekday = (String) weekdays.get(dayIndex);
                 Modifier.Companion cellCompanion = Modifier.Companion;
-                Modifier cellModifier = AspectRatioKt.b(RowScope.b(rowScope, cellCompanion, 1.0F, false, 2, null), 1.0F, false, 2, null);
+                Modifier cellModifier = AspectRatioKt.b(rowScope.weight(cellCompanion, 1.0F, true), 1.0F, false, 2, null);
                 MeasurePolicy cellPolicy = BoxKt.i(Alignment.a.e(), false);
                 int cellKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                 CompositionLocalMap cellLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -563,7 +564,7 @@ public abstract class WeekReportCalendarViewKt {
                 Updater.e(cellUpdater, cellKeyHash, cellNodeCompanion.c());
                 Updater.g(cellUpdater, cellNodeCompanion.a());
                 Updater.i(cellUpdater, cellMaterialized, cellNodeCompanion.e());
-                BoxScopeInstance cellBoxScope = BoxScopeInstance.a;
+                BoxScopeInstance cellBoxScope = BoxScopeInstance.INSTANCE;
                 String label = weekday.toString();
                 MaterialTheme materialTheme = MaterialTheme.a;
                 int themeStable = MaterialTheme.b;
@@ -587,7 +588,7 @@ public abstract class WeekReportCalendarViewKt {
             restartComposer.endNode();
             // Shifting by 6 moves the days bits (0xC00) down to 0x30, the slot CalendarGrid reads
             // for dataList. The mask leaves the modifier bits at 0.
-            CalendarGrid(ColumnScope.c(columnScope, Modifier.Companion, 1.0F, false, 2, null), days, restartComposer, dirty >> 6 & 0x70, 0);
+            CalendarGrid(columnScope.weight(Modifier.Companion, 1.0F, true), days, restartComposer, dirty >> 6 & 0x70, 0);
             restartComposer.endNode();
             restartComposer.endNode();
             if (ComposerKt.j()) {

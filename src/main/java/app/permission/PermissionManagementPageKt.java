@@ -45,11 +45,11 @@ import n2.m2_2;
 import n2.ta_2;
 
 import p1.b3_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -70,6 +70,7 @@ import device.info.ThemeColorsKt;
 import app.theme.TypographyScalingKt;
 
 import uz.b_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Page that lists every Permission with its current status and lets runtime permissions be
@@ -289,7 +290,7 @@ public abstract class PermissionManagementPageKt {
                     (Function2) (topBarComposer, flags) -> topBarContent(onBackClick, (Composer) topBarComposer, (Integer) flags), composer2, 54), null, null,
                     null, 0, ThemeColorsKt.themeColors(m2_2.a, composer2, m2_2.b).getPageBackground(), 0L, null,
                     x2.m_2.e(539285285, true,
-                    (kotlin.jvm.functions.Function3) (paddingValues, contentComposer, flags) -> screenContent(permissions, showNavigationHint, onPermissionClick, (e3_2) paddingValues, (Composer) contentComposer,
+                    (kotlin.jvm.functions.Function3) (paddingValues, contentComposer, flags) -> screenContent(permissions, showNavigationHint, onPermissionClick, (PaddingValues) paddingValues, (Composer) contentComposer,
                     (Integer) flags), composer2, 54), composer2, 805306416, 445);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -328,7 +329,7 @@ public abstract class PermissionManagementPageKt {
     /**
      * paddingValues comes from the frame and is applied to the list's modifier.
      */
-    public static final Unit screenContent(List permissions, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick, e3_2 paddingValues, Composer composer, int changed) {
+    public static final Unit screenContent(List permissions, boolean showNavigationHint, kotlin.jvm.functions.Function1 onPermissionClick, PaddingValues paddingValues, Composer composer, int changed) {
         g00.t_2.h(paddingValues, "paddingValues");
         if ((changed & 6) == 0) {
             changed |= composer.changed(paddingValues) ? 4 : 2;
@@ -416,8 +417,8 @@ public abstract class PermissionManagementPageKt {
                     null), b5.i_2.h(20), b5.i_2.h(14));
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical rowVertical = alignment.l();
-            p1.i_2 arrangement = p1.i_2.a;
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), rowVertical, composer2, 48);
+            Arrangement arrangement = p1.i_2.a;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), rowVertical, composer2, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = k_2.e(composer2, rowModifier);
@@ -444,11 +445,11 @@ public abstract class PermissionManagementPageKt {
             Updater.e(composer3, rowKeyHash, uiNode.c());
             Updater.g(composer3, uiNode.a());
             Updater.i(composer3, rowMaterialized, uiNode.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Weight 1 gives the title all the width the action area leaves.
             androidx.compose.ui.Modifier weightModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy titlePolicy = p1.e0_2.a(arrangement.j(), alignment.k(), composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy titlePolicy = p1.e0_2.a(arrangement.getTop(), alignment.k(), composer2, 0);
             int titleKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap titleLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleMaterialized = k_2.e(composer2, weightModifier);
@@ -468,7 +469,7 @@ public abstract class PermissionManagementPageKt {
             Updater.e(composer4, titleKeyHash, uiNode.c());
             Updater.g(composer4, uiNode.a());
             Updater.i(composer4, titleMaterialized, uiNode.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = permission.getTitle();
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
@@ -478,7 +479,7 @@ public abstract class PermissionManagementPageKt {
             composer2.endNode();
             androidx.compose.ui.Alignment.Horizontal actionHorizontal = alignment.j();
             androidx.compose.ui.Modifier actionModifier = b3_2.r(modifierCompanion, b5.i_2.h(12), 0.0F, 0.0F, 0.0F, 14, null);
-            androidx.compose.ui.layout.MeasurePolicy actionPolicy = p1.e0_2.a(arrangement.j(), actionHorizontal, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy actionPolicy = p1.e0_2.a(arrangement.getTop(), actionHorizontal, composer2, 48);
             int actionKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap actionLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionMaterialized = k_2.e(composer2, actionModifier);
@@ -503,7 +504,7 @@ public abstract class PermissionManagementPageKt {
             if (onClick != null) {
                 composer2.startReplaceGroup(-2111731532);
                 androidx.compose.ui.Alignment.Vertical linkVertical = alignment.i();
-                androidx.compose.ui.layout.MeasurePolicy linkPolicy = n3_2.b(arrangement.i(), linkVertical, composer2, 48);
+                androidx.compose.ui.layout.MeasurePolicy linkPolicy = n3_2.b(arrangement.getStart(), linkVertical, composer2, 48);
                 int linkKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
                 CompositionLocalMap linkLocals = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier linkMaterialized = k_2.e(composer2, modifierCompanion);

@@ -55,11 +55,11 @@ import n3.f_2;
 import theme.AppTheme;
 
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -75,6 +75,9 @@ import rz.n_2;
 import sz.u_2;
 
 import questionnaire2.QuestionnaireContentFrameKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class StageIntroScreenKt {
     /**
@@ -177,7 +180,7 @@ public abstract class StageIntroScreenKt {
             Updater.e(columnUpdater, columnKeyHash, nodeCompanion.c());
             Updater.g(columnUpdater, nodeCompanion.a());
             Updater.i(columnUpdater, columnMaterialized, nodeCompanion.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             restartComposer.startReplaceGroup(1509439127);
             int index = 0;
             for (Object element : items) {
@@ -203,8 +206,8 @@ public abstract class StageIntroScreenKt {
                 e3.e_2.a_2 alignment = e3.e_2.a;
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
                 androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
-                p1.i_2 arrangement = p1.i_2.a;
-                MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), verticalAlignment, restartComposer, 48);
+                Arrangement arrangement = p1.i_2.a;
+                MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), verticalAlignment, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = k_2.e(restartComposer, itemModifier);
@@ -225,7 +228,7 @@ public abstract class StageIntroScreenKt {
                 Updater.e(rowUpdater, rowKeyHash, itemNodeCompanion.c());
                 Updater.g(rowUpdater, itemNodeCompanion.a());
                 Updater.i(rowUpdater, rowMaterialized, itemNodeCompanion.e());
-                r3_2 rowScope = r3_2.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier circleSize = u3_2.t(itemModifier, i_2.h(40));
                 // Each row's callback captures its own index so that it writes to its own key in
                 // itemCenters. It is rebuilt if the index at this call site changes.
@@ -271,7 +274,7 @@ public abstract class StageIntroScreenKt {
                 Updater.e(boxUpdater, boxKeyHash, itemNodeCompanion.c());
                 Updater.g(boxUpdater, itemNodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, itemNodeCompanion.e());
-                p1.x_2 boxScope = p1.x_2.a;
+                BoxScopeInstance boxScope = p1.x_2.a;
                 // A done entry shows a check icon instead of its number. Otherwise the number is
                 // bold and onPrimary only on the current entry.
                 if (done != 0) {
@@ -304,7 +307,7 @@ public abstract class StageIntroScreenKt {
                 restartComposer.endNode();
                 x3_2.a(u3_2.y(itemModifier, i_2.h(18)), restartComposer, 6);
                 androidx.compose.ui.Modifier textColumnModifier = q3_2.b(rowScope, itemModifier, 1.0F, false, 2, null);
-                MeasurePolicy textColumnPolicy = e0_2.a(arrangement.j(), alignment.k(), restartComposer, 0);
+                MeasurePolicy textColumnPolicy = e0_2.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
                 int textColumnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap textColumnLocals = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier textColumnMaterialized = k_2.e(restartComposer, textColumnModifier);
@@ -324,7 +327,7 @@ public abstract class StageIntroScreenKt {
                 Updater.e(textColumnUpdater, textColumnKeyHash, itemNodeCompanion.c());
                 Updater.g(textColumnUpdater, itemNodeCompanion.a());
                 Updater.i(textColumnUpdater, textColumnMaterialized, itemNodeCompanion.e());
-                i0_2 textColumnScope = i0_2.a;
+                ColumnScopeInstance textColumnScope = ColumnScopeInstance.INSTANCE;
                 String title = item.getTitle();
                 a4_2 titleStyle;
                 // Title style and variant follow the same rule as the circle colour: upcoming
@@ -566,7 +569,7 @@ public abstract class StageIntroScreenKt {
                             (Composer) slotComposer, (Integer) slotChanged),
                     restartComposer, 54);
             androidx.compose.runtime.internal.ComposableLambda contentSlot = x2.m_2.e(1089352513, true,
-                    (Function3) (padding, slotComposer, slotChanged) -> StageIntroBody(stage, (e3_2) padding,
+                    (Function3) (padding, slotComposer, slotChanged) -> StageIntroBody(stage, (PaddingValues) padding,
                             (Composer) slotComposer, (Integer) slotChanged),
                     restartComposer, 54);
             int scaffoldChanged = dirty << 6 & 0x1c00 | (QuestionnaireChrome.UNSET << 3 | 0xd80000 | dirty & 0x380);
@@ -660,7 +663,7 @@ public abstract class StageIntroScreenKt {
      * Body of the scaffold. It frames the timeline with the given padding; a null contentPadding
      * fails the check at once.
      */
-    public static final Unit StageIntroBody(IntroStage stage, e3_2 contentPadding, Composer composer, int changed) {
+    public static final Unit StageIntroBody(IntroStage stage, PaddingValues contentPadding, Composer composer, int changed) {
         t_2.h(contentPadding, "contentPadding");
         if ((changed & 6) == 0) {
             changed |= composer.changed(contentPadding) ? 4 : 2;
@@ -675,7 +678,7 @@ public abstract class StageIntroScreenKt {
                     null, false, i_2.h(80), i_2.h(45), 0.0F, 0L, null, 0.0F,
                     x2.m_2.e(-1086648962, true,
                     (Function3) (frameScope, slotComposer, slotChanged) -> StageIntroTimelineSlot(stage,
-                            (p1.h0_2) frameScope, (Composer) slotComposer, (Integer) slotChanged),
+                            (ColumnScope) frameScope, (Composer) slotComposer, (Integer) slotChanged),
                     composer, 54), composer, changed << 3 & 0x70 | 0xd80c06, 384, 3892);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -686,7 +689,7 @@ public abstract class StageIntroScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit StageIntroTimelineSlot(IntroStage stage, p1.h0_2 $this$QuestionnaireContentFrame,
+    public static final Unit StageIntroTimelineSlot(IntroStage stage, ColumnScope $this$QuestionnaireContentFrame,
             Composer composer, int changed) {
         t_2.h($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

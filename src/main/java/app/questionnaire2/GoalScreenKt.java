@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import model.Goal;
 
-import p1.e3_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -31,6 +31,7 @@ import questionnaire2.QuestionnaireContentFrameKt;
 import kotlin.Unit;
 
 import sz.v_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class GoalScreenKt {
     /**
@@ -38,7 +39,7 @@ public abstract class GoalScreenKt {
      * selectedGoal at mask 6, onGoalSelected at 48, modifier at 384 and contentPadding at 3072. In
      * each slot, "changed" sets the high bit and "same" sets the low one.
      */
-    public static final void GoalScreen(Goal selectedGoal, Function1 onGoalSelected, Modifier modifier, e3_2 contentPadding, Composer composer, int changed, int defaultBits) {
+    public static final void GoalScreen(Goal selectedGoal, Function1 onGoalSelected, Modifier modifier, PaddingValues contentPadding, Composer composer, int changed, int defaultBits) {
         Modifier actualModifier;
         int dirty = changed;
         t_2.h(onGoalSelected, "onGoalSelected");
@@ -78,7 +79,7 @@ public abstract class GoalScreenKt {
             // Slot bits are moved to the frame's own parameter order: contentPadding goes from
             // bits 10-12 down to slot 1 (2048 >> 6 = 32), and modifier stays at 896. 12585990 = 6
             // + 3072 + 12582912, which marks the literal title, subtitle and 22 spacing as static.
-            QuestionnaireContentFrameKt.QuestionnaireContentFrame("你的目标是什么？", contentPadding, actualModifier, "你的目标会影响到你的缺口盈余，以及营养素分配", null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(792670467, true, (Function3) (obj, obj2, obj3) -> GoalScreen$lambda$1(selectedGoal, onGoalSelected, (p1.h0_2) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty >> 6 & 112 | 12585990 | dirty & 896, 384, 3952);
+            QuestionnaireContentFrameKt.QuestionnaireContentFrame("你的目标是什么？", contentPadding, actualModifier, "你的目标会影响到你的缺口盈余，以及营养素分配", null, false, 0.0f, i_2.h(22), 0.0f, 0L, null, 0.0f, x2.m_2.e(792670467, true, (Function3) (obj, obj2, obj3) -> GoalScreen$lambda$1(selectedGoal, onGoalSelected, (ColumnScope) obj, (Composer) obj2, (Integer) obj3), startedComposer, 54), startedComposer, dirty >> 6 & 112 | 12585990 | dirty & 896, 384, 3952);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -93,7 +94,7 @@ public abstract class GoalScreenKt {
         }
     }
 
-    public static final Unit GoalScreen$lambda$1(Goal selectedGoal, Function1 onGoalSelected, p1.h0_2 QuestionnaireContentFrame, Composer composer2, int changed) {
+    public static final Unit GoalScreen$lambda$1(Goal selectedGoal, Function1 onGoalSelected, ColumnScope QuestionnaireContentFrame, Composer composer2, int changed) {
         t_2.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (!composer2.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer2.skipToGroupEnd();
@@ -135,7 +136,7 @@ public abstract class GoalScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit GoalScreen$lambda$2(Goal goal, Function1 onGoalSelected, Modifier modifier, e3_2 paddingValues, int changed, int defaultBits, Composer composer, int composerChanged) {
+    public static final Unit GoalScreen$lambda$2(Goal goal, Function1 onGoalSelected, Modifier modifier, PaddingValues paddingValues, int changed, int defaultBits, Composer composer, int composerChanged) {
         // Setting bit 0 forces this restarted call to run its body instead of skipping.
         GoalScreen(goal, onGoalSelected, modifier, paddingValues, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultBits);
         return Unit.INSTANCE;

@@ -46,9 +46,9 @@ import n3.j_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -62,6 +62,8 @@ import app.theme.AppTheme;
 import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 import app.theme.Palette;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public abstract class ShareDailyChartKt {
 
@@ -88,8 +90,8 @@ public abstract class ShareDailyChartKt {
             androidx.compose.ui.Modifier fillModifier = u3_2.f(modifier, 0.0F, 1, null);
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontal = alignments.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.c(), horizontal, group, 54);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getBottom(), horizontal, group, 54);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = k_2.e(group, fillModifier);
@@ -110,10 +112,10 @@ public abstract class ShareDailyChartKt {
             Updater.e(columnUpdater, columnKeyHash, nodeFactory.c());
             Updater.g(columnUpdater, nodeFactory.a());
             Updater.i(columnUpdater, columnModifier, nodeFactory.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical vertical = alignments.i();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), vertical, group, 48);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), vertical, group, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap rowLocals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = k_2.e(group, modifierCompanion);
@@ -133,7 +135,7 @@ public abstract class ShareDailyChartKt {
             Updater.e(rowUpdater, rowKeyHash, nodeFactory.c());
             Updater.g(rowUpdater, nodeFactory.a());
             Updater.i(rowUpdater, rowModifier, nodeFactory.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             a2_2.c(k4.c_2.c(R$drawable.ic_intake, group, 0), "", u3_2.t(modifierCompanion, b5.i_2.h(14)), null, null, 0.0F, null, group,
                     q3.c_2.g | 0x1b0, 120);
             m2_2 theme = m2_2.a;
@@ -365,7 +367,7 @@ public abstract class ShareDailyChartKt {
             Updater.e(boxUpdater, boxKeyHash, nodeFactory.c());
             Updater.g(boxUpdater, nodeFactory.a());
             Updater.i(boxUpdater, boxMaterialized, nodeFactory.e());
-            p1.x_2 boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = p1.x_2.a;
             int extraPart;
             if (includeExtraGoal) {
                 extraPart = extraGoal;

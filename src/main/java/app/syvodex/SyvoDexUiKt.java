@@ -30,9 +30,9 @@ import app.theme.AppColorsKt;
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import kotlin.Unit;
 
@@ -92,7 +92,7 @@ public abstract class SyvoDexUiKt {
                 ComposerKt.n(-54262482, dirty, -1, "com.almelin.app.page.mine.syvodex.SyvoDexPageFrame (SyvoDexUi.kt:21)");
             }
             Modifier pageModifier = ModifierExKt.pageStyle(resolvedModifier, null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), restartComposer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), restartComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, pageModifier);
@@ -113,7 +113,7 @@ public abstract class SyvoDexUiKt {
             Updater.e(nodeComposer, keyHash, nodeCompanion.c());
             Updater.g(nodeComposer, nodeCompanion.a());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme materialTheme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
             long surfaceTint = AppColorsKt.getAppColors(materialTheme, restartComposer, themeStable).getSurfaceTint();

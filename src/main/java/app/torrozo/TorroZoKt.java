@@ -5,11 +5,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
+import p1.OffsetKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -278,7 +278,7 @@ public abstract class TorroZoKt {
             Updater.e(updater, hashCode, composeNodeFactories.c());
             Updater.g(updater, composeNodeFactories.a());
             Updater.i(updater, materializedModifier, composeNodeFactories.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             Object rememberedOnPositioned = $composer.rememberedValue();  // 锚点区域：记录锚点位置与尺寸
             if (rememberedOnPositioned == composerCompanion.getEmpty()) {
@@ -460,10 +460,10 @@ public abstract class TorroZoKt {
             Updater.e(boxUpdater, boxHashCode, composeNodeFactories.c());
             Updater.g(boxUpdater, composeNodeFactories.a());
             Updater.i(boxUpdater, boxModifier, composeNodeFactories.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // 内容向箭头一侧偏移半个箭头高度
             Modifier columnOffset = OffsetKt.f(modifier, 0.0F, Intrinsics.d(alignment, alignmentCompanion.b()) ? Dp.h(arrowHeight / 2.0F) : Intrinsics.d(alignment, alignmentCompanion.m()) ? Dp.h(-Dp.h(arrowHeight / 2.0F)) : Dp.h(0), 1, null);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), alignmentCompanion.k(), $composer2, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), alignmentCompanion.k(), $composer2, 0);
             int columnHashCode = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e($composer2, columnOffset);
@@ -483,7 +483,7 @@ public abstract class TorroZoKt {
             Updater.e(columnUpdater, columnHashCode, composeNodeFactories.c());
             Updater.g(columnUpdater, composeNodeFactories.a());
             Updater.i(columnUpdater, columnModifier, composeNodeFactories.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             content.invoke($composer2, 0);
             $composer2.endNode();
             $composer2.endNode();

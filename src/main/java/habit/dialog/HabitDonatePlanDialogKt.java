@@ -33,8 +33,8 @@ import k4.PainterResources_androidKt;
 import l3.Color;
 
 import p1.BoxKt;
-import p1.BoxScope;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
@@ -250,7 +250,7 @@ public abstract class HabitDonatePlanDialogKt {
             donatePlanContent(composer, 0);
             Painter painter = PainterResources_androidKt.c(R$drawable.ic_close, composer, 0);
             ContentScale contentScale = ContentScale.Companion.b();
-            Modifier alignedModifier = boxScope.h(companion, alignment.n());
+            Modifier alignedModifier = boxScope.align(companion, alignment.n());
             float closeInset = 16;
             // closeInset of 16 is passed twice with mask 9, and 44 is applied last.
             Modifier closeModifier = SizeKt.t(ZIndexModifierKt.a(PaddingKt.r(alignedModifier, 0.0F, Dp.h(closeInset), Dp.h(closeInset), 0.0F, 9, null), 123.0F), Dp.h(44));

@@ -34,13 +34,13 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import placeholder.PlaceholderExKt;
 
@@ -56,6 +56,8 @@ import app.theme.AppTheme;
 import app.theme.ModifierExKt;
 
 import w1.g_2;
+import androidx.compose.foundation.layout.Arrangement;
+import p1.ArrangementSpacing;
 
 public abstract class CoachReportFitnessCardKt {
     /**
@@ -249,9 +251,9 @@ public abstract class CoachReportFitnessCardKt {
             Updater.e(boxUpdater, boxKeyHash, node.c());
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
-            x_2 boxScope = x_2.a;
-            p1.i_2 arrangement = p1.i_2.a;
-            p1.i_2.m_2 topArrangement = arrangement.j();
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            Arrangement arrangement = p1.i_2.a;
+            Arrangement.Vertical topArrangement = arrangement.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = e0_2.a(topArrangement, alignments.k(), w, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -273,7 +275,7 @@ public abstract class CoachReportFitnessCardKt {
             Updater.e(columnUpdater, columnKeyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = AppTextColorKt.getAppTextColors(materialTheme, w, themeStable).getPrimaryText();
             long titleSize = TextSizeKt.rememberScaledSp(designScale.spInVpx(42.0F), w, 0);
             long titleLineHeight = TextSizeKt.rememberScaledSp(designScale.spInVpx(67.0F), w, 0);
@@ -281,7 +283,7 @@ public abstract class CoachReportFitnessCardKt {
                     false, 1, 0, null, null, w, 1572870, 24576, 243626);
             x3_2.a(u3_2.i(modifierCompanion, designScale.widthInVpx(34.0F)), w, 0);
             Modifier middleRowModifier = p1.h0_2.c(columnScope, u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F)), 1.0F, false, 2, null);
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.q(designScale.widthInVpx(26.0F)), alignments.l(), w, 0);
+            MeasurePolicy rowPolicy = n3_2.b(ArrangementSpacing.spacedBy(arrangement, designScale.widthInVpx(26.0F)), alignments.l(), w, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(w, middleRowModifier);
@@ -301,7 +303,7 @@ public abstract class CoachReportFitnessCardKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier leftModifier = q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null);
             // Moves the color slot into the third slot of FitnessColumn: 0x70000 >> 9 is 0x380.
             // The other slots stay zero, so the column checks bodyParts, modifier and maxCount
@@ -314,7 +316,7 @@ public abstract class CoachReportFitnessCardKt {
             // column.
             w.endNode();
             Modifier summaryModifier = u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F));
-            MeasurePolicy summaryPolicy = n3_2.b(arrangement.g(), alignments.l(), w, 6);
+            MeasurePolicy summaryPolicy = n3_2.b(arrangement.getSpaceBetween(), alignments.l(), w, 6);
             int summaryKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap summaryLocalMap = w.getCurrentCompositionLocalMap();
             Modifier summaryMaterialized = k_2.e(w, summaryModifier);
@@ -421,7 +423,7 @@ public abstract class CoachReportFitnessCardKt {
                 w.updateRememberedValue(scaleValue);
             }
             DesignScale designScale = (DesignScale) scaleValue;
-            p1.i_2.f_2 spacing = p1.i_2.a.q(designScale.widthInVpx(14.0F));
+            Arrangement.HorizontalOrVertical spacing = p1.i_2.a.q(designScale.widthInVpx(14.0F));
             int rowChanged = dirty >> 3;
             MeasurePolicy columnPolicy = e0_2.a(spacing, e3.e_2.a.k(), w, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -444,7 +446,7 @@ public abstract class CoachReportFitnessCardKt {
             Updater.e(columnUpdater, keyHash, node.c());
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, materialized, node.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The replace group lets the number of rows change between passes. Rows carry no keys,
             // so each is matched to its earlier one by position.
             w.startReplaceGroup(1896192953);
@@ -532,7 +534,7 @@ public abstract class CoachReportFitnessCardKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String part = bodyPart.getPart();
             String partText = "";
             // A null name is handled as empty, and an empty name produces an empty label.
@@ -579,7 +581,7 @@ public abstract class CoachReportFitnessCardKt {
             Updater.e(boxUpdater, boxKeyHash, node.c());
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
-            x_2 boxScope = x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Bar width is the part's share of maxCount. Its height of 14 equals the enclosing
             // box's height, so the bar fills the box vertically.
             p1.r_2.b(w_2.d(h_2.a(u3_2.i(u3_2.g(modifierCompanion, clampedRatio(count, maxCount)), designScale.widthInVpx(14.0F)), g_2.e(designScale.widthInVpx(7.0F))), barColor, null, 2, null),

@@ -32,7 +32,7 @@ import j1.ImageKt;
 import k4.PainterResources_androidKt;
 
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
@@ -175,7 +175,7 @@ public abstract class LnsBackButtonKt {
             Updater.e(updater, keyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             Painter iconRes = PainterResources_androidKt.c(R$drawable.A0, activeComposer, 0);
             ContentScale contentScale = ContentScale.a.d();

@@ -43,6 +43,7 @@ import kotlin.Unit;
 import app.ui.highlight.FontSizeKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Dialog header whose title, leading and trailing slots are handed to TitleBarLayout. Each slot
@@ -516,7 +517,7 @@ public abstract class DialogCenterTitleKt {
                 w5_2.e(nodeComposer, hashCode, nodeCompanion.c());
                 w5_2.g(nodeComposer, nodeCompanion.a());
                 w5_2.i(nodeComposer, materializedModifier, nodeCompanion.e());
-                p1.x_2 boxScope = p1.x_2.a;
+                BoxScopeInstance boxScope = p1.x_2.a;
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -605,7 +606,7 @@ public abstract class DialogCenterTitleKt {
                 w5_2.e(nodeComposer, hashCode, nodeCompanion.c());
                 w5_2.g(nodeComposer, nodeCompanion.a());
                 w5_2.i(nodeComposer, materializedModifier, nodeCompanion.e());
-                p1.x_2 boxScope = p1.x_2.a;
+                BoxScopeInstance boxScope = p1.x_2.a;
                 composer.endNode();
                 composer.endReplaceGroup();
             }

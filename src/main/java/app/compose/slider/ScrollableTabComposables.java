@@ -35,8 +35,8 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -173,7 +173,7 @@ public final class ScrollableTabComposables {
             w5_2.g(composer3, factories.a());
             w5_2.i(composer3, resolvedMod, factories.e());
 
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             m2_2 theme = m2_2.a;
             int themeFlags = m2_2.b;
             long contentColor = AppTheme.getAppColors(theme, composer, themeFlags).getTitleText();
@@ -489,7 +489,7 @@ public final class ScrollableTabComposables {
             // This is a 20 dp length passed in the same position as edgePadding in the row above.
             float alignFlags = i_2.h(20);
 
-            e3_2 padding = b3_2.g(i_2.h(10), 0.0F, 2, null);
+            PaddingValues padding = b3_2.g(i_2.h(10), 0.0F, 2, null);
 
             androidx.compose.ui.Modifier scrollableModifier = k_2.c(
                     modifier,

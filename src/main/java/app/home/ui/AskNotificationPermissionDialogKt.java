@@ -35,11 +35,11 @@ import app.compose.lns.LnsBottomSheetKt;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -191,8 +191,8 @@ public abstract class AskNotificationPermissionDialogKt {
          androidx.compose.ui.Modifier modifier = ModifierExKt.withDefaults$default(u3_2.h(modifierCompanion, 0.0F, 1, null), null, 1, null);
          e_2.a_2 alignmentCompanion = e_2.a;
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
-         i_2 arrangement = i_2.a;
-         MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer, 48);
          // This hash lets the node's saved state be restored under the same position key.
          int cachedHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -222,7 +222,7 @@ public abstract class AskNotificationPermissionDialogKt {
          Updater.e(columnUpdater, cachedHashCode, nodeCompanion.c());
          Updater.g(columnUpdater, nodeCompanion.a());
          Updater.i(columnUpdater, materializedModifier, nodeCompanion.e());
-         i0_2 columnScope = i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          m2_2 materialTheme = m2_2.a;
          int themeStable = m2_2.b;
          a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyLarge();
@@ -244,7 +244,7 @@ public abstract class AskNotificationPermissionDialogKt {
          ta_2.j("放心，我们没事不会打扰你\n只有漏记才提示，助你养成自律习惯", u3_2.h(modifierCompanion, 0.0F, 1, null), hintColor, null, 0L, null, null, null, 0L, null, j_2.h(hintAlign), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 130040);
          LnsShadowLineKt.shadowLineForFooter(b3_2.r(modifierCompanion, 0.0F, b5.i_2.h(sectionSpacing), 0.0F, 0.0F, 13, null), 0.0F, 0L, null, composer, 6, 14);
          androidx.compose.ui.Modifier rowModifier = b3_2.o(u3_2.h(modifierCompanion, 0.0F, 1, null), b5.i_2.h(largeSpacing), b5.i_2.h(largeSpacing));
-         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.i(), alignmentCompanion.l(), composer, 0);
+         MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), alignmentCompanion.l(), composer, 0);
          int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
          CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier rowMaterializedModifier = k_2.e(composer, rowModifier);
@@ -266,7 +266,7 @@ public abstract class AskNotificationPermissionDialogKt {
          Updater.e(rowUpdater, rowHashCode, nodeCompanion.c());
          Updater.g(rowUpdater, nodeCompanion.a());
          Updater.i(rowUpdater, rowMaterializedModifier, nodeCompanion.e());
-         r3_2 rowScope = r3_2.a;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          long primaryColor = AppTheme.getAppColors(materialTheme, composer, themeStable).getPrimary();
          long secondaryTextColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getSecondary();
          long tertiaryTextColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getTertiary();

@@ -40,7 +40,7 @@ import p1.e0_2;
 import p1.u3_2;
 import p1.u4_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -53,6 +53,8 @@ import app.compose.brand.ProBrandKt;
 import app.ui.unit.Utils;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class LogoScreenKt {
     /**
@@ -104,10 +106,10 @@ public abstract class LogoScreenKt {
             Updater.e(nodeComposer, iHashCode, companion3.c());
             Updater.g(nodeComposer, companion3.a());
             Updater.i(nodeComposer, modifierMaterialize, companion3.e());
-            androidx.compose.ui.Modifier modifierFillMaxHeight = u3_2.h(x_2.a.h(ModifierUtils.animatePlacement(companion), companion2.e()), 0.0F, 1, null);
+            androidx.compose.ui.Modifier modifierFillMaxHeight = u3_2.h(BoxScopeInstance.INSTANCE.align(ModifierUtils.animatePlacement(companion), companion2.e()), 0.0F, 1, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion2.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy measurePolicyBox2 = e0_2.a(arrangement.j(), horizontalAlignment, composerImplStartRestartGroup, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy measurePolicyBox2 = e0_2.a(arrangement.getTop(), horizontalAlignment, composerImplStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize2 = k_2.e(composerImplStartRestartGroup, modifierFillMaxHeight);
@@ -127,10 +129,10 @@ public abstract class LogoScreenKt {
             Updater.e(nodeComposer2, iHashCode2, companion3.c());
             Updater.g(nodeComposer2, companion3.a());
             Updater.i(nodeComposer2, modifierMaterialize2, companion3.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             x3_2.a(p1.h0_2.c(columnScope, companion, 1.0F, false, 2, null), composerImplStartRestartGroup, 0);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = companion2.g();
-            MeasurePolicy measurePolicyBox3 = e0_2.a(arrangement.j(), horizontalAlignment2, composerImplStartRestartGroup, 48);
+            MeasurePolicy measurePolicyBox3 = e0_2.a(arrangement.getTop(), horizontalAlignment2, composerImplStartRestartGroup, 48);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap3 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize3 = k_2.e(composerImplStartRestartGroup, companion);

@@ -43,6 +43,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class PrivacyAndAgreementDialogKt {
     /**
@@ -201,7 +202,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             Updater.e(nodeComposer, iHashCode, companion4.c());
             Updater.g(nodeComposer, companion4.a());
             Updater.i(nodeComposer, modifierMaterialize, companion4.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             m2_2 materialTheme = m2_2.a;
             int stableFlags = m2_2.b;
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stableFlags).getBodyLarge();

@@ -36,9 +36,9 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 import p1.x3_2;
 
 import p4.a4_2;
@@ -51,6 +51,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class MealPlanSubStartNowComposables {
     public static final MealPlanSubStartNowComposables INSTANCE = new MealPlanSubStartNowComposables();
@@ -61,7 +62,7 @@ public final class MealPlanSubStartNowComposables {
     public static Function2 lambda2 = m_2.c(1068964221, false,
             (Function2) (composer, changed) -> readyNextPreview((Composer) composer, (Integer) changed));
     public static kotlin.jvm.functions.Function5 lambda3 = m_2.c(-676075669, false,
-            (kotlin.jvm.functions.Function5) (scope, topInset, bottomInset, composer, changed) -> startNowContent((w_2) scope,
+            (kotlin.jvm.functions.Function5) (scope, topInset, bottomInset, composer, changed) -> startNowContent((BoxScope) scope,
             (androidx.compose.ui.unit.Dp) topInset, (androidx.compose.ui.unit.Dp) bottomInset, (Composer) composer, (Integer) changed));
     public static Function2 lambda4 = m_2.c(1120828045, false,
             (Function2) (composer, changed) -> startNowFrame((Composer) composer, (Integer) changed));
@@ -108,7 +109,7 @@ public final class MealPlanSubStartNowComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit startNowContent(w_2 SurveyContentFrame, androidx.compose.ui.unit.Dp topInset, androidx.compose.ui.unit.Dp bottomInset, Composer composer, int changed) {
+    public static final Unit startNowContent(BoxScope SurveyContentFrame, androidx.compose.ui.unit.Dp topInset, androidx.compose.ui.unit.Dp bottomInset, Composer composer, int changed) {
         t_2.h(SurveyContentFrame, "$this$SurveyContentFrame");
         // Skipped only when bit 10 of changed is set and bit 0 is clear, that is when (changed &
         // 0x401) equals 1024.
@@ -126,8 +127,8 @@ public final class MealPlanSubStartNowComposables {
             // The background is layered on after the scroll modifier. Swapping their order changes
             // which modifier wraps the other.
             androidx.compose.ui.Modifier backgroundModifier = i3.s_2.b(scrollModifier, backgroundPainter, false, alignments.m(), contentScale, 0.0F, null, 50, null);
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy measurePolicy = e0_2.a(arrangement.j(), horizontalAlignment, composer, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy measurePolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = k_2.e(composer, backgroundModifier);
@@ -154,7 +155,7 @@ public final class MealPlanSubStartNowComposables {
             Updater.e(updater, compositeKeyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materializedModifier, nodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Top spacer sized from a full-width modifier and a fixed ratio. Changing the ratio
             // shifts every text below it.
             x3_2.a(p1.k_2.b(u3_2.h(modifier, 0.0F, 1, null), 0.729927F, false, 2, null), composer, 6);
@@ -162,7 +163,7 @@ public final class MealPlanSubStartNowComposables {
             androidx.compose.ui.Alignment.Horizontal innerAlignment = alignments.k();
             // Horizontal padding of 32 on both sides, with no vertical padding.
             androidx.compose.ui.Modifier paddedModifier = b3_2.p(u3_2.h(modifier, 0.0F, 1, null), i_2.h(32), 0.0F, 2, null);
-            MeasurePolicy innerMeasurePolicy = e0_2.a(arrangement.j(), innerAlignment, composer, 48);
+            MeasurePolicy innerMeasurePolicy = e0_2.a(arrangement.getTop(), innerAlignment, composer, 48);
             int innerCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterializedModifier = k_2.e(composer, paddedModifier);

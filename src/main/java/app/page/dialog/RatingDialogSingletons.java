@@ -35,6 +35,8 @@ import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 
 /* compiled from: RatingDialogFragment.kt */
 public final class RatingDialogSingletons {
@@ -48,11 +50,11 @@ public final class RatingDialogSingletons {
      * 1800865810 for later, -1900612815 for like). Change both sides together.
      */
     public static Function3 dislikeButton = m_2.c(-639862679, false,
-            (Function3) (scope, composer, changed) -> dislikeButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> dislikeButtonLambda((RowScope) scope, (Composer) composer, (Integer) changed));
     public static Function3 laterButton = m_2.c(1800865810, false,
-            (Function3) (scope, composer, changed) -> laterButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> laterButtonLambda((RowScope) scope, (Composer) composer, (Integer) changed));
     public static Function3 likeButton = m_2.c(-1900612815, false,
-            (Function3) (scope, composer, changed) -> likeButtonLambda((q3_2) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> likeButtonLambda((RowScope) scope, (Composer) composer, (Integer) changed));
     /**
      * Renders the whole dialog with inert callbacks. Unlike the three labels, it takes no scope
      * argument, so its skip test masks with 3 rather than 0x11.
@@ -60,15 +62,15 @@ public final class RatingDialogSingletons {
     public static kotlin.jvm.functions.Function2 buttonsContent = m_2.c(2065855896, false,
             (kotlin.jvm.functions.Function2) (composer, changed) -> buttonsColumnLambda((Composer) composer, (Integer) changed));
 
-    public static Unit dislikeButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static Unit dislikeButtonLambda(RowScope $this$TextButton, Composer composer, int changed) {
         return dislikeButtonContent($this$TextButton, composer, changed);
     }
 
-    public static Unit laterButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static Unit laterButtonLambda(RowScope $this$TextButton, Composer composer, int changed) {
         return laterButtonContent($this$TextButton, composer, changed);
     }
 
-    public static Unit likeButtonLambda(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static Unit likeButtonLambda(RowScope $this$TextButton, Composer composer, int changed) {
         return likeButtonContent($this$TextButton, composer, changed);
     }
 
@@ -76,7 +78,7 @@ public final class RatingDialogSingletons {
         return buttonsColumn(composer, changed);
     }
 
-    public static final Unit laterButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static final Unit laterButtonContent(RowScope $this$TextButton, Composer composer, int changed) {
         t_2.h($this$TextButton, "$this$TextButton");
         // Bit 0 is the force flag. When the masked value is 16 and force is clear, the label may
         // be skipped and composer.K() keeps what was drawn before.
@@ -133,7 +135,7 @@ public final class RatingDialogSingletons {
             Updater.e(updater, hashCode, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, modifierResult, nodeFactories.e());
-            p1.i0_2 columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = p1.i0_2.a;
             // Each callback is built and stored only on the first pass. Later passes get the
             // stored instance back, so the dialog receives the same objects every time.
             Object rememberedDislike = composer.rememberedValue();
@@ -183,7 +185,7 @@ public final class RatingDialogSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit likeButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static final Unit likeButtonContent(RowScope $this$TextButton, Composer composer, int changed) {
         t_2.h($this$TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {
@@ -204,7 +206,7 @@ public final class RatingDialogSingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit dislikeButtonContent(q3_2 $this$TextButton, Composer composer, int changed) {
+    public static final Unit dislikeButtonContent(RowScope $this$TextButton, Composer composer, int changed) {
         t_2.h($this$TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {

@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import app.chart2.AerobicExercise;
 
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.h0_2;
 import p1.u3_2;
 import p1.x3_2;
@@ -34,6 +34,7 @@ import questionnaire2.QuestionnaireContentFrameKt;
 import x2.ComposableLambdaKt;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class AerobicExerciseScreenKt {
 
@@ -84,7 +85,7 @@ public abstract class AerobicExerciseScreenKt {
             }
             // ((dirty >> 6) & 112) moves contentPadding's bits from 1024/2048 to 16/32, its second
             // argument position. dirty & 896 keeps modifier's 128/256 for the third position.
-            QuestionnaireContentFrameKt.QuestionnaireContentFrame("过去 4 周，你平均每周完成几次有氧训练？", contentPadding, resolvedModifier, null, null, false, 0.0f, Dp.h(22), 0.0f, 0L, null, 0.0f, ComposableLambdaKt.e(592439876, true, (Function3) (scope, composer2, changed2) -> ExerciseContentFrame(selectedExercise, onExerciseSelected, (h0_2) scope, (Composer) composer2, (Integer) (changed2)), restartComposer, 54), restartComposer, 12582918 | ((dirty >> 6) & 112) | (dirty & 896), 384, 3960);
+            QuestionnaireContentFrameKt.QuestionnaireContentFrame("过去 4 周，你平均每周完成几次有氧训练？", contentPadding, resolvedModifier, null, null, false, 0.0f, Dp.h(22), 0.0f, 0L, null, 0.0f, ComposableLambdaKt.e(592439876, true, (Function3) (scope, composer2, changed2) -> ExerciseContentFrame(selectedExercise, onExerciseSelected, (ColumnScope) scope, (Composer) composer2, (Integer) (changed2)), restartComposer, 54), restartComposer, 12582918 | ((dirty >> 6) & 112) | (dirty & 896), 384, 3960);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -100,7 +101,7 @@ public abstract class AerobicExerciseScreenKt {
         }
     }
 
-    public static final Unit ExerciseContentFrame(AerobicExercise selectedExercise, Function1 onExerciseSelected, h0_2 QuestionnaireContentFrame, Composer composer, int changed) {
+    public static final Unit ExerciseContentFrame(AerobicExercise selectedExercise, Function1 onExerciseSelected, ColumnScope QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h(QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.j()) {

@@ -44,14 +44,14 @@ import n2.SheetState;
 import n2.TextKt;
 import n2.v3_2;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
@@ -147,8 +147,8 @@ public abstract class AskNotificationPermissionDialogKt {
             Modifier columnModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.j(), centerHorizontally, composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.e(composer, columnModifier);
@@ -171,7 +171,7 @@ public abstract class AskNotificationPermissionDialogKt {
             Updater.e(columnUpdater, columnKeyHash, uiNode.c());
             Updater.g(columnUpdater, uiNode.a());
             Updater.i(columnUpdater, columnMaterialized, uiNode.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             TextStyle titleStyle = theme.getTypography(composer, themeStable).getTitle();
@@ -190,7 +190,7 @@ public abstract class AskNotificationPermissionDialogKt {
             long colorDivider = theme.getColors(composer, themeStable).getDivider();
             n2.r1_2.e(PaddingKt.r(modifierCompanion, 0.0f, Dp.h((float) 24), 0.0f, 0.0f, 13, null), 0.0f, colorDivider, composer, 6, 2);
             Modifier rowModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h((float) 16), Dp.h((float) 16));
-            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.i(), alignment.l(), composer, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.getStart(), alignment.l(), composer, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
@@ -210,15 +210,15 @@ public abstract class AskNotificationPermissionDialogKt {
             Updater.e(rowUpdater, rowKeyHash, uiNode.c());
             Updater.g(rowUpdater, uiNode.a());
             Updater.i(rowUpdater, rowMaterialized, uiNode.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Both buttons use the same RowScope.b(..., 1.0f, ...) modifier and the same button
             // kind, so they stay symmetric around the 20dp spacer.
-            Modifier cancelModifier = RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier cancelModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             AppButtonShape kind = AppButtonShape.Pill;
             // The secondary button invokes onCancel and the primary button invokes onConfirm.
             AppButtonKt.SecondaryButton("不了", onCancel, cancelModifier, false, kind, 0, 0, composer, 24582, 104);
             SpacerKt.a(SizeKt.y(modifierCompanion, Dp.h((float) 20)), composer, 6);
-            AppButtonKt.PrimaryButton("好", onConfirm, RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), false, kind, 0, 0, composer, 24582, 104);
+            AppButtonKt.PrimaryButton("好", onConfirm, rowScope.weight(modifierCompanion, 1.0f, true), false, kind, 0, 0, composer, 24582, 104);
             // One v() for each of the two H() calls at 141 and 180, in reverse order of opening.
             composer.endNode();
             composer.endNode();

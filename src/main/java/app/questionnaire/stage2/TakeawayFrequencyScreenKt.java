@@ -41,6 +41,7 @@ import x2.ComposableLambdaKt;
 import questionnaire2.QuestionnaireContentFrameKt;
 import questionnaire2.QuestionnaireTipsCardKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composables for the takeaway frequency question and its tips dialog.
@@ -126,7 +127,7 @@ public abstract class TakeawayFrequencyScreenKt {
                     contentPadding, modifier1, null, null, false, 0.0F, Dp.h(22), 0.0F, 0L, null, 0.0F,
                     ComposableLambdaKt.e(-2129977752, true,
                     (Function3) (scope, contentComposer, contentChanged) -> takeawayFrequencyContent(selected,
-                    onFrequencySelected, tipsVisible, (p1.h0_2) scope, (Composer) contentComposer, (Integer) contentChanged),
+                    onFrequencySelected, tipsVisible, (ColumnScope) scope, (Composer) contentComposer, (Integer) contentChanged),
                     restartComposer, 54), restartComposer, dirty >> 6 & 0x70 | 0xc00006 | dirty & 0x380, 384, 3960);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -167,7 +168,7 @@ public abstract class TakeawayFrequencyScreenKt {
     }
 
     public static final kotlin.Unit takeawayFrequencyContent(TakeawayFrequency selected, Function1 onFrequencySelected,
-            MutableState tipsVisible, p1.h0_2 $this$QuestionnaireContentFrame, Composer composer, int changed) {
+            MutableState tipsVisible, ColumnScope $this$QuestionnaireContentFrame, Composer composer, int changed) {
         Intrinsics.h($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.j()) {

@@ -1,11 +1,11 @@
 package app.subscription.login;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -123,8 +123,8 @@ public abstract class LoginSubElaSupportScreenKt {
                         "com.example.app.page.survey.subscription.login.LoginSubElaSupportScreenWithNext (LoginSubElaSupportScreen.kt:66)");
             }
             // Outer column: the support screen on top, the button area below
-            Arrangement arrangement = Arrangement.a;
-            Arrangement.Vertical verticalArrangement = arrangement.j();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy measurePolicy = ColumnKt.a(verticalArrangement, alignment.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
@@ -147,9 +147,9 @@ public abstract class LoginSubElaSupportScreenKt {
             Updater.e(updater, compositeKeyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            loginSubElaSupportScreen(ColumnScope.c(columnScope, modifierCompanion, 1.0F, false, 2, null), $composer2, 0, 0);
+            loginSubElaSupportScreen(columnScope.weight(modifierCompanion, 1.0F, true), $composer2, 0, 0);
             Modifier visualModifier = SizeKt.h(u4_2.g(ModifierExKt.styled(modifierCompanion, null, 1, null)), 0.0F, 1, null);
             // The same 8 is used above and below the button area, and 16 goes in the other
             // argument of p().
@@ -157,7 +157,7 @@ public abstract class LoginSubElaSupportScreenKt {
             float bottomPadding = Dp.h(verticalPadding);
             Modifier paddedModifier = PaddingKt.p(PaddingKt.r(visualModifier, 0.0F, Dp.h(verticalPadding), 0.0F, bottomPadding, 5, null), Dp.h(16), 0.0F, 2, null);
             // Inner column holding the next button
-            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.j(), alignment.k(), $composer2, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.getTop(), alignment.k(), $composer2, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer2, paddedModifier);

@@ -1,12 +1,12 @@
 package app.survey.preview;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import p1.PaddingKt;
+import p1.SizeKt;
+import p1.WindowInsetsPadding_androidKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -252,7 +252,7 @@ public abstract class SurveyNavPreviewHostKt {
             Updater.e(updater, hashCode, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            BoxScope boxScope = BoxScopeInstance.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier navModifier = SizeKt.f(modifierCompanion, 0.0F, 1, null);
             int routeChanged = dirty & 0x70;
             // The nav graph builder is rebuilt only if the route slot reads exactly 32 or the
@@ -282,7 +282,7 @@ public abstract class SurveyNavPreviewHostKt {
                 // zIndex 1 draws the top bar above the nav host, which fills the whole box and is
                 // emitted first.
                 Modifier topBarModifier = ZIndexModifierKt.a(
-                        boxScope.h(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignment.m()), 1.0F);
+                        boxScope.align(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignment.m()), 1.0F);
                 // Each caller slot is moved to the slot of its argument position in SurveyTopBar.
                 // currentStep goes from 0x70000000 >> 24 to 0x70 and totalSteps from 0xe << 6 to
                 // 0x380. showProgress goes from 0x1c00 << 9 to 0x380000, showBack from 0xe000 << 9
@@ -304,7 +304,7 @@ public abstract class SurveyNavPreviewHostKt {
                 // padding, has 8 dp below it and 16 dp on each side, and is 46 dp tall.
                 Modifier buttonModifier = PaddingKt.p(PaddingKt.r(
                         WindowInsetsPadding_androidKt
-                                .g(boxScope.h(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignment.b())),
+                                .g(boxScope.align(SizeKt.h(modifierCompanion, 0.0F, 1, null), alignment.b())),
                         0.0F, 0.0F, 0.0F, Dp.h(8), 7, null), Dp.h(16), 0.0F, 2, null);
                 androidx.compose.ui.unit.Dp buttonHeight = Dp.d(Dp.h(46));
                 // The click wrapper is rebuilt only when the onNextClick slot reads exactly

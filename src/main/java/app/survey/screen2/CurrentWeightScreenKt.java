@@ -39,13 +39,13 @@ import n2.ta_2;
 
 import p1.b0_2;
 import p1.b3_2;
-import p1.c0_2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.n3_2;
 import p1.p2_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import p4.a4_2;
 
@@ -70,6 +70,8 @@ import app.theme.TypographyScalingKt;
 
 import wheel.PickerAlignment;
 import app.heightpicker.WheelPickerKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import p1.BoxWithConstraintsDp;
 
 public abstract class CurrentWeightScreenKt {
     /**
@@ -205,7 +207,7 @@ public abstract class CurrentWeightScreenKt {
                     (Function5) (frameScope, contentWidth, contentHeight, frameComposer, frameChanged) ->
                     CurrentWeightFrameContent(digitWidth, unitStyle, integerOptions, integerPart, numberStyle,
                     integerState, onCurrentWeightChange, decimalState, decimalOptions, decimalPart,
-                    (w_2) frameScope, (androidx.compose.ui.unit.Dp) contentWidth, (androidx.compose.ui.unit.Dp) contentHeight, (Composer) frameComposer,
+                    (BoxScope) frameScope, (androidx.compose.ui.unit.Dp) contentWidth, (androidx.compose.ui.unit.Dp) contentHeight, (Composer) frameComposer,
                     (Integer) frameChanged), restartComposer, 54), restartComposer, 221238, 27696, 24576, 16750536);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -226,7 +228,7 @@ public abstract class CurrentWeightScreenKt {
 
     public static final Unit CurrentWeightFrameContent(float digitWidth, a4_2 unitStyle, List integerOptions,
             int integerPart, a4_2 numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
-            List decimalOptions, int decimalPart, w_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp contentWidth,
+            List decimalOptions, int decimalPart, BoxScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp contentWidth,
             androidx.compose.ui.unit.Dp contentHeight, Composer composer, int changed) {
         t_2.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         // The body is skipped only when bit 0x400 is set and bit 0 is clear.
@@ -239,7 +241,7 @@ public abstract class CurrentWeightScreenKt {
                     x2.m_2.e(1631888164, true,
                     (Function3) (boxScope, boxComposer, boxChanged) -> CurrentWeightPickers(digitWidth, unitStyle,
                     integerOptions, integerPart, numberStyle, integerState, onCurrentWeightChange, decimalState,
-                    decimalOptions, decimalPart, (c0_2) boxScope, (Composer) boxComposer, (Integer) boxChanged),
+                    decimalOptions, decimalPart, (BoxWithConstraintsScope) boxScope, (Composer) boxComposer, (Integer) boxChanged),
                     composer, 54), composer, 3126, 4);
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -252,7 +254,7 @@ public abstract class CurrentWeightScreenKt {
 
     public static final Unit CurrentWeightPickers(float digitWidth, a4_2 unitStyle, List integerOptions,
             int integerPart, a4_2 numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
-            List decimalOptions, int decimalPart, c0_2 $this$BoxWithConstraints, Composer composer, int changed) {
+            List decimalOptions, int decimalPart, BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // The scope slot is checked only when the caller left its two bits at 0.
         if ((changed & 6) == 0) {
@@ -303,7 +305,7 @@ public abstract class CurrentWeightScreenKt {
             Updater.e(rowUpdater, rowKeyHash, nodeFactory.c());
             Updater.g(rowUpdater, nodeFactory.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactory.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float integerPickerHeight = i_2.h(rowHeight);
             long integerTextSize = b5.x_2.h(14);
             long integerSelectedColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
@@ -353,7 +355,7 @@ public abstract class CurrentWeightScreenKt {
             Updater.e(separatorUpdater, separatorKeyHash, nodeFactory.c());
             Updater.g(separatorUpdater, nodeFactory.a());
             Updater.i(separatorUpdater, separatorMaterialized, nodeFactory.e());
-            p1.x_2 boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = p1.x_2.a;
             // Decimal point between the two wheels.
             p1.r_2.b(j1.w_2.c(u3_2.t(p2_2.f(modifier, 0.0F, i_2.h(8), 1, null), SmallPadding),
                     AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary(), w1.g_2.h()), composer, 0);
@@ -388,8 +390,8 @@ public abstract class CurrentWeightScreenKt {
             long unitColor = AppTextColorsKt.getAppTextColors(theme, composer, themeStable).getTertiary();
             // Unit label placed just right of the decimal digit.
             ta_2.j("\u516c\u65a4",
-                    b3_2.r(p2_2.e($this$BoxWithConstraints.h(modifier, alignment.h()),
-                    i_2.h(i_2.h($this$BoxWithConstraints.c() / half) + unitOffset), i_2.h(4)), i_2.h(6), 0.0F,
+                    b3_2.r(p2_2.e($this$BoxWithConstraints.align(modifier, alignment.h()),
+                    i_2.h(i_2.h(BoxWithConstraintsDp.maxWidth($this$BoxWithConstraints) / half) + unitOffset), i_2.h(4)), i_2.h(6), 0.0F,
                     0.0F, 0.0F, 14, null), unitColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, unitStyle, composer, 6, 0, 131064);
             if (ComposerKt.j()) {

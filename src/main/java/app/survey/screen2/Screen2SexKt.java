@@ -36,7 +36,7 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.n3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
@@ -58,6 +58,7 @@ import surveyui.SurveyTitleMode;
 import app.theme.AppTheme;
 import theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class Screen2SexKt {
     /**
@@ -107,7 +108,7 @@ public abstract class Screen2SexKt {
             }
             // The option rows are passed as a content block that captures selected and
             // onSelectSex, so a new selection recomposes the rows through this call.
-            SurveyContentFrameKt.surveyContentFrame(u3_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), true, new SurveyStepHeaderSpec("  \u4f60\u7684\u6027\u522b\u662f\uff1f", surveyTitleMode, null, 0.0F, "\u8377\u5c14\u8499\uff1a\u65e0\u6cd5\u88ab\u5ffd\u7565\u7684\u53d8\u91cf", (kotlin.jvm.functions.Function0) onShowTips, null, null, null, 460, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-28075833, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen2SexContent$lambda$2(selected, onSelectSex, (p1.h0_2) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221238, 48, 3072, 25163720);
+            SurveyContentFrameKt.surveyContentFrame(u3_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, 1, null), true, new SurveyStepHeaderSpec("  \u4f60\u7684\u6027\u522b\u662f\uff1f", surveyTitleMode, null, 0.0F, "\u8377\u5c14\u8499\uff1a\u65e0\u6cd5\u88ab\u5ffd\u7565\u7684\u53d8\u91cf", (kotlin.jvm.functions.Function0) onShowTips, null, null, null, 460, null), 0.0F, true, true, 0.0F, 0.0F, null, false, false, surveyLayoutMode, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null, null, 0L, null, null, x2.m_2.e(-28075833, true, (kotlin.jvm.functions.Function6) (scope, dp1, dp2, dp3, innerComposer, flags) -> Screen2SexContent$lambda$2(selected, onSelectSex, (ColumnScope) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) flags), current, 54), null, current, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -130,7 +131,7 @@ public abstract class Screen2SexKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit Screen2SexContent$lambda$2(GenderType selected, Function1 onSelectSex, p1.h0_2 SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
+    public static final Unit Screen2SexContent$lambda$2(GenderType selected, Function1 onSelectSex, ColumnScope SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
         t_2.h(SurveyContentFrame, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
             changed |= composer.changed(SurveyContentFrame) ? 4 : 2;
@@ -274,7 +275,7 @@ public abstract class Screen2SexKt {
             Updater.e(updater, compositeKeyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon is looked up from genderType and isSelected, so each state draws its own
             // image in addition to the tint.
             c_2 painter = k4.c_2.c(sexOptionIcon, current, 0);

@@ -34,17 +34,17 @@ import l3.t1_2;
 
 import n2.m2_2;
 
-import p1.Arrangement;
-import p1.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.b0_2;
 import p1.b3_2;
 import p1.e0_2;
-import p1.e3_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.u4_2;
-import p1.w_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import q3.c_2;
 
@@ -64,6 +64,8 @@ import app.compose.line.LnsShadowLineKt;
 import app.compose.utils.ModifierUtils;
 import app.survey.SurveyDimens;
 import app.theme.AppTheme;
+import p1.ArrangementSpacing;
+import p1.BoxWithConstraintsDp;
 
 /**
  * Survey page layouts built with the Compose runtime. surveyContentFrame picks one of six layouts
@@ -95,7 +97,7 @@ public abstract class SurveyContentFrameKt {
      */
     public static final Unit surveyContentCenterBox(
             final Function5 content,
-            final w_2 columnScope,
+            final BoxScope columnScope,
             final float topPadding,
             final float bottomPadding,
             Composer composer,
@@ -173,7 +175,7 @@ public abstract class SurveyContentFrameKt {
             Updater.g(rowComposer, ComposeUiNode.e0.a());
             Updater.i(rowComposer, fillModifierMaterialized, ComposeUiNode.e0.e());
 
-            x_2 rowScope = x_2.a;
+            BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
             if (boxContent == null) {
                 composer.startReplaceGroup(1519875982);
                 composer.endReplaceGroup();
@@ -450,7 +452,7 @@ public abstract class SurveyContentFrameKt {
             }
 
             x3_2 scrollState = j1.m3_2.d(0, composer, 0, 1);
-            float minHeight = $this$BoxWithConstraints.i();
+            float minHeight = BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints);
             // The box scope's i() value minus both paddings. For example, 600 - 45 - 10 = 545.
             // With i() = 40 the raw value is -15 before clamping.
             float paddingSum = Dp.h(Dp.h(minHeight - topPadding) - bottomPadding);
@@ -474,7 +476,7 @@ public abstract class SurveyContentFrameKt {
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
             // Arrangement.a.d() is the only arrangement difference from
             // scrollableTopAlignedBoxContent, which uses Arrangement.a.j().
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.a.d(), alignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int baseId = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier scrollModifierMaterialized = k_2.e(composer, scrollModifier);
@@ -498,7 +500,7 @@ public abstract class SurveyContentFrameKt {
             Updater.g(columnComposer, ComposeUiNode.e0.a());
             Updater.i(columnComposer, scrollModifierMaterialized, ComposeUiNode.e0.e());
 
-            i0_2 scope = i0_2.a;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             p1.x3_2.a(u3_2.i(Modifier.Companion, topPadding), composer, 0);
 
             // With null content the column still emits both spacers, so the scroll range still
@@ -716,7 +718,7 @@ public abstract class SurveyContentFrameKt {
             }
 
             x3_2 verticalState = j1.m3_2.d(0, composer, 0, 1);
-            float totalHeight = $this$BoxWithConstraints.i();
+            float totalHeight = BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints);
             // For example, 600 - 45 - 10 = 545. A box shorter than both paddings goes negative
             // before clamping.
             float paddingHeight = Dp.h(Dp.h(totalHeight - topPadding) - bottomPadding);
@@ -736,7 +738,7 @@ public abstract class SurveyContentFrameKt {
             );
 
             androidx.compose.ui.Alignment.Horizontal alignment = Alignment.a.g();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.a.j(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int baseId = Long.hashCode(m_2.b(composer, 0));
             CompositionLocalMap slotTable = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer, innerModifier);
@@ -760,7 +762,7 @@ public abstract class SurveyContentFrameKt {
             Updater.g(columnComposer, ComposeUiNode.e0.a());
             Updater.i(columnComposer, columnModifier, ComposeUiNode.e0.e());
 
-            i0_2 scope = i0_2.a;
+            ColumnScopeInstance scope = ColumnScopeInstance.INSTANCE;
             p1.x3_2.a(u3_2.i(Modifier.Companion, topPadding), composer, 0);
             if (content == null) {
                 // Each branch makes its own U call, and the single O call after the if/else pairs
@@ -1284,14 +1286,14 @@ public abstract class SurveyContentFrameKt {
             Updater.g(frameColumnComposer, ComposeUiNode.e0.a());
             Updater.i(frameColumnComposer, frameColumnModifier, ComposeUiNode.e0.e());
 
-            w_2 rowScopeRef = x_2.a;
+            BoxScope rowScopeRef = BoxScopeInstance.INSTANCE;
 
             // The inner column fills base, not localModifier. localModifier is only applied inside
             // the mode bodies.
             Modifier centeredWrapper = u3_2.f(base, 0.0f, 1, null);
             androidx.compose.ui.Alignment.Horizontal columnAlignmentMiddle = alignments.g();
 
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.a.j(), columnAlignmentMiddle, frameComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), columnAlignmentMiddle, frameComposer, 48);
             int columnBaseId = Long.hashCode(m_2.b(frameComposer, 0));
             CompositionLocalMap columnSlot = frameComposer.getCurrentCompositionLocalMap();
             Modifier columnModifierResolved = k_2.e(frameComposer, centeredWrapper);
@@ -1315,7 +1317,7 @@ public abstract class SurveyContentFrameKt {
             Updater.g(columnComposer, ComposeUiNode.e0.a());
             Updater.i(columnComposer, columnModifierResolved, ComposeUiNode.e0.e());
 
-            i0_2 columnScopeRef = i0_2.a;
+            ColumnScopeInstance columnScopeRef = ColumnScopeInstance.INSTANCE;
 
             // The header needs both a non-null spec and showIndicator. It is offset by
             // indicatorTop from base.
@@ -1387,7 +1389,7 @@ public abstract class SurveyContentFrameKt {
                     Unit x = Unit.INSTANCE;
                 }
                 case Center -> {
-                    final w_2 centeredScope = rowScopeRef;
+                    final BoxScope centeredScope = rowScopeRef;
                     frameComposer.startReplaceGroup(159272404);
 
                     // In Center the box itself carries localModifier, contentTop/contentBottom as
@@ -1733,8 +1735,8 @@ public abstract class SurveyContentFrameKt {
             }
 
             Modifier listModifier = u3_2.f(modifier, 0.0f, 1, null);
-            Arrangement.f_2 itemSpacing = Arrangement.a.q(Dp.h(0));
-            e3_2 listPadding = b3_2.i(0.0f, topInset, 0.0f, bottomInset, 5, null);
+            Arrangement.HorizontalOrVertical itemSpacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(0));
+            PaddingValues listPadding = b3_2.i(0.0f, topInset, 0.0f, bottomInset, 5, null);
             Function1 listContent;
             // A null itemModifier is replaced by a stored emptyListContent lambda, so the list
             // emits no items.

@@ -35,10 +35,10 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
-import p1.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
@@ -54,6 +54,7 @@ import app.compose.utils.ModifierUtils;
 import app.theme.AppColorsKt;
 import app.theme.AppTextColorsKt;
 import app.theme.AppTypographyKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SurveyOptionItemKt {
    /**
@@ -311,7 +312,7 @@ public final class SurveyOptionItemKt {
          f0_2.b(clickableModifier, shape, cardColors, null, null,
                x2.m_2.e(1772202693, true,
                (Function3) (scope, contentComposer, contentChanged) -> cardContent(hasTitle, titleText, titleColorState, titleSizeValue, hasSubtitle, hasDescription, subtitleText, secondLineColorState, subtitleSizeValue, descriptionText,
-               thirdLineColorState, descriptionSizeValue, (p1.h0_2) scope, (Composer) contentComposer, (Integer) contentChanged), composer, 54), composer, 196608, 24);
+               thirdLineColorState, descriptionSizeValue, (ColumnScope) scope, (Composer) contentComposer, (Integer) contentChanged), composer, 54), composer, 196608, 24);
          if (ComposerKt.j()) {
             ComposerKt.m();
          }
@@ -350,7 +351,7 @@ public final class SurveyOptionItemKt {
     * Each line is emitted only when its has flag is true.
     */
    public static final Unit cardContent(boolean hasTitle, String title, State titleColor, int titleSize, boolean hasSubtitle, boolean hasDescription, String subtitle, State subtitleColor,
-         int subtitleSize, String description, State descriptionColor, int descriptionSize, p1.h0_2 cardScope, Composer $composer, int $changed) {
+         int subtitleSize, String description, State descriptionColor, int descriptionSize, ColumnScope cardScope, Composer $composer, int $changed) {
       Intrinsics.h(cardScope, "$this$Card");
       if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
          if (ComposerKt.j()) {
@@ -386,7 +387,7 @@ public final class SurveyOptionItemKt {
          Updater.e(boxUpdater, boxKeyHash, node.c());
          Updater.g(boxUpdater, node.a());
          Updater.i(boxUpdater, boxMaterialized, node.e());
-         x_2 boxScope = x_2.a;
+         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Inner column node holding the text lines
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
          androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, $composer, 48);
@@ -411,7 +412,7 @@ public final class SurveyOptionItemKt {
          Updater.e(columnUpdater, columnKeyHash, node.c());
          Updater.g(columnUpdater, node.a());
          Updater.i(columnUpdater, columnMaterialized, node.e());
-         i0_2 columnScope = i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          // Only the description fallback uses this. The title and subtitle fallbacks use a
          // literal, and all three are reached only if a has flag is true for null text.
          String emptyText = "";

@@ -19,11 +19,11 @@ import graphics.Color;
 
 import internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
 
@@ -114,7 +114,7 @@ public abstract class SurveyStepHeader {
             Modifier headerCardModifier = PaddingKt.o(headerBoxModifier, headerSpec.getHorizontalPadding(), Dp.h(8));
             Alignment.Companion alignments = Alignment.a;
             androidx.compose.ui.Alignment.Horizontal columnHorizontal = alignments.g();
-            MeasurePolicy headerColumnPolicy = ColumnKt.a(Arrangement.a.j(), columnHorizontal, restartComposer, 48);
+            MeasurePolicy headerColumnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), columnHorizontal, restartComposer, 48);
             int hash1 = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap compositionSlot1 = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.e(restartComposer, headerCardModifier);
@@ -141,7 +141,7 @@ public abstract class SurveyStepHeader {
             Updater.e(headerColumnComposer, hash1, nodeFactories1.c());
             Updater.g(headerColumnComposer, nodeFactories1.a());
             Updater.i(headerColumnComposer, materialized1, nodeFactories1.e());
-            ColumnScopeInstance headerCard = ColumnScopeInstance.a;
+            ColumnScopeInstance headerCard = ColumnScopeInstance.INSTANCE;
             // titleLines is passed as both maxLines and minLines, so the title box has a fixed
             // height. For example, a DoubleTitle header with a one-line title still takes two
             // lines.
@@ -169,7 +169,7 @@ public abstract class SurveyStepHeader {
             Updater.e(textComposer, hash2, nodeFactories1.c());
             Updater.g(textComposer, nodeFactories1.a());
             Updater.i(textComposer, materialized2, nodeFactories1.e());
-            BoxScopeInstance titleBoxScope = BoxScopeInstance.a;
+            BoxScopeInstance titleBoxScope = BoxScopeInstance.INSTANCE;
             Modifier titleModifier = Modifier.Companion;
             String title = String.valueOf(headerSpec.getTitle());
             MaterialTheme appTheme = MaterialTheme.a;

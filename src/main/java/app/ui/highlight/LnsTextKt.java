@@ -34,6 +34,7 @@ import kotlin.Unit;
 import t4.c0_2;
 import t4.k_2;
 import t4.x_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable text whose modifier goes on a surrounding layout node rather than on the text. Each
@@ -274,7 +275,7 @@ public abstract class LnsTextKt {
             Updater.e(nodeUpdater, compositeKeyHash, nodeCompanion.c());
             Updater.g(nodeUpdater, nodeCompanion.a());
             Updater.i(nodeUpdater, materializedModifier, nodeCompanion.e());
-            p1.x_2 boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = p1.x_2.a;
             // The inner call takes two extra arguments, passed as null, in slots 1 and 3. Every
             // slot from fontSize on therefore moves up three bits. For example, fontSize's changed
             // flag 2048 (bit 11) becomes 16384, inside 0xe000.

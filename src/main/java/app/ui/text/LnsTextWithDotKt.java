@@ -43,6 +43,8 @@ import app.theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class LnsTextWithDotKt {
 
@@ -196,7 +198,7 @@ public abstract class LnsTextWithDotKt {
             w5_2.e(updater, hashCode, node.c());
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
-            p1.r3_2 rowScope = p1.r3_2.a;
+            RowScopeInstance rowScope = p1.r3_2.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Round dot before the text
             p1.r_2.b(w_2.c(u3_2.t(companion, dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
@@ -409,7 +411,7 @@ public abstract class LnsTextWithDotKt {
             w5_2.e(updater, hashCode, node.c());
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
-            q3_2 rowScope = p1.r3_2.a;
+            RowScope rowScope = p1.r3_2.a;
             // Each branch opens its own group with a distinct key and closes it with O(). Keep the
             // U and O calls paired so switching between icon and dot keeps the groups apart.
             if (currentIcon != null) {

@@ -54,10 +54,10 @@ import n2.ta_2;
 
 import p1.b3_2;
 import p1.e0_2;
-import p1.i0_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.n3_2;
 import p1.q3_2;
-import p1.r3_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 import p1.x3_2;
 
@@ -75,6 +75,10 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.ThemeKt;
 import app.theme.TypographyScalingKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import p1.ArrangementSpacing;
 
 public abstract class CoachNextWeekRecommendationDialogKt {
     public static final CoachNextWeekRecommendation maintainGoal;
@@ -182,7 +186,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Only direction 0 shows the acknowledge view; -1, 1 and any other value show the
             // adjustment view.
             if (recommendation.getDirection() == 0) {
@@ -281,8 +285,8 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, fillWidth);
@@ -303,7 +307,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(30)), startedComposer, 6);
             // Calories, carbs, protein and fat all take their arrow from iconResFor, so all four
             // always point the same way.
@@ -314,7 +318,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     DividerDimens.thickness(2, startedComposer, 6), 0.0F, startedComposer, 0, 9);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(28)), startedComposer, 6);
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.h(), alignment.l(), startedComposer, 54);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.getSpaceEvenly(), alignment.l(), startedComposer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(startedComposer, rowModifier);
@@ -334,7 +338,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(rowUpdater, rowKeyHash, nodeFactories.c());
             Updater.g(rowUpdater, nodeFactories.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             RecommendationMacroBlock("碳水(g)", recommendation.getCarbs(), iconResFor(recommendation),
                     q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), startedComposer, 6, 0);
             RecommendationVerticalDivider(startedComposer, 0);
@@ -371,7 +375,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             } else {
                 startedComposer.startReplaceGroup(1924342905);
                 Modifier buttonRowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-                MeasurePolicy buttonRowPolicy = n3_2.b(arrangement.q(i_2.h(12)), alignment.l(), startedComposer, 6);
+                MeasurePolicy buttonRowPolicy = n3_2.b(ArrangementSpacing.spacedBy(arrangement, i_2.h(12)), alignment.l(), startedComposer, 6);
                 int buttonRowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
                 CompositionLocalMap buttonRowLocalMap = startedComposer.getCurrentCompositionLocalMap();
                 Modifier buttonRowMaterialized = k_2.e(startedComposer, buttonRowModifier);
@@ -491,8 +495,8 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, fillWidth);
@@ -513,7 +517,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             c_2 illustration = k4.c_2.c(R.drawable.ic_recommendation_keep, startedComposer, 0);
             c4.i_2 contentScale = c4.i_2.a.e();
             u1_2 colorFilter = ColorExtKt.themedColorFilter(u1_2.b, startedComposer, 6);
@@ -523,7 +527,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     c_2.g | 0x61b0, 40);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(38)), startedComposer, 6);
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.q(i_2.h(4)), alignment.l(), startedComposer, 6);
+            MeasurePolicy rowPolicy = n3_2.b(ArrangementSpacing.spacedBy(arrangement, i_2.h(4)), alignment.l(), startedComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(startedComposer, rowModifier);
@@ -543,7 +547,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(rowUpdater, rowKeyHash, nodeFactories.c());
             Updater.g(rowUpdater, nodeFactories.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             RecommendationStatusOption("降低", false, q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null),
                     startedComposer, 54, 0);
             // The selected middle option is weighted 1.2 against 1.0 for each side option.
@@ -619,8 +623,8 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             }
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, modifierValue);
@@ -641,7 +645,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long labelColor = v1_2.d(4287269514L);
             m2_2 theme = m2_2.a;
             int themeKey = m2_2.b;
@@ -652,7 +656,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), centerVertically, startedComposer, 48);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(startedComposer, modifierCompanion);
@@ -672,7 +676,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(rowUpdater, rowKeyHash, nodeFactories.c());
             Updater.g(rowUpdater, nodeFactories.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null value renders as "--".
             String formattedValue = formatValue(value);
             long valueColor = LnsTextColorKt.textColors(theme, startedComposer, themeKey).primaryTextColor();
@@ -735,8 +739,8 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            p1.i_2 arrangement = p1.i_2.a;
-            MeasurePolicy columnPolicy = e0_2.a(arrangement.j(), centerHorizontally, startedComposer, 48);
+            Arrangement arrangement = p1.i_2.a;
+            MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, modifierCompanion);
@@ -757,7 +761,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            i0_2 columnScope = i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long labelColor = v1_2.d(4287269514L);
             m2_2 theme = m2_2.a;
             int themeKey = m2_2.b;
@@ -767,7 +771,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                     null, labelStyle, startedComposer, dirty & 0xe | 0x180180, 0, 131002);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(10)), startedComposer, 6);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy rowPolicy = n3_2.b(arrangement.i(), centerVertically, startedComposer, 48);
+            MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), centerVertically, startedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap rowLocalMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(startedComposer, modifierCompanion);
@@ -787,7 +791,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(rowUpdater, rowKeyHash, nodeFactories.c());
             Updater.g(rowUpdater, nodeFactories.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.e());
-            r3_2 rowScope = r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A null value renders as "--".
             String formattedValue = formatValue(value);
             long valueColor = LnsTextColorKt.textColors(theme, startedComposer, themeKey).primaryTextColor();
@@ -881,7 +885,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(updater, keyHash, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
-            p1.h0_2 columnScope = i0_2.a;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Unselected options are pushed down so the selected one stands taller
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(selected ? (float) 0 : 8)), startedComposer, 0);
@@ -903,7 +907,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             }
             p1.r_2.b(w_2.c(barModifier, barColor, w1.g_2.g(i_2.h(barHeight), i_2.h(barHeight), 0.0F, 0.0F, 12, null)),
                     startedComposer, 0);
-            Modifier labelArea = u3_2.h(columnScope.a(modifierCompanion, 1.0F, true), 0.0F, 1, null);
+            Modifier labelArea = u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null);
             m2_2 theme = m2_2.a;
             int themeKey = m2_2.b;
             long areaColor = AppTheme.colors(theme, startedComposer, themeKey).trackColor();
@@ -931,7 +935,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(boxUpdater, boxKeyHash, nodeFactories.c());
             Updater.g(boxUpdater, nodeFactories.a());
             Updater.i(boxUpdater, boxMaterialized, nodeFactories.e());
-            p1.x_2 boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = p1.x_2.a;
             long textColor;
             // The selected label uses the accent color and the heavier weight; unselected labels
             // use a fixed color.
