@@ -28,16 +28,16 @@ object ta_2 {
     @Composable
     @JvmStatic
     fun j(text: String, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(), autoSize: TextAutoSize? = null, fontSize: Long = UNSPECIFIED_TEXT_UNIT, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = UNSPECIFIED_TEXT_UNIT, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: Long = UNSPECIFIED_TEXT_UNIT, overflow: Int = TextOverflow.Clip.hashCode(), softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, onTextLayout: ((TextLayoutResult) -> Unit)? = null, style: TextStyle = LocalTextStyle.current) =
-        Text(text, modifier, color(color), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style)
+        androidx.compose.material3.Text(text, modifier, color(color), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, onTextLayout, style)
 
     @JvmName("k")
     @Composable
     @JvmStatic
     fun k(text: AnnotatedString, modifier: Modifier = Modifier, color: Long = Color.Unspecified.value.toLong(), autoSize: TextAutoSize? = null, fontSize: Long = UNSPECIFIED_TEXT_UNIT, fontStyle: FontStyle? = null, fontWeight: FontWeight? = null, fontFamily: FontFamily? = null, letterSpacing: Long = UNSPECIFIED_TEXT_UNIT, textDecoration: TextDecoration? = null, textAlign: TextAlign? = null, lineHeight: Long = UNSPECIFIED_TEXT_UNIT, overflow: Int = TextOverflow.Clip.hashCode(), softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, inlineContent: Map<String, InlineTextContent> = mapOf(), onTextLayout: (TextLayoutResult) -> Unit = {}, style: TextStyle = LocalTextStyle.current) =
-        Text(text, modifier, color(color), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
+        androidx.compose.material3.Text(text, modifier, color(color), autoSize, textUnit(fontSize), fontStyle, fontWeight, fontFamily, textUnit(letterSpacing), textDecoration, textAlign, textUnit(lineHeight), textOverflow(overflow), softWrap, maxLines, minLines, inlineContent, onTextLayout, style)
 
     @JvmName("q")
     @JvmStatic
     fun q(): ProvidableCompositionLocal<TextStyle> =
-        LocalTextStyle
+        androidx.compose.material3.LocalTextStyle
 }

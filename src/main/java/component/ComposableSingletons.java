@@ -1,13 +1,13 @@
 package component;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import p1.PaddingKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -94,7 +94,7 @@ public final class ComposableSingletons {
                 Modifier p = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
                 long background = ElaTheme.INSTANCE.getColors($composer, 6).getBackground();
                 Modifier p2 = BackgroundKt.d(p, background, null, 2, null);
-                MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), $composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.a.k(), $composer, 0);
                 // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)).
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
@@ -120,7 +120,7 @@ public final class ComposableSingletons {
 
 
                 {
-                    ColumnScopeInstance this_$iv = ColumnScopeInstance.a;
+                    ColumnScopeInstance this_$iv = ColumnScopeInstance.INSTANCE;
                     Modifier modifier = PaddingKt.q(Modifier.Companion, Dp.h(24), Dp.h(30), Dp.h(24), Dp.h(30));
                     // The callback is built and stored only when the slot read returns the
                     // companion's marker value; later passes reuse the stored instance.
@@ -201,7 +201,7 @@ public final class ComposableSingletons {
 
                 Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.h(0));
                 Alignment.Vertical centerVertically = Alignment.a.i();
-                MeasurePolicy measurePolicy = RowKt.b(Arrangement.a.e(), centerVertically, $composer, 54);
+                MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.e(), centerVertically, $composer, 54);
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
                 Modifier p = ComposedModifierKt.e($composer, modifier);
@@ -224,7 +224,7 @@ public final class ComposableSingletons {
                 Updater.g($composer2, factory.a());
                 Updater.i($composer2, p, factory.e());
 
-                RowScopeInstance rowScope = RowScopeInstance.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // function2State holds EmptyContent, so the lambda handed on draws nothing itself.
                 s1_2.n(function2State, $composer, 6);
                 $composer.endNode();

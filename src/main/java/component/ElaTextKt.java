@@ -1,7 +1,7 @@
 package component;
 
 import a5.TextAlign;
-import a5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;

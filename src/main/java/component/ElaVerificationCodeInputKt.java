@@ -1,18 +1,18 @@
 package component;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.BorderStrokeKt;
+import j1.BorderStrokeKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 
@@ -166,7 +166,7 @@ public abstract class ElaVerificationCodeInputKt {
             Updater.i(updater, materializedModifier, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), alignment.l(), startRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.l(), startRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierFillMaxWidth2);
@@ -206,14 +206,14 @@ public abstract class ElaVerificationCodeInputKt {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // (dirty >> 3) & 896 moves the fontSize slot into TextItem's third-parameter slot.
                 // 3072 marks the fixed font weight as static.
-                TextItem(digitText, RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), fontSize, fontWeight, startRestartGroup, ((dirty >> 3) & 896) | 3072);
+                TextItem(digitText, rowScope.weight(modifierCompanion, 1.0f, true), fontSize, fontWeight, startRestartGroup, ((dirty >> 3) & 896) | 3072);
                 // Different keys for the spacer and no-spacer branches keep the last cell's slots
                 // apart from the others.
                 if (index != count - 1) {
                     startRestartGroup.startReplaceGroup(692193467);
                     // The spacer weight of 0.4 must match the 0.4 in the overlay's aspect ratio,
                     // or the field will not line up with the cells.
-                    SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 0.4f, false, 2, null), startRestartGroup, 0);
+                    SpacerKt.Spacer(rowScope.weight(modifierCompanion, 0.4f, true), startRestartGroup, 0);
                 } else {
                     startRestartGroup.startReplaceGroup(688149579);
                 }

@@ -1,6 +1,6 @@
 package go;
 
-import a5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -36,15 +36,15 @@ import n2.TextKt;
 
 import app.compose.lns.LnsImage;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
-import p1.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import p1.WindowInsetsKt;
 import p1.WindowInsets_androidKt;
 
@@ -60,13 +60,14 @@ import app.compose.utils.ContentPaddingKt;
 import kotlin.Unit;
 
 import s1.GridCells;
-import s1.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
 import s1.LazyGridItemScope;
 import s1.LazyGridScope;
 
 import b5.Dp;
 
 import x2.ComposableLambdaKt;
+import p1.ArrangementSpacing;
 
 public abstract class BadgeListKt {
     /**
@@ -126,7 +127,7 @@ public abstract class BadgeListKt {
             }
             Alignment.Companion companion = Alignment.Companion;
             androidx.compose.ui.Alignment.Horizontal horizontal = companion.g();
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontal, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerStartRestartGroup, 48);
             int hashCodeCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materialize(composerStartRestartGroup, modifier2);
@@ -369,8 +370,8 @@ public abstract class BadgeListKt {
             // The column count is fixed at three whatever the available width.
             GridCells.Fixed fixed = new GridCells.Fixed(3);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontalSpacedBy = arrangement.r(f, companion2.k());
-            Arrangement.HorizontalOrVertical verticalSpacedBy = arrangement.q(f2);
+            Arrangement.Horizontal horizontalSpacedBy = ArrangementSpacing.spacedBy(arrangement, f, companion2.k());
+            Arrangement.HorizontalOrVertical verticalSpacedBy = ArrangementSpacing.spacedBy(arrangement, f2);
             Modifier modifierFillMax = SizeKt.f(modifier2, 0.0f, 1, null);
             // The content lambda is rebuilt only when z, z2 or the list instance changes; (i3 &
             // 112) == 32 reads as "z different". Spacing and padding are not captured, so they

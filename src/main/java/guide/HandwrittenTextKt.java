@@ -1,13 +1,13 @@
 package guide;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import p1.OffsetKt;
+import p1.PaddingKt;
+import p1.SizeKt;
+import w1.RoundedCornerShapeKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -147,7 +147,7 @@ public abstract class HandwrittenTextKt {
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = alignmentCompanion.g();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap locals = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierOffset);
@@ -174,7 +174,7 @@ public abstract class HandwrittenTextKt {
             Color.Companion colorCompanion = Color.Companion;
             // Dashed outline, then a translucent rounded background, then the inner padding
             Modifier modifierPadding = PaddingKt.n(BackgroundKt.c(PaddingKt.n(ModifierUtils.dashedBorder(modifierCompanion, Dp.h(1), Dp.h(5), Dp.h(5), 0.0f, Dp.h(10), colorCompanion.i()), Dp.h(1)), Color.o(colorCompanion.a(), 0.2f, 0.0f, 0.0f, 0.0f, 14, null), RoundedCornerShapeKt.e(Dp.h(10))), padding);
-            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.j(), alignmentCompanion.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composerStartRestartGroup, 0);
             int iHashCode2 = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap locals2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierPadding);

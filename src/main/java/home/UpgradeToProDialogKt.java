@@ -19,8 +19,8 @@ import app.compose.dialog.DialogCenterTitleKt;
 
 import font.FontWeight;
 
-import foundation.ImageKt;
-import foundation.ScrollKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +36,11 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
 
@@ -56,7 +56,7 @@ import node.ComposeUiNode;
 
 import painter.Painter;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.compose.bottomsheet.BottomSheetKt;
 
@@ -290,7 +290,7 @@ public abstract class UpgradeToProDialogKt {
             float bottomPadding = Dp.h(spacing16);
             Modifier columnModifier = PaddingKt.r(horizontalPadded, 0.0F, Dp.h(72), 0.0F, bottomPadding, 5, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.k();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);

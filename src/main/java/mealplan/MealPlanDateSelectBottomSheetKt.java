@@ -1,15 +1,15 @@
 package mealplan;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -365,7 +365,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
             // Highlight row behind the selected items
             Modifier highlightRowModifier = SizeKt.i(SizeKt.h(modifier, 0.0f, 1, null), rowHeight);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy highlightRowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), alignment.l(), composer, 0);
+            MeasurePolicy highlightRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.l(), composer, 0);
             int highlightRowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap highlightRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier highlightRowMaterialized = ComposedModifierKt.materializeModifier(composer, highlightRowModifier);
@@ -396,7 +396,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
 
             // Row with the date picker and the meal picker side by side
             Modifier pickersModifier = SizeKt.g(modifier, 0.9F);
-            MeasurePolicy pickersPolicy = RowKt.rowMeasurePolicy(arrangement.d(), alignment.l(), composer, 6);
+            MeasurePolicy pickersPolicy = RowKt.rowMeasurePolicy(arrangement.getCenter(), alignment.l(), composer, 6);
             int pickersKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap pickersLocals = composer.getCurrentCompositionLocalMap();
             Modifier pickersMaterialized = ComposedModifierKt.materializeModifier(composer, pickersModifier);

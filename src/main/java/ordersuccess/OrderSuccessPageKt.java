@@ -1,7 +1,7 @@
 package ordersuccess;
 
-import textstyle.TextDecoration;
-import textstyle.TextOverflow;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
-import foundation.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import material.MaterialTheme;
 import material.ScaffoldKt;
@@ -38,14 +38,14 @@ import app.compose.lns.LnsBottomBarKt;
 import app.compose.lns.LnsHeaderKt;
 import app.compose.lns.LnsLineKt;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.PaddingKt;
-import foundationlayout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundationlayout.RowKt;
 import foundationlayout.RowScope;
-import foundationlayout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import foundationlayout.SizeKt;
 import foundationlayout.SpacerKt;
 
@@ -372,7 +372,7 @@ public abstract class OrderSuccessPageKt {
             float top = 8;
             Modifier rowModifier = PaddingKt.q(rowBase, start, Dp.h(top), end, Dp.h(24));
             // This row is nested inside the column that is still open above.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.e(), alignment.getCenterVertically(), restartComposer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getEnd(), alignment.getCenterVertically(), restartComposer, 54);
             int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);

@@ -2,17 +2,17 @@ package progressbar;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
-import androidx.compose.foundation.BackgroundKt;
+import h1.EasingKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -292,7 +292,7 @@ public abstract class CircularProgressBarWithSportKt {
             BoxKt.Box(DrawModifierKt.drawWithCache(arcModifier, (Function1) drawBlock), composerStartRestartGroup, 0);
             Modifier columnModifier = SizeKt.f(companion, 0.0F, 1, null);
             Alignment.Horizontal horizontal = alignment.g();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), horizontal,
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal,
                     composerStartRestartGroup, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -1,15 +1,15 @@
 package progressbar;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.animation.core.EasingKt;
+import h1.AnimationSpecKt;
+import h1.EasingKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -160,7 +160,7 @@ public abstract class HorizontalProgressBarKt {
                         "com.sample.app.ui.shape.progress.HorizontalProgressView (HorizontalProgressBar.kt:101)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.j();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), current, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
@@ -245,7 +245,7 @@ public abstract class HorizontalProgressBarKt {
             // bar.
             Modifier infoModifier = SizeKt.h(PaddingKt.r(modifierCompanion, 0.0F, Dp.h(spacing), 0.0F, 0.0F, 13, null),
                     0.0F, 1, null);
-            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), current, 0);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), current, 0);
             int infoKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap infoLocalMap = current.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(current, infoModifier);
@@ -267,7 +267,7 @@ public abstract class HorizontalProgressBarKt {
             Updater.i(infoUpdater, infoMaterialized, uiNode.getSetModifier());
             Alignment.Vertical centerVertically = alignment.a();
             // Value and total sit on one row, centered vertically.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), centerVertically, current, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, current, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));
             CompositionLocalMap rowLocalMap = current.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(current, modifierCompanion);

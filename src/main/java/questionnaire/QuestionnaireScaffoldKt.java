@@ -6,18 +6,18 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -105,7 +105,7 @@ public abstract class QuestionnaireScaffoldKt {
                 ComposerKt.traceEventStart(1173295782, changed, -1, "com.almelin.core.questionnaire.ui.QuestionnaireProgressBar (QuestionnaireScaffold.kt:218)");
             }
             Modifier g = SizeKt.h(a2, 0.0f, 1, null);
-            MeasurePolicy p = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), Alignment.Companion.l(), H, 0);
+            MeasurePolicy p = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), H, 0);
             int collectionSizeOrDefault = Long.hashCode(ComposablesKt.b(H, 0));
             CompositionLocalMap A = H.getCurrentCompositionLocalMap();
             Modifier observable$iv = ComposedModifierKt.e(H, g);
@@ -293,7 +293,7 @@ public abstract class QuestionnaireScaffoldKt {
             }
             Modifier h2 = SizeKt.f(a2, 0.0f, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical j = arrangement.j();
+            Arrangement.Vertical j = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy p = ColumnKt.columnMeasurePolicy(j, alignment.k(), H, 0);
             int collectionSizeOrDefault3 = Long.hashCode(ComposablesKt.b(H, 0));
@@ -329,7 +329,7 @@ public abstract class QuestionnaireScaffoldKt {
                 Modifier h3 = SizeKt.h(u4_2.i(companion), 0.0f, 1, null);
                 Modifier p2 = PaddingKt.o(h3, Dp.h(12), Dp.h(8));
                 Alignment.Vertical centerVertically = alignment.i();
-                MeasurePolicy p3 = RowKt.rowMeasurePolicy(arrangement.i(), centerVertically, H, 48);
+                MeasurePolicy p3 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, H, 48);
                 int collectionSizeOrDefault4 = Long.hashCode(ComposablesKt.b(H, 0));
                 CompositionLocalMap A3 = H.getCurrentCompositionLocalMap();
                 Modifier observable$iv3 = ComposedModifierKt.e(H, p2);
@@ -486,7 +486,7 @@ public abstract class QuestionnaireScaffoldKt {
                     // flagged visible and non-null. Otherwise the area wraps the primary button.
                     Modifier wrapContentHeight$default = PaddingKt.o(SizeKt.k(SizeKt.h(u4_2.g(companion2), 0.0f, 1, null), chrome.isShowBottomSecondaryAction() && chrome.getBottomSecondaryAction() != null ? ScaffoldChromeHeight : Dp.h(0), 0.0f, 2, null), Dp.h(16), Dp.h(16));
                     Alignment.Horizontal g2 = alignment.g();
-                    MeasurePolicy f4 = ColumnKt.columnMeasurePolicy(arrangement.c(), g2, H, 54);
+                    MeasurePolicy f4 = ColumnKt.columnMeasurePolicy(arrangement.getBottom(), g2, H, 54);
                     int collectionSizeOrDefault8 = Long.hashCode(ComposablesKt.b(H, 0));
                     CompositionLocalMap A7 = H.getCurrentCompositionLocalMap();
                     Modifier observable$iv7 = ComposedModifierKt.e(H, wrapContentHeight$default);

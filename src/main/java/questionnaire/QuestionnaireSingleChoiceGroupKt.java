@@ -29,31 +29,31 @@ import h1.EasingKt;
 import i3.ClipKt;
 import j1.BackgroundKt;
 import j1.BorderKt;
-import j1.CanvasKt;
-import j1.ImageKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
 import k3.Offset;
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import l3.Color;
 import l3.ColorFilter;
 import l3.StrokeCap;
 import m4.Role;
 import n3.DrawScope;
 import n3.Stroke;
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 import q3.Painter;
 import kotlin.Unit;
 import theme.AppTheme;
-import v1.SelectableGroupKt;
+import androidx.compose.foundation.selection.SelectableGroupKt;
 import v1.SelectableKt;
 import w1.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
@@ -61,6 +61,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;
 
 import java.util.List;
+import p1.ArrangementSpacing;
 
 /**
  * Composables for a single-choice question: a column of bordered, selectable options, each with an
@@ -159,7 +160,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
                 }
                 return;
             }
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(),
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.k(), startRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -306,7 +307,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
                         "com.example.core.questionnaire.ui.QuestionnaireSingleChoiceGroup (QuestionnaireSingleChoiceGroup.kt:112)");
             }
             Modifier groupModifier = SelectableGroupKt.selectableGroup(currentModifier);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.q(Dp.h(12)),
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)),
                     Alignment.Companion.k(), startRestartGroup, 6);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -591,7 +592,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment,
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment,
                     startRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -687,8 +688,8 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
             }
             // Weight 1 takes the width left after the icon box, the gaps and the indicator, which
             // keeps the indicator at the row end.
-            Modifier weight = RowScope.b(rowScopeInstance, companion, 1.0F, false, 2, null);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(),
+            Modifier weight = rowScopeInstance.weight(companion, 1.0F, true);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(),
                     startRestartGroup, 0);
             int columnCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0));
             CompositionLocalMap columnCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package questionnaire2;
 
 import a5.TextAlign;
-import a5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -34,17 +34,17 @@ import f4.WindowInfo;
 
 import g00.Intrinsics;
 
-import j1.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import n2.DividerKt;
 import n2.SurfaceKt;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
@@ -207,7 +207,7 @@ public abstract class QuestionnaireTipsDialogKt {
             // Moves content's bits from slot 2 (128/256) to 1024/2048. For example, 256
             // ("differs") becomes 2048.
             int columnChanged = (dirty << 3) & 7168;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, verticalScroll);
@@ -377,7 +377,7 @@ public abstract class QuestionnaireTipsDialogKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -404,7 +404,7 @@ public abstract class QuestionnaireTipsDialogKt {
             Modifier padded = PaddingKt.n(companion, Dp.h(24));
             // The caller's horizontalAlignment applies only to the title and content. It does not
             // affect the confirm row.
-            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.j(), horizontalAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 0);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, padded);

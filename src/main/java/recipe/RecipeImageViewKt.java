@@ -2,16 +2,16 @@ package recipe;
 
 import android.net.Uri;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -316,7 +316,7 @@ public abstract class RecipeImageViewKt {
                 composer.startReplaceGroup(-71923251);
                 Modifier modifier = PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(44), 0.0f, 0.0f, 13, null);
                 Alignment.Vertical vertical = companion.g();
-                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.j();
+                Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getTop();
                 MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 48);
                 $this$RecipeImageView_u24lambda_u240 = $this$RecipeImageView_u24lambda_u242;
                 int hashCodeCurrentCompositeKeyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));

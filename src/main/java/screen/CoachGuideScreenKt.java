@@ -1,12 +1,12 @@
 package screen;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -53,7 +53,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.internal.Intrinsics;
 
 import p1.u4_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Intro step: a full-screen frame with an image, a greeting, the brand logo and a start button.
@@ -154,7 +154,7 @@ public abstract class CoachGuideScreenKt {
             SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, false, false, 0.0f, 0.0f, painter, false, false, surveyContentLayout, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, boxedValue, boxedThemeColor, fillColor, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1737085402, true,
                             (Function5) (frameScope, firstDp, secondDp, innerComposer, innerChanged) -> coachGuideContent(clickHandler,
-                                    (w_2) frameScope, (androidx.compose.ui.unit.Dp) firstDp, (androidx.compose.ui.unit.Dp) secondDp, (Composer) innerComposer, (Integer) innerChanged),
+                                    (BoxScope) frameScope, (androidx.compose.ui.unit.Dp) firstDp, (androidx.compose.ui.unit.Dp) secondDp, (Composer) innerComposer, (Integer) innerChanged),
                             composerStartRestartGroup, 54),
                     composerStartRestartGroup, Painter.$stable << 24 | 221232, 100663344, 24576, 14939853);
             if (ComposerKt.isTraceInProgress()) {
@@ -180,7 +180,7 @@ public abstract class CoachGuideScreenKt {
     /**
      * SurveyContentFrame 的内容：欢迎文案、品牌标识与开始按钮。
      */
-    public static final Unit coachGuideContent(Function0<Unit> onClick, w_2 SurveyContentFrame, androidx.compose.ui.unit.Dp firstDp, androidx.compose.ui.unit.Dp secondDp, Composer composer2, int changed) {
+    public static final Unit coachGuideContent(Function0<Unit> onClick, BoxScope SurveyContentFrame, androidx.compose.ui.unit.Dp firstDp, androidx.compose.ui.unit.Dp secondDp, Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(SurveyContentFrame, "$this$SurveyContentFrame");
         // Skips when the 1024 flag is set and bit 0 is clear. The frame scope is never compared
         // here.
@@ -193,7 +193,7 @@ public abstract class CoachGuideScreenKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             Modifier columnModifier = PaddingKt.o(BackgroundKt.d(modifierFillMaxSize, AppTheme.getAppColors(materialTheme, composer2, themeStable).getSurface(), null, 2, null), Dp.h(35), Dp.h(0));
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.g(), composer2, 54);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.g(), composer2, 54);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.e(composer2, columnModifier);
@@ -221,7 +221,7 @@ public abstract class CoachGuideScreenKt {
             // This spacer and the one after the text both take weight 1, so leftover height splits
             // evenly. For example, 300 dp left gives 150 dp above the greeting and 150 dp between
             // the prompt and the logo.
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer2, 0);
             TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer2, themeStable).getBodyMedium();
             long fontSize = HighlightSizes.toSp(x_2.h(50), composer2, 6);
             long lineHeight = HighlightSizes.toSp(x_2.h(60), composer2, 6);
@@ -235,7 +235,7 @@ public abstract class CoachGuideScreenKt {
             long primaryColor2 = LnsTextColorKt.getAppTextColors(materialTheme, composer2, themeStable).getPrimary();
             int textAlign2 = textAlignCompanion.d();
             TextKt.j("在开始之前，AI教练需要和你确认一些信息", SizeKt.fillMaxWidth$default(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), 0.0f, 1, null), primaryColor2, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign2), 0L, 0, false, 0, 0, null, titleTextStyle, composer2, 48, 0, 130040);
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), composer2, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer2, 0);
             BrandLogoKt.brandLogoByHeight(Dp.h(18), PaddingKt.r(companion, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), 0L, 0L, 0.0f, composer2, 54, 28);
             LnsButtonKt.LnsButtonPlain("开始", PaddingKt.r(u4_2.g(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null)), 0.0f, Dp.h(50), 0.0f, Dp.h(65), 5, null), 0.0f, 0.0f, true, 0L, 0L, 0L, null, 0L, 0L, null, null, true, onClick,
                     composer2, 24582, 3072, 8172);

@@ -11,11 +11,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotIntStateKt;
 import compat.runtime.Updater;
 
-import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import animation.AnimatedVisibilityScope;
 import animation.EnterExitTransitionKt;
 
-import animationcore.AnimationSpecKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import basics.TuplesKt;
 import kotlin.Unit;
@@ -41,9 +41,9 @@ import drawscope.DrawScope;
 import font.FontWeight;
 
 import foundation.BackgroundKt;
-import foundation.CanvasKt;
-import foundation.ImageKt;
-import foundation.ScrollKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,17 +66,17 @@ import java.util.Map;
 
 import lambda.ComposableLambdaKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
 import material3.MaterialTheme;
@@ -88,9 +88,9 @@ import painter.Painter;
 
 import app.statistics.chart.StatisticsProgressBarKt;
 
-import resources.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import text.TextStyle;
 
@@ -226,7 +226,7 @@ public abstract class StatisticsCalendarPageKt {
                 TextStyle weekStyle = AppTypographyKt.getAppTypography(weekTheme, restartGroup, weekStable).getLabel();
                 long weekColor = LnsTextColorKt.getLnsTextColors(weekTheme, restartGroup, weekStable).getPrimaryText();
                 int weekAlign = TextAlign.Companion.getCenter();
-                TextKt.Text(weekTitle, PaddingKt.paddingHV$default(RowScope.weight$default(rowScope, Modifier.Companion, 1.0F, false, 2, null), 0.0F, Dp.constructor(8), 1, null), weekColor, null, 0L,
+                TextKt.Text(weekTitle, PaddingKt.paddingHV$default(rowScope.weight(Modifier.Companion, 1.0F, true), 0.0F, Dp.constructor(8), 1, null), weekColor, null, 0L,
                         null, null, null, 0L, null, TextAlign.box(weekAlign), 0L, 0, false, 0, 0, null, weekStyle, restartGroup, 0, 0, 130040);
             }
             restartGroup.endReplaceGroup();
@@ -486,20 +486,20 @@ public abstract class StatisticsCalendarPageKt {
                     // Name, count and quantity split the width left after the rank box by weights
                     // 3.5 : 1 : 1.5, so the name gets 3.5 / 6, about 58%.
                     TextKt.Text(foodName,
-                            RowScope.weight$default(itemRowScope, PaddingKt.padding$default(itemCompanion, Dp.constructor(spacingLarge), 0.0F, 0.0F, 0.0F, 14, null), 3.5F, false, 2, null),
+                            itemRowScope.weight(PaddingKt.padding$default(itemCompanion, Dp.constructor(spacingLarge), 0.0F, 0.0F, 0.0F, 14, null), 3.5F, true),
                             0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, restartGroup, 0, 0,
                             131068);
                     String count = food.getSelected_count() + "\u6b21";
                     TextStyle countStyle = TypographyScalingKt.scaled(TypographyScalingKt.getTypography(itemTheme, restartGroup, itemStable).getBody(), 0.0F, restartGroup, 0, 1);
                     long countColor = LnsTextColorKt.getLnsTextColors(itemTheme, restartGroup, itemStable).getPrimaryText();
-                    TextKt.Text(count, RowScope.weight$default(itemRowScope, PaddingKt.padding$default(itemCompanion, Dp.constructor(spacingEight), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null),
+                    TextKt.Text(count, itemRowScope.weight(PaddingKt.padding$default(itemCompanion, Dp.constructor(spacingEight), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true),
                             countColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, restartGroup, 0, 0,
                             131064);
                     String totalQty = food.getTotal_qty();
                     TextStyle qtyStyle = TypographyScalingKt.scaled(TypographyScalingKt.getTypography(itemTheme, restartGroup, itemStable).getBody(), 0.0F, restartGroup, 0, 1);
                     long qtyColor = LnsTextColorKt.getLnsTextColors(itemTheme, restartGroup, itemStable).getPrimaryText();
                     TextKt.Text(totalQty,
-                            RowScope.weight$default(itemRowScope, PaddingKt.padding$default(itemCompanion, Dp.constructor(spacingEight), 0.0F, 0.0F, 0.0F, 14, null), 1.5F, false, 2, null),
+                            itemRowScope.weight(PaddingKt.padding$default(itemCompanion, Dp.constructor(spacingEight), 0.0F, 0.0F, 0.0F, 14, null), 1.5F, true),
                             qtyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, qtyStyle, restartGroup, 0, 0,
                             131064);
                     restartGroup.endNode();
@@ -705,7 +705,7 @@ public abstract class StatisticsCalendarPageKt {
                                     restartGroup.startReplaceGroup(1159170665);
                                     StatisticsGoalsBean item = (StatisticsGoalsBean) list.get(index);
                                     Modifier.Companion cellCompanion = Modifier.Companion;
-                                    Modifier cellWeight = RowScope.weight$default(rowScope, cellCompanion, 1.0F, false, 2, null);
+                                    Modifier cellWeight = rowScope.weight(cellCompanion, 1.0F, true);
                                     float cellSpacing = 4;
                                     // Only end padding is set, giving a 4 dp gap after each cell.
                                     Modifier cellPadding = PaddingKt.padding$default(cellWeight, 0.0F, 0.0F, Dp.constructor(cellSpacing), 0.0F, 11, null);
@@ -1161,7 +1161,7 @@ public abstract class StatisticsCalendarPageKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The ring box and the bars column each have weight 1, so they split the card's inner
             // row in half.
-            Modifier boxModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier boxModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
             int keyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -1191,7 +1191,7 @@ public abstract class StatisticsCalendarPageKt {
             DailyCircularProgress.CircularProgress(AspectRatioKt.aspectRatio$default(SizeKt.fillMaxWidth(modifierCompanion, 0.85F), 1.0F, false, 2, null), false, calories, caloriesGoal, false, caloriesColor, 0L, 0L, composer, 196614,
                     210);
             composer.endNode();
-            Modifier barsModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier barsModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             // SpaceAround spreads the three bars evenly over the column's height.
             MeasurePolicy barsPolicy = ColumnKt.columnMeasurePolicy(arrangement.getSpaceAround(), alignment.getStart(), composer, 6);
             int keyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -25,3 +25,10 @@ internal fun textOverflow(v: Int): TextOverflow =
 
 /** A packed TextUnit of unspecified type: what a defaulted TextUnit argument stands for. */
 internal const val UNSPECIFIED_TEXT_UNIT = 0L
+
+/** StartOffset packs offsetMillis * offsetType (Delay = -1, FastForward = 1). */
+internal fun startOffset(v: Long): androidx.compose.animation.core.StartOffset =
+    androidx.compose.animation.core.StartOffset(
+        kotlin.math.abs(v).toInt(),
+        if (v <= 0) androidx.compose.animation.core.StartOffsetType.Delay else androidx.compose.animation.core.StartOffsetType.FastForward
+    )

@@ -1,7 +1,7 @@
 package app.addfriend;
 
 import a5.TextAlign;
-import a5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import android.content.Context;
 
@@ -72,15 +72,15 @@ import app.compose.lns.LnsImage;
 import app.compose.lns.LnsLoadingDialogKt;
 import app.compose.lns.LnsToast;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
 import p4.TextStyle;
@@ -307,7 +307,7 @@ public abstract class AddFriendPageKt {
          }
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SizeKt.f(PaddingKt.l(ModifierExKt.baseModifier$default(companion, null, 1, null), paddingValues), 0.0F, 1, null);
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer, columnModifier);
@@ -440,7 +440,7 @@ public abstract class AddFriendPageKt {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SizeKt.h(companion, 0.0F, 1, null);
          Arrangement arrangement = Arrangement.INSTANCE;
-         Arrangement.Vertical top = arrangement.j();
+         Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), $composer2, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
@@ -471,7 +471,7 @@ public abstract class AddFriendPageKt {
          float topPadding = 24;
          Modifier rowModifier = PaddingKt.o(rowBase, horizontal, Dp.h(topPadding));
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer2, 48);
+         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e($composer2, rowModifier);
@@ -491,7 +491,7 @@ public abstract class AddFriendPageKt {
          Updater.e(rowUpdater, rowKeyHash, node.c());
          Updater.g(rowUpdater, node.a());
          Updater.i(rowUpdater, rowMaterialized, node.e());
-         SelectionContainerKt.p(RowScope.b(RowScopeInstance.INSTANCE, PaddingKt.r(companion, Dp.h(topPadding), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, false, 2, null),
+         SelectionContainerKt.p(RowScopeInstance.INSTANCE.weight(PaddingKt.r(companion, Dp.h(topPadding), 0.0F, 0.0F, 0.0F, 14, null), 1.0F, true),
                ComposableLambdaKt.e(208620280, true, (Function2) (composer, changed) -> MyIdText(uiState, (Composer) composer, (Integer) changed),
                $composer2, 54), $composer2, 48, 0);
          Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.d());
@@ -514,10 +514,10 @@ public abstract class AddFriendPageKt {
                null, 0L, 0, false, 0, 0, null, copyStyle, $composer2, 6, 0, 131064);
          $composer2.endNode();
          // Pending request section
-         Modifier listModifier = PaddingKt.n(SizeKt.h(ModifierExKt.baseModifierFill$default(ColumnScope.c(columnScope, PaddingKt.r(companion, 0.0F, Dp.h(smallPadding), 0.0F, 0.0F, 13, null), 1.0F,
-               false, 2, null), null, 1, null), 0.0F, 1, null), Dp.h(horizontalPadding));
+         Modifier listModifier = PaddingKt.n(SizeKt.h(ModifierExKt.baseModifierFill$default(columnScope.weight(PaddingKt.r(companion, 0.0F, Dp.h(smallPadding), 0.0F, 0.0F, 13, null), 1.0F,
+               true), null, 1, null), 0.0F, 1, null), Dp.h(horizontalPadding));
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-         MeasurePolicy listPolicy = ColumnKt.a(arrangement.j(), centerHorizontally, $composer2, 48);
+         MeasurePolicy listPolicy = ColumnKt.a(arrangement.getTop(), centerHorizontally, $composer2, 48);
          int listKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap listLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier listMaterialized = ComposedModifierKt.e($composer2, listModifier);
@@ -679,7 +679,7 @@ public abstract class AddFriendPageKt {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = SizeKt.h(companion, 0.0F, 1, null);
          Arrangement arrangement = Arrangement.INSTANCE;
-         Arrangement.Vertical top = arrangement.j();
+         Arrangement.Vertical top = arrangement.getTop();
          Alignment.Companion alignment = Alignment.Companion;
          MeasurePolicy columnPolicy = ColumnKt.a(top, alignment.k(), $composer, 0);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
@@ -704,7 +704,7 @@ public abstract class AddFriendPageKt {
          Updater.i(updater, materialized, node.e());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer, 48);
+         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.e($composer, companion);
@@ -745,8 +745,8 @@ public abstract class AddFriendPageKt {
             $composer.endReplaceGroup();
          }
          float nicknamePadding = 8;
-         Modifier nicknameModifier = RowScope.b(rowScope, PaddingKt.r(companion, Dp.h(nicknamePadding), 0.0F, Dp.h(nicknamePadding), 0.0F, 10, null), 1.0F, false, 2, null);
-         MeasurePolicy nicknamePolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer, 0);
+         Modifier nicknameModifier = rowScope.weight(PaddingKt.r(companion, Dp.h(nicknamePadding), 0.0F, Dp.h(nicknamePadding), 0.0F, 10, null), 1.0F, true);
+         MeasurePolicy nicknamePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), $composer, 0);
          int nicknameKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap nicknameLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier nicknameMaterialized = ComposedModifierKt.e($composer, nicknameModifier);
@@ -882,7 +882,7 @@ public abstract class AddFriendPageKt {
          Modifier.Companion companion = Modifier.Companion;
          Modifier columnModifier = ModifierExKt.baseModifierFill$default(SizeKt.h(companion, 0.0F, 1, null), null, 1, null);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.g();
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), centerHorizontally, $composer2, 48);
+         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
          CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer2, columnModifier);
@@ -972,11 +972,11 @@ public abstract class AddFriendPageKt {
          }
          SearchFriendBean friend = (SearchFriendBean) searchList.get(index);
          Modifier.Companion companion = Modifier.Companion;
-         Modifier rowModifier = ColumnScope.c(columnScope, PaddingKt.o(companion, Dp.h(16), Dp.h(10)), 1.0F, false, 2, null);
+         Modifier rowModifier = columnScope.weight(PaddingKt.o(companion, Dp.h(16), Dp.h(10)), 1.0F, true);
          Alignment.Companion alignment = Alignment.Companion;
          androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy rowPolicy = RowKt.b(arrangement.i(), centerVertically, $composer, 48);
+         MeasurePolicy rowPolicy = RowKt.b(arrangement.getStart(), centerVertically, $composer, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.e($composer, rowModifier);
@@ -1016,10 +1016,10 @@ public abstract class AddFriendPageKt {
                   0.0F, null, $composer, Painter.$stable | 48, 120);
             $composer.endReplaceGroup();
          }
-         Modifier weighted = RowScope.b(rowScope, companion, 1.0F, false, 2, null);
+         Modifier weighted = rowScope.weight(companion, 1.0F, true);
          float nicknamePadding = 8;
          Modifier nicknameModifier = PaddingKt.r(weighted, Dp.h(nicknamePadding), 0.0F, Dp.h(nicknamePadding), 0.0F, 10, null);
-         MeasurePolicy nicknamePolicy = ColumnKt.a(arrangement.j(), alignment.k(), $composer, 0);
+         MeasurePolicy nicknamePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), $composer, 0);
          int nicknameKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap nicknameLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier nicknameMaterialized = ComposedModifierKt.e($composer, nicknameModifier);

@@ -1,19 +1,19 @@
 package app.auth3;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.foundation.ClickableKt;
+import j1.BorderStrokeKt;
+import j1.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -387,7 +387,7 @@ public abstract class PhoneNumberInputKt {
                 $composer.endReplaceGroup();
                 TextStyle textStyle = AppTheme.INSTANCE.getTypography($composer, AppTheme.$stable).getLabel();
                 int textAlign = TextAlign.Companion.getStart();
-                TextKt.Text(text, RowScope.weight$default(rowScope, PaddingKt.padding(modifierCompanion, Dp.constructorImpl(spacing), Dp.constructorImpl(12)), 1.0F, false, 2, null), textColor, null, 0L, null, null,
+                TextKt.Text(text, rowScope.weight(PaddingKt.padding(modifierCompanion, Dp.constructorImpl(spacing), Dp.constructorImpl(12)), 1.0F, true), textColor, null, 0L, null, null,
                         null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
                 if (isSelected) {
                     $composer.startReplaceGroup(-1558332657);
@@ -650,7 +650,7 @@ public abstract class PhoneNumberInputKt {
             areaCodeDropdownMenu(areaCodes, selectedAreaCode, menuVisible, menuMinWidth, menuMaxHeight, onDismiss, (Function1) selectAction, $composer, 224256);
             // Closes the Box that anchors the menu under the selector.
             $composer.endNode();
-            Modifier fieldModifier = RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null);
+            Modifier fieldModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             // Mask 16777208 (0xFFFFF8) clears bits 0-2, so only color, the 18sp size and Medium
             // weight are set.
             TextStyle fieldStyle = new TextStyle(theme.getColors($composer, themeStable).getText(), TextUnitKt.getSp(18), fontWeights.getMedium(), null, null, null, null, 0L, null, null, null,

@@ -21,8 +21,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimateAsStateKt;
-import animation.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import com.almelin.app.R;
 import com.almelin.app.bean.course.CourseFirstMenu;
@@ -50,21 +50,21 @@ import java.util.List;
 import jvm.Intrinsics;
 import jvm.Reflection;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeKt;
 
-import lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import lazy.LazyItemScope;
 import lazy.LazyListScope;
 import lazy.LazyListState;
-import lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import app.compose.lns.LnsHeaderKt;
 import app.compose.lns.LnsImage;
@@ -90,7 +90,7 @@ import app.screen.ActivityUtils;
 
 import shape.RoundedCornerShapeKt;
 
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import text.TextStyle;
 
@@ -193,7 +193,7 @@ public abstract class CoursePageKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Modifier lnsDebouncedClickable$default = ModifierUtils.lnsDebouncedClickable$default(cardModifier, clickable, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 62, null);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), startRestartGroup, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, lnsDebouncedClickable$default);
@@ -625,7 +625,7 @@ public abstract class CoursePageKt {
             // The column fills the whole screen after insets are applied and draws the page
             // background behind the list.
             Modifier modifier = ModifierExKt.pageBackground(SizeKt.f(ModifierUtils.applyInsets(Modifier.Companion, true), 0.0F, 1, null), null, 1, null);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), startRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), startRestartGroup, 0);
             int compoundKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifier);

@@ -34,18 +34,18 @@ import java.util.List;
 import material.AppThemeTokens;
 import material.RadioButtonColors;
 import material.RadioButtonDefaults;
-import material.RadioButtonKt;
+import androidx.compose.material3.RadioButtonKt;
 import material.TextComposable;
 
 import app.compose.lns.LnsDialogKt;
 import app.compose.lns.LnsBottomSheetKt;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.ColumnLayout;
-import foundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundation.PaddingModifiers;
 import foundation.RowLayout;
-import foundation.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import foundation.SizeModifiers;
 import foundation.SpacerKt;
 

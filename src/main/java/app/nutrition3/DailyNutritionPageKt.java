@@ -2,21 +2,21 @@ package app.nutrition3;
 
 import android.graphics.Color;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
@@ -69,6 +69,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import p1.ArrangementSpacing;
 
 /**
  * 营养详情页：顶部为今日热量分布饼图及餐次图例（PieSnItem），底部为热量来源分布饼图及营养素图例（PieNutriItem）。
@@ -407,7 +408,7 @@ public abstract class DailyNutritionPageKt {
                             if (topLabelList != null && !topLabelList.isEmpty()) {
                                 cardComposer.startReplaceGroup(-1214277316);
                                 Modifier labelsModifier = PaddingKt.p(companion, Dp.h(spacing), 0.0F, 2, null);
-                                MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.q(Dp.h(smallSpacing)), Alignment.Companion.getStart(), cardComposer, 6);
+                                MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(smallSpacing)), Alignment.Companion.getStart(), cardComposer, 6);
                                 int labelsKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                                 CompositionLocalMap labelsLocals = cardComposer.getCurrentCompositionLocalMap();
                                 Modifier labelsMaterialized = ComposedModifierKt.materializeModifier(cardComposer, labelsModifier);
@@ -433,7 +434,7 @@ public abstract class DailyNutritionPageKt {
                                 // 每行两个餐次，只有一个时用 Spacer 占位
                                 for (List rowItems : (List<List>) CollectionsKt.chunked(topLabelList, 2)) {
                                     Modifier rowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.q(Dp.h(smallSpacing)), Alignment.Companion.getTop(), cardComposer, 6);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(smallSpacing)), Alignment.Companion.getTop(), cardComposer, 6);
                                     int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                                     CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
                                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(cardComposer, rowModifier);
@@ -462,7 +463,7 @@ public abstract class DailyNutritionPageKt {
                                     // item itself.
                                     for (PieSnItem item : (List<PieSnItem>) rowItems) {
                                         int sn = item.getSn();
-                                        snItem(RowScope.weight$default(thisRow, Modifier.Companion, 1.0F, false, 2, null), sn, item, cardComposer, 0, 0);
+                                        snItem(thisRow.weight(Modifier.Companion, 1.0F, true), sn, item, cardComposer, 0, 0);
                                     }
 
                                     cardComposer.endReplaceGroup();
@@ -471,7 +472,7 @@ public abstract class DailyNutritionPageKt {
                                     // keeps half the width instead of stretching across the row.
                                     if (rowItems.size() == 1) {
                                         cardComposer.startReplaceGroup(959333268);
-                                        SpacerKt.Spacer(RowScope.weight$default(thisRow, Modifier.Companion, 1.0F, false, 2, null), cardComposer, 0);
+                                        SpacerKt.Spacer(thisRow.weight(Modifier.Companion, 1.0F, true), cardComposer, 0);
                                     } else {
                                         cardComposer.startReplaceGroup(949253122);
                                     }
@@ -611,7 +612,7 @@ public abstract class DailyNutritionPageKt {
                             // The legend row has 16dp of top padding to separate it from the chart
                             // box.
                             Modifier rowModifier = PaddingKt.r(SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null), 0.0F, Dp.h(spacing), 0.0F, 0.0F, 13, null);
-                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.getTop(), cardComposer, 6);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), cardComposer, 6);
                             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(cardComposer, 0));
                             CompositionLocalMap rowLocals = cardComposer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(cardComposer, rowModifier);
@@ -641,11 +642,11 @@ public abstract class DailyNutritionPageKt {
                             PieNutriItem firstItem = bottomLabelList != null ? (PieNutriItem) bottomLabelList.get(0) : null;
                             // Each of the three nutrient items takes weight 1, so each gets a
                             // third of the row.
-                            heatItem(RowScope.weight$default(thisRow, companion, 1.0F, false, 2, null), firstItem, cardComposer, 0, 0);
+                            heatItem(thisRow.weight(companion, 1.0F, true), firstItem, cardComposer, 0, 0);
                             PieNutriItem secondItem = bottomLabelList != null ? (PieNutriItem) bottomLabelList.get(1) : null;
-                            heatItem(RowScope.weight$default(thisRow, companion, 1.0F, false, 2, null), secondItem, cardComposer, 0, 0);
+                            heatItem(thisRow.weight(companion, 1.0F, true), secondItem, cardComposer, 0, 0);
                             PieNutriItem thirdItem = bottomLabelList != null ? (PieNutriItem) bottomLabelList.get(2) : null;
-                            heatItem(RowScope.weight$default(thisRow, companion, 1.0F, false, 2, null), thirdItem, cardComposer, 0, 0);
+                            heatItem(thisRow.weight(companion, 1.0F, true), thirdItem, cardComposer, 0, 0);
                             cardComposer.endNode();
                             // The first endNode closes the row and the second closes the card
                             // column.

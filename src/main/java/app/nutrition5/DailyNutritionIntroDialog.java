@@ -21,7 +21,7 @@ import e4.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import j1.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import java.util.List;
 
@@ -32,9 +32,9 @@ import n2.TextKt;
 
 import app.compose.lns.LnsLineKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 

@@ -1,19 +1,19 @@
 package app.nutrition5;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -316,7 +316,7 @@ public abstract class FoodNutritionDetailCardKt {
             }
             Modifier clickableModifier = ModifierUtils.lnsDebouncedClickable$default(modifier2, false, false, false, 0.0f, 0L, 0L, (Function0) clickAction, 61, null);
             Alignment.Vertical vertical = Alignment.Companion.i();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), vertical, $composer2, 54);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, $composer2, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, clickableModifier);
@@ -390,7 +390,7 @@ public abstract class FoodNutritionDetailCardKt {
             // at their defaults.
             Modifier rowModifier = PaddingKt.r(SizeKt.h(companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(12), 7, null);
             Alignment.Vertical vertical = Alignment.Companion.i();
-            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), vertical, $composer2, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer2, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -422,7 +422,7 @@ public abstract class FoodNutritionDetailCardKt {
             // goal value.
             float goalMaxWidth = TextMeasureKt.rememberTextWidth("≤100000", bodyStyle, null, $composer2, 6, 4);
             int nameAlign = TextAlign.Companion.f();
-            nutritionHeaderText(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), "名称", titleStyle, nameAlign, $composer2, 48, 0);
+            nutritionHeaderText(rowScope.weight(companion, 1.0f, true), "名称", titleStyle, nameAlign, $composer2, 48, 0);
             SpacerKt.Spacer(SizeKt.y(companion, Dp.h(4)), $composer2, 6);
             // Omitting textAlign (default bit 8) gives the value columns the default alignment,
             // while the name column passes its own.
@@ -484,7 +484,7 @@ public abstract class FoodNutritionDetailCardKt {
                 ComposerKt.traceEventStart(-725093863, $dirty, -1, "com.almelin.app.page.daily.reports.ui.DailyNutritionTableRow (FoodNutritionDetailCard.kt:343)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.j();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), $composer2, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
@@ -511,7 +511,7 @@ public abstract class FoodNutritionDetailCardKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.h(companion, 0.0f, 1, null);
             Alignment.Vertical vertical = alignment.i();
-            MeasurePolicy policy2 = RowKt.rowMeasurePolicy(arrangement.i(), vertical, $composer2, 48);
+            MeasurePolicy policy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical, $composer2, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier($composer2, rowModifier);
@@ -544,7 +544,7 @@ public abstract class FoodNutritionDetailCardKt {
             int overflow = TextOverflow.Companion.b();
             // The name takes all width left over by the fixed value columns. It is limited to one
             // line and cut off with the overflow style when too long.
-            TextKt.j(nutrientName, RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, $composer2, 0, 24960, 110584);
+            TextKt.j(nutrientName, rowScope.weight(companion, 1.0f, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, $composer2, 0, 24960, 110584);
             SpacerKt.Spacer(SizeKt.y(companion, Dp.h(4)), $composer2, 6);
             // A null intake gives an empty label and switches the cell into placeholder mode, so
             // missing data never prints "null" or a 0.
@@ -723,7 +723,7 @@ public abstract class FoodNutritionDetailCardKt {
                 // Padding is 16 start, 16 top, 8 end and 18 bottom. rowSpacing is also each row's
                 // top padding, so the gap above every row and below the last one is the same.
                 Modifier paddedModifier = PaddingKt.q(cardModifier, Dp.h(f), Dp.h(f), Dp.h(8), Dp.h(rowSpacing));
-                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer2, 0);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer2, 0);
                 int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
                 CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier($composer2, paddedModifier);

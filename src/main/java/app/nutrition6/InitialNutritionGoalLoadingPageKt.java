@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 
 import animation.AnimationSpecKt;
-import animation.EasingKt;
-import animation.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import animation.InfiniteTransition;
-import animation.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import animation.KeyframesSpec;
 import animation.TweenSpec;
 
@@ -40,11 +40,11 @@ import draw.DrawResult;
 
 import foundation.BackgroundKt;
 import foundation.ClickableKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import geometry.Offset;
 
-import resources.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import graphics.BlendMode;
 import graphics.Brush;
@@ -61,11 +61,11 @@ import material.TextKt;
 import drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxWithConstraintsKt;
-import layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.ModifierChain;
 import layout.PaddingKt;
 import layout.SizeKt;
@@ -87,11 +87,12 @@ import collections.CollectionsKt;
 
 import app.questionnaire.layout.ParticleMorphAnimationKt;
 
-import transitions.CrossfadeKt;
+import androidx.compose.animation.CrossfadeKt;
 
 import theme.AppTheme;
 
 import lambda.ComposableLambdaKt;
+import p1.BoxWithConstraintsDp;
 
 public abstract class InitialNutritionGoalLoadingPageKt {
 
@@ -187,7 +188,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
             }
             // The logo's top gap scales with the available width. For example, maxWidth 360 dp
             // gives about 98.3 dp.
-            float logoTopSpace = Dp.dp(boxWithConstraintsScope.getMaxWidth() * 0.273f);
+            float logoTopSpace = Dp.dp(BoxWithConstraintsDp.maxWidth(boxWithConstraintsScope) * 0.273f);
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion alignments = Alignment.Companion;
             // The column is centred vertically in the box, so the top spacer pushes the logo down

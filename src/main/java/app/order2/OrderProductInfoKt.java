@@ -1,6 +1,6 @@
 package app.order2;
 
-import a5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -36,15 +36,15 @@ import app.compose.lns.LnsImage;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.AspectRatioKt;
 import p1.ColumnKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScope;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
 import p4.TextStyle;
@@ -174,7 +174,7 @@ public abstract class OrderProductInfoKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.n(ModifierExKt.modifierOverlay$default(SizeKt.h(companion, 0.0F, 1, null), null, 1, null), Dp.h(16));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal start = arrangement.i();
+            Arrangement.Horizontal start = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignments.l(), composerStartRestartGroup, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
@@ -222,9 +222,9 @@ public abstract class OrderProductInfoKt {
             // The info column fills the rest of the row by weight 1 and is held to a 2.246 ratio.
             // At 296 px wide it is about 132 px tall, matching the image height above. Its start
             // padding reuses the 12 dp corner value.
-            Modifier infoModifier = PaddingKt.r(AspectRatioKt.aspectRatio(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 2.246F, true), Dp.h(cornerRadius), 0.0F, 0.0F,
+            Modifier infoModifier = PaddingKt.r(AspectRatioKt.aspectRatio(rowScope.weight(companion, 1.0F, true), 2.246F, true), Dp.h(cornerRadius), 0.0F, 0.0F,
                     0.0F, 14, null);
-            MeasurePolicy infoMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.f(), alignments.k(), composerStartRestartGroup, 6);
+            MeasurePolicy infoMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getSpaceAround(), alignments.k(), composerStartRestartGroup, 6);
             int infoKeyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap infoLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, infoModifier);
@@ -257,9 +257,8 @@ public abstract class OrderProductInfoKt {
                     24960, 110584);
             // The text column takes whatever height the title and price leave inside the info
             // column.
-            Modifier textColumnModifier = ColumnScope.c(columnScope, PaddingKt.p(SizeKt.h(companion, 0.0F, 1, null), 0.0F, Dp.h(4), 1, null), 1.0F, false, 2,
-                    null);
-            MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.d(), alignments.k(), composerStartRestartGroup, 6);
+            Modifier textColumnModifier = columnScope.weight(PaddingKt.p(SizeKt.h(companion, 0.0F, 1, null), 0.0F, Dp.h(4), 1, null), 1.0F, true);
+            MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignments.k(), composerStartRestartGroup, 6);
             int textKeyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap textLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, textColumnModifier);
@@ -455,7 +454,7 @@ public abstract class OrderProductInfoKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.n(ModifierExKt.modifierOverlay$default(SizeKt.h(companion, 0.0F, 1, null), null, 1, null), Dp.h(16));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal start = arrangement.i();
+            Arrangement.Horizontal start = arrangement.getStart();
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(start, alignments.l(), composerStartRestartGroup, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
@@ -499,9 +498,9 @@ public abstract class OrderProductInfoKt {
                     dirty >> 3 & 0x380 | 0x1b0c00 | shiftedDirty & 0xe000000 | shiftedDirty & 0x70000000, 146);
             // The info column's 2.85 ratio makes 296 px wide about 104 px tall, matching the
             // square image.
-            Modifier infoModifier = PaddingKt.r(AspectRatioKt.aspectRatio(RowScope.b(rowScope, companion, 1.0F, false, 2, null), 2.85F, true), Dp.h(cornerRadius), 0.0F, 0.0F,
+            Modifier infoModifier = PaddingKt.r(AspectRatioKt.aspectRatio(rowScope.weight(companion, 1.0F, true), 2.85F, true), Dp.h(cornerRadius), 0.0F, 0.0F,
                     0.0F, 14, null);
-            MeasurePolicy infoMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.h(), alignments.k(), composerStartRestartGroup, 6);
+            MeasurePolicy infoMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getSpaceEvenly(), alignments.k(), composerStartRestartGroup, 6);
             int infoKeyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap infoLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, infoModifier);
@@ -533,7 +532,7 @@ public abstract class OrderProductInfoKt {
                     24960, 110584);
             // This text column has no weight, so it takes only its content height.
             Modifier textColumnModifier = PaddingKt.p(SizeKt.h(companion, 0.0F, 1, null), 0.0F, Dp.h(4), 1, null);
-            MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.d(), alignments.k(), composerStartRestartGroup, 6);
+            MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getCenter(), alignments.k(), composerStartRestartGroup, 6);
             int textKeyHash = Long.hashCode(ComposablesKt.b(composerStartRestartGroup, 0));
             CompositionLocalMap textLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, textColumnModifier);

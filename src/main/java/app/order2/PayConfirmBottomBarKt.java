@@ -1,15 +1,15 @@
 package app.order2;
 
-import androidx.compose.foundation.BorderKt;
+import j1.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -48,7 +48,7 @@ import app.compose.lns.LnsBottomBarKt;
 import order.OrderBizType;
 
 import p1.q3_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import screen.BorderStrokeKt;
 
@@ -206,7 +206,7 @@ public abstract class PayConfirmBottomBarKt {
             // 7-9). 24576 marks the remembered content lambda as static.
             LnsBottomBarKt.LnsBottomBar(null, false, backgroundColor, null,
                     ComposableLambdaKt.rememberComposableLambda(438663312, true,
-                    (Function3) (barScope, contentComposer, contentChanged) -> payConfirmBarContent(contentEnabled, onPay, price, discount, bizType, (w_2) barScope, (Composer) contentComposer,
+                    (Function3) (barScope, contentComposer, contentChanged) -> payConfirmBarContent(contentEnabled, onPay, price, discount, bizType, (BoxScope) barScope, (Composer) contentComposer,
                     (Integer) contentChanged), restartComposer, 54), restartComposer, dirty << 6 & 896 | 24576, 11);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -230,7 +230,7 @@ public abstract class PayConfirmBottomBarKt {
      * button emitted, as a sibling of the column inside the outer row, which the final endNode
      * closes.
      */
-    public static final Unit payConfirmBarContent(boolean enabled, Function0 onPay, String price, String discount, OrderBizType bizType, w_2 barScope, Composer composer, int changed) {
+    public static final Unit payConfirmBarContent(boolean enabled, Function0 onPay, String price, String discount, OrderBizType bizType, BoxScope barScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(barScope, "$this$LnsBottomBar");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -242,7 +242,7 @@ public abstract class PayConfirmBottomBarKt {
             Arrangement arrangement = Arrangement.INSTANCE;
 
             // Outer row: amount column on the left, pay button on the right
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -269,7 +269,7 @@ public abstract class PayConfirmBottomBarKt {
 
             // Column taking the remaining width
             Modifier columnWeight = q3_2.b(RowScopeInstance.INSTANCE, modifier, 1.0F, false, 2, null);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), composer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -305,7 +305,7 @@ public abstract class PayConfirmBottomBarKt {
 
             // Price row with the optional discount badge
             Alignment.Vertical priceAlignment = alignment.i();
-            MeasurePolicy pricePolicy = RowKt.rowMeasurePolicy(arrangement.i(), priceAlignment, composer, 48);
+            MeasurePolicy pricePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), priceAlignment, composer, 48);
             int priceKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap priceLocals = composer.getCurrentCompositionLocalMap();
             Modifier priceModifier = ComposedModifierKt.materializeModifier(composer, modifier);

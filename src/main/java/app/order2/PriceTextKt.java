@@ -26,13 +26,13 @@ import graphics.ColorKt;
 
 import internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import material3.MaterialTheme;
 import material3.TextKt;
@@ -47,7 +47,7 @@ import shape.RoundedCornerShapeKt;
 
 import strings.StringNormalizer;
 
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import text.TextStyle;
 

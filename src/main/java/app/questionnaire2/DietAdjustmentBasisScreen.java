@@ -1,20 +1,20 @@
 package app.questionnaire2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ImageKt;
+import j1.BackgroundKt;
+import j1.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import p1.SizeKt;
+import p1.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.RadioButtonColors;
@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import k4.PainterResources_androidKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -195,7 +195,7 @@ public abstract class DietAdjustmentBasisScreen {
                 ComposerKt.n(1518978393, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisChoiceGroup (DietAdjustmentBasisScreen.kt:104)");
             }
             // Cards are stacked with a gap of 12 between them.
-            MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.a.q(Dp.h(12)), Alignment.a.k(), composerH, 6);
+            MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.INSTANCE.q(Dp.h(12)), Alignment.a.k(), composerH, 6);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifier2);
@@ -216,7 +216,7 @@ public abstract class DietAdjustmentBasisScreen {
             Updater.e(composerA, $changed$iv, e0Var.c());
             Updater.g(composerA, e0Var.a());
             Updater.i(composerA, modifierE, e0Var.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composerH.startReplaceGroup(1423675380);
             // Builds one card per enum entry in declaration order, NoAdjustment included, so the
             // on-screen order follows the enum rather than selectedBasis. Duplicates in
@@ -328,7 +328,7 @@ public abstract class DietAdjustmentBasisScreen {
             Modifier modifierO = PaddingKt.o(modifierC, Dp.h(f), Dp.h(f));
             Alignment.Companion alignment = Alignment.a;
             Alignment.Vertical verticalAlignment = alignment.i();
-            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.a.i(), verticalAlignment, composerH, 48);
+            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.i(), verticalAlignment, composerH, 48);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierO);
@@ -349,7 +349,7 @@ public abstract class DietAdjustmentBasisScreen {
             Updater.e(composerA, $changed$iv, e0Var.c());
             Updater.g(composerA, e0Var.a());
             Updater.i(composerA, modifierE2, e0Var.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier modifierT2 = SizeKt.t(companion, Dp.h(25));
             MeasurePolicy measurePolicyI = BoxKt.i(alignment.e(), false);
             int $changed$iv2 = Long.hashCode(ComposablesKt.b(composerH, 0));
@@ -371,7 +371,7 @@ public abstract class DietAdjustmentBasisScreen {
             Updater.e(composerA2, $changed$iv2, e0Var.c());
             Updater.g(composerA2, e0Var.a());
             Updater.i(composerA2, modifierE3, e0Var.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // $dirty2 >> 3 & 14 moves the icon's flags from bits 4–6 into slot 0, where the
             // painter call takes its resource id.
             Painter iconPainter = PainterResources_androidKt.c(icon, composerH, $dirty2 >> 3 & 14);
@@ -386,7 +386,7 @@ public abstract class DietAdjustmentBasisScreen {
             FontWeight bold = FontWeight.b.d();
             // The title takes weight 1f, so it fills the space between the icon box and the radio.
             // 1572864 is 3 << 19, marking the constant bold weight in slot 6.
-            TextKt.j(title, RowScope.b(rowScope, companion, 1.0f, false, 2, null), j, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerH, $dirty2 & 14 | 1572864, 0, 131000);
+            TextKt.j(title, rowScope.weight(companion, 1.0f, true), j, null, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerH, $dirty2 & 14 | 1572864, 0, 131000);
             SpacerKt.a(SizeKt.v(companion, Dp.h(f), Dp.h(f1)), composerH, 6);
             // The minimum interactive component size is provided as 21, the radio's own size, so
             // the radio is not enlarged to the default touch target inside the card.

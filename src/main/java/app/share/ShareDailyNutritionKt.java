@@ -2,16 +2,16 @@ package app.share;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -123,7 +123,7 @@ public abstract class ShareDailyNutritionKt {
                 ComposerKt.traceEventStart(-844279507, dirty, -1, "com.almelin.app.page.share.ui.HorizontalProgressView (ShareDailyNutrition.kt:143)");
             }
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalArrangement = arrangement.j();
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.k(), startRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -176,7 +176,7 @@ public abstract class ShareDailyNutritionKt {
                     trackColor, progressColor, 0L, 0L, 0.0F, 0.0F, false, startRestartGroup, shifted & 0x380 | (shifted & 0x70 | 6) | dirty & 0xe000, 992);
             Modifier valuesModifier = PaddingKt.r(companion, 0.0F, Dp.h(smallPadding), 0.0F, 0.0F, 13, null);
             Alignment.Vertical verticalAlignment = alignment.a();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment, startRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, startRestartGroup, 48);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, valuesModifier);
@@ -347,7 +347,7 @@ public abstract class ShareDailyNutritionKt {
                         0.0F, 6, null);
                 float verticalPadding = Dp.h(10);
                 Modifier paddedModifier = PaddingKt.o(backgroundModifier, Dp.h(16), verticalPadding);
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), Alignment.Companion.l(), startRestartGroup, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), startRestartGroup, 0);
                 int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
                 CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, paddedModifier);
@@ -372,7 +372,7 @@ public abstract class ShareDailyNutritionKt {
                 Modifier.Companion companion = Modifier.Companion;
                 // Each bar has weight 1, so the three split equally whatever width the two 22
                 // spacers leave. For 300 of content that is (300 - 44) / 3 ≈ 85.3 each.
-                Modifier carbohydrateModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+                Modifier carbohydrateModifier = rowScope.weight(companion, 1.0F, true);
                 // carbohydrateden is passed as the bar's total and carbohydrate as its current
                 // value. Protein and fat follow the same pattern.
                 int carbohydrateden = c_2.d(dailyBean.getCarbohydrateden());
@@ -384,11 +384,11 @@ public abstract class ShareDailyNutritionKt {
                 drawProgressBar(carbohydrateModifier, "\u78b3\u6c34", carbohydrate, carbohydrateden, paletteColor13, textColor, startRestartGroup, itemFlags, 0);
                 float spacing = 22;
                 SpacerKt.Spacer(SizeKt.y(companion, Dp.h(spacing)), startRestartGroup, 6);
-                Modifier proteinModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+                Modifier proteinModifier = rowScope.weight(companion, 1.0F, true);
                 int proteinden = c_2.d(dailyBean.getProteinden());
                 drawProgressBar(proteinModifier, "\u86cb\u767d\u8d28", c_2.d(dailyBean.getProtein()), proteinden, palette.getPaletteColor15(), textColor, startRestartGroup, itemFlags, 0);
                 SpacerKt.Spacer(SizeKt.y(companion, Dp.h(spacing)), startRestartGroup, 6);
-                Modifier fatModifier = RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null);
+                Modifier fatModifier = rowScope.weight(companion, 1.0F, true);
                 int fatden = c_2.d(dailyBean.getFatden());
                 drawProgressBar(fatModifier, "\u8102\u80aa", c_2.d(dailyBean.getFat()), fatden, palette.getPaletteColor16(), textColor, startRestartGroup, itemFlags, 0);
                 // Closes the row opened above. The replace group is closed only after its node.

@@ -19,7 +19,7 @@ import collections.CollectionsKt;
 import draw.ClipKt;
 
 import foundation.BackgroundKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -36,14 +36,14 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
 
@@ -56,7 +56,7 @@ import node.ComposeUiNode;
 
 import painter.Painter;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import screen.ScreenDimens;
 
@@ -270,7 +270,7 @@ public abstract class Screen3SyvoDexManageKt {
             long textColor = LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getPrimary();
             // dirty & 0xe forwards only the label's own change bits, which lets the text call skip
             // when the label is unchanged.
-            TextKt.j(text, RowScope.weight$default(rowScope, companion, 1.0F, false, 2, null), textColor, null, 0L, null,
+            TextKt.j(text, rowScope.weight(companion, 1.0F, true), textColor, null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 0xe, 0,
                     131064);
             Painter arrow = PainterResources_androidKt.painterResource(R.mipmap.ic_arrow_right, restartComposer, 0);
@@ -376,8 +376,7 @@ public abstract class Screen3SyvoDexManageKt {
                 ComposerKt.traceEventStart(-349118532, changed, -1,
                         "com.almelin.app.page.mine.syvodex.Screen3SyvoDexManage.<anonymous> (Screen3SyvoDexManage.kt:81)");
             }
-            Modifier columnModifier = PaddingKt.r(PaddingKt.p(ColumnScope.weight$default($this$SyvoDexPageFrame,
-                    SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null), Dp.h(16), 0.0F,
+            Modifier columnModifier = PaddingKt.r(PaddingKt.p($this$SyvoDexPageFrame.weight(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F, true), Dp.h(16), 0.0F,
                     2, null), 0.0F, Dp.h(18), 0.0F, 0.0F, 13, null);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getStart(), composer, 0);

@@ -1,24 +1,24 @@
 package app.talrino;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
+import j1.BackgroundKt;
+import j1.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.IntrinsicKt;
+import p1.IntrinsicKt;
 import androidx.compose.foundation.layout.IntrinsicSize;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -318,7 +318,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             // still fills the height.
             Modifier $this$fillMaxSize$iv = PaddingKt.p(SizeKt.f(companion, 0.0f, 1, null), Dp.h(32), 0.0f, 2, null);
             Alignment.Horizontal aligner$iv = Alignment.Companion.g();
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.d(), aligner$iv, $composer2, 54);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), aligner$iv, $composer2, 54);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, $this$fillMaxSize$iv);
@@ -540,7 +540,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             // separators between rows.
             float borderWidth = (float) 0.5;
             Modifier bordered = BorderKt.h(clipped, Dp.h(borderWidth), borderColor, RoundedCornerShapeKt.e(Dp.h(cornerRadius)));
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, bordered);
@@ -650,7 +650,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                 $composer2.endReplaceGroup();
             }
             Modifier rowModifier = rowModifier$iv.j(rowBackground);
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.i(), Alignment.Companion.l(), $composer2, 0);
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ComposedModifierKt.e($composer2, rowModifier);
@@ -675,7 +675,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             // The weights 0.34 + 0.25 + 0.41 add up to 1.00, so the cells share all width left
             // after the two 0.5dp dividers. On a 300dp row that is 299dp: about 101.7, 74.8 and
             // 122.6dp.
-            Modifier nameWeight = RowScope.b(rowScope, companion, 0.34F, false, 2, null);
+            Modifier nameWeight = rowScope.weight(companion, 0.34F, true);
             // highlighted sits at 1024/2048. Shifting by 6 brings it to 16/32, the second slot of
             // TalriNoTableCell, and & 112 keeps only that slot.
             int $dirtyShifted = $dirty >> 6;
@@ -687,11 +687,11 @@ public abstract class PersonalInfoTalriNoPageKt {
             float dividerWidth = (float) 0.5;
             DividerKt.h(dividerHeight, Dp.h(dividerWidth), borderColor, $composer2, 54, 0);
             // statusLabel's 16/32 shifted right by 3 become 2/4, the cell's text slot.
-            TalriNoTableCell(statusLabel, highlighted, RowScope.b(rowScope, companion, 0.25F, false, 2, null), $composer2, $dirty >> 3 & 14 | highlightedFlags, 0);
+            TalriNoTableCell(statusLabel, highlighted, rowScope.weight(companion, 0.25F, true), $composer2, $dirty >> 3 & 14 | highlightedFlags, 0);
             DividerKt.h(SizeKt.d(companion, 0.0f, 1, null), Dp.h(dividerWidth), borderColor, $composer2, 54, 0);
             // Here one shift serves both slots. content's 128/256 become 2/4 and highlighted
             // becomes 16/32, and 126 = 14 + 112 keeps exactly those two.
-            TalriNoTableCell(content, highlighted, RowScope.b(rowScope, companion, 0.41F, false, 2, null), $composer2, $dirtyShifted & 126, 0);
+            TalriNoTableCell(content, highlighted, rowScope.weight(companion, 0.41F, true), $composer2, $dirtyShifted & 126, 0);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

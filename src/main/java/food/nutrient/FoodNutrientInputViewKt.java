@@ -30,24 +30,24 @@ import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
-import animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import animation.AnimatedVisibilityScope;
-import animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterExitTransitionKt;
 import animation.EnterTransition;
 
-import spec.AnimateAsStateKt;
-import spec.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import draw.RotateKt;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import resources.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import graphics.ColorFilter;
 
@@ -66,16 +66,16 @@ import food.nutrient2.NutrientFilters;
 import material3.MaterialTheme;
 import material3.TextKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
 import layout.WindowInsetsPadding_androidKt;
@@ -302,7 +302,7 @@ public abstract class FoodNutrientInputViewKt {
             // first-parameter slot of the text call. For example, 1048576 >> 18 is 4, meaning
             // "changed".
             TextKt.j(str2, null, LnsTextColorKt.getAppTextColors(materialTheme, startRestartGroup, i16).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startRestartGroup, dirty >> 18 & 14, 0, 131066);
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0f, true), startRestartGroup, 0);
             // The arrow turns upside down while the list is expanded
             Modifier arrowModifier = RotateKt.rotate(SizeKt.t(modifierCompanion, Dp.h(18)), arrowRotation(animateFloatAsState));
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_expand_arrow, startRestartGroup, 0), "", arrowModifier, null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(materialTheme, startRestartGroup, i16).getSecondary(), 0, 2, null), startRestartGroup, Painter.$stable | 48, 56);

@@ -1,13 +1,13 @@
 package habit.dialog;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -96,7 +96,7 @@ public final class HabitDonatePlanDialogSingletons {
       // bottom get baseSpacing, which is 16dp each.
       Modifier columnModifier = PaddingKt.r(paddedModifier, 0.0f, Dp.h(baseSpacing), 0.0f, bottomPadding, 5, null);
 
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
       int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -238,7 +238,7 @@ public final class HabitDonatePlanDialogSingletons {
       }
       Modifier modifier = ModifierExKt.dialogBackground(modifierCompanion, (Function0) alphaProvider);
 
-      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
       int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
       CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,21 +1,21 @@
 package habit.dialog;
 
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ScrollKt;
+import j1.ImageKt;
+import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.AspectRatioKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import p1.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import p1.ColumnKt;
+import p1.PaddingKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import p1.SizeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -45,7 +45,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -79,6 +79,7 @@ import app.ui.highlight.TextSizeKt;
 import ui.progress.HorizontalProgressKt;
 
 import app.compose.bottomsheet.BottomSheetKt;
+import p1.BoxWithConstraintsDp;
 
 public abstract class HabitTodayGoalDialogKt {
    public static final Unit buildPentagonDrawCache$lambda$17(Path path, long color, DrawScope $this$onDrawBehind) {
@@ -178,7 +179,7 @@ public abstract class HabitTodayGoalDialogKt {
          float spacing16 = 16;
          Modifier contentModifier = PaddingKt.r(scrollModifier, 0.0F, 0.0F, 0.0F, Dp.h(spacing16), 7, null);
          Arrangement arrangement = Arrangement.INSTANCE;
-         MeasurePolicy contentPolicy = ColumnKt.a(arrangement.j(), startAlignment, scopeComposer, 48);
+         MeasurePolicy contentPolicy = ColumnKt.a(arrangement.getTop(), startAlignment, scopeComposer, 48);
          int contentKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap contentLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = ComposedModifierKt.e(scopeComposer, contentModifier);
@@ -223,7 +224,7 @@ public abstract class HabitTodayGoalDialogKt {
                null, 1, null);
          float spacing12 = 12;
          Modifier cardPadded = PaddingKt.n(cardModifier, Dp.h(spacing12));
-         MeasurePolicy cardPolicy = ColumnKt.a(arrangement.j(), alignment.k(), scopeComposer, 0);
+         MeasurePolicy cardPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), scopeComposer, 0);
          int cardKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap cardLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier cardMaterialized = ComposedModifierKt.e(scopeComposer, cardPadded);
@@ -249,7 +250,7 @@ public abstract class HabitTodayGoalDialogKt {
          TextKt.j("\u957f\u671f\u575a\u6301\u7387", modifier, AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary(), null, 0L, null, null, null, 0L,
                null, TextAlign.h(textAlign.f()), 0L, 0, false, 0, 0, null, labelStyle, scopeComposer, 54, 0, 130040);
          Modifier legendModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
-         MeasurePolicy legendPolicy = RowKt.b(arrangement.i(), alignment.l(), scopeComposer, 0);
+         MeasurePolicy legendPolicy = RowKt.b(arrangement.getStart(), alignment.l(), scopeComposer, 0);
          int legendKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap legendLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier legendMaterialized = ComposedModifierKt.e(scopeComposer, legendModifier);
@@ -295,7 +296,7 @@ public abstract class HabitTodayGoalDialogKt {
          scopeComposer.endNode();
          Modifier weekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          Alignment.Vertical weekendRowAlignment = alignment.i();
-         MeasurePolicy weekendRowPolicy = RowKt.b(arrangement.i(), weekendRowAlignment, scopeComposer, 48);
+         MeasurePolicy weekendRowPolicy = RowKt.b(arrangement.getStart(), weekendRowAlignment, scopeComposer, 48);
          int weekendRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap weekendRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier weekendRowMaterialized = ComposedModifierKt.e(scopeComposer, weekendRowModifier);
@@ -336,7 +337,7 @@ public abstract class HabitTodayGoalDialogKt {
          scopeComposer.endNode();
          Modifier noWeekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          Alignment.Vertical noWeekendRowAlignment = alignment.i();
-         MeasurePolicy noWeekendRowPolicy = RowKt.b(arrangement.i(), noWeekendRowAlignment, scopeComposer, 48);
+         MeasurePolicy noWeekendRowPolicy = RowKt.b(arrangement.getStart(), noWeekendRowAlignment, scopeComposer, 48);
          int noWeekendRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap noWeekendRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier noWeekendRowMaterialized = ComposedModifierKt.e(scopeComposer, noWeekendRowModifier);
@@ -376,7 +377,7 @@ public abstract class HabitTodayGoalDialogKt {
                TextAlign.h(sampleAlign), 0L, 0, false, 0, 0, null, sampleStyle, scopeComposer, 48, 0, 130040);
          scopeComposer.endNode();
          Modifier deductionHeaderModifier = PaddingKt.r(modifier, 0.0F, Dp.h(32), 0.0F, 0.0F, 13, null);
-         MeasurePolicy deductionHeaderPolicy = RowKt.b(arrangement.i(), alignment.l(), scopeComposer, 0);
+         MeasurePolicy deductionHeaderPolicy = RowKt.b(arrangement.getStart(), alignment.l(), scopeComposer, 0);
          int deductionHeaderKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap deductionHeaderLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier deductionHeaderMaterialized = ComposedModifierKt.e(scopeComposer, deductionHeaderModifier);
@@ -402,12 +403,12 @@ public abstract class HabitTodayGoalDialogKt {
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
          long deductionTitleColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary();
          int deductionTitleAlign = textAlign.f();
-         TextKt.j("\u7f3a\u5931\u8bb0\u5f55\u6263\u5206", rowScope.d(modifier), deductionTitleColor, null, 0L, null, null, null, 0L, null,
+         TextKt.j("\u7f3a\u5931\u8bb0\u5f55\u6263\u5206", rowScope.alignByBaseline(modifier), deductionTitleColor, null, 0L, null, null, null, 0L, null,
                TextAlign.h(deductionTitleAlign), 0L, 0, false, 0, 0, null, deductionTitleStyle, scopeComposer, 6, 0, 130040);
          TextStyle deductionNoteStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getCaption();
          long deductionNoteColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int deductionNoteAlign = textAlign.f();
-         TextKt.j("\uff08\u4e0d\u5f71\u54cd\u6392\u884c\u699c\uff09", rowScope.d(modifier), deductionNoteColor, null, 0L, null, null, null, 0L,
+         TextKt.j("\uff08\u4e0d\u5f71\u54cd\u6392\u884c\u699c\uff09", rowScope.alignByBaseline(modifier), deductionNoteColor, null, 0L, null, null, null, 0L,
                null, TextAlign.h(deductionNoteAlign), 0L, 0, false, 0, 0, null, deductionNoteStyle, scopeComposer, 6, 0, 130040);
          scopeComposer.endNode();
          TextStyle deductionBodyStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getBody();
@@ -418,7 +419,7 @@ public abstract class HabitTodayGoalDialogKt {
                TextAlign.h(deductionBodyAlign), 0L, 0, false, 0, 0, null, deductionBodyStyle, scopeComposer, 48, 0, 130040);
          Modifier deductionCardModifier = PaddingKt.n(CardModifiersKt.cardBackground(ClipKt.a(PaddingKt.r(modifier, 0.0F, Dp.h(spacing20), 0.0F, 0.0F, 13, null),
                RoundedCornerShapeKt.e(Dp.h(spacing16))), null, 1, null), Dp.h(spacing12));
-         MeasurePolicy deductionCardPolicy = ColumnKt.a(arrangement.j(), alignment.k(), scopeComposer, 0);
+         MeasurePolicy deductionCardPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), scopeComposer, 0);
          int deductionCardKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap deductionCardLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier deductionCardMaterialized = ComposedModifierKt.e(scopeComposer, deductionCardModifier);
@@ -441,7 +442,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.g(deductionCardUpdater, node.a());
          Updater.i(deductionCardUpdater, deductionCardMaterialized, node.e());
          Modifier recordRowModifier = SizeKt.h(modifier, 0.0F, 1, null);
-         MeasurePolicy recordRowPolicy = RowKt.b(arrangement.i(), alignment.l(), scopeComposer, 0);
+         MeasurePolicy recordRowPolicy = RowKt.b(arrangement.getStart(), alignment.l(), scopeComposer, 0);
          int recordRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap recordRowLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier recordRowMaterialized = ComposedModifierKt.e(scopeComposer, recordRowModifier);
@@ -465,12 +466,12 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.i(recordRowUpdater, recordRowMaterialized, node.e());
          // Six items share this row. The first shows the recorded state with an empty title; the
          // remaining five carry the labels -1 to -5, in order.
-         RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), true, "", scopeComposer, 432);
-         RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), false, "-1", scopeComposer, 432);
-         RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), false, "-2", scopeComposer, 432);
-         RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), false, "-3", scopeComposer, 432);
-         RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), false, "-4", scopeComposer, 432);
-         RecordItemText(RowScope.b(rowScope, modifier, 1.0F, false, 2, null), false, "-5", scopeComposer, 432);
+         RecordItemText(rowScope.weight(modifier, 1.0F, true), true, "", scopeComposer, 432);
+         RecordItemText(rowScope.weight(modifier, 1.0F, true), false, "-1", scopeComposer, 432);
+         RecordItemText(rowScope.weight(modifier, 1.0F, true), false, "-2", scopeComposer, 432);
+         RecordItemText(rowScope.weight(modifier, 1.0F, true), false, "-3", scopeComposer, 432);
+         RecordItemText(rowScope.weight(modifier, 1.0F, true), false, "-4", scopeComposer, 432);
+         RecordItemText(rowScope.weight(modifier, 1.0F, true), false, "-5", scopeComposer, 432);
          scopeComposer.endNode();
          TextStyle explanationTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getBody();
          long explanationColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
@@ -631,7 +632,7 @@ public abstract class HabitTodayGoalDialogKt {
          HabitTodayGoalContent(composer, 0);
          Painter closeIcon = PainterResources_androidKt.c(R$drawable.H2, composer, 0);
          ContentScale contentScale = ContentScale.Companion.b();
-         Modifier iconModifier = SizeKt.t(PaddingKt.p(boxScope.h(modifier, alignment.n()), Dp.h(spacing12), 0.0F, 2, null), Dp.h(44));
+         Modifier iconModifier = SizeKt.t(PaddingKt.p(boxScope.align(modifier, alignment.n()), Dp.h(spacing12), 0.0F, 2, null), Dp.h(44));
          float rippleRadius = Dp.h(18);
          boolean onClickChanged = composer.changed(onClick);
          Object clickAction = composer.rememberedValue();
@@ -690,7 +691,7 @@ public abstract class HabitTodayGoalDialogKt {
 
          Modifier columnModifier = PaddingKt.p(SizeKt.h(modifier, 0.0F, 1, null), Dp.h(6), 0.0F, 2, null);
          Alignment.Horizontal columnAlignment = Alignment.Companion.g();
-         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), columnAlignment, scopeComposer, 48);
+         MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), columnAlignment, scopeComposer, 48);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.e(scopeComposer, columnModifier);
@@ -756,7 +757,7 @@ public abstract class HabitTodayGoalDialogKt {
 
          // maxWidth is the width the row gives this item, so the whole item scales with the number
          // of items in the row.
-         float maxWidth = $this$BoxWithConstraints.c();
+         float maxWidth = BoxWithConstraintsDp.maxWidth($this$BoxWithConstraints);
          Modifier.Companion modifier = Modifier.Companion;
          // Every size inside this item is derived from maxWidth: the pentagon, its cut and the
          // label box. The item therefore keeps its proportions at whatever width its row gives it.
@@ -779,7 +780,7 @@ public abstract class HabitTodayGoalDialogKt {
          // dp width the cut is 18 dp.
          BoxKt.b(roundCutCornerPentagonBackground(pentagonModifier, pentagonColor, Dp.h(0.45F * maxWidth), Dp.h(4)), composer, 0);
          Alignment.Companion alignment = Alignment.Companion;
-         Modifier iconBoxModifier = AspectRatioKt.b(SizeKt.g($this$BoxWithConstraints.h(modifier, alignment.n()), 0.2F), 1.0F, false, 2, null);
+         Modifier iconBoxModifier = AspectRatioKt.b(SizeKt.g($this$BoxWithConstraints.align(modifier, alignment.n()), 0.2F), 1.0F, false, 2, null);
          MeasurePolicy iconBoxPolicy = BoxKt.i(alignment.e(), false);
          int iconBoxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
@@ -824,7 +825,7 @@ public abstract class HabitTodayGoalDialogKt {
          composer.endNode();
          // The label box is 70% of maxWidth wide and 40% of it tall. At a maxWidth of 40 dp that
          // is 28 × 16 dp.
-         Modifier labelBoxModifier = SizeKt.i(SizeKt.y($this$BoxWithConstraints.h(modifier, alignment.e()), Dp.h(0.7F * maxWidth)), Dp.h(maxWidth * 0.4F));
+         Modifier labelBoxModifier = SizeKt.i(SizeKt.y($this$BoxWithConstraints.align(modifier, alignment.e()), Dp.h(0.7F * maxWidth)), Dp.h(maxWidth * 0.4F));
          MeasurePolicy labelBoxPolicy = BoxKt.i(alignment.e(), false);
          int labelBoxKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap labelBoxLocals = composer.getCurrentCompositionLocalMap();

@@ -19,15 +19,15 @@ import kotlin.Unit;
 
 import font.FontWeight;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import foundation.ScrollKt;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.PaddingKt;
 import foundationlayout.RowKt;
-import foundationlayout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import foundationlayout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
@@ -55,11 +55,11 @@ import node.ComposeUiNode;
 
 import painter.Painter;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.compose.bottomsheet.BottomSheetKt;
 
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import sz.u_2;
 
@@ -301,7 +301,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             // Bottom mask 7 (binary 0111) marks the first three values as defaults, so the padding
             // adds 16 dp at the bottom only. The earlier call adds 24 dp on each horizontal side.
             Modifier modifierH = PaddingKt.r(PaddingKt.p(modifierI, Dp.h(f), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(16), 7, null);
-            Arrangement.Vertical verticalJ = Arrangement.INSTANCE.j();
+            Arrangement.Vertical verticalJ = Arrangement.INSTANCE.getTop();
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalJ, horizontalK, composerH, 48);
             // Emit the column layout node
             int iA = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerH, 0));
@@ -385,7 +385,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierP = PaddingKt.p(companion, 0.0f, Dp.h(10), 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical verticalJ = arrangement.j();
+            Arrangement.Vertical verticalJ = arrangement.getTop();
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(verticalJ, companion2.k(), composerH, 0);
             // Emit the outer column layout node
@@ -412,7 +412,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Emit the row holding the badge icon and the tier name
             androidx.compose.ui.Alignment.Vertical verticalI = companion2.i();
-            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.i(), verticalI, composerH, 48);
+            MeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalI, composerH, 48);
             int iA2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerH, 0));
             CompositionLocalMap compositionLocalMapQ2 = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.materializeModifier(composerH, companion);

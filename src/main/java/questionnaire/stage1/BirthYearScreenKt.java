@@ -2,13 +2,13 @@ package questionnaire.stage1;
 
 import a5.j_2;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import p1.SizeKt;
+import w1.RoundedCornerShapeKt;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -57,6 +57,7 @@ import app.picker.WheelPicker;
 
 import questionnaire2.ContentAlignment;
 import questionnaire2.QuestionnaireContentFrameKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class BirthYearScreenKt {
    // Year 2000, kept within the selectable year range.
@@ -277,7 +278,7 @@ public abstract class BirthYearScreenKt {
       return Unit.INSTANCE;
    }
 
-   public static final Unit BirthYearContent(Integer birthYear, Function1 onBirthYearChange, h0_2 $this$QuestionnaireContentFrame, Composer composer2, int $changed) {
+   public static final Unit BirthYearContent(Integer birthYear, Function1 onBirthYearChange, ColumnScope $this$QuestionnaireContentFrame, Composer composer2, int $changed) {
       Intrinsics.checkNotNullParameter($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
       if (!composer2.shouldExecute(($changed & 17) != 16, $changed & 1)) {
          composer2.skipToGroupEnd();
@@ -341,7 +342,7 @@ public abstract class BirthYearScreenKt {
          // The content lambda is remembered under a fixed key and updated with the current
          // birthYear and callback on each run. The flags move contentPadding's slot down 6 bits to
          // the second position (2048 >> 6 = 32) and keep the modifier slot (mask 896) in place.
-         QuestionnaireContentFrameKt.QuestionnaireContentFrame("记录你的出生年份\n让计算更准确", contentPadding, modifier, null, ContentAlignment.Center, false, 0.0F, Dp.h(0), 0.0F, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1173918350, true, (Function3<h0_2, Composer, Integer, Unit>) (frameScope, c, changed) -> BirthYearContent(birthYear, onBirthYearChange, frameScope, c, changed), $composer, 54), $composer, $dirty >> 6 & 112 | 12607494 | $dirty & 896, 384, 3944);
+         QuestionnaireContentFrameKt.QuestionnaireContentFrame("记录你的出生年份\n让计算更准确", contentPadding, modifier, null, ContentAlignment.Center, false, 0.0F, Dp.h(0), 0.0F, 0L, null, 0.0F, ComposableLambdaKt.rememberComposableLambda(-1173918350, true, (Function3<ColumnScope, Composer, Integer, Unit>) (frameScope, c, changed) -> BirthYearContent(birthYear, onBirthYearChange, frameScope, c, changed), $composer, 54), $composer, $dirty >> 6 & 112 | 12607494 | $dirty & 896, 384, 3944);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,14 +1,14 @@
 package setting.ui;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -241,7 +241,7 @@ public abstract class SettingUiKt {
             long primary = LnsTextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, MaterialTheme.$stable).getPrimary();
             // Weight 1 lets the title take all leftover width, which pushes the subtitle, dot and
             // slots to the end. dirty & 14 forwards text1's change slot.
-            TextKt.j(text1, PaddingKt.r(RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLargeText, composerStartRestartGroup, dirty & 14, 0, 131064);
+            TextKt.j(text1, PaddingKt.r(rowScope.weight(Modifier.Companion, 1.0f, true), Dp.h(4), 0.0f, 0.0f, 0.0f, 14, null), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyLargeText, composerStartRestartGroup, dirty & 14, 0, 131064);
             // A null or empty subtitle renders nothing. The branches use different group keys so
             // their slot contents stay apart.
             if (subtitle == null || subtitle.length() <= 0) {

@@ -20,7 +20,7 @@ import h1.AnimationSpecKt;
 import h1.EasingKt;
 import h1.InfiniteRepeatableSpec;
 import h1.InfiniteTransition;
-import h1.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import h1.RepeatMode;
 import h1.TweenSpec;
 

@@ -24,13 +24,13 @@ import kotlin.jvm.functions.Function5;
 
 import jvminternal.Intrinsics;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import resources.PainterResources;
 
 import foundationlayout.AspectRatioModifiers;
 import foundationlayout.BoxLayout;
-import foundationlayout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import foundationlayout.PaddingModifiers;
 import foundationlayout.SizeModifiers;
 import foundationlayout.SurveyContentFrameScope;

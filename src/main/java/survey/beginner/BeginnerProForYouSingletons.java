@@ -26,18 +26,18 @@ import kotlin.jvm.functions.Function5;
 
 import jvminternal.Intrinsics;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import resources.PainterResources;
 
 import material.AppThemeTokens;
 import material.TextComposable;
 
-import foundationlayout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundationlayout.AspectRatioModifiers;
 import foundationlayout.ColumnLayout;
 import foundationlayout.ColumnScope;
-import foundationlayout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import foundationlayout.PaddingModifiers;
 import foundationlayout.SizeModifiers;
 import foundationlayout.SpacerKt;
@@ -89,7 +89,7 @@ public final class BeginnerProForYouSingletons {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier rememberedLayoutMod$iv = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxSize$default(companion, 0.0F, 1, null), Dp.h(32), Dp.h(0));
-            MeasurePolicy measurePolicy$iv = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.g(), $composer, 54);
+            MeasurePolicy measurePolicy$iv = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.g(), $composer, 54);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ModifierEvaluator.evaluateModifier($composer, rememberedLayoutMod$iv);

@@ -22,19 +22,19 @@ import font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
 
@@ -54,7 +54,7 @@ import painter.Painter;
 import platform.CompositionLocalsKt;
 import platform.SoftwareKeyboardController;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import scale.ScaledTextSize;
 
@@ -251,7 +251,7 @@ public abstract class NutritionGoalInputSectionKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
             }
             Modifier rowModifier = PaddingKt.p(ModifierUtils.debouncedClickable$default(modifierHeight, false, false, false, 0.0f, 0L, 0L, (Function0) objRememberedValue3, 61, null), 0.0f, 0.0f, 3, null);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), rowVerticalAlignment, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowVerticalAlignment, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
@@ -285,7 +285,7 @@ public abstract class NutritionGoalInputSectionKt {
             TextKt.j(attr, null, labelColor, null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, ((iChangedInstance >> 9) & 14) | 1572864, 0, 131002);
             // The weight-1 spacer takes all free width, pushing the input and unit to the end of
             // the row.
-            SpacerKt.Spacer(RowScope.weight$default(rowScopeInstance, companion2, 1.0f, false, 2, null), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(rowScopeInstance.weight(companion2, 1.0f, true), composerStartRestartGroup, 0);
             long hintTextSize = ScaledTextSize.scaledTextSize(TextUnitKt.h(16), 0.0f, composerStartRestartGroup, 6, 1);
             FontWeight inputFontWeight = fontWeights.d();
             long inputTextSize = ScaledTextSize.scaledTextSize(TextUnitKt.h(20), 0.0f, composerStartRestartGroup, 6, 1);
@@ -489,7 +489,7 @@ public abstract class NutritionGoalInputSectionKt {
             // then a spacer, the macro rows and the button.
             Modifier columnModifier = PaddingKt.n(modifierValue, Dp.h(20));
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical columnArrangement = arrangement.j();
+            Arrangement.Vertical columnArrangement = arrangement.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, alignmentCompanion.k(), composerStartRestartGroup, 0);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -516,7 +516,7 @@ public abstract class NutritionGoalInputSectionKt {
             androidx.compose.ui.Alignment.Vertical rowVerticalAlignment = alignmentCompanion.i();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = PaddingKt.p(SizeKt.h(companion, 0.0f, 1, null), 0.0f, 0.0f, 3, null);
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.g(), rowVerticalAlignment, composerStartRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceBetween(), rowVerticalAlignment, composerStartRestartGroup, 54);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, rowModifier);
@@ -537,7 +537,7 @@ public abstract class NutritionGoalInputSectionKt {
             Updater.g(composerConstructor2, factories.a());
             Updater.i(composerConstructor2, modifierMaterialize2, factories.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignmentCompanion.k(), composerStartRestartGroup, 0);
+            MeasurePolicy innerColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignmentCompanion.k(), composerStartRestartGroup, 0);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composerStartRestartGroup, companion);

@@ -8,7 +8,7 @@ import foundation.ClickableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import interaction.MutableInteractionSource;
 
 import kotlin.Unit;

@@ -1,13 +1,13 @@
 package app.auth.screen;
 
 import androidx.activity.compose.BackHandlerKt;
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -85,7 +85,7 @@ public abstract class LoginNotMatchPageKt {
             int themeFlags = AppTheme.$stable;
             Modifier columnModifier = PaddingKt.p(BackgroundKt.d(fillModifier, theme.getColors(composer, themeFlags).getBackground(), null, 2, null), Dp.h(24), 0.0f, 2, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -111,7 +111,7 @@ public abstract class LoginNotMatchPageKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             // 上下两个等权重的 Spacer 让内容垂直居中
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer, 0);
             TextKt.j("\u5f88\u9057\u61be", null, theme.getColors(composer, themeFlags).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
                     TextStyle.c(theme.getTypography(composer, themeFlags).getTitle(), 0L, TextUnitKt.getSp(20), null, null, null, null, null, 0L, null, null, null, 0L,
@@ -134,7 +134,7 @@ public abstract class LoginNotMatchPageKt {
             AppButton.primaryButton("\u597d\u7684", onBack,
                     SizeKt.i(SizeKt.h(PaddingKt.r(companion, Dp.h(sidePadding), topPadding, Dp.h(sidePadding), 0.0f, 8, null), 0.0f, 1, null), Dp.h(56)),
                     false, shape, 0, 0, composer, onBackFlags | 0x6006, 104);
-            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, companion, 1.0f, false, 2, null), composer, 0);
+            SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,12 +1,12 @@
 package app.auth.screen;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -164,7 +164,7 @@ public abstract class PhoneLoginPageKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeFlags = AppTheme.$stable;
             Modifier columnModifier = PaddingKt.p(BackgroundKt.d(fillModifier, theme.getColors($composer, themeFlags).getBackground(), null, 2, null), Dp.h(24), 0.0f, 2, null);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), $composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);

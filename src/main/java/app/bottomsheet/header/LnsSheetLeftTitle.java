@@ -1,13 +1,13 @@
 package app.bottomsheet.header;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -256,7 +256,7 @@ public abstract class LnsSheetLeftTitle {
 				// Weight 1 makes the title take all remaining width, so the icon or end content
 				// sits at the far right. The title is one line and ends with an ellipsis when too
 				// long.
-				Modifier weighted = RowScope.weight$default(contentScope, Modifier.Companion, 1.0f, false, 2, null);
+				Modifier weighted = contentScope.weight(Modifier.Companion, 1.0f, true);
 				// The remembered click wrapper is rebuilt only when the onTextClick slot reports
 				// "changed" (pattern 4).
 				boolean onTextClickChanged = ($dirty5 & 458752) == 131072;

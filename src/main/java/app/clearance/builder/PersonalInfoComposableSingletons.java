@@ -2,11 +2,11 @@ package app.clearance.builder;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -114,7 +114,7 @@ public final class PersonalInfoComposableSingletons {
             // and the trailing zero offsets stay zero.
             Modifier row = PaddingKt.o(ModifierExKt.fillWidth$default(ClipKt.clip(PaddingKt.r(Modifier.Companion, Dp.h(24), Dp.h(20), 0.0f, 0.0f, 12, null), RoundedCornerShapeKt.e(Dp.h(24))), null, 1, null), Dp.h(20), Dp.h(12));
             Alignment.Vertical vertical = Alignment.Companion.i();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), vertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             // The long composite key hash is folded to an int for the node.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap slots = composer.getCurrentCompositionLocalMap();

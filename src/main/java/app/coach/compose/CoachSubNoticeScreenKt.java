@@ -30,20 +30,20 @@ import e4.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 
-import j1.ImageKt;
-import j1.ScrollKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.AspectRatioKt;
 import p1.ColumnKt;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 import p1.u4_2;
@@ -98,7 +98,7 @@ public abstract class CoachSubNoticeScreenKt {
             float verticalPadding = 36;
             Modifier modifierPadded = PaddingKt.p(PaddingKt.r(modifierVerticalScroll, 0.0f, Dp.h(verticalPadding), 0.0f, Dp.h(verticalPadding), 5, null), Dp.h(30), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.d(), horizontalAlignment, composerStartRestartGroup, 54);
+            MeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalAlignment, composerStartRestartGroup, 54);
             // The 64-bit composite key is folded to an int before it is stored on the node.
             int iCurrentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap compositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

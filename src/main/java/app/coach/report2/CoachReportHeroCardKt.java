@@ -26,7 +26,7 @@ import i3.h_2;
 
 import app.coach4.CoachReportContent;
 
-import j1.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import java.util.List;
 
@@ -37,11 +37,11 @@ import l3.ColorFilter;
 
 import n2.ta_2;
 
-import p1.Arrangement;
-import p1.BoxScope;
-import p1.BoxScopeInstance;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.b3_2;
 import p1.e0_2;
 import p1.r_2;
@@ -214,14 +214,14 @@ public abstract class CoachReportHeroCardKt {
                     1573296, 24960, 239528);
             // The two weighted entries, 12 and 40, share the column's leftover height in a 12:40
             // ratio between title, date and goal.
-            x3_2.a(ColumnScope.weight$default(columnScope, companion, 12.0F, false, 2, null), primitive, 0);
+            x3_2.a(columnScope.weight(companion, 12.0F, true), primitive, 0);
             String dateText = "日期：" + CoachReportHeroCardKt.formatDateRange(reportContent.getStartDate(), reportContent.getEndDate());
             long dateColor = colorCompanion.i();
             long dateFontSize = TextSizeKt.textSize(sp.getSp(38.0F), primitive, 0);
             long dateLineHeight = TextSizeKt.textSize(sp.getSp(57.0F), primitive, 0);
             ta_2.j(dateText, companion, dateColor, null, dateFontSize, null, fontWeights.e(), null, 0L, null, null, dateLineHeight, overflow.b(), false, 1, 0, null, null, primitive,
                     1573296, 24960, 239528);
-            x3_2.a(ColumnScope.weight$default(columnScope, companion, 40.0F, false, 2, null), primitive, 0);
+            x3_2.a(columnScope.weight(companion, 40.0F, true), primitive, 0);
             String goalText = "目标：" + CoachReportHeroCardKt.buildProgressSummary(reportContent);
             long goalColor = colorCompanion.i();
             long goalFontSize = TextSizeKt.textSize(sp.getSp(38.0F), primitive, 0);

@@ -1,18 +1,18 @@
 package app.coach.report2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
+import j1.BackgroundKt;
+import j1.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import p1.SizeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -48,6 +48,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 
 import app.ui.highlight.HighlightTextScale;
+import p1.ArrangementSpacing;
 
 /**
  * Composables for the coach report insight and task card. Each one takes a Composer and $changed
@@ -239,7 +240,7 @@ public abstract class CoachReportInsightTaskCardKt {
             Updater.i(boxUpdater, boxMaterialized, uiNode.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner column node holding the four sections
-            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(designScale.toDp(44.0f));
+            Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, designScale.toDp(44.0f));
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, alignment.k(), startRestartGroup, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
@@ -322,7 +323,7 @@ public abstract class CoachReportInsightTaskCardKt {
             }
             DesignScale designScale = (DesignScale) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement.Vertical top = Arrangement.INSTANCE.j();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             // Column node: title above the highlighted box
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), startRestartGroup, 0);
@@ -425,7 +426,7 @@ public abstract class CoachReportInsightTaskCardKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillMaxWidth$default = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
             // Row node: number followed by the text
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), Alignment.Companion.l(), startRestartGroup, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), startRestartGroup, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap rowLocals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, modifierFillMaxWidth$default);
@@ -455,7 +456,7 @@ public abstract class CoachReportInsightTaskCardKt {
             BodyText(number, LnsTextColorKt.getAppTextColors(theme, startRestartGroup, themeStable).getSecondary(), null, startRestartGroup, 0, 4);
             // Weight 1f gives the text all the width left after the number. Long text therefore
             // wraps beside the number instead of pushing it out of the row.
-            BodyText(str, LnsTextColorKt.getAppTextColors(theme, startRestartGroup, themeStable).getSecondary(), RowScope.weight$default(rowScope, PaddingKt.r(companion, designScale.toDp(8.0f), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, false, 2, null), startRestartGroup, (i13 >> 3) & 14, 0);
+            BodyText(str, LnsTextColorKt.getAppTextColors(theme, startRestartGroup, themeStable).getSecondary(), rowScope.weight(PaddingKt.r(companion, designScale.toDp(8.0f), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, true), startRestartGroup, (i13 >> 3) & 14, 0);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -501,7 +502,7 @@ public abstract class CoachReportInsightTaskCardKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             DesignScale designScale = (DesignScale) rememberedValue;
-            Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.q(designScale.toDp(6.0f));
+            Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, designScale.toDp(6.0f));
             Modifier.Companion companion = Modifier.Companion;
             // Column node: title and numbered lines
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.k(), startRestartGroup, 0);
@@ -644,7 +645,7 @@ public abstract class CoachReportInsightTaskCardKt {
             DesignScale designScale = (DesignScale) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             // Column node: title above the body text
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), startRestartGroup, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap columnLocals = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(startRestartGroup, companion);

@@ -19,15 +19,15 @@ import kotlin.jvm.functions.Function0;
 
 import internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 import layout.SpacerKt;
 
@@ -50,7 +50,7 @@ import strings.StringsKt;
 
 import textsize.HighlightStyles;
 
-import textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import app.theme.AppTheme;
 import app.theme.AppTypographyKt;
@@ -350,7 +350,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             startRestartGroup.endNode();
             // Each section of the potential row is followed by a weight-1 spacer. Leftover width
             // is split into three equal gaps, and the last gap falls after the adjustment section.
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), startRestartGroup, 0);
 
             // Bottleneck row
             Modifier bottleneckRowModifier = PaddingKt.paddingSymmetric$default(modifierCompanion, Dp.constructorImpl(40), 0.0F, 2, null);
@@ -387,7 +387,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             long bottleneckLineHeight = HighlightStyles.toTextUnit(designScale.toSp(54.0F), startRestartGroup, 0);
             TextComposable.Text(bottleneck, null, bottleneckColor, null, bottleneckSize, null, fontWeights.getNormal(), null, 0L, null, null, bottleneckLineHeight, textAligns.getCenter(), false, 1, 0, null, null, startRestartGroup, 1572864, 24960, 239530);
             startRestartGroup.endNode();
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), startRestartGroup, 0);
 
             // Minimal adjustment row
             Modifier adjustmentRowModifier = PaddingKt.paddingOnly$default(modifierCompanion, 0.0F, 0.0F, Dp.constructorImpl(sideInset), 0.0F, 11, null);
@@ -421,7 +421,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             long adjustmentLineHeight = HighlightStyles.toTextUnit(designScale.toSp(54.0F), startRestartGroup, 0);
             TextComposable.Text(adjustment, null, adjustmentColor, null, adjustmentSize, null, fontWeights.getNormal(), null, 0L, null, null, adjustmentLineHeight, textAligns.getCenter(), false, 1, 0, null, null, startRestartGroup, 1572864, 24960, 239530);
             startRestartGroup.endNode();
-            SpacerKt.Spacer(RowScope.weight$default(rowScope, modifierCompanion, 1.0F, false, 2, null), startRestartGroup, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), startRestartGroup, 0);
             // These close the potential row, the main column and the card box. Moving or dropping
             // one would attach later nodes to the wrong parent.
             startRestartGroup.endNode();

@@ -59,14 +59,14 @@ import kotlin.Result;
 import lang.ResultKt;
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.ColumnScopeWeightKt;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.RowScopeWeightKt;
 import layout.SizeModifiers;
 import layout.Spacer;
@@ -89,7 +89,7 @@ import strings.StringsKt;
 
 import text.DailyWaterDao;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
@@ -98,6 +98,8 @@ import device.info.ModifierEvaluator;
 import ui.placeholder.LnsPlaceholderKt;
 
 import unit.Dp;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class NutrientsCardKt {
 
@@ -262,7 +264,7 @@ public abstract class NutrientsCardKt {
                     Updater.e(composerColumn, currentCompositeKeyHash2, factories2.getSetCompositeKeyHash());
                     Updater.g(composerColumn, factories2.getInit());
                     Updater.i(composerColumn, companion4, factories2.getSetModifier());
-                    ColumnScope columnScope = ColumnScope.INSTANCE;
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     long titleColor = AppTextTheme.getAppTextColors(appThemeTokens, composerStartRestartGroup, i8).getPrimary();
                     long titleSize = TextSizeKt.toTextUnit(designScale.toSp(42.0f), composerStartRestartGroup, 0);
                     long titleLineHeight = TextSizeKt.toTextUnit(designScale.toSp(67.0f), composerStartRestartGroup, 0);
@@ -335,7 +337,7 @@ public abstract class NutrientsCardKt {
                             Updater.e(composerRow, currentCompositeKeyHash3, factories2.getSetCompositeKeyHash());
                             Updater.g(composerRow, factories2.getInit());
                             Updater.i(composerRow, modifierMaterialize, factories2.getSetModifier());
-                            RowScope rowScope = RowScope.INSTANCE;
+                            RowScope rowScope = RowScopeInstance.INSTANCE;
                             // A null pack shows "-g" for the amount and "-" for the percent. Each
                             // of the three items takes an equal third of the 770-unit row.
                             nutrientSummaryItem(
@@ -491,7 +493,7 @@ public abstract class NutrientsCardKt {
                 Updater.e(composerColumn, currentCompositeKeyHash, factories2.getSetCompositeKeyHash());
                 Updater.g(composerColumn, factories2.getInit());
                 Updater.i(composerColumn, modifiers2, factories2.getSetModifier());
-                ColumnScope columnScope = ColumnScope.INSTANCE;
+                ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                 Modifier.Companion companion2 = Modifier.Companion;
                 MeasurePolicy measurePolicyRememberRowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement.getSpaceBetween(), companion.getCenterVertically(), composerStartRestartGroup, 0);
                 int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
@@ -513,7 +515,7 @@ public abstract class NutrientsCardKt {
                     Updater.e(composerRow, currentCompositeKeyHash2, factories2.getSetCompositeKeyHash());
                     Updater.g(composerRow, factories2.getInit());
                     Updater.i(composerRow, companion3, factories2.getSetModifier());
-                    RowScope rowScope = RowScope.INSTANCE;
+                    RowScope rowScope = RowScopeInstance.INSTANCE;
                         // 营养素颜色圆点
                         Modifier modifierPadding = ClipKt.clip(SizeModifiers.paddingAll(ColumnLayout.padding(companion2, 0.0f, designScale.toDp(18.0f), designScale.toDp(10.0f), 0.0f, 9, null), designScale.toDp(10.0f)), CornerShape.rectangle());
                         // The marker uses the same color constant as this nutrient's bars in the

@@ -1,12 +1,12 @@
 package app.compose.bottomsheet;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -89,7 +89,7 @@ public final class BottomSheetSingletons {
                 ComposerKt.traceEventStart(-115389168, i, -1, "com.almelin.app.compose.custom.bottomsheet.ComposableSingletons$LnsBottomSheetKt.lambda$-115389168.<anonymous> (LnsBottomSheet.kt:60)");
             }
             Modifier modifier = ModifierExKt.styled(Modifier.Companion, null, 1, null);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), Alignment.Companion.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
             // example, 0x0000000100000002 gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -23,7 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import graphics.Color;
 import graphics.ColorFilter;
@@ -31,11 +31,11 @@ import graphics.ColorFilter;
 import material.AppThemeTokens;
 import material.TextKt;
 
-import foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import foundation.PaddingKt;
-import foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import foundation.RowLayout;
-import foundation.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import foundation.SizeModifiers;
 
 import painter.Painter;
@@ -51,6 +51,7 @@ import font.FontWeight;
 import shape.CornerShape;
 
 import scale.FontScaleKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * Composable row button drawn with a border and click handling. It holds an optional leading slot,
@@ -311,7 +312,7 @@ public abstract class LnsBorderButtonKt {
                             .getLnsTextColor(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getTertiary();
                     dirty1 &= ~0x1c00;
                 }
-                horizontalArrangementValue = horizontalArrangementDefault != 0 ? Arrangement.INSTANCE.d()
+                horizontalArrangementValue = horizontalArrangementDefault != 0 ? Arrangement.INSTANCE.getCenter()
                         : horizontalArrangement;
                 if (verticalAlignmentDefault != 0) {
                     verticalAlignmentValue = Alignment.Companion.i();
@@ -405,7 +406,7 @@ public abstract class LnsBorderButtonKt {
             Updater.e(updater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
             Updater.g(updater, nodeCompanion.getApplyOnInit());
             Updater.i(updater, materialized, nodeCompanion.getSetModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Separate group keys for present and absent content let composition replace the slot
             // group when leadingContent switches between null and non-null. Mismatched slots are
             // not reused.

@@ -1,6 +1,6 @@
 package app.compose.custom;
 
-import style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import internal.Intrinsics;
 
 import foundation.BackgroundKt;
-import foundation.BorderKt;
+import androidx.compose.foundation.BorderKt;
 import foundation.BorderStrokeKt;
 
 import graphics.Color;
@@ -39,17 +39,17 @@ import graphics.Color;
 import material.MaterialTheme;
 import material.TextKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.RowKt;
-import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
 
-import text.TextRangeKt;
+import androidx.compose.ui.text.TextRangeKt;
 import text.TextStyle;
 
 import app.theme.LnsColorsKt;
@@ -59,12 +59,12 @@ import kotlin.Unit;
 
 import font.FontWeight;
 
-import input.KeyboardType;
+import androidx.compose.ui.text.input.KeyboardType;
 import input.TextFieldValue;
 
 import app.ui.highlight.HighlightStyles;
 
-import textfield.BasicTextFieldKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import textfield.KeyboardOptions;
 
 import strings.StringsKt;
@@ -248,13 +248,13 @@ public abstract class LnsVerifyViewKt {
                 // TextItem's slot 3 (128..512). 3072 marks fontWeight as known and unchanged, so
                 // TextItem does not compare it. The str and modifier slots stay 0, so TextItem
                 // checks those itself.
-                TextItem(str, RowScope.weight$default(rowScope, a15, 1.0f, false, 2, null), fontSize, fontWeight, restartComposer, dirty >> 3 & 896 | 3072);
+                TextItem(str, rowScope.weight(a15, 1.0f, true), fontSize, fontWeight, restartComposer, dirty >> 3 & 896 | 3072);
                 // Boxes have weight 1 and the gaps weight 0.4. No gap follows the last box, and
                 // the two branches use different group keys so toggling between them stays
                 // consistent.
                 if (index != length2 - 1) {
                     restartComposer.startReplaceGroup(-551942413);
-                    SpacerKt.Spacer(RowScope.weight$default(rowScope, a15, 0.4f, false, 2, null), restartComposer, 0);
+                    SpacerKt.Spacer(rowScope.weight(a15, 0.4f, true), restartComposer, 0);
                 } else {
                     restartComposer.startReplaceGroup(-556113277);
                 }

@@ -1,11 +1,11 @@
 package app.compose.custom;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
+import j1.BackgroundKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import p1.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import app.compose.lns.LnsImage;
+import p1.BoxWithConstraintsDp;
 
 public abstract class PictureDialogKt {
     /**
@@ -168,8 +169,8 @@ public abstract class PictureDialogKt {
             // For example, 1080 and 1920 have bits 0x44870000 and 0x44F00000 and pack to
             // 0x4487000044F00000. The 0xffffffffL mask keeps the sign extension of a negative
             // height out of the width half.
-            float maxWidth = Constraints.l(boxScope.d());
-            float maxHeight = Constraints.k(boxScope.d());
+            float maxWidth = Constraints.l(BoxWithConstraintsDp.constraints(boxScope));
+            float maxHeight = Constraints.k(BoxWithConstraintsDp.constraints(boxScope));
             Modifier boxModifier = BackgroundKt.d(SizeKt.f(Modifier.Companion, 0.0F, 1, null), Color.Companion.a(), null, 2, null);
             MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.o(), false);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));

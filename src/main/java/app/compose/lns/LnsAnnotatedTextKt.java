@@ -22,11 +22,11 @@ import graphics.Color;
 import internal.Intrinsics;
 
 import material3.MaterialTheme;
-import material3.TextKt;
+import androidx.compose.material3.TextKt;
 
 import strings.StringsKt;
 
-import style.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import text.AnnotatedString;
 import text.SpanStyle;

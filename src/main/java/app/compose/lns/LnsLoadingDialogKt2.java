@@ -1,17 +1,17 @@
 package app.compose.lns;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
+import j1.BackgroundKt;
+import j1.ClickableKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -68,7 +68,7 @@ public final class LnsLoadingDialogKt2 {
                         "com.almelin.app.compose.lns.ComposableSingletons$LnsLoadingDialogKt.lambda$-1096773893.<anonymous> (LnsLoadingDialog.kt:180)");
             }
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
-            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.d();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             // Aspect ratio 1.0 keeps the coloured box square.
             Modifier squareModifier = AspectRatioKt.aspectRatio$default(SizeKt.z(companion, Dp.h(100), Dp.h(130)), 1.0F, false, 2, null);

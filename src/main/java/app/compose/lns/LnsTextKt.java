@@ -18,7 +18,7 @@ import material3.TextKt;
 
 import app.compose.utils.ModifierUtils;
 
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import text.TextStyle;
 

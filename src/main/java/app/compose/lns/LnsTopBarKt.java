@@ -24,9 +24,9 @@ import kotlin.jvm.functions.Function0;
 
 import g00.Intrinsics;
 
-import j1.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 import l3.ColorFilter;
@@ -34,7 +34,7 @@ import l3.ColorFilter;
 import n2.MaterialTheme;
 
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 import p1.u4_2;

@@ -34,19 +34,19 @@ import g00.Intrinsics;
 
 import i3.ClipKt;
 
-import j1.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
 import q3.Painter;
@@ -378,7 +378,7 @@ public abstract class LnsDateDropdownHeaderKt {
                     false, 0.0F, 0L, 0L, (Function0) rememberedOpen, 63, null), Dp.h(12), 0.0F, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment,
                     restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -618,7 +618,7 @@ public abstract class LnsDateDropdownHeaderKt {
                     false, 0.0F, 0L, 0L, (Function0) rememberedOpen, 63, null), Dp.h(12), 0.0F, 2, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), verticalAlignment,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), verticalAlignment,
                     restartComposer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -1,18 +1,18 @@
 package app.compose.slider;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import p1.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.RowKt;
+import p1.OffsetKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function4;
 import g00.Intrinsics;
 
 import app.compose.utils.ModifierUtils;
+import p1.BoxWithConstraintsDp;
 
 /**
  * Tab strip composable: one tab per string in optionList, laid out in a row. sliderBox draws an
@@ -190,7 +191,7 @@ public abstract class LnsSliderTabKt {
             Updater.e(updater, compositeKeyHash, companion.c());
             Updater.g(updater, companion.a());
             Updater.i(updater, materializedModifier, companion.e());
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             BoxWithConstraintsKt.d(null, null, false, ComposableLambdaKt.e(-172800770, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -238,7 +239,7 @@ public abstract class LnsSliderTabKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-172800770, dirty, -1, "com.example.app.compose.custom.tab.LnsSliderTab.<anonymous>.<anonymous> (LnsSliderTab.kt:387)");
             }
-            float maxWidth = Constraints.l(BoxWithConstraints.d());
+            float maxWidth = Constraints.l(BoxWithConstraintsDp.constraints(BoxWithConstraints));
             // Each tab takes an equal share of the available width
             float itemWidth = Dp.h(((Density) composer.consume(CompositionLocalsKt.g())).w1(maxWidth) / count);
             // Worked example: a converted width of 360 with count 4 gives itemWidth 90.
@@ -246,7 +247,7 @@ public abstract class LnsSliderTabKt {
             // animationDuration.
             State indicatorOffset = AnimateAsStateKt.d(Dp.h(selectedIndex * itemWidth), AnimationSpecKt.l(animationDuration, 0, null, 6, null), "indicatorOffset", null, composer, 384, 8);
             Modifier.Companion companion = Modifier.a;
-            Modifier outerModifier = BoxWithConstraints.e(companion);
+            Modifier outerModifier = BoxWithConstraints.matchParentSize(companion);
             Alignment.Companion alignment = Alignment.a;
             MeasurePolicy outerMeasurePolicy = BoxKt.i(alignment.o(), false);
             int outerKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -269,7 +270,7 @@ public abstract class LnsSliderTabKt {
             Updater.e(outerUpdater, outerKeyHash, node.c());
             Updater.g(outerUpdater, node.a());
             Updater.i(outerUpdater, outerMaterialized, node.e());
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Sliding indicator, one tab wide, moved to the selected tab
             Modifier indicatorModifier = SizeKt.y(OffsetKt.f(companion, indicatorOffsetValue(indicatorOffset), 0.0f, 2, null), itemWidth);
             MeasurePolicy indicatorMeasurePolicy = BoxKt.i(alignment.o(), false);
@@ -300,7 +301,7 @@ public abstract class LnsSliderTabKt {
             composer.endNode();
             composer.endNode();
             Modifier rowModifier = SizeKt.C(companion, null, false, 3, null);
-            Arrangement.Horizontal horizontalArrangement = Arrangement.a.i();
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical verticalAlignment = alignment.i();
             MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -322,7 +323,7 @@ public abstract class LnsSliderTabKt {
             Updater.e(rowUpdater, rowKeyHash, node.c());
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
-            RowScopeInstance rowScope = RowScopeInstance.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // U() here and O() after the loop bracket the per-option boxes and must stay paired.
             composer.startReplaceGroup(-24677374);
             int index = 0;
@@ -333,7 +334,7 @@ public abstract class LnsSliderTabKt {
                 if (index < 0) {
                     CollectionsKt.x();
                 }
-                Modifier itemModifier = SizeKt.C(RowScope.b(rowScope, Modifier.a, 1.0f, false, 2, null), null, false, 3, null);
+                Modifier itemModifier = SizeKt.C(rowScope.weight(Modifier.a, 1.0f, true), null, false, 3, null);
                 // A new callback is built only when invalid is true or the stored object equals
                 // Composer.a.a(). Otherwise the stored callback is reused across runs.
                 boolean invalid = composer.changed(onSelect) | composer.changed(index);
@@ -372,7 +373,7 @@ public abstract class LnsSliderTabKt {
                 Updater.e(itemUpdater, itemKeyHash, itemNode.c());
                 Updater.g(itemUpdater, itemNode.a());
                 Updater.i(itemUpdater, itemMaterialized, itemNode.e());
-                BoxScopeInstance itemBoxScope = BoxScopeInstance.a;
+                BoxScopeInstance itemBoxScope = BoxScopeInstance.INSTANCE;
                 // tabBox gets the index and the option string. It draws inside a box that takes
                 // the tab's share of the row.
                 tabBox.invoke(Integer.valueOf(index), option, composer, 0);

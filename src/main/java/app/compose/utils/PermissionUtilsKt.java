@@ -45,7 +45,7 @@ import layout.BoxContentScope;
 import layout.BoxLayout;
 import layout.CardScope;
 import layout.ColumnLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.FillModifiers;
 import layout.InsetsPadding;
 import layout.SizeModifiers;
@@ -54,7 +54,7 @@ import layout.SurveyContentFrameScope;
 
 import material.AppThemeTokens;
 import material.CardDefaults;
-import material.CardKt;
+import androidx.compose.material3.CardKt;
 import material.SurfaceKt;
 import material.TextComposable;
 
@@ -72,6 +72,7 @@ import device.info.ComposedModifier;
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class PermissionUtilsKt {
     /**
@@ -214,7 +215,7 @@ public abstract class PermissionUtilsKt {
             Updater.e(updater, compositeKeyHash, nodeFactory.getSetCompositeKeyHash());
             Updater.g(updater, nodeFactory.getInitAction());
             Updater.i(updater, materializedModifier, nodeFactory.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             final AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
             int themeStable = AppThemeTokens.$stable;
             // Mask 16777214 leaves every copy argument at its default except the colour, so the

@@ -25,7 +25,7 @@ import com.almelin.app.R$mipmap;
 import draw.ClipKt;
 import draw.PainterModifierKt;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,13 +38,13 @@ import internal.Intrinsics;
 import kotlin.Triple;
 import kotlin.Unit;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnLayout;
 import layout.RowLayout;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeModifiers;
 
 import material.AppThemeTokens;

@@ -28,16 +28,16 @@ import g00.Intrinsics;
 
 import i3.ClipKt;
 
-import j1.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.PaddingKt;
 import p1.RowKt;
-import p1.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
 import q3.Painter;
@@ -48,7 +48,7 @@ import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
 
-import w1.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import app.ui.highlight.TextSizes;
 
@@ -95,7 +95,7 @@ public abstract class DailyWelbeRelKt {
             // Padding is applied after the click handler. The 16 dp horizontal and 12 dp vertical
             // inset is therefore tappable.
             Modifier modifierPadding = PaddingKt.o(ModifierUtils.debouncedClickable$default(modifierClip, false, true, false, 0.0f, 0L, 0L, (Function0) remembered, 61, null), Dp.h(16), Dp.h(12));
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.i(), startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), startRestartGroup, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier localComposedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, modifierPadding);

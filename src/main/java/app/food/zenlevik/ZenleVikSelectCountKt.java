@@ -1,18 +1,18 @@
 package app.food.zenlevik;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.OffsetKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.OffsetKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import p1.SizeKt;
+import p1.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
@@ -160,7 +160,7 @@ public abstract class ZenleVikSelectCountKt {
                         Modifier columnModifier = PaddingKt.l(SizeKt.f(modifierCompanion, 0.0f, 1, null), padding);
                         Alignment.Companion alignmentCompanion = Alignment.Companion;
                         Alignment.Horizontal columnAlignment = alignmentCompanion.g();
-                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.j(), columnAlignment, contentComposer, 48);
+                        MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), columnAlignment, contentComposer, 48);
                         int columnKeyHash = Long.hashCode(ComposablesKt.b(contentComposer, 0));
                         CompositionLocalMap columnLocals = contentComposer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.e(contentComposer, columnModifier);
@@ -185,7 +185,7 @@ public abstract class ZenleVikSelectCountKt {
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         ZenleVikScreenComponentsKt.zenleVikTitle("今天预计还会吃几餐？", contentComposer, 6);
                         ZenleVikScreenComponentsKt.zenleVikSubTitle("包含这餐", contentComposer, 6);
-                        SpacerKt.a(ColumnScope.c(columnScope, modifierCompanion, 1.0f, false, 2, null), contentComposer, 0);
+                        SpacerKt.a(columnScope.weight(modifierCompanion, 1.0f, true), contentComposer, 0);
                         Alignment boxAlignment = alignmentCompanion.e();
                         Modifier boxModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
                         MeasurePolicy boxPolicy = BoxKt.i(boxAlignment, false);
@@ -271,7 +271,7 @@ public abstract class ZenleVikSelectCountKt {
                         TextKt.j("餐", OffsetKt.f(SizeKt.A(modifierCompanion, Dp.h(20), 0.0f, 2, null), Dp.h(50), 0.0f, 2, null), unitColor, null,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitTextStyle, contentComposer, 54, 0, 131064);
                         contentComposer.endNode();
-                        SpacerKt.a(ColumnScope.c(columnScope, modifierCompanion, 1.0f, false, 2, null), contentComposer, 0);
+                        SpacerKt.a(columnScope.weight(modifierCompanion, 1.0f, true), contentComposer, 0);
                         contentComposer.endNode();
                         if (ComposerKt.j()) {
                             ComposerKt.m();

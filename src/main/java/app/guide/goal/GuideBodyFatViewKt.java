@@ -46,10 +46,10 @@ import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.PainterModifierKt;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.BorderStroke;
-import androidx.compose.foundation.BorderStrokeKt;
-import androidx.compose.foundation.ClickableKt;
+import j1.BorderStrokeKt;
+import j1.ClickableKt;
 import androidx.compose.foundation.ImageKt;
 
 import java.util.List;
@@ -74,18 +74,18 @@ import app.compose.lns.LnsShadowMaskKt;
 import app.compose.lns.LnsTextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -106,7 +106,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 
 import text.HighlightKt;
 
@@ -504,7 +504,7 @@ public abstract class GuideBodyFatViewKt {
             restartComposer.endReplaceGroup();
             Modifier columnModifier = PaddingKt.n(boxScope.align(BorderModifier.decorate(companion), contentAlignment), Dp.h(8));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignments.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignments.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -526,7 +526,7 @@ public abstract class GuideBodyFatViewKt {
             Updater.i(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical verticalAlignment = alignments.i();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, companion);
@@ -834,7 +834,7 @@ public abstract class GuideBodyFatViewKt {
             Modifier paddedModifier = PaddingKt.r(screenModifier, Dp.h(horizontalPadding), 0.0F, Dp.h(horizontalPadding), 0.0F, 10, null);
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Horizontal horizontalAlignment = alignments.g();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, restartComposer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(restartComposer, paddedModifier);
@@ -881,7 +881,7 @@ public abstract class GuideBodyFatViewKt {
             }
             // Weight 1 gives the grid box the height left over by the other children of the
             // column.
-            Modifier weightedModifier = ColumnScope.weight$default(bodyFatColumn, SizeKt.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier weightedModifier = bodyFatColumn.weight(SizeKt.h(companion, 0.0F, 1, null), 1.0F, true);
             float gridPaddingSize = 20;
             Modifier gridBoxModifier = PaddingKt.r(weightedModifier, 0.0F, Dp.h(gridPaddingSize), 0.0F, Dp.h(gridPaddingSize), 5, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);

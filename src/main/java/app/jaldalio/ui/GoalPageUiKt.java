@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import p1.SizeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -123,7 +123,7 @@ public abstract class GoalPageUiKt {
             Modifier columnModifier = SizeKt.h(modifier, 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignment.g();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     restartComposer, 48);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -343,7 +343,7 @@ public abstract class GoalPageUiKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier rootModifier = ModifierUtils.pageContent$default(modifier, false, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = arrangement.j();
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(top, alignment.k(), restartComposer, 0);
             int rootHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -376,7 +376,7 @@ public abstract class GoalPageUiKt {
             float verticalPadding = 8;
             Modifier rowModifier = PaddingKt.r(rowWidth, 0.0F, Dp.h(verticalPadding), 0.0F, Dp.h(verticalPadding), 5,
                     null);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.h(), alignment.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getSpaceEvenly(), alignment.l(), restartComposer, 6);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);
@@ -398,7 +398,7 @@ public abstract class GoalPageUiKt {
             Updater.i(rowUpdater, rowMaterialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Alignment.Horizontal carbohydrateAlignment = alignment.g();
-            MeasurePolicy carbohydratePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), carbohydrateAlignment,
+            MeasurePolicy carbohydratePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), carbohydrateAlignment,
                     restartComposer, 48);
             int carbohydrateHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap carbohydrateLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -443,7 +443,7 @@ public abstract class GoalPageUiKt {
                     0, 131064);
             restartComposer.endNode();
             Alignment.Horizontal proteinAlignment = alignment.g();
-            MeasurePolicy proteinPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), proteinAlignment,
+            MeasurePolicy proteinPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), proteinAlignment,
                     restartComposer, 48);
             int proteinHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap proteinLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -481,7 +481,7 @@ public abstract class GoalPageUiKt {
                     restartComposer, 48, 0, 131064);
             restartComposer.endNode();
             Alignment.Horizontal fatAlignment = alignment.g();
-            MeasurePolicy fatPolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), fatAlignment, restartComposer, 48);
+            MeasurePolicy fatPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), fatAlignment, restartComposer, 48);
             int fatHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap fatLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier fatMaterialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
@@ -587,7 +587,7 @@ public abstract class GoalPageUiKt {
             restartComposer.endNode();
             Modifier pickerRowModifier = SizeKt.h(modifiers, 0.0F, 1, null);
             Arrangement arrangements = Arrangement.INSTANCE;
-            MeasurePolicy pickerRowPolicy = RowKt.rowMeasurePolicy(arrangements.h(), alignments.i(), restartComposer,
+            MeasurePolicy pickerRowPolicy = RowKt.rowMeasurePolicy(arrangements.getSpaceEvenly(), alignments.i(), restartComposer,
                     54);
             int pickerRowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap pickerRowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -609,7 +609,7 @@ public abstract class GoalPageUiKt {
             Updater.g(pickerRowUpdater, nodes.a());
             Updater.i(pickerRowUpdater, pickerRowMaterialized, nodes.e());
             RowScopeInstance pickerRowScope = RowScopeInstance.INSTANCE;
-            Modifier carbBoxWeight = RowScope.weight$default(pickerRowScope, modifiers, 1.0F, false, 2, null);
+            Modifier carbBoxWeight = pickerRowScope.weight(modifiers, 1.0F, true);
             float pickerMinHeight = 100;
             Modifier carbBoxModifier = SizeKt.k(carbBoxWeight, Dp.h(pickerMinHeight), 0.0F, 2, null);
             MeasurePolicy carbBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
@@ -666,7 +666,7 @@ public abstract class GoalPageUiKt {
                     (Function2) rememberedCarbSelect, restartComposer, 113246262, 390, 2592);
             restartComposer.endNode();
             Modifier proteinBoxModifier = SizeKt.k(
-                    RowScope.weight$default(pickerRowScope, modifiers, 1.0F, false, 2, null), Dp.h(pickerMinHeight),
+                    pickerRowScope.weight(modifiers, 1.0F, true), Dp.h(pickerMinHeight),
                     0.0F, 2, null);
             MeasurePolicy proteinBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int proteinBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -714,7 +714,7 @@ public abstract class GoalPageUiKt {
                     proteinPickerColor, null, proteinFontSize, 2.0F, proteinSpacing, null, proteinFontWeight, null,
                     proteinLabel, (Function2) rememberedProteinSelect, restartComposer, 113246262, 390, 2592);
             restartComposer.endNode();
-            Modifier fatBoxModifier = SizeKt.k(RowScope.weight$default(pickerRowScope, modifiers, 1.0F, false, 2, null),
+            Modifier fatBoxModifier = SizeKt.k(pickerRowScope.weight(modifiers, 1.0F, true),
                     Dp.h(pickerMinHeight), 0.0F, 2, null);
             MeasurePolicy fatBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignments.o(), false);
             int fatBoxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -774,7 +774,7 @@ public abstract class GoalPageUiKt {
             Modifier footerModifier = PaddingKt.r(footerWidth, Dp.h(horizontalPadding), footerPaddingTop,
                     Dp.h(horizontalPadding), 0.0F, 8, null);
             Alignment.Vertical centerVertically = alignments.i();
-            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangements.i(), centerVertically, restartComposer, 48);
+            MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), centerVertically, restartComposer, 48);
             int footerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap footerLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ComposedModifierKt.materializeModifier(restartComposer, footerModifier);
@@ -796,8 +796,8 @@ public abstract class GoalPageUiKt {
             Updater.i(footerUpdater, footerMaterialized, nodes.e());
             // Weight 1 lets the label column take the width the total text leaves free, which
             // pushes the total to the row's end.
-            Modifier totalLabelModifier = RowScope.weight$default(pickerRowScope, modifiers, 1.0F, false, 2, null);
-            MeasurePolicy totalLabelPolicy = ColumnKt.columnMeasurePolicy(arrangements.j(), alignments.k(),
+            Modifier totalLabelModifier = pickerRowScope.weight(modifiers, 1.0F, true);
+            MeasurePolicy totalLabelPolicy = ColumnKt.columnMeasurePolicy(arrangements.getTop(), alignments.k(),
                     restartComposer, 0);
             int totalLabelHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap totalLabelLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -974,7 +974,7 @@ public abstract class GoalPageUiKt {
                         "com.example.app.page.jaldalio.ui.WeightContentView (GoalPageUi.kt:389)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(),
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.k(), restartComposer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

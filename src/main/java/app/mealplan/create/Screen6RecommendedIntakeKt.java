@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -193,7 +193,7 @@ public abstract class Screen6RecommendedIntakeKt {
             }
             Modifier cardModifier = PaddingKt.p(ModifierExKt.cardBackground$default(ClipKt.clip(SizeKt.h(PaddingKt.p(Modifier.Companion, Dp.h(8), 0.0f, 2, null), 0.0f, 1, null), RoundedCornerShapeKt.e(Dp.h(12))), null, 1, null), Dp.h(12), 0.0f, 2, null);
             Alignment.Horizontal horizontalG = Alignment.Companion.g();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalG, $composer, 48);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalG, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -260,7 +260,7 @@ public abstract class Screen6RecommendedIntakeKt {
                 $composer.startReplaceGroup(-1524356400);
                 // The row is emitted only for a known calorie. Its own endNode comes before
                 // endReplaceGroup, so node and group nesting stay matched.
-                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), Alignment.Companion.l(), $composer, 0);
+                MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.l(), $composer, 0);
                 int compositeKeyHash$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap currentCompositionLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierE3 = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);

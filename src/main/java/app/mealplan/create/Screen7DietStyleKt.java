@@ -1,18 +1,18 @@
 package app.mealplan.create;
 
 import androidx.compose.animation.SingleValueAnimationKt;
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.CardKt;
@@ -219,7 +219,7 @@ public abstract class Screen7DietStyleKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierBackground$default = PaddingKt.o(SizeKt.h(companion, 0.0f, 1, null), Dp.h(16), Dp.h(12));
             Alignment.Horizontal horizontalAlignment = Alignment.a.g();
-            MeasurePolicy measureBlocks$iv$iv = ColumnKt.a(Arrangement.a.j(), horizontalAlignment, $composer, 48);
+            MeasurePolicy measureBlocks$iv$iv = ColumnKt.a(Arrangement.INSTANCE.j(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap materialized$iv = $composer.getCurrentCompositionLocalMap();
             Modifier materialize$iv = ComposedModifierKt.e($composer, modifierBackground$default);
@@ -240,7 +240,7 @@ public abstract class Screen7DietStyleKt {
             Updater.e(that$iv$iv, compositeKeyHash, nodeCompanion.c());
             Updater.g(that$iv$iv, nodeCompanion.a());
             Updater.i(that$iv$iv, materialize$iv, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = dietStyle.getTitle();
             MaterialTheme theme = MaterialTheme.a;
             int themeChanged = MaterialTheme.b;

@@ -22,7 +22,7 @@ import draw.ClipKt;
 import font.FontWeight;
 
 import foundation.BackgroundKt;
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import foundation.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
@@ -39,16 +39,16 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;
 import layout.BoxKt;
-import layout.BoxScope;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
 
@@ -70,7 +70,7 @@ import app.survey.ui.SurveyContentFrameKt;
 
 import text.TextStyle;
 
-import textstyle.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -90,6 +90,7 @@ import unit.TextSize;
 
 import widget.FontScaleKt;
 import app.ui.highlight.LnsHighlightedText2Kt;
+import p1.ArrangementSpacing;
 
 /**
  * Compose UI for the meal-plan subscription value page. It has a scrolling header with pills, an
@@ -288,7 +289,7 @@ public abstract class MealPlanSubProValueScreenKt {
             SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(horizontal)), composer, 6);
             // 12dp is the spacing between pills, and it is reused below the feature card title.
             float pillGap = 12;
-            MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.constructorImpl(pillGap)), alignment.getCenterVertically(), composer, 54);
+            MeasurePolicy pillPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, Dp.constructorImpl(pillGap)), alignment.getCenterVertically(), composer, 54);
             int pillHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ModifierEvaluator.materialize(composer, companion);

@@ -28,8 +28,8 @@ import kotlin.jvm.functions.Function5;
 
 import g00.Intrinsics;
 
-import h1.AnimateAsStateKt;
-import h1.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 import highlight.HighlightSizes;
 
@@ -38,11 +38,11 @@ import i00.MathKt;
 import i3.ClipKt;
 
 import j1.BackgroundKt;
-import j1.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import java.util.List;
 
-import k4.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 import l3.ColorKt;
@@ -52,18 +52,18 @@ import m00.RangesKt;
 import n2.MaterialTheme;
 import n2.TextKt;
 
-import p1.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.BoxWithConstraintsKt;
-import p1.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.ColumnKt;
-import p1.ColumnScope;
-import p1.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 import p1.SpacerKt;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import p4.TextStyle;
 
@@ -78,7 +78,7 @@ import survey.TitleMode;
 
 import sz.CollectionsKt;
 
-import t4.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import t4.FontWeight;
 
 import app.theme.AppTheme;
@@ -89,6 +89,7 @@ import app.theme.TypographyScalingKt;
 import w1.g_2;
 
 import x2.ComposableLambdaKt;
+import p1.BoxWithConstraintsDp;
 
 public abstract class MealPlanSurveyGeneratingScreenKt {
     /**
@@ -174,7 +175,7 @@ public abstract class MealPlanSurveyGeneratingScreenKt {
             // The frame gets an empty header title, centre alignment and an 8 dp header and
             // content gap. The lambda below supplies the scrolling body.
             SurveyContentFrameKt.SurveyContentFrame(companion, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, painterResource, false, false, surveyAlignment, 0.0f, headerGap, contentGap, 0.0f, 0.0f, unspecified, null, null, frameColor, null, null, null, ComposableLambdaKt.rememberComposableLambda(-895493373, true, (Function5) new Function5<w_2, Dp, Dp, Composer, Integer, Unit>() {
-                public final Unit invoke(w_2 frameScope, androidx.compose.ui.unit.Dp headerSpacing, androidx.compose.ui.unit.Dp contentSpacing, Composer composer, Integer changedFlags) {
+                public final Unit invoke(BoxScope frameScope, androidx.compose.ui.unit.Dp headerSpacing, androidx.compose.ui.unit.Dp contentSpacing, Composer composer, Integer changedFlags) {
                     int frameFlags = changedFlags;
                     Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
                     // Runs the body unless the frame reports no change and the force bit is clear.
@@ -199,7 +200,7 @@ public abstract class MealPlanSurveyGeneratingScreenKt {
                                     // scrolling column's modifier chain. This keeps the weighted
                                     // spacers below sized against a real height even though the
                                     // column scrolls.
-                                    float maxHeight = constraintsScope.i();
+                                    float maxHeight = BoxWithConstraintsDp.maxHeight(constraintsScope);
                                     Modifier.Companion companion = Modifier.Companion;
                                     Modifier scrollColumn = SizeKt.k(ScrollKt.verticalScroll$default(SizeKt.h(companion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), maxHeight, 0.0f, 2, null);
                                     float contentPadding = (float) 16;
@@ -284,7 +285,7 @@ public abstract class MealPlanSurveyGeneratingScreenKt {
                                     // Weight 1 here against weight 2 at the bottom splits the
                                     // spare height 1:2; e.g. 300 dp spare gives 100 dp above the
                                     // title and 200 dp below the steps.
-                                    SpacerKt.Spacer(ColumnScope.weight$default(column, companion, 1.0f, false, 2, null), composer, 0);
+                                    SpacerKt.Spacer(column.weight(companion, 1.0f, true), composer, 0);
                                     TextStyle titleStyle = TypographyScalingKt.getAppTypography(theme, composer, themeStable).getHeadline();
                                     long titleColor = LnsTextColorKt.getLnsTextColors(theme, composer, themeStable).getPrimary();
                                     TextKt.j("正在生成食谱", PaddingKt.p(SizeKt.h(companion, 0.0f, 1, null), Dp.h(contentPadding), 0.0f, 2, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 131064);
@@ -330,7 +331,7 @@ public abstract class MealPlanSurveyGeneratingScreenKt {
                                         index = nextIndex;
                                     }
                                     composer.endReplaceGroup();
-                                    SpacerKt.Spacer(ColumnScope.weight$default(column, Modifier.Companion, 2.0f, false, 2, null), composer, 0);
+                                    SpacerKt.Spacer(column.weight(Modifier.Companion, 2.0f, true), composer, 0);
                                     composer.endNode();
                                     if (ComposerKt.isTraceInProgress()) {
                                         ComposerKt.traceEventEnd();

@@ -3,10 +3,10 @@ package app.page.dialog;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -348,7 +348,7 @@ public abstract class AgreeAndContinueDialogKt {
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(fillWidth, Dp.h(horizontalPadding), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(20), 7, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             // Inlined Column layout node
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -734,7 +734,7 @@ public abstract class AgreeAndContinueDialogKt {
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(fillWidth, Dp.h(horizontalPadding), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(20), 7, null);
             Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             // Inlined Column layout node
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 

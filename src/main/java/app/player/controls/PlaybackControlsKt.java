@@ -30,16 +30,16 @@ import kotlin.jvm.functions.Function0;
 import graphics.Color;
 import graphics.ColorFilter;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import intrinsics.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.PaddingModifiers;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
 import layout.modifier.ContentScale;
@@ -58,6 +58,7 @@ import text.TextComposable;
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 /**
  * These are the playback control composables and the small helpers that read and invoke the action
@@ -309,7 +310,7 @@ public abstract class PlaybackControlsKt {
             State replayState = SnapshotStateKt.rememberUpdatedState(replayAction, restartedComposer, (dirty >> 18) & 14);
             State playState = SnapshotStateKt.rememberUpdatedState(playAction, restartedComposer, (dirty >> 21) & 14);
             State pauseState = SnapshotStateKt.rememberUpdatedState(pauseAction, restartedComposer, (dirty >> 24) & 14);
-            Arrangement.f_2 horizontalArrangement = Arrangement.INSTANCE.h();
+            Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.INSTANCE.getSpaceEvenly();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(horizontalArrangement, alignmentCompanion.i(), restartedComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
@@ -338,7 +339,7 @@ public abstract class PlaybackControlsKt {
             Updater.e(rowUpdater, compositeKeyHash, nodeCompanion.getSetCompositeKeyHash());
             Updater.g(rowUpdater, nodeCompanion.a());
             Updater.i(rowUpdater, rowModifier, nodeCompanion.getSetModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Rewind button, shown only when seeking is enabled and a rewind action exists
             if (seekEnabled && getRewindAction(rewindState) != null) {
                 restartedComposer.startReplaceGroup(-370544372);

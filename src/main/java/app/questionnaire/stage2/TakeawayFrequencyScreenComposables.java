@@ -3,7 +3,7 @@ package app.questionnaire.stage2;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,13 +30,14 @@ import questionnaire2.QuestionnaireTipsDialogKt;
 
 import app.register.questionnaire.RegisterStepIds;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import theme.AppTheme;
 
 import androidx.compose.ui.Modifier;
 
 import unit.Dp;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds each composable lambda once, built in the static block with a fixed key, so every caller
@@ -99,7 +100,7 @@ public final class TakeawayFrequencyScreenComposables {
      * Three tip paragraphs: the bracketed markers in the first two refer to the source lines in
      * the third.
      */
-    public static final Unit lambda_3$lambda$2(p1.h0_2 scope, Composer composer, int i) {
+    public static final Unit lambda_3$lambda$2(ColumnScope scope, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(-1607262670, i, -1, "com.example.feature.auth.register.questionnaire.stage2.ComposableSingletons$TakeawayFrequencyScreenKt.lambda$-1607262670.<anonymous> (TakeawayFrequencyScreen.kt:115)");
@@ -119,7 +120,7 @@ public final class TakeawayFrequencyScreenComposables {
         return Unit.INSTANCE;
     }
 
-    public static final Unit lambda_4$lambda$3(p1.h0_2 scope, androidx.compose.ui.unit.Dp dp, Composer composer, int i) {
+    public static final Unit lambda_4$lambda$3(ColumnScope scope, androidx.compose.ui.unit.Dp dp, Composer composer, int i) {
         // Marks the dp argument as changed (32) or unchanged (16) when the caller has not already
         // said which.
         if ((i & 48) == 0) {
@@ -168,13 +169,13 @@ public final class TakeawayFrequencyScreenComposables {
         lambda3 = ComposableLambdaKt.composableLambdaInstance(-1607262670, false, new Function3() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                return TakeawayFrequencyScreenComposables.lambda_3$lambda$2((p1.h0_2)obj, (Composer)obj2, ((Integer)obj3).intValue());
+                return TakeawayFrequencyScreenComposables.lambda_3$lambda$2((ColumnScope)obj, (Composer)obj2, ((Integer)obj3).intValue());
             }
         });
         lambda4 = ComposableLambdaKt.composableLambdaInstance(1418602536, false, new Function4() {
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-                return TakeawayFrequencyScreenComposables.lambda_4$lambda$3((p1.h0_2)obj, (androidx.compose.ui.unit.Dp)obj2, (Composer)obj3, ((Integer)obj4).intValue());
+                return TakeawayFrequencyScreenComposables.lambda_4$lambda$3((ColumnScope)obj, (androidx.compose.ui.unit.Dp)obj2, (Composer)obj3, ((Integer)obj4).intValue());
             }
         });
     }

@@ -1,16 +1,16 @@
 package app.statistics.chart;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -258,8 +258,8 @@ public abstract class LnsYearMonthPickerKt {
             float columnMinSize = 100;
             // Row width is split by weight 1 : 2 : 2 : 1, so each wheel gets a third and each
             // outer spacer a sixth. The spacers' 100dp height matches the wheels' minimum height.
-            SpacerKt.Spacer(SizeKt.height(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), Dp.constructorImpl(columnMinSize)), $composer, 0);
-            Modifier yearColumnModifier = SizeKt.heightIn$default(RowScope.weight$default(rowScope, companion, 2.0f, false, 2, null), Dp.constructorImpl(columnMinSize), 0.0f, 2, null);
+            SpacerKt.Spacer(SizeKt.height(rowScope.weight(companion, 1.0f, true), Dp.constructorImpl(columnMinSize)), $composer, 0);
+            Modifier yearColumnModifier = SizeKt.heightIn$default(rowScope.weight(companion, 2.0f, true), Dp.constructorImpl(columnMinSize), 0.0f, 2, null);
             float wheelPadding = 4;
             Modifier yearWheel = PaddingKt.padding$default(yearColumnModifier, Dp.constructorImpl(wheelPadding), 0.0f, 2, null);
             MeasurePolicy yearBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
@@ -309,7 +309,7 @@ public abstract class LnsYearMonthPickerKt {
             // whether that argument changed.
             LnsVerticalPickerKt.LnsVerticalPickerList3(yearPickerModifier, 5, years, initialYearValue, yearTextColor, null, itemTextSize, 2.5f, yearEmSize, null, yearFontWeight, null, yearLabel, yearChange, $composer, dirty << 9 & 0x1c00 | 0x6c00036, 3462, 2592);
             $composer.endNode();
-            Modifier monthWheel = PaddingKt.padding$default(SizeKt.heightIn$default(RowScope.weight$default(rowScope, companion, 2.0f, false, 2, null), Dp.constructorImpl(columnMinSize), 0.0f, 2, null), Dp.constructorImpl(wheelPadding), 0.0f, 2, null);
+            Modifier monthWheel = PaddingKt.padding$default(SizeKt.heightIn$default(rowScope.weight(companion, 2.0f, true), Dp.constructorImpl(columnMinSize), 0.0f, 2, null), Dp.constructorImpl(wheelPadding), 0.0f, 2, null);
             MeasurePolicy monthBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap6 = $composer.getCurrentCompositionLocalMap();
@@ -351,7 +351,7 @@ public abstract class LnsYearMonthPickerKt {
             // 10-12.
             LnsVerticalPickerKt.LnsVerticalPickerList3(monthPickerModifier, 5, months, initialMonthValue, monthTextColor, null, itemTextSize, 2.5f, monthEmSize, null, monthFontWeight, null, monthLabel, monthChange, $composer, dirty << 6 & 0x1c00 | 0x6c00036, 3462, 2592);
             $composer.endNode();
-            SpacerKt.Spacer(SizeKt.height(RowScope.weight$default(rowScope, companion, 1.0f, false, 2, null), Dp.constructorImpl(columnMinSize)), $composer, 0);
+            SpacerKt.Spacer(SizeKt.height(rowScope.weight(companion, 1.0f, true), Dp.constructorImpl(columnMinSize)), $composer, 0);
             // Closes the row. The next endNode closes the picker box, so the button below becomes
             // a child of the outer column.
             $composer.endNode();

@@ -30,7 +30,7 @@ import font.FontWeight;
 import foundation.BorderKt;
 import foundation.BorderModifier;
 import foundation.IconKt;
-import foundation.ScrollKt;
+import androidx.compose.foundation.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,14 +42,14 @@ import internal.Intrinsics;
 
 import java.util.List;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import layout.ColumnKt;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 import layout.WeightKt;
 
@@ -99,6 +99,7 @@ import widget.LineKt;
 
 import window.DialogKt;
 import window.DialogProperties;
+import p1.ArrangementSpacing;
 
 public abstract class ObvoRixConfirmDialogKt {
     /**
@@ -436,7 +437,7 @@ public abstract class ObvoRixConfirmDialogKt {
             // horizontal padding.
             LineKt.Divider(PaddingKt.padding$default(PaddingKt.padding$default(companion, 0.0f, Dp.dp(f1), 1, null), f, 0.0f, 2, null), dividerColor, 0.0f, 0.0f, 0.0f, composer, 0, 28);
             Modifier channelRowModifier = PaddingKt.padding$default(SizeModifiers.fillMaxWidth$default(companion, 0.0f, 1, null), f, 0.0f, 2, null);
-            MeasurePolicy channelRowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(Dp.dp(f3)), alignment.getTop(), composer, 6);
+            MeasurePolicy channelRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, Dp.dp(f3)), alignment.getTop(), composer, 6);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierEvaluator.materialize(composer, channelRowModifier);

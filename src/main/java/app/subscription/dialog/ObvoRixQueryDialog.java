@@ -1,11 +1,11 @@
 package app.subscription.dialog;
 
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
@@ -42,6 +42,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import p1.ArrangementSpacing;
 
 /**
  * 支付确认弹窗。
@@ -209,7 +210,7 @@ public abstract class ObvoRixQueryDialog {
             Modifier modifier = PaddingKt.p(ScrollKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14,
                     null), 0.0f, Dp.h(16), 1, null);
             Alignment.Horizontal contentAlignment = Alignment.Companion.g();
-            MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.q(Dp.h(20)), contentAlignment, $composer, 54);
+            MeasurePolicy column = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(20)), contentAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier($composer, modifier);

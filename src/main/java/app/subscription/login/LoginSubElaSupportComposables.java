@@ -1,10 +1,10 @@
 package app.subscription.login;
 
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.AspectRatioKt;
+import j1.ImageKt;
+import p1.AspectRatioKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;

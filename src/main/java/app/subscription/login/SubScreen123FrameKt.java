@@ -1,13 +1,13 @@
 package app.subscription.login;
 
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import p1.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import g00.Intrinsics;
+import p1.BoxWithConstraintsDp;
 
 /**
  * Splits the available height into two stacked columns and hosts two caller-supplied content
@@ -99,10 +100,10 @@ public abstract class SubScreen123FrameKt {
                         "com.example.app.page.survey.subscription.login.LoginSubScreen123Frame.<anonymous> (SubScreen123Frame.kt:79)");
             }
             // The top block takes three quarters of the available height, the bottom block one quarter
-            float div75 = Dp.h($this$BoxWithConstraints.i() * 0.75F);
+            float div75 = Dp.h(BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints) * 0.75F);
             // For a value of 800 from i(), div75 is 600 and div25 is 200. The two parts always add
             // up to the full value.
-            float div25 = Dp.h($this$BoxWithConstraints.i() * 0.25F);
+            float div25 = Dp.h(BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints) * 0.25F);
             // Uses the full outer modifier, so a size passed by the caller applies to this column
             // as well as the box.
             Modifier screenModifier = ScrollKt.i(SizeKt.f(modifier, 0.0F, 1, null), ScrollKt.d(0, $composer, 0, 1), false, null, false, 14, null);
@@ -110,8 +111,8 @@ public abstract class SubScreen123FrameKt {
             Modifier screenModifier2 = PaddingKt.p(screenModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
             Alignment.Companion alignment = Alignment.a;
             Alignment.Horizontal horizontalAlignment = alignment.g();
-            Arrangement arrangement = Arrangement.a;
-            MeasurePolicy measurePolicy = ColumnKt.a(arrangement.j(), horizontalAlignment, $composer, 48);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicy = ColumnKt.a(arrangement.getTop(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e($composer, screenModifier2);
@@ -132,13 +133,13 @@ public abstract class SubScreen123FrameKt {
             Updater.e(updater, compositeKeyHash, node.c());
             Updater.g(updater, node.a());
             Updater.i(updater, materialized, node.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The top block is div75 tall with a top padding of 15% of that. For div75 = 600 the
             // padding is 90, so the content starts lower on taller screens.
             Modifier top = PaddingKt.r(SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), div75, 0.0F, 2, null), 0.0F, Dp.h(div75 * 0.15F), 0.0F, 0.0F,
                     13, null);
-            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.d(), alignment.g(), $composer, 54);
+            MeasurePolicy measurePolicy2 = ColumnKt.a(arrangement.getCenter(), alignment.g(), $composer, 54);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.e($composer, top);
@@ -166,7 +167,7 @@ public abstract class SubScreen123FrameKt {
             // this is 20. There is also a 16 in p(), on top of the outer 16.
             Modifier bottom = PaddingKt.r(PaddingKt.p(SizeKt.k(SizeKt.h(modifierCompanion, 0.0F, 1, null), div25, 0.0F, 2, null), 0.0F, Dp.h(horizontalPadding), 1, null),
                     0.0F, 0.0F, 0.0F, Dp.h(div25 * 0.1F), 7, null);
-            MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.d(), alignment.g(), $composer, 54);
+            MeasurePolicy measurePolicy3 = ColumnKt.a(arrangement.getCenter(), alignment.g(), $composer, 54);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.e($composer, bottom);

@@ -1,13 +1,13 @@
 package app.survey.screen;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -339,7 +339,7 @@ public abstract class ExerciseCaloriesScreenKt {
 
             // Column layout holding the title and subtitle texts
             Alignment.Horizontal horizontal = Alignment.Companion.g();
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.d(), horizontal, composer, 54);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.e(composer, modifier);

@@ -22,15 +22,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
 import internal.Intrinsics;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import layout.SurveyModifiers;
 import material.AppThemeTokens;
 import material.CardColors;
 import material.CardDefaults;
-import material.CardKt;
+import androidx.compose.material3.CardKt;
 import shape.RoundedCornerShape;
-import shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import ui.nutritiongoal.NutritionGoalInputSectionKt;
 import unit.Dp;
 

@@ -1,12 +1,12 @@
 package app.survey.screen;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ImageKt;
+import j1.BackgroundKt;
+import j1.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import p1.PaddingKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
 
@@ -65,6 +65,7 @@ import app.theme.TypographyScalingKt;
 import w1.g_2;
 
 import app.compose.lns.LnsAnnotatedTextKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Sex question screen: selectable gender rows, a tips dialog opened from the header, and a login
@@ -80,7 +81,7 @@ public abstract class SexScreenKt {
      * Content slot of the frame. It places the gender rows between the same top and bottom spacers
      * that other survey screens use.
      */
-    public static final Unit SexScreen$lambda$18$lambda$16$lambda$15(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, h0_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
+    public static final Unit SexScreen$lambda$18$lambda$16$lambda$15(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, ColumnScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
         Intrinsics.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if ((changed & 6) == 0) {
             changed |= composer.changed($this$SurveyContentFrame) ? 4 : 2;
@@ -134,7 +135,7 @@ public abstract class SexScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit SexScreen$lambda$18$lambda$16$lambda$15$0(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, h0_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
+    public static final Unit SexScreen$lambda$18$lambda$16$lambda$15$0(Function0 onLoginClick, GenderType genderType, Function1 onSelectSex, ColumnScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, androidx.compose.ui.unit.Dp dp3, Composer composer, int changed) {
         return SexScreen$lambda$18$lambda$16$lambda$15(onLoginClick, genderType, onSelectSex, $this$SurveyContentFrame, dp1, dp2, dp3, composer, changed);
     }
 
@@ -251,7 +252,7 @@ public abstract class SexScreenKt {
             // it moves both.
             float iconSize = 24;
             Modifier modifierPadding = PaddingKt.p(modifierClickable, Dp.h(iconSize), 0.0f, 2, null);
-            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.d(), Alignment.Companion.i(), restartComposer, 54);
+            MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), restartComposer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, modifierPadding);
@@ -408,7 +409,7 @@ public abstract class SexScreenKt {
             // loginAction is reassigned above, so Java needs an effectively final copy for each
             // lambda that captures it.
             Function0 frameLoginAction = loginAction;
-            SurveyContentFrameKt.SurveyContentFrame(modifier, true, surveyStepHeaderSpec, 0.0f, true, false, 0.0f, 0.0f, null, false, false, surveyContentAlignment, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.e(-1101458518, true, (Function6) (scope, dp1, dp2, dp3, innerComposer, innerChanged) -> SexScreen$lambda$18$lambda$16$lambda$15$0(frameLoginAction, genderType, onSelectSex, (h0_2) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), null, restartComposer, 221238, 48, 3072, 25163720);
+            SurveyContentFrameKt.SurveyContentFrame(modifier, true, surveyStepHeaderSpec, 0.0f, true, false, 0.0f, 0.0f, null, false, false, surveyContentAlignment, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, null, 0L, null, null, ComposableLambdaKt.e(-1101458518, true, (Function6) (scope, dp1, dp2, dp3, innerComposer, innerChanged) -> SexScreen$lambda$18$lambda$16$lambda$15$0(frameLoginAction, genderType, onSelectSex, (ColumnScope) scope, (androidx.compose.ui.unit.Dp) dp1, (androidx.compose.ui.unit.Dp) dp2, (androidx.compose.ui.unit.Dp) dp3, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), null, restartComposer, 221238, 48, 3072, 25163720);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -34,13 +34,13 @@ import java.util.List;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
 import layout.CardScope;
 import layout.ColumnLayout;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import layout.RowLayout;
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import layout.SizeModifiers;
 
 import lazy.LazyListScope;
@@ -48,7 +48,7 @@ import lazy.LazyListScope;
 import material.AppThemeTokens;
 import material.CardColors;
 import material.CardDefaults;
-import material.CardKt;
+import androidx.compose.material3.CardKt;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,6 +76,8 @@ import app.theme.TypographyScalingKt;
 import device.info.Alignment;
 import androidx.compose.ui.Modifier;
 import device.info.ModifierEvaluator;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class Screen13HabitEasingTipsKt {
     /**
@@ -181,7 +183,7 @@ public abstract class Screen13HabitEasingTipsKt {
             Updater.e(columnUpdater, compositeKeyHash, composeNodeFactories.getSetCompositeKeyHash());
             Updater.g(columnUpdater, composeNodeFactories.getNodeAssertion());
             Updater.i(columnUpdater, materializedModifier, composeNodeFactories.getSetModifier());
-            ColumnScope $this$Column = ColumnScope.INSTANCE;
+            ColumnScope $this$Column = ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Vertical alignment = alignments.getCenterVertically();
             // Row children start at the leading edge and are centred vertically, so the icon lines
             // up with the middle of a multi-line detail text.
@@ -205,7 +207,7 @@ public abstract class Screen13HabitEasingTipsKt {
             Updater.e(rowUpdater, compositeKeyHash2, composeNodeFactories.getSetCompositeKeyHash());
             Updater.g(rowUpdater, composeNodeFactories.getNodeAssertion());
             Updater.i(rowUpdater, materializedModifier2, composeNodeFactories.getSetModifier());
-            RowScope $this$Row = RowScope.INSTANCE;
+            RowScope $this$Row = RowScopeInstance.INSTANCE;
             // No content description is given, so the icon is treated as decorative.
             IconKt.Icon(PainterResources.iconPainter(tip.getIconRes(), $composer, 0), null, SizeModifiers.size(companion, Dp.dp(24)), null, null, 0.0f, null, $composer, IconDefaults.$stable | 432, 120);
             String detail = tip.getDetail();
@@ -280,7 +282,7 @@ public abstract class Screen13HabitEasingTipsKt {
             Updater.e(columnUpdater, compositeKeyHash, composeNodeFactories.getSetCompositeKeyHash());
             Updater.g(columnUpdater, composeNodeFactories.getNodeAssertion());
             Updater.i(columnUpdater, materializedModifier, composeNodeFactories.getSetModifier());
-            ColumnScope $this$Column = ColumnScope.INSTANCE;
+            ColumnScope $this$Column = ColumnScopeInstance.INSTANCE;
             AppThemeTokens tokens = AppThemeTokens.INSTANCE;
             int changedBits = AppThemeTokens.changedBits;
             long dividerColor = AppTheme.getAppColors(tokens, $composer2, changedBits).getDivider();

@@ -43,15 +43,15 @@ import m00.RangesKt;
 
 import n2.CardColors;
 import n2.CardDefaults;
-import n2.CardKt;
+import androidx.compose.material3.CardKt;
 import n2.MaterialTheme;
 import n2.TextKt;
 
 import p1.BoxKt;
-import p1.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.SizeKt;
 import p1.p2_2;
-import p1.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import p4.TextStyle;
 
@@ -117,7 +117,7 @@ public abstract class Screen3BirthYearKt {
             float fDp2 = Dp.h(50);
             SurveyContentFrameKt.SurveyContentFrame(Modifier.Companion, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, null, false, false, featureItem, 0.0f, fDp, fDp2, 0.0f, 0.0f, 0L, null, null, 0L, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(2002246281, true,
-                            (Function5) (arg0, arg1, arg2, arg3, arg4) -> birthYearSurveyFrame(years, selectedYear, onBirthYearChange, (w_2) arg0, (androidx.compose.ui.unit.Dp) arg1, (androidx.compose.ui.unit.Dp) arg2, (Composer) arg3, (Integer) arg4),
+                            (Function5) (arg0, arg1, arg2, arg3, arg4) -> birthYearSurveyFrame(years, selectedYear, onBirthYearChange, (BoxScope) arg0, (androidx.compose.ui.unit.Dp) arg1, (androidx.compose.ui.unit.Dp) arg2, (Composer) arg3, (Integer) arg4),
                             $composer2, 54),
                     $composer2, 221238, 27696, 24576, 16750536);
             if (ComposerKt.isTraceInProgress()) {
@@ -140,7 +140,7 @@ public abstract class Screen3BirthYearKt {
         }
     }
 
-    public static final Unit birthYearSurveyFrame(List years, int initialBirthYear, final Function1 onBirthYearChange, w_2 $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, Composer composer, int i) {
+    public static final Unit birthYearSurveyFrame(List years, int initialBirthYear, final Function1 onBirthYearChange, BoxScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp dp1, androidx.compose.ui.unit.Dp dp2, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$SurveyContentFrame, "$this$SurveyContentFrame");
         if (composer.shouldExecute((i & 1025) != 1024, i & 1)) {
             if (ComposerKt.isTraceInProgress()) {

@@ -1,15 +1,15 @@
 package app.survey.ui;
 
-import androidx.compose.foundation.BorderKt;
+import j1.BorderKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -112,7 +112,7 @@ public abstract class SurveyMultiSelectOptionItemKt {
             Modifier rowModifier = PaddingKt.o(ClickableKt.lnsClickable(modifierThen, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 63, null), Dp.h(18),
                     Dp.h(14));
             Alignment.Vertical centerVertically = Alignment.Companion.i();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), centerVertically, startRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionSlot = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierVal = ComposedModifierKt.materializeModifier(startRestartGroup, rowModifier);
@@ -140,7 +140,7 @@ public abstract class SurveyMultiSelectOptionItemKt {
             long text2 = LnsTextColorKt.getAppTextColors(theme, startRestartGroup, themeStable).getPrimaryText();
             // dirty & 0xe passes text's own field straight through, so Text can skip when the
             // string is unchanged.
-            TextKt.j(text, RowScope.b(rowScope, companion, 1.0F, false, 2, null), text2, null, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextKt.j(text, rowScope.weight(companion, 1.0F, true), text2, null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, inputStyle, startRestartGroup, dirty & 0xe, 0, 131064);
             // The image depends only on selected. It has no content description, so the text is
             // the only label for accessibility.

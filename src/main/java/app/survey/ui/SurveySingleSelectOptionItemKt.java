@@ -1,12 +1,12 @@
 package app.survey.ui;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import p1.SizeKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -99,7 +99,7 @@ public abstract class SurveySingleSelectOptionItemKt {
             // and the lambda override defaults. The other leading values are ignored.
             Modifier modifierVal = PaddingKt.o(ClickableKt.lnsClickable(background, false, true, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 61, null), Dp.h(24),
                     Dp.h(16));
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.d(), Alignment.Companion.i(), startRestartGroup, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.i(), startRestartGroup, 54);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionSlot = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierVal2 = ComposedModifierKt.materializeModifier(startRestartGroup, modifierVal);

@@ -29,11 +29,11 @@ import graphics.Color;
 
 import internal.Intrinsics;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.CardScope;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.Padding;
 import layout.SizeModifiers;
 import layout.Spacer;
@@ -41,7 +41,7 @@ import layout.Spacer;
 import material.AppThemeTokens;
 import material.CardColors;
 import material.CardDefaults;
-import material.CardKt;
+import androidx.compose.material3.CardKt;
 import material.TextComposable;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -273,7 +273,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
             w5_2.i($this$update$iv$iv, materialized, companion2.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment.Horizontal start = alignment.g();
-            MeasurePolicy measurePolicy2 = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.j(), start, it, 48);
+            MeasurePolicy measurePolicy2 = BoxLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, it, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(it, 0));
             CompositionLocalMap currentCompositionLocalMap2 = it.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierEvaluator.materialize(it, companion);

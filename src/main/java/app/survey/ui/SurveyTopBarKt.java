@@ -3,19 +3,19 @@ package app.survey.ui;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationSpecKt;
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import p1.WindowInsetsPadding_androidKt;
+import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -154,7 +154,7 @@ public abstract class SurveyTopBarKt {
             Alignment.Companion alignments = Alignment.Companion;
             Alignment.Vertical verticalAlignment = alignments.i();
 
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.i(), verticalAlignment, restartedComposer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
             CompositionLocalMap rowLocals = restartedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, rowModifier);
@@ -234,7 +234,7 @@ public abstract class SurveyTopBarKt {
                 // The label carries the index so the three animations are told apart.
                 State<Float> animatedFillFraction = AnimateAsStateKt.animateFloatAsState(coerceIn, animationSpec, 0.0f, "survey_top_bar_segment_" + index, null, restartedComposer, 48, 20);
                 Modifier.Companion segmentCompanion = Modifier.Companion;
-                Modifier segmentModifier = RowScope.b(rowScope, segmentCompanion, 1.0f, false, 2, null);
+                Modifier segmentModifier = rowScope.weight(segmentCompanion, 1.0f, true);
                 float segmentHeight = 3;
                 Modifier segmentSizeModifier = SizeKt.i(segmentModifier, Dp.h(segmentHeight));
                 long trackColor;

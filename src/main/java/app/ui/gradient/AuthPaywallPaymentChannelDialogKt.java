@@ -1,21 +1,21 @@
 package app.ui.gradient;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ScrollKt;
+import j1.BackgroundKt;
+import j1.BorderKt;
+import j1.ImageKt;
+import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import p1.PaddingKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 
 import androidx.compose.material3.InteractiveComponentSizeKt;
 import androidx.compose.material3.RadioButtonDefaults;
@@ -43,7 +43,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -84,6 +84,7 @@ import g00.Intrinsics;
 import theme.ElaTheme;
 
 import ui.line.DashedLinesKt;
+import p1.ArrangementSpacing;
 
 /**
  * Composables for the pre-purchase confirmation dialog, with restart lambdas and click handlers
@@ -325,7 +326,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             }
             Modifier contentModifier = PaddingKt.p(ClickExtKt.debouncedClickable$default(BorderKt.h(soft, borderWidth, borderColor, roundedShape), false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, onClick, 4095, null), Dp.h(10), 0.0f, 2, null);
             Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.d(), verticalAlignment$iv, $composer, 54);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.getCenter(), verticalAlignment$iv, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, contentModifier);
@@ -434,7 +435,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             float verticalPadding = Dp.h(textStart);
             Modifier confirmRow2 = PaddingKt.p(confirmRow, 0.0f, verticalPadding, 1, null);
             Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.i(), verticalAlignment$iv, $composer, 48);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment$iv, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv = ComposedModifierKt.e($composer, confirmRow2);
@@ -470,7 +471,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 FontWeight mediumWeight = FontWeight.Companion.e();
                 TextStyle highlightStyle = TextStyle.c(bodyStyle, theme.getColors($composer, themeFlags).getTextPrimary(), 0L, mediumWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.h(22), null, null, null, 0, 0, null, 16646138, null);
                 long highlightColor = theme.getColors($composer, themeFlags).getPrimary();
-                Modifier textModifier = PaddingKt.r(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), Dp.h(textStart), 0.0f, 0.0f, 0.0f, 14, null);
+                Modifier textModifier = PaddingKt.r(rowScope.weight(modifierCompanion, 1.0f, true), Dp.h(textStart), 0.0f, 0.0f, 0.0f, 14, null);
                 // 57344 is the 3-bit slot of bodyClick (7 << 13) and 16384 is its "different"
                 // value (4 << 13). The text-click adapter is therefore rebuilt only when bodyClick
                 // changed or nothing is stored yet.
@@ -493,7 +494,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 int themeFlags = ElaTheme.STABLE;
                 long titleColor = theme.getColors($composer, themeFlags).getTextPrimary();
                 TextStyle titleStyle = theme.getTypography($composer, themeFlags).getBody();
-                TextKt.j(title, PaddingKt.r(RowScope.b(rowScope, modifierCompanion, 1.0f, false, 2, null), Dp.h(textStart), 0.0f, 0.0f, 0.0f, 14, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, (dirty >> 3) & 14, 0, 131064);
+                TextKt.j(title, PaddingKt.r(rowScope.weight(modifierCompanion, 1.0f, true), Dp.h(textStart), 0.0f, 0.0f, 0.0f, 14, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, (dirty >> 3) & 14, 0, 131064);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -685,7 +686,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             int themeFlags = ElaTheme.STABLE;
             Modifier scrollModifier = PaddingKt.r(ScrollKt.i(BackgroundKt.d(panelModifier, theme.getColors($composer, themeFlags).getBackground(), null, 2, null), ScrollKt.d(0, $composer, 0, 1), false, null, false, 14, null), 0.0f, Dp.h(24), 0.0f, Dp.h(16), 5, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy$iv = ColumnKt.a(arrangement.j(), alignmentCompanion.k(), $composer, 0);
+            MeasurePolicy columnPolicy$iv = ColumnKt.a(arrangement.getTop(), alignmentCompanion.k(), $composer, 0);
             int compositeKeyHash1 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv1 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv1 = ComposedModifierKt.e($composer, scrollModifier);
@@ -753,7 +754,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // topPadding is also passed to the subtitle, divider, channel-row and button-row
             // modifiers, so this one value affects all four.
             Modifier channelRowModifier = PaddingKt.p(SizeKt.h(modifierCompanion, 0.0f, 1, null), topPadding, 0.0f, 2, null);
-            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(arrangement.q(Dp.h(spacing)), alignmentCompanion.l(), $composer, 6);
+            MeasurePolicy rowMeasurePolicy$iv = RowKt.b(ArrangementSpacing.spacedBy(arrangement, Dp.h(spacing)), alignmentCompanion.l(), $composer, 6);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv2 = ComposedModifierKt.e($composer, channelRowModifier);
@@ -787,13 +788,13 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                     onSelect = (Function0) () -> selectChannel(selectedChannel$delegate, channel);
                     $composer.updateRememberedValue(onSelect);
                 }
-                paymentChannelOption(channel, isSelected, (Function0) onSelect, RowScope.b(channelRowScope, Modifier.Companion, 1.0f, false, 2, null), $composer, 0, 0);
+                paymentChannelOption(channel, isSelected, (Function0) onSelect, channelRowScope.weight(Modifier.Companion, 1.0f, true), $composer, 0, 0);
             }
             $composer.endReplaceGroup();
             $composer.endNode();
             Modifier.Companion buttonModifierCompanion = Modifier.Companion;
             Modifier buttonRowModifier = PaddingKt.p(PaddingKt.r(SizeKt.h(buttonModifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(28), 0.0f, 0.0f, 13, null), topPadding, 0.0f, 2, null);
-            MeasurePolicy buttonRowPolicy$iv = RowKt.b(Arrangement.INSTANCE.q(Dp.h(spacing)), Alignment.Companion.l(), $composer, 6);
+            MeasurePolicy buttonRowPolicy$iv = RowKt.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(spacing)), Alignment.Companion.l(), $composer, 6);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv3 = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier$iv3 = ComposedModifierKt.e($composer, buttonRowModifier);
@@ -820,7 +821,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // The false passed for enabled is never used. defaultParameters 32 is bit 5, the
             // enabled slot, so paymentActionButton resets enabled to true. Cancel therefore always
             // keeps its click handler, unlike confirm below.
-            paymentActionButton("取消", buttonTheme.getColors($composer, buttonThemeFlags).getButtonSecondary(), buttonTheme.getColors($composer, buttonThemeFlags).getTextPrimary(), onDismiss, RowScope.b(buttonRowScope, buttonModifierCompanion, 1.0f, false, 2, null), false, $composer, 6, 32);
+            paymentActionButton("取消", buttonTheme.getColors($composer, buttonThemeFlags).getButtonSecondary(), buttonTheme.getColors($composer, buttonThemeFlags).getTextPrimary(), onDismiss, buttonRowScope.weight(buttonModifierCompanion, 1.0f, true), false, $composer, 6, 32);
             long confirmContainerColor;
             // The container and text colours are chosen in two separate branches. Both follow
             // canConfirm, the same flag given as enabled below.
@@ -841,7 +842,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 confirmTextColor = buttonTheme.getColors($composer, buttonThemeFlags).getTextSecondary();
             }
             $composer.endReplaceGroup();
-            Modifier confirmModifier = RowScope.b(buttonRowScope, buttonModifierCompanion, 1.0f, false, 2, null);
+            Modifier confirmModifier = buttonRowScope.weight(buttonModifierCompanion, 1.0f, true);
             boolean confirmInvalid = $composer.changed(onChannelSelected) | $composer.changed(selectedChannel$delegate);
             Object onConfirm = $composer.rememberedValue();
             if (confirmInvalid || onConfirm == Composer.Companion.getEmpty()) {

@@ -1,22 +1,22 @@
 package app.ui.gradient;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ImageKt;
+import j1.BackgroundKt;
+import j1.BorderKt;
+import j1.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import p1.PaddingKt;
+import p1.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import p1.SizeKt;
+import p1.SpacerKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -57,6 +57,7 @@ import resources.Drawables;
 import theme.AppTheme;
 
 import ui.ripple.ClickExtKt;
+import p1.ArrangementSpacing;
 
 /**
  * Composables for the paywall offer list, plus helpers that turn a SubscriptionPlan into display
@@ -111,7 +112,7 @@ public abstract class OfferListKt {
                 if (size != 1) {
                     restartComposer.startReplaceGroup(663825065);
                     // Cards are stacked with 12 dp between them.
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.q(Dp.h(12)), Alignment.Companion.k(), restartComposer, 6);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.a(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.Companion.k(), restartComposer, 6);
                     int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
                     CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.e(restartComposer, modifier1);
@@ -280,7 +281,7 @@ public abstract class OfferListKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnPadding = PaddingKt.o(companion, Dp.h(20), Dp.h(16));
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.j(), alignment.k(), restartComposer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(restartComposer, columnPadding);
@@ -310,7 +311,7 @@ public abstract class OfferListKt {
             // changes this gap.
             SpacerKt.a(SizeKt.v(companion, Dp.h(borderWidth), Dp.h(8)), restartComposer, 6);
             Alignment.Vertical rowAlignment = alignment.i();
-            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.i(), rowAlignment, restartComposer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.getStart(), rowAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e(restartComposer, companion);
@@ -332,7 +333,7 @@ public abstract class OfferListKt {
             Updater.i(rowUpdater, rowModifier, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             AppTextKt.AppText(null, formatPrice(subscriptionPlan), theme.getTypography(restartComposer, themeStable).getTitle(), primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
-            SpacerKt.a(RowScope.b(rowScope, companion, 1.0f, false, 2, null), restartComposer, 0);
+            SpacerKt.a(rowScope.weight(companion, 1.0f, true), restartComposer, 0);
             AppTextKt.AppText(null, planSubtitle(subscriptionPlan), theme.getTypography(restartComposer, themeStable).getCaption(), primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
             restartComposer.endNode();
             restartComposer.endNode();
@@ -346,7 +347,7 @@ public abstract class OfferListKt {
                 int ellipsis = overflow.b();
                 // It is the last child of the Box, so the badge draws on top of the text column.
                 // Its rounded corners reuse cornerRadius to match the card's corners.
-                AppTextKt.AppText(PaddingKt.o(BackgroundKt.d(ClipKt.a(boxScope.h(companion, alignment.n()), RoundedCornerShapeKt.g(0.0f, Dp.h(cornerRadius), 0.0f, Dp.h(cornerRadius), 5, null)), theme.getColors(restartComposer, themeStable).getPrimary(), null, 2, null), Dp.h(cornerRadius), Dp.h(2)), promoLabel, promoStyle, onPrimary, null, 1, ellipsis, restartComposer, 1772544, 16);
+                AppTextKt.AppText(PaddingKt.o(BackgroundKt.d(ClipKt.a(boxScope.align(companion, alignment.n()), RoundedCornerShapeKt.g(0.0f, Dp.h(cornerRadius), 0.0f, Dp.h(cornerRadius), 5, null)), theme.getColors(restartComposer, themeStable).getPrimary(), null, 2, null), Dp.h(cornerRadius), Dp.h(2)), promoLabel, promoStyle, onPrimary, null, 1, ellipsis, restartComposer, 1772544, 16);
             }
             restartComposer.endReplaceGroup();
             restartComposer.endNode();
@@ -409,7 +410,7 @@ public abstract class OfferListKt {
             Alignment.Companion alignment = Alignment.Companion;
             Alignment.Vertical rowAlignment = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.i(), rowAlignment, restartComposer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.getStart(), rowAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.e(restartComposer, cardModifier);
@@ -434,8 +435,8 @@ public abstract class OfferListKt {
             AuthPaywallCoachMark(restartComposer, 0);
             Modifier.Companion companion = Modifier.Companion;
             SpacerKt.a(SizeKt.y(companion, Dp.h(8)), restartComposer, 6);
-            Modifier weighted = RowScope.b(rowScope, companion, 1.0f, false, 2, null);
-            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.j(), alignment.k(), restartComposer, 0);
+            Modifier weighted = rowScope.weight(companion, 1.0f, true);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e(restartComposer, weighted);
@@ -468,7 +469,7 @@ public abstract class OfferListKt {
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), "全年持续跟进", captionStyle, secondary, null, 0, 0, restartComposer, 3126, 112);
             restartComposer.endNode();
             Alignment.Horizontal priceAlignment = alignment.j();
-            MeasurePolicy priceMeasurePolicy = ColumnKt.a(arrangement.j(), priceAlignment, restartComposer, 48);
+            MeasurePolicy priceMeasurePolicy = ColumnKt.a(arrangement.getTop(), priceAlignment, restartComposer, 48);
             int priceKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap priceLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier priceModifier = ComposedModifierKt.e(restartComposer, companion);

@@ -1,7 +1,7 @@
 package app.ui.highlight;
 
 import a5.TextAlign;
-import a5.TextOverflow;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -30,13 +30,15 @@ import n2.MaterialTheme;
 import n2.TextKt;
 
 import p1.BoxWithConstraintsKt;
-import p1.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.PaddingKt;
-import p1.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import p4.TextStyle;
 
 import kotlin.Unit;
+import p1.BoxWithConstraintsDp;
+import p1.PaddingValuesDp;
 
 public abstract class LnsMaxFitTextKt {
     /**
@@ -400,19 +402,19 @@ public abstract class LnsMaxFitTextKt {
             }
             // A null maxWidth or maxHeight falls back to the value taken from the surrounding
             // BoxWithConstraints scope.
-            float width = maxWidth != null ? maxWidth.getValue() : $this$BoxWithConstraints.c();
-            float height = maxHeight != null ? maxHeight.getValue() : $this$BoxWithConstraints.i();
+            float width = maxWidth != null ? maxWidth.getValue() : BoxWithConstraintsDp.maxWidth($this$BoxWithConstraints);
+            float height = maxHeight != null ? maxHeight.getValue() : BoxWithConstraintsDp.maxHeight($this$BoxWithConstraints);
             // The direction is fixed to Ltr for the two direction-dependent padding reads. Both
             // are subtracted, so their order does not change the result.
             LayoutDirection layoutDirection = LayoutDirection.Ltr;
-            androidx.compose.ui.unit.Dp innerWidth = Dp.d(Dp.h(Dp.h(width - padding.d(layoutDirection)) - padding.b(layoutDirection)));
+            androidx.compose.ui.unit.Dp innerWidth = Dp.d(Dp.h(Dp.h(width - PaddingValuesDp.right(padding, layoutDirection)) - PaddingValuesDp.left(padding, layoutDirection)));
             float zero = 0;
             // The result is clamped at zero so that padding larger than the box never yields
             // negative space. For example, a width of 20dp with 12dp on each side gives -4dp,
             // which is clamped to 0dp.
             float availableWidth = ((androidx.compose.ui.unit.Dp) RangesKt.coerceAtLeast(innerWidth, Dp.d(Dp.h(zero)))).getValue();
             float availableHeight = ((androidx.compose.ui.unit.Dp) RangesKt.coerceAtLeast(
-                    Dp.d(Dp.h(Dp.h(height - padding.c()) - padding.a())), Dp.d(Dp.h(zero)))).getValue();
+                    Dp.d(Dp.h(Dp.h(height - PaddingValuesDp.top(padding)) - PaddingValuesDp.bottom(padding))), Dp.d(Dp.h(zero)))).getValue();
             // The style is scaled by styleFactor before measuring, so the fitted size is computed
             // against the scaled style.
             TextStyle style = TextStyleHelper.applyStyleFactor(textColor, styleFactor, composer, 0);

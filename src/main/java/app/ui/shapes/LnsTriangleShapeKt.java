@@ -1,6 +1,6 @@
 package app.ui.shapes;
 
-import androidx.compose.foundation.CanvasKt;
+import j1.CanvasKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;

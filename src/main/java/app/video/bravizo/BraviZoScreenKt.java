@@ -1,6 +1,6 @@
 package app.video.bravizo;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -33,8 +33,8 @@ import n2.ta_2;
 import p1.b3_2;
 import p1.e0_2;
 import p1.h0_2;
-import p1.i0_2;
-import p1.i_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 import p1.u3_2;
 
 import app.video.player.AliVideoPlayerKt;
@@ -92,7 +92,7 @@ public abstract class BraviZoScreenKt {
                 group.updateRememberedValue(rememberedOnPositioned);
             }
             Modifier positionedModifier = f1_2.a(columnModifier, (Function1) rememberedOnPositioned);
-            MeasurePolicy measurePolicy = e0_2.a(i_2.a.j(), Alignment.Companion.k(), group, 0);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), group, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(group, 0));
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(group, positionedModifier);
@@ -115,7 +115,7 @@ public abstract class BraviZoScreenKt {
             Updater.g(nodeComposer, nodeCompanion.a());
             Updater.i(nodeComposer, materialized, nodeCompanion.getSetModifier());
             // 播放器在列中占满剩余高度
-            Modifier playerModifier = h0_2.c(i0_2.a, u3_2.h(BackgroundKt.d(modifierCompanion, colors.j(), null, 2, null), 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier playerModifier = h0_2.c(ColumnScopeInstance.INSTANCE, u3_2.h(BackgroundKt.d(modifierCompanion, colors.j(), null, 2, null), 0.0F, 1, null), 1.0F, false, 2, null);
             Object rememberedOnError = group.rememberedValue();
             if (rememberedOnError == composerCompanion.getEmpty()) {
                 rememberedOnError = (Function1) error -> onPlayerError((Throwable) error);

@@ -1,12 +1,12 @@
 package app.video.controller2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.BoxKt;
+import j1.BackgroundKt;
+import j1.ImageKt;
+import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.PaddingKt;
+import p1.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -240,7 +240,7 @@ public abstract class TopBarKt {
                     startRestartGroup.updateRememberedValue(onClick);
                 }
                 ImageKt.c(painter, "",
-                        boxScope.h(PaddingKt.n(ModifierUtils.clickableWithRipple(gradientModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) onClick, 53, null), Dp.h(10)), alignment.h()),
+                        boxScope.align(PaddingKt.n(ModifierUtils.clickableWithRipple(gradientModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) onClick, 53, null), Dp.h(10)), alignment.h()),
                         null, contentScale, 0.0F, colorFilter, startRestartGroup, Painter.$stable | 0x6030, 40);
             } else {
                 startRestartGroup.startReplaceGroup(1714205318);
@@ -277,7 +277,7 @@ public abstract class TopBarKt {
                 trailingFilter = null;
                 // dirty << 3 & 0x380 moves the color slot (0x70) to the third-argument slot
                 // (0x380), matching color's position in this call.
-                TextKt.j(text, boxScope.h(PaddingKt.p(companion, horizontalPadding, 0.0F, 2, null), alignment.h()), color, null, fontSize, null, fontWeight, null, 0L, null,
+                TextKt.j(text, boxScope.align(PaddingKt.p(companion, horizontalPadding, 0.0F, 2, null), alignment.h()), color, null, fontSize, null, fontWeight, null, 0L, null,
                         TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, style, startRestartGroup, dirty << 3 & 0x380 | 0x186000, 24960, 109480);
             } else {
                 trailingFilter = null;
@@ -309,7 +309,7 @@ public abstract class TopBarKt {
                     startRestartGroup.updateRememberedValue(onClick);
                 }
                 ImageKt.c(painter, "",
-                        boxScope.h(PaddingKt.n(ModifierUtils.clickableWithRipple(gradientModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) onClick, 53, null), Dp.h(10)), alignment.f()),
+                        boxScope.align(PaddingKt.n(ModifierUtils.clickableWithRipple(gradientModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) onClick, 53, null), Dp.h(10)), alignment.f()),
                         null, contentScale, 0.0F, trailingFilter, startRestartGroup, Painter.$stable | 0x6030, 40);
             } else {
                 startRestartGroup.startReplaceGroup(1714205318);

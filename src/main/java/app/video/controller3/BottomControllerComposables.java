@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 
 import androidx.compose.ui.graphics.Color;
 
@@ -35,11 +35,11 @@ import androidx.compose.material3.SliderState;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import p1.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
+import p1.PaddingKt;
+import p1.SizeKt;
+import p1.SpacerKt;
 
 import app.theme.AppColors;
 import app.theme.ModifierExKt;
@@ -79,7 +79,7 @@ public final class BottomControllerComposables {
             // The column background takes colors.a() with 0.66; the label strips below take
             // colors.i() with 0.2.
             Modifier background = BackgroundKt.d(rootModifier, Color.o(colors.a(), 0.66F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
-            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.j(), Alignment.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.e(composer, background);
@@ -106,7 +106,7 @@ public final class BottomControllerComposables {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
-            ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long textColor = colors.i();
             // Only the fourth padding argument, 8 dp, is set; mask 7 leaves the first three at
             // their defaults. The second label gets no such gap.

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 
-import androidx.compose.foundation.BorderKt;
+import j1.BorderKt;
 
 import dialogs.AppDialogKt;
 
@@ -47,11 +47,11 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.ui.text.AnnotatedString;
@@ -64,7 +64,7 @@ import kotlin.Unit;
 import ui.ripple.ClickExtKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import w1.RoundedCornerShapeKt;
 
 import androidx.compose.foundation.text.ClickableTextKt;
 
@@ -234,7 +234,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       }
       Modifier columnModifier = PaddingKt.o(Modifier.Companion, Dp.h(24), Dp.h(20));
       Arrangement arrangement = Arrangement.INSTANCE;
-      Arrangement.Vertical columnArrangement = arrangement.j();
+      Arrangement.Vertical columnArrangement = arrangement.getTop();
       Alignment.Horizontal columnAlignment = Alignment.Companion.k();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
       int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -265,7 +265,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       TextKt.j("为了给到你更准确的营养目标和建议，Nutrivo 需要分析你填写的健康信息。", PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(16), 0.0f, Dp.h(12), 5, null), bodyColor, null, bodyFontSize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null, composer, 24630, 48, 260072);
       AuthPrivacyPolicyText(onPrivacyPolicy, onUserAgreement, composer, 0);
       Modifier rowModifier = PaddingKt.r(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.h(32), 0.0f, 0.0f, 13, null);
-      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.i(), Alignment.Companion.l(), composer, 0);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.l(), composer, 0);
       int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -286,7 +286,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       Updater.g(rowComposer, nodeCompanion.a());
       Updater.i(rowComposer, rowMaterialized, nodeCompanion.e());
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-      Modifier exitWeight = RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null);
+      Modifier exitWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
       // Both buttons are disabled as soon as hidden is true. The fade still runs for 500 ms, but a
       // fading dialog takes no taps.
       boolean exitEnabled = !hidden;
@@ -333,7 +333,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       // This puts a 16 dp gap between two buttons of equal weight, so each takes half of the
       // remaining width.
       SpacerKt.Spacer(SizeKt.y(Modifier.Companion, Dp.h(16)), composer, 6);
-      Modifier confirmWeight = RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null);
+      Modifier confirmWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
       boolean confirmEnabled = !hidden;
       boolean confirmChanged = composer.changed(onConfirm);
       Object onConfirmClick = composer.rememberedValue();

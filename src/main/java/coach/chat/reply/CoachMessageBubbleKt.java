@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 import animation.AnimationSpecKt;
 import animation.InfiniteRepeatableSpec;
 import animation.InfiniteTransition;
-import animation.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 import animation.RepeatMode;
 
 import foundation.BackgroundKt;
@@ -41,14 +41,14 @@ import material3.TextKt;
 
 import theme.AppTheme;
 
-import layout.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
-import layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import layout.ColumnKt;
-import layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.RowKt;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
 import text.TextLinkStyles;
@@ -64,7 +64,7 @@ import collections.CollectionsKt;
 
 import font.FontFamily;
 
-import style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import uy.g0_2;
 import uy.i0_2;
@@ -89,6 +89,7 @@ import node.ComposeUiNode;
 import draw.ClipKt;
 
 import modifiers.ClickModifiersKt;
+import p1.ArrangementSpacing;
 
 public abstract class CoachMessageBubbleKt {
 
@@ -346,7 +347,7 @@ public abstract class CoachMessageBubbleKt {
             AppTheme theme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(
-                    arrangement.q(theme.getSpacing($composer, themeStable).getDefault()), horizontalAlignment, $composer, 48);
+                    ArrangementSpacing.spacedBy(arrangement, theme.getSpacing($composer, themeStable).getDefault()), horizontalAlignment, $composer, 48);
             // Each layout node is emitted in the same order: applier check, start a reusable node,
             // create it on first insertion or reuse the existing one, then set measure policy,
             // composition locals, key hash and modifier. Every startReusableNode here must be
@@ -452,7 +453,7 @@ public abstract class CoachMessageBubbleKt {
                 $composer.startReplaceGroup(-513236671);
                 // One transition drives all three dots, so they share a single clock.
                 InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("coachLoading", $composer, 6, 0);
-                Arrangement.HorizontalOrVertical dotSpacing = arrangement.q(theme.getSpacing($composer, themeStable).getSmall());
+                Arrangement.HorizontalOrVertical dotSpacing = ArrangementSpacing.spacedBy(arrangement, theme.getSpacing($composer, themeStable).getSmall());
                 Object loadingSemantics = $composer.rememberedValue();
                 if (loadingSemantics == Composer.Companion.getEmpty()) {
                     loadingSemantics = (Function1<SemanticsPropertyReceiver, Unit>) CoachMessageBubbleKt::loadingSemantics;
@@ -504,7 +505,7 @@ public abstract class CoachMessageBubbleKt {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-511731652);
-                MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.j(), alignment.k(), $composer, 0);
+                MeasurePolicy textMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.k(), $composer, 0);
                 int textHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
                 CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposedModifierKt.materializeModifier($composer, companion);

@@ -1,15 +1,15 @@
 package coach.chat.reply;
 
-import androidx.compose.foundation.BackgroundKt;
+import j1.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
+import p1.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import p1.SizeKt;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -40,6 +40,7 @@ import messages.ChatMessage;
 import theme.AppTheme;
 
 import uistate.CoachChatUiState;
+import p1.ArrangementSpacing;
 
 /**
  * Holds composable lambdas that are created once, when the class loads, and reused on every
@@ -74,7 +75,7 @@ public final class CoachMessageBubbleSingletons {
             // sits inside the scroll, so the inset scrolls along with the content. The scroll
             // position starts at 0.
             Modifier pageModifier = PaddingKt.padding(ScrollKt.verticalScroll$default(BackgroundKt.background$default(fillMaxSize, appTheme.getColors(composer, themeStable).getBackground(), null, 2, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), appTheme.getSpacing(composer, themeStable).getLarge());
-            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(appTheme.getSpacing(composer, themeStable).getLarge()), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, appTheme.getSpacing(composer, themeStable).getLarge()), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pageModifier);
@@ -116,7 +117,7 @@ public final class CoachMessageBubbleSingletons {
                 // its outline.
                 Modifier cardModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(fillMaxWidth, caseTheme.getShapes(composer, caseThemeStable).getLarge()), caseTheme.getColors(composer, caseThemeStable).getSurface(), null, 2, null), caseTheme.getSpacing(composer, caseThemeStable).getMedium());
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.HorizontalOrVertical cardArrangement = arrangement.spacedBy(caseTheme.getSpacing(composer, caseThemeStable).getMedium());
+                Arrangement.HorizontalOrVertical cardArrangement = ArrangementSpacing.spacedBy(arrangement, caseTheme.getSpacing(composer, caseThemeStable).getMedium());
                 Alignment.Companion alignment = Alignment.Companion;
                 MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(cardArrangement, alignment.getStart(), composer, 0);
                 int cardHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -142,7 +143,7 @@ public final class CoachMessageBubbleSingletons {
                 ColumnScopeInstance columnScope2 = ColumnScopeInstance.INSTANCE;
                 TextKt.Text(markdownTypographyPreviewCase.getMapping(), null, caseTheme.getColors(composer, caseThemeStable).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caseTheme.getTypography(composer, caseThemeStable).getTitle(), composer, 0, 0, 131066);
                 Modifier rowModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.spacedBy(caseTheme.getSpacing(composer, caseThemeStable).getMedium()), alignment.getTop(), composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, caseTheme.getSpacing(composer, caseThemeStable).getMedium()), alignment.getTop(), composer, 48);
                 int rowHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -165,8 +166,8 @@ public final class CoachMessageBubbleSingletons {
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Both panes get weight 1 and fill, so they split the row equally after the gap.
                 // For instance, a 360 dp row with a 12 dp medium gap gives two 174 dp panes.
-                Modifier sourcePaneModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), caseTheme.getShapes(composer, caseThemeStable).getSmall()), caseTheme.getColors(composer, caseThemeStable).getSurfaceVariant(), null, 2, null), caseTheme.getSpacing(composer, caseThemeStable).getMedium());
-                MeasurePolicy sourcePanePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(caseTheme.getSpacing(composer, caseThemeStable).getSmall()), alignment.getStart(), composer, 0);
+                Modifier sourcePaneModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(rowScope.weight(modifierCompanion, 1.0f, true), caseTheme.getShapes(composer, caseThemeStable).getSmall()), caseTheme.getColors(composer, caseThemeStable).getSurfaceVariant(), null, 2, null), caseTheme.getSpacing(composer, caseThemeStable).getMedium());
+                MeasurePolicy sourcePanePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, caseTheme.getSpacing(composer, caseThemeStable).getSmall()), alignment.getStart(), composer, 0);
                 int sourcePaneHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap sourcePaneLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier sourcePaneMaterialized = ComposedModifierKt.materializeModifier(composer, sourcePaneModifier);
@@ -193,8 +194,8 @@ public final class CoachMessageBubbleSingletons {
                 // Closes the source pane. The rendered pane below opens as its sibling inside the
                 // same row.
                 composer.endNode();
-                Modifier renderedPaneModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null), caseTheme.getShapes(composer, caseThemeStable).getSmall()), caseTheme.getColors(composer, caseThemeStable).getSurfaceVariant(), null, 2, null), caseTheme.getSpacing(composer, caseThemeStable).getMedium());
-                MeasurePolicy renderedPanePolicy = ColumnKt.columnMeasurePolicy(arrangement.spacedBy(caseTheme.getSpacing(composer, caseThemeStable).getSmall()), alignment.getStart(), composer, 0);
+                Modifier renderedPaneModifier = PaddingKt.padding(BackgroundKt.background$default(ClipKt.clip(rowScope.weight(modifierCompanion, 1.0f, true), caseTheme.getShapes(composer, caseThemeStable).getSmall()), caseTheme.getColors(composer, caseThemeStable).getSurfaceVariant(), null, 2, null), caseTheme.getSpacing(composer, caseThemeStable).getMedium());
+                MeasurePolicy renderedPanePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(arrangement, caseTheme.getSpacing(composer, caseThemeStable).getSmall()), alignment.getStart(), composer, 0);
                 int renderedPaneHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap renderedPaneLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier renderedPaneMaterialized = ComposedModifierKt.materializeModifier(composer, renderedPaneModifier);
@@ -262,7 +263,7 @@ public final class CoachMessageBubbleSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1698878466, dirty, -1, "com.almelin.feature.coach.chat.ui.ComposableSingletons$CoachMessageBubbleKt.lambda$-1698878466.<anonymous> (CoachMessageBubble.kt:422)");
             }
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.spacedBy(AppTheme.INSTANCE.getSpacing(composer, AppTheme.$stable).getLarge()), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, AppTheme.INSTANCE.getSpacing(composer, AppTheme.$stable).getLarge()), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             // The caller's modifier is applied to this column, so the caller decides its size and

@@ -1,0 +1,18 @@
+// Adapter: stands in for the app's minified copy of the library class res.PainterResources_androidKt and hands each call on
+// to the served Compose library.
+@file:Suppress("FunctionName", "UNUSED_PARAMETER", "unused", "ClassName")
+
+package res
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import lib.foundation.*
+
+object PainterResources_androidKt {
+    @JvmName("c")
+    @Composable
+    @JvmStatic
+    fun c(id: Int): Painter =
+        androidx.compose.ui.res.painterResource(id)
+}
