@@ -14,11 +14,11 @@ import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import b5.Dp;
 import j2.s1_2;
 import kotlin.Unit;
@@ -200,7 +200,7 @@ public final class ComposableSingletons {
                 }
 
                 Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.h(0));
-                Alignment.Vertical centerVertically = Alignment.a.i();
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.a.i();
                 MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.e(), centerVertically, $composer, 54);
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();

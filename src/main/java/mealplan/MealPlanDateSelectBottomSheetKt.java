@@ -20,13 +20,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -325,7 +325,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 ComposerKt.traceEventStart(324868914, $dirty, -1, "com.example.app.page.mealplan.plan.detail.MealPlanDateSelectContent (MealPlanDateSelectBottomSheet.kt:172)");
             }
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment boxAlignment = alignment.e();
+            androidx.compose.ui.Alignment boxAlignment = alignment.e();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxSizeModifier = SizeKt.k(SizeKt.h(modifier, 0.0f, 1, null), Dp.h(180), 0.0f, 2, null);
             float horizontalPadding = 16;

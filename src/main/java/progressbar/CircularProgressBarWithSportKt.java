@@ -25,7 +25,7 @@ import compat.runtime.SnapshotIntStateKt;
 import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.CacheDrawScope;
@@ -43,7 +43,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -250,7 +250,7 @@ public abstract class CircularProgressBarWithSportKt {
             CompositionLocalMap boxLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> boxConstructor = node.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> boxConstructor = node.getConstructor();
             // Node creation requires an applier, and a missing one fails here before any node is
             // emitted.
             if (composerStartRestartGroup.getApplier() == null) {
@@ -291,14 +291,14 @@ public abstract class CircularProgressBarWithSportKt {
             }
             BoxKt.Box(DrawModifierKt.drawWithCache(arcModifier, (Function1) drawBlock), composerStartRestartGroup, 0);
             Modifier columnModifier = SizeKt.f(companion, 0.0F, 1, null);
-            Alignment.Horizontal horizontal = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = alignment.g();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontal,
                     composerStartRestartGroup, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup,
                     columnModifier);
-            Function0<ComposeUiNode> columnConstructor = node.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> columnConstructor = node.getConstructor();
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

@@ -20,7 +20,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.CacheDrawScope;
@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
 import b5.Dp;
@@ -265,7 +265,7 @@ public abstract class HorizontalProgressBarKt {
             Updater.e(infoUpdater, infoKeyHash, uiNode.getSetCompositeKeyHash());
             Updater.g(infoUpdater, uiNode.a());
             Updater.i(infoUpdater, infoMaterialized, uiNode.getSetModifier());
-            Alignment.Vertical centerVertically = alignment.a();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignment.a();
             // Value and total sit on one row, centered vertically.
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, current, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(current, 0));

@@ -28,12 +28,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -328,7 +328,7 @@ public abstract class QuestionnaireScaffoldKt {
                 Modifier.Companion companion = Modifier.Companion;
                 Modifier h3 = SizeKt.h(u4_2.i(companion), 0.0f, 1, null);
                 Modifier p2 = PaddingKt.o(h3, Dp.h(12), Dp.h(8));
-                Alignment.Vertical centerVertically = alignment.i();
+                androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
                 MeasurePolicy p3 = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, H, 48);
                 int collectionSizeOrDefault4 = Long.hashCode(ComposablesKt.b(H, 0));
                 CompositionLocalMap A3 = H.getCurrentCompositionLocalMap();
@@ -485,7 +485,7 @@ public abstract class QuestionnaireScaffoldKt {
                     // The larger minimum height applies only when the secondary action is both
                     // flagged visible and non-null. Otherwise the area wraps the primary button.
                     Modifier wrapContentHeight$default = PaddingKt.o(SizeKt.k(SizeKt.h(u4_2.g(companion2), 0.0f, 1, null), chrome.isShowBottomSecondaryAction() && chrome.getBottomSecondaryAction() != null ? ScaffoldChromeHeight : Dp.h(0), 0.0f, 2, null), Dp.h(16), Dp.h(16));
-                    Alignment.Horizontal g2 = alignment.g();
+                    androidx.compose.ui.Alignment.Horizontal g2 = alignment.g();
                     MeasurePolicy f4 = ColumnKt.columnMeasurePolicy(arrangement.getBottom(), g2, H, 54);
                     int collectionSizeOrDefault8 = Long.hashCode(ComposablesKt.b(H, 0));
                     CompositionLocalMap A7 = H.getCurrentCompositionLocalMap();
@@ -513,9 +513,9 @@ public abstract class QuestionnaireScaffoldKt {
                     // slot. The value 384 marks the modifier as static.
                     ElaButton.ElaButton(label2, function02, SizeKt.h(companion2, 0.0f, 1, null), enabled, null, null, 0, 0, H, copy$default >> 6 & 112 | 384, 240);
                     boolean showSecondary = chrome.isShowBottomSecondaryAction();
-                    Alignment.Vertical a_3 = alignment.a();
+                    androidx.compose.ui.Alignment.Vertical a_3 = alignment.a();
                     EnterTransition a3 = EnterExitTransitionKt.m(AnimationSpecKt.tween$default(0, 0, null, 7, null), a_3, false, null, 12, null).plus(EnterExitTransitionKt.o(AnimationSpecKt.tween$default(0, 0, null, 7, null), 0.0f, 2, null));
-                    Alignment.Vertical a_4 = alignment.a();
+                    androidx.compose.ui.Alignment.Vertical a_4 = alignment.a();
                     final Function0 function011 = function04;
                     // Visibility follows only isShowBottomSecondaryAction. If the action itself is
                     // null, the enter and exit animations run around empty content.

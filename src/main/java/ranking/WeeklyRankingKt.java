@@ -25,12 +25,12 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
@@ -155,7 +155,7 @@ public abstract class WeeklyRankingKt {
                 CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(startRestartGroup, emptyModifier);
                 ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> nodeConstructor = composeNodeFactories.getConstructor();
+                Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = composeNodeFactories.getConstructor();
                 // A node can only be emitted when the composer has an applier. Otherwise
                 // invalidApplier is called before any node work starts.
                 if (startRestartGroup.getApplier() == null) {
@@ -288,7 +288,7 @@ public abstract class WeeklyRankingKt {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> nodeConstructor = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -310,12 +310,12 @@ public abstract class WeeklyRankingKt {
             float paddingTop = Dp.h(spacing16);
             float spacing4 = 4;
             Modifier headerRowModifier = SizeKt.h(PaddingKt.r(companion, 0.0f, paddingTop, 0.0f, Dp.h(spacing4), 5, null), 0.0f, 1, null);
-            Alignment.Vertical headerRowAlignment = companion2.i();
+            androidx.compose.ui.Alignment.Vertical headerRowAlignment = companion2.i();
             MeasurePolicy headerRowPolicy = RowKt.b(arrangement.getStart(), headerRowAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
-            Function0<ComposeUiNode> nodeConstructor2 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor2 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -337,7 +337,7 @@ public abstract class WeeklyRankingKt {
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, rankBoxModifier);
-            Function0<ComposeUiNode> nodeConstructor3 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor3 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -382,12 +382,12 @@ public abstract class WeeklyRankingKt {
             // The user row takes weight 1.0, so it fills the header row's width left over after
             // the rank box and the popup.
             Modifier userRowModifier = LnsPlaceholderKt.lnsPlaceholder$default(rowScope.weight(PaddingKt.p(companion, Dp.h(spacing16), 0.0f, 2, null), 1.0f, true), isLoading, false, composer, 0, 2);
-            Alignment.Vertical userRowAlignment = companion2.i();
+            androidx.compose.ui.Alignment.Vertical userRowAlignment = companion2.i();
             MeasurePolicy userRowPolicy = RowKt.b(arrangement.getStart(), userRowAlignment, composer, 48);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, userRowModifier);
-            Function0<ComposeUiNode> nodeConstructor4 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor4 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -465,7 +465,7 @@ public abstract class WeeklyRankingKt {
             int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, scoreRowModifier);
-            Function0<ComposeUiNode> nodeConstructor5 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor5 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -486,7 +486,7 @@ public abstract class WeeklyRankingKt {
             int compositeKeyHash6 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, totalBoxModifier);
-            Function0<ComposeUiNode> nodeConstructor6 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor6 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -502,14 +502,14 @@ public abstract class WeeklyRankingKt {
             Updater.e(nodeComposer6, compositeKeyHash6, composeNodeFactories.getSetCompositeKeyHash());
             Updater.g(nodeComposer6, composeNodeFactories.a());
             Updater.i(nodeComposer6, materialized6, composeNodeFactories.getSetModifier());
-            Alignment.Horizontal totalColumnAlignment = companion2.g();
+            androidx.compose.ui.Alignment.Horizontal totalColumnAlignment = companion2.g();
             // The total column is covered by the loading placeholder as a whole, not text by text.
             Modifier totalColumnModifier = LnsPlaceholderKt.lnsPlaceholder$default(companion, isLoading, false, composer, 6, 2);
             MeasurePolicy totalColumnPolicy = ColumnKt.a(arrangement.getTop(), totalColumnAlignment, composer, 48);
             int compositeKeyHash7 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, totalColumnModifier);
-            Function0<ComposeUiNode> nodeConstructor7 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor7 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -543,12 +543,12 @@ public abstract class WeeklyRankingKt {
             // The whole detail row is covered by a single loading placeholder while isLoading is
             // true.
             Modifier detailRowModifier = LnsPlaceholderKt.lnsPlaceholder$default(PaddingKt.r(SizeKt.h(companion, 0.0f, 1, null), Dp.h(spacing16), 0.0f, Dp.h(spacing8), 0.0f, 10, null), isLoading, false, composer, 6, 2);
-            Alignment.Vertical detailRowAlignment = companion2.i();
+            androidx.compose.ui.Alignment.Vertical detailRowAlignment = companion2.i();
             MeasurePolicy detailRowPolicy = RowKt.b(arrangement.getStart(), detailRowAlignment, composer, 48);
             int compositeKeyHash8 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, detailRowModifier);
-            Function0<ComposeUiNode> nodeConstructor8 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor8 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -564,12 +564,12 @@ public abstract class WeeklyRankingKt {
             Updater.e(nodeComposer8, compositeKeyHash8, composeNodeFactories.getSetCompositeKeyHash());
             Updater.g(nodeComposer8, composeNodeFactories.a());
             Updater.i(nodeComposer8, materialized8, composeNodeFactories.getSetModifier());
-            Alignment.Horizontal logDaysColumnAlignment = companion2.g();
+            androidx.compose.ui.Alignment.Horizontal logDaysColumnAlignment = companion2.g();
             MeasurePolicy logDaysColumnPolicy = ColumnKt.a(arrangement.getTop(), logDaysColumnAlignment, composer, 48);
             int compositeKeyHash9 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
             Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, companion);
-            Function0<ComposeUiNode> nodeConstructor9 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor9 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -591,7 +591,7 @@ public abstract class WeeklyRankingKt {
             int compositeKeyHash10 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
             Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, companion);
-            Function0<ComposeUiNode> nodeConstructor10 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor10 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -630,12 +630,12 @@ public abstract class WeeklyRankingKt {
             // This closes the log-days column.
             composer.endNode();
             Modifier scoreColumnModifier = PaddingKt.p(companion, Dp.h(12), 0.0f, 2, null);
-            Alignment.Horizontal scoreColumnAlignment = companion2.g();
+            androidx.compose.ui.Alignment.Horizontal scoreColumnAlignment = companion2.g();
             MeasurePolicy scoreColumnPolicy = ColumnKt.a(arrangement.getTop(), scoreColumnAlignment, composer, 48);
             int compositeKeyHash11 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
             Modifier materialized11 = ComposedModifierKt.materializeModifier(composer, scoreColumnModifier);
-            Function0<ComposeUiNode> nodeConstructor11 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor11 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -657,7 +657,7 @@ public abstract class WeeklyRankingKt {
             int compositeKeyHash12 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
             Modifier materialized12 = ComposedModifierKt.materializeModifier(composer, companion);
-            Function0<ComposeUiNode> nodeConstructor12 = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor12 = composeNodeFactories.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -721,12 +721,12 @@ public abstract class WeeklyRankingKt {
                 float paddingStart = Dp.h(spacing16);
                 float paddingEnd = Dp.h(spacing8);
                 Modifier friendWeeklyModifier = PaddingKt.q(modifierLnsDebouncedClickableDefault$default, paddingStart, Dp.h(spacing4), paddingEnd, Dp.h(spacing4));
-                Alignment.Vertical friendWeeklyAlignment = companion2.i();
+                androidx.compose.ui.Alignment.Vertical friendWeeklyAlignment = companion2.i();
                 MeasurePolicy friendWeeklyPolicy = RowKt.b(arrangement.getStart(), friendWeeklyAlignment, composer, 48);
                 int compositeKeyHash13 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized13 = ComposedModifierKt.materializeModifier(composer, friendWeeklyModifier);
-                Function0<ComposeUiNode> nodeConstructor13 = composeNodeFactories.getConstructor();
+                Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor13 = composeNodeFactories.getConstructor();
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

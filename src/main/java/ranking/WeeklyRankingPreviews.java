@@ -12,11 +12,11 @@ import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 
 import app.screen.NavigationBarUtils;
 import app.screen.StatusBarUtils;

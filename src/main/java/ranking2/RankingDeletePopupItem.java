@@ -18,14 +18,14 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
@@ -106,7 +106,7 @@ public abstract class RankingDeletePopupItem {
                 $composer2.updateRememberedValue(value);
             }
             final MutableState expanded$delegate = (MutableState) value;
-            Alignment popupAlignment = alignment.b();
+            androidx.compose.ui.Alignment popupAlignment = alignment.b();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             long background = AppTheme.getColors(theme, $composer2, stable).getPrimary();

@@ -22,7 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
@@ -315,7 +315,7 @@ public abstract class RecipeImageViewKt {
             if (editable && $new_resultUri$delegate.getValue() == null) {
                 composer.startReplaceGroup(-71923251);
                 Modifier modifier = PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(44), 0.0f, 0.0f, 13, null);
-                Alignment.Vertical vertical = companion.g();
+                androidx.compose.ui.Alignment.Vertical vertical = companion.g();
                 Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getTop();
                 MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(horizontal, vertical, composer, 48);
                 $this$RecipeImageView_u24lambda_u240 = $this$RecipeImageView_u24lambda_u242;

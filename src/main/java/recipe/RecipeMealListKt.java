@@ -24,13 +24,13 @@ import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -216,7 +216,7 @@ public abstract class RecipeMealListKt {
                     "com.almelin.app.page.food.recipe.ui.RecipeMealList.<anonymous> (RecipeMealList.kt:61)");
         }
         Alignment.Companion alignments = Alignment.Companion;
-        Alignment.Vertical rowAlignment = alignments.l();
+        androidx.compose.ui.Alignment.Vertical rowAlignment = alignments.l();
         Modifier.Companion modifier = Modifier.Companion;
         Modifier fillWidth = SizeKt.h(modifier, 0.0F, 1, null);
         // The click lambda is rebuilt when either the callback or the meal changes. Otherwise a
@@ -309,7 +309,7 @@ public abstract class RecipeMealListKt {
         Updater.g(columnUpdater, node.a());
         Updater.i(columnUpdater, columnMaterialized, node.e());
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        Alignment.Vertical titleAlignment = alignments.i();
+        androidx.compose.ui.Alignment.Vertical titleAlignment = alignments.i();
         MeasurePolicy titlePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), titleAlignment, composer, 48);
         int titleKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
         CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();

@@ -11,11 +11,11 @@ import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 
 import b5.Dp;
 

@@ -25,7 +25,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -34,7 +34,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -315,7 +315,7 @@ public abstract class FoodNutritionDetailCardKt {
                 $composer2.updateRememberedValue(clickAction);
             }
             Modifier clickableModifier = ModifierUtils.lnsDebouncedClickable$default(modifier2, false, false, false, 0.0f, 0L, 0L, (Function0) clickAction, 61, null);
-            Alignment.Vertical vertical = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), vertical, $composer2, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -389,7 +389,7 @@ public abstract class FoodNutritionDetailCardKt {
             // Full width with 12dp bottom padding only. Padding mask 7 leaves start, top and end
             // at their defaults.
             Modifier rowModifier = PaddingKt.r(SizeKt.h(companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.h(12), 7, null);
-            Alignment.Vertical vertical = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
             MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, $composer2, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
@@ -510,7 +510,7 @@ public abstract class FoodNutritionDetailCardKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = SizeKt.h(companion, 0.0f, 1, null);
-            Alignment.Vertical vertical = alignment.i();
+            androidx.compose.ui.Alignment.Vertical vertical = alignment.i();
             MeasurePolicy policy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), vertical, $composer2, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap2 = $composer2.getCurrentCompositionLocalMap();

@@ -20,12 +20,12 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import b5.Dp;
@@ -238,7 +238,7 @@ public abstract class PayConfirmBottomBarKt {
             }
             Modifier.Companion modifier = Modifier.Companion;
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical rowAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
 
             // Outer row: amount column on the left, pay button on the right
@@ -304,7 +304,7 @@ public abstract class PayConfirmBottomBarKt {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
 
             // Price row with the optional discount badge
-            Alignment.Vertical priceAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical priceAlignment = alignment.i();
             MeasurePolicy pricePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), priceAlignment, composer, 48);
             int priceKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap priceLocals = composer.getCurrentCompositionLocalMap();

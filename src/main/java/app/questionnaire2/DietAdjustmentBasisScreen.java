@@ -31,14 +31,14 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
@@ -327,7 +327,7 @@ public abstract class DietAdjustmentBasisScreen {
             // card.
             Modifier modifierO = PaddingKt.o(modifierC, Dp.h(f), Dp.h(f));
             Alignment.Companion alignment = Alignment.a;
-            Alignment.Vertical verticalAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
             MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.i(), verticalAlignment, composerH, 48);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();

@@ -13,10 +13,10 @@ import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.runtime.m3_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 
 import questionnaire2.ContentAlignment;
 import questionnaire2.QuestionnaireContentFrameKt;

@@ -19,11 +19,11 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.w5_2;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -125,7 +125,7 @@ public abstract class LoginNotMatchPageKt {
         }
         Modifier.Companion companion = Modifier.Companion;
         Modifier modifier = PaddingKt.n(SizeKt.f(PaddingKt.padding(ModifierExKt.wrapModifier(companion, null, 1, null), paddingValues), 0.0f, 1, null), Dp.h(24));
-        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
         // Children are centred horizontally. Flags 48 report the alignment argument as static.
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 48);
         int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));

@@ -18,14 +18,14 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -138,7 +138,7 @@ public abstract class ShareBottom {
             }
             Modifier modifier10 = SizeKt.h(modifier2, 0.0F, 1, null);
             Alignment.Companion companion = Alignment.Companion;
-            Alignment.Horizontal horizontal = companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = companion.g();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal, $composer2, 48);
             // Long.hashCode folds the 64-bit key into an int by XOR-ing its high and low halves.
@@ -210,7 +210,7 @@ public abstract class ShareBottom {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // WeChat
-            Alignment.Horizontal horizontal2 = companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal2 = companion.g();
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal2, $composer2, 48);
             int currentCompositeKeyHash3 = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap3 = $composer2.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public abstract class ShareBottom {
             }
             Modifier it$iv5 = ModifierUtils.clickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) it$iv4, 63, null);
             Painter painter = PainterResources_androidKt.painterResource(R.mipmap.ic_share_wechat, $composer2, 0);
-            Alignment alignment = companion.e();
+            androidx.compose.ui.Alignment alignment = companion.e();
             int painterStable = Painter.$stable;
             ImageKt.Image(painter, "", it$iv5, alignment, null, 0.0F, null, $composer2, painterStable | 0xc30, 112);
             Color.Companion colors = Color.Companion;
@@ -261,7 +261,7 @@ public abstract class ShareBottom {
             $composer2.endNode();
 
             // Moments
-            Alignment.Horizontal horizontal3 = companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal3 = companion.g();
             MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal3, $composer2, 48);
             int currentCompositeKeyHash4 = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap4 = $composer2.getCurrentCompositionLocalMap();
@@ -304,7 +304,7 @@ public abstract class ShareBottom {
             // column appears only when onCopy is non-null, which is the default.
             if (onCopy3 != null) {
                 $composer2.startReplaceGroup(-2031996100);
-                Alignment.Horizontal horizontal4 = companion.g();
+                androidx.compose.ui.Alignment.Horizontal horizontal4 = companion.g();
                 MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal4, $composer2, 48);
                 int currentCompositeKeyHash5 = Long.hashCode(ComposablesKt.b($composer2, 0));
                 CompositionLocalMap localMap5 = $composer2.getCurrentCompositionLocalMap();
@@ -337,7 +337,7 @@ public abstract class ShareBottom {
                 }
                 Modifier it$iv9 = ModifierUtils.clickable(sized3, false, false, false, 0.0F, 0L, 0L, (Function0) it$iv8, 63, null);
                 Painter painter3 = PainterResources_androidKt.painterResource(R.mipmap.ic_share_copy_code, $composer2, 0);
-                Alignment alignment3 = companion.e();
+                androidx.compose.ui.Alignment alignment3 = companion.e();
                 ImageKt.Image(painter3, "", it$iv9, alignment3, null, 0.0F, null, $composer2, painterStable | 0xc30, 112);
                 ta_2.j("复制分享码", null, Color.o(colors.i(), 0.65F, 0.0F, 0.0F, 0.0F, 14, null), null,
                         HighlightKt.highlight(TextUnitKt.h(12), 0.0F, $composer2, 6, 1), null, null, null, 0L, null, null,
@@ -349,7 +349,7 @@ public abstract class ShareBottom {
             $composer2.endReplaceGroup();
 
             // Save image
-            Alignment.Horizontal horizontal5 = companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal5 = companion.g();
             MeasurePolicy columnMeasurePolicy5 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal5, $composer2, 48);
             int currentCompositeKeyHash6 = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap6 = $composer2.getCurrentCompositionLocalMap();
@@ -461,7 +461,7 @@ public abstract class ShareBottom {
                 ComposerKt.traceEventStart(346044318, $dirty, -1, "com.almelin.app.page.share.ui.ShareBottomItem (ShareBottom.kt:140)");
             }
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment.Horizontal horizontal = alignments.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = alignments.g();
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer2, 48);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));
@@ -613,7 +613,7 @@ public abstract class ShareBottom {
             }
             Modifier modifier8 = SizeKt.h(modifier2, 0.0F, 1, null);
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment.Horizontal horizontal = alignments.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = alignments.g();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontal, $composer2, 48);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.b($composer2, 0));

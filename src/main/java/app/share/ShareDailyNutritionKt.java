@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -175,7 +175,7 @@ public abstract class ShareDailyNutritionKt {
             HorizontalProgressKt.HorizontalProgressDefaults(AspectRatioKt.aspectRatio$default(SizeKt.h(companion, 0.0F, 1, null), 15.0F, false, 2, null), current, total,
                     trackColor, progressColor, 0L, 0L, 0.0F, 0.0F, false, startRestartGroup, shifted & 0x380 | (shifted & 0x70 | 6) | dirty & 0xe000, 992);
             Modifier valuesModifier = PaddingKt.r(companion, 0.0F, Dp.h(smallPadding), 0.0F, 0.0F, 13, null);
-            Alignment.Vertical verticalAlignment = alignment.a();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.a();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, startRestartGroup, 48);
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();

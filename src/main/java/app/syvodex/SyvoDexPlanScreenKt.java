@@ -21,12 +21,12 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 
 import app.compose.ela.SyvoDexBrandKt;
@@ -116,7 +116,7 @@ public abstract class SyvoDexPlanScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier fillMaxWidth$default = SizeKt.h(Modifier.Companion, 0.0f, i2, null);
             Arrangement.Horizontal g = Arrangement.INSTANCE.getSpaceBetween();
-            Alignment.Vertical l = companion.l();
+            androidx.compose.ui.Alignment.Vertical l = companion.l();
             Composer composer2 = rememberedValue;
             MeasurePolicy rememberRowMeasurePolicy = RowKt.rowMeasurePolicy(g, l, composer2, 54);
             int hashLong2 = Long.hashCode(ComposablesKt.b(composer2, 0));
@@ -297,7 +297,7 @@ public abstract class SyvoDexPlanScreenKt {
             Modifier padding$default = PaddingKt.p(SyvoDexPageFrame.weight(SizeKt.h(Modifier.Companion, 0.0f, 1, null), 1.0f, true), i_2.h(16), 0.0f, 2, null);
             Modifier padding = PaddingKt.r(padding$default, 0.0f, i_2.h(i2), 0.0f, 0.0f, 13, null);
             Arrangement.Vertical j = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal k = companion.k();
+            androidx.compose.ui.Alignment.Horizontal k = companion.k();
             MeasurePolicy rememberMeasurePolicy = ColumnKt.columnMeasurePolicy(j, k, composer, 0);
             int hashLong = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -32,12 +32,12 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -317,7 +317,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             // The 32dp inset is horizontal only, so long messages wrap inside it while the column
             // still fills the height.
             Modifier $this$fillMaxSize$iv = PaddingKt.p(SizeKt.f(companion, 0.0f, 1, null), Dp.h(32), 0.0f, 2, null);
-            Alignment.Horizontal aligner$iv = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal aligner$iv = Alignment.Companion.g();
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), aligner$iv, $composer2, 54);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();

@@ -21,7 +21,7 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
@@ -73,7 +73,7 @@ public abstract class TorroZoKt {
      * @param popContent content placed inside the bubble
      */
     public static void TorroZo(
-            Alignment alignment,
+            androidx.compose.ui.Alignment alignment,
             long backgroundColor,
             float cornerRadius,
             float arrowWidth,
@@ -92,7 +92,7 @@ public abstract class TorroZoKt {
         Composer $composer = composer.startRestartGroup(-1101771246);
         int $dirty = $changed;
         int $dirty1 = $changed1;
-        Alignment alignment2 = alignment;
+        androidx.compose.ui.Alignment alignment2 = alignment;
         // Each parameter owns a three-bit slot in $dirty, with alignment at mask 6,
         // backgroundColor at 48, and so on up to onDismissRequest at 100663296. When a default bit
         // is set, both change bits in that slot are set.
@@ -262,7 +262,7 @@ public abstract class TorroZoKt {
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e($composer, modifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
-            Function0<ComposeUiNode> nodeConstructor = composeNodeFactories.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor = composeNodeFactories.b();
             if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -291,7 +291,7 @@ public abstract class TorroZoKt {
             int hashCode2 = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.e($composer, onGloballyPositioned);
-            Function0<ComposeUiNode> nodeConstructor2 = composeNodeFactories.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeConstructor2 = composeNodeFactories.b();
             if ($composer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -326,7 +326,7 @@ public abstract class TorroZoKt {
                 // to (60 << 32) | 120.
                 long offset = IntOffset.f(((long) popupShiftX << 32) | ((long) (Intrinsics.d(alignment2, alignmentCompanion.b()) ? (int) (4294967295L & readBubbleSize(bubbleSize)) : Intrinsics.d(alignment2, alignmentCompanion.m()) ? -((int) (4294967295L & readBubbleSize(bubbleSize))) : 0) & 4294967295L));
 
-                final Alignment alignment3 = alignment2;
+                final androidx.compose.ui.Alignment alignment3 = alignment2;
                 final float arrowWidth3 = arrowWidth2;
                 final float arrowHeight3 = arrowHeight2;
                 final float cornerRadius3 = cornerRadius2;
@@ -355,7 +355,7 @@ public abstract class TorroZoKt {
         if (endRestartScope != null) {
             // These copies hold the possibly unresolved defaults, so a restart reapplies the
             // defaults through $default.
-            final Alignment restartAlignment = alignment2;
+            final androidx.compose.ui.Alignment restartAlignment = alignment2;
             final long restartBackgroundColor = backgroundColor2;
             final float restartCornerRadius = cornerRadius2;
             final float restartArrowWidth = arrowWidth2;
@@ -402,7 +402,7 @@ public abstract class TorroZoKt {
     }
 
     public static Unit popupContent(
-            Alignment alignment,
+            androidx.compose.ui.Alignment alignment,
             State arrowX,
             float arrowWidth,
             float arrowHeight,
@@ -444,7 +444,7 @@ public abstract class TorroZoKt {
             CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.e($composer2, bubbleModifier);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.e0;
-            Function0<ComposeUiNode> boxConstructor = composeNodeFactories.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> boxConstructor = composeNodeFactories.b();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -467,7 +467,7 @@ public abstract class TorroZoKt {
             int columnHashCode = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.e($composer2, columnOffset);
-            Function0<ComposeUiNode> columnConstructor = composeNodeFactories.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> columnConstructor = composeNodeFactories.b();
             if ($composer2.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -508,7 +508,7 @@ public abstract class TorroZoKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit drawBubbleBehind(Alignment alignment, float arrowWidth, float arrowHeight, float cornerRadius,
+    public static Unit drawBubbleBehind(androidx.compose.ui.Alignment alignment, float arrowWidth, float arrowHeight, float cornerRadius,
             float horizontalPadding, long backgroundColor, float shadowRadius, long shadowColor, State arrowX,
             DrawScope drawScope) {
         // The size passed here holds two float bit patterns, with width in the high half and
@@ -519,7 +519,7 @@ public abstract class TorroZoKt {
         return Unit.INSTANCE;
     }
 
-    public static Unit restartTorroZo(Alignment alignment, long backgroundColor, float cornerRadius,
+    public static Unit restartTorroZo(androidx.compose.ui.Alignment alignment, long backgroundColor, float cornerRadius,
             float arrowWidth, float arrowHeight, float shadowRadius, long shadowColor, float horizontalPadding,
             Function0<Unit> onDismissRequest, Function0<Boolean> onShow,
             Function2<Composer, Integer, Unit> anchorContent, Function2<Composer, Integer, Unit> popContent,
@@ -601,7 +601,7 @@ public abstract class TorroZoKt {
 
     public static void drawBubbleWithShadow(
             DrawScope drawScope,
-            Alignment alignment,
+            androidx.compose.ui.Alignment alignment,
             long bubbleSize,
             float arrowCenterX,
             float arrowWidth,

@@ -15,14 +15,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import b5.Dp;
 import app.resources.ViewIds;
@@ -116,7 +116,7 @@ public abstract class SyvoDexBrand {
             ComposerKt.traceEventStart(-68770178, $dirty, -1, "com.example.designsystem.component.brand.SyvoDexBrandByHeight (SyvoDexBrand.kt:84)");
          }
 
-         Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
          Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
          // Moves proColor's flags from slot 4 (7168) to slot 3 (896), where the glyph expects its
          // color.
@@ -245,7 +245,7 @@ public abstract class SyvoDexBrand {
             ComposerKt.traceEventStart(1768245755, $dirty, -1, "com.example.designsystem.component.brand.SyvoDexBrandByWidth (SyvoDexBrand.kt:119)");
          }
 
-         Alignment.Vertical verticalAlignment = Alignment.Companion.i();
+         androidx.compose.ui.Alignment.Vertical verticalAlignment = Alignment.Companion.i();
          Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getCenter();
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, (Composer)$composer, 54);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode((Composer)$composer, 0));
@@ -338,7 +338,7 @@ public abstract class SyvoDexBrand {
          ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
          // Default mask 40 (8 + 32) makes Image ignore the null alignment and 0.0F alpha and use
          // its own defaults.
-         ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default(SizeKt.i((Modifier)Modifier.Companion, iconHeight), ratio, false, 2, null), (Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, Painter.$stable | 24576 | ($dirty & 112), 40);
+         ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default(SizeKt.i((Modifier)Modifier.Companion, iconHeight), ratio, false, 2, null), (androidx.compose.ui.Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, Painter.$stable | 24576 | ($dirty & 112), 40);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -398,7 +398,7 @@ public abstract class SyvoDexBrand {
          ContentScale contentScale = ContentScale.Companion.e();
          ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
          // The weight is used both as the row weight and as the aspect ratio.
-         ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default($this$SyvoDexBrandGlyphByWidth.weight((Modifier)Modifier.Companion, weight, true), weight, false, 2, null), (Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, $dirty1 & 112 | (Painter.$stable | 24576), 40);
+         ImageKt.Image(painter, semanticLabel, AspectRatioKt.aspectRatio$default($this$SyvoDexBrandGlyphByWidth.weight((Modifier)Modifier.Companion, weight, true), weight, false, 2, null), (androidx.compose.ui.Alignment)null, contentScale, 0.0F, colorFilter, (Composer)$composer, $dirty1 & 112 | (Painter.$stable | 24576), 40);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

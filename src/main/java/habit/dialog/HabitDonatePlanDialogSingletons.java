@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.PainterModifierKt;
@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -72,7 +72,7 @@ public final class HabitDonatePlanDialogSingletons {
       }
 
       Alignment.Companion alignmentCompanion = Alignment.Companion;
-      Alignment.Horizontal horizontalAlignment = alignmentCompanion.k();
+      androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignmentCompanion.k();
       Modifier.Companion modifierCompanion = Modifier.Companion;
       // fillMaxSize comes before verticalScroll, so the scroll area fills the dialog. The scroll
       // state starts at 0, the top.

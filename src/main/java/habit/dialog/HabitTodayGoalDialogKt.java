@@ -27,7 +27,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.CacheDrawScope;
@@ -44,7 +44,7 @@ import androidx.compose.ui.graphics.drawscope.Fill;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -170,7 +170,7 @@ public abstract class HabitTodayGoalDialogKt {
          }
 
          Alignment.Companion alignment = Alignment.Companion;
-         Alignment.Horizontal startAlignment = alignment.k();
+         androidx.compose.ui.Alignment.Horizontal startAlignment = alignment.k();
          Modifier.Companion modifier = Modifier.Companion;
          // The outer column fills the width and scrolls; 24 dp of horizontal padding frames all
          // sections below it.
@@ -295,7 +295,7 @@ public abstract class HabitTodayGoalDialogKt {
                noWeekendDotColor, dotSize, 0.0F, 0, 0, scopeComposer, 1572918, 912);
          scopeComposer.endNode();
          Modifier weekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
-         Alignment.Vertical weekendRowAlignment = alignment.i();
+         androidx.compose.ui.Alignment.Vertical weekendRowAlignment = alignment.i();
          MeasurePolicy weekendRowPolicy = RowKt.b(arrangement.getStart(), weekendRowAlignment, scopeComposer, 48);
          int weekendRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap weekendRowLocals = scopeComposer.getCurrentCompositionLocalMap();
@@ -336,7 +336,7 @@ public abstract class HabitTodayGoalDialogKt {
          HorizontalProgressKt.HorizontalProgressDefaults(SizeKt.i(weekendProgressModifier, Dp.h(progressHeight)), 58, 100, 0L, weekendProgressColor, 0L, 0L, 0.0F, 0.0F, false, scopeComposer, 438, 1000);
          scopeComposer.endNode();
          Modifier noWeekendRowModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
-         Alignment.Vertical noWeekendRowAlignment = alignment.i();
+         androidx.compose.ui.Alignment.Vertical noWeekendRowAlignment = alignment.i();
          MeasurePolicy noWeekendRowPolicy = RowKt.b(arrangement.getStart(), noWeekendRowAlignment, scopeComposer, 48);
          int noWeekendRowKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap noWeekendRowLocals = scopeComposer.getCurrentCompositionLocalMap();
@@ -690,7 +690,7 @@ public abstract class HabitTodayGoalDialogKt {
          }
 
          Modifier columnModifier = PaddingKt.p(SizeKt.h(modifier, 0.0F, 1, null), Dp.h(6), 0.0F, 2, null);
-         Alignment.Horizontal columnAlignment = Alignment.Companion.g();
+         androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.g();
          MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), columnAlignment, scopeComposer, 48);
          int columnKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
          CompositionLocalMap columnLocals = scopeComposer.getCurrentCompositionLocalMap();
@@ -861,7 +861,7 @@ public abstract class HabitTodayGoalDialogKt {
          }
 
          int labelAlign = TextAlign.Companion.a();
-         Alignment labelAlignment = alignment.e();
+         androidx.compose.ui.Alignment labelAlignment = alignment.e();
          LnsMaxFitTextKt.LnsMaxFitText(label, "\u8bb0\u5f55", SizeKt.f(modifier, 0.0F, 1, null), null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0,
                false, 0, labelColor, TextAlign.h(labelAlign), labelAlignment, false, null, false, composer, 432, 806879232, 409592);
          composer.endNode();

@@ -19,11 +19,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -206,7 +206,7 @@ public abstract class BaseCaloriesWarningDialog {
                                             PaddingKt.p(fillWidth, Dp.h(horizontalPadding), 0.0F, 2, null),
                                             0.0F, 0.0F, 0.0F, Dp.h(20),
                                             7, null);
-                                    Alignment.Horizontal horizontal = Alignment.Companion.g();
+                                    androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.g();
 
                                     MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(
                                             Arrangement.INSTANCE.getTop(),

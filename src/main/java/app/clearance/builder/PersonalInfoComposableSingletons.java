@@ -15,14 +15,14 @@ import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
@@ -113,7 +113,7 @@ public final class PersonalInfoComposableSingletons {
             // The row is clipped to a rounded shape and fills the width. The numbers are dp sizes,
             // and the trailing zero offsets stay zero.
             Modifier row = PaddingKt.o(ModifierExKt.fillWidth$default(ClipKt.clip(PaddingKt.r(Modifier.Companion, Dp.h(24), Dp.h(20), 0.0f, 0.0f, 12, null), RoundedCornerShapeKt.e(Dp.h(24))), null, 1, null), Dp.h(20), Dp.h(12));
-            Alignment.Vertical vertical = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical vertical = Alignment.Companion.i();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             // The long composite key hash is folded to an int for the node.
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

@@ -15,11 +15,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import b5.Dp;
 
 import components.ContentHostKt;
@@ -169,7 +169,7 @@ public final class VerifyViewSingletons {
             }
             // Padding of 0 on every side leaves the row's size as it is.
             Modifier rowModifier = PaddingKt.n(Modifier.Companion, Dp.h(0));
-            Alignment.Vertical centerVertically = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.i();
             MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getEnd(), centerVertically, composer, 54);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

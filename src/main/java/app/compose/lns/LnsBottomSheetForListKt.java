@@ -21,12 +21,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -230,7 +230,7 @@ public abstract class LnsBottomSheetForListKt {
             ComposerKt.traceEventStart(432182292, $changed, -1, "com.almelin.app.compose.lns.LnsBottomSheetForList.<anonymous> (LnsBottomSheetForList.kt:55)");
          }
 
-         Alignment alignment = Alignment.Companion.e();
+         androidx.compose.ui.Alignment alignment = Alignment.Companion.e();
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier fullWidth = SizeKt.h(modifierCompanion, 0.0F, 1, null);
          float horizontalPadding = 16;

@@ -22,11 +22,11 @@ import compat.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
@@ -67,7 +67,7 @@ public final class LnsLoadingDialogKt2 {
                 ComposerKt.traceEventStart(-1096773893, changed, -1,
                         "com.almelin.app.compose.lns.ComposableSingletons$LnsLoadingDialogKt.lambda$-1096773893.<anonymous> (LnsLoadingDialog.kt:180)");
             }
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier.Companion companion = Modifier.Companion;
             // Aspect ratio 1.0 keeps the coloured box square.

@@ -30,12 +30,12 @@ import compat.runtime.SnapshotIntStateKt;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -315,7 +315,7 @@ public abstract class LnsTimePickerKt {
             // IntRange bounds are inclusive, giving hours 0..23 and minutes 0..59.
             List hourItems = sz.e0_2.g1(new IntRange(0, 23));
             List minuteItems = sz.e0_2.g1(new IntRange(0, 59));
-            Alignment boxAlignment = alignment.e();
+            androidx.compose.ui.Alignment boxAlignment = alignment.e();
             Modifier fullWidth = SizeKt.h(modifier, 0.0F, 1, null);
             float horizontalPadding = 16;
             Modifier boxModifier = PaddingKt.r(fullWidth, Dp.h(horizontalPadding), 0.0F, Dp.h(horizontalPadding), 0.0F, 10, null);

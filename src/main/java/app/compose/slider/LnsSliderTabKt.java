@@ -22,11 +22,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
@@ -173,7 +173,7 @@ public abstract class LnsSliderTabKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(restartComposer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.e0;
-            Function0<ComposeUiNode> constructor = companion.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = companion.b();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -254,7 +254,7 @@ public abstract class LnsSliderTabKt {
             CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.e(composer, outerModifier);
             ComposeUiNode.Companion node = ComposeUiNode.e0;
-            Function0<ComposeUiNode> outerConstructor = node.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> outerConstructor = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -277,7 +277,7 @@ public abstract class LnsSliderTabKt {
             int indicatorKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposedModifierKt.e(composer, indicatorModifier);
-            Function0<ComposeUiNode> indicatorConstructor = node.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> indicatorConstructor = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -302,12 +302,12 @@ public abstract class LnsSliderTabKt {
             composer.endNode();
             Modifier rowModifier = SizeKt.C(companion, null, false, 3, null);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical verticalAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
             MeasurePolicy rowMeasurePolicy = RowKt.b(horizontalArrangement, verticalAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.e(composer, rowModifier);
-            Function0<ComposeUiNode> rowConstructor = node.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> rowConstructor = node.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }
@@ -357,7 +357,7 @@ public abstract class LnsSliderTabKt {
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.e(composer, clickableModifier);
                 ComposeUiNode.Companion itemNode = ComposeUiNode.e0;
-                Function0<ComposeUiNode> itemConstructor = itemNode.b();
+                Function0<androidx.compose.ui.node.ComposeUiNode> itemConstructor = itemNode.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }

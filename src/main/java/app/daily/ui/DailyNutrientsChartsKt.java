@@ -22,11 +22,11 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.style.TextOverflow;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -149,7 +149,7 @@ public abstract class DailyNutrientsChartsKt {
             if (totals != null) {
                 nutritionGoalsBean = totals.getNutrientTarget();
             }
-            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
             // Four columns of weight 1 and three spacers of weight 0.4 share the width (total
             // 5.2). Each ring column gets about 19% and each gap about 8%.
             Modifier weight = rowScope.weight(companion, 1.0f, true);
@@ -208,7 +208,7 @@ public abstract class DailyNutrientsChartsKt {
             // The gap spacer belongs to the row, not to a column, so it must come after the
             // column's endNode.
             SpacerKt.Spacer(rowScope.weight(companion, 0.4f, true), composer2, 0);
-            Alignment.Horizontal centerHorizontally2 = alignment.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally2 = alignment.getCenterHorizontally();
             Modifier weight2 = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally2, composer2, 48);
             int compositeKeyHash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -247,7 +247,7 @@ public abstract class DailyNutrientsChartsKt {
             TextKt.j("碳水(g)", PaddingKt.r(companion, 0.0f, Dp.h(fromFloat), 0.0f, 0.0f, 13, null), textColor2, null, fontSize2, null, null, null, 0L, null, null, lineHeight2, overflow2, false, 1, 0, null, null, composer2, 54, 24960, 239592);
             composer2.endNode();
             SpacerKt.Spacer(rowScope.weight(companion, 0.4f, true), composer2, 0);
-            Alignment.Horizontal centerHorizontally3 = alignment.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally3 = alignment.getCenterHorizontally();
             Modifier weight3 = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally3, composer2, 48);
             int compositeKeyHash4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
@@ -280,7 +280,7 @@ public abstract class DailyNutrientsChartsKt {
             TextKt.j("蛋白质(g)", PaddingKt.r(companion, 0.0f, Dp.h(fromFloat), 0.0f, 0.0f, 13, null), textColor3, null, fontSize3, null, null, null, 0L, null, null, lineHeight3, overflow3, false, 1, 0, null, null, composer2, 54, 24960, 239592);
             composer2.endNode();
             SpacerKt.Spacer(rowScope.weight(companion, 0.4f, true), composer2, 0);
-            Alignment.Horizontal centerHorizontally4 = alignment.getCenterHorizontally();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally4 = alignment.getCenterHorizontally();
             Modifier weight4 = rowScope.weight(companion, 1.0f, true);
             MeasurePolicy columnMeasurePolicy4 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally4, composer2, 48);
             int compositeKeyHash5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));

@@ -25,14 +25,14 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.style.TextOverflow;
 import b5.Dp;
@@ -246,7 +246,7 @@ public abstract class MyFoodPageKt {
             Modifier.Companion companion = Modifier.Companion;
             Modifier padding = PaddingKt.padding(ModifierExKt.background$default(SizeKt.f(ModifierUtils.clearFocusOnTap$default(companion, false, 1, null), 0.0f, 1, null), null, 1, null), paddingValues);
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -282,7 +282,7 @@ public abstract class MyFoodPageKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             Modifier rowModifier = PaddingKt.r(BackgroundKt.d(searchBox, AppTheme.getAppColors(materialTheme, composer, themeStable).getSurface(), null, 2, null), Dp.h(horizontalPadding), 0.0f, Dp.h(10), 0.0f, 10, null);
-            Alignment.Vertical verticalAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, composer, 54);
             int rowCompositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -306,7 +306,7 @@ public abstract class MyFoodPageKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier searchIconModifier = SizeKt.t(PaddingKt.r(companion, 0.0f, 0.0f, Dp.h(8), 0.0f, 11, null), Dp.h(horizontalPadding));
             Painter searchIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_search, composer, 0);
-            Alignment center = alignment.e();
+            androidx.compose.ui.Alignment center = alignment.e();
             int painterStable = Painter.$stable;
             ImageKt.Image(searchIcon, "", searchIconModifier, center, null, 0.0f, null, composer, painterStable | 3504, 112);
             // The field's text is kept in local state that starts empty. It is remembered with no
@@ -347,7 +347,7 @@ public abstract class MyFoodPageKt {
             if (getSearchText(searchText).length() > 0) {
                 composer.startReplaceGroup(493839297);
                 Painter closeIcon = PainterResources_androidKt.painterResource(R.mipmap.ic_close, composer, 0);
-                Alignment closeAlignment = alignment.e();
+                androidx.compose.ui.Alignment closeAlignment = alignment.e();
                 ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getTextSecondary(), 0, 2, null);
                 Modifier closeModifier = SizeKt.t(companion, Dp.h(24));
                 float rippleRadius = Dp.h(12);

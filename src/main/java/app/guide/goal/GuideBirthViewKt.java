@@ -26,11 +26,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
@@ -124,7 +124,7 @@ public abstract class GuideBirthViewKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeKt.f(ModifierExKt.applyDefaults$default(modifierCompanion, null, 1, null), 0.0F, 1, null);
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            Alignment.Horizontal horizontal = alignmentCompanion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = alignmentCompanion.g();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -160,7 +160,7 @@ public abstract class GuideBirthViewKt {
             // range follows the clock.
             int currentYear = DateUtilsKt.getCurrentYear();
             List years = sz.e0_2.g1(GenderRanges.instance.ageRange(currentYear));
-            Alignment boxAlignment = alignmentCompanion.e();
+            androidx.compose.ui.Alignment boxAlignment = alignmentCompanion.e();
             float horizontalPadding = 16;
             // A weight of 1 with fill true lets the box take all leftover height, which pushes the
             // next button to the bottom.

@@ -24,11 +24,11 @@ import com.almelin.app.bean.GuideData;
 import com.almelin.app.bean.common.BodyFatOption;
 import com.almelin.app.bean.guide.Gender;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 
 import app.compose.button.LnsButtonKt;
 
@@ -442,7 +442,7 @@ public abstract class GuideBodyFatViewKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1376729241, dirty, -1, "com.almelin.app.page.login.guide.sub.AnimatedChildAlignment (GuideBodyFatView.kt:333)");
             }
-            Alignment contentAlignment = selected ? Alignment.Companion.e() : Alignment.Companion.d();
+            androidx.compose.ui.Alignment contentAlignment = selected ? Alignment.Companion.e() : Alignment.Companion.d();
             long fontSize;
             if (selected) {
                 // Each branch opens a replace group with its own key, so flipping selected swaps
@@ -525,7 +525,7 @@ public abstract class GuideBodyFatViewKt {
             Updater.g(columnUpdater, nodeFactory.getApplyOnDeactivatedNodeAssertion());
             Updater.i(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Alignment.Vertical verticalAlignment = alignments.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -833,7 +833,7 @@ public abstract class GuideBodyFatViewKt {
             float horizontalPadding = 7;
             Modifier paddedModifier = PaddingKt.r(screenModifier, Dp.h(horizontalPadding), 0.0F, Dp.h(horizontalPadding), 0.0F, 10, null);
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment.Horizontal horizontalAlignment = alignments.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.g();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();

@@ -24,7 +24,7 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
@@ -470,14 +470,14 @@ public abstract class GuideSexViewKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierScreen = SizeKt.f(ModifierExKt.screenModifier$default(companion, null, 1, null), 0.0f, 1, null);
-            Alignment.Horizontal horizontal = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.g();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerStartRestartGroup, 48);
             // Inlined Column layout: create or reuse the node and apply its policy, locals and modifier
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierScreen);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> nodeFactory = nodeCompanion.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = nodeCompanion.b();
             // Throws if this is composed outside a UI applier.
             if (composerStartRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -20,12 +20,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -122,7 +122,7 @@ public abstract class GoalPageUiKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeKt.h(modifier, 0.0F, 1, null);
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Horizontal centerHorizontally = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     restartComposer, 48);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -179,7 +179,7 @@ public abstract class GoalPageUiKt {
                 restartComposer.startReplaceGroup(1737193977);
                 String text = String.valueOf(calories);
                 int textAlign = TextAlign.Companion.a();
-                Alignment contentAlignment = alignment.e();
+                androidx.compose.ui.Alignment contentAlignment = alignment.e();
                 long fontSize = HighlightUtils.fixedFontSize(TextUnitKt.h(20), 0.0F, restartComposer, 6, 1);
                 long hintFontSize = HighlightUtils.fixedFontSize(TextUnitKt.h(20), 0.0F, restartComposer, 6, 1);
                 long letterSpacing = TextUnitKt.h(0);
@@ -397,7 +397,7 @@ public abstract class GoalPageUiKt {
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Alignment.Horizontal carbohydrateAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal carbohydrateAlignment = alignment.g();
             MeasurePolicy carbohydratePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), carbohydrateAlignment,
                     restartComposer, 48);
             int carbohydrateHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -442,7 +442,7 @@ public abstract class GoalPageUiKt {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, carbTextStyle, restartComposer, 48,
                     0, 131064);
             restartComposer.endNode();
-            Alignment.Horizontal proteinAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal proteinAlignment = alignment.g();
             MeasurePolicy proteinPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), proteinAlignment,
                     restartComposer, 48);
             int proteinHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
@@ -480,7 +480,7 @@ public abstract class GoalPageUiKt {
                     null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, proteinTextStyle,
                     restartComposer, 48, 0, 131064);
             restartComposer.endNode();
-            Alignment.Horizontal fatAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal fatAlignment = alignment.g();
             MeasurePolicy fatPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), fatAlignment, restartComposer, 48);
             int fatHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap fatLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -527,7 +527,7 @@ public abstract class GoalPageUiKt {
                 percentValues.add(Integer.valueOf(index * 5));
             }
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment center = alignments.e();
+            androidx.compose.ui.Alignment center = alignments.e();
             Modifier.Companion modifiers = Modifier.Companion;
             Modifier pickerAreaHeight = SizeKt.k(SizeKt.h(modifiers, 0.0F, 1, null), Dp.h(180), 0.0F, 2, null);
             float horizontalPadding = 16;
@@ -773,7 +773,7 @@ public abstract class GoalPageUiKt {
             float footerPaddingTop = Dp.h(footerTop);
             Modifier footerModifier = PaddingKt.r(footerWidth, Dp.h(horizontalPadding), footerPaddingTop,
                     Dp.h(horizontalPadding), 0.0F, 8, null);
-            Alignment.Vertical centerVertically = alignments.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = alignments.i();
             MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(arrangements.getStart(), centerVertically, restartComposer, 48);
             int footerHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap footerLocals = restartComposer.getCurrentCompositionLocalMap();

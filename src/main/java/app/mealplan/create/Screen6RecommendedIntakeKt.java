@@ -23,13 +23,13 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -192,7 +192,7 @@ public abstract class Screen6RecommendedIntakeKt {
                 ComposerKt.traceEventStart(-1329594830, $changed, -1, "com.almelin.app.page.mealplan.plan.create.screen.recommendedIntakeListContent.<anonymous> (Screen6RecommendedIntake.kt:101)");
             }
             Modifier cardModifier = PaddingKt.p(ModifierExKt.cardBackground$default(ClipKt.clip(SizeKt.h(PaddingKt.p(Modifier.Companion, Dp.h(8), 0.0f, 2, null), 0.0f, 1, null), RoundedCornerShapeKt.e(Dp.h(12))), null, 1, null), Dp.h(12), 0.0f, 2, null);
-            Alignment.Horizontal horizontalG = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalG = Alignment.Companion.g();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalG, $composer, 48);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -219,7 +219,7 @@ public abstract class Screen6RecommendedIntakeKt {
             Updater.g($composer3, companion.a());
             Updater.i($composer3, modifierE, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            Alignment boxAlignment = Alignment.Companion.e();
+            androidx.compose.ui.Alignment boxAlignment = Alignment.Companion.e();
             Modifier paddingTop = PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(30), 0.0f, 0.0f, 13, null);
             // The value box is a child of the column and is closed at the endNode after the
             // calorie branch.

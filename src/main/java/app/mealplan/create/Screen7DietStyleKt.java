@@ -27,13 +27,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
 
@@ -218,7 +218,7 @@ public abstract class Screen7DietStyleKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifierBackground$default = PaddingKt.o(SizeKt.h(companion, 0.0f, 1, null), Dp.h(16), Dp.h(12));
-            Alignment.Horizontal horizontalAlignment = Alignment.a.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.a.g();
             MeasurePolicy measureBlocks$iv$iv = ColumnKt.a(Arrangement.INSTANCE.j(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap materialized$iv = $composer.getCurrentCompositionLocalMap();

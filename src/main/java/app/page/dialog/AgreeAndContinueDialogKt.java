@@ -22,7 +22,7 @@ import compat.runtime.Updater;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +30,7 @@ import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -346,7 +346,7 @@ public abstract class AgreeAndContinueDialogKt {
             Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
             float horizontalPadding = 24;
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(fillWidth, Dp.h(horizontalPadding), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(20), 7, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             // Inlined Column layout node
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -732,7 +732,7 @@ public abstract class AgreeAndContinueDialogKt {
             Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
             float horizontalPadding = 24;
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(fillWidth, Dp.h(horizontalPadding), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(20), 7, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             // Inlined Column layout node
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

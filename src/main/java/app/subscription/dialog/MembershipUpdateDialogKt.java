@@ -19,14 +19,14 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
@@ -290,7 +290,7 @@ public abstract class MembershipUpdateDialogKt {
             // 16 dp is reused for the column's side padding and its bottom padding.
             float sidePadding = 16;
             Modifier columnModifier = PaddingKt.r(PaddingKt.p(sizeModifier, Dp.h(sidePadding), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.h(sidePadding), 7, null);
-            Alignment.Horizontal horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

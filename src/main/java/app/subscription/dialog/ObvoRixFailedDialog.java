@@ -19,11 +19,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
 
@@ -103,13 +103,13 @@ public abstract class ObvoRixFailedDialog {
                 ComposerKt.traceEventStart(-2065838983, $changed, -1, "com.almelin.app.page.survey.subscription.dialog.ObvoRixFailedDialog.<anonymous> (ObvoRixFailedDialog.kt:57)");
             }
             Modifier modifier = SizeKt.h(PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
-            Alignment.Horizontal contentAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal contentAlignment = Alignment.Companion.g();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), contentAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = nodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeFactories.getConstructor();
             // A layout node needs an applier. Without one, invalidApplier stops here, before
             // startReusableNode.
             if ($composer.getApplier() == null) {

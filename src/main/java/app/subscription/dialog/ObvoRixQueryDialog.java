@@ -21,11 +21,11 @@ import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -209,13 +209,13 @@ public abstract class ObvoRixQueryDialog {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier = PaddingKt.p(ScrollKt.i(SizeKt.h(modifierCompanion, 0.0f, 1, null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14,
                     null), 0.0f, Dp.h(16), 1, null);
-            Alignment.Horizontal contentAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal contentAlignment = Alignment.Companion.g();
             MeasurePolicy column = ColumnKt.columnMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(20)), contentAlignment, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier finalModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion nodeFactories = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = nodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeFactories.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

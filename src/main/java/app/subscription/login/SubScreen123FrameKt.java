@@ -16,11 +16,11 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import b5.Dp;
 
 import kotlin.jvm.functions.Function3;
@@ -110,7 +110,7 @@ public abstract class SubScreen123FrameKt {
             float horizontalPadding = 16;
             Modifier screenModifier2 = PaddingKt.p(screenModifier, Dp.h(horizontalPadding), 0.0F, 2, null);
             Alignment.Companion alignment = Alignment.a;
-            Alignment.Horizontal horizontalAlignment = alignment.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = ColumnKt.a(arrangement.getTop(), horizontalAlignment, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));

@@ -19,11 +19,11 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -110,7 +110,7 @@ public abstract class BirthYearScreenKt {
                             ComposerKt.traceEventStart(-194310279, contentDirty, -1, "com.example.app.page.survey.screen.BirthYearScreen.<anonymous> (BirthYearScreen.kt:106)");
                         }
                         // Box holding the highlight card, the year wheel and the unit label
-                        Alignment contentAlignment = Alignment.Companion.e();
+                        androidx.compose.ui.Alignment contentAlignment = Alignment.Companion.e();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier boxModifier = SizeKt.h(companion, 0.0f, 1, null);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);

@@ -20,13 +20,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -338,7 +338,7 @@ public abstract class ExerciseCaloriesScreenKt {
                     Dp.h(24), Dp.h(16));
 
             // Column layout holding the title and subtitle texts
-            Alignment.Horizontal horizontal = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontal = Alignment.Companion.g();
             MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getCenter(), horizontal, composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -20,13 +20,13 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import b5.Dp;
@@ -111,7 +111,7 @@ public abstract class SurveyMultiSelectOptionItemKt {
             // written here are ignored and only the lambda is applied.
             Modifier rowModifier = PaddingKt.o(ClickableKt.lnsClickable(modifierThen, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 63, null), Dp.h(18),
                     Dp.h(14));
-            Alignment.Vertical centerVertically = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.i();
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startRestartGroup, 0));
             CompositionLocalMap compositionSlot = startRestartGroup.getCurrentCompositionLocalMap();

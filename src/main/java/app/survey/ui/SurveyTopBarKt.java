@@ -25,7 +25,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ZIndexModifierKt;
@@ -35,7 +35,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import b5.Dp;
 
@@ -152,14 +152,14 @@ public abstract class SurveyTopBarKt {
             float horizontalPadding = 16;
             Modifier rowModifier = PaddingKt.q(outerModifier, Dp.h(horizontalPadding), verticalPadding, Dp.h(horizontalPadding), bottomPadding);
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment.Vertical verticalAlignment = alignments.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
 
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, restartedComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
             CompositionLocalMap rowLocals = restartedComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, rowModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> rowFactory = nodeCompanion.getConstructor();
             // Each startReusableNode is closed by an endNode further down. This row's node is
             // closed last, after the segment loop.
             if (restartedComposer.getApplier() == null) {
@@ -178,7 +178,7 @@ public abstract class SurveyTopBarKt {
             Updater.g(rowComposer, nodeCompanion.a());
             Updater.i(rowComposer, rowMaterialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Alignment backAlignment = alignments.m();
+            androidx.compose.ui.Alignment backAlignment = alignments.m();
             Modifier.Companion companion = Modifier.Companion;
             // The box size is computed from height minus both paddings. zIndex 123 puts it above
             // siblings, and alpha 0 hides it when backEnabled is false while it still takes up
@@ -199,7 +199,7 @@ public abstract class SurveyTopBarKt {
             int boxKeyHash = Long.hashCode(ComposablesKt.b(restartedComposer, 0));
             CompositionLocalMap boxLocals = restartedComposer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, clickableModifier2);
-            Function0<ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> boxFactory = nodeCompanion.getConstructor();
             if (restartedComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -256,7 +256,7 @@ public abstract class SurveyTopBarKt {
                 CompositionLocalMap segmentLocals = restartedComposer.getCurrentCompositionLocalMap();
                 Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(restartedComposer, segmentTrackModifier);
                 ComposeUiNode.Companion segmentNodeCompanion = ComposeUiNode.Companion;
-                Function0<ComposeUiNode> segmentFactory = segmentNodeCompanion.getConstructor();
+                Function0<androidx.compose.ui.node.ComposeUiNode> segmentFactory = segmentNodeCompanion.getConstructor();
                 if (restartedComposer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                 }

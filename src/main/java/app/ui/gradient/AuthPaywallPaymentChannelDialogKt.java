@@ -35,14 +35,14 @@ import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 import compat.runtime.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -325,7 +325,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 borderColor = Color.Companion.g();
             }
             Modifier contentModifier = PaddingKt.p(ClickExtKt.debouncedClickable$default(BorderKt.h(soft, borderWidth, borderColor, roundedShape), false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, onClick, 4095, null), Dp.h(10), 0.0f, 2, null);
-            Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
             MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.getCenter(), verticalAlignment$iv, $composer, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -434,7 +434,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             float textStart = 2;
             float verticalPadding = Dp.h(textStart);
             Modifier confirmRow2 = PaddingKt.p(confirmRow, 0.0f, verticalPadding, 1, null);
-            Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
+            androidx.compose.ui.Alignment.Vertical verticalAlignment$iv = Alignment.Companion.i();
             MeasurePolicy rowMeasurePolicy$iv = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment$iv, $composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
             CompositionLocalMap currentCompositeLocalMap$iv = $composer.getCurrentCompositionLocalMap();

@@ -24,12 +24,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -310,7 +310,7 @@ public abstract class OfferListKt {
             // This spacer takes borderWidth as one of its sizes, so changing the border width also
             // changes this gap.
             SpacerKt.a(SizeKt.v(companion, Dp.h(borderWidth), Dp.h(8)), restartComposer, 6);
-            Alignment.Vertical rowAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
             MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.getStart(), rowAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
@@ -408,7 +408,7 @@ public abstract class OfferListKt {
             int themeStable = AppTheme.$stable;
             Modifier cardModifier = PaddingKt.o(BorderKt.h(BackgroundKt.d(clipped, theme.getColors(restartComposer, themeStable).getCardBackground(), null, 2, null), Dp.h(1), theme.getColors(restartComposer, themeStable).getPrimary(), shape), Dp.h(16), Dp.h(18));
             Alignment.Companion alignment = Alignment.Companion;
-            Alignment.Vertical rowAlignment = alignment.i();
+            androidx.compose.ui.Alignment.Vertical rowAlignment = alignment.i();
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy rowMeasurePolicy = RowKt.b(arrangement.getStart(), rowAlignment, restartComposer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
@@ -468,7 +468,7 @@ public abstract class OfferListKt {
             float topPadding = 5;
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), "全年持续跟进", captionStyle, secondary, null, 0, 0, restartComposer, 3126, 112);
             restartComposer.endNode();
-            Alignment.Horizontal priceAlignment = alignment.j();
+            androidx.compose.ui.Alignment.Horizontal priceAlignment = alignment.j();
             MeasurePolicy priceMeasurePolicy = ColumnKt.a(arrangement.getTop(), priceAlignment, restartComposer, 48);
             int priceKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap priceLocalMap = restartComposer.getCurrentCompositionLocalMap();

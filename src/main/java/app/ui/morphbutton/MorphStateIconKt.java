@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Offset;
@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
 import b5.Dp;
@@ -632,7 +632,7 @@ public abstract class MorphStateIconKt {
             Modifier clickModifier = ClickExtKt.pressClickable(currentModifier, clickEnabled, false, false, 0.0F, 0L,
                     0L, 0.0F, 0.0F, 0.0F, 0, 0L, 0, currentOnClick, 4092, null);
             Alignment.Companion alignments = Alignment.Companion;
-            Alignment boxAlignment = alignments.e();
+            androidx.compose.ui.Alignment boxAlignment = alignments.e();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -657,7 +657,7 @@ public abstract class MorphStateIconKt {
             Updater.g(nodeUpdater, nodeFactory.a());
             Updater.i(nodeUpdater, materializedModifier, nodeFactory.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Alignment contentAlignment = alignments.e();
+            androidx.compose.ui.Alignment contentAlignment = alignments.e();
             // The transition spec captures nothing and is remembered without keys, so it is
             // created once for this call site.
             Object cachedTransition = restartComposer.rememberedValue();

@@ -12,12 +12,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -235,7 +235,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       Modifier columnModifier = PaddingKt.o(Modifier.Companion, Dp.h(24), Dp.h(20));
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical columnArrangement = arrangement.getTop();
-      Alignment.Horizontal columnAlignment = Alignment.Companion.k();
+      androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.k();
       MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
       int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
       CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -305,7 +305,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       RoundedCornerShape exitShape = RoundedCornerShapeKt.getCircleShape();
       Modifier exitBorder = BorderKt.h(ClickExtKt.appClickable$default(exitWeight, exitEnabled, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, (Function0) onExitClick, 4094, null), exitBorderWidth, exitBorderColor, exitShape);
       Modifier exitPadded = PaddingKt.o(exitBorder, Dp.h(12), Dp.h(8));
-      Alignment exitAlignment = Alignment.Companion.e();
+      androidx.compose.ui.Alignment exitAlignment = Alignment.Companion.e();
       MeasurePolicy exitBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(exitAlignment, false);
       int exitKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
       CompositionLocalMap exitLocalMap = composer.getCurrentCompositionLocalMap();
@@ -348,7 +348,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       RoundedCornerShape confirmShape = RoundedCornerShapeKt.getCircleShape();
       Modifier confirmBorder = BorderKt.h(ClickExtKt.appClickable$default(confirmWeight, confirmEnabled, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, (Function0) onConfirmClick, 4094, null), confirmBorderWidth, confirmBorderColor, confirmShape);
       Modifier confirmPadded = PaddingKt.o(confirmBorder, Dp.h(12), Dp.h(8));
-      Alignment confirmAlignment = Alignment.Companion.e();
+      androidx.compose.ui.Alignment confirmAlignment = Alignment.Companion.e();
       MeasurePolicy confirmBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(confirmAlignment, false);
       int confirmKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
       CompositionLocalMap confirmLocalMap = composer.getCurrentCompositionLocalMap();

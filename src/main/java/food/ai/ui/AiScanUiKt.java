@@ -25,7 +25,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -36,7 +36,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
@@ -96,13 +96,13 @@ public abstract class AiScanUiKt {
             // The clip is applied before the sizing, so the circle shape rounds the whole box,
             // label area included.
             Modifier boxModifier = SizeKt.fillMaxWidth$default(SizeKt.i(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Dp.h(20)), 0.0f, 1, null);
-            Alignment contentAlignment = Alignment.Companion.e();
+            androidx.compose.ui.Alignment contentAlignment = Alignment.Companion.e();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restarted, boxModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -291,13 +291,13 @@ public abstract class AiScanUiKt {
             }
             Modifier fullWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             Modifier columnModifier = ModifierExKt.defaultBackground(fullWidth, null, 1, null);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = Alignment.Companion.g();
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, restarted, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restarted, 0));
             CompositionLocalMap localMap = restarted.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restarted, columnModifier);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> factory = nodeCompanion.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }

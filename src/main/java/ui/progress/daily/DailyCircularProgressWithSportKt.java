@@ -21,7 +21,7 @@ import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.w5_2;
 
-import androidx.compose.ui.Alignment;
+import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +43,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import androidx.compose.ui.node.ComposeUiNode;
+import e4.ComposeUiNode;
 
 import app.theme.LnsTextColorKt;
 import app.theme.Palette;
@@ -182,7 +182,7 @@ public abstract class DailyCircularProgressWithSportKt {
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, aspectRatio$default);
             ComposeUiNode.Companion composeNodeFactories = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = composeNodeFactories.getConstructor();
+            Function0<androidx.compose.ui.node.ComposeUiNode> constructor = composeNodeFactories.getConstructor();
             if (startRestartGroup.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
