@@ -35,8 +35,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected boolean mDrawBorders;
     protected float mMinOffset = 15f;
     protected float mBorderWidth = 1f;
-    protected final Paint mGridBackgroundPaint = new Paint();
-    protected final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected Paint mGridBackgroundPaint;
+    protected Paint mLinePaint;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -54,7 +54,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
         mChartTouchListener = new BarLineChartTouchListener(this);
+        mGridBackgroundPaint = new Paint();
         mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
+        mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mLinePaint.setStyle(Paint.Style.STROKE);
     }
 
