@@ -4,9 +4,9 @@ import com.almelin.app.bean.user.BodyDataBean;
 
 import g00.Intrinsics;
 
-import qa.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import za.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Rows are matched on ctime rather than an id. Every row whose ctime equals the entity's ctime is

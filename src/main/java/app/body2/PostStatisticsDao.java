@@ -6,9 +6,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import qa.EntityDeleteOrUpdateAdapter;
-import qa.EntityInsertAdapter;
-import qa.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
 import sz.CollectionsKt;
 

@@ -4,9 +4,9 @@ import com.almelin.app.bean.local.forum.PostStatisticsBean;
 
 import g00.Intrinsics;
 
-import qa.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import za.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes by id only; the entity's other fields play no part. An id with no matching row deletes

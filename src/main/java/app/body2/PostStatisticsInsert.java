@@ -4,9 +4,9 @@ import com.almelin.app.bean.local.forum.PostStatisticsBean;
 
 import g00.Intrinsics;
 
-import qa.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 
-import za.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Has the same columns and binding as PostStatisticsUpsert. The difference is that a conflicting

@@ -4,9 +4,9 @@ import com.almelin.app.bean.local.forum.PostStatisticsBean;
 
 import g00.Intrinsics;
 
-import qa.EntityInsertAdapter;
+import androidx.room.EntityInsertAdapter;
 
-import za.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes a whole post_statistics_table row. A row that conflicts on a unique key is replaced

@@ -13,23 +13,23 @@ import g00.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import qa.EntityDeleteOrUpdateAdapter;
-import qa.EntityInsertAdapter;
-import qa.RoomDatabase;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
 import sz.CollectionsKt;
 
-import va.DBUtil;
+import androidx.room.util.DBUtil;
 import va.j_2;
 
 import kotlin.coroutines.Continuation;
 
 import wz.IntrinsicsKt;
 
-import za.SQLiteConnection;
-import za.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * DAO for post_task_table. videoItem, imageItems and poll are stored as text produced by this

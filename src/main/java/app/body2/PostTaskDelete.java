@@ -4,9 +4,9 @@ import com.almelin.app.bean.local.forum.PostingTask;
 
 import g00.Intrinsics;
 
-import qa.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import za.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes by id only. If no row has that id, the statement matches nothing and deletes nothing.

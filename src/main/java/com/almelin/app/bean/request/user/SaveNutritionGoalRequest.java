@@ -4,7 +4,7 @@ import k6.c_2;
 
 import nb.f_2;
 
-import za.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding a user's nutrition goal; every field is final and set once in the
@@ -51,7 +51,7 @@ public final class SaveNutritionGoalRequest extends c_2 {
     }
 
     public SaveNutritionGoalRequest(String uid, String protein, String carbohydrate, String fat, String calories, String surveytype) {
-        l_2.T(surveytype, "surveytype");
+        Intrinsics.checkNotNullParameter(surveytype, "surveytype");
         this.uid = uid;
         this.protein = protein;
         this.carbohydrate = carbohydrate;
