@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import c.BackHandler
+import androidx.activity.compose.BackHandler
 import e3.Modifier
 import g1.AnimatedContent
 import g1.SizeTransform

@@ -69,7 +69,7 @@ import font.FontWeight;
 
 import app.order2.OrderProductInfoKt;
 
-import activity.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Composables for the order success page: a page entry that takes over system back, a scaffold

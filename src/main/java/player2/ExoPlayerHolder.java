@@ -11,7 +11,7 @@ import app.file.Logger2;
 import java.util.HashMap;
 import java.util.Map;
 
-import l8.y1_2;
+import androidx.media3.exoplayer.SeekParameters;
 
 /**
  * description ExoPlayer instance management to prevent recreate player
@@ -43,8 +43,8 @@ public final class ExoPlayerHolder {
                 .setMediaSourceFactory(mediaSourceFactory)//加载事件处理策略
                 .build();
 
-        player.Y(0);
-        player.a(y1_2.d);
+        player.setRepeatMode(0);
+        player.setSeekParameters(SeekParameters.NEXT_SYNC);
         return player;
     }
     

@@ -138,9 +138,9 @@ public abstract class RegionPickerBottomSheet {
             ViewModelProvider.Factory factory$iv$iv = s7.a_2.a(current, $composer, 0);
             // Owners with a default factory supply their own creation extras. Any other owner
             // falls back to a shared default.
-            x7.a_2 extras$iv$iv = current instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
-                    : x7.a_2.b_2.c;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             c_2 viewModelClass = g00.p0_2.b(AddressRegionViewModel.class);
             // This local copy lets the remembered lambda capture onConfirm after the default has
             // been substituted.

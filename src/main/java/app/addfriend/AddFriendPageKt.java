@@ -114,7 +114,7 @@ import w1.RoundedCornerShapeKt;
 
 import x2.ComposableLambdaKt;
 
-import x7.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import y7.LocalViewModelStoreOwner;
 import y7.ViewModelKt;

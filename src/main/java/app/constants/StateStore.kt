@@ -1,6 +1,6 @@
 package app.constants
 
-import androidx.lifecycle.x0_2
+import androidx.lifecycle.ViewModel as x0_2
 
 class StateStore : x0_2() {
     val values = mutableMapOf<String, Any>()

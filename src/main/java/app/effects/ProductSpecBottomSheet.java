@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w5_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.bottomsheet.header.LnsSheetLeftTitle;
 
@@ -1220,7 +1220,7 @@ public abstract class ProductSpecBottomSheet {
 
             // The lookup fails with IllegalStateException when no ViewModelStoreOwner is
             // available. The view model is never created without one.
-            c1_2 viewModelStoreOwner$iv = b_2.a.c(composer2, b_2.c);
+            ViewModelStoreOwner viewModelStoreOwner$iv = b_2.a.c(composer2, b_2.c);
 
             if (viewModelStoreOwner$iv == null) {
                 throw new IllegalStateException(
@@ -1228,12 +1228,12 @@ public abstract class ProductSpecBottomSheet {
                 );
             }
 
-            androidx.lifecycle.a1_2.c_2 factory$iv$iv = s7.a_2.a(viewModelStoreOwner$iv, composer2, 0);
-            // Creation extras come from the owner only when it is an androidx.lifecycle.j_2. Any
-            // other owner gets the fallback x7.a_2.b_2.c.
-            x7.a_2 extras$iv$iv = viewModelStoreOwner$iv instanceof androidx.lifecycle.j_2
-                    ? ((androidx.lifecycle.j_2) viewModelStoreOwner$iv).getDefaultViewModelCreationExtras()
-                    : x7.a_2.b_2.c;
+            androidx.lifecycle.ViewModelProvider.Factory factory$iv$iv = s7.a_2.a(viewModelStoreOwner$iv, composer2, 0);
+            // Creation extras come from the owner only when it is an androidx.lifecycle.HasDefaultViewModelProviderFactory. Any
+            // other owner gets the fallback androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
+            androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = viewModelStoreOwner$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner$iv).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             n00.c_2 modelClass$iv = g00.p0_2.b(ProductSpecViewModel.class);
             // The copy is for capture by the footer lambda, because onBuyStatusChanged2 may be
             // reassigned above.

@@ -27,7 +27,7 @@ import dragdrop.RowDragDropKt;
 import e3.k_2;
 import androidx.compose.ui.Modifier;
 
-import f.g_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public abstract class MultiImageSelectViewKt {
      * 1 (slot masks 6, 0x30, 0x180, ...). Bit i of defaults means parameter i takes its default
      * value.
      */
-    public static final void ImageSelectItemView(boolean highQuality, UsageType usage, g_2.f_2 mediaType,
+    public static final void ImageSelectItemView(boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType,
             boolean sharedTransition, String shareAnimationKey, Modifier modifier, boolean compress, float cornerRadius,
             int index, String label, String addText, float addIconSize, LnsMultiImageItem item, i_2 contentScale,
             Function3 onPhotoAdd, Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Composer composer,
@@ -123,7 +123,7 @@ public abstract class MultiImageSelectViewKt {
         if ((changed & 0x30) == 0) {
             dirty |= group.changed(usage.ordinal()) ? 32 : 16;
         }
-        g_2.f_2 pickMediaType;
+        PickVisualMedia.VisualMediaType pickMediaType;
         if ((changed & 0x180) == 0) {
             int mediaTypeFlag;
             // When mediaType's default bit is set, the slot is marked 2 without a check, because
@@ -272,7 +272,7 @@ public abstract class MultiImageSelectViewKt {
                     highQuality = false;
                 }
                 if ((defaults & 4) != 0) {
-                    pickMediaType = g_2.d_2.a;
+                    pickMediaType = PickVisualMedia.ImageOnly.INSTANCE;
                     dirty &= ~0x380;
                 }
                 if (sharedTransitionDefault != 0) {
@@ -466,7 +466,7 @@ public abstract class MultiImageSelectViewKt {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             boolean highQualityArg = highQuality;
-            g_2.f_2 mediaTypeArg = pickMediaType;
+            PickVisualMedia.VisualMediaType mediaTypeArg = pickMediaType;
             boolean sharedTransitionArg = sharedTransition;
             String shareKeyArg = shareKey;
             Modifier modifierArg = itemModifier;
@@ -1037,7 +1037,7 @@ public abstract class MultiImageSelectViewKt {
      * Reruns ImageSelectItemView with the stored arguments. It adds bit 0 to changed, which the
      * skip mask at 229 includes and the expected value does not. defaults is passed unchanged.
      */
-    public static final Unit restartImageSelectItemView(boolean highQuality, UsageType usage, g_2.f_2 mediaType,
+    public static final Unit restartImageSelectItemView(boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType,
             boolean sharedTransition, String shareAnimationKey, Modifier modifier, boolean compress, float cornerRadius,
             int index, String label, String addText, float addIconSize, LnsMultiImageItem item, i_2 contentScale,
             Function3 onPhotoAdd, Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, int changed,
@@ -1054,7 +1054,7 @@ public abstract class MultiImageSelectViewKt {
      * usage, imageList, maxCount, onPhotoAdd and onPhotoDelete have no default bit.
      */
     public static final void LnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
-            g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
+            PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
             float addIconSize, PaddingValues contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, Composer composer,
@@ -1076,7 +1076,7 @@ public abstract class MultiImageSelectViewKt {
         if ((changed & 0x30) == 0) {
             dirty |= group.changed(usage.ordinal()) ? 32 : 16;
         }
-        g_2.f_2 pickMediaType;
+        PickVisualMedia.VisualMediaType pickMediaType;
         if ((changed & 0x180) == 0) {
             int mediaTypeFlag;
             if ((defaults & 4) == 0) {
@@ -1240,7 +1240,7 @@ public abstract class MultiImageSelectViewKt {
                     highQuality = false;
                 }
                 if ((defaults & 4) != 0) {
-                    pickMediaType = g_2.d_2.a;
+                    pickMediaType = PickVisualMedia.ImageOnly.INSTANCE;
                     dirty &= ~0x380;
                 }
                 if (sharedTransitionDefault != 0) {
@@ -1353,7 +1353,7 @@ public abstract class MultiImageSelectViewKt {
             if (rowChanged || contentRemembered == Composer.Companion.getEmpty()) {
                 float itemSizeFinal = itemSize;
                 boolean highQualityFinal = highQuality;
-                g_2.f_2 mediaTypeFinal = pickMediaType;
+                PickVisualMedia.VisualMediaType mediaTypeFinal = pickMediaType;
                 boolean sharedTransitionFinal = sharedTransition;
                 String shareKeyFinal = shareKey;
                 boolean compressFinal = compress;
@@ -1392,7 +1392,7 @@ public abstract class MultiImageSelectViewKt {
         ScopeUpdateScope scope = group.endRestartGroup();
         if (scope != null) {
             boolean highQualityArg = highQuality;
-            g_2.f_2 mediaTypeArg = pickMediaType;
+            PickVisualMedia.VisualMediaType mediaTypeArg = pickMediaType;
             boolean sharedTransitionArg = sharedTransition;
             String shareKeyArg = shareKey;
             boolean compressArg = compress;
@@ -1455,7 +1455,7 @@ public abstract class MultiImageSelectViewKt {
      * equal to "RowDragDropAddKey" would be the same key as the add entry.
      */
     public static final Unit lazyRowContent(List list, int maxCount, DragDropState dragDropState, float itemSize,
-            boolean highQuality, UsageType usage, g_2.f_2 mediaType, boolean sharedTransition, String shareKey,
+            boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareKey,
             boolean compress, float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick,
             Function2 onItemClick, float addIconSize, Function3 onPhotoAdd, Function1 onUriPicked, r1.p0_2 lazyRowScope) {
         g00.t_2.h(lazyRowScope, "$this$LazyRow");
@@ -1495,7 +1495,7 @@ public abstract class MultiImageSelectViewKt {
      * content lambda as 6.
      */
     public static final Unit imageRowItem(DragDropState dragDropState, List list, float itemSize,
-            boolean highQuality, UsageType usage, g_2.f_2 mediaType, boolean sharedTransition, String shareKey,
+            boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareKey,
             boolean compress, float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick,
             Function2 onItemClick, e_2 itemsScope, int index, Composer composer, int changed) {
         g00.t_2.h(itemsScope, "$this$items");
@@ -1534,7 +1534,7 @@ public abstract class MultiImageSelectViewKt {
      * set. An element whose path is null is drawn as an add tile.
      */
     public static final Unit draggableImageItem(List list, int index, float itemSize, boolean highQuality,
-            UsageType usage, g_2.f_2 mediaType, boolean sharedTransition, String shareKey, boolean compress,
+            UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareKey, boolean compress,
             float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick,
             ColumnScope draggableScope, boolean dragging, Composer composer, int changed) {
         g00.t_2.h(draggableScope, "$this$RowDraggableItem");
@@ -1567,7 +1567,7 @@ public abstract class MultiImageSelectViewKt {
      * item. Its caption counts against the limit: 3 items with maxCount 9 gives "3/9".
      */
     public static final Unit addImageItem(List list, int maxCount, float itemSize, boolean highQuality,
-            UsageType usage, g_2.f_2 mediaType, boolean compress, float cornerRadius, float addIconSize,
+            UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean compress, float cornerRadius, float addIconSize,
             i_2 contentScale, Function3 onPhotoAdd, Function1 onUriPicked, e_2 itemScope, Composer composer, int changed) {
         g00.t_2.h(itemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -1612,7 +1612,7 @@ public abstract class MultiImageSelectViewKt {
      * changed, so the skip test at 1059 always fails.
      */
     public static final Unit restartLnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
-            g_2.f_2 mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
+            PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
             float addIconSize, PaddingValues contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, int changed,

@@ -15,8 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.w5_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.a1_2;
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import b5.i_2;
 
@@ -485,14 +485,14 @@ public abstract class MinePageKt {
             if (c0_2.j()) {
                 c0_2.n(-1892291601, iChanged, iChanged2, "com.almelin.app.page.mine.MinePage (MinePage.kt:140)");
             }
-            c1_2 viewModelStoreOwner = b_2.a.c(composerStartRestartGroup, b_2.c);
+            ViewModelStoreOwner viewModelStoreOwner = b_2.a.c(composerStartRestartGroup, b_2.c);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            a1_2.c_2 factory = s7.a_2.a(viewModelStoreOwner, composerStartRestartGroup, 0);
-            x7.a_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.j_2
-                    ? ((androidx.lifecycle.j_2) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                    : x7.a_2.b_2.c;
+            ViewModelProvider.Factory factory = s7.a_2.a(viewModelStoreOwner, composerStartRestartGroup, 0);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             FriendViewModel friendViewModel = (FriendViewModel) d_2.c(g00.p0_2.b(FriendViewModel.class),
                     viewModelStoreOwner, null, factory, creationExtras, composerStartRestartGroup, 0, 0);
             State uiState = d5_2.b(friendViewModel.getUiState(), null, composerStartRestartGroup, 0, 1);

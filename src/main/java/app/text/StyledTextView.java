@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.b0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.resourceids.AttrIds;
 import app.resourceids.StyleableIds;
@@ -15,7 +15,7 @@ import vx.AttributeReader;
 
 import cy.StyleContextWrapper;
 
-public class StyledTextView extends b0_2 {
+public class StyledTextView extends AppCompatTextView {
 
     public StyledTextView(Context context, AttributeSet attrs) {
         // textViewStyle is the platform's default style attribute for text views.

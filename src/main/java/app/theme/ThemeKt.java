@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.compose.utils.LnsSystemBarUtilsKt;
 import app.screen.SystemBarUtils;
 
-import b.q;
+import androidx.activity.ComponentActivity;
 
 import b5.e_2;
 import b5.i_2;
@@ -276,9 +276,9 @@ public abstract class ThemeKt {
             }
             View view = (View) start.consume(AndroidCompositionLocals_androidKt.h());
             Object context = start.consume(AndroidCompositionLocals_androidKt.d());
-            q activity;
-            if (context instanceof q) {
-                activity = (q) context;
+            ComponentActivity activity;
+            if (context instanceof ComponentActivity) {
+                activity = (ComponentActivity) context;
             } else {
                 activity = null;
             }
@@ -305,7 +305,7 @@ public abstract class ThemeKt {
                     boolean invalid = start.changedInstance(activity) | start.changedInstance(view) | ((dirty & 112) == 32) | ((((dirty & 14) ^ 6) > 4 && start.changed(darkTheme)) || (dirty & 6) == 4);
                     Object effect = start.rememberedValue();
                     if (invalid || effect == Composer.Companion.getEmpty()) {
-                        q capturedActivity = activity;
+                        ComponentActivity capturedActivity = activity;
                         Boolean capturedStatusBarDark = statusBarDarkValue;
                         boolean capturedDarkTheme = darkTheme;
                         // The values are copied into locals so the cached lambda keeps the ones
@@ -350,7 +350,7 @@ public abstract class ThemeKt {
                     boolean invalid = ((dirty & 896) == 256) | (start.changedInstance(activity) | start.changedInstance(view)) | ((((dirty & 14) ^ 6) > 4 && start.changed(darkTheme)) || (dirty & 6) == 4);
                     Object effect = start.rememberedValue();
                     if (invalid || effect == Composer.Companion.getEmpty()) {
-                        q capturedActivity = activity;
+                        ComponentActivity capturedActivity = activity;
                         Boolean capturedNavigationBarDark = navigationBarDarkValue;
                         boolean capturedDarkTheme = darkTheme;
                         effect = (Function0) () -> applyLightNavigationBars(capturedActivity, view, capturedNavigationBarDark, capturedDarkTheme);
@@ -451,7 +451,7 @@ public abstract class ThemeKt {
      * the inverse of the resolved dark value (darkOverride if not null, else darkTheme), so a
      * light theme passes true.
      */
-    public static final Unit applyLightStatusBars(q activity, View view, Boolean darkOverride, boolean darkTheme) {
+    public static final Unit applyLightStatusBars(ComponentActivity activity, View view, Boolean darkOverride, boolean darkTheme) {
         Window window;
         if (!(activity == null || (window = activity.getWindow()) == null)) {
             n1_2 insetsController = n1_2.a(window, view);
@@ -467,7 +467,7 @@ public abstract class ThemeKt {
     /**
      * The same rule applies to the navigation bar.
      */
-    public static final Unit applyLightNavigationBars(q activity, View view, Boolean darkOverride, boolean darkTheme) {
+    public static final Unit applyLightNavigationBars(ComponentActivity activity, View view, Boolean darkOverride, boolean darkTheme) {
         Window window;
         if (!(activity == null || (window = activity.getWindow()) == null)) {
             n1_2 insetsController = n1_2.a(window, view);

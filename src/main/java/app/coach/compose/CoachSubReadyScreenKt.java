@@ -19,7 +19,7 @@ import app.theme.TypographyScalingKt;
 
 import b5.Dp;
 
-import c.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import layout.modifier.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -14,7 +14,7 @@ import compat.runtime.Updater;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import activityresult.ActivityResultComposablesKt;
-import activityresult.ManagedActivityResultLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.blur.FullScreenSystemBarsDialogKt;
 

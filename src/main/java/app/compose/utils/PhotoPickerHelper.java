@@ -33,7 +33,7 @@ import app.theme.TypographyScalingKt;
 
 import b5.i_2;
 
-import c.q;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import c00.c_2;
 
@@ -67,14 +67,14 @@ import kotlin.Unit;
 import z20.z_2;
 
 public abstract class PhotoPickerHelper {
-    public static final Unit handleCameraResult(MutableState cameraUriState, File cameraDir, Context context, String cameraFileName, MutableState cameraTempPathState, String authority, q takePictureLauncher) {
+    public static final Unit handleCameraResult(MutableState cameraUriState, File cameraDir, Context context, String cameraFileName, MutableState cameraTempPathState, String authority, ManagedActivityResultLauncher takePictureLauncher) {
         // Order matters: the URI is stored before launch because the take-picture callback reads
         // it back from cameraUriState.
         cameraUriState.setValue(createCameraUri(cameraDir, context, cameraFileName, cameraTempPathState, authority));
         Uri uri = (Uri) cameraUriState.getValue();
         // A null URI means no file could be prepared, so nothing is launched and null is returned.
         if (uri != null) {
-            takePictureLauncher.a(uri);
+            takePictureLauncher.launch(uri);
             return Unit.INSTANCE;
         }
         return null;
@@ -96,27 +96,27 @@ public abstract class PhotoPickerHelper {
         return Unit.INSTANCE;
     }
 
-    public static final Unit handlePermissionGranted(MutableState state, q pickLauncher, f.g_2.f_2 pickerRequest) {
+    public static final Unit handlePermissionGranted(MutableState state, ManagedActivityResultLauncher pickLauncher, androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType pickerRequest) {
         // Gallery choice hides the sheet, then opens the picker directly, with no permission
         // request on this path.
         state.setValue(Boolean.FALSE);
-        pickLauncher.a(e.h_2.b(pickerRequest, 0, false, null, 14, null));
+        pickLauncher.launch(e.h_2.b(pickerRequest, 0, false, null, 14, null));
         return Unit.INSTANCE;
     }
 
-    public static final Unit handlePermissionRequest(ImageSource imageSource, Function0 requestCamera, q pickLauncher, f.g_2.f_2 pickerRequest) {
+    public static final Unit handlePermissionRequest(ImageSource imageSource, Function0 requestCamera, ManagedActivityResultLauncher pickLauncher, androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType pickerRequest) {
         // Only the single-source modes launch something here. Any other source, including
         // CAMERA_AND_GALLERY, does nothing on this trigger.
         if (imageSource == ImageSource.CAMERA_ONLY) {
             requestCamera.invoke();
         } else if (imageSource == ImageSource.GALLERY_ONLY) {
-            pickLauncher.a(e.h_2.b(pickerRequest, 0, false, null, 14, null));
+            pickLauncher.launch(e.h_2.b(pickerRequest, 0, false, null, 14, null));
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit imageAreaWithDefaults(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir,
-                                                   Function2 onPhotoPicked, Function1 onVideoPicked, Function1 onError, f.g_2.f_2 pickerRequest, boolean enableCrop, boolean isTempCrop,
+                                                   Function2 onPhotoPicked, Function1 onVideoPicked, Function1 onError, androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType pickerRequest, boolean enableCrop, boolean isTempCrop,
                                                    boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, kotlin.jvm.functions.Function3 content,
                                                    kotlin.jvm.functions.Function3 sheetContent, int changed, int changed1, int changed2, int defaults, Composer composer, int force) {
         // The restart forces a re-run: changed gets bit 0 set, and the skip test never skips while
@@ -150,8 +150,8 @@ public abstract class PhotoPickerHelper {
         Uri output;
         // Only result code -1 (Activity.RESULT_OK) is handled. A cancelled crop produces neither a
         // photo callback nor onError.
-        if (result.b() == -1) {
-            Intent data = result.a();
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             // A missing output URI is dropped silently as well.
             if (data != null && (output = UCrop.getOutput(data)) != null) {
                 onPhotoSuccess.invoke(output, FileUtils.instance.getPath(context, output, file));
@@ -160,7 +160,7 @@ public abstract class PhotoPickerHelper {
         return Unit.INSTANCE;
     }
 
-    public static final Unit handleTakePhotoOrPick(Context context, boolean enableCrop, boolean isTempCrop, int maxWidth, int maxHeight, q cropLauncher, Function2 onVideoSuccess, File copyDir, Function1 onError, Function2 onPhotoSuccess, MutableState tempPathState, boolean circleCrop, boolean freeAspect, float aspectX, float aspectY, boolean isPicker, Uri mediaUri) {
+    public static final Unit handleTakePhotoOrPick(Context context, boolean enableCrop, boolean isTempCrop, int maxWidth, int maxHeight, ManagedActivityResultLauncher cropLauncher, Function2 onVideoSuccess, File copyDir, Function1 onError, Function2 onPhotoSuccess, MutableState tempPathState, boolean circleCrop, boolean freeAspect, float aspectX, float aspectY, boolean isPicker, Uri mediaUri) {
         String type = context.getContentResolver().getType(mediaUri);
         Logger2.log("MyImageArea", " takePhotoOrPickerHandler  isPicker  = " + isPicker + " ", null, 4, null);
         Logger2.log("MyImageArea", " takePhotoOrPickerHandler  mediaUri  = " + mediaUri + " ", null, 4, null);
@@ -191,7 +191,7 @@ public abstract class PhotoPickerHelper {
             }
             // The output is capped at maxWidth × maxHeight, 1024 × 1024 by default.
             Intent intent = crop.withMaxResultSize(maxWidth, maxHeight).withOptions(options).getIntent(context);
-            cropLauncher.a(intent);
+            cropLauncher.launch(intent);
         } else if (isPicker) {
             if (isVideo) {
                 Long duration = getVideoDurationMillis(context, mediaUri);
@@ -513,7 +513,7 @@ public abstract class PhotoPickerHelper {
     }
 
     // Image/video area: camera capture, gallery picking and optional cropping.
-    public static final void imageArea(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir, Function2 onPhotoPicked, Function1 onVideoPicked, Function1 onError, f.g_2.f_2 pickerRequest, boolean enableCrop, boolean isTempCrop, boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function3 sheetContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
+    public static final void imageArea(boolean disableTempDir, UsageType usage, ImageSource imageSource, long maxVideoDuration, File cameraDir, String cameraFileName, File pickerTempDir, Function2 onPhotoPicked, Function1 onVideoPicked, Function1 onError, androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType pickerRequest, boolean enableCrop, boolean isTempCrop, boolean circleCrop, boolean freeAspect, int maxWidth, int maxHeight, float aspectX, float aspectY, String cameraMessage, String galleryDeniedMessage, kotlin.jvm.functions.Function3 content, kotlin.jvm.functions.Function3 sheetContent, Composer composer, int changed, int changed1, int changed2, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         int dirty2 = changed2;
@@ -652,7 +652,7 @@ public abstract class PhotoPickerHelper {
         } else if ((changed2 & 0x180) == 0) {
             dirty2 |= composer1.changedInstance(sheetContent) ? 256 : 128;
         }
-        f.g_2.f_2 resolvedPickerRequest;
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType resolvedPickerRequest;
         kotlin.jvm.functions.Function3 resolvedSheetContent;
         Function1 resolvedOnError;
         String resolvedCameraMessage;
@@ -739,7 +739,7 @@ public abstract class PhotoPickerHelper {
                     resolvedOnError = onError;
                 }
                 if ((defaults & 0x400) != 0) {
-                    resolvedPickerRequest = f.g_2.d_2.a;
+                    resolvedPickerRequest = androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
                     dirty1 &= ~0xe;
                 } else {
                     resolvedPickerRequest = pickerRequest;
@@ -847,7 +847,7 @@ public abstract class PhotoPickerHelper {
                 composer1.updateRememberedValue(videoSuccessSlot);
             }
             Function2 videoSuccessHandler = (Function2) videoSuccessSlot;
-            f.j_2 cropContract = new f.j_2();
+            androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult cropContract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
             // Same non-short-circuit | as above. The crop callback is rebuilt when the context,
             // the copy directory or the photo handler changes.
             boolean cropChanged = composer1.changedInstance(context) | composer1.changedInstance(copyDir) | composer1.changed(photoSuccessHandler);
@@ -857,7 +857,7 @@ public abstract class PhotoPickerHelper {
                 cropSlot = (Function1) given0 -> onCropResult(context, cropDir, photoSuccessHandler, (ActivityResult) given0);
                 composer1.updateRememberedValue(cropSlot);
             }
-            q cropLauncher = c.e_2.d(cropContract, (Function1) cropSlot, composer1, 0);
+            ManagedActivityResultLauncher cropLauncher = c.e_2.d(cropContract, (Function1) cropSlot, composer1, 0);
             boolean contextChanged = composer1.changedInstance(context);
             // The handler is rebuilt when any crop setting changes (enableCrop, isTempCrop,
             // circleCrop, freeAspect, maxWidth, maxHeight, aspectX, aspectY) or when the context,
@@ -884,7 +884,7 @@ public abstract class PhotoPickerHelper {
                 composer1.updateRememberedValue(handlerSlot);
             }
             Function2 takePhotoOrPickHandler = (Function2) handlerSlot;
-            f.g_2 pickContract = new f.g_2();
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia pickContract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             // The picker callback passes TRUE as isPicker, and a null URI goes to onError with a
             // null argument.
             boolean pickChanged = composer1.changed(takePhotoOrPickHandler) | errorBits == 536870912;
@@ -894,8 +894,8 @@ public abstract class PhotoPickerHelper {
                 pickSlot = (Function1) given0 -> onPickerResult(takePhotoOrPickHandler, errorCallback, (Uri) given0);
                 composer1.updateRememberedValue(pickSlot);
             }
-            q pickLauncher = c.e_2.d(pickContract, (Function1) pickSlot, composer1, 0);
-            f.k_2 takePictureContract = new f.k_2();
+            ManagedActivityResultLauncher pickLauncher = c.e_2.d(pickContract, (Function1) pickSlot, composer1, 0);
+            androidx.activity.result.contract.ActivityResultContracts.TakePicture takePictureContract = new androidx.activity.result.contract.ActivityResultContracts.TakePicture();
             // The camera callback passes FALSE as isPicker. A false success or a missing stored
             // URI reports onError with null.
             boolean takePictureChanged = errorBits == 536870912 | composer1.changed(takePhotoOrPickHandler);
@@ -905,7 +905,7 @@ public abstract class PhotoPickerHelper {
                 takePictureSlot = (Function1) given0 -> onCameraPermissionResult(cameraUriState, errorCallback, takePhotoOrPickHandler, (Boolean) given0);
                 composer1.updateRememberedValue(takePictureSlot);
             }
-            q takePictureLauncher = c.e_2.d(takePictureContract, (Function1) takePictureSlot, composer1, 0);
+            ManagedActivityResultLauncher takePictureLauncher = c.e_2.d(takePictureContract, (Function1) takePictureSlot, composer1, 0);
             // The camera action is rebuilt when the camera directory, context, cameraFileName,
             // authority or launcher changes.
             boolean cameraActionChanged = composer1.changedInstance(resolvedCameraDir) | composer1.changedInstance(context) | (dirty & 0x70000) == 131072 | composer1.changed(authority) | composer1.changedInstance(takePictureLauncher);
@@ -956,7 +956,7 @@ public abstract class PhotoPickerHelper {
                 boolean galleryChanged = composer1.changedInstance(pickLauncher) | composer1.changedInstance(resolvedPickerRequest);
                 Object gallerySlot = composer1.rememberedValue();
                 if (galleryChanged || gallerySlot == composerCompanion.getEmpty()) {
-                    f.g_2.f_2 request = resolvedPickerRequest;
+                    androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType request = resolvedPickerRequest;
                     // Rebuilt when the picker launcher or request changes. showSheet itself is
                     // remembered once.
                     gallerySlot = (Function0) () -> handlePermissionGranted(showSheet, pickLauncher, request);
@@ -976,7 +976,7 @@ public abstract class PhotoPickerHelper {
             Object triggerSlot = composer1.rememberedValue();
             if (triggerChanged || triggerSlot == composerCompanion.getEmpty()) {
                 ImageSource source = resolvedImageSource;
-                f.g_2.f_2 request = resolvedPickerRequest;
+                androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType request = resolvedPickerRequest;
                 triggerSlot = (Function0) () -> handlePermissionRequest(source, requestCamera, pickLauncher, request);
                 composer1.updateRememberedValue(triggerSlot);
             }
@@ -1008,7 +1008,7 @@ public abstract class PhotoPickerHelper {
             Function2 finalOnPhotoPicked = resolvedOnPhotoPicked;
             Function1 finalOnVideoPicked = resolvedOnVideoPicked;
             Function1 finalOnError = resolvedOnError;
-            f.g_2.f_2 finalPickerRequest = resolvedPickerRequest;
+            androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VisualMediaType finalPickerRequest = resolvedPickerRequest;
             boolean finalEnableCrop = enableCrop;
             boolean finalIsTempCrop = isTempCrop;
             boolean finalCircleCrop = circleCrop;

@@ -130,9 +130,9 @@ public abstract class HabitDetailPage {
             ViewModelProvider.Factory factory = s7.a_2.a(viewModelStoreOwner, composer, 0);
             // Owners that offer default creation extras supply them; any other owner gets the
             // fixed default.
-            x7.a_2 extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                    : x7.a_2.b_2.c;
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The view model is scoped to the owner, so the same TodayDetailViewModel is returned
             // while that owner lives.
             TodayDetailViewModel viewModel = (TodayDetailViewModel) d_2.c(Reflection.b(TodayDetailViewModel.class), viewModelStoreOwner, null, factory, extras, composer, 0, 0);

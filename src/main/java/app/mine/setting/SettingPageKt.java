@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import compat.runtime.Updater;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -217,9 +217,9 @@ public abstract class SettingPageKt {
             ViewModelProvider.Factory factory = s7.a_2.a(owner, restartComposer, 0);
             // Owners that provide default creation extras pass them to the factory; any other
             // owner falls back to a shared default extras object.
-            x7.a_2 extras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
-                    : x7.a_2.b_2.c;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             UserBindViewModel userBindViewModel = (UserBindViewModel) y7.d_2.c(
                     Reflection.b(UserBindViewModel.class), owner, null, factory, extras, restartComposer, 0, 0);
             LnsToast.showToastHandler(userBindViewModel, null, 0.0F, restartComposer, 0, 6);

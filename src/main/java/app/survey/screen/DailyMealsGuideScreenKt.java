@@ -15,7 +15,7 @@ import b5.TextUnitKt;
 
 import app.compose.button.LnsButtonKt;
 
-import c.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

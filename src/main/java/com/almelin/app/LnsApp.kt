@@ -6,8 +6,8 @@ import android.os.Process
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.s_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.LifecycleObserver
 import app.analytics.AnalyticsUtil
 import app.base.AppSetup
 import app.base.BaseApp
@@ -63,7 +63,7 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
     private var iv: ByteArray? = null
     private var deviceId: String? = null
 
-    lateinit var appLifecycleObserver: xy.a_2<s_2>
+    lateinit var appLifecycleObserver: dagger.Lazy<LifecycleObserver>
 
     open val applicationScope: CoroutineScope
         get() = appScope
@@ -196,7 +196,7 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
         MMKV.initialize(this)
 
         // appLifecycleObserver must be assigned before this point, or reading the lateinit throws.
-        h0_2.i.a().getLifecycle().c(appLifecycleObserver.get())
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appLifecycleObserver.get())
 
         ContextHolder.init(this)
 
@@ -208,7 +208,7 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
         // Initialize analytics
         AnalyticsUtil.initAnalytics("yingyongbao")
 
-        dc.a_2.c(CacheImageLoaderFactory.Builder(this).build())
+        coil.Coil.setImageLoader(CacheImageLoaderFactory.Builder(this).build())
 
         // Initialize app components
         AppSetup.initApp(this)
@@ -239,11 +239,11 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
     fun initExoCache() {
         //初始化缓存机制
         val maxBytes:Long = 500L * 1024 * 1024 ;//500MB存储上限
-        val evictor = i8.p_2(maxBytes)
-        val databaseProvider = g8.c_2(this)
+        val evictor = androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor(maxBytes)
+        val databaseProvider = androidx.media3.database.StandaloneDatabaseProvider(this)
         // Assigned only here. Reading exoSimpleCache before initExoCache runs throws
         // UninitializedPropertyAccessException.
-        exoSimpleCache =  i8.r_2(VideoCacheDirs.getVideoCacheDir(this),evictor,databaseProvider);
+        exoSimpleCache =  androidx.media3.datasource.cache.SimpleCache(VideoCacheDirs.getVideoCacheDir(this),evictor,databaseProvider);
     }
 
     companion object {
@@ -253,7 +253,7 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
          * IllegalStateException.
          */
         var instance: LnsApp by Delegates.notNull()
-        lateinit var exoSimpleCache: i8.r_2
+        lateinit var exoSimpleCache: androidx.media3.datasource.cache.SimpleCache
 
     }
 }

@@ -1,19 +1,19 @@
 package com.almelin.base;
 
-import a2.e_2;
+import androidx.fragment.app.Fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;
 
-import u8.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class BlankActivity extends a_2 {
+public class BlankActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -21,7 +21,7 @@ public class BlankActivity extends a_2 {
         // Instantiates the fragment class passed in the intent and shows it with the passed arguments.
         Intent intent = getIntent();
         Serializable serializableExtra = intent != null ? intent.getSerializableExtra("params_class") : null;
-        b0_2 fragment = null;
+        Fragment fragment = null;
         // A missing extra or one that is not a Class leaves the fragment null, so only the blank
         // layout is shown.
         Class cls = serializableExtra instanceof Class ? (Class) serializableExtra : null;
@@ -31,15 +31,15 @@ public class BlankActivity extends a_2 {
                 // fails with NoSuchMethodException.
                 Object newInstance = cls.getConstructor(new Class[0]).newInstance(new Object[0]);
                 // An instance of any other type is dropped without error.
-                fragment = newInstance instanceof b0_2 ? (b0_2) newInstance : null;
+                fragment = newInstance instanceof Fragment ? (Fragment) newInstance : null;
             } catch (InstantiationException e) {
-                throw new e_2("Unable to instantiate fragment : make sure class name exists, is public, and has an empty constructor that is public", e);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment : make sure class name exists, is public, and has an empty constructor that is public", e);
             } catch (IllegalAccessException e) {
-                throw new e_2("Unable to instantiate fragment : make sure class name exists, is public, and has an empty constructor that is public", e);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment : make sure class name exists, is public, and has an empty constructor that is public", e);
             } catch (NoSuchMethodException e) {
-                throw new e_2("Unable to instantiate fragment : could not find Fragment constructor", e);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment : could not find Fragment constructor", e);
             } catch (InvocationTargetException e) {
-                throw new e_2("Unable to instantiate fragment : calling Fragment constructor caused an exception", e);
+                throw new Fragment.InstantiationException("Unable to instantiate fragment : calling Fragment constructor caused an exception", e);
             }
         }
         if (fragment != null) {
@@ -47,10 +47,10 @@ public class BlankActivity extends a_2 {
             // Arguments are set before the transaction is built; an absent bundle leaves them
             // null.
             fragment.setArguments(intent2 != null ? intent2.getBundleExtra("params_bundle") : null);
-            s0_2 supportFragmentManager = getSupportFragmentManager();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-            transaction.e(R.id.container, fragment, null, 2);
-            transaction.d(false);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.replace(R.id.container, fragment, null);
+            transaction.commit();
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.almelin.base.bean
 
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.MutableLiveData as d0_2
 
 /**
  * Description：将LoaderResult根据LoaderStatus的内容，回调到对应的事件回调函数中

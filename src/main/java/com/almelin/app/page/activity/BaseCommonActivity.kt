@@ -2,7 +2,7 @@ package com.almelin.app.page.activity
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import b.b
+import androidx.activity.enableEdgeToEdge as b
 import com.almelin.app.R
 import app.task.InjectableCommonActivity
 import java.lang.reflect.InvocationTargetException

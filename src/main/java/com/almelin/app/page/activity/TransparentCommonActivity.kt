@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import b.b
+import androidx.activity.enableEdgeToEdge as b
 import com.almelin.app.R
 import app.task.TransparentCommonActivityDelegate
 import java.lang.reflect.InvocationTargetException

@@ -3,8 +3,8 @@ package com.almelin.app.page.activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import b.b
-import c.b
+import androidx.activity.enableEdgeToEdge as b
+import androidx.activity.compose.setContent as b
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.main.MainActivity
