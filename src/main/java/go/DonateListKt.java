@@ -256,7 +256,7 @@ public abstract class DonateListKt {
                 w5_2.i(iconBoxUpdater, iconBoxModifier, nodeFactories.e());
                 Modifier iconModifier = p1.k_2.b(u3_2.g(companion, 0.28F), 0.6F, false, 2, null);
                 a2_2.c(c_2.c(R$drawable.G, composer, 0), "", iconModifier, null, null, 0.0F,
-                        ColorExtKt.primaryTextTint(u1_2.b, composer, 6), composer, q3.c_2.g | 0x1b0, 56);
+                        ColorExtKt.primaryTextTint(u1_2.b, composer, 6), composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

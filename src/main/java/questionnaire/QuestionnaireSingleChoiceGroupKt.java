@@ -50,7 +50,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import theme.AppTheme;
 import androidx.compose.foundation.selection.SelectableGroupKt;

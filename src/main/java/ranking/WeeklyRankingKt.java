@@ -360,7 +360,7 @@ public abstract class WeeklyRankingKt {
                 composer.startReplaceGroup(110849246);
                 // Only indices 0, 1 and 2 reach this call. Index 0 picks the first-place drawable,
                 // 1 the second and 2 the third.
-                ImageKt.Image(PainterResources_androidKt.painterResource(index != 0 ? index != 1 ? R$drawable.icon_rank_third : R$drawable.icon_rank_second : R$drawable.icon_rank_first, composer, 0), "", LnsPlaceholderKt.lnsPlaceholder$default(SizeKt.y(companion, Dp.h(40)), isLoading, false, composer, 6, 2), null, null, 0.0f, null, composer, q3.c_2.g | 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(index != 0 ? index != 1 ? R$drawable.icon_rank_third : R$drawable.icon_rank_second : R$drawable.icon_rank_first, composer, 0), "", LnsPlaceholderKt.lnsPlaceholder$default(SizeKt.y(companion, Dp.h(40)), isLoading, false, composer, 6, 2), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(111695732);
@@ -408,7 +408,7 @@ public abstract class WeeklyRankingKt {
             // non-empty URL is handed to the async image loader.
             if (headimgurl == null || headimgurl.length() == 0) {
                 composer.startReplaceGroup(1613967779);
-                ImageKt.Image(PainterResources_androidKt.painterResource(R$mipmap.icon_default_avatar, composer, 0), "", SizeKt.t(ClipKt.clip(companion, w1.g_2.h()), Dp.h(40)), null, null, 0.0f, null, composer, q3.c_2.g | 48, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R$mipmap.icon_default_avatar, composer, 0), "", SizeKt.t(ClipKt.clip(companion, w1.g_2.h()), Dp.h(40)), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1614432469);

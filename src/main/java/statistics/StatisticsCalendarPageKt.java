@@ -17,13 +17,13 @@ import animation.EnterExitTransitionKt;
 
 import androidx.compose.animation.core.AnimationSpecKt;
 
-import basics.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import ui.progress.daily.DailyCircularProgress;
 
-import collections.CollectionsKt;
-import collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.almelin.app.R;
 import com.almelin.app.bean.food.FavoriteFoodBean;
@@ -84,7 +84,7 @@ import material3.TextKt;
 
 import app.compose.utils.ModifierUtils;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.statistics.chart.StatisticsProgressBarKt;
 

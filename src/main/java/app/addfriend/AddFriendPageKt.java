@@ -87,7 +87,7 @@ import p4.TextStyle;
 
 import ui.placeholder.LnsPlaceholderKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.AppTheme;
 import app.theme.AppTypographyKt;

@@ -29,8 +29,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import sz.CollectionsKt;
-import sz.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;

@@ -10,7 +10,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import sz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds three adapters for post_statistics_table: insert-or-replace, plain insert, and delete. All

@@ -19,7 +19,7 @@ import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 
-import sz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.room.util.DBUtil;
 import va.j_2;

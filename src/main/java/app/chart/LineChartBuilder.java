@@ -18,7 +18,7 @@ import app.core.DateUtils;
 
 import app.theme.Palette;
 
-import sz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds line chart data for body measurements. When no value is positive, each builder uses

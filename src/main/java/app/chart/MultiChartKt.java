@@ -47,10 +47,10 @@ import layout.SizeModifiers;
 import kotlin.Unit;
 
 import collections.CollectionsJvmKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class MultiChartKt {
     /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlinbase.NoWhenBranchMatchedException2;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlincollections.CollectionsKt2;
 import kotlincollections.CollectionsUtils;
 

@@ -42,7 +42,7 @@ import p1.SizeKt;
 
 import p4.TextStyle;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

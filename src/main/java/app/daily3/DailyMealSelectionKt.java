@@ -14,7 +14,7 @@ import nutrition.model.SnInfo;
 
 import app.event.UiEvent;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DailyMealSelectionKt {
     /**

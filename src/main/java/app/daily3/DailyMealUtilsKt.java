@@ -24,7 +24,7 @@ import nutrition.model.SnInfo;
 
 import app.meal.MealListUtils;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyCollections;
 
 public abstract class DailyMealUtilsKt {

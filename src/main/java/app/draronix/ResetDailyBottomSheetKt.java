@@ -58,7 +58,7 @@ import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.base3.BaseViewModel;
 

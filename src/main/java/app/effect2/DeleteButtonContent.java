@@ -29,7 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ExerciseIconView;
 

@@ -47,7 +47,7 @@ import material.TextKt;
 
 import node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResources_androidKt;
 

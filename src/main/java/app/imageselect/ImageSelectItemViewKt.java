@@ -442,7 +442,7 @@ public abstract class ImageSelectItemViewKt {
                 composer.startReplaceGroup(-1093981078);
                 Modifier placeholderModifier = p1.k_2.b(u3_2.e(companion, 0.5F), 1.0F, false, 2, null);
                 a2_2.c(c_2.c(R$mipmap.ic_image_add, composer, 0), "", placeholderModifier, alignment.e(), null, 0.0F,
-                        null, composer, q3.c_2.g | 0xdb0, 112);
+                        null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xdb0, 112);
                 composer.endReplaceGroup();
             } else {
                 // Photo present: show it with a delete button in the top end corner.
@@ -493,10 +493,10 @@ public abstract class ImageSelectItemViewKt {
                 w5_2.g(deleteUpdater, node.a());
                 w5_2.i(deleteUpdater, deleteMaterialized, node.e());
                 Modifier deleteIconModifier = u3_2.e(companion, 0.75F);
-                q3.c_2 deletePainter = c_2.c(R$mipmap.ic_image_delete, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter deletePainter = c_2.c(R$mipmap.ic_image_delete, composer, 0);
                 u1_2 deleteTint = u1_2.a_2.c(u1_2.b, colorCompanion.i(), 0, 2, null);
                 a2_2.c(deletePainter, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
-                        0x180db0 | q3.c_2.g, 48);
+                        0x180db0 | androidx.compose.ui.graphics.painter.Painter.$stable, 48);
                 // Closes the badge node before the branch group ends.
                 composer.endNode();
                 composer.endReplaceGroup();

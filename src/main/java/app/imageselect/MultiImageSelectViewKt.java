@@ -633,7 +633,7 @@ public abstract class MultiImageSelectViewKt {
                 Modifier iconModifier = b3_2.p(p1.k_2.b(u3_2.g(u3_2.A(modifierCompanion, 0.0F, addIconSize, 1, null),
                         0.66F), 1.0F, false, 2, null), b5.i_2.h(4), 0.0F, 2, null);
                 a2_2.c(c_2.c(R$drawable.E2, composer, 0), "", iconModifier, alignment.e(), null, 0.0F, null,
-                        composer, q3.c_2.g | 0xc30, 112);
+                        composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0xc30, 112);
                 if (addText == null) {
                     composer.startReplaceGroup(945874511);
                     composer.endReplaceGroup();
@@ -701,10 +701,10 @@ public abstract class MultiImageSelectViewKt {
                 w5_2.g(deleteUpdater, uiNode.a());
                 w5_2.i(deleteUpdater, deleteModifier, uiNode.e());
                 Modifier deleteIconModifier = u3_2.e(modifierCompanion, 0.75F);
-                q3.c_2 deleteIcon = c_2.c(R$mipmap.G, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter deleteIcon = c_2.c(R$mipmap.G, composer, 0);
                 u1_2 deleteTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(deleteIcon, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
-                        q3.c_2.g | 0x180db0, 48);
+                        androidx.compose.ui.graphics.painter.Painter.$stable | 0x180db0, 48);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -865,7 +865,7 @@ public abstract class MultiImageSelectViewKt {
                 i_2 playScale = i_2.a.a();
                 u1_2 playTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(c_2.c(R$mipmap.W0, composer, 0), "Play/Pause", playModifier, null, playScale, 0.0F, playTint,
-                        composer, q3.c_2.g | 0x1861b0, 40);
+                        composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1861b0, 40);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import sz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LogoffReasonsKt {
     /**

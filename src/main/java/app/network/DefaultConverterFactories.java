@@ -2,7 +2,7 @@ package app.network;
 
 import java.util.List;
 
-import kotlincollections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import retrofit.Converter;
 

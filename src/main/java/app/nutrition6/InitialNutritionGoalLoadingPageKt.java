@@ -77,13 +77,13 @@ import style.TextAlign;
 
 import app.navigation.DrawableIds;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Pair;
-import core.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.questionnaire.layout.ParticleMorphAnimationKt;
 

@@ -51,7 +51,7 @@ import p1.q3_2;
 
 import p4.TextStyle;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

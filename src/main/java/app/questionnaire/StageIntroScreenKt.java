@@ -67,7 +67,7 @@ import p4.a4_2;
 
 import app.navigation.DrawableIds;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import rz.n_2;

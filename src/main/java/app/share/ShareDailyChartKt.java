@@ -137,7 +137,7 @@ public abstract class ShareDailyChartKt {
             Updater.i(rowUpdater, rowModifier, nodeFactory.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             a2_2.c(k4.c_2.c(R$drawable.ic_intake, group, 0), "", u3_2.t(modifierCompanion, b5.i_2.h(14)), null, null, 0.0F, null, group,
-                    q3.c_2.g | 0x1b0, 120);
+                    androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 labelBase = AppTypographyKt.getTypography(theme, group, themeStable).getLabel();

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.almelin.app.R;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import draw.ClipKt;
 
@@ -54,7 +54,7 @@ import material.TextKt;
 
 import node.ComposeUiNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 

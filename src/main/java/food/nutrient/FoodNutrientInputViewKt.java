@@ -80,13 +80,13 @@ import layout.SizeKt;
 import layout.SpacerKt;
 import layout.WindowInsetsPadding_androidKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import text.TextStyle;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ui.ripple.BlurModifierKt;
 import effects.ConditionalModifierKt;

@@ -18,7 +18,7 @@ import model.Gender2;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.PaddingKt;
 import layout.SizeKt;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import questionnaire.QuestionnaireSingleChoiceItem;
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 import questionnaire2.QuestionnaireTipsDialogKt;

@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import questionnaire2.QuestionnaireContentFrameKt;
 

@@ -49,7 +49,7 @@ import node.ComposeUiNode;
 
 import app.nutrition.NutritionGoalInputState;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.CompositionLocalsKt;
 import platform.SoftwareKeyboardController;

@@ -22,7 +22,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import androidx.compose.ui.Modifier;
 

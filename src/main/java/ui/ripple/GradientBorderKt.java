@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import shape.RoundedCornerShapeKt;
 

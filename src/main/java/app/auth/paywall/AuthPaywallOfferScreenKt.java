@@ -76,7 +76,7 @@ import node.ComposeUiNode;
 import app.ui.gradient.AuthPaywallPaymentChannelDialogKt;
 import app.ui.gradient.OfferListKt;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.CompositionLocalsKt;
 

@@ -862,7 +862,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          AppTextKt.AppText(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), title, titleStyle, null, null, 0, 0, $composer2, $dirty << 3 & 112, 120);
          a2_2.c(c_2.c(R.drawable.icon_close, $composer2, 0), "关闭",
                b3_2.n(t0_2.p(h_2.a(u3_2.t(modifierCompanion, i_2.h(40)), w1.g_2.h()), false, null, null, null, onClose, 15, null),
-               i_2.h(8)), null, null, 0.0F, null, $composer2, q3.c_2.g | 48, 120);
+               i_2.h(8)), null, null, 0.0F, null, $composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 48, 120);
          $composer2.endNode();
          r1_2.e(null, 0.0F, theme.getColors($composer2, stable).getDivider(), $composer2, 0, 3);
          if (ComposerKt.isTraceInProgress()) {

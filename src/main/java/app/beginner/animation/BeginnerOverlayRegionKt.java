@@ -33,7 +33,7 @@ import p1.p2_2;
 import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 import p1.BoxWithConstraintsDp;
 
 /**

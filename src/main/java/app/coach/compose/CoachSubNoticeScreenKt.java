@@ -50,7 +50,7 @@ import p1.u4_2;
 
 import p4.TextStyle;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

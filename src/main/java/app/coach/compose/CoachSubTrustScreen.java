@@ -356,7 +356,7 @@ public abstract class CoachSubTrustScreen {
             Updater.i(rowUpdater, rowMaterialized, nodeFactory.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             a2_2.c(c_2.c(item.getIconRes(), restartComposer, 0), item.getTitle(), u3_2.t(companion, i_2.h(20)), null, null,
-                    0.0F, null, restartComposer, q3.c_2.g | 0x180, 120);
+                    0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x180, 120);
             x3_2.a(u3_2.t(companion, i_2.h(6)), restartComposer, 6);
             String title = item.getTitle();
             m2_2 theme = m2_2.a;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 

@@ -50,7 +50,7 @@ import p1.x3_2;
 
 import ui.placeholder.LnsPlaceholderKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.ModifierExKt;
 

@@ -54,7 +54,7 @@ import app.theme.ModifierExKt;
 
 import kotlin.Unit;
 
-import sz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import x30.ScaleModifierKt;
 import x30.ScaleStateKt;

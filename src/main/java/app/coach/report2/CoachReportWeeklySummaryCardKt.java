@@ -46,7 +46,7 @@ import shape.CornerShape;
 
 import kotlin.Unit;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import textsize.HighlightStyles;
 

@@ -22,10 +22,10 @@ import app.ui.highlight.TextSizeKt;
 import app.chart3.BarChartKt;
 import app.chart3.GenericGroupedBarChartResult;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.CollectionsKt2;
 import collections.IterablesKt;
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -81,7 +81,7 @@ import math.MathUtils;
 
 import node.ComposeNode;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import shape.CornerShape;
 

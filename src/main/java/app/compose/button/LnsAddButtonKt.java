@@ -29,7 +29,7 @@ import l3.ColorFilter;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

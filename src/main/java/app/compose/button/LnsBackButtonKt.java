@@ -36,7 +36,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

@@ -38,7 +38,7 @@ import foundation.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
 import foundation.SizeModifiers;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResources;
 

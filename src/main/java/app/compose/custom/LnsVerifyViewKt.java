@@ -67,7 +67,7 @@ import app.ui.highlight.HighlightStyles;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import textfield.KeyboardOptions;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import shape.RoundedCornerShapeKt;
 

@@ -465,7 +465,7 @@ public abstract class DialogCenterTitleKt {
                 composer.endReplaceGroup();
             } else if (iconRes != null) {
                 composer.startReplaceGroup(348893693);
-                q3.c_2 painter = k4.c_2.c(iconRes, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(iconRes, composer, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
                 u1_2 colorFilter;
                 if (iconColor != null) {
@@ -488,7 +488,7 @@ public abstract class DialogCenterTitleKt {
                 a2_2.c(painter, "",
                         b3_2.n(ModifierUtils.clickableWithRipple(sizeModifier, false, true, false, rippleRadius, 0L,
                                 0L, (Function0) clickHandler, 53, null), iconPadding),
-                        null, contentScale, 0.0F, colorFilter, composer, q3.c_2.g | 0x6030, 40);
+                        null, contentScale, 0.0F, colorFilter, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 40);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(349435170);
@@ -557,7 +557,7 @@ public abstract class DialogCenterTitleKt {
                 composer.endReplaceGroup();
             } else if (iconRes != null) {
                 composer.startReplaceGroup(1550038167);
-                q3.c_2 painter = k4.c_2.c(iconRes, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(iconRes, composer, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
                 u1_2 colorFilter;
                 if (iconColor != null) {
@@ -579,7 +579,7 @@ public abstract class DialogCenterTitleKt {
                 a2_2.c(painter, "",
                         b3_2.n(ModifierUtils.clickableWithRipple(sizeModifier, false, true, false, rippleRadius, 0L,
                                 0L, (Function0) clickHandler, 53, null), iconPadding),
-                        null, contentScale, 0.0F, colorFilter, composer, q3.c_2.g | 0x6030, 40);
+                        null, contentScale, 0.0F, colorFilter, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x6030, 40);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1550584480);

@@ -308,7 +308,7 @@ public abstract class LeftTitleHeaderKt {
                 if (currentIconResId != null) {
                     restartComposer.startReplaceGroup(659344183);
                     // iconResId's slot, bits 28-30, is shifted down 27 into slot 0.
-                    q3.c_2 painter = k4.c_2.c(currentIconResId, restartComposer, dirty >> 27 & 14);
+                    androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(currentIconResId, restartComposer, dirty >> 27 & 14);
                     c4.i_2 contentScale = c4.i_2.a.b();
                     u1_2 colorFilter;
                     // Without a tint, the icon is drawn with its own colors.
@@ -331,7 +331,7 @@ public abstract class LeftTitleHeaderKt {
                         restartComposer.updateRememberedValue(remembered);
                     }
                     a2_2.c(painter, "", b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) remembered, 53, null), iconPadding), null, contentScale,
-                            0.0F, colorFilter, restartComposer, q3.c_2.g | 24624, 40);
+                            0.0F, colorFilter, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 24624, 40);
                 } else {
                     // Each branch passes its own key, so the icon and no-icon cases stay distinct,
                     // and the shared call after the branches serves both.

@@ -39,7 +39,7 @@ import foundation.Spacer;
 import foundation.Spacer2;
 import foundation.WeightScope;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.AppTheme;
 import theme.TextColorsHolder;

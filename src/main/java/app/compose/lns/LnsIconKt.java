@@ -24,7 +24,7 @@ import layout.SizeModifiers;
 
 import material.AppThemeTokens;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResources;
 

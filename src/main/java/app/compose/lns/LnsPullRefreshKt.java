@@ -54,7 +54,7 @@ import p4.a4_2;
 
 import paging.LoadType;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import r1.q;
 import r1.x0_2;

@@ -39,7 +39,7 @@ import p1.PaddingKt;
 import p1.SizeKt;
 import p1.u4_2;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.AppColors;
 

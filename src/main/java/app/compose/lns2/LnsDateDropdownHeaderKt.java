@@ -49,7 +49,7 @@ import p1.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import theme.AppColorsKt;
 import theme.AppTypographyKt;

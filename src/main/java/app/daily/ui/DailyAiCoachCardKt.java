@@ -337,7 +337,7 @@ public abstract class DailyAiCoachCardKt {
             Updater.g(badgeUpdater, node.a());
             Updater.i(badgeUpdater, resolvedBadgeModifier, node.e());
             a2_2.c(c_2.c(R.drawable.D2, composer, 0), "", p1.k_2.b(p1.u3_2.y(modifierCompanion, i_2.h(20)), 2.5F, false, 2, null), null,
-                    null, 0.0F, null, composer, q3.c_2.g | 0x1b0, 120);
+                    null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             composer.endNode();
             composer.endReplaceGroup();
          } else if (displayState != unreadReport && displayState != NutritionCoachState.ShowRecordReminder) {
@@ -376,7 +376,7 @@ public abstract class DailyAiCoachCardKt {
             Updater.g(badgeUpdater, node.a());
             Updater.i(badgeUpdater, resolvedBadgeModifier, node.e());
             a2_2.c(c_2.c(R.drawable.C2, composer, 0), "", p1.k_2.b(p1.u3_2.y(modifierCompanion, i_2.h(20)), 1.1538461F, false, 2, null),
-                    null, null, 0.0F, null, composer, q3.c_2.g | 0x1b0, 120);
+                    null, null, 0.0F, null, composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             composer.endNode();
             composer.endReplaceGroup();
          }
@@ -471,11 +471,11 @@ public abstract class DailyAiCoachCardKt {
          Updater.g(composerUpdater, node.a());
          Updater.i(composerUpdater, resolvedModifier, node.e());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         q3.c_2 painter = c_2.c(R.drawable.C, composer2, 0);
+         androidx.compose.ui.graphics.painter.Painter painter = c_2.c(R.drawable.C, composer2, 0);
          // The icon tint is resolved inside composition, so a change to it recomposes the row.
          u1_2 colorFilter = BrandColorFilterKt.brandTint(u1_2.b, composer2, 6);
          Modifier.Companion modifierCompanion = Modifier.Companion;
-         a2_2.c(painter, "", p1.u3_2.t(modifierCompanion, i_2.h(28)), null, null, 0.0F, colorFilter, composer2, q3.c_2.g | 0x1b0, 56);
+         a2_2.c(painter, "", p1.u3_2.t(modifierCompanion, i_2.h(28)), null, null, 0.0F, colorFilter, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
          m2_2 materialTheme = m2_2.a;
          int themeStable = m2_2.b;
          a4_2 titleStyle = TypographyScalingKt.getTypography(materialTheme, composer2, themeStable).getTitle();

@@ -5,7 +5,7 @@ import g00.Intrinsics;
 
 import java.util.Map;
 
-import sz.MapsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * UI state for the quick-add food screen. equals, hashCode and toString cover all twelve fields. A

@@ -547,7 +547,7 @@ public abstract class ForumUiShareKt {
             // itemDirty >> 3 & 0xe moves iconRes's flags from slot 1 into slot 0, where
             // painterResource receives the id.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer2, itemDirty >> 3 & 0xe), "", u3_2.t(modifier, i_2.h(20)), null, null, 0.0F, null, composer2,
-                    q3.c_2.g | 0x1b0, 120);
+                    androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer2, themeStable).getBody();

@@ -47,7 +47,7 @@ import p4.a4_2;
 
 import app.compose.line.LnsShadowLineKt;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

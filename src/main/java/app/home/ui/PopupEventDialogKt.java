@@ -66,7 +66,7 @@ import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
 
-import sz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import w1.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;

@@ -58,7 +58,7 @@ import p1.Spacer2;
 
 import p4.TextColor;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.TextColorTokens;
 import app.theme.TypographyScalingKt;

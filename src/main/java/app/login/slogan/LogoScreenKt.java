@@ -152,10 +152,10 @@ public abstract class LogoScreenKt {
             Updater.e(nodeComposer3, iHashCode3, companion3.c());
             Updater.g(nodeComposer3, companion3.a());
             Updater.i(nodeComposer3, modifierMaterialize3, companion3.e());
-            q3.c_2 logoPainter = c_2.c(R.mipmap.ic_logo, composerImplStartRestartGroup, 0);
+            androidx.compose.ui.graphics.painter.Painter logoPainter = c_2.c(R.mipmap.ic_logo, composerImplStartRestartGroup, 0);
             float horizontalPadding = 24;
             a2_2.c(logoPainter, "", u3_2.g(b3_2.r(companion, b5.i_2.h(horizontalPadding), 0.0F, b5.i_2.h(horizontalPadding), 0.0F, 10, null), 0.8F), companion2.e(), null,
-                    0.0F, null, composerImplStartRestartGroup, q3.c_2.g | 0xdb0, 112);
+                    0.0F, null, composerImplStartRestartGroup, androidx.compose.ui.graphics.painter.Painter.$stable | 0xdb0, 112);
             float brandHeight = b5.i_2.h(18);
             t1_2.a_2 companion4 = t1_2.b;
             long firstColor = t1_2.o(companion4.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null);

@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import com.almelin.app.R;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import composable.ComposableLambdaKt;
 
@@ -59,7 +59,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import node.ComposeNode;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResources;
 

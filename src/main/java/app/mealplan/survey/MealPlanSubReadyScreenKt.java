@@ -150,7 +150,7 @@ public abstract class MealPlanSubReadyScreenKt {
                 // disabled and the same brand accent when it is enabled.
                 accentColor = v1_2.d(4292401368L);
             }
-            q3.c_2 headerIcon = k4.c_2.c(R$drawable.p0, restartComposer, 0);
+            androidx.compose.ui.graphics.painter.Painter headerIcon = k4.c_2.c(R$drawable.p0, restartComposer, 0);
             long highlightColor;
             if (accentEnabled) {
                 restartComposer.startReplaceGroup(566156160);
@@ -171,7 +171,7 @@ public abstract class MealPlanSubReadyScreenKt {
                 content = (Function1) scope -> MealPlanSubReadyScreen$lambda$11$lambda$10(features, (p0_2) scope);
                 restartComposer.updateRememberedValue(content);
             }
-            SurveyContentFrameKt.SurveyContentFrame(null, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, headerIcon, false, false, surveyListStyle, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, baseColorValue, accentColorValue, highlightColor, (Function1) content, null, null, null, restartComposer, (q3.c_2.g << 24) | 221232, 100663344, 0, 29619913);
+            SurveyContentFrameKt.SurveyContentFrame(null, true, surveyStepHeaderSpec, 0.0f, true, true, 0.0f, 0.0f, headerIcon, false, false, surveyListStyle, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, baseColorValue, accentColorValue, highlightColor, (Function1) content, null, null, null, restartComposer, (androidx.compose.ui.graphics.painter.Painter.$stable << 24) | 221232, 100663344, 0, 29619913);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -315,7 +315,7 @@ public abstract class MealPlanSubReadyScreenKt {
             restartComposer.startReplaceGroup(1477435194);
             // title is the second argument here too, so dirty & 112 passes its bits through
             // without shifting.
-            a2_2.c(k4.c_2.c(iconRes, restartComposer, dirty & 14), title, u3_2.t(modifierCompanion, Dp.h(24)), null, null, 0.0f, null, restartComposer, q3.c_2.g | 384 | dirty & 112, 120);
+            a2_2.c(k4.c_2.c(iconRes, restartComposer, dirty & 14), title, u3_2.t(modifierCompanion, Dp.h(24)), null, null, 0.0f, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 384 | dirty & 112, 120);
             restartComposer.endReplaceGroup();
             x3_2.a(u3_2.t(modifierCompanion, Dp.h(5)), restartComposer, 6);
             m2_2 titleTheme = m2_2.a;

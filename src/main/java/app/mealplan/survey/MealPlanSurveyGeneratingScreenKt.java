@@ -33,7 +33,7 @@ import androidx.compose.animation.core.AnimationSpecKt;
 
 import highlight.HighlightSizes;
 
-import i00.MathKt;
+import kotlin.math.MathKt;
 
 import i3.ClipKt;
 
@@ -47,7 +47,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import l3.Color;
 import l3.ColorKt;
 
-import m00.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import n2.MaterialTheme;
 import n2.TextKt;
@@ -67,7 +67,7 @@ import androidx.compose.foundation.layout.BoxScope;
 
 import p4.TextStyle;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
@@ -76,7 +76,7 @@ import app.survey.ui.SurveyContentFrameKt;
 import app.survey.ui.SurveyStepHeaderSpec;
 import survey.TitleMode;
 
-import sz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.font.FontFamily;
 import t4.FontWeight;

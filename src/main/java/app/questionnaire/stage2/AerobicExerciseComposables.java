@@ -20,7 +20,7 @@ import theme.ElaTheme;
 
 import p1.u3_2;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import x2.ComposableLambdaKt;
 

@@ -32,7 +32,7 @@ import p1.SizeKt;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import x2.ComposableLambdaKt;
 

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 
 import k4.PainterResources_androidKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import questionnaire.QuestionnaireSingleChoiceItem;
 

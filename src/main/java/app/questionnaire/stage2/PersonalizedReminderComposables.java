@@ -41,7 +41,7 @@ import p4.TextStyle;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.register.questionnaire.RegisterStepIds;
 

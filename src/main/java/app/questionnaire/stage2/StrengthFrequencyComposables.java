@@ -24,7 +24,7 @@ import p1.SizeKt;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.register.questionnaire.RegisterStepIds;
 

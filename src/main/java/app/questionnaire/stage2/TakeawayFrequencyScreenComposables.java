@@ -20,7 +20,7 @@ import layout.SizeKt;
 
 import app.chart2.TakeawayFrequency;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 

@@ -68,7 +68,7 @@ import p1.SpacerKt;
 
 import p4.TextColor;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.AppTheme;
 import app.theme.AppTypographyKt;

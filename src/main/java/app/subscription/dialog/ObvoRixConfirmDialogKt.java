@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.almelin.app.R;
 
@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import core.TuplesKt;
+import kotlin.TuplesKt;
 import kotlin.Unit;
 
 import draw.ClipKt;
@@ -100,6 +100,9 @@ import widget.LineKt;
 import window.DialogKt;
 import window.DialogProperties;
 import p1.ArrangementSpacing;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public abstract class ObvoRixConfirmDialogKt {
     /**
@@ -355,7 +358,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.e(updater, hashCode, node.getSetCompositeKeyHash());
             Updater.g(updater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, node.getSetModifier());
-            BoxScope boxScope = BoxScope.Instance;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Height is capped at 500dp; longer content scrolls inside the card. Clipping comes
             // before the background so the surface color takes the 32dp rounded corners.
             Modifier modifierClip = ClipKt.clip(SizeModifiers.fillMaxWidth$default(SizeModifiers.heightIn$default(companion, 0.0f, Dp.dp(500), 1, null), 0.0f, 1, null), CornerShape.rounded(Dp.dp(32)));
@@ -368,7 +371,7 @@ public abstract class ObvoRixConfirmDialogKt {
             float f1 = 16;
             // Mask 5 leaves start and end at their default, giving top 24dp and bottom 16dp.
             Modifier modifierPadded = PaddingKt.paddingOf$default(modifierScroll, 0.0f, top, 0.0f, Dp.dp(f1), 5, null);
-            Arrangement arrangement = Arrangement.Instance;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -389,7 +392,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.e(updater1, hashCode1, node.getSetCompositeKeyHash());
             Updater.g(updater1, node.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater1, materialized1, node.getSetModifier());
-            ColumnScope columnScope = ColumnScope.Instance;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stable).getTitleStyle();
             FontWeight titleWeight = FontWeight.Companion.getMedium();
             long titleColor = TextColorsKt.getAppTextColors(appThemeTokens, composer, stable).getPrimary();
@@ -457,7 +460,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.e(updater2, hashCode2, node.getSetCompositeKeyHash());
             Updater.g(updater2, node.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater2, materialized2, node.getSetModifier());
-            RowScope rowScope = RowScope.Instance;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(761489679);
             // The loop has no key, so remembered handlers are matched by position. Each option has
             // weight 1f with 12dp spacing. For example, two channels in a 300dp row each get (300
@@ -482,7 +485,7 @@ public abstract class ObvoRixConfirmDialogKt {
             composer.endNode();
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier buttonRowModifier = PaddingKt.padding$default(PaddingKt.paddingOf$default(SizeModifiers.fillMaxWidth$default(companion2, 0.0f, 1, null), 0.0f, Dp.dp(28), 0.0f, 0.0f, 13, null), f, 0.0f, 2, null);
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Instance.spacedBy(Dp.dp(f3)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.dp(f3)), Alignment.Companion.getTop(), composer, 6);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierEvaluator.materialize(composer, buttonRowModifier);
@@ -503,7 +506,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.e(updater3, hashCode3, node2.getSetCompositeKeyHash());
             Updater.g(updater3, node2.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater3, materialized3, node2.getSetModifier());
-            RowScope rowScope2 = RowScope.Instance;
+            RowScope rowScope2 = RowScopeInstance.INSTANCE;
             AppThemeTokens appThemeTokens2 = AppThemeTokens.Instance;
             int stable2 = AppThemeTokens.Stable;
             // The cancel button calls function02, which here is the dialog's function0. The same
@@ -725,7 +728,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.e(updater, hashCode, node.getSetCompositeKeyHash());
             Updater.g(updater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, node.getSetModifier());
-            BoxScope boxScope = BoxScope.Instance;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             TextStyle buttonStyle = TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.Instance, composer2, AppThemeTokens.Stable).getBodyStyle();
             // Forwards the change bits of str and j2 so the label can skip when neither changed.
             TextComposable.Text(str, null, j2, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer2, dirty & 14 | 1572864 | dirty & 896, 0, 131002);
@@ -847,7 +850,7 @@ public abstract class ObvoRixConfirmDialogKt {
             // tap area.
             Modifier modifierPadding = PaddingKt.padding$default(ModifierUtils.debouncedClickable$default(modifierBorder, false, false, false, 0.0f, 0L, 0L, (Function0) objB, 63, null), Dp.dp(10), 0.0f, 2, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Instance.getStart(), centerVertically, composer2, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 54);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(composer2, modifierPadding);
@@ -868,7 +871,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.e(updater, hashCode, node.getSetCompositeKeyHash());
             Updater.g(updater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, node.getSetModifier());
-            RowScope rowScope = RowScope.Instance;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Painter painter = PainterResources.painterResource(iconRes, composer2, 0);
             Modifier.Companion companion = Modifier.Companion;
             // The icon has no content description; the label text beside it names the channel.
@@ -976,7 +979,7 @@ public abstract class ObvoRixConfirmDialogKt {
             // Adds 2dp of vertical padding inside the tap area.
             Modifier modifierPadding = PaddingKt.padding$default(modifierClickable, 0.0f, Dp.dp(f1), 1, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Instance.getCenterVertically(), centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenterVertically(), centerVertically, composer2, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierEvaluator.materialize(composer2, modifierPadding);
@@ -997,7 +1000,7 @@ public abstract class ObvoRixConfirmDialogKt {
             Updater.e(updater, hashCode, node.getSetCompositeKeyHash());
             Updater.g(updater, node.getApplyOnDeactivatedNodeAssertion());
             Updater.i(updater, materialized, node.getSetModifier());
-            RowScope rowScope = RowScope.Instance;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // The selector is shown with a reduced minimum touch size of 40dp.
             CompositionLocalKt.CompositionLocalProvider(MinimumSizeKt.getLocalMinimumSize().provides(Dp.box(Dp.dp(40))), ComposableLambdaKt.rememberComposableLambda(-489310683, true, (Function2<Composer, Integer, Unit>) (iconComposer, iconFlags) -> ConfirmationItemIcon(z, onClick, iconComposer, iconFlags), composer2, 54), composer2, ProvidedValue.$stable | 48);
             // The linked-text branch needs both str2 and the link callback; a tap on the link runs

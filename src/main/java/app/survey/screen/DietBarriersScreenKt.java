@@ -14,7 +14,7 @@ import app.survey.SurveyContentType;
 import app.survey.ui.SurveyStepHeaderSpec;
 import app.survey.SurveyTitleMode;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 

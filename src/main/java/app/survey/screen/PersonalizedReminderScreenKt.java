@@ -64,7 +64,7 @@ import options.ReminderOption;
 
 import p1.u4_2;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import res.PainterResources_androidKt;
 

@@ -23,7 +23,7 @@ import internal.Intrinsics;
 import layout.SizeModifiers;
 import lazy.LazyItemScope;
 import lazy.LazyListScope;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;
 
 import java.util.List;

@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.almelin.app.R;
 

@@ -39,7 +39,7 @@ import app.theme.TypographyScalingKt;
 
 import app.heightpicker.WheelPickerKt;
 
-import m00.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import n2.CardColors;
 import n2.CardDefaults;
@@ -57,7 +57,7 @@ import p4.TextStyle;
 
 import kotlin.Unit;
 
-import sz.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.mealplan.survey2.GenderRanges;
 

@@ -46,7 +46,7 @@ import p1.u4_2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import r1.a1_2;
 import r1.d_2;

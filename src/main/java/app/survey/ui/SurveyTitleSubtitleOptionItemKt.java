@@ -53,7 +53,7 @@ import node.ComposeNode;
 import shape.CornerShape;
 import shape.RoundedCornerShape;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import textlayout.TextSettings;
 

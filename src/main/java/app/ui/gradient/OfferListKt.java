@@ -523,7 +523,7 @@ public abstract class OfferListKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-180631429, changed, -1, "com.example.feature.paywall.auth.ui.AuthPaywallCoachMark (OfferList.kt:251)");
             }
-            ImageKt.c(PainterResources_androidKt.c(Drawables.coachMark, restartComposer, 0), null, SizeKt.t(Modifier.Companion, Dp.h(35)), null, null, 0.0f, null, restartComposer, q3.c_2.g | 432, 120);
+            ImageKt.c(PainterResources_androidKt.c(Drawables.coachMark, restartComposer, 0), null, SizeKt.t(Modifier.Companion, Dp.h(35)), null, null, 0.0f, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 432, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

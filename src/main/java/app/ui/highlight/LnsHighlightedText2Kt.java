@@ -13,7 +13,7 @@ import base.Tuples;
 import kotlin.Unit;
 
 import collections.CollectionsJvmKt;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.IterablesKt;
 import collections.MutableCollectionsKt;
 

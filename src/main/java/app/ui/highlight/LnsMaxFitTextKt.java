@@ -24,7 +24,7 @@ import i00.MathKt;
 
 import l3.Color;
 
-import m00.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import n2.MaterialTheme;
 import n2.TextKt;

@@ -37,7 +37,7 @@ import foundation.SizeModifiers;
 
 import style.TextColor;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.ExerciseIconView;
 

@@ -34,7 +34,7 @@ import p1.n3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

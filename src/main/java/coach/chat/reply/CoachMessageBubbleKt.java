@@ -60,7 +60,7 @@ import sy.h_2;
 import sy.l_2;
 import sy.m_2;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import font.FontFamily;
 

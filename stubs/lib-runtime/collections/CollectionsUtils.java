@@ -1,0 +1,14 @@
+// Adapter: kotlin.collections.CollectionsKt under the name the app's code imports (collections.CollectionsUtils).
+// It replaces the app's minified copy of the library and hands each call on to the served library.
+package collections;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsUtils {
+    private CollectionsUtils() {
+    }
+
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

@@ -1,0 +1,28 @@
+// Adapter: kotlin.collections.CollectionsKt under the name the app's code imports (sz.CollectionsKt2).
+// It replaces the app's minified copy of the library and hands each call on to the served library.
+package sz;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsKt2 {
+    private CollectionsKt2() {
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> n() {
+        return CollectionsKt.emptyList();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+}

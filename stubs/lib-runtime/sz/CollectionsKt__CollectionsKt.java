@@ -1,0 +1,24 @@
+// Adapter: kotlin.collections.CollectionsKt under the name the app's code imports (sz.CollectionsKt__CollectionsKt).
+// It replaces the app's minified copy of the library and hands each call on to the served library.
+package sz;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionsKt__CollectionsKt {
+    private CollectionsKt__CollectionsKt() {
+    }
+
+    public static <T> List<T> emptyList() {
+        return CollectionsKt.emptyList();
+    }
+
+    @SafeVarargs
+    public static <T> List<T> q(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void x() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
