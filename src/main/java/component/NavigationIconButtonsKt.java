@@ -50,7 +50,7 @@ import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.SizeKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.Drawables;
 

@@ -98,7 +98,7 @@ public abstract class FreePlanBeginPage {
             // Header image
             a2_2.c(c_2.c(R.mipmap.ic_freeplan_begin_bg, group, 0), "",
                     b3_2.r(u3_2.g(modifier, 0.6F), 0.0F, b5.i_2.h(40), 0.0F, 0.0F, 13, null),
-                    null, null, 0.0F, null, group, q3.c_2.g | 0x1b0, 120);
+                    null, null, 0.0F, null, group, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             // A null nickName is concatenated as the text "null".
             String greeting = "Hi\uff0c" + nickName;
             long greetingFontSize = AppTextSizes.getSize(x_2.h(24), group, 6);

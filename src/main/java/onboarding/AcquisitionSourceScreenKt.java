@@ -52,7 +52,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import questionnaire.QuestionnaireBottomAction;
 import questionnaire.QuestionnaireChrome;

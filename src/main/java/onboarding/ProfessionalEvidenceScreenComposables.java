@@ -42,7 +42,7 @@ import p4.a4_2;
 
 import app.navigation.Drawables;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

@@ -37,7 +37,7 @@ import p1.u3_2;
 
 import p4.a4_2;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;

@@ -50,7 +50,7 @@ import p1.SizeKt;
 
 import p4.TextStyle;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

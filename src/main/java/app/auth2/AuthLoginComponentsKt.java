@@ -47,7 +47,7 @@ import p1.PaddingKt;
 import p1.SizeModifiers;
 import p1.WindowInsetsPaddingKt;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

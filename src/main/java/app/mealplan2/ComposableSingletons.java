@@ -38,7 +38,7 @@ import p1.x3_2;
 
 import p4.a4_2;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

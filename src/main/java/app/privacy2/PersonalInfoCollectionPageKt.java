@@ -55,7 +55,7 @@ import p1.SpacerKt;
 
 import p4.TextStyle;
 
-import q3.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

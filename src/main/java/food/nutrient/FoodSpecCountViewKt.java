@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 
 import p4.a4_2;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import theme.AppColorsKt;
 import app.theme.TypographyScalingKt;

@@ -35,7 +35,7 @@ import foundationlayout.PaddingModifiers;
 import foundationlayout.SizeModifiers;
 import foundationlayout.SurveyContentFrameScope;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 

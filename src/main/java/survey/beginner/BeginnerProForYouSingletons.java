@@ -47,7 +47,7 @@ import text.TextStyle;
 
 import app.survey.SurveyUiStyle;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;

@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
 
-import q3.c_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import text.FontSizeKt;
 

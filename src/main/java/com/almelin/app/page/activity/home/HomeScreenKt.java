@@ -656,7 +656,7 @@ public abstract class HomeScreenKt {
             // The selected flag's slot 0x380 moves down by 6 into the first slot (256 >> 6 = 4).
             a2_2.c(PainterKt.selectablePainter(selected, tabSpec.getNormalId(), tabSpec.getSelectId(), restartComposer,
                     dirty >> 6 & 0xe), "", iconModifier, iconAlignment, null, 0.0F, iconTint, restartComposer,
-                    q3.c_2.g | 0xdb0, 48);
+                    androidx.compose.ui.graphics.painter.Painter.$stable | 0xdb0, 48);
             // Both branches call U, and the single O after them closes whichever group was opened.
             // A branch without U would leave that O unmatched.
             if (showDot) {
