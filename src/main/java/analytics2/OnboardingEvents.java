@@ -12,7 +12,7 @@ import g00.t_2;
 import java.util.List;
 import java.util.Set;
 
-import rz.p_2;
+import kotlin.Pair;
 import rz.w_2;
 
 import sz.q0_2;
@@ -102,7 +102,7 @@ public final class OnboardingEvents {
         }
 
         // Builds an event carrying this page's index and title plus the given properties.
-        public final AnalyticsEvent track(p_2... properties) {
+        public final AnalyticsEvent track(Pair... properties) {
             t_2.h(properties, "properties");
             // The mask 6 (binary 110) selects defaults for the second and third parameters of
             // newEvent, which is why null fills those two slots. With no properties, the payload

@@ -1,6 +1,6 @@
 package cache;
 
-import h30.k0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import okio.Path;
 import okio.ByteString;
@@ -101,7 +101,7 @@ public final class DiskCache implements Cache {
         }
     }
 
-    public DiskCache(long maxSize, Path directory, FileSystem fileSystem, k0_2 taskRunner) {
+    public DiskCache(long maxSize, Path directory, FileSystem fileSystem, CoroutineDispatcher taskRunner) {
         this.maxSize = maxSize;
         this.directory = directory;
         this.fileSystem = fileSystem;

@@ -4,7 +4,7 @@ import app.daily.DailyDataSource;
 import app.dailylog.DailyLogSource;
 import app.mealplan.DailyRepository;
 
-import k30.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 import g00.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class DailyLogService {
         $stable = 8;
     }
 
-    public final g_2 fetchDailyLog(String date, String customLog) {
+    public final Flow fetchDailyLog(String date, String customLog) {
         Intrinsics.h(date, "date");
         Intrinsics.h(customLog, "customLog");
         return repository.fetchRemoteByDate(date, customLog);
@@ -30,7 +30,7 @@ public final class DailyLogService {
      * Takes the same arguments as fetchDailyLog but calls loadDailyWithWeekGoal instead of
      * fetchRemoteByDate.
      */
-    public final g_2 fetchCustomLog(String date, String customLog) {
+    public final Flow fetchCustomLog(String date, String customLog) {
         Intrinsics.h(date, "date");
         Intrinsics.h(customLog, "customLog");
         return repository.loadDailyWithWeekGoal(date, customLog);

@@ -2,7 +2,7 @@ package feature;
 
 import app.subscription.AppFeature;
 
-import rz.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Maps each BizType to its AppFeature.
@@ -28,7 +28,7 @@ public abstract class FeatureMappingKt {
             case NEXT_MEAL_PLAN:
                 return AppFeature.ZenleVikPlan.INSTANCE;
             default:
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

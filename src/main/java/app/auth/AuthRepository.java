@@ -1,6 +1,6 @@
 package app.auth;
 
-import k30.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * it.
  */
 public interface AuthRepository {
-   q0_2 observeSession();
+   StateFlow observeSession();
 
    Object loadSession(Continuation<? super AuthSession> $completion);
 

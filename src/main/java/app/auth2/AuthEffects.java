@@ -1,12 +1,12 @@
 package app.auth2;
 
-import flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies AuthUiEvent values as a stream. The effect of clear() is left to implementations.
  */
 public interface AuthEffects {
-    Flow2<AuthUiEvent> getEvents();
+    Flow<AuthUiEvent> getEvents();
 
     void clear();
 }

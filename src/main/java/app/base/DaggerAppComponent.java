@@ -244,10 +244,10 @@ public abstract class DaggerAppComponent {
                 switch (index) {
                     case 0:
                         return new startup.AppStartup((client.AppClient) componentImpl.appClientProvider.get(),
-                                (h30.o0_2) componentImpl.appScopeProvider.get());
+                                (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get());
                     case 1:
                         return new clientimpl.AppClientImpl(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (h30.o0_2) componentImpl.appScopeProvider.get(),
+                                (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(),
                                 (authstore.AuthStore) componentImpl.authStoreProvider.get(), new repo.OrderRepository());
                     case 2:
                         return app.di2.AppScopeProvider.provide();
@@ -256,11 +256,11 @@ public abstract class DaggerAppComponent {
                     case 4:
                         return new analytics.AnalyticsManager(componentImpl.createHelper(),
                                 gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (h30.o0_2) componentImpl.appScopeProvider.get());
+                                (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get());
                     case 5:
                         return new AdManager((repository.AdRepository) componentImpl.adRepositoryProvider.get(),
                                 gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (h30.o0_2) componentImpl.appScopeProvider.get());
+                                (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get());
                     case 6:
                         return new repository.AdRepository();
                     case 7:
@@ -342,7 +342,7 @@ public abstract class DaggerAppComponent {
                                 gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 39:
                         return new forumsync.ForumSyncManager(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (h30.o0_2) componentImpl.appScopeProvider.get(), new repository.ForumRepository());
+                                (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(), new repository.ForumRepository());
                     case 40:
                         return devicerepo.ReportRepositoryProvider.provide(
                                 (datasource.DataSourceType) componentImpl.dataSourceTypeProvider.get(),

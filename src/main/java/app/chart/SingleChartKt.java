@@ -31,7 +31,7 @@ import e5.e_2;
 
 import kotlin.jvm.functions.Function1;
 
-import g00.k0_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import g00.t_2;
 
 import java.util.ArrayList;
@@ -218,10 +218,10 @@ public abstract class SingleChartKt {
             }
             MutableState<LineChartResult> uiStateHolder = (MutableState<LineChartResult>) state;
             // Redraw in the update callback only when a different uiState arrives
-            k0_2 redrawNeeded = new k0_2();
+            BooleanRef redrawNeeded = new BooleanRef();
             if (!t_2.d(readUiState(uiStateHolder), uiState)) {
                 writeUiState(uiStateHolder, uiState);
-                redrawNeeded.a = true;
+                redrawNeeded.element = true;
             }
             Modifier fillModifier = u3_2.f(actualModifier, 0.0F, 1, null);
             // Each colour owns a three-bit slot in dirty. A value of 2048 means it is known to
@@ -312,9 +312,9 @@ public abstract class SingleChartKt {
      * Rebinding also moves the viewport through moveViewToX. Rebinding only when the flag was set
      * during composition keeps a user's drag from being reset on every update call.
      */
-    public static final Unit updateChartIfChanged(k0_2 redrawNeeded, LineChartResult uiState, t1_2 valueTextColorOverride, int maxVisibleCount, LineChart view) {
+    public static final Unit updateChartIfChanged(BooleanRef redrawNeeded, LineChartResult uiState, t1_2 valueTextColorOverride, int maxVisibleCount, LineChart view) {
         t_2.h(view, "view");
-        if (redrawNeeded.a) {
+        if (redrawNeeded.element) {
             bindChartData(view, uiState, uiState.getLabelList(), valueTextColorOverride != null ? Integer.valueOf(v1_2.k(valueTextColorOverride.y())) : null, maxVisibleCount);
         }
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinbase.NoWhenBranchMatchedException2;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.collections.CollectionsKt;
 import kotlincollections.CollectionsKt2;
@@ -110,7 +110,7 @@ public final class CoachHistoryJson {
                     typeStr = "answer";
                     break;
                 default:
-                    throw new NoWhenBranchMatchedException2();
+                    throw new NoWhenBranchMatchedException();
             }
             dtoList.add(new CoachChatHistoryEntryDto(id, timestamp, typeStr, text));
         }

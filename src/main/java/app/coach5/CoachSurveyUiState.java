@@ -9,7 +9,7 @@ import app.coach4.MuscleGainPhase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import rz.NoWhenBranchMatchedException2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Every option starts as null and stays null until the user picks it. A new state is made by copy
@@ -110,7 +110,7 @@ public final class CoachSurveyUiState {
             case LOSS:
                 return this.fatLossOption != null;
             default:
-                throw new NoWhenBranchMatchedException2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

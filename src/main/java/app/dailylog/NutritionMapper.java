@@ -6,7 +6,7 @@ import app.food.search.FoodSourceOption;
 import app.zenlevik.FoodSource;
 import app.zenlevik.ZenleVikNutritionTarget;
 
-import rz.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static helpers that turn a DailyBean into nutrition targets and map FoodSource onto
@@ -57,6 +57,6 @@ public abstract class NutritionMapper {
         }
         // Reached only by a FoodSource constant with no case above, so a new constant needs a case
         // here.
-        throw new n_2();
+        throw new NoWhenBranchMatchedException();
     }
 }

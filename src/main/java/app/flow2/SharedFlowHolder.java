@@ -4,7 +4,7 @@ import g00.Intrinsics;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import k30.b0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import k30.i0_2;
 
 public final class SharedFlowHolder extends StateFlowCollector {
@@ -18,7 +18,7 @@ public final class SharedFlowHolder extends StateFlowCollector {
      * Only the channel factory differs from StateFlowCollector. Key handling is inherited.
      */
     @Override
-    public b0_2 createChannel() {
+    public MutableSharedFlow createChannel() {
         // replay 1, extra buffer 1, dropping the oldest value when full
         return i0_2.a(1, 1, BufferOverflow.DROP_OLDEST);
     }

@@ -3,13 +3,13 @@ package app.format;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import rz.p_2;
+import kotlin.Pair;
 import rz.w_2;
 
 import i00.c_2;
 import app.text.StringNormalizer;
 import z20.c0_2;
-import z20.l_2;
+import kotlin.text.Regex;
 import z20.x_2;
 import z20.z_2;
 
@@ -19,11 +19,11 @@ public abstract class NumberStrings {
      * Allows an optional '+', never '-'. A '.' must be followed by digits, so "5." fails; no
      * exponent or grouping.
      */
-    public static final l_2 unsignedNumberRegex = new l_2("^\\+?\\d+(?:\\.\\d+)?$");
+    public static final Regex unsignedNumberRegex = new Regex("^\\+?\\d+(?:\\.\\d+)?$");
     /**
      * Same shape but also accepts a leading '-'.
      */
-    public static final l_2 signedNumberRegex = new l_2("^[+-]?\\d+(?:\\.\\d+)?$");
+    public static final Regex signedNumberRegex = new Regex("^[+-]?\\d+(?:\\.\\d+)?$");
 
     public static final String formatNumberOneDecimal(String s, String defaultValue) {
         if (s != null && !c0_2.q0(s)) {
@@ -94,8 +94,8 @@ public abstract class NumberStrings {
                 && Math.abs(min) <= Float.MAX_VALUE && Math.abs(max) <= Float.MAX_VALUE && !(min >= max)) {
             String normalized = normalizeNumber(s);
             // A negative minimum is the only case where '-' is accepted.
-            l_2 numberRegex = min < 0.0F ? signedNumberRegex : unsignedNumberRegex;
-            if (!numberRegex.g(normalized)) {
+            Regex numberRegex = min < 0.0F ? signedNumberRegex : unsignedNumberRegex;
+            if (!numberRegex.matches(normalized)) {
                 return null;
             }
             int decimalDigits = c0_2.V0(normalized, '.', "").length();
@@ -133,7 +133,7 @@ public abstract class NumberStrings {
             return s;
         }
         String trimmed = c0_2.m1(s).toString();
-        String result = new l_2("[\\s']").i(trimmed, "");
+        String result = new Regex("[\\s']").replace(trimmed, "");
         if (c0_2.q0(result)) {
             return result;
         }
@@ -152,20 +152,20 @@ public abstract class NumberStrings {
         // With both separators present, the pair's first element becomes the decimal separator and
         // the second is the one dropped.
         if (dotCount > 0 && commaCount > 0) {
-            p_2 separators;
+            Pair separators;
             if (c0_2.t0(result, '.', 0, false, 6, null) > c0_2.t0(result, ',', 0, false, 6, null)) {
                 separators = w_2.a(dot, comma);
             } else {
                 separators = w_2.a(comma, dot);
             }
-            char decimalSeparator = (Character) separators.a();
-            result = z_2.N(z_2.O(result, String.valueOf(((Character) separators.b()).charValue()), "", false, 4, null),
+            char decimalSeparator = (Character) separators.component1();
+            result = z_2.N(z_2.O(result, String.valueOf(((Character) separators.component2()).charValue()), "", false, 4, null),
                     decimalSeparator, '.', false, 4, null);
         } else if (commaCount > 0) {
             // Matches digit groups of three after a 1–3 digit lead, such as "1,234" or
             // "-12,345,678"; these are read as grouping, so "1,234" is never 1.234. "1,5" does not
             // match and becomes a decimal.
-            if (new l_2("^[+-]?\\d{1,3}(,\\d{3})+$").g(result)) {
+            if (new Regex("^[+-]?\\d{1,3}(,\\d{3})+$").matches(result)) {
                 result = z_2.O(result, ",", "", false, 4, null);
             } else {
                 result = z_2.N(result, ',', '.', false, 4, null);

@@ -1,7 +1,7 @@
 package app.guidance;
 
 import k30.i_2;
-import k30.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -14,7 +14,7 @@ public final class FoodGuidanceState {
 
     public static final FoodGuidanceState instance;
 
-    public static final q0_2 viewed;
+    public static final StateFlow viewed;
 
     public static final MutableStateFlow viewedFlow;
 
@@ -53,7 +53,7 @@ public final class FoodGuidanceState {
         viewedFlow.setValue(Boolean.TRUE);
     }
 
-    public final q0_2 getViewed() {
+    public final StateFlow getViewed() {
         return viewed;
     }
 

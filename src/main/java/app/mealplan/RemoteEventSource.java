@@ -6,7 +6,7 @@ import analytics3.AnalyticsEvent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k30.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Forwards analytics events to the EventRepository it was given.
@@ -22,7 +22,7 @@ public final class RemoteEventSource {
     /**
      * event must be non-null. The result of trackEvent is returned unchanged.
      */
-    public final g_2 dispatch(AnalyticsEvent event) {
+    public final Flow dispatch(AnalyticsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         return this.remoteCommon.trackEvent(event);
     }

@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k30.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import k30.s0_2;
 
 import app.player2.PlaybackProgress;
@@ -17,25 +17,25 @@ public final class NoopVideoPlayer implements VideoPlayer {
      * Mask 127 sets all seven bits, so every argument listed here is replaced by its declared
      * default.
      */
-    public final q0_2<PlayerInfo> sizeState = s0_2.a(new PlayerInfo(false, false, 0.0f, null, 0, 0, 0, 127, null));
-    public final q0_2<PlayerState> statusState = s0_2.a(PlayerState.Idle.INSTANCE);
+    public final StateFlow<PlayerInfo> sizeState = s0_2.a(new PlayerInfo(false, false, 0.0f, null, 0, 0, 0, 127, null));
+    public final StateFlow<PlayerState> statusState = s0_2.a(PlayerState.Idle.INSTANCE);
     /**
      * Mask 7 sets all three bits, so the three zeros fall back to the declared defaults.
      */
-    public final q0_2<PlaybackProgress> progressState = s0_2.a(new PlaybackProgress(0, 0, 0, 7, null));
+    public final StateFlow<PlaybackProgress> progressState = s0_2.a(new PlaybackProgress(0, 0, 0, 7, null));
 
     @Override
-    public q0_2<PlayerInfo> getSizeState() {
+    public StateFlow<PlayerInfo> getSizeState() {
         return this.sizeState;
     }
 
     @Override
-    public q0_2<PlayerState> getStatusState() {
+    public StateFlow<PlayerState> getStatusState() {
         return this.statusState;
     }
 
     @Override
-    public q0_2<PlaybackProgress> getProgressState() {
+    public StateFlow<PlaybackProgress> getProgressState() {
         return this.progressState;
     }
 

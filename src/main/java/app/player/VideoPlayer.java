@@ -2,7 +2,7 @@ package app.player;
 
 import android.view.Surface;
 
-import k30.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.player2.PlaybackProgress;
 import app.player2.PlayerInfo;
@@ -15,11 +15,11 @@ import app.player2.PlayerState;
 public interface VideoPlayer {
     void attachSurface(Surface surface);
 
-    q0_2<PlayerInfo> getSizeState();
+    StateFlow<PlayerInfo> getSizeState();
 
-    q0_2<PlayerState> getStatusState();
+    StateFlow<PlayerState> getStatusState();
 
-    q0_2<PlaybackProgress> getProgressState();
+    StateFlow<PlaybackProgress> getProgressState();
 
     void setSurface(Surface surface);
 

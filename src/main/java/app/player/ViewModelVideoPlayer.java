@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k30.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.player2.PlaybackProgress;
 import app.player2.PlayerInfo;
@@ -16,9 +16,9 @@ import app.videolist.BasePlayerViewModel;
  */
 public final class ViewModelVideoPlayer implements VideoPlayer {
     public final BasePlayerViewModel vm;
-    public final q0_2<PlayerInfo> sizeState;
-    public final q0_2<PlayerState> statusState;
-    public final q0_2<PlaybackProgress> progressState;
+    public final StateFlow<PlayerInfo> sizeState;
+    public final StateFlow<PlayerState> statusState;
+    public final StateFlow<PlaybackProgress> progressState;
 
     public ViewModelVideoPlayer(BasePlayerViewModel vm) {
         Intrinsics.checkNotNullParameter(vm, "vm");
@@ -31,17 +31,17 @@ public final class ViewModelVideoPlayer implements VideoPlayer {
     }
 
     @Override
-    public q0_2<PlayerInfo> getSizeState() {
+    public StateFlow<PlayerInfo> getSizeState() {
         return this.sizeState;
     }
 
     @Override
-    public q0_2<PlayerState> getStatusState() {
+    public StateFlow<PlayerState> getStatusState() {
         return this.statusState;
     }
 
     @Override
-    public q0_2<PlaybackProgress> getProgressState() {
+    public StateFlow<PlaybackProgress> getProgressState() {
         return this.progressState;
     }
 

@@ -1,6 +1,6 @@
 package app.player2;
 
-import k30.g0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import k30.i_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -12,11 +12,11 @@ public final class PlaybackStateHolder {
 
     public static final MutableStateFlow mutableState;
 
-    public static final g0_2 state;
+    public static final SharedFlow state;
     public static boolean active = true;
     public static final int capacity;
 
-    public final g0_2 getState() {
+    public final SharedFlow getState() {
         return state;
     }
 

@@ -70,7 +70,7 @@ import app.navigation.DrawableIds;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
-import rz.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import sz.u_2;
 
@@ -159,7 +159,7 @@ public abstract class StageIntroScreenKt {
                 restartComposer.updateRememberedValue(cachedDraw);
             }
             androidx.compose.ui.Modifier columnModifier = i3.l_2.b(positionedModifier, (Function1) cachedDraw);
-            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = e0_2.a(Arrangement.a.getTop(), e3.e_2.a.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
@@ -206,7 +206,7 @@ public abstract class StageIntroScreenKt {
                 e3.e_2.a_2 alignment = e3.e_2.a;
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
                 androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
-                Arrangement arrangement = p1.i_2.a;
+                Arrangement arrangement = Arrangement.a;
                 MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), verticalAlignment, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -274,7 +274,7 @@ public abstract class StageIntroScreenKt {
                 Updater.e(boxUpdater, boxKeyHash, itemNodeCompanion.c());
                 Updater.g(boxUpdater, itemNodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, itemNodeCompanion.e());
-                BoxScopeInstance boxScope = p1.x_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.a;
                 // A done entry shows a check icon instead of its number. Otherwise the number is
                 // bold and onPrimary only on the current entry.
                 if (done != 0) {
@@ -546,7 +546,7 @@ public abstract class StageIntroScreenKt {
                     stageNumber = 3;
                     break;
                 default:
-                    throw new n_2();
+                    throw new NoWhenBranchMatchedException();
             }
             // The dialog flag is recreated, and so hidden, whenever the stage differs from the
             // last composition. A sheet opened on one stage therefore does not stay open after the

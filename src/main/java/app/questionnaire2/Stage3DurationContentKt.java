@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import l3.t1_2;
 
-import m00.f_2;
+import kotlin.ranges.IntRange;
 
 import n2.ta_2;
 
@@ -60,6 +60,7 @@ import p4.a4_2;
 import w1.g_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import p1.BoxWithConstraintsDp;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for this questionnaire stage: a week picker with its unit label, followed by a
@@ -70,7 +71,7 @@ public abstract class Stage3DurationContentKt {
      * Shows the week picker and then the notice inside QuestionnaireContentFrame. Every argument
      * except currentWeeks must be non-null. A null currentWeeks starts the picker at minWeeks.
      */
-    public static final void Stage3DurationContent(final String title, final Integer currentWeeks, final int minWeeks, final f_2 weekRange, final String noticeTitle, final String noticeDescription, final Function1<? super Integer, Unit> onWeeksChange, final PaddingValues contentPadding, Modifier modifier, Composer $composer, final int $changed, final int $default) {
+    public static final void Stage3DurationContent(final String title, final Integer currentWeeks, final int minWeeks, final IntRange weekRange, final String noticeTitle, final String noticeDescription, final Function1<? super Integer, Unit> onWeeksChange, final PaddingValues contentPadding, Modifier modifier, Composer $composer, final int $changed, final int $default) {
         int $changed2 = $changed;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(title, "title");
@@ -151,7 +152,7 @@ public abstract class Stage3DurationContentKt {
     /**
      * Frame content, in this order: the picker, an element sized with 40, then the notice.
      */
-    public static final Unit Stage3DurationContent$lambda$1(Integer currentWeeks, int minWeeks, f_2 weekRange, Function1 onWeeksChange, String noticeTitle, String noticeDescription, ColumnScope $this$QuestionnaireContentFrame, Composer $composer4, int $changed3) {
+    public static final Unit Stage3DurationContent$lambda$1(Integer currentWeeks, int minWeeks, IntRange weekRange, Function1 onWeeksChange, String noticeTitle, String noticeDescription, ColumnScope $this$QuestionnaireContentFrame, Composer $composer4, int $changed3) {
         Intrinsics.checkNotNullParameter($this$QuestionnaireContentFrame, "$this$QuestionnaireContentFrame");
         if ($composer4.shouldExecute(($changed3 & 17) != 16, $changed3 & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -172,7 +173,7 @@ public abstract class Stage3DurationContentKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit Stage3DurationContent$lambda$0(String title, Integer currentWeeks, int minWeeks, f_2 weekRange, String noticeTitle, String noticeDescription, Function1 onWeeksChange, PaddingValues contentPadding, Modifier modifier, int $changed, int $default, Composer composer, int force) {
+    public static final Unit Stage3DurationContent$lambda$0(String title, Integer currentWeeks, int minWeeks, IntRange weekRange, String noticeTitle, String noticeDescription, Function1 onWeeksChange, PaddingValues contentPadding, Modifier modifier, int $changed, int $default, Composer composer, int force) {
         // Restart entry: calls again with the same arguments and with bit 0 of $changed set before
         // m3_2.a.
         Stage3DurationContent(title, currentWeeks, minWeeks, weekRange, noticeTitle, noticeDescription, onWeeksChange, contentPadding, modifier, composer, m3_2.a($changed | 1), $default);
@@ -207,7 +208,7 @@ public abstract class Stage3DurationContentKt {
                 ComposerKt.traceEventStart(-1052065885, $changed2, -1, "com.example.feature.auth.register.questionnaire.stage3.Stage3DurationNotice (Stage3DurationContent.kt:186)");
             }
             Modifier modifierPadding = b3_2.n(w_2.c(modifier2, AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getSurface(), g_2.e(i_2.h(12))), i_2.h(16));
-            MeasurePolicy measurePolicy = p1.e0_2.a(p1.i_2.a.j(), Alignment.Companion.k(), $composer2, 0);
+            MeasurePolicy measurePolicy = p1.e0_2.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), $composer2, 0);
             int compositeKeyHash$iv = Long.hashCode(ComposablesKt.b($composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = e3.k_2.e($composer2, modifierPadding);
@@ -257,7 +258,7 @@ public abstract class Stage3DurationContentKt {
         return Unit.INSTANCE;
     }
 
-    public static final void renderStage3DurationWheelPicker(final Integer currentWeeks, final int minWeeks, final f_2 weekRange, final Function1<? super Integer, Unit> onWeeksChange, Modifier modifier, Composer $composer, final int $changed, final int $default) {
+    public static final void renderStage3DurationWheelPicker(final Integer currentWeeks, final int minWeeks, final IntRange weekRange, final Function1<? super Integer, Unit> onWeeksChange, Modifier modifier, Composer $composer, final int $changed, final int $default) {
         int $dirty = $changed;
         Modifier modifier2;
         Composer $composer2 = $composer.startRestartGroup(-795548629);
@@ -442,7 +443,7 @@ public abstract class Stage3DurationContentKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit renderStage3DurationWheelPicker$lambda$15(Integer num, int i, f_2 weekRange, Function1 function1, Modifier modifier, int i2, int i3, Composer composer, int i4) {
+    public static final Unit renderStage3DurationWheelPicker$lambda$15(Integer num, int i, IntRange weekRange, Function1 function1, Modifier modifier, int i2, int i3, Composer composer, int i4) {
         renderStage3DurationWheelPicker(num, i, weekRange, function1, modifier, composer, m3_2.a(i2 | 1), i3);
         return Unit.INSTANCE;
     }

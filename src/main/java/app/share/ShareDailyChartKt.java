@@ -90,7 +90,7 @@ public abstract class ShareDailyChartKt {
             androidx.compose.ui.Modifier fillModifier = u3_2.f(modifier, 0.0F, 1, null);
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontal = alignments.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.a;
             MeasurePolicy columnPolicy = e0_2.a(arrangement.getBottom(), horizontal, group, 54);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
@@ -367,7 +367,7 @@ public abstract class ShareDailyChartKt {
             Updater.e(boxUpdater, boxKeyHash, nodeFactory.c());
             Updater.g(boxUpdater, nodeFactory.a());
             Updater.i(boxUpdater, boxMaterialized, nodeFactory.e());
-            BoxScopeInstance boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
             int extraPart;
             if (includeExtraGoal) {
                 extraPart = extraGoal;
@@ -571,14 +571,14 @@ public abstract class ShareDailyChartKt {
             // An arc starting at 180 and sweeping sweep ends at 180 + sweep, which is the same
             // angle as sweep - 180. The circle centre is (radius, radius). For sweep 90 this gives
             // angle -90 and the point (radius, 0), the top of the ring.
-            rz.p_2 arcEnd = pointOnCircle(radius, radius, radius, sweep - 180);
+            kotlin.Pair arcEnd = pointOnCircle(radius, radius, radius, sweep - 180);
             j1_2.a_2 brushCompanion = j1_2.b;
             List colors = sz.u_2.q(new t1_2[]{t1_2.k(gradientStartColor), t1_2.k(gradientEndColor)});
             // The gradient runs from the bottom-left corner (0, height) to the tip of the arc, so
             // the end colour always sits at the current arc end.
             long gradientStart = k3.e_2.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
-            float endX = ((Number) arcEnd.c()).floatValue();
-            float endY = ((Number) arcEnd.d()).floatValue();
+            float endX = ((Number) arcEnd.getFirst()).floatValue();
+            float endY = ((Number) arcEnd.getSecond()).floatValue();
             j1_2 brush = j1_2.a_2.e(brushCompanion, colors, gradientStart,
                     k3.e_2.e((long) Float.floatToRawIntBits(endX) << 32
                     | Float.floatToRawIntBits(endY) & 0xffffffffL), 0, 8, null);
@@ -617,9 +617,9 @@ public abstract class ShareDailyChartKt {
                         float endAngle = stripesSweep + -180.0F;
                         // With an odd stripe count the last stripe ends one stripe further, so the
                         // cap centre moves 3 degrees along. Its start angle stays at endAngle.
-                        rz.p_2 capCenter = pointOnCircle(radius, radius, radius, stripeCount % 2 == 0 ? endAngle : endAngle + 3.0F);
-                        float capLeft = ((Number) capCenter.c()).floatValue() - halfStroke;
-                        float capTop = ((Number) capCenter.d()).floatValue() - halfStroke;
+                        kotlin.Pair capCenter = pointOnCircle(radius, radius, radius, stripeCount % 2 == 0 ? endAngle : endAngle + 3.0F);
+                        float capLeft = ((Number) capCenter.getFirst()).floatValue() - halfStroke;
+                        float capTop = ((Number) capCenter.getSecond()).floatValue() - halfStroke;
                         long capLeftBits = Float.floatToRawIntBits(capLeft);
                         // The cap is a half-disc one stroke wide that starts at endAngle and spans
                         // 180 degrees. It bulges forward in the clockwise drawing direction and
@@ -648,12 +648,12 @@ public abstract class ShareDailyChartKt {
     }
 
     // Point on the circle around (centerX, centerY) at the given angle in degrees.
-    public static final rz.p_2 pointOnCircle(float centerX, float centerY, float radius, float angleDegrees) {
+    public static final kotlin.Pair pointOnCircle(float centerX, float centerY, float radius, float angleDegrees) {
         double radians = Math.toRadians(angleDegrees);
         // Screen y grows downward, so negative angles give points above the centre.
         float x = centerX + (float) Math.cos(radians) * radius;
         float y = centerY + radius * (float) Math.sin(radians);
-        return new rz.p_2(x, y);
+        return new kotlin.Pair(x, y);
     }
 
 }

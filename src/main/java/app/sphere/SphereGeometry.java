@@ -99,9 +99,9 @@ public abstract class SphereGeometry {
     public static final List buildTurnSequence(List points) {
         Axis yAxis;
         Axis zAxis;
-        List specs = u_2.q(new TurnSpec[]{new TurnSpec(yAxis = Axis.Y, new m00.f_2(3, 4), 1.0F),
-                new TurnSpec(Axis.X, new m00.f_2(4, 6), -1.0F), new TurnSpec(zAxis = Axis.Z, new m00.f_2(6, 7), 1.0F),
-                new TurnSpec(yAxis, new m00.f_2(6, 7), -1.0F), new TurnSpec(zAxis, new m00.f_2(4, 5), 1.0F)});
+        List specs = u_2.q(new TurnSpec[]{new TurnSpec(yAxis = Axis.Y, new kotlin.ranges.IntRange(3, 4), 1.0F),
+                new TurnSpec(Axis.X, new kotlin.ranges.IntRange(4, 6), -1.0F), new TurnSpec(zAxis = Axis.Z, new kotlin.ranges.IntRange(6, 7), 1.0F),
+                new TurnSpec(yAxis, new kotlin.ranges.IntRange(6, 7), -1.0F), new TurnSpec(zAxis, new kotlin.ranges.IntRange(4, 5), 1.0F)});
         List turns = new ArrayList<>();
         Iterator iterator = ((Iterable) specs).iterator();
         List before = points;
@@ -129,9 +129,9 @@ public abstract class SphereGeometry {
                 }
                 // Map the coordinate from -1..1 onto an 11-cell grid
                 int sector = k_2.o((int) ((value + 1.0F) * 0.5F * 11), 0, 10);
-                m00.d_2 band = spec.getBand();
-                int first = band.o();
-                if (sector > band.p() || first > sector) {
+                kotlin.ranges.IntProgression band = spec.getBand();
+                int first = band.getFirst();
+                if (sector > band.getLast() || first > sector) {
                     inBand = false;
                 }
                 selected[i] = inBand;

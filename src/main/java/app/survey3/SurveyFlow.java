@@ -12,9 +12,9 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-import rz.j_2;
+import kotlin.Lazy;
 import rz.k_2;
-import rz.n_2;
+import kotlin.NoWhenBranchMatchedException;
 import sz.e0_2;
 import sz.u_2;
 
@@ -76,7 +76,7 @@ public final class SurveyFlow {
             new SurveyFlowDestination("login_auto_survey_generating", null, null, ActionMode.InContent, null, false, false, false, new SurveyAnalyticsInfo(17, "百分比动画页", "手动"), 148, null)
     );
 
-    public static final j_2 allSteps$delegate = k_2.a(() -> mergeSteps());
+    public static final Lazy allSteps$delegate = k_2.a(() -> mergeSteps());
 
     public static final int $stable = 8;
 
@@ -154,7 +154,7 @@ public final class SurveyFlow {
             case AUTO:
                 return autoSteps;
             default:
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

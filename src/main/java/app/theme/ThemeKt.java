@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 
 import f4.z0_2;
 
-import g00.o0_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import g00.t_2;
 
 import j1.f1_2;
@@ -363,8 +363,8 @@ public abstract class ThemeKt {
             }
             // objectRef.a holds the chosen LnsColors, so the content lambda at 332 reads the same
             // set.
-            o0_2 objectRef = new o0_2();
-            objectRef.a = darkTheme ? AppColors.getDarkColors() : AppColors.getCurrentLightColors();
+            ObjectRef objectRef = new ObjectRef();
+            objectRef.element = darkTheme ? AppColors.getDarkColors() : AppColors.getCurrentLightColors();
             ColorSchemes colorSchemes = ColorSchemes.INSTANCE;
             ColorScheme colorScheme = darkTheme ? colorSchemes.getDark() : colorSchemes.getLight();
             TextColorSets textColorSets = TextColorSets.INSTANCE;
@@ -375,7 +375,7 @@ public abstract class ThemeKt {
             int screenWidthPx = (int) ((e_2) start.consume(z0_2.g())).H1(screenWidth);
             float screenHeight = i_2.h((float) configuration.screenHeightDp);
             int screenHeightPx = (int) ((e_2) start.consume(z0_2.g())).H1(screenHeight);
-            ProvidedValue[] providedValues = {AppColors.getLocalLnsColors().d(objectRef.a), AppTheme.getLocalAppColors().d(colorScheme), LnsTextColorKt.getLocalAppTextColors().d(textColors), ScreenSizes.getDesignWidth().d(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().d(screenWidthPx), ScreenSizes.getTabletWidth().d(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().d(screenHeightPx), ScreenSizes.getIsTablet().d(darkTheme)};
+            ProvidedValue[] providedValues = {AppColors.getLocalLnsColors().d(objectRef.element), AppTheme.getLocalAppColors().d(colorScheme), LnsTextColorKt.getLocalAppTextColors().d(textColors), ScreenSizes.getDesignWidth().d(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().d(screenWidthPx), ScreenSizes.getTabletWidth().d(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().d(screenHeightPx), ScreenSizes.getIsTablet().d(darkTheme)};
             n0_2.d(providedValues, m_2.e(413309735, true, (Function2) (composerArg, changedArg) -> {
                 Composer contentComposer = (Composer) composerArg;
                 int contentChanged = (Integer) changedArg;
@@ -385,7 +385,7 @@ public abstract class ThemeKt {
                     }
                     // content is invoked only from the innermost lambda, which is nested inside
                     // the call that receives providedValues.
-                    r2_2.g(((LnsColors) objectRef.a).getMaterialColorScheme(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (Function2) (innerArg, innerChangedArg) -> {
+                    r2_2.g(((LnsColors) objectRef.element).getMaterialColorScheme(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (Function2) (innerArg, innerChangedArg) -> {
                         Composer innerComposer = (Composer) innerArg;
                         int innerChanged = (Integer) innerChangedArg;
                         if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {

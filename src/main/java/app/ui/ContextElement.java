@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function2;
-import vz.e_2;
+import kotlin.coroutines.Continuation;
 import vz.i_2;
 
 public interface ContextElement extends i_2.b_2 {
@@ -16,7 +16,7 @@ public interface ContextElement extends i_2.b_2 {
         return key;
     }
 
-    Object execute(Function2 block, e_2 continuation);
+    Object execute(Function2 block, Continuation continuation);
 
     /**
      * Key does not override equals, so only this INSTANCE matches itself. A newly built Key would

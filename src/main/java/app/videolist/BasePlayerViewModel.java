@@ -16,7 +16,7 @@ import app.player2.PlayerState;
 
 import k30.i_2;
 import k30.m0_2;
-import k30.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 // Abstract view model that implements Player by delegating to an engine and
 // ties playback to the lifecycle of its owner.
@@ -33,11 +33,11 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
     public final Player engine;
 
     // observed snapshots exposed to UI as StateFlow (converted from Player flows)
-    public final q0_2 playerState;
+    public final StateFlow playerState;
 
-    public final q0_2 videoState;
+    public final StateFlow videoState;
 
-    public final q0_2 timing;
+    public final StateFlow timing;
 
     public BasePlayerViewModel(Application application, Player engine) {
         super(application);
@@ -78,7 +78,7 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
     }
 
     @Override
-    public q0_2 getVideoState() {
+    public StateFlow getVideoState() {
         return videoState;
     }
 
@@ -93,7 +93,7 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
     }
 
     @Override
-    public q0_2 getPlaybackState() {
+    public StateFlow getPlaybackState() {
         // Returns the shared copy built in the constructor, not engine.getPlaybackState().
         return playerState;
     }
@@ -104,7 +104,7 @@ public abstract class BasePlayerViewModel extends BaseViewModel implements Playe
     }
 
     @Override
-    public q0_2 getProgressState() {
+    public StateFlow getProgressState() {
         return timing;
     }
 

@@ -6,7 +6,7 @@ import com.almelin.app.data.cache.LoginCache;
 import app.auth.AuthRepository;
 import app.auth.AuthSession;
 
-import k30.q0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class LoginAuthStore implements AuthRepository {
     }
 
     @Override
-    public q0_2 observeSession() {
+    public StateFlow observeSession() {
         // Returns whatever getLoginState returns, without wrapping it.
         return loginCache.getLoginState();
     }

@@ -215,7 +215,7 @@ public abstract class CreateFoodNameView {
 			$composer2.endNode();
 			SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) $composer2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
 			FocusManager focusManager = (FocusManager) $composer2.consume(CompositionLocalsKt.getLocalFocusManager());
-			z20.l_2 inputFilter = LnsEditTextKt.defaultInputFilter();
+			kotlin.text.Regex inputFilter = LnsEditTextKt.defaultInputFilter();
 			long textSize = HighlightKt.scaledSp(TextUnitKt.h(16), 0.0F, $composer2, 6, 1);
 			long letterSpacing = TextUnitKt.h(0);
 			t4.c0_2 imeAction = t4.c0_2.b.d();

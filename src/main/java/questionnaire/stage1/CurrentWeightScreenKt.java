@@ -45,7 +45,7 @@ import questionnaire2.QuestionnaireContentFrameKt;
 import questionnaire.QuestionnaireNoticeKt;
 import questionnaire2.QuestionnaireTipsDialogKt;
 
-import core.NoWhenBranchMatchedException2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
@@ -62,7 +62,7 @@ public abstract class CurrentWeightScreenKt {
             case Male:
                 return 70.0f;
             default:
-                throw new NoWhenBranchMatchedException2();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -12,7 +12,7 @@ import composable.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import internal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -243,21 +243,21 @@ public abstract class AdaptiveFoodChipFlowKt {
                 Placeable placeable = measurable.p0(childMeasureConstraints);
                 int gap;
                 // There is no gap before the first chip of a row.
-                if (itemsInRow.a == 0) {
+                if (itemsInRow.element == 0) {
                     gap = 0;
                 } else {
                     gap = horizontalGapPx;
                 }
-                if (currentX.a + gap + placeable.X0() <= maxWidth) {
-                    int x = currentX.a + gap;
-                    positionedItems.add(new PositionedItem(placeable, x, currentY.a));
-                    currentX.a = x + placeable.X0();
-                    rowHeight.a = Math.max(rowHeight.a, placeable.L0());
-                    itemsInRow.a++;
-                } else if (itemsInRow.a >= minItemsBeforeCompression) {
+                if (currentX.element + gap + placeable.X0() <= maxWidth) {
+                    int x = currentX.element + gap;
+                    positionedItems.add(new PositionedItem(placeable, x, currentY.element));
+                    currentX.element = x + placeable.X0();
+                    rowHeight.element = Math.max(rowHeight.element, placeable.L0());
+                    itemsInRow.element++;
+                } else if (itemsInRow.element >= minItemsBeforeCompression) {
                     // Example: maxWidth 360, currentX 300, gap 8 gives 52 px. With a 48 px
                     // threshold, the chip is squeezed into those 52 px.
-                    int remainingWidth = maxWidth - currentX.a - gap;
+                    int remainingWidth = maxWidth - currentX.element - gap;
                     // Squeeze the chip into the rest of the row if enough space is left.
                     if (remainingWidth >= compressWidthThresholdPx) {
                         float remainingWidthDp = $this$SubcomposeLayout.u1(remainingWidth);
@@ -277,28 +277,28 @@ public abstract class AdaptiveFoodChipFlowKt {
                                 placeable = compressedPlaceable;
                             }
                         }
-                        int x = currentX.a + gap;
-                        positionedItems.add(new PositionedItem(placeable, x, currentY.a));
-                        currentX.a = x + placeable.X0();
-                        rowHeight.a = Math.max(rowHeight.a, placeable.L0());
-                        itemsInRow.a++;
+                        int x = currentX.element + gap;
+                        positionedItems.add(new PositionedItem(placeable, x, currentY.element));
+                        currentX.element = x + placeable.X0();
+                        rowHeight.element = Math.max(rowHeight.element, placeable.L0());
+                        itemsInRow.element++;
                     } else {
                         // Too little space is left to compress, so the chip starts a new row at
                         // full width.
                         flushRow(itemsInRow, currentY, rowHeight, verticalGapPx, currentX);
-                        positionedItems.add(new PositionedItem(placeable, currentX.a, currentY.a));
-                        currentX.a += placeable.X0();
-                        rowHeight.a = placeable.L0();
-                        itemsInRow.a = 1;
+                        positionedItems.add(new PositionedItem(placeable, currentX.element, currentY.element));
+                        currentX.element += placeable.X0();
+                        rowHeight.element = placeable.L0();
+                        itemsInRow.element = 1;
                     }
                 } else {
                     // The row has too few chips to allow compression, so the chip wraps to a new
                     // row.
                     flushRow(itemsInRow, currentY, rowHeight, verticalGapPx, currentX);
-                    positionedItems.add(new PositionedItem(placeable, currentX.a, currentY.a));
-                    currentX.a += placeable.X0();
-                    rowHeight.a = placeable.L0();
-                    itemsInRow.a = 1;
+                    positionedItems.add(new PositionedItem(placeable, currentX.element, currentY.element));
+                    currentX.element += placeable.X0();
+                    rowHeight.element = placeable.L0();
+                    itemsInRow.element = 1;
                 }
             }
         }
@@ -308,7 +308,7 @@ public abstract class AdaptiveFoodChipFlowKt {
         return MeasureScope.u0($this$SubcomposeLayout, maxWidth,
                 items.isEmpty()
                         ? Constraints.m(constraints.r())
-                        : RangesKt.o(currentY.a + rowHeight.a, Constraints.m(constraints.r()),
+                        : RangesKt.o(currentY.element + rowHeight.element, Constraints.m(constraints.r()),
                                 Constraints.k(constraints.r())),
                 null,
                 placementScope -> placeChips(positionedItems, (Placeable.PlacementScope) placementScope), 4, null);
@@ -377,12 +377,12 @@ public abstract class AdaptiveFoodChipFlowKt {
     // Moves the layout cursor to the start of the next row.
     public static final void flushRow(IntRef itemsInRow, IntRef currentY, IntRef rowHeight, int verticalGap, IntRef currentX) {
         // An empty row adds no vertical gap.
-        if (itemsInRow.a > 0) {
-            currentY.a += rowHeight.a + verticalGap;
+        if (itemsInRow.element > 0) {
+            currentY.element += rowHeight.element + verticalGap;
         }
-        currentX.a = 0;
-        rowHeight.a = 0;
-        itemsInRow.a = 0;
+        currentX.element = 0;
+        rowHeight.element = 0;
+        itemsInRow.element = 0;
     }
 
     public static final Unit restartAdaptiveFoodChipFlow(

@@ -45,7 +45,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import placeholder.PlaceholderExKt;
 
 import kotlin.Unit;
-import rz.p_2;
+import kotlin.Pair;
 
 import sz.u_2;
 
@@ -58,6 +58,7 @@ import app.theme.ModifierExKt;
 import w1.g_2;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.ArrangementSpacing;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class CoachReportFitnessCardKt {
     /**
@@ -180,9 +181,9 @@ public abstract class CoachReportFitnessCardKt {
                 columnsValue = splitIntoColumns(limited);
                 w.updateRememberedValue(columnsValue);
             }
-            p_2 columns = (p_2) columnsValue;
-            List left = (List) columns.a();
-            List right = (List) columns.b();
+            Pair columns = (Pair) columnsValue;
+            List left = (List) columns.component1();
+            List right = (List) columns.component2();
             // Largest part count, used to scale the bars of both columns
             boolean maxChanged = w.changed(limited);
             Object maxValue = w.rememberedValue();
@@ -252,7 +253,7 @@ public abstract class CoachReportFitnessCardKt {
             Updater.g(boxUpdater, node.a());
             Updater.i(boxUpdater, boxMaterialized, node.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical topArrangement = arrangement.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = e0_2.a(topArrangement, alignments.k(), w, 6);
@@ -282,7 +283,7 @@ public abstract class CoachReportFitnessCardKt {
             ta_2.j("力量训练", null, titleColor, null, titleSize, null, t4.c0_2.b.f(), null, 0L, null, null, titleLineHeight, 0,
                     false, 1, 0, null, null, w, 1572870, 24576, 243626);
             x3_2.a(u3_2.i(modifierCompanion, designScale.widthInVpx(34.0F)), w, 0);
-            Modifier middleRowModifier = p1.h0_2.c(columnScope, u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F)), 1.0F, false, 2, null);
+            Modifier middleRowModifier = columnScope.weight(u3_2.y(modifierCompanion, designScale.widthInVpx(770.0F)), 1.0F, true);
             MeasurePolicy rowPolicy = n3_2.b(ArrangementSpacing.spacedBy(arrangement, designScale.widthInVpx(26.0F)), alignments.l(), w, 0);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
@@ -423,7 +424,7 @@ public abstract class CoachReportFitnessCardKt {
                 w.updateRememberedValue(scaleValue);
             }
             DesignScale designScale = (DesignScale) scaleValue;
-            Arrangement.HorizontalOrVertical spacing = p1.i_2.a.q(designScale.widthInVpx(14.0F));
+            Arrangement.HorizontalOrVertical spacing = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, designScale.widthInVpx(14.0F));
             int rowChanged = dirty >> 3;
             MeasurePolicy columnPolicy = e0_2.a(spacing, e3.e_2.a.k(), w, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
@@ -513,7 +514,7 @@ public abstract class CoachReportFitnessCardKt {
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e3.e_2.a_2 alignments = e3.e_2.a;
             androidx.compose.ui.Alignment.Vertical vertical = alignments.i();
-            MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.i(), vertical, w, 48);
+            MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), vertical, w, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(w, 0));
             CompositionLocalMap rowLocalMap = w.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(w, rowModifier);
@@ -694,7 +695,7 @@ public abstract class CoachReportFitnessCardKt {
     }
 
     // The left column takes half of the parts (rounded up), at most 10
-    public static final p_2 splitIntoColumns(List bodyParts) {
+    public static final Pair splitIntoColumns(List bodyParts) {
         // An empty list returns two u_2.n() lists without running the split arithmetic.
         if (bodyParts.isEmpty()) {
             return rz.w_2.a(u_2.n(), u_2.n());

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
 import g00.t_2;
-import g00.u0_2;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import i3.h_2;
 
@@ -60,6 +60,7 @@ import app.theme.ModifierExKt;
 
 import w1.g_2;
 import androidx.compose.foundation.layout.Arrangement;
+import p1.ArrangementSpacing;
 
 public abstract class CoachReportRecordListCardKt {
     /**
@@ -187,7 +188,7 @@ public abstract class CoachReportRecordListCardKt {
             w5_2.i(boxUpdater, materializedModifier, uiNode.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Inner column node
-            Arrangement.Vertical verticalArrangement = p1.i_2.a.j();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignments.k(), composerStartRestartGroup, 6);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
@@ -381,7 +382,7 @@ public abstract class CoachReportRecordListCardKt {
             }
             DesignScale scale = (DesignScale) objRememberedValue;
             // Row node with evenly weighted column titles
-            MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.q(scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(composerStartRestartGroup, modifier);
@@ -494,7 +495,7 @@ public abstract class CoachReportRecordListCardKt {
             }
             DesignScale scale = (DesignScale) objRememberedValue;
             // Row node with evenly weighted cells
-            MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.q(scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, scale.dp(20.0f)), e3.e_2.a.l(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(composerStartRestartGroup, modifier2);
@@ -570,7 +571,7 @@ public abstract class CoachReportRecordListCardKt {
         if (floatValue == 0.0f) {
             return "-";
         }
-        u0_2 stringCompanionObject = u0_2.a;
+        StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String formatted = String.format(Locale.US, "%.0f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1));
         t_2.g(formatted, "format(...)");
         return formatted;
@@ -605,7 +606,7 @@ public abstract class CoachReportRecordListCardKt {
         } else if (floatValue % 1.0f == 0.0f) {
             result = String.valueOf((int) floatValue);
         } else {
-            u0_2 stringCompanionObject = u0_2.a;
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String formatted = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1));
             t_2.g(formatted, "format(...)");
             result = formatted;

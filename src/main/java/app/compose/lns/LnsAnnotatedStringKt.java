@@ -15,7 +15,7 @@ import b5.x_2;
 import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
-import g00.n_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import p4.l_2;
 import p4.s3_2;
 
 import kotlin.Unit;
-import rz.d_2;
+import kotlin.Function;
 
 /**
  * Helpers for building styled, clickable annotated text. Parameter change state travels in packed
@@ -40,7 +40,7 @@ import rz.d_2;
 public abstract class LnsAnnotatedStringKt {
 
     // Adapts a Kotlin function to the link click listener interface
-    public static final class LinkClickListener implements l_2, n_2 {
+    public static final class LinkClickListener implements l_2, FunctionAdapter {
         public final Function1 function;
 
         public LinkClickListener(Function1 function) {
@@ -54,7 +54,7 @@ public abstract class LnsAnnotatedStringKt {
         }
 
         @Override
-        public final d_2 d() {
+        public final Function getFunctionDelegate() {
             return this.function;
         }
 
@@ -65,15 +65,15 @@ public abstract class LnsAnnotatedStringKt {
          */
         @Override
         public final boolean equals(Object obj) {
-            if (obj instanceof l_2 && obj instanceof n_2) {
-                return Intrinsics.d(d(), ((n_2) obj).d());
+            if (obj instanceof l_2 && obj instanceof FunctionAdapter) {
+                return Intrinsics.d(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            return d().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 

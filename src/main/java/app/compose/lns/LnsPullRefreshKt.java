@@ -71,6 +71,7 @@ import app.compose.utils.ModifierUtils;
 
 import x3.d_2;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable pull-to-refresh building blocks: a header driven by a pull state, simple and
@@ -263,7 +264,7 @@ public abstract class LnsPullRefreshKt {
             // third argument.
             f_2 pullRefreshState = h_2.b(isFetching, refreshAction, height, 0.0F, startRestartGroup, heightBits, 8);
             Modifier columnModifier = l2.b_2.d(modifierValue, pullRefreshState, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.e0_2.a(p1.i_2.a.j(), e_2.a.k(), startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.e0_2.a(Arrangement.a.getTop(), e_2.a.k(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(startRestartGroup, columnModifier);
@@ -849,7 +850,7 @@ public abstract class LnsPullRefreshKt {
             Modifier rowModifier = u3_2.i(b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null),
                     indicatorHeight);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, startRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.a.getStart(), verticalAlignment, startRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = e3.k_2.e(startRestartGroup, rowModifier);
@@ -1169,12 +1170,12 @@ public abstract class LnsPullRefreshKt {
                     }
 
                     @Override
-                    public Object Q0(long available, vz.e_2 continuation) {
+                    public Object Q0(long available, kotlin.coroutines.Continuation continuation) {
                         return x3.a_2.super.Q0(available, continuation);
                     }
 
                     @Override
-                    public Object S(long consumed, long available, vz.e_2 continuation) {
+                    public Object S(long consumed, long available, kotlin.coroutines.Continuation continuation) {
                         // On release, a drag total at or past maxPullPx triggers one refresh,
                         // unless a refresh or load-more is already running.
                         if (totalDragOffset.getFloatValue() >= maxPullPx && !refreshing && !loadingMore) {

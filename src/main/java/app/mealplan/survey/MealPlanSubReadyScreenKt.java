@@ -57,7 +57,7 @@ import r1.p0_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import rz.p_2;
+import kotlin.Pair;
 
 import app.survey.ui.SurveyContentFrameKt;
 import survey.SurveyListStyle;
@@ -373,7 +373,7 @@ public abstract class MealPlanSubReadyScreenKt {
      * A null dietType resolves to BALANCED. The first value holds the description text and the
      * second holds the phrases to emphasise inside it.
      */
-    public static final p_2 buildPlanSummary(DietType dietType) {
+    public static final Pair buildPlanSummary(DietType dietType) {
         DietType resolvedDietType;
         if (dietType == null) {
             resolvedDietType = DietType.BALANCED;
@@ -382,13 +382,13 @@ public abstract class MealPlanSubReadyScreenKt {
         }
         switch (resolvedDietType) {
             case BALANCED:
-                return new p_2("我们为你搭配的餐食计划将更接近你的日常饮食习惯，为你节省每一餐的决策成本，并提供专业支持。", sz.u_2.q(new String[]{"更接近你的日常饮食习惯", "节省每一餐的决策成本"}));
+                return new Pair("我们为你搭配的餐食计划将更接近你的日常饮食习惯，为你节省每一餐的决策成本，并提供专业支持。", sz.u_2.q(new String[]{"更接近你的日常饮食习惯", "节省每一餐的决策成本"}));
             case HIGH_PROTEIN:
-                return new p_2("我们为你搭配的餐食计划包含约 40% 的蛋白质，无需担心吃不到目标。", sz.t_2.e("约 40% 的蛋白质"));
+                return new Pair("我们为你搭配的餐食计划包含约 40% 的蛋白质，无需担心吃不到目标。", sz.t_2.e("约 40% 的蛋白质"));
             case KETO:
-                return new p_2("我们为你搭配的餐食计划包含约 65% 的优质脂肪，帮助你更快进入生酮状态。", sz.u_2.q(new String[]{"约 65% 的优质脂肪", "更快进入生酮状态"}));
+                return new Pair("我们为你搭配的餐食计划包含约 65% 的优质脂肪，帮助你更快进入生酮状态。", sz.u_2.q(new String[]{"约 65% 的优质脂肪", "更快进入生酮状态"}));
             case LOW_CARB:
-                return new p_2("我们为你安排了丰富的高营养密度食物，帮助你在低碳的情况下依然保证饱腹感。", sz.t_2.e("保证饱腹感"));
+                return new Pair("我们为你安排了丰富的高营养密度食物，帮助你在低碳的情况下依然保证饱腹感。", sz.t_2.e("保证饱腹感"));
             // Only the four listed constants return. Any other DietType value throws here.
             default:
                 throw new NoWhenBranchMatchedException();

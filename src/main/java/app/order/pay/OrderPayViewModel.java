@@ -29,7 +29,7 @@ import app.wxpay.WeChatHelper;
 import event.NutritionSection;
 
 import kotlin.Unit;
-import rz.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Starts a repeat payment through WeChat or Alipay and remembers the order. When a pending-journey
@@ -150,7 +150,7 @@ public abstract class OrderPayViewModel extends BaseViewModel {
             PayEvent.RePay rePay = (PayEvent.RePay) event;
             startRepay(rePay.getActivity(), rePay.getOrder(), rePay.getPayType());
         } else {
-            throw new n_2();
+            throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -19,7 +19,7 @@ import choices.FatLossStrategy;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import lang.NoWhenBranchMatchedException2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 /**
@@ -127,7 +127,7 @@ public abstract class FatLossDurationScreen {
                 break;
             // Reached only for a FatLossStrategy constant not listed here.
             default:
-                NoWhenBranchMatchedException2 noWhenBranchMatchedException2 = new NoWhenBranchMatchedException2();
+                NoWhenBranchMatchedException noWhenBranchMatchedException2 = new NoWhenBranchMatchedException();
                 throw noWhenBranchMatchedException2;
         }
         return i;
@@ -149,7 +149,7 @@ public abstract class FatLossDurationScreen {
                 str = "我们明白你希望平衡减脂速度和稳定性";
                 break;
             default:
-                NoWhenBranchMatchedException2 noWhenBranchMatchedException2 = new NoWhenBranchMatchedException2();
+                NoWhenBranchMatchedException noWhenBranchMatchedException2 = new NoWhenBranchMatchedException();
                 throw noWhenBranchMatchedException2;
         }
         return str;
@@ -168,7 +168,7 @@ public abstract class FatLossDurationScreen {
                 str = "为了降低过快减脂造成平台期的风险，并持续、稳定地降低体脂，建议至少预留 15 周";
                 break;
             default:
-                NoWhenBranchMatchedException2 noWhenBranchMatchedException2 = new NoWhenBranchMatchedException2();
+                NoWhenBranchMatchedException noWhenBranchMatchedException2 = new NoWhenBranchMatchedException();
                 throw noWhenBranchMatchedException2;
         }
         return str;

@@ -34,7 +34,7 @@ import n2.m2_2;
 import p1.k_2;
 import p1.u3_2;
 
-import rz.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.theme.LnsTextColorKt;
 
@@ -330,7 +330,7 @@ public abstract class NutritionBarChartKt {
             } else if (g00.t_2.d(type, NutritionStatisticsType.Custom.INSTANCE)) {
                 barChart.getViewPortHandler().setMaximumScaleX(8.0f);
             } else {
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // Clearing the highlight and resetting the zoom make a rebind start unzoomed with no stale

@@ -30,7 +30,7 @@ import java.util.List;
 
 import l3.t1_2;
 
-import m00.f_2;
+import kotlin.ranges.IntRange;
 import m00.k_2;
 
 import n2.f0_2;
@@ -72,6 +72,7 @@ import wheel.PickerAlignment;
 import app.heightpicker.WheelPickerKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.BoxWithConstraintsDp;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CurrentWeightScreenKt {
     /**
@@ -126,7 +127,7 @@ public abstract class CurrentWeightScreenKt {
             Object cachedIntegerOptions = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (cachedIntegerOptions == companion.getEmpty()) {
-                cachedIntegerOptions = e0_2.g1(new f_2(30, 250));
+                cachedIntegerOptions = e0_2.g1(new IntRange(30, 250));
                 restartComposer.updateRememberedValue(cachedIntegerOptions);
             }
             List integerOptions = (List) cachedIntegerOptions;
@@ -284,7 +285,7 @@ public abstract class CurrentWeightScreenKt {
             androidx.compose.ui.Modifier rowModifier = u3_2.h(modifier, 0.0F, 1, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.d(), centerVertically, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = e3.k_2.e(composer, rowModifier);
@@ -355,7 +356,7 @@ public abstract class CurrentWeightScreenKt {
             Updater.e(separatorUpdater, separatorKeyHash, nodeFactory.c());
             Updater.g(separatorUpdater, nodeFactory.a());
             Updater.i(separatorUpdater, separatorMaterialized, nodeFactory.e());
-            BoxScopeInstance boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Decimal point between the two wheels.
             p1.r_2.b(j1.w_2.c(u3_2.t(p2_2.f(modifier, 0.0F, i_2.h(8), 1, null), SmallPadding),
                     AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary(), w1.g_2.h()), composer, 0);

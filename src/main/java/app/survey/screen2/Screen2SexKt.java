@@ -59,6 +59,7 @@ import app.theme.AppTheme;
 import theme.AppTypographyKt;
 import app.theme.LnsTextColorKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class Screen2SexKt {
     /**
@@ -224,7 +225,7 @@ public abstract class Screen2SexKt {
                 default:
                     current.startReplaceGroup(-977354887);
                     current.endReplaceGroup();
-                    throw new rz.n_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             int sexOptionIcon = getSexOptionIcon(genderType, isSelected);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -252,7 +253,7 @@ public abstract class Screen2SexKt {
             // The same 24 sets both the row's horizontal padding and the icon size.
             float iconSize = 24;
             androidx.compose.ui.Modifier padded = b3_2.p(clickable, i_2.h(iconSize), 0.0F, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.d(), e_2.a.i(), current, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.a.getCenter(), e_2.a.i(), current, 54);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(current, 0));
             CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = e3.k_2.e(current, padded);
@@ -346,7 +347,7 @@ public abstract class Screen2SexKt {
                 }
                 return R.mipmap.ic_sex_male;
             default:
-                throw new rz.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

@@ -27,7 +27,7 @@ import math.MathUtils;
 
 import background.BorderModifier;
 
-import ranges.ClosedFloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 import ranges.FloatRanges;
 import ranges.RangeUtils;
 
@@ -117,7 +117,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                         Modifier paddedModifier = ColumnLayout.padding(modifier, Dp.of(10), Dp.of(8));
                         // Children stack from the top and are centered horizontally in the outer
                         // column.
-                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.INSTANCE.top(), Alignment.Companion.centerHorizontally(), c, 0);
+                        MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.centerHorizontally(), c, 0);
                         int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(c, 0));
                         CompositionLocalMap currentCompositionLocalMap = c.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ModifierEvaluator.evaluate(c, paddedModifier);
@@ -176,7 +176,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             // padding inside the card, apart from the outer 10 dp
                                             // and 8 dp.
                                             Modifier paddedModifier2 = ColumnLayout.padding(modifier2, Dp.of(12), Dp.of(10));
-                                            MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Arrangement.INSTANCE.top(), Alignment.Companion.centerHorizontally(), c2, 0);
+                                            MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.centerHorizontally(), c2, 0);
                                             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(c2, 0));
                                             CompositionLocalMap currentCompositionLocalMap2 = c2.getCurrentCompositionLocalMap();
                                             Modifier materializedModifier2 = ModifierEvaluator.evaluate(c2, paddedModifier2);
@@ -204,7 +204,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             String str = ("当前体重 " + SurveyControls.formatWeight(currentWeight$delegate.getFloatValue())) + " kg";
                                             TextComposable.text(str, null, LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getBodyMedium(), c2, 0, 0, 131066);
                                             float currentWeightValue = currentWeight$delegate.getFloatValue();
-                                            ClosedFloatRange currentWeightRange = FloatRanges.create(50.0F, 100.0F);
+                                            ClosedFloatingPointRange currentWeightRange = FloatRanges.create(50.0F, 100.0F);
                                             // The callback is built once and kept in a remembered
                                             // slot. It captures the state object, which stays the
                                             // same across recompositions, so later writes still
@@ -227,7 +227,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             TextComposable.text(str2, null, LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getBodyMedium(), c2, 0, 0, 131066);
 
                                             float targetWeightValue = targetWeight$delegate.getFloatValue();
-                                            ClosedFloatRange targetWeightRange = FloatRanges.create(50.0F, 100.0F);
+                                            ClosedFloatingPointRange targetWeightRange = FloatRanges.create(50.0F, 100.0F);
                                             // No ordering between current and target weight is
                                             // enforced. Target may be set below, equal to or above
                                             // current, and both values are passed unchanged to the
@@ -247,7 +247,7 @@ public final class TargetSpeedTrendSurveySectionKt {
                                             TextComposable.text(str3, null, LnsTextColorKt.getTextColors(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE, c2, AppThemeTokens.stable).getBodyMedium(), c2, 0, 0, 131066);
 
                                             float rhythmValue = rhythmGrade$delegate.getFloatValue();
-                                            ClosedFloatRange rhythmRange = FloatRanges.create(1.0F, 3.0F);
+                                            ClosedFloatingPointRange rhythmRange = FloatRanges.create(1.0F, 3.0F);
                                             Object onRhythmChange = c2.rememberedValue();
                                             if (onRhythmChange == companion2.getEmpty()) {
                                                 onRhythmChange = (Function1) (Function1<Float, Unit>) ((Float value) -> {

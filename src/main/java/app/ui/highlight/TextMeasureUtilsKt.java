@@ -17,7 +17,7 @@ import p4.a4_2;
 import p4.t3_2;
 import p4.u3_2;
 
-import rz.n_2;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class TextMeasureUtilsKt {
     /**
@@ -35,7 +35,7 @@ public abstract class TextMeasureUtilsKt {
             return a4_2.c(style, 0L, scaleTextUnit(style.l(), clampedRatio), null, null, null, null, null, scaleTextUnit(style.q(), clampedRatio), null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(style.s(), clampedRatio), null, null, null, 0, 0, null, 16646013, null);
         }
         if (!t_2.d(policy, TextScale.UnscaledScale.INSTANCE)) {
-            throw new n_2();
+            throw new NoWhenBranchMatchedException();
         }
         // Example: fontScale 2.0 gives 0.5, so 16sp becomes 8sp, which renders as 16sp would at
         // scale 1.0.

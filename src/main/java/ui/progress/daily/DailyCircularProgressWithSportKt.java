@@ -63,7 +63,7 @@ import m00.k_2;
 
 import n2.m2_2;
 
-import rz.p_2;
+import kotlin.Pair;
 
 public abstract class DailyCircularProgressWithSportKt {
 
@@ -383,10 +383,10 @@ public abstract class DailyCircularProgressWithSportKt {
             float f5 = -90.0f - mainProgress;
             // The cap point sits half a degree back inside the arc so the cap overlaps its end.
             // Subtracting f4 centres an f2-sized square on that point.
-            p_2 pairPointOnCircle = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f5 + 0.5f);
+            Pair pairPointOnCircle = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f5 + 0.5f);
             long j5 = palette.getPaletteColor11();
-            float floatValue = ((Number) pairPointOnCircle.c()).floatValue() - f4;
-            float floatValue2 = ((Number) pairPointOnCircle.d()).floatValue() - f4;
+            float floatValue = ((Number) pairPointOnCircle.getFirst()).floatValue() - f4;
+            float floatValue2 = ((Number) pairPointOnCircle.getSecond()).floatValue() - f4;
             DrawScope.h2(contentDrawScope, j5, f5 + 180.0f, 180.0f, false, Offset.e(((long) Float.floatToRawIntBits(floatValue) << 32) | (Float.floatToRawIntBits(floatValue2) & 0xffffffffL)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, Fill.INSTANCE, null, 0, 832, null);
         }
         // A ratio above 1 gives a sweep beyond 360, which wraps over the start. The block below
@@ -396,9 +396,9 @@ public abstract class DailyCircularProgressWithSportKt {
             DrawScope.h2(contentDrawScope, j3, -90.0f, lapCount, false, 0L, 0L, 0.0f, new Stroke(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
 
             float f6 = lapCount + -90.0f;
-            p_2 pairPointOnCircle2 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f6 - 0.5f);
-            float floatValue3 = ((Number) pairPointOnCircle2.c()).floatValue() - f4;
-            float floatValue4 = ((Number) pairPointOnCircle2.d()).floatValue() - f4;
+            Pair pairPointOnCircle2 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f6 - 0.5f);
+            float floatValue3 = ((Number) pairPointOnCircle2.getFirst()).floatValue() - f4;
+            float floatValue4 = ((Number) pairPointOnCircle2.getSecond()).floatValue() - f4;
             DrawScope.h2(contentDrawScope, j3, f6, 180.0f, false, Offset.e(((long) Float.floatToRawIntBits(floatValue3) << 32) | (Float.floatToRawIntBits(floatValue4) & 0xffffffffL)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, Fill.INSTANCE, null, 0, 832, null);
         }
         // Beyond a full lap the overflow is drawn striped, then tinted with j4
@@ -413,9 +413,9 @@ public abstract class DailyCircularProgressWithSportKt {
             DrawScope.m0(contentDrawScope, brushCreateStripeBrush, -90.0f, f7, false, 0L, 0L, 0.0f, new Stroke(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
 
             float f8 = lapCount2 + -90.0f;
-            p_2 pairPointOnCircle3 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f8 - 0.5f);
-            float floatValue5 = ((Number) pairPointOnCircle3.c()).floatValue() - f4;
-            float floatValue6 = ((Number) pairPointOnCircle3.d()).floatValue() - f4;
+            Pair pairPointOnCircle3 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f8 - 0.5f);
+            float floatValue5 = ((Number) pairPointOnCircle3.getFirst()).floatValue() - f4;
+            float floatValue6 = ((Number) pairPointOnCircle3.getSecond()).floatValue() - f4;
             long offset = Offset.e(((long) Float.floatToRawIntBits(floatValue5) << 32) | (Float.floatToRawIntBits(floatValue6) & 0xffffffffL));
             long size = Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL));
             Fill fill = Fill.INSTANCE;
@@ -423,11 +423,11 @@ public abstract class DailyCircularProgressWithSportKt {
 
             // Unlike the other caps this point has no half-degree offset. The j4 arc and its cap
             // are drawn after the stripes, so they lie over them.
-            p_2 pairPointOnCircle4 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f8);
+            Pair pairPointOnCircle4 = DailyCircularProgressUtils.pointOnCircle(f3, f3, f3, f8);
             DrawScope.h2(contentDrawScope, j4, -90.0f, f7, false, 0L, 0L, 0.0f, new Stroke(f2, 0.0f, StrokeCap.Companion.a(), 0, null, 26, null), null, 0, 880, null);
 
-            float floatValue7 = ((Number) pairPointOnCircle4.c()).floatValue() - f4;
-            float floatValue8 = ((Number) pairPointOnCircle4.d()).floatValue() - f4;
+            float floatValue7 = ((Number) pairPointOnCircle4.getFirst()).floatValue() - f4;
+            float floatValue8 = ((Number) pairPointOnCircle4.getSecond()).floatValue() - f4;
             long bits7 = Float.floatToRawIntBits(floatValue7);
             DrawScope.h2(contentDrawScope, j4, f8, 180.0f, false, Offset.e((Float.floatToRawIntBits(floatValue8) & 0xffffffffL) | (bits7 << 32)), Size.d(((long) Float.floatToRawIntBits(f2) << 32) | (Float.floatToRawIntBits(f2) & 0xffffffffL)), 0.0f, fill, null, 0, 832, null);
         }

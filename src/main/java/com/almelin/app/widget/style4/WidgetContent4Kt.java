@@ -150,7 +150,7 @@ public abstract class WidgetContent4Kt {
         } else {
             if (!t_2.d(nutrientType, NutrientType.Fat.INSTANCE)) {
                 // Thrown for a NutrientType outside the four known kinds.
-                throw new rz.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             color = Palette.INSTANCE.getFatColor();
         }
@@ -193,7 +193,7 @@ public abstract class WidgetContent4Kt {
         }
         else {
             if (!t_2.d(nutrientType, NutrientType.Fat.INSTANCE)) {
-                throw new rz.n_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             s = "\u8102\u80aa";
         }
