@@ -94,7 +94,7 @@ public final class ComposableSingletons {
                 Modifier p = SizeKt.h(Modifier.Companion, 0.0f, 1, null);
                 long background = ElaTheme.INSTANCE.getColors($composer, 6).getBackground();
                 Modifier p2 = BackgroundKt.d(p, background, null, 2, null);
-                MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.j(), Alignment.a.k(), $composer, 0);
+                MeasurePolicy columnMeasurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), $composer, 0);
                 // Long.hashCode folds the 64-bit value as (int)(v ^ (v >>> 32)).
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
@@ -201,7 +201,7 @@ public final class ComposableSingletons {
 
                 Modifier modifier = PaddingKt.n(Modifier.Companion, Dp.h(0));
                 androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.a.i();
-                MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.e(), centerVertically, $composer, 54);
+                MeasurePolicy measurePolicy = RowKt.b(Arrangement.INSTANCE.getEnd(), centerVertically, $composer, 54);
                 int hashCode = Long.hashCode(ComposablesKt.b($composer, 0));
                 CompositionLocalMap currentCompositionLocalScope = $composer.getCurrentCompositionLocalMap();
                 Modifier p = ComposedModifierKt.e($composer, modifier);

@@ -78,6 +78,7 @@ import app.theme.TypographyScalingKt;
 import weightunit.WeightConverter;
 import weightunit.WeightUnit;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Holds the custom-settings page composables and their helpers as static members. Being abstract,
@@ -946,7 +947,7 @@ public abstract class CustomSettingPageKt {
                     ComposableLambdaKt.rememberComposableLambda(-823268173, true,
                     (Function3) (given0, given1, given2) -> callSportInTargetSwitch(uiState, onSportInTargetChange, (RowScope) given0, (Composer) given1,
                     (Integer) given2), $composer, 54), null, $composer, 12610566, 358);
-            SpacerKt.Spacer(ModifierExKt.styled$default(p1.h0_2.c(columnScope, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null), null, 1, null), $composer, 0);
+            SpacerKt.Spacer(ModifierExKt.styled$default(columnScope.weight(u3_2.h(companion, 0.0F, 1, null), 1.0F, true), null, 1, null), $composer, 0);
             // Closes the column node opened above; every child row must be emitted before this.
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

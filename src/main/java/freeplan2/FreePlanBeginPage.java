@@ -45,6 +45,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class FreePlanBeginPage {
     /**
@@ -125,7 +126,7 @@ public abstract class FreePlanBeginPage {
                     descriptionColor, null, descriptionFontSize, null, null, null, 0L, null,
                     j_2.h(descriptionAlign), descriptionLineHeight, 0, false, 0, 0, null, null, group, 6, 0, 259048);
             // Weighted spacer pushes the button to the bottom
-            x3_2.a(p1.h0_2.c(columnScope, modifier, 1.0F, false, 2, null), group, 0);
+            x3_2.a(columnScope.weight(modifier, 1.0F, true), group, 0);
             // Shifting by 6 moves onStart's bits into the button's own slot: 256 << 6 = 0x4000,
             // inside mask 0xe000.
             LnsButtonKt.LnsButtonPlain("\u5f00\u59cb\u5427", b3_2.n(u3_2.h(modifier, 0.0F, 1, null), b5.i_2.h(16)),

@@ -118,7 +118,7 @@ public final class ProfessionalEvidenceScreenComposables {
             // 20 goes on both sides, 90 on the bottom and 0 on the top.
             float horizontalPadding = 20;
             androidx.compose.ui.Modifier columnModifier = p1.b3_2.r(scrollModifier, i_2.h(horizontalPadding), 0.0f, i_2.h(horizontalPadding), bottomPadding, 2, null);
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer, 48);
             // The composite key is folded from long to int with Long.hashCode before it is stored
             // on the node.

@@ -427,7 +427,7 @@ public abstract class RegionPickerBottomSheet {
             androidx.compose.ui.Modifier columnModifier = b3_2.r(modifierCompanion, i_2.h(smallPadding), 0.0F, i_2.h(smallPadding), 0.0F, 10, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(arrangement.getTop(), centerHorizontally, $composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer, 0));
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -452,7 +452,7 @@ public abstract class RegionPickerBottomSheet {
             w5_2.e(columnUpdater, compositeKeyHash, nodeOps.c());
             w5_2.g(columnUpdater, nodeOps.a());
             w5_2.i(columnUpdater, modifier, nodeOps.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // 标题行：省份 / 城市 / 区县
             androidx.compose.ui.Modifier titleRowWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);

@@ -270,7 +270,7 @@ public abstract class BaseCaloriesResultPageKt {
                     j1.m3_2.d(0, restartComposer, 0, 1), false, null, false, 14, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal start = alignment.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), start, restartComposer, 48);
             // This is the position key of this group in the composition, written to the node by
             // the Updater calls below.
@@ -436,7 +436,7 @@ public abstract class BaseCaloriesResultPageKt {
             }
             LnsClickTextKt.LnsClickText("\u4e3a\u4ec0\u4e48\u4e0d\u7528 BMI ?", linkModifier, linkPadding, linkColor,
                     linkSize, null, false, (Function0) onLinkClick, restartComposer, 12583302, 96);
-            x3_2.a(p1.h0_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), restartComposer, 0);
+            x3_2.a(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
             String buttonText = f_2.a(R.string.go_next, restartComposer, 0);
             float buttonVerticalPadding = 24;
             float bottomPadding = i_2.h(buttonVerticalPadding);

@@ -580,7 +580,7 @@ public abstract class ProductSpecBottomSheet {
                     0.0F, 10, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer2, 48);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -789,7 +789,7 @@ public abstract class ProductSpecBottomSheet {
                     Modifier.Companion specModifierCompanion = Modifier.Companion;
                     Modifier specModifier = b3_2.r(u3_2.h(specModifierCompanion, 0.0F, 1, null), 0.0F, 0.0F, 0.0F,
                             i_2.h(horizontalPadding), 7, null);
-                    Arrangement specArrangement = p1.i_2.a;
+                    Arrangement specArrangement = Arrangement.INSTANCE;
                     MeasurePolicy specPolicy = e0_2.a(specArrangement.getTop(), e3.e_2.a.k(), composer2, 0);
                     int specKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));
                     CompositionLocalMap specLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -851,7 +851,7 @@ public abstract class ProductSpecBottomSheet {
             Modifier.Companion quantityModifierCompanion = Modifier.Companion;
             Modifier quantityRowModifier = b3_2.r(u3_2.h(quantityModifierCompanion, 0.0F, 1, null), 0.0F,
                     i_2.h(sectionSpacing), 0.0F, i_2.h(sectionSpacing), 5, null);
-            Arrangement.Horizontal quantityArrangement = p1.i_2.a.i();
+            Arrangement.Horizontal quantityArrangement = Arrangement.INSTANCE.getStart();
             e3.e_2.a_2 quantityAlignment = e3.e_2.a;
             MeasurePolicy quantityPolicy = n3_2.b(quantityArrangement, quantityAlignment.i(), composer2, 54);
             int quantityKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer2, 0));

@@ -62,6 +62,8 @@ import app.compose.utils.ModifierUtils;
 import app.compose.utils.PhotoPickerHelper;
 import widget.PhotoType;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 // Image slot that shows the picked photo, opens the photo picker and lets the user delete the photo.
 public abstract class ImageSelectItemViewKt {
@@ -251,7 +253,7 @@ public abstract class ImageSelectItemViewKt {
             }
             MutableState urlNullState = (MutableState) rememberedUrlNull;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e_2.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, comp, 48);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, comp, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(comp, 0));
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(comp, itemModifier);
@@ -434,7 +436,7 @@ public abstract class ImageSelectItemViewKt {
             w5_2.e(updater, compositeKeyHash, node.c());
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
-            BoxScope boxScope = p1.x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Drawing follows urlState directly. Clicks follow urlNullState, which is refreshed
             // only when the url is read again on recomposition.
             if (urlState.getValue() == null) {

@@ -86,6 +86,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
+import p1.ArrangementSpacing;
 
 /**
  * Builds one image or video tile, and a horizontal row of such tiles whose items go through
@@ -370,7 +371,7 @@ public abstract class MultiImageSelectViewKt {
             String path = item.getPath();
             boolean isAdd = path == null;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e3.e_2.a.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             MeasurePolicy measurePolicy = e0_2.a(verticalArrangement, horizontalAlignment, group, 48);
             int keyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
@@ -600,14 +601,14 @@ public abstract class MultiImageSelectViewKt {
             w5_2.e(updater, keyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materialized, uiNode.e());
-            BoxScope boxScope = p1.x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Each branch opens its own group with U and closes it with O. The empty addText
             // branch at 550 does both as well, so every path leaves the groups balanced.
             if (isAdd) {
                 composer.startReplaceGroup(316318620);
                 Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
                 androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-                MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.j(), centerHorizontally, composer, 48);
+                MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
                 int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = k_2.e(composer, fillWidth);
@@ -711,7 +712,7 @@ public abstract class MultiImageSelectViewKt {
             // The bottom row spans the tile width and is placed by alignment.b().
             Modifier bottomRow = b3_2.p(u3_2.h(boxScope.align(modifierCompanion, alignment.b()), 0.0F, 1, null), 0.0F,
                     b5.i_2.h(2), 1, null);
-            MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), composer, 6);
+            MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getCenter(), alignment.l(), composer, 6);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = k_2.e(composer, bottomRow);
@@ -847,7 +848,7 @@ public abstract class MultiImageSelectViewKt {
                 w5_2.e(updater, keyHash, uiNode.c());
                 w5_2.g(updater, uiNode.a());
                 w5_2.i(updater, materialized, uiNode.e());
-                BoxScopeInstance boxScope = p1.x_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 LnsSharedTransitionScopeKt.LnsWithSharedTransitionScope(
                         x2.m_2.e(1311128440, true, new VideoSharedTransitionContent(item, shareKey), composer, 54),
                         composer, 6);
@@ -1338,7 +1339,7 @@ public abstract class MultiImageSelectViewKt {
             // The container and every RowDraggableItem at 1313 use this one DragDropState.
             Modifier rowModifier = j1.w_2.d(RowDragDropKt.dragContainer(rowModifierBase, dragDropState), backgroundColor,
                     null, 2, null);
-            Arrangement.HorizontalOrVertical rowArrangement = p1.i_2.a.q(spacing);
+            Arrangement.HorizontalOrVertical rowArrangement = ArrangementSpacing.spacedBy(Arrangement.INSTANCE, spacing);
             // The row content is rebuilt when any captured value reads 4, or when the checks on
             // imageList, dragDropState or pickMediaType report true. A changed itemSize, for
             // example, gives (dirty & 0x70000000) == 536870912. spacing is not part of the content

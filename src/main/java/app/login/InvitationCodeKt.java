@@ -53,6 +53,7 @@ import p4.a4_2;
 import kotlin.Unit;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * This is a bottom sheet that asks for an invitation code, with a confirm button and a skip link.
@@ -153,7 +154,7 @@ public abstract class InvitationCodeKt {
          androidx.compose.ui.Modifier paddedModifier = b3_2.o(sheetModifier, largeDp, i_2.h(small));
          e_2.a_2 alignment = e_2.a;
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-         MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, restartComposer, 48);
+         MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, restartComposer, 48);
          int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
          CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = k_2.e(restartComposer, paddedModifier);

@@ -31,6 +31,7 @@ import p1.x3_2;
 import kotlin.Unit;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Both fields are built once at class load. Their keys match the numbers that previewContent and
@@ -54,7 +55,7 @@ public final class LoginCommonViewSingletons {
 
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier columnModifier = b3_2.n(ModifierExKt.pageBackground(modifier, null, 1, null), i_2.h(20));
-         MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+         MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
          int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = k_2.e(composer, columnModifier);

@@ -48,6 +48,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds three lambdas built once when the class loads, so every caller shares the same instances.
@@ -115,7 +116,7 @@ public final class ComposableSingletons {
             // Used for the second and fourth padding values; 36 and 28 fill the other two.
             float horizontalPadding = 24;
             androidx.compose.ui.Modifier padded = b3_2.q(fillWidth, b5.i_2.h(horizontalPadding), b5.i_2.h(36), b5.i_2.h(horizontalPadding), b5.i_2.h(28));
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = k_2.e(composer, padded);

@@ -215,7 +215,7 @@ public abstract class MinePageKt {
             Modifier rowModifier = b3_2.p(clickableModifier, i_2.h(padding), 0.0F, 2, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
@@ -735,7 +735,7 @@ public abstract class MinePageKt {
             Modifier columnModifier = b3_2.r(j1.m3_2.i(StatusBarUtils.statusBarsPadding(u3_2.h(modifier, 0.0F, 1, null)),
                     j1.m3_2.d(0, composerStartRestartGroup, 0, 1), false, null, false, 14, null), 0.0F, 0.0F, 0.0F,
                     i_2.h(16), 7, null);
-            MeasurePolicy measurePolicy2 = e0_2.a(p1.i_2.a.j(), alignment.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy2 = e0_2.a(Arrangement.INSTANCE.getTop(), alignment.k(), composerStartRestartGroup, 0);
             int compositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap2 = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized2 = k_2.e(composerStartRestartGroup, columnModifier);
@@ -845,7 +845,7 @@ public abstract class MinePageKt {
             Modifier rowModifier = b3_2.r(sizedModifier, 0.0F, 0.0F, i_2.h(endPadding), 0.0F, 11, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composerStartRestartGroup, 48);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, rowModifier);
@@ -1034,7 +1034,7 @@ public abstract class MinePageKt {
                     i_2.h(smallSpacing)), w1.g_2.e(i_2.h(12))), 0.0F, 1, null), d2_2.Min), null, 1, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1128,7 +1128,7 @@ public abstract class MinePageKt {
                         (kotlin.jvm.functions.Function0) rememberedItemClick, 63, null), 0.0F, i_2.h(padding), 1, null);
                 e_2.a_2 itemAlignment = e_2.a;
                 androidx.compose.ui.Alignment.Horizontal itemCenterHorizontally = itemAlignment.g();
-                MeasurePolicy measurePolicy3 = e0_2.a(p1.i_2.a.d(), itemCenterHorizontally, composerStartRestartGroup, 54);
+                MeasurePolicy measurePolicy3 = e0_2.a(Arrangement.INSTANCE.getCenter(), itemCenterHorizontally, composerStartRestartGroup, 54);
                 int compositeKeyHash3 = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
                 CompositionLocalMap localMap3 = composerStartRestartGroup.getCurrentCompositionLocalMap();
                 Modifier materialized3 = k_2.e(composerStartRestartGroup, itemClickable);
@@ -1322,7 +1322,7 @@ public abstract class MinePageKt {
             float horizontal = 16;
             Modifier cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
                     i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);
@@ -1440,7 +1440,7 @@ public abstract class MinePageKt {
             Modifier rowModifier = b3_2.r(fillWidth, i_2.h(horizontal), top, i_2.h(horizontal), 0.0F, 8, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -1765,7 +1765,7 @@ public abstract class MinePageKt {
             float horizontal = 16;
             Modifier cardModifier = ModifierExKt.cardBackground(h_2.a(b3_2.q(modifier, i_2.h(horizontal), top,
                     i_2.h(horizontal), i_2.h(vertical)), w1.g_2.e(i_2.h(12))), null, 1, null);
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composerStartRestartGroup, 0);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composerStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composerStartRestartGroup, 0));
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composerStartRestartGroup, cardModifier);

@@ -417,7 +417,7 @@ public abstract class PermissionManagementPageKt {
                     null), b5.i_2.h(20), b5.i_2.h(14));
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical rowVertical = alignment.l();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), rowVertical, composer2, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();

@@ -63,6 +63,7 @@ import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
 import app.compose.utils.ModifierUtils;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ThirdPartyInfoSharePageKt {
     /**
@@ -262,7 +263,7 @@ public abstract class ThirdPartyInfoSharePageKt {
                             i_2.h(20));
             MeasurePolicy h2 =
                     ColumnKt.columnMeasurePolicy(
-                            p1.i_2.a.j(),
+                            Arrangement.INSTANCE.getTop(),
                             e3.e_2.a.k(),
                             composer2,
                             0);
@@ -475,7 +476,7 @@ public abstract class ThirdPartyInfoSharePageKt {
                             false, 14, null);
             MeasurePolicy h2 =
                     ColumnKt.columnMeasurePolicy(
-                            p1.i_2.a.j(),
+                            Arrangement.INSTANCE.getTop(),
                             e3.e_2.a.k(),
                             h,
                             0);
@@ -580,7 +581,7 @@ public abstract class ThirdPartyInfoSharePageKt {
                             null, 2, null);
             MeasurePolicy b2 =
                     RowKt.rowMeasurePolicy(
-                            p1.i_2.a.i(),
+                            Arrangement.INSTANCE.getStart(),
                             e3.e_2.a.l(),
                             h, 0);
             int a = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(h, 0));
@@ -712,7 +713,7 @@ public abstract class ThirdPartyInfoSharePageKt {
                                     2, null);
             MeasurePolicy b =
                     RowKt.rowMeasurePolicy(
-                            p1.i_2.a.i(),
+                            Arrangement.INSTANCE.getStart(),
                             e3.e_2.a.l(),
                             h, 0);
             int a = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(h, 0));

@@ -61,6 +61,7 @@ import g00.Intrinsics;
 import model.DietAdjustmentBasis;
 
 import theme.AppTheme;
+import p1.ArrangementSpacing;
 
 /**
  * Questionnaire step where any number of diet adjustment bases can be picked from a list of cards.
@@ -195,7 +196,7 @@ public abstract class DietAdjustmentBasisScreen {
                 ComposerKt.n(1518978393, $dirty, -1, "com.almelin.feature.auth.register.questionnaire.stage3.DietAdjustmentBasisChoiceGroup (DietAdjustmentBasisScreen.kt:104)");
             }
             // Cards are stacked with a gap of 12 between them.
-            MeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.INSTANCE.q(Dp.h(12)), Alignment.a.k(), composerH, 6);
+            MeasurePolicy measurePolicyA = ColumnKt.a(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.h(12)), Alignment.a.k(), composerH, 6);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE = ComposedModifierKt.e(composerH, modifier2);
@@ -328,7 +329,7 @@ public abstract class DietAdjustmentBasisScreen {
             Modifier modifierO = PaddingKt.o(modifierC, Dp.h(f), Dp.h(f));
             Alignment.Companion alignment = Alignment.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.i(), verticalAlignment, composerH, 48);
+            MeasurePolicy measurePolicyB = RowKt.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
             int $changed$iv = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.e(composerH, modifierO);

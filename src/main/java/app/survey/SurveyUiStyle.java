@@ -52,7 +52,7 @@ public final class SurveyUiStyle {
             if (ComposerKt.j()) {
                 ComposerKt.n(1434236542, dirty, -1, "com.almelin.app.page.survey.SurveyUiStyle.ScrollableCenteredBottomSpacer (SurveyUiStyle.kt:76)");
             }
-            x3_2.a(u3_2.h(p1.h0_2.c(scope, Modifier.Companion, 2.0f, false, 2, null), 0.0f, 1, null), restartComposer, 0);
+            x3_2.a(u3_2.h(scope.weight(Modifier.Companion, 2.0f, true), 0.0f, 1, null), restartComposer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -87,7 +87,7 @@ public final class SurveyUiStyle {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1754540602, dirty, -1, "com.almelin.app.page.survey.SurveyUiStyle.ScrollableCenteredTopSpacer (SurveyUiStyle.kt:59)");
             }
-            x3_2.a(u3_2.h(p1.h0_2.c(scope, Modifier.Companion, 1.0f, false, 2, null), 0.0f, 1, null), restartComposer, 0);
+            x3_2.a(u3_2.h(scope.weight(Modifier.Companion, 1.0f, true), 0.0f, 1, null), restartComposer, 0);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -118,7 +118,7 @@ public abstract class Screen1SyvoDexIntroKt {
             androidx.compose.ui.Alignment imageAlignment = alignment.m();
             a2_2.c(backgroundPainter, null, imageModifier, imageAlignment, contentScale, 0.0F, null, composerStartRestartGroup, c_2.g | 0x6c30, 96);
             Modifier columnModifier = b3_2.n(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(16));
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), composerStartRestartGroup, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerStartRestartGroup, 0));
             CompositionLocalMap columnLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -139,7 +139,7 @@ public abstract class Screen1SyvoDexIntroKt {
             w5_2.e(columnUpdater, columnKeyHash, nodeFactories.c());
             w5_2.g(columnUpdater, nodeFactories.a());
             w5_2.i(columnUpdater, columnMaterialized, nodeFactories.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier rowModifier = u3_2.i(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(30));
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             MeasurePolicy rowMeasurePolicy = n3_2.b(arrangement.getStart(), centerVertically, composerStartRestartGroup, 48);
@@ -308,9 +308,9 @@ public abstract class Screen1SyvoDexIntroKt {
                                         ComposerKt.traceEventStart(2021921634, i5, -1, "com.almelin.app.page.mine.syvodex.Screen1SyvoDexIntro.<anonymous>.<anonymous> (Screen1SyvoDexIntro.kt:93)");
                                     }
                                     Modifier.Companion companion = Modifier.Companion;
-                                    Modifier scrollModifier = b3_2.p(j1.m3_2.i(p1.h0_2.c(SyvoDexPageFrame, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null), scrollState, false, null, false, 14, null), b5.i_2.h(16), 0.0F, 2, null);
+                                    Modifier scrollModifier = b3_2.p(j1.m3_2.i(SyvoDexPageFrame.weight(u3_2.h(companion, 0.0F, 1, null), 1.0F, true), scrollState, false, null, false, 14, null), b5.i_2.h(16), 0.0F, 2, null);
                                     Modifier columnModifier = u4_2.g(b3_2.r(scrollModifier, 0.0F, b5.i_2.h(24), 0.0F, b5.i_2.h(24), 5, null));
-                                    MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer4, 0);
+                                    MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer4, 0);
                                     int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer4, 0));
                                     CompositionLocalMap columnLocalMap = composer4.getCurrentCompositionLocalMap();
                                     Modifier columnMaterialized = k_2.e(composer4, columnModifier);
@@ -331,7 +331,7 @@ public abstract class Screen1SyvoDexIntroKt {
                                     w5_2.e(columnUpdater, columnKeyHash, nodeFactories.c());
                                     w5_2.g(columnUpdater, nodeFactories.a());
                                     w5_2.i(columnUpdater, columnMaterialized, nodeFactories.e());
-                                    ColumnScopeInstance columnScope = p1.i0_2.a;
+                                    ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                                     // Flags of 0 leave onMyPlan's change state unknown, so
                                     // SyvoDexHeroCard compares the instance itself.
                                     Screen1SyvoDexIntroKt.SyvoDexHeroCard(onMyPlan, composer4, 0);

@@ -48,6 +48,7 @@ import kotlin.Unit;
 
 import app.ui.shapes.LnsTriangleShapeKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class LnsTorroZoKt {
     public static final void TorroZo(
@@ -201,7 +202,7 @@ public abstract class LnsTorroZoKt {
             w5_2.e(constructor2, currentCompositeKeyHash, factories.c());
             w5_2.g(constructor2, factories.a());
             w5_2.i(constructor2, modifier, factories.e());
-            BoxScopeInstance boxScopeInstance = p1.x_2.a;
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
             // The anchorContent slot sits at bits 22 to 24. Shifting right by 21 and masking with
             // 14 moves it to bits 1 to 3, the first slot of the callee, so 8388608 becomes 4.
@@ -298,7 +299,7 @@ public abstract class LnsTorroZoKt {
             w5_2.e(constructor2, currentCompositeKeyHash, factories.c());
             w5_2.g(constructor2, factories.a());
             w5_2.i(constructor2, modifier, factories.e());
-            BoxScopeInstance boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The column's cross-axis alignment follows the horizontal part of alignment. d and o
             // use k(), c and n use j(), and all others use g(), so the arrow and body line up on
             // the same side.
@@ -311,7 +312,7 @@ public abstract class LnsTorroZoKt {
             } else {
                 horizontalAlignment = alignmentCompanion.k();
             }
-            MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, composer, 0);
+            MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 0);
             int currentCompositeKeyHash2 = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = e3.k_2.e(composer, companion);

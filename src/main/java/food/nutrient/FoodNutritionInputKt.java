@@ -72,6 +72,7 @@ import app.compose.lns.LnsLineKt;
 
 import x1.l3_2;
 import x1.m3_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the nutrient input rows. Each view stacks three rows (carbohydrate, protein,
@@ -265,7 +266,7 @@ public abstract class FoodNutritionInputKt {
             e_2.a_2 alignmentCompanion = e_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
             Modifier rowModifier = u3_2.k(u3_2.h(currentModifier, 0.0F, 1, null), i_2.h(56), 0.0F, 2, null);
-            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             // This key hash is written into the node by the updater further down.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -635,7 +636,7 @@ public abstract class FoodNutritionInputKt {
                 ComposerKt.traceEventStart(158159413, dirty, -1,
                         "com.example.app.page.food.ui.create.FoodNutritionInputView (FoodNutritionItemInput.kt:139)");
             }
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, currentModifier);
@@ -784,7 +785,7 @@ public abstract class FoodNutritionInputKt {
                 ComposerKt.traceEventStart(-687091559, dirty, -1,
                         "com.example.app.page.food.ui.create.FoodNutritionInputView (FoodNutritionItemInput.kt:88)");
             }
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, currentModifier);
@@ -977,7 +978,7 @@ public abstract class FoodNutritionInputKt {
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignmentCompanion.i();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = u3_2.k(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(56), 0.0F, 2, null);
-            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, rowModifier);

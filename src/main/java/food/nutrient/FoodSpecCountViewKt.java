@@ -59,6 +59,7 @@ import dimen.HighlightAnimator;
 import x1.l3_2;
 import x1.m3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * 数量规格输入视图。
@@ -234,7 +235,7 @@ public abstract class FoodSpecCountViewKt {
             // the input below.
             Modifier rowModifier = ModifierUtils.clickable(modifier2, false, false, false, 0.0F, 0L, 0L,
                     (Function0<Unit>) rememberedClick, 61, null);
-            MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = k_2.e(composer, rowModifier);
@@ -290,7 +291,7 @@ public abstract class FoodSpecCountViewKt {
             Updater.e(boxUpdater, boxKeyHash, nodeCompanion.c());
             Updater.g(boxUpdater, nodeCompanion.a());
             Updater.i(boxUpdater, materializedBox, nodeCompanion.e());
-            BoxScopeInstance boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The input text and placeholder are 16 and the hint is 14, each scaled by scaledSp.
             long textFontSize = HighlightAnimator.scaledSp(b5.x_2.h(16), 0.0F, composer, 6, 1);
             long hintFontSize = HighlightAnimator.scaledSp(b5.x_2.h(14), 0.0F, composer, 6, 1);

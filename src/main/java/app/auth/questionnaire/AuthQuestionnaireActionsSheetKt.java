@@ -448,7 +448,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = b3_2.r(u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null)), 0.0F, 0.0F, 0.0F, i_2.h(24), 7, null);
-         Arrangement arrangement = p1.i_2.a;
+         Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignmentCompanion = e_2.a;
          MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
@@ -574,7 +574,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
 
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = u4_2.g(u3_2.h(modifierCompanion, 0.0F, 1, null));
-         Arrangement arrangement = p1.i_2.a;
+         Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignmentCompanion = e_2.a;
          MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignmentCompanion.k(), $composer2, 0);
@@ -831,7 +831,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier rowModifier = b3_2.r(u3_2.i(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(48)), i_2.h(16), 0.0F, i_2.h(4), 0.0F, 10, null);
          androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-         MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, $composer2, 48);
+         MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer2, 48);
          int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
          CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer2, rowModifier);

@@ -219,7 +219,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             Modifier borderedModifier = j1.m3_2.c(d0_2.h(h_2.a(tableModifier, g_2.e(i_2.h(cornerRadius))),
                     i_2.h((float) 0.5), AppTheme.getColors(m2_2.a, composer, m2_2.b).getBorder(),
                     g_2.e(i_2.h(cornerRadius))), scrollState, false, null, false, 14, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, borderedModifier);
@@ -240,7 +240,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             PersonalInfoCollectionTableHeader(composer, 0);
             composer.startReplaceGroup(-533263399);
             int index = 0;
@@ -290,7 +290,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             }
             Modifier rowModifier = w_2.d(b2_2.a(Modifier.Companion, d2_2.Min),
                     AppTheme.getColors(m2_2.a, composer, m2_2.b).getHeaderBackground(), null, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
@@ -391,7 +391,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             composer.startReplaceGroup(710287425);
             composer.endReplaceGroup();
             Modifier rowModifier = u3_2.k(b2_2.a(Modifier.Companion, d2_2.Min), i_2.h(96), 0.0F, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
@@ -948,7 +948,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             }
             androidx.compose.ui.Alignment.Horizontal alignment = e3.e_2.a.g();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), alignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int compositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, modifierCompanion);
@@ -969,7 +969,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(updater, compositeKeyHash, uiNode.c());
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-123563077);
             int index = 0;
             for (Object element : actions) {
@@ -1054,7 +1054,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = b2_2.a(modifierCompanion, d2_2.Min);
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Horizontal horizontalArrangement = arrangement.getStart();
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(horizontalArrangement, alignment.l(), composer, 0);
@@ -1103,7 +1103,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.e(columnUpdater, columnKeyHash, uiNode.c());
             w5_2.g(columnUpdater, uiNode.a());
             w5_2.i(columnUpdater, columnMaterialized, uiNode.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1389771563);
             int index = 0;
             for (Object element : item.getUsageRows()) {
@@ -1138,7 +1138,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 // does not.
                 boolean showRowDivider = index != u_2.p(item.getUsageRows()) || showBottomDivider;
                 Modifier usageRowModifier = u3_2.k(b2_2.a(Modifier.Companion, d2_2.Min), i_2.h(96), 0.0F, 2, null);
-                androidx.compose.ui.layout.MeasurePolicy usageRowPolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy usageRowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
                 int usageRowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
                 CompositionLocalMap usageRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier usageRowMaterialized = e3.k_2.e(composer, usageRowModifier);

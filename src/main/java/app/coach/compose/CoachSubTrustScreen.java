@@ -170,7 +170,7 @@ public abstract class CoachSubTrustScreen {
             Modifier columnModifier = b3_2.p(b3_2.r(scrollModifier, 0.0F, i_2.h(verticalPadding), 0.0F, i_2.h(verticalPadding), 5, null), i_2.h(28), 0.0F, 2, null);
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignments.k();
-            Arrangement arrangements = p1.i_2.a;
+            Arrangement arrangements = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = p1.e0_2.a(arrangements.getCenter(), horizontalAlignment, composer, 54);
             // The composite key hash is a long; Long.hashCode folds it to the int the node stores.
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -308,7 +308,7 @@ public abstract class CoachSubTrustScreen {
                         "com.almelin.app.page.survey.subscription.coach.CoachTrustBullet (CoachSubTrustScreen.kt:163)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement arrangements = p1.i_2.a;
+            Arrangement arrangements = Arrangement.INSTANCE;
             Arrangement.Vertical columnArrangement = arrangements.getTop();
             e_2.a_2 alignments = e_2.a;
             MeasurePolicy columnPolicy = p1.e0_2.a(columnArrangement, alignments.k(), restartComposer, 0);

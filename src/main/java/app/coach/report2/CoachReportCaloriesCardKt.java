@@ -79,6 +79,7 @@ import app.chart3.GenericBarChartResult;
 
 import ui.placeholder.LnsPlaceholderKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composables for the weekly calories card and the pure helpers that build its chart data and
@@ -355,7 +356,7 @@ public abstract class CoachReportCaloriesCardKt {
          Updater.g(boxUpdater, node.a());
          Updater.i(boxUpdater, materialized, node.e());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         Arrangement arrangement = p1.i_2.a;
+         Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          Modifier.Companion emptyModifier = Modifier.Companion;
          MeasurePolicy rememberColumn = e0_2.a(verticalArrangement, alignment.k(), $composer1, 6);
@@ -386,9 +387,9 @@ public abstract class CoachReportCaloriesCardKt {
          long titleLineHeight = ScaledTextSize.scaledSp(scale.toSp(67.0F), $composer1, 0);
          ta_2.j("热量", null, titleColor, null, titleSize, null, t4.c0_2.b.f(), null, 0L, null, null, titleLineHeight, 0, false, 1, 0, null, null, $composer1, 1572870, 24576, 243626);
          // The weighted spacers above and below the chart share the leftover height equally.
-         x3_2.a(u3_2.h(p1.h0_2.c(columnScope, emptyModifier, 1.0F, false, 2, null), 0.0F, 1, null), $composer1, 0);
+         x3_2.a(u3_2.h(columnScope.weight(emptyModifier, 1.0F, true), 0.0F, 1, null), $composer1, 0);
          CaloriesChartSection(chartData, u3_2.i(u3_2.y(emptyModifier, scale.toDp(770.0F)), scale.toDp(478.0F)), $composer1, 0, 0);
-         x3_2.a(u3_2.h(p1.h0_2.c(columnScope, emptyModifier, 1.0F, false, 2, null), 0.0F, 1, null), $composer1, 0);
+         x3_2.a(u3_2.h(columnScope.weight(emptyModifier, 1.0F, true), 0.0F, 1, null), $composer1, 0);
          // Summary lines are ordered as: average, then a row with weekend and workday, then
          // comparison.
          SummaryTextLine(averageIntakeText(pack), null, $composer1, 0, 2);

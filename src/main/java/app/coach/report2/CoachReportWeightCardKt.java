@@ -62,6 +62,7 @@ import ui.placeholder.PlaceholderKt;
 
 import w1.g_2;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Weight card for the coach report: a title, a weekly line chart and three summary lines. All
@@ -235,7 +236,7 @@ public abstract class CoachReportWeightCardKt {
             Updater.g(boxUpdater, nodes.a());
             Updater.i(boxUpdater, materialized, nodes.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            Arrangement.Vertical arrangement = p1.i_2.a.j();
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy columnPolicy = e0_2.a(arrangement, alignments.k(), group, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(group, 0));
@@ -263,11 +264,11 @@ public abstract class CoachReportWeightCardKt {
             long titleLineHeight = TextSizeKt.scaledSp(designScale.toSp(67.0F), group, 0);
             ta_2.j("体重", null, titleColor, null, titleSize, null, t4.c0_2.b.f(), null, 0L, null, null, titleLineHeight,
                     0, false, 1, 0, null, null, group, 1572870, 24576, 243626);
-            x3_2.a(u3_2.h(p1.h0_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null), group, 0);
+            x3_2.a(u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null), group, 0);
             // The chart area is 770 by 478 design units, about 401 by 249 before conversion.
             WeightChartSection(lineChartResult, u3_2.i(u3_2.y(modifierCompanion, designScale.toDp(770.0F)),
                     designScale.toDp(478.0F)), group, 0, 0);
-            x3_2.a(u3_2.h(p1.h0_2.c(columnScope, modifierCompanion, 1.0F, false, 2, null), 0.0F, 1, null), group, 0);
+            x3_2.a(u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null), group, 0);
             // The first two lines rely on the default maxLines of 1, since defaults 5 marks
             // modifier and maxLines. The comparison line passes 2 and marks only modifier as
             // defaulted.

@@ -517,7 +517,7 @@ public abstract class DialogCenterTitleKt {
                 w5_2.e(nodeComposer, hashCode, nodeCompanion.c());
                 w5_2.g(nodeComposer, nodeCompanion.a());
                 w5_2.i(nodeComposer, materializedModifier, nodeCompanion.e());
-                BoxScopeInstance boxScope = p1.x_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -606,7 +606,7 @@ public abstract class DialogCenterTitleKt {
                 w5_2.e(nodeComposer, hashCode, nodeCompanion.c());
                 w5_2.g(nodeComposer, nodeCompanion.a());
                 w5_2.i(nodeComposer, materializedModifier, nodeCompanion.e());
-                BoxScopeInstance boxScope = p1.x_2.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 composer.endNode();
                 composer.endReplaceGroup();
             }

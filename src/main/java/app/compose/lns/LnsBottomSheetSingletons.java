@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import kotlin.Unit;
 
 import x2.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambdas created once at class load, so every composition reuses the same instances.
@@ -184,7 +185,7 @@ public final class LnsBottomSheetSingletons {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = e3.k_2.c(u3_2.f(ModifierExKt.withDefaults(companion, null, 1, null), 0.0F, 1, null), null,
                     new TestColorModifier(1.0F), 1, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), Alignment.a.k(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), Alignment.a.k(), composer, 0);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e3.k_2.e(composer, modifier);

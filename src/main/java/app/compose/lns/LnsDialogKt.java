@@ -303,7 +303,7 @@ public abstract class LnsDialogKt {
                         "com.almelin.app.compose.lns.CustomDialogUI.<anonymous> (LnsDialog.kt:358)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = e0_2.a(verticalArrangement, alignment.k(), $composer, 0);

@@ -66,6 +66,8 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * 函数功能：Lns 风格标题头（搜索头部 / 左标题头部 / 居中头部 / 按进度渐变颜色的居中头部）。
@@ -313,7 +315,7 @@ public abstract class LnsHeaderKt {
             Modifier rowModifier = b3_2.r(w_2.d(u3_2.h(u3_2.i(insetModifier, i_2.h(headerHeight)), 0.0F, 1, null), containerColor, null, 2, null), i_2.h(2), 0.0F,
                     0.0F, 0.0F, 14, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composerH, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composerH, rowModifier);
@@ -468,7 +470,7 @@ public abstract class LnsHeaderKt {
             Modifier rowModifier = b3_2.r(fillModifier, startPadding, 0.0F, i_2.h(gap), 0.0F, 10, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composer, rowModifier);
@@ -786,7 +788,7 @@ public abstract class LnsHeaderKt {
             title = titleValue;
             Modifier rowModifier = b3_2.r(w_2.d(u3_2.h(heightModifier, 0.0F, 1, null), backgroundColor, null, 2, null), i_2.h(2), 0.0F, 0.0F, 0.0F, 14, null);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composerH, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composerH, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap localMap = composerH.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(composerH, rowModifier);
@@ -1115,7 +1117,7 @@ public abstract class LnsHeaderKt {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            BoxScope boxScope = p1.x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // dirty >> 21 serves two callees. backIcon's slot (bits 22 to 24) lands on bits 1 to
             // 3, which & 0xe passes to the painter. titleContent's slot (bits 25 to 27) lands on
             // bits 4 to 6, which & 0x70 passes to titleSlot.
@@ -1164,7 +1166,7 @@ public abstract class LnsHeaderKt {
             // The end content goes in its own row aligned by alignment.f(). That row always
             // exists, even when endSlot is null.
             Modifier endModifier = boxScope.align(modifierCompanion, alignment.f());
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
             Modifier endMaterializedModifier = e3.k_2.e(composerH, endModifier);
@@ -1502,7 +1504,7 @@ public abstract class LnsHeaderKt {
             Updater.e(updater, keyHash, nodeCompanion.c());
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
-            BoxScope boxScope = p1.x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Object iconState = composerH.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (iconState == composerCompanion.getEmpty()) {
@@ -1564,7 +1566,7 @@ public abstract class LnsHeaderKt {
                 composerH.endReplaceGroup();
             }
             Modifier endModifier = boxScope.align(modifierCompanion, alignment.f());
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.i(), alignment.l(), composerH, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getStart(), alignment.l(), composerH, 0);
             int endKeyHash = Long.hashCode(ComposablesKt.b(composerH, 0));
             CompositionLocalMap endLocalMap = composerH.getCurrentCompositionLocalMap();
             Modifier endMaterializedModifier = e3.k_2.e(composerH, endModifier);

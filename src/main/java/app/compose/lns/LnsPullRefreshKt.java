@@ -264,7 +264,7 @@ public abstract class LnsPullRefreshKt {
             // third argument.
             f_2 pullRefreshState = h_2.b(isFetching, refreshAction, height, 0.0F, startRestartGroup, heightBits, 8);
             Modifier columnModifier = l2.b_2.d(modifierValue, pullRefreshState, false, 2, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.e0_2.a(Arrangement.a.getTop(), e_2.a.k(), startRestartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = p1.e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e3.k_2.e(startRestartGroup, columnModifier);
@@ -850,7 +850,7 @@ public abstract class LnsPullRefreshKt {
             Modifier rowModifier = u3_2.i(b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, bottomPadding, 7, null),
                     indicatorHeight);
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.a.getStart(), verticalAlignment, startRestartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, startRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(ComposablesKt.b(startRestartGroup, 0));
             CompositionLocalMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowMaterializedModifier = e3.k_2.e(startRestartGroup, rowModifier);

@@ -58,6 +58,7 @@ import v1.d_2;
 import w1.g_2;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the shared composable lambdas and the demo page for the fixed and scrollable tab rows,
@@ -141,7 +142,7 @@ public final class ScrollableTabComposables {
             androidx.compose.ui.Modifier modifierE = ModifierExKt.pageContainer$default(modifier, null, 1, null);
             androidx.compose.ui.Alignment.Horizontal contentAlignment = e_2.a.g();
 
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), contentAlignment, composer, 48);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), contentAlignment, composer, 48);
 
             int currentCompositeKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -65,6 +65,7 @@ import p4.a4_2;
 import kotlin.Unit;
 
 import z20.z_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PhotoPickerHelper {
     public static final Unit handleCameraResult(MutableState cameraUriState, File cameraDir, Context context, String cameraFileName, MutableState cameraTempPathState, String authority, ManagedActivityResultLauncher takePictureLauncher) {
@@ -265,7 +266,7 @@ public abstract class PhotoPickerHelper {
             float bottomPadding = i_2.h(verticalPadding);
             Modifier paddedModifier = b3_2.r(rowModifier, 0.0F, i_2.h(verticalPadding), 0.0F, bottomPadding, 5, null);
             androidx.compose.ui.Alignment.Horizontal verticalAlignment = e_2.a.g();
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), verticalAlignment, composer1, 48);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), verticalAlignment, composer1, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(composer1, 0));
             CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer1, paddedModifier);

@@ -153,7 +153,7 @@ public abstract class CourseIncomeTipsDialogKt {
             // defaulting above.
             final Function0 dismiss = onDismiss;
             a2_2.c(bannerPainter, null, bannerModifier, null, contentScale, 0.0f, null, activeComposer, painterStable | 24624, 104);
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), activeComposer, 0);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(activeComposer, 0));
             CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();

@@ -62,6 +62,8 @@ import kotlin.Unit;
 import w1.f_2;
 import w1.g_2;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Compose UI for the daily AI coach card and its title row. Each composable follows the
@@ -209,7 +211,7 @@ public abstract class DailyAiCoachCardKt {
          Updater.e(composerUpdater, compositeKeyHash, node.c());
          Updater.g(composerUpdater, node.a());
          Updater.i(composerUpdater, resolvedModifier, node.e());
-         BoxScope boxScope = p1.x_2.a;
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
          NutritionCoachState unreadReport = NutritionCoachState.ShowUnreadReport;
          // Unread-report state: a padded column with the title row and a hint line.
          if (displayState == unreadReport) {
@@ -222,7 +224,7 @@ public abstract class DailyAiCoachCardKt {
             // Padding is 16 at the start and 10 at the end, with 10 above and below. Example:
             // total horizontal inset is 26dp.
             Modifier contentPadding = b3_2.p(b3_2.r(fillWidth, start, 0.0F, i_2.h(vertical), 0.0F, 10, null), 0.0F, i_2.h(vertical), 1, null);
-            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.d(), alignment.k(), composer, 6);
+            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getCenter(), alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer, contentPadding);
@@ -266,7 +268,7 @@ public abstract class DailyAiCoachCardKt {
             float start = i_2.h(16);
             float vertical = 10;
             Modifier contentPadding = b3_2.p(b3_2.r(fillWidth, start, 0.0F, i_2.h(vertical), 0.0F, 10, null), 0.0F, i_2.h(vertical), 1, null);
-            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.d(), alignment.k(), composer, 6);
+            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getCenter(), alignment.k(), composer, 6);
             int columnKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = k_2.e(composer, contentPadding);
@@ -447,7 +449,7 @@ public abstract class DailyAiCoachCardKt {
          }
 
          androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-         MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, composer2, 48);
+         MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
          int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
          CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
          Modifier resolvedModifier = k_2.e(composer2, rowModifier);

@@ -42,6 +42,7 @@ import p1.u3_2;
 import kotlin.Unit;
 
 import app.food.list.FoodTab;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds composable lambdas that are built once, at class load, and shared by every call site
@@ -71,7 +72,7 @@ public final class ComposableSingletonsFoodPageTopKt {
 
          // Only this outer container is decorated; the labels start from the plain modifier.
          Modifier base = ModifierExKt.decorate(Modifier.Companion, null, 1, null);
-         MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), $composer, 0);
+         MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), $composer, 0);
          int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
          CompositionLocalMap compositionLocalMap = $composer.getCurrentCompositionLocalMap();
          Modifier materialized = k_2.e($composer, base);

@@ -298,7 +298,7 @@ public abstract class ForumUiShareKt {
             Modifier paddedModifier = b3_2.o(columnModifier, i_2.h(padding), i_2.h(padding));
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal columnAlignment = alignment.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), columnAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -522,7 +522,7 @@ public abstract class ForumUiShareKt {
             Modifier clickableModifier = b3_2.o(ModifierUtils.lnsDebouncedClickable$default(rowModifier, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue, 63, null), i_2.h(16),
                     i_2.h(8));
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(p1.i_2.a.i(), verticalAlignment, composer2, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer2, 0));
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = k_2.e(composer2, clickableModifier);

@@ -76,6 +76,7 @@ import viewmodel.GuideGoalViewModel;
 import app.guide.ui.GuideUiKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable functions for the guide's goal-choice step: the page wiring to GuideGoalViewModel,
@@ -301,10 +302,10 @@ public abstract class GuideGoalViewKt {
             Updater.e(columnUpdater, columnHash, nodes.c());
             Updater.g(columnUpdater, nodes.a());
             Updater.i(columnUpdater, columnModifier, nodes.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             LnsTextKt.titleText(f_2.a(R$string.guide_goal_title, composer2, 0), null, b3_2.r(companion, 0.0F, ScaleKt.scale(40), 0.0F, 0.0F, 13, null), 0L, null, 0L,
                     null, composer2, 0, 122);
-            Modifier weighted = p1.h0_2.c(columnScope, u3_2.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
+            Modifier weighted = columnScope.weight(u3_2.h(companion, 0.0F, 1, null), 1.0F, true);
             float f = 16;
             float h = b5.i_2.h(f);
             float h1 = b5.i_2.h(f);
@@ -670,7 +671,7 @@ public abstract class GuideGoalViewKt {
                 Updater.e(columnUpdater, columnHash, nodes.c());
                 Updater.g(columnUpdater, nodes.a());
                 Updater.i(columnUpdater, columnModifier, nodes.e());
-                ColumnScopeInstance columnScope = p1.i0_2.a;
+                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 String title = goalBean.getTitle();
                 n2.m2_2 theme = n2.m2_2.a;
                 int themeKey = n2.m2_2.b;

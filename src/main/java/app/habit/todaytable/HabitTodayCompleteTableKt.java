@@ -102,7 +102,7 @@ public abstract class HabitTodayCompleteTableKt {
             // 16 is used both as the spacing around the table and as the gap above the hint text.
             float spacing = 16;
             Modifier padding = b3_2.p(fillWidth, 0.0F, i_2.h(spacing), 1, null);
-            Arrangement.Vertical top = p1.i_2.a.j();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             e3.e_2.a_2 alignments = e3.e_2.a;
             MeasurePolicy columnMeasurePolicy = e0_2.a(top, alignments.k(), started, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(started, 0));
@@ -644,7 +644,7 @@ public abstract class HabitTodayCompleteTableKt {
             long fontSize = ((w_2) objRememberedValue).m();
             Modifier tableModifier = d0_2.i(u3_2.i(u3_2.y(Modifier.Companion, maxWidth), tableHeight), borderWidth, borderColor, null, 4,
                     null);
-            MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), e3.e_2.a.k(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeWithCompositionLocals = k_2.e(composer, tableModifier);
@@ -675,7 +675,7 @@ public abstract class HabitTodayCompleteTableKt {
                 }
                 DayIntakeRecord row = (DayIntakeRecord) item;
                 Modifier rowModifier = u3_2.i(u3_2.h(Modifier.Companion, 0.0F, 1, null), rowHeight);
-                MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), e3.e_2.a.l(), composer, 0);
+                MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e3.e_2.a.l(), composer, 0);
                 int keyHash2 = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeWithCompositionLocals2 = k_2.e(composer, rowModifier);

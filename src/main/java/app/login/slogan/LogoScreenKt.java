@@ -55,6 +55,7 @@ import app.ui.unit.Utils;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public abstract class LogoScreenKt {
     /**
@@ -108,7 +109,7 @@ public abstract class LogoScreenKt {
             Updater.i(nodeComposer, modifierMaterialize, companion3.e());
             androidx.compose.ui.Modifier modifierFillMaxHeight = u3_2.h(BoxScopeInstance.INSTANCE.align(ModifierUtils.animatePlacement(companion), companion2.e()), 0.0F, 1, null);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = companion2.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicyBox2 = e0_2.a(arrangement.getTop(), horizontalAlignment, composerImplStartRestartGroup, 48);
             int iHashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
@@ -129,8 +130,8 @@ public abstract class LogoScreenKt {
             Updater.e(nodeComposer2, iHashCode2, companion3.c());
             Updater.g(nodeComposer2, companion3.a());
             Updater.i(nodeComposer2, modifierMaterialize2, companion3.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
-            x3_2.a(p1.h0_2.c(columnScope, companion, 1.0F, false, 2, null), composerImplStartRestartGroup, 0);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            x3_2.a(columnScope.weight(companion, 1.0F, true), composerImplStartRestartGroup, 0);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment2 = companion2.g();
             MeasurePolicy measurePolicyBox3 = e0_2.a(arrangement.getTop(), horizontalAlignment2, composerImplStartRestartGroup, 48);
             int iHashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImplStartRestartGroup, 0));
@@ -166,7 +167,7 @@ public abstract class LogoScreenKt {
             // exactly one endNode, in reverse order, so adding or removing a nested layout means
             // touching both ends.
             composerImplStartRestartGroup.endNode();
-            x3_2.a(p1.h0_2.c(columnScope, companion, 2.0F, false, 2, null), composerImplStartRestartGroup, 0);
+            x3_2.a(columnScope.weight(companion, 2.0F, true), composerImplStartRestartGroup, 0);
             String strStringResource = f_2.a(R.string.logo_screen_footer, composerImplStartRestartGroup, 0);
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composerImplStartRestartGroup, m2_2.b).getBodyLarge();
             long fontSize = Utils.sp(b5.x_2.h(10), composerImplStartRestartGroup, 6);

@@ -44,6 +44,7 @@ import app.theme.TypographyScalingKt;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PrivacyAndAgreementDialogKt {
     /**
@@ -181,7 +182,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierPadding = b3_2.p(companion, i_2.h(6), 0.0F, 2, null);
-            MeasurePolicy measurePolicyBox = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicyBox = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int iHashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierMaterialize = k_2.e(composer, modifierPadding);
@@ -202,7 +203,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             Updater.e(nodeComposer, iHashCode, companion4.c());
             Updater.g(nodeComposer, companion4.a());
             Updater.i(nodeComposer, modifierMaterialize, companion4.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             m2_2 materialTheme = m2_2.a;
             int stableFlags = m2_2.b;
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stableFlags).getBodyLarge();

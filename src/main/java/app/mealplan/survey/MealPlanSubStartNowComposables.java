@@ -127,7 +127,7 @@ public final class MealPlanSubStartNowComposables {
             // The background is layered on after the scroll modifier. Swapping their order changes
             // which modifier wraps the other.
             androidx.compose.ui.Modifier backgroundModifier = i3.s_2.b(scrollModifier, backgroundPainter, false, alignments.m(), contentScale, 0.0F, null, 50, null);
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy measurePolicy = e0_2.a(arrangement.getTop(), horizontalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

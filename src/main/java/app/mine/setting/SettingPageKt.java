@@ -83,6 +83,7 @@ import w1.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Settings page built from four restartable composables: SettingPage resolves UserBindViewModel
@@ -812,7 +813,7 @@ public abstract class SettingPageKt {
                     onPersonalInfoCollection, false, false, 0.0F, null, null, composer, 54, 500);
             SettingItemsKt.SettingItem("\u7b2c\u4e09\u65b9\u4fe1\u606f\u5171\u4eab\u6e05\u5355", null, false,
                     onThirdPartyInfoShare, false, false, 0.0F, null, null, composer, 54, 500);
-            SpacerKt.a(p1.h0_2.c(columnScope, SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, false, 2, null),
+            SpacerKt.a(columnScope.weight(SizeKt.h(modifierCompanion, 0.0F, 1, null), 1.0F, true),
                     composer, 0);
             // Bottom row holding the logoff and logout texts with a thin separator between them.
             Modifier rowModifier = SizeKt.j(PaddingKt.n(SizeKt.h(modifierCompanion, 0.0F, 1, null), Dp.h(24)),

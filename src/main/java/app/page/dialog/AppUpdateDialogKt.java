@@ -173,7 +173,7 @@ public abstract class AppUpdateDialogKt {
          }
 
          Modifier.Companion modifier = Modifier.Companion;
-         Arrangement arrangement = p1.i_2.a;
+         Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = arrangement.getTop();
          e_2.a_2 alignment = e_2.a;
          MeasurePolicy columnMeasurePolicy = e0_2.a(verticalArrangement, alignment.k(), $composer3, 0);
@@ -200,7 +200,7 @@ public abstract class AppUpdateDialogKt {
          w5_2.e(columnUpdater, compositeKeyHash, factories.c());
          w5_2.g(columnUpdater, factories.a());
          w5_2.i(columnUpdater, materialized, factories.e());
-         ColumnScopeInstance columnScope = p1.i0_2.a;
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
          // Java concatenation shows a null version name as "null".
          String title = "\u6700\u65b0\u7248\u672c " + versionBean.getLatest_ver_name();
@@ -272,7 +272,7 @@ public abstract class AppUpdateDialogKt {
 
          Modifier rowModifier = u3_2.i(u3_2.h(baseModifier, 0.0F, 1, null), i_2.h(48));
          androidx.compose.ui.Alignment.Vertical verticalAlignment = e_2.a.i();
-         MeasurePolicy rowMeasurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, $composer3, 48);
+         MeasurePolicy rowMeasurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer3, 48);
          int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b($composer3, 0));
          CompositionLocalMap rowLocalMap = $composer3.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = k_2.e($composer3, rowModifier);

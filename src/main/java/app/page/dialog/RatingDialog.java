@@ -123,7 +123,7 @@ public abstract class RatingDialog {
                 ComposerKt.traceEventStart(1833114108, changed, -1, "com.almelin.app.page.dialog.RatingDialog.<anonymous> (RatingDialogFragment.kt:130)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = arrangement.getTop();
             e_2.a_2 alignment = e_2.a;
             MeasurePolicy measurePolicy = e0_2.a(verticalArrangement, alignment.k(), composer, 0);
@@ -147,7 +147,7 @@ public abstract class RatingDialog {
             Updater.e(updater, hashCode, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, modifierResult, nodeFactories.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The title is rebuilt on every pass around the app_name string resource.
             String title = "喜欢“" + k4.f_2.a(R.string.app_name, composer, 0) + "”吗";
             j_2.a_2 textAlign = j_2.b;

@@ -37,6 +37,7 @@ import app.theme.TypographyScalingKt;
 import x2.m_2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 /* compiled from: RatingDialogFragment.kt */
 public final class RatingDialogSingletons {
@@ -110,7 +111,7 @@ public final class RatingDialogSingletons {
                 ComposerKt.traceEventStart(2065855896, changed, -1, "com.almelin.app.page.dialog.ComposableSingletons$RatingDialogFragmentKt.lambda$2065855896.<anonymous> (RatingDialogFragment.kt:212)");
             }
             androidx.compose.ui.Modifier modifier = b3_2.n(ModifierExKt.appBackground(androidx.compose.ui.Modifier.Companion, null, 1, null), i_2.h(30));
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierResult = k_2.e(composer, modifier);
@@ -135,7 +136,7 @@ public final class RatingDialogSingletons {
             Updater.e(updater, hashCode, nodeFactories.c());
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, modifierResult, nodeFactories.e());
-            ColumnScopeInstance columnScope = p1.i0_2.a;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Each callback is built and stored only on the first pass. Later passes get the
             // stored instance back, so the dialog receives the same objects every time.
             Object rememberedDislike = composer.rememberedValue();

@@ -59,6 +59,7 @@ import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class ServiceAdminMsgKt {
     /**
@@ -172,7 +173,7 @@ public abstract class ServiceAdminMsgKt {
             Modifier fillWidth = u3_2.h(companion, 0.0f, 1, null);
             float spacing = 8;
             Modifier paddedModifier = b3_2.o(fillWidth, i_2.h(spacing), i_2.h(spacing));
-            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), e_2.a.l(), restartComposer, 54);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), e_2.a.l(), restartComposer, 54);
             int keyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(restartComposer, paddedModifier);
@@ -416,7 +417,7 @@ public abstract class ServiceAdminMsgKt {
                 ComposerKt.n(-1729352289, changed, -1, "com.almelin.app.page.mine.service.ui.ServiceAdminMsg.<anonymous>.<anonymous> (ServiceAdminMsg.kt:152)");
             }
             Modifier paddedModifier = b3_2.n(Modifier.Companion, i_2.h(10));
-            MeasurePolicy measurePolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), composer, 0);
+            MeasurePolicy measurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(composer, paddedModifier);

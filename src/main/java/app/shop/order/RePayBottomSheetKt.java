@@ -251,7 +251,7 @@ public abstract class RePayBottomSheetKt {
             Modifier paddedModifier = b3_2.o(heightModifier, i_2.h(padding), i_2.h(padding));
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = alignments.i();
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(p1.i_2.a.i(), verticalAlignment, composer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -379,7 +379,7 @@ public abstract class RePayBottomSheetKt {
                 ComposerKt.traceEventStart(-1620859751, changed, -1, "com.almelin.app.page.shop.order.RePayBottomSheet.<anonymous> (RePayBottomSheet.kt:104)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Arrangement.Vertical verticalArrangement = p1.i_2.a.j();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             e_2.a_2 alignments = e_2.a;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignments.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

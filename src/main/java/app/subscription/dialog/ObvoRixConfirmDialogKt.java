@@ -485,7 +485,7 @@ public abstract class ObvoRixConfirmDialogKt {
             composer.endNode();
             Modifier.Companion companion2 = Modifier.Companion;
             Modifier buttonRowModifier = PaddingKt.padding$default(PaddingKt.paddingOf$default(SizeModifiers.fillMaxWidth$default(companion2, 0.0f, 1, null), 0.0f, Dp.dp(28), 0.0f, 0.0f, 13, null), f, 0.0f, 2, null);
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.spacedBy(Dp.dp(f3)), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(ArrangementSpacing.spacedBy(Arrangement.INSTANCE, Dp.dp(f3)), Alignment.Companion.getTop(), composer, 6);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierEvaluator.materialize(composer, buttonRowModifier);

@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import kotlin.Unit;
 
 import x2.m_2;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class BeginnerRecordEntrySingletons {
     public static final BeginnerRecordEntrySingletons INSTANCE = new BeginnerRecordEntrySingletons();
@@ -83,7 +84,7 @@ public final class BeginnerRecordEntrySingletons {
             Updater.e(composer, compositeKeyHash, nodeCompanion.c());
             Updater.g(composer, nodeCompanion.a());
             Updater.i(composer, materializeModifier, nodeCompanion.e());
-            BoxScope boxScope = p1.x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier canvasModifier = u3_2.f(companion, 0.0F, 1, null);
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = $composer.rememberedValue();

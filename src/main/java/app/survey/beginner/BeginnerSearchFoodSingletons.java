@@ -102,7 +102,7 @@ public final class BeginnerSearchFoodSingletons {
             Updater.e(composer, compoundKeyHash, nodeCompanion.c());
             Updater.g(composer, nodeCompanion.a());
             Updater.i(composer, materializeModifier, nodeCompanion.e());
-            BoxScope boxScope = p1.x_2.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             float borderGapVertical = i_2.h(12);
             float dp = i_2.h(6);
             androidx.compose.ui.Modifier canvasModifier = u3_2.f(companion, 0.0F, 1, null);
@@ -190,7 +190,7 @@ public final class BeginnerSearchFoodSingletons {
             Updater.e(composer, compoundKeyHash, nodeCompanion.c());
             Updater.g(composer, nodeCompanion.a());
             Updater.i(composer, materializeModifier, nodeCompanion.e());
-            BoxScopeInstance boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier fillMaxSize = u3_2.d(companion, 0.0F, 1, null);
             float spacing = 12;
             androidx.compose.ui.Modifier framedModifier = j1.w_2.d(h_2.a(fillMaxSize, w1.g_2.e(i_2.h(spacing))), v1_2.f(112, 117, 125, 0, 8, null), null, 2, null);

@@ -273,7 +273,7 @@ public abstract class BaseCaloriesScreenKt {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = ModifierExtensions.contentModifier(SizeModifiers.minHeight(SizeModifiers.fillMaxWidth(modifier, 0.0F, 1, null), contentMinHeight.getValue(), 0.0F, 2, null), false, 1, null);
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Vertical top = arrangement.top();
+            Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.COMPANION;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, alignment.start(), composer, 0);
             // Position-based key for this node, used to tie saved state to the column.
@@ -336,7 +336,7 @@ public abstract class BaseCaloriesScreenKt {
             float vertical = 20;
             Modifier rowModifier = PaddingModifiers.paddingAxes(clickableBox, Dp.of(vertical), 0.0F, 2, null);
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.centerVertically();
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.start(), centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierEvaluator.materialize(composer, rowModifier);
@@ -431,7 +431,7 @@ public abstract class BaseCaloriesScreenKt {
                 composer.startReplaceGroup(-1230413138);
                 Modifier loadingRowModifier = PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(modifier, Dp.of(horizontal), 0.0F, 2, null), 0.0F, Dp.of(32), 0.0F, 0.0F, 13, null);
                 androidx.compose.ui.Alignment.Vertical loadingAlignment = alignment.centerVertically();
-                MeasurePolicy loadingPolicy = RowLayout.rowMeasurePolicy(arrangement.start(), loadingAlignment, composer, 48);
+                MeasurePolicy loadingPolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), loadingAlignment, composer, 48);
                 int loadingKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierEvaluator.materialize(composer, loadingRowModifier);

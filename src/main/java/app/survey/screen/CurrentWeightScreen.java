@@ -81,6 +81,7 @@ import w1.g_2;
 import wheelpicker.Horizontal;
 import app.heightpicker.WheelPickerKt;
 import p1.BoxWithConstraintsDp;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class CurrentWeightScreen {
     public static final float ScreenPadding = i_2.h(20);
@@ -277,7 +278,7 @@ public abstract class CurrentWeightScreen {
             Modifier rowModifier = u3_2.h(modifier, 0.0F, 1, null);
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Vertical rowVerticalAlignment = alignments.i();
-            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(p1.i_2.a.d(), rowVerticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), rowVerticalAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(composer, rowModifier);

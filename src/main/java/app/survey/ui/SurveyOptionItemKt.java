@@ -55,6 +55,7 @@ import app.theme.AppColorsKt;
 import app.theme.AppTextColorsKt;
 import app.theme.AppTypographyKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class SurveyOptionItemKt {
    /**
@@ -390,7 +391,7 @@ public final class SurveyOptionItemKt {
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          // Inner column node holding the text lines
          androidx.compose.ui.Alignment.Horizontal horizontalAlignment = alignment.g();
-         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(p1.i_2.a.j(), horizontalAlignment, $composer, 48);
+         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
          int columnKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
          CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = k_2.e($composer, companion);

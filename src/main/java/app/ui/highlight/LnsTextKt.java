@@ -275,7 +275,7 @@ public abstract class LnsTextKt {
             Updater.e(nodeUpdater, compositeKeyHash, nodeCompanion.c());
             Updater.g(nodeUpdater, nodeCompanion.a());
             Updater.i(nodeUpdater, materializedModifier, nodeCompanion.e());
-            BoxScopeInstance boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The inner call takes two extra arguments, passed as null, in slots 1 and 3. Every
             // slot from fontSize on therefore moves up three bits. For example, fontSize's changed
             // flag 2048 (bit 11) becomes 16384, inside 0xe000.

@@ -45,6 +45,7 @@ import app.theme.LnsTextColorKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class LnsTextWithDotKt {
 
@@ -177,7 +178,7 @@ public abstract class LnsTextWithDotKt {
                         "com.example.app.compose.custom.text.LnsTextWithDot (LnsTextWithDot.kt:120)");
             }
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e3.e_2.a.i();
-            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = k_2.e(restartComposer, currentModifier);
@@ -198,7 +199,7 @@ public abstract class LnsTextWithDotKt {
             w5_2.e(updater, hashCode, node.c());
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
-            RowScopeInstance rowScope = p1.r3_2.a;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Round dot before the text
             p1.r_2.b(w_2.c(u3_2.t(companion, dotSize), dotColor, w1.g_2.h()), restartComposer, 0);
@@ -390,7 +391,7 @@ public abstract class LnsTextWithDotKt {
             // Vertical offset that centres the dot on the first text line
             MutableState dotOffset = (MutableState) remembered;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = e3.e_2.a.l();
-            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.i(), verticalAlignment, restartComposer, 48);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getStart(), verticalAlignment, restartComposer, 48);
             int hashCode = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = k_2.e(restartComposer, currentModifier);
@@ -411,7 +412,7 @@ public abstract class LnsTextWithDotKt {
             w5_2.e(updater, hashCode, node.c());
             w5_2.g(updater, node.a());
             w5_2.i(updater, materializedModifier, node.e());
-            RowScope rowScope = p1.r3_2.a;
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             // Each branch opens its own group with a distinct key and closes it with O(). Keep the
             // U and O calls paired so switching between icon and dot keeps the groups apart.
             if (currentIcon != null) {

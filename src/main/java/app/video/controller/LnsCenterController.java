@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 
 import app.compose.utils.ModifierUtils;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the centre playback control composable and the small helpers its remembered click lambdas
@@ -147,7 +148,7 @@ public abstract class LnsCenterController {
             // The same size of 56 sizes the row and every icon.
             float size = 56;
             Modifier rowModifier = u3_2.k(currentModifier, i_2.h(size), 0.0F, 2, null);
-            MeasurePolicy measurePolicy = n3_2.b(p1.i_2.a.h(), e_2.a.l(), restartComposer, 6);
+            MeasurePolicy measurePolicy = n3_2.b(Arrangement.INSTANCE.getSpaceEvenly(), e_2.a.l(), restartComposer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(restartComposer, 0));
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = k_2.e(restartComposer, rowModifier);

@@ -165,7 +165,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             float edgePadding = 20;
             Modifier paddedModifier = b3_2.r(b3_2.p(scrollModifier, i_2.h(edgePadding), 0.0F, 2, null), 0.0F, i_2.h(8),
                     0.0F, i_2.h(edgePadding), 5, null);
-            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.j(), e_2.a.k(), startedComposer, 0);
+            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e_2.a.k(), startedComposer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, paddedModifier);
@@ -285,7 +285,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
@@ -495,7 +495,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier fillWidth = u3_2.h(modifierCompanion, 0.0F, 1, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
@@ -623,7 +623,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             }
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
@@ -739,7 +739,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = e0_2.a(arrangement.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
@@ -864,7 +864,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Modifier heightModifier = u3_2.k(modifierValue, i_2.h(50), 0.0F, 2, null);
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Horizontal centerHorizontally = alignment.g();
-            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.j(), centerHorizontally, startedComposer, 48);
+            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, startedComposer, 48);
             int keyHash = Long.hashCode(ComposablesKt.b(startedComposer, 0));
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materialized = k_2.e(startedComposer, heightModifier);
@@ -935,7 +935,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.e(boxUpdater, boxKeyHash, nodeFactories.c());
             Updater.g(boxUpdater, nodeFactories.a());
             Updater.i(boxUpdater, boxMaterialized, nodeFactories.e());
-            BoxScopeInstance boxScope = p1.x_2.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             long textColor;
             // The selected label uses the accent color and the heavier weight; unselected labels
             // use a fixed color.

@@ -183,7 +183,7 @@ public abstract class AiFailedBottomSheetKt {
             Alignment.Companion alignment = Alignment.Companion;
             androidx.compose.ui.Alignment.Horizontal horizontalCenter = alignment.horizontalCenter();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement.top(), horizontalCenter, startGroup, 48);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement.getTop(), horizontalCenter, startGroup, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ModifierEvaluator.materialize(startGroup, padding);
@@ -225,7 +225,7 @@ public abstract class AiFailedBottomSheetKt {
             // it stays below the scrolled content and is not scrolled away.
             Modifier scrollable = ScrollModifiers.verticalScroll$default(SizeModifiers.fillMaxWidth$default(modifier, 0.0F, 1, null), ScrollModifiers.rememberScrollState(0, startGroup, 0, 1), false, null, false, 14, null);
             androidx.compose.ui.Alignment.Horizontal horizontalStart = alignment.horizontalStart();
-            MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(arrangement.top(), horizontalStart, startGroup, 48);
+            MeasurePolicy columnPolicy2 = ColumnLayout.columnPolicy(arrangement.getTop(), horizontalStart, startGroup, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap2 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize2 = ModifierEvaluator.materialize(startGroup, scrollable);
@@ -259,7 +259,7 @@ public abstract class AiFailedBottomSheetKt {
             // The tips take 78% of the sheet width, with an 8 dp gap above them.
             Modifier tipsModifier = PaddingKt.padding$default(SizeModifiers.fillMaxWidth(modifier, 0.78F), 0.0F, Dp.of(8), 0.0F, 0.0F, 13, null);
             androidx.compose.ui.Alignment.Horizontal tipsAlignment = alignment.horizontalCenter();
-            MeasurePolicy columnPolicy3 = ColumnLayout.columnPolicy(arrangement.top(), tipsAlignment, startGroup, 48);
+            MeasurePolicy columnPolicy3 = ColumnLayout.columnPolicy(arrangement.getTop(), tipsAlignment, startGroup, 48);
             int hashCode3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap3 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize3 = ModifierEvaluator.materialize(startGroup, tipsModifier);
@@ -303,7 +303,7 @@ public abstract class AiFailedBottomSheetKt {
             startGroup.endNode();
             // An 80 dp top gap separates the buttons from the scrolling content.
             Modifier buttonRowModifier = PaddingKt.padding$default(modifier, 0.0F, Dp.of(80), 0.0F, 0.0F, 13, null);
-            MeasurePolicy rowPolicy = RowLayout.rowPolicy(arrangement.start(), alignment.verticalCenter(), startGroup, 0);
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(arrangement.getStart(), alignment.verticalCenter(), startGroup, 0);
             int hashCode4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(startGroup, 0));
             CompositionLocalMap localMap4 = startGroup.getCurrentCompositionLocalMap();
             Modifier materialize4 = ModifierEvaluator.materialize(startGroup, buttonRowModifier);

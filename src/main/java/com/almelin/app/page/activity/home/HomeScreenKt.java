@@ -170,7 +170,7 @@ public abstract class HomeScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = u3_2.d(u3_2.h(modifierCompanion, 0.0F, 1, null), 0.0F, 1, null);
-            MeasurePolicy rowPolicy = n3_2.b(p1.i_2.a.d(), alignment.l(), restartComposer, 6);
+            MeasurePolicy rowPolicy = n3_2.b(Arrangement.INSTANCE.getCenter(), alignment.l(), restartComposer, 6);
             int rowKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = k_2.e(restartComposer, rowModifier);
@@ -354,7 +354,7 @@ public abstract class HomeScreenKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
-            Arrangement arrangement = p1.i_2.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical vertical = arrangement.getTop();
             e3.e_2.a_2 alignment = e3.e_2.a;
             MeasurePolicy columnPolicy = e0_2.a(vertical, alignment.k(), restartComposer, 0);
@@ -594,7 +594,7 @@ public abstract class HomeScreenKt {
                     0L, (Function0) selectClick, 61, null);
             e3.e_2.a_2 alignment = e3.e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontalCenter = alignment.g();
-            MeasurePolicy columnPolicy = e0_2.a(p1.i_2.a.c(), horizontalCenter, restartComposer, 54);
+            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getBottom(), horizontalCenter, restartComposer, 54);
             int columnKeyHash = Long.hashCode(ComposablesKt.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
