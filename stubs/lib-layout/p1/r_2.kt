@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.dp
 
 object r_2 {
     @JvmStatic
+    fun i(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic
     @Composable
     fun b(modifier: Modifier) {
         androidx.compose.foundation.layout.Box(modifier)
     }
-
-    @JvmStatic
-    fun i(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
 }
