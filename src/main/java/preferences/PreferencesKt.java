@@ -2,7 +2,7 @@ package preferences;
 
 import android.content.Context;
 
-import g00.g0_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import g00.p0_2;
 import g00.t_2;
 
@@ -37,5 +37,5 @@ public abstract class PreferencesKt {
         return i_2.a();
     }
 
-    public static final l_2[] delegates = new l_2[]{p0_2.h(new g0_2(PreferencesKt.class, "appPreferencesDataStore", "getAppPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
+    public static final l_2[] delegates = new l_2[]{p0_2.h(new PropertyReference1Impl(PreferencesKt.class, "appPreferencesDataStore", "getAppPreferencesDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1))};
 }

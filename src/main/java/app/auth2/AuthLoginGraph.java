@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
-import g00.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ia.NavBackStackEntry;
 import ia.NavGraphBuilder;

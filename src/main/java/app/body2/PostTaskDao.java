@@ -26,7 +26,7 @@ import va.j_2;
 
 import kotlin.coroutines.Continuation;
 
-import wz.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

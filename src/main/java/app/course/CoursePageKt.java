@@ -48,7 +48,7 @@ import internal.ComposableLambdaKt;
 import java.util.List;
 
 import jvm.Intrinsics;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.AspectRatioKt;

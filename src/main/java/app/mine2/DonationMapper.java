@@ -25,7 +25,7 @@ import app.util4.TitlePicker;
 import app.logging.DebugLogKt;
 
 import kotlin.Result;
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt__IterablesKt;

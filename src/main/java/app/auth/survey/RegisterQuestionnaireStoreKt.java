@@ -3,7 +3,7 @@ package app.auth.survey;
 import android.content.Context;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.properties.ReadOnlyProperty;
 

@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result;
-import lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,0 +1,15 @@
+// Adapter: kotlin.Result under the name the app's code imports (rz.r_2).
+// It replaces the app's minified copy of the library and hands each call on to the served library.
+package rz;
+
+import kotlin.Result;
+
+public final class r_2 {
+    private r_2() {
+    }
+
+    // Result.exceptionOrNull on the unboxed result value (Java cannot name the -impl member).
+    public static Throwable d(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
