@@ -494,7 +494,7 @@ public abstract class NavigationIconButtonsKt {
             // Only the resource-id slot (14) and the description slot (112) are forwarded
             // directly. The tint flags already sit in slot 6 of both signatures (3670016), so they
             // pass through unchanged.
-            IconKt.c(PainterResources_androidKt.c(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.Companion, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.g | $dirty & 112 | $dirty & 3670016, 56);
+            IconKt.c(PainterResources_androidKt.c(iconRes, composer, $dirty & 14), contentDescription, SizeKt.t(Modifier.Companion, iconSize), null, null, 0.0f, colorFilter2, composer, Painter.$stable | $dirty & 112 | $dirty & 3670016, 56);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

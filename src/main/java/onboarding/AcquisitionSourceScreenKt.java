@@ -289,7 +289,7 @@ public abstract class AcquisitionSourceScreenKt {
 					composer.endReplaceGroup();
 					break;
 			}
-			ImageKt.c(painter, null, SizeKt.t(Modifier.Companion, Dp.h(25.0f)), null, contentScale, 0.0f, colorFilter, composer, Painter.g | 0x61b0, 40);
+			ImageKt.c(painter, null, SizeKt.t(Modifier.Companion, Dp.h(25.0f)), null, contentScale, 0.0f, colorFilter, composer, Painter.$stable | 0x61b0, 40);
 			if (ComposerKt.j()) {
 				ComposerKt.m();
 			}

@@ -147,14 +147,14 @@ public final class ProfessionalEvidenceScreenComposables {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // This spacer, sized from the box, pushes the image down in proportion to it.
             x3_2.a(u3_2.i(modifierCompanion, textComposableSpToDp), composer, 0);
-            c_2 painter = k4.c_2.c(Drawables.professionalEvidenceImage, composer, 0);
+            Painter painter = k4.c_2.c(Drawables.professionalEvidenceImage, composer, 0);
             c4.i_2 contentScale = c4.i_2.a.d();
             l3.u1_2.a_2 colorFilterCompanion = l3.u1_2.b;
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeStable = AppTheme.$stable;
             // Tinting with textPrimary makes the image follow the theme's text color.
             l3.u1_2 tint = l3.u1_2.a_2.c(colorFilterCompanion, appTheme.getColors(composer, themeStable).getTextPrimary(), 0, 2, null);
-            a2_2.c(painter, null, u3_2.g(modifierCompanion, 0.38f), null, contentScale, 0.0f, tint, composer, c_2.g | 0x61b0, 40);
+            a2_2.c(painter, null, u3_2.g(modifierCompanion, 0.38f), null, contentScale, 0.0f, tint, composer, Painter.$stable | 0x61b0, 40);
             long textSecondary = appTheme.getColors(composer, themeStable).getTextSecondary();
             a4_2 body = appTheme.getTypography(composer, themeStable).getBody();
             long fontSize = x_2.h(22);

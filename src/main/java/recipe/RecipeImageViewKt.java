@@ -338,7 +338,7 @@ public abstract class RecipeImageViewKt {
                 Updater.g(Updater.c(composer), nodeFactories.a());
                 Updater.i(Updater.c(composer), modifierE2, nodeFactories.e());
                 RowScopeInstance $this$RecipeImageView_u24lambda_u241_u24lambda_u241_u24lambda_u241_u24lambda_u240 = RowScopeInstance.INSTANCE;
-                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_add_photo, composer, 0), "", SizeKt.t($this$RecipeImageView_u24lambda_u240, Dp.h(44)), null, null, 0.0f, null, composer, Painter.g | 432, 120);
+                ImageKt.Image(PainterResources_androidKt.painterResource(R.mipmap.ic_add_photo, composer, 0), "", SizeKt.t($this$RecipeImageView_u24lambda_u240, Dp.h(44)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
                 TextStyle tp = TypographyScalingKt.getAppTypography(m2_2.a, composer, m2_2.b).getLabelStyle();
                 ta_2.j("添加照片", null, Color.o(Color.Companion.i(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tp, composer, 390, 0, 131066);
                 // Closes the row node opened in this branch. The outer node is closed separately
@@ -421,7 +421,7 @@ public abstract class RecipeImageViewKt {
             }
             Painter painter = PainterResources_androidKt.painterResource(R.mipmap.ic_recipe_default, $composer, 0);
             contentScale$iv = ContentScale.Companion.d();
-            ImageKt.Image(painter, "", SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, contentScale$iv, 0.0f, null, $composer, Painter.g | 25008, 104);
+            ImageKt.Image(painter, "", SizeKt.h(Modifier.Companion, 0.0f, 1, null), null, contentScale$iv, 0.0f, null, $composer, Painter.$stable | 25008, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

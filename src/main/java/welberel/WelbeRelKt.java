@@ -141,7 +141,7 @@ public abstract class WelbeRelKt {
             Painter painter = PainterResources_androidKt.c(R$mipmap.b0, composerHProxy, 0);
             androidx.compose.ui.Alignment alignmentE = companion.e();
             composerH = composerHProxy;
-            ImageKt.c(painter, "", SizeKt.t(companion2, Dp.h((float) 22)), alignmentE, null, 0.0f, null, composerH, Painter.g | 3504, 112);
+            ImageKt.c(painter, "", SizeKt.t(companion2, Dp.h((float) 22)), alignmentE, null, 0.0f, null, composerH, Painter.$stable | 3504, 112);
             TextStyle textStyleH = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getTitleStyle();
             long jE = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getPrimary();
             TextAlign.Companion textAlignCompanion = TextAlign.b;

@@ -204,7 +204,7 @@ public abstract class AuthLoginComponentsKt {
             // "关闭" (Close) is the content description read out by accessibility services. Keep the
             // click modifier ahead of the padding and size calls, because reordering changes the
             // area that reacts to taps.
-            ImageKt.c(painter, "关闭", SizeModifiers.t(PaddingKt.n(ClickableKt.l(clipped, (MutableInteractionSource) C, null, false, null, null, function0, 28, null), Dp.h((int) 8)), Dp.h(20)), null, null, 0.0f, null, h, Painter.g | 48, 120);
+            ImageKt.c(painter, "关闭", SizeModifiers.t(PaddingKt.n(ClickableKt.l(clipped, (MutableInteractionSource) C, null, false, null, null, function0, 28, null), Dp.h((int) 8)), Dp.h(20)), null, null, 0.0f, null, h, Painter.$stable | 48, 120);
             h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -795,7 +795,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             Updater.g(updaterComposer, companion.a());
             Updater.i(updaterComposer, materializedModifier, companion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.k0, composer, 0), "", SizeKt.t(Modifier.Companion, Dp.h(24)), null, null, 0.0f, null, composer, Painter.g | 432, 120);
+            ImageKt.c(PainterResources_androidKt.c(R$mipmap.k0, composer, 0), "", SizeKt.t(Modifier.Companion, Dp.h(24)), null, null, 0.0f, null, composer, Painter.$stable | 432, 120);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -885,7 +885,7 @@ public abstract class ProductSpecBottomSheet {
                     null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, labelStyle, composer2, 54, 0, 130040);
             x3_2.a(q3_2.b(quantityRowScope, quantityModifierCompanion, 1.0F, false, 2, null), composer2, 0);
 
-            c_2 decreaseIcon = k4.c_2.c(R.drawable.ic_quantity_minus, composer2, 0);
+            Painter decreaseIcon = k4.c_2.c(R.drawable.ic_quantity_minus, composer2, 0);
             androidx.compose.ui.Alignment decreaseAlignment = quantityAlignment.e();
             float buttonSize = 36;
             Modifier decreaseModifier = i3.h_2.a(u3_2.t(quantityModifierCompanion, i_2.h(buttonSize)), w1.g_2.h());
@@ -906,7 +906,7 @@ public abstract class ProductSpecBottomSheet {
                     (kotlin.jvm.functions.Function0) rememberedDecrease, 63, null);
             float iconPadding = 6;
             Modifier decreasePadding = b3_2.n(decreaseClickable, i_2.h(iconPadding));
-            int painterFlags = c_2.g;
+            int painterFlags = Painter.$stable;
             j1.a2_2.c(decreaseIcon, "", decreasePadding, decreaseAlignment, null, 0.0F, null, composer2,
                     painterFlags | 0xc30, 112);
 
@@ -921,7 +921,7 @@ public abstract class ProductSpecBottomSheet {
                     quantityColor, null, 0L, null, null, null, 0L, null, j_2.h(quantityAlign), 0L, 0, false, 0, 0,
                     null, quantityStyle, composer2, 48, 0, 130040);
 
-            c_2 increaseIcon = k4.c_2.c(R.drawable.ic_quantity_plus, composer2, 0);
+            Painter increaseIcon = k4.c_2.c(R.drawable.ic_quantity_plus, composer2, 0);
             androidx.compose.ui.Alignment increaseAlignment = quantityAlignment.e();
             Modifier increaseModifier = i3.h_2.a(u3_2.t(quantityModifierCompanion, i_2.h(buttonSize)), w1.g_2.h());
             // This follows the same rule for onSpecConfirm's slot. 0x70000 masks its three bits,

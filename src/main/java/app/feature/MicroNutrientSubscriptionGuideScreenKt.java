@@ -253,7 +253,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             }
             // The back icon is clipped to a rounded 40 dp square and padded by 5 dp inside it;
             // clicks go through the debounced handler with the remembered lambda.
-            ImageKt.c(c3, "back icon", PaddingKt.n(ModifierUtils.lnsDebouncedClickableDefault(f, false, false, false, h2, 0L, 0L, (Function0) C0, 55, (Object) null), Dp.h(5)), null, null, 0.0f, null, h, Painter.g | 48, 120);
+            ImageKt.c(c3, "back icon", PaddingKt.n(ModifierUtils.lnsDebouncedClickableDefault(f, false, false, false, h2, 0L, 0L, (Function0) C0, 55, (Object) null), Dp.h(5)), null, null, 0.0f, null, h, Painter.$stable | 48, 120);
             h.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -307,7 +307,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             ContentScale e = ContentScale.a.e();
             // The header fills the width and keeps a width-to-height ratio of 1.2418033; at 360 dp
             // wide it is about 290 dp tall.
-            ImageKt.c(c2, null, AspectRatioKt.b(modifier, 1.2418033f, false, 2, null), null, e, 0.0f, null, h, Painter.g | 24624, 104);
+            ImageKt.c(c2, null, AspectRatioKt.b(modifier, 1.2418033f, false, 2, null), null, e, 0.0f, null, h, Painter.$stable | 24624, 104);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -141,9 +141,9 @@ public final class ComposableSingletons {
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            c_2 painter = k4.c_2.c(R$drawable.d2, composer, 0);
+            Painter painter = k4.c_2.c(R$drawable.d2, composer, 0);
             c4.i_2 contentScale = c4.i_2.a.e();
-            a2_2.c(painter, null, u3_2.g(androidx.compose.ui.Modifier.Companion, 0.48f), null, contentScale, 0.0f, null, composer, c_2.g | 25008, 104);
+            a2_2.c(painter, null, u3_2.g(androidx.compose.ui.Modifier.Companion, 0.48f), null, contentScale, 0.0f, null, composer, Painter.$stable | 25008, 104);
             x3_2.a(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(20)), composer, 6);
             m2_2 materialTheme = m2_2.a;
             int themeStable = m2_2.b;

@@ -258,7 +258,7 @@ public abstract class MinePageKt {
             w5_2.g(composerConstructor2, node.a());
             w5_2.i(composerConstructor2, materialized2, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            c_2 icon = k4.c_2.c(iconRes, composerStartRestartGroup, iChanged & 0xe);
+            Painter icon = k4.c_2.c(iconRes, composerStartRestartGroup, iChanged & 0xe);
             Modifier iconModifier = u3_2.t(modifier, i_2.h(24));
             u1_2.a_2 tintFactory = u1_2.b;
             m2_2 theme = m2_2.a;
@@ -266,7 +266,7 @@ public abstract class MinePageKt {
             u1_2 iconTint = u1_2.a_2.c(tintFactory,
                     LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getPrimary(), 0, 2,
                     null);
-            int painterFlags = c_2.g;
+            int painterFlags = Painter.$stable;
             a2_2.c(icon, "", iconModifier, null, null, 0.0F, iconTint, composerStartRestartGroup, painterFlags | 0x1b0,
                     56);
             if (showRedDot) {
@@ -384,7 +384,7 @@ public abstract class MinePageKt {
                 composerStartRestartGroup.startReplaceGroup(-1204841964);
             }
             composerStartRestartGroup.endReplaceGroup();
-            c_2 arrow = k4.c_2.c(R$mipmap.ic_arrow_right, composerStartRestartGroup, 0);
+            Painter arrow = k4.c_2.c(R$mipmap.ic_arrow_right, composerStartRestartGroup, 0);
             u1_2 arrowTint = u1_2.a_2.c(tintFactory,
                     LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getTertiary(), 0, 2,
                     null);
@@ -899,12 +899,12 @@ public abstract class MinePageKt {
             w5_2.i(composerConstructor2, materialized2, node.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = u3_2.t(boxScope.align(modifier, alignment.e()), i_2.h(24));
-            c_2 icon = k4.c_2.c(R$drawable.ic_mine_setting, composerStartRestartGroup, 0);
+            Painter icon = k4.c_2.c(R$drawable.ic_mine_setting, composerStartRestartGroup, 0);
             u1_2 iconTint = u1_2.a_2.c(u1_2.b,
                     LnsTextColorKt.getLnsTextColor(m2_2.a, composerStartRestartGroup, m2_2.b).getPrimary(), 0, 2,
                     null);
             a2_2.c(icon, "", iconModifier, alignment.e(), null, 0.0F, iconTint, composerStartRestartGroup,
-                    c_2.g | 0xc30, 48);
+                    Painter.$stable | 0xc30, 48);
             if (isSettingUnRead) {
                 composerStartRestartGroup.startReplaceGroup(336841282);
                 p1.r_2.b(boxScope.align(j1.w_2.d(u3_2.t(h_2.a(modifier, w1.g_2.e(i_2.h(10))), i_2.h(endPadding)),
@@ -1092,7 +1092,7 @@ public abstract class MinePageKt {
             float iconSize = 24;
             Modifier iconModifier = u3_2.t(modifier, i_2.h(iconSize));
             a2_2.c(k4.c_2.c(R$drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
-                    null, 0.0F, null, composerStartRestartGroup, c_2.g | 0xdb0, 112);
+                    null, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0xdb0, 112);
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 titleStyle = AppTypographyKt.getAppTypography(theme, composerStartRestartGroup, themeStable)
@@ -1175,7 +1175,7 @@ public abstract class MinePageKt {
                 a2_2.c(k4.c_2.c(index != 0 ? index != 1 ? index != 2 ? R$drawable.ic_mine_goal
                         : R$drawable.ic_mine_friend : R$drawable.ic_mine_food : R$drawable.ic_mine_statistics,
                         composerStartRestartGroup, 0), "", itemIconModifier, itemAlignment.e(), null, 0.0F, null,
-                        composerStartRestartGroup, c_2.g | 0xdb0, 112);
+                        composerStartRestartGroup, Painter.$stable | 0xdb0, 112);
                 if (index == 2 && isFriendApplyUnread) {
                     composerStartRestartGroup.startReplaceGroup(1142972293);
                     p1.r_2.b(itemBoxScope.align(j1.w_2.d(u3_2.t(h_2.a(itemBase, w1.g_2.e(i_2.h(smallSpacing))),

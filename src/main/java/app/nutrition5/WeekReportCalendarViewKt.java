@@ -488,7 +488,7 @@ public abstract class WeekReportCalendarViewKt {
             ContentScale contentScale = ContentScale.a.c();
             ImageKt.c(icon, "",
                     SizeKt.i(ClipKt.a(PaddingKt.r(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.h(12), 7, null), RoundedCornerShapeKt.e(Dp.h(6))),
-                    Dp.h(28)), null, contentScale, 0.0F, null, restartComposer, Painter.g | 0x6030, 104);
+                    Dp.h(28)), null, contentScale, 0.0F, null, restartComposer, Painter.$stable | 0x6030, 104);
             restartComposer.endNode();
             // Calendar on the right: weekday header above the day grid
             Modifier calendarModifier = AspectRatioKt.b(rowScope.weight(modifierCompanion, 1.0F, true), days.size() > 35 ? 1.0F : 1.1666666F, false, 2,

@@ -137,7 +137,7 @@ public abstract class PaymentMethodSectionKt {
             // example, 32 >> 3 & 14 = 4.
             Painter iconPainter = PainterResources_androidKt.c(iconRes, restartComposer, dirty >> 3 & 14);
             Modifier iconModifier = SizeKt.t(companion, Dp.h(32));
-            int painterStable = Painter.g;
+            int painterStable = Painter.$stable;
             ImageKt.c(iconPainter, null, iconModifier, null, null, 0.0f, null, restartComposer, painterStable | 432, 120);
             MaterialTheme theme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
@@ -332,7 +332,7 @@ public abstract class PaymentMethodSectionKt {
                 ColorFilter noticeTint = ColorFilter.Companion.c(colorFilterCompanion, AppTheme.getColors(theme, restartComposer, themeStable).getIconTint(), 0, 2, null);
                 float notePadding = 16;
                 Modifier noticeModifier = SizeKt.i(PaddingKt.r(companion, Dp.h(notePadding), Dp.h(notePadding), 0.0f, 0.0f, 12, null), Dp.h(11));
-                int painterStable = Painter.g;
+                int painterStable = Painter.$stable;
                 ImageKt.c(noticePainter, null, noticeModifier, null, null, 0.0f, noticeTint, restartComposer, painterStable | 432, 56);
                 float start = Dp.h(notePadding);
                 float end = Dp.h(notePadding);

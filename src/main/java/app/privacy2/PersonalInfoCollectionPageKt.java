@@ -147,7 +147,7 @@ public abstract class PersonalInfoCollectionPageKt {
                     false, 0, 0, null, textStyle, $composer, dirty & 0xe, 0, 131064);
             Painter arrowPainter = PainterResources_androidKt.c(R.mipmap.icon_header_right_arrow, $composer, 0);
             ColorFilter arrowTint = ColorFilter.Companion.c(ColorFilter.b, LnsTextColorKt.getAppTextColors(theme, $composer, themeStable).getIconTint(), 0, 2, null);
-            ImageKt.c(arrowPainter, null, SizeKt.t(companion, Dp.h(16)), null, null, 0.0F, arrowTint, $composer, Painter.g | 0x1b0, 56);
+            ImageKt.c(arrowPainter, null, SizeKt.t(companion, Dp.h(16)), null, null, 0.0F, arrowTint, $composer, Painter.$stable | 0x1b0, 56);
             $composer.endNode();
             // Divider line under the row, inset by the row's horizontal padding.
             SpacerKt.a(BackgroundKt.d(PaddingKt.r(SizeKt.i(SizeKt.h(companion, 0.0F, 1, null), Dp.h((float) 0.5)), Dp.h(horizontalPadding), 0.0F, 0.0F, 0.0F, 14,

@@ -377,7 +377,7 @@ public abstract class DietAdjustmentBasisScreen {
             // painter call takes its resource id.
             Painter iconPainter = PainterResources_androidKt.c(icon, composerH, $dirty2 >> 3 & 14);
             ColorFilter filter = ColorFilter.Companion.c(ColorFilter.b, appTheme.getColors(composerH, themeStable).getContent(), 0, 2, null);
-            ImageKt.c(iconPainter, null, SizeKt.f(companion, 0.0f, 1, null), null, null, 0.0f, filter, composerH, Painter.g | 432, 56);
+            ImageKt.c(iconPainter, null, SizeKt.f(companion, 0.0f, 1, null), null, null, 0.0f, filter, composerH, Painter.$stable | 432, 56);
             composerH.endNode();
             float fH = Dp.h(17);
             float f1 = 1;

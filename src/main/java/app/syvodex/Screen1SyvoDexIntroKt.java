@@ -112,11 +112,11 @@ public abstract class Screen1SyvoDexIntroKt {
             w5_2.g(boxUpdater, nodeFactories.a());
             w5_2.i(boxUpdater, boxModifier, nodeFactories.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            c_2 backgroundPainter = k4.c_2.c(R.drawable.o2, composerStartRestartGroup, 0);
+            Painter backgroundPainter = k4.c_2.c(R.drawable.o2, composerStartRestartGroup, 0);
             Modifier imageModifier = boxScope.matchParentSize(companion);
             c4.i_2 contentScale = c4.i_2.a.a();
             androidx.compose.ui.Alignment imageAlignment = alignment.m();
-            a2_2.c(backgroundPainter, null, imageModifier, imageAlignment, contentScale, 0.0F, null, composerStartRestartGroup, c_2.g | 0x6c30, 96);
+            a2_2.c(backgroundPainter, null, imageModifier, imageAlignment, contentScale, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0x6c30, 96);
             Modifier columnModifier = b3_2.n(u3_2.h(companion, 0.0F, 1, null), b5.i_2.h(16));
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = e0_2.a(arrangement.getTop(), alignment.k(), composerStartRestartGroup, 0);

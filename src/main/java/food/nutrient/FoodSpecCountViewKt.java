@@ -300,7 +300,7 @@ public abstract class FoodSpecCountViewKt {
             long textColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getPrimaryText();
             long hintColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getHintText();
             long accentColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getAccent();
-            c_2 inputIcon = k4.c_2.c(R.mipmap.ic_spec_input, composer, 0);
+            Painter inputIcon = k4.c_2.c(R.mipmap.ic_spec_input, composer, 0);
             float inputIconSize = i_2.h(baseSize);
             u4.s_2.a_2 imeActions = u4.s_2.b;
             // imeDone chooses between the two IME actions. A done handler is attached only when
@@ -352,7 +352,7 @@ public abstract class FoodSpecCountViewKt {
                     (Function0) rememberedNoOp, 0, textFontSize, placeholderFontSize, null, lineHeight, textColor,
                     w_2.b(hintFontSize), null, hintColor, t1_2.k(accentColor), null, inputIcon, inputIconSize, 0L,
                     0.0F, inputPadding, null, 0, imeAction, keyboardActions, null, inputModifier, composer,
-                    dirty >> 3 & 0xe | 0x6006c00 | dirty & 0x380, 196614, c_2.g << 6 | 0xc00, 0, 455362786, 1);
+                    dirty >> 3 & 0xe | 0x6006c00 | dirty & 0x380, 196614, Painter.$stable << 6 | 0xc00, 0, 455362786, 1);
             // These close the box first and then the row, in the reverse order of opening.
             // Swapping or dropping one breaks the group nesting.
             composer.endNode();

@@ -264,7 +264,7 @@ public abstract class HabitDonatePlanDialogKt {
             // The close tap forwards to the same onDismiss as the sheet's two dismiss callbacks.
             // The content description is an empty string.
             ImageKt.c(painter, "", PaddingKt.n(ModifierUtils.rippleClickable(closeModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) remembered, 53, null), Dp.h(10)), null, contentScale,
-                    0.0F, null, composer, Painter.g | 0x6030, 104);
+                    0.0F, null, composer, Painter.$stable | 0x6030, 104);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

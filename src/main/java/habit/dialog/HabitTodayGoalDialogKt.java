@@ -644,7 +644,7 @@ public abstract class HabitTodayGoalDialogKt {
          // The 44 dp touch target minus 10 dp of padding on each side leaves 24 dp for the image.
          // The 18 dp ripple radius stays within the 22 dp half-width of the target.
          ImageKt.c(closeIcon, "", PaddingKt.n(ModifierUtils.clickableWithRipple(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) clickAction, 53, null), Dp.h(10)), null, contentScale,
-               0.0F, null, composer, Painter.g | 0x6030, 104);
+               0.0F, null, composer, Painter.$stable | 0x6030, 104);
          composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
@@ -821,7 +821,7 @@ public abstract class HabitTodayGoalDialogKt {
          // The tint replaces the drawable's own colours. The icon therefore follows the theme:
          // brand colour when recorded, secondary text colour otherwise.
          ColorFilter tint = ColorFilter.Companion.c(colorFilter, tintColor, 0, 2, null);
-         ImageKt.c(icon, null, SizeKt.e(modifier, 0.8F), null, contentScale, 0.0F, tint, composer, Painter.g | 0x61b0, 40);
+         ImageKt.c(icon, null, SizeKt.e(modifier, 0.8F), null, contentScale, 0.0F, tint, composer, Painter.$stable | 0x61b0, 40);
          composer.endNode();
          // The label box is 70% of maxWidth wide and 40% of it tall. At a maxWidth of 40 dp that
          // is 28 × 16 dp.

@@ -107,7 +107,7 @@ public final class BeginnerProFirstStepSingletons {
             ContentScale contentScale = ContentScale.Companion.e();
             // Height follows width at a 1.232 ratio, so an image 300 dp wide is about 243.5 dp
             // tall.
-            ImageKt.Image(painter, "", AspectRatioModifiers.aspectRatio$default(SizeModifiers.fillMaxWidth$default(PaddingModifiers.padding(companion, Dp.h(12), 0.0F, 2, null), 0.0F, 1, null), 1.232F, false, 2, null), null, contentScale, 0.0F, null, $composer, Painter.g | 0x61b0, 104);
+            ImageKt.Image(painter, "", AspectRatioModifiers.aspectRatio$default(SizeModifiers.fillMaxWidth$default(PaddingModifiers.padding(companion, Dp.h(12), 0.0F, 2, null), 0.0F, 1, null), 1.232F, false, 2, null), null, contentScale, 0.0F, null, $composer, Painter.$stable | 0x61b0, 104);
             // Closes the node opened by startReusableNode; every path that opens the node must
             // reach this call.
             $composer.endNode();

@@ -122,7 +122,7 @@ public final class BeginnerProForYouSingletons {
             ContentScale contentScale = ContentScale.Companion.e();
             // Height follows width at a 0.7201405 ratio, so the image is taller than it is wide:
             // 300 dp wide gives about 416.6 dp tall.
-            ImageKt.Image(painter, "", AspectRatioModifiers.aspectRatio$default(SizeModifiers.fillMaxWidth$default(PaddingModifiers.padding(companion, Dp.h(12), 0.0F, 2, null), 0.0F, 1, null), 0.7201405F, false, 2, null), null, contentScale, 0.0F, null, $composer, Painter.g | 0x61b0, 104);
+            ImageKt.Image(painter, "", AspectRatioModifiers.aspectRatio$default(SizeModifiers.fillMaxWidth$default(PaddingModifiers.padding(companion, Dp.h(12), 0.0F, 2, null), 0.0F, 1, null), 0.7201405F, false, 2, null), null, contentScale, 0.0F, null, $composer, Painter.$stable | 0x61b0, 104);
             // Each text sets its own padding (40, 20, 12) and full width; only the last text uses
             // the secondary color.
             TextStyle titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle($composer, 6);

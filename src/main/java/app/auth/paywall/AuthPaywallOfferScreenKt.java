@@ -963,7 +963,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // here.
             Painter painter = PainterResources_androidKt.c(photo, restartComposer, dirty & 14);
             Modifier.Companion companion = Modifier.Companion;
-            ImageKt.c(painter, null, SizeKt.f(companion, 0.0f, 1, null), null, ContentScale.a.a(), 0.0f, null, restartComposer, Painter.g | 25008, 104);
+            ImageKt.c(painter, null, SizeKt.f(companion, 0.0f, 1, null), null, ContentScale.a.a(), 0.0f, null, restartComposer, Painter.$stable | 25008, 104);
             Modifier tagModifier = ClipKt.a(PaddingKt.n(boxScope.align(companion, alignment.n()), Dp.h(8)), RoundedCornerShapeKt.e(Dp.h(6)));
             long tagColor;
             if (highlighted) {
@@ -1162,7 +1162,7 @@ public abstract class AuthPaywallOfferScreenKt {
                 ComposerKt.n(-916988703, dirty, -1, "com.almelin.feature.paywall.auth.AuthPaywallStarIcon (AuthPaywallOfferScreen.kt:615)");
             }
             // The star is drawn with a 26:25 width to height ratio.
-            ImageKt.c(PainterResources_androidKt.c(Drawables.starIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(Dp.h(26 * size) / 25.0f), size), null, null, 0.0f, null, restartComposer, Painter.g | 48, 120);
+            ImageKt.c(PainterResources_androidKt.c(Drawables.starIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(Dp.h(26 * size) / 25.0f), size), null, null, 0.0f, null, restartComposer, Painter.$stable | 48, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }
@@ -1190,7 +1190,7 @@ public abstract class AuthPaywallOfferScreenKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1018450357, changed, -1, "com.almelin.feature.paywall.auth.AuthPaywallCheckIcon (AuthPaywallOfferScreen.kt:603)");
             }
-            ImageKt.c(PainterResources_androidKt.c(Drawables.checkIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(13), Dp.h(10)), null, null, 0.0f, null, restartComposer, Painter.g | 432, 120);
+            ImageKt.c(PainterResources_androidKt.c(Drawables.checkIcon, restartComposer, 0), null, SizeKt.v(Modifier.Companion, Dp.h(13), Dp.h(10)), null, null, 0.0f, null, restartComposer, Painter.$stable | 432, 120);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -48,7 +48,7 @@ public abstract class BeginnerOverlayRegionKt {
      * null content lambda skips its region entirely.
      */
     public static final void renderBeginnerOverlayRegion(Modifier modifier, float backgroundWidth,
-            float backgroundHeight, c_2 backgroundPainter, float firstLeft, float firstTop, float firstWidth,
+            float backgroundHeight, Painter backgroundPainter, float firstLeft, float firstTop, float firstWidth,
             float firstHeight, float secondLeft, float secondTop, float secondWidth, float secondHeight,
             float thirdLeft, float thirdTop, float thirdWidth, float thirdHeight, float overlayLeft, float overlayTop,
             float overlayRight, float overlayBottom, Function3 firstContent, Function3 secondContent,
@@ -327,7 +327,7 @@ public abstract class BeginnerOverlayRegionKt {
      * it forwards everything unchanged.
      */
     public static final Unit beginnerOverlayRegion(Modifier modifier, float backgroundWidth, float backgroundHeight,
-            c_2 backgroundPainter, float firstLeft, float firstTop, float firstWidth, float firstHeight,
+            Painter backgroundPainter, float firstLeft, float firstTop, float firstWidth, float firstHeight,
             float secondLeft, float secondTop, float secondWidth, float secondHeight, float thirdLeft, float thirdTop,
             float thirdWidth, float thirdHeight, float overlayLeft, float overlayTop, float overlayRight,
             float overlayBottom, Function3 firstContent, Function3 secondContent, Function3 thirdContent,
@@ -351,7 +351,7 @@ public abstract class BeginnerOverlayRegionKt {
     public static final Unit boxWithConstraintsOverlay(float backgroundWidth, float backgroundHeight, float firstLeft,
             float firstTop, float firstWidth, float firstHeight, float secondLeft, float secondTop, float secondWidth,
             float secondHeight, float thirdLeft, float thirdTop, float thirdWidth, float thirdHeight,
-            float overlayLeft, float overlayTop, float overlayRight, float overlayBottom, c_2 backgroundPainter,
+            float overlayLeft, float overlayTop, float overlayRight, float overlayBottom, Painter backgroundPainter,
             Function3 firstContent, Function3 secondContent, Function3 thirdContent, Function5 overlayContent,
             BoxWithConstraintsScope boxWithConstraints, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
@@ -415,7 +415,7 @@ public abstract class BeginnerOverlayRegionKt {
             i_2 contentScale = i_2.a.b();
             // The background is emitted first, before any region, and uses the full size.
             a2_2.c(backgroundPainter, null, u3_2.f(companion, 0.0f, 1, null), null, contentScale, 0.0f, null, composer,
-                    c_2.g | 25008, 104);
+                    Painter.$stable | 25008, 104);
             // Every region follows the same shape. A present region opens a replace group with its
             // own key. An absent region opens a group under the shared key 350889042. Both paths
             // close with a single endReplaceGroup, which keeps the groups balanced whether a
@@ -563,7 +563,7 @@ public abstract class BeginnerOverlayRegionKt {
      * bit 0 forced in the first flag word.
      */
     public static final Unit restartBeginnerOverlayRegion(Modifier modifier, float backgroundWidth,
-            float backgroundHeight, c_2 backgroundPainter, float firstLeft, float firstTop, float firstWidth,
+            float backgroundHeight, Painter backgroundPainter, float firstLeft, float firstTop, float firstWidth,
             float firstHeight, float secondLeft, float secondTop, float secondWidth, float secondHeight,
             float thirdLeft, float thirdTop, float thirdWidth, float thirdHeight, float overlayLeft, float overlayTop,
             float overlayRight, float overlayBottom, Function3 firstContent, Function3 secondContent,

@@ -148,7 +148,7 @@ public final class PersonalInfoComposableSingletons {
             TextKt.j("7天", null, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
             // The icon is 12 dp square with no content description, and is coloured from the
             // primary text colour.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R$mipmap.T, composer, 0), null, SizeKt.i(SizeKt.y(PaddingKt.r(Modifier.Companion, Dp.h(8), 0.0f, 0.0f, 0.0f, 14, null), Dp.h((float) 12)), Dp.h((float) 12)), null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getPrimary(), 0, 2, null), composer, Painter.g | 432, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R$mipmap.T, composer, 0), null, SizeKt.i(SizeKt.y(PaddingKt.r(Modifier.Companion, Dp.h(8), 0.0f, 0.0f, 0.0f, 14, null), Dp.h((float) 12)), Dp.h((float) 12)), null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getPrimary(), 0, 2, null), composer, Painter.$stable | 432, 56);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

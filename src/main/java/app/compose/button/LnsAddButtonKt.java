@@ -117,7 +117,7 @@ public abstract class LnsAddButtonKt {
             Painter painter = PainterResources_androidKt.c(R$drawable.u0, activeComposer, 0);
             ColorFilter primaryAppColorTint = ColorExtKt.primaryAppColorTint(ColorFilter.b, activeComposer, 6);
             androidx.compose.ui.Alignment center = Alignment.a.e();
-            ImageKt.c(painter, "add icon", iconModifier, center, null, 0.0f, primaryAppColorTint, activeComposer, Painter.g | 0xc30, 48);
+            ImageKt.c(painter, "add icon", iconModifier, center, null, 0.0f, primaryAppColorTint, activeComposer, Painter.$stable | 0xc30, 48);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

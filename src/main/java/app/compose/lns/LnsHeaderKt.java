@@ -341,7 +341,7 @@ public abstract class LnsHeaderKt {
             // keeping the search box off the edge.
             if (showBack) {
                 composerH.startReplaceGroup(-1138022846);
-                c_2 backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
+                Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
                 u1_2 colorFilter;
                 // A null tint draws the back icon with no color filter.
@@ -364,7 +364,7 @@ public abstract class LnsHeaderKt {
                     composerH.updateRememberedValue(backClick);
                 }
                 a2_2.c(backPainter, "", b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)),
-                        null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
+                        null, contentScale, 0.0F, colorFilter, composerH, Painter.$stable | 0x6030, 40);
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-1137570618);
@@ -493,9 +493,9 @@ public abstract class LnsHeaderKt {
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier searchIconModifier = u3_2.t(b3_2.r(modifierCompanion, 0.0F, 0.0F, i_2.h(gap), 0.0F, 11, null), i_2.h(iconSize));
-            c_2 searchPainter = k4.c_2.c(R.mipmap.ic_search, composer, 0);
+            Painter searchPainter = k4.c_2.c(R.mipmap.ic_search, composer, 0);
             androidx.compose.ui.Alignment centerAlignment = alignment.e();
-            int painterFlag = c_2.g;
+            int painterFlag = Painter.$stable;
             a2_2.c(searchPainter, "", searchIconModifier, centerAlignment, null, 0.0F, null, composer, painterFlag | 0xdb0, 112);
             Object textState = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -535,7 +535,7 @@ public abstract class LnsHeaderKt {
             // branch opens a different group key and nothing is drawn.
             if (getSearchText(stateRef).length() > 0) {
                 composer.startReplaceGroup(-1926863232);
-                c_2 clearPainter = k4.c_2.c(R.mipmap.ic_clear, composer, 0);
+                Painter clearPainter = k4.c_2.c(R.mipmap.ic_clear, composer, 0);
                 androidx.compose.ui.Alignment clearAlignment = alignment.e();
                 u1_2 clearFilter = u1_2.a_2.c(u1_2.b, LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getSecondary(), 0, 2, null);
                 Modifier clearModifier = u3_2.t(modifierCompanion, i_2.h(24));
@@ -812,7 +812,7 @@ public abstract class LnsHeaderKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             if (showBack) {
                 composerH.startReplaceGroup(-315066882);
-                c_2 backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
+                Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
                 u1_2 colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -828,7 +828,7 @@ public abstract class LnsHeaderKt {
                     composerH.updateRememberedValue(backClick);
                 }
                 a2_2.c(backPainter, "", b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)),
-                        null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
+                        null, contentScale, 0.0F, colorFilter, composerH, Painter.$stable | 0x6030, 40);
                 composerH.endReplaceGroup();
             } else {
                 composerH.startReplaceGroup(-314559877);
@@ -1122,7 +1122,7 @@ public abstract class LnsHeaderKt {
             // 3, which & 0xe passes to the painter. titleContent's slot (bits 25 to 27) lands on
             // bits 4 to 6, which & 0x70 passes to titleSlot.
             int iconFlags = dirty >> 21;
-            c_2 backPainter = k4.c_2.c(backIcon, composerH, iconFlags & 0xe);
+            Painter backPainter = k4.c_2.c(backIcon, composerH, iconFlags & 0xe);
             c4.i_2 contentScale = c4.i_2.a.b();
             // A null tint draws the icon with no color filter. The defaulted tint is never null.
             u1_2 colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
@@ -1138,7 +1138,7 @@ public abstract class LnsHeaderKt {
             }
             a2_2.c(backPainter, "back icon",
                     boxScope.align(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)), alignment.h()),
-                    null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
+                    null, contentScale, 0.0F, colorFilter, composerH, Painter.$stable | 0x6030, 40);
             // The title and the back icon share one box. The title text is aligned by
             // alignment.e() and given horizontal room of headerHeight on its sides.
             if (titleSlot == null) {
@@ -1517,7 +1517,7 @@ public abstract class LnsHeaderKt {
             State iconFraction = (State) iconState;
             // backIcon's slot in dirty1 is bits 7 to 9. Shifting right by 6 gives the painter's
             // first slot.
-            c_2 backPainter = k4.c_2.c(backIcon, composerH, dirty1 >> 6 & 0xe);
+            Painter backPainter = k4.c_2.c(backIcon, composerH, dirty1 >> 6 & 0xe);
             c4.i_2 contentScale = c4.i_2.a.b();
             // With the default progress of 0 the mix yields iconStartColor. The icon always gets a
             // color filter here, unlike centerHeader, where a null tint means no filter.
@@ -1534,7 +1534,7 @@ public abstract class LnsHeaderKt {
             }
             a2_2.c(backPainter, "back icon",
                     boxScope.align(b3_2.n(ModifierUtils.clickable(iconModifier, false, true, false, rippleRadius, 0L, 0L, (Function0) backClick, 53, null), i_2.h(10)), alignment.h()),
-                    null, contentScale, 0.0F, colorFilter, composerH, c_2.g | 0x6030, 40);
+                    null, contentScale, 0.0F, colorFilter, composerH, Painter.$stable | 0x6030, 40);
             if (titleSlot == null) {
                 composerH.startReplaceGroup(1624878012);
                 Object titleState = composerH.rememberedValue();

@@ -894,7 +894,7 @@ public abstract class LnsPullRefreshKt {
                 State rotationState = h1.e_2.e(pullRefreshState.j() <= 1.0F ? 180.0F : 0.0F,
                         h1.l_2.j(1.0F, 400.0F, null, 4, null), 0.0F, "rotateAnimation", null, startRestartGroup, 3120,
                         20);
-                c_2 arrowPainter = k4.c_2.c(R.mipmap.ic_pull_refresh_arrow, startRestartGroup, 0);
+                Painter arrowPainter = k4.c_2.c(R.mipmap.ic_pull_refresh_arrow, startRestartGroup, 0);
                 u1_2.a_2 colorFilterCompanion = u1_2.b;
                 long arrowColor;
                 // While fetching, the arrow uses the primary color instead of the blended tint.
@@ -911,7 +911,7 @@ public abstract class LnsPullRefreshKt {
                 a2_2.c(arrowPainter, "",
                         u3_2.t(i3.u_2.a(modifierCompanion, ((Number) rotationState.getValue()).floatValue()),
                                 i_2.h(22)),
-                        null, null, 0.0F, colorFilter, startRestartGroup, c_2.g | 0x30, 56);
+                        null, null, 0.0F, colorFilter, startRestartGroup, Painter.$stable | 0x30, 56);
                 startRestartGroup.endReplaceGroup();
             }
             // Fetching text wins over both pull texts. The two pull texts split at 1.0, the same

@@ -380,7 +380,7 @@ public abstract class DailyTopBarKt {
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
                 ColorFilter prevTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 androidx.compose.ui.Alignment prevAlignment = alignments.getCenter();
-                int painterStable = Painter.stable;
+                int painterStable = Painter.$stable;
                 ImageKt.Image(prevPainter, "", prevModifier, prevAlignment, null, 0.0f, prevTint, startRestartGroup, painterStable | 3120, 48);
                 // The title's width is held between 118dp and 150dp whatever the length of
                 // titleState.
@@ -571,7 +571,7 @@ public abstract class DailyTopBarKt {
                 Modifier shareClickable = ColumnLayout.paddingAll(ModifierUtils.lnsDebouncedClickableWithDefaults(shareModifier, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedShare, 63, null), Dp.constructorImpl(2));
                 Painter sharePainter = PainterResources.painterResource(R$drawable.ic_share, startRestartGroup, 0);
                 ColorFilter shareTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
-                ImageKt.Image(sharePainter, "", shareClickable, alignments.getCenter(), null, 0.0f, shareTint, startRestartGroup, Painter.stable | 3120, 48);
+                ImageKt.Image(sharePainter, "", shareClickable, alignments.getCenter(), null, 0.0f, shareTint, startRestartGroup, Painter.$stable | 3120, 48);
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();
             }

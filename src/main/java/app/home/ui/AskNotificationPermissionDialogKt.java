@@ -232,12 +232,12 @@ public abstract class AskNotificationPermissionDialogKt {
          androidx.compose.ui.Modifier titleModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
          float largeSpacing = 16;
          ta_2.j("接受 Veltora 向你发送\n的「漏记提醒」通知", b3_2.r(titleModifier, 0.0F, b5.i_2.h(largeSpacing), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
-         c_2 painter = k4.c_2.c(R$drawable.notification_permission_image, composer, 0);
+         Painter painter = k4.c_2.c(R$drawable.notification_permission_image, composer, 0);
          c4.i_2 contentScale = c4.i_2.a.d();
          float sectionSpacing = 24;
          float imageHorizontalPadding = b5.i_2.h(sectionSpacing);
          float smallSpacing = 20;
-         a2_2.c(painter, "", h_2.a(u3_2.h(b3_2.o(modifierCompanion, imageHorizontalPadding, b5.i_2.h(smallSpacing)), 0.0F, 1, null), w1.g_2.e(b5.i_2.h(12))), null, contentScale, 0.0F, null, composer, c_2.g | 24624, 104);
+         a2_2.c(painter, "", h_2.a(u3_2.h(b3_2.o(modifierCompanion, imageHorizontalPadding, b5.i_2.h(smallSpacing)), 0.0F, 1, null), w1.g_2.e(b5.i_2.h(12))), null, contentScale, 0.0F, null, composer, Painter.$stable | 24624, 104);
          a4_2 hintStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyMedium();
          long hintColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getTertiary();
          int hintAlign = textAlignCompanion.a();

@@ -313,7 +313,7 @@ public final class JaldaLioCommonView {
             restarted.endNode();
             Painter calorieIcon = PainterResources.c(R.mipmap.q0, restarted, 0);
             float iconSize = 48;
-            ImageKt.c(calorieIcon, "", SizeModifiers.i(SizeModifiers.y(modifierCompanion, Dp.h(iconSize)), Dp.h(iconSize)), null, null, 0.0f, null, restarted, Painter.g | 0x1b0, 120);
+            ImageKt.c(calorieIcon, "", SizeModifiers.i(SizeModifiers.y(modifierCompanion, Dp.h(iconSize)), Dp.h(iconSize)), null, null, 0.0f, null, restarted, Painter.$stable | 0x1b0, 120);
             restarted.endNode();
             Spacer2.a(SizeModifiers.i(modifierCompanion, Dp.h(10)), restarted, 6);
             JaldaLioCommonView view = INSTANCE;

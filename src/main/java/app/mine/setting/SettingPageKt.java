@@ -1019,7 +1019,7 @@ public abstract class SettingPageKt {
             float smallRadius = 4;
             ImageKt.c(logo, " ",
                     SizeKt.t(ClipKt.a(logoModifier, RoundedCornerShapeKt.e(Dp.h(smallRadius))), Dp.h(72)), null, null,
-                    0.0F, null, restartComposer, Painter.g | 0x30, 120);
+                    0.0F, null, restartComposer, Painter.$stable | 0x30, 120);
             MaterialTheme theme = MaterialTheme.a;
             int themeStable = MaterialTheme.b;
             TextStyle versionStyle = TypographyScalingKt.appTypography(theme, restartComposer, themeStable)

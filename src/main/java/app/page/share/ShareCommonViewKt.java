@@ -151,7 +151,7 @@ public abstract class ShareCommonViewKt {
             Updater.g(updater, nodeFactory.a());
             Updater.i(updater, materialized, nodeFactory.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.Companion, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.g | 3120, 48);
+            ImageKt.c(PainterResources_androidKt.c(R$mipmap.share_logo, groupComposer, 0), "", SizeKt.h(SizeKt.i(PaddingKt.r(Modifier.Companion, Dp.h(64), Dp.h(12), Dp.h(64), 0.0f, 8, null), Dp.h(50)), 0.0f, 1, null), alignment.e(), null, 0.0f, ColorFilter.Companion.c(ColorFilter.b, color, 0, 2, null), groupComposer, Painter.$stable | 3120, 48);
             String slogan = StringResources_androidKt.a(R$string.share_slogan, groupComposer, 0);
             // Shifting by 3 moves the color slot from bits 4 to 6 to bits 7 to 9. That is the slot
             // of the third Text argument, which receives the same color.
@@ -539,7 +539,7 @@ public abstract class ShareCommonViewKt {
             Modifier iconModifier = SizeKt.t(PaddingKt.r(modifierCompanion, 0.0f, 0.0f, Dp.h(4), 0.0f, 11, null), Dp.h(16));
             Painter calendarIcon = PainterResources_androidKt.c(R$drawable.ic_calendar, groupComposer, 0);
             ColorFilter iconTint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), 0, 2, null);
-            int painterStable = Painter.g;
+            int painterStable = Painter.$stable;
             ImageKt.c(calendarIcon, "", iconModifier, null, null, 0.0f, iconTint, groupComposer, painterStable | 432, 56);
             // The plan and log branches use separate group keys for the same reason: the two texts
             // must not share slots when isPlan changes.

@@ -142,7 +142,7 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
             ColorFilter colorFilter2 = ColorFilter.Companion.c(ColorFilter.b,
                     ElaTheme.INSTANCE.getColors(composer, ElaTheme.$stable).getIconTint(), 0, 2, null);
             ImageKt.c(icon, null, SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, null, 0.0F, colorFilter2, composer,
-                    Painter.g | 0x1b0, 56);
+                    Painter.$stable | 0x1b0, 56);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

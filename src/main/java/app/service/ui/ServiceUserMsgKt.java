@@ -663,7 +663,7 @@ public abstract class ServiceUserMsgKt {
                 // full circle. The 8dp end padding sits outside that circle.
                 ImageKt.c(ExerciseIconView.loadPainter(R.mipmap.ic_default_avatar, restartComposer, 0), "",
                         ClipKt.a(SizeModifiers.size(ColumnLayout.paddingDefault(companion, 0.0F, 0.0F, Dp.h(padding), 0.0F, 11, null), Dp.h(36)), CornerShape.rounded(Dp.h(72))),
-                        null, null, 0.0F, null, restartComposer, Painter.g | 48, 120);
+                        null, null, 0.0F, null, restartComposer, Painter.$stable | 48, 120);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-1359658150);

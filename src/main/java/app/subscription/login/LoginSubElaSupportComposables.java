@@ -124,7 +124,7 @@ public final class LoginSubElaSupportComposables {
             // The logo's size comes from the fixed 0.9F and 0.72289157F factors, so it follows the
             // available width rather than a fixed dp value.
             ImageKt.c(painter, "logo", AspectRatioKt.b(SizeKt.g(Modifier.Companion, 0.9F), 0.72289157F, false, 2, null), null, contentScale, 0.0F, null, $composer,
-                    Painter.g | 0x61b0, 104);
+                    Painter.$stable | 0x61b0, 104);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

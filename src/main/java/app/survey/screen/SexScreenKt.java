@@ -289,7 +289,7 @@ public abstract class SexScreenKt {
                 restartComposer.endReplaceGroup();
             }
             ColorFilter colorFilter = ColorFilter.Companion.c(colorFilterCompanion, iconTint, 0, 2, null);
-            ImageKt.c(painter, null, SizeKt.t(companion, Dp.h(iconSize)), null, null, 0.0f, colorFilter, restartComposer, Painter.g | 432, 56);
+            ImageKt.c(painter, null, SizeKt.t(companion, Dp.h(iconSize)), null, null, 0.0f, colorFilter, restartComposer, Painter.$stable | 432, 56);
             String displayText = genderType.getDisplayText();
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;

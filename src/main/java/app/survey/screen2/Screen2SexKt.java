@@ -279,7 +279,7 @@ public abstract class Screen2SexKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The icon is looked up from genderType and isSelected, so each state draws its own
             // image in addition to the tint.
-            c_2 painter = k4.c_2.c(sexOptionIcon, current, 0);
+            Painter painter = k4.c_2.c(sexOptionIcon, current, 0);
             l3.u1_2.a_2 filterCompanion = l3.u1_2.b;
             long tint;
             if (isSelected) {
@@ -292,7 +292,7 @@ public abstract class Screen2SexKt {
                 current.endReplaceGroup();
             }
             l3.u1_2 colorFilter = l3.u1_2.a_2.c(filterCompanion, tint, 0, 2, null);
-            a2_2.c(painter, null, u3_2.t(companion, i_2.h(iconSize)), null, null, 0.0F, colorFilter, current, c_2.g | 432, 56);
+            a2_2.c(painter, null, u3_2.t(companion, i_2.h(iconSize)), null, null, 0.0F, colorFilter, current, Painter.$stable | 432, 56);
             String displayText = genderType.getDisplayText();
             m2_2 materialTheme = m2_2.a;
             int themeStability = m2_2.b;

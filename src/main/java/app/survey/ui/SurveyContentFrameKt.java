@@ -210,7 +210,7 @@ public abstract class SurveyContentFrameKt {
             final boolean applyEndInsetPadding,
             final float startPadding,
             final float endPadding,
-            final c_2 shape,
+            final Painter shape,
             final boolean applyStartInsetModifier,
             final boolean applyEndInsetModifier,
             final FeatureItem mode,
@@ -835,7 +835,7 @@ public abstract class SurveyContentFrameKt {
             boolean applyEndInsetPadding,
             float startPadding,
             float endPadding,
-            c_2 shape,
+            Painter shape,
             boolean applyStartInsetModifier,
             boolean applyEndInsetModifier,
             final FeatureItem mode,
@@ -859,7 +859,7 @@ public abstract class SurveyContentFrameKt {
             final int $default) {
         Modifier localModifier;
         SurveyStepHeaderSpec localIndicatorSpec;
-        c_2 localShape;
+        Painter localShape;
         t1_2 localBackgroundGradientTop;
         t1_2 localBackgroundGradientBottom;
         Function1 localDataModifierTransform;
@@ -1660,7 +1660,7 @@ public abstract class SurveyContentFrameKt {
             boolean finalApplyEndInsetPadding = applyEndInsetPadding;
             float finalStartPadding = startPadding;
             float finalEndPadding = endPadding;
-            c_2 finalShape = localShape;
+            Painter finalShape = localShape;
             boolean finalApplyStartInsetModifier = applyStartInsetModifier;
             boolean finalApplyEndInsetModifier = applyEndInsetModifier;
             float finalContentPaddingHorizontal = contentPaddingHorizontal;

@@ -245,7 +245,7 @@ public abstract class LnsTextWithDotKt {
      * for maxLines.
      */
     public static final void LnsTextWithDotAlignedFirstLine(androidx.compose.ui.Modifier modifier, String text, a4_2 style, long color,
-            c_2 icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
+            Painter icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1220968220);
@@ -319,7 +319,7 @@ public abstract class LnsTextWithDotKt {
             dirty |= restartComposer.changed(maxLines) ? 536870912 : 268435456;
         }
         androidx.compose.ui.Modifier currentModifier;
-        c_2 currentIcon;
+        Painter currentIcon;
         // The body is skipped only when dirty masked with 0x12492493 equals 0x12492492, that is,
         // every checked flag bit is set and bit 0 is clear. Any new parameter must add its bit to
         // both constants.
@@ -420,7 +420,7 @@ public abstract class LnsTextWithDotKt {
                 a2_2.c(currentIcon, null,
                         u3_2.t(p2_2.f(androidx.compose.ui.Modifier.Companion, 0.0F, LnsTextWithDotAlignedFirstLine$lambda$2(dotOffset), 1, null),
                                 dotSize),
-                        null, null, 0.0F, null, restartComposer, c_2.g | 0x30 | dirty >> 12 & 0xe, 120);
+                        null, null, 0.0F, null, restartComposer, Painter.$stable | 0x30 | dirty >> 12 & 0xe, 120);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-59440330);
@@ -461,7 +461,7 @@ public abstract class LnsTextWithDotKt {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
             a4_2 finalStyle = currentStyle;
             long finalColor = color;
-            c_2 finalIcon = currentIcon;
+            Painter finalIcon = currentIcon;
             long finalDotColor = dotColor;
             float finalDotSize = dotSize;
             float finalSpacing = spacing;
@@ -496,7 +496,7 @@ public abstract class LnsTextWithDotKt {
     }
 
     public static final Unit LnsTextWithDotAlignedFirstLine$lambda$6(androidx.compose.ui.Modifier modifier, String text, a4_2 style,
-            long color, c_2 icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
+            long color, Painter icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
             int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         // Same restart rule: bit 0 is forced on, so the body runs and the remembered dotOffset is
         // reused.

@@ -194,8 +194,8 @@ public abstract class LnsCenterController {
                 c4.i_2 replayScale = contentScales.a();
                 u1_2.a_2 colorFilters = u1_2.b;
                 u1_2 replayTint = u1_2.a_2.c(colorFilters, tint, 0, 2, null);
-                c_2 replayPainter = k4.c_2.c(R.mipmap.video_replay, restartComposer, 0);
-                int painterFlags = c_2.g;
+                Painter replayPainter = k4.c_2.c(R.mipmap.video_replay, restartComposer, 0);
+                int painterFlags = Painter.$stable;
                 // 0x6030 marks the description literal (slot 1) and the scale (slot 4) as static
                 // for the callee.
                 a2_2.c(replayPainter, "RePlay", replayModifier, null, replayScale, 0.0F, replayTint, restartComposer,
@@ -242,7 +242,7 @@ public abstract class LnsCenterController {
                     c4.i_2 playScale = c4.i_2.a.a();
                     u1_2 playTint = u1_2.a_2.c(u1_2.b, tint, 0, 2, null);
                     a2_2.c(k4.c_2.c(R.mipmap.video_play, restartComposer, 0), "Play", playModifier, null, playScale,
-                            0.0F, playTint, restartComposer, c_2.g | 0x6030, 40);
+                            0.0F, playTint, restartComposer, Painter.$stable | 0x6030, 40);
                 } else {
                     restartComposer.startReplaceGroup(1451399577);
                 }

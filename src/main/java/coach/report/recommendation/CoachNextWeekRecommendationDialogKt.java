@@ -518,13 +518,13 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.g(updater, nodeFactories.a());
             Updater.i(updater, materialized, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            c_2 illustration = k4.c_2.c(R.drawable.ic_recommendation_keep, startedComposer, 0);
+            Painter illustration = k4.c_2.c(R.drawable.ic_recommendation_keep, startedComposer, 0);
             c4.i_2 contentScale = c4.i_2.a.e();
             u1_2 colorFilter = ColorExtKt.themedColorFilter(u1_2.b, startedComposer, 6);
             a2_2.c(illustration, null,
                     p1.k_2.b(u3_2.y(b3_2.r(modifierCompanion, 0.0F, i_2.h(12), 0.0F, 0.0F, 13, null), i_2.h(20)),
                     1.231884F, false, 2, null), null, contentScale, 0.0F, colorFilter, startedComposer,
-                    c_2.g | 0x61b0, 40);
+                    Painter.$stable | 0x61b0, 40);
             x3_2.a(u3_2.i(modifierCompanion, i_2.h(38)), startedComposer, 6);
             Modifier rowModifier = u3_2.h(modifierCompanion, 0.0F, 1, null);
             MeasurePolicy rowPolicy = n3_2.b(ArrangementSpacing.spacedBy(arrangement, i_2.h(4)), alignment.l(), startedComposer, 6);
@@ -687,7 +687,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             x3_2.a(u3_2.y(modifierCompanion, i_2.h(6)), startedComposer, 6);
             // iconRes moves from bits 7-9 to bits 1-3 (dirty >> 6 & 0xe) for the image call.
             a2_2.c(k4.c_2.c(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(15)),
-                    null, null, 0.0F, null, startedComposer, c_2.g | 0x1b0, 120);
+                    null, null, 0.0F, null, startedComposer, Painter.$stable | 0x1b0, 120);
             startedComposer.endNode();
             startedComposer.endNode();
             if (ComposerKt.j()) {
@@ -803,7 +803,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             // iconRes moves from bits 7-9 to bits 1-3 for the image call, the same as in
             // RecommendationMacroBlock.
             a2_2.c(k4.c_2.c(iconRes, startedComposer, dirty >> 6 & 0xe), null, u3_2.t(modifierCompanion, i_2.h(16)),
-                    null, null, 0.0F, null, startedComposer, c_2.g | 0x1b0, 120);
+                    null, null, 0.0F, null, startedComposer, Painter.$stable | 0x1b0, 120);
             startedComposer.endNode();
             startedComposer.endNode();
             if (ComposerKt.j()) {
