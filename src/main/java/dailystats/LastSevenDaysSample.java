@@ -39,10 +39,10 @@ public final class LastSevenDaysSample {
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             int dayIndex = ((IntIterator) iterator).nextInt();
-            Random.Default random = Random.a;
+            Random.Default random = Random.Default;
             // Mask 31744 sets bits 10 to 14. This defaults the four trailing floats and the null
             // that follows them.
-            arrayList.add(new LastSevenDailyBean("2024-05-16", (String) weekDays.get(dayIndex), random.c() * 300.0f, random.c() * 300.0f, random.c() * 300.0f, random.e(301), random.c() * 300.0f, random.c() * 300.0f, random.c() * 300.0f, random.e(301), 0.0f, 0.0f, 0.0f, 0.0f, null, 31744, null));
+            arrayList.add(new LastSevenDailyBean("2024-05-16", (String) weekDays.get(dayIndex), random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextInt(301), random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextFloat() * 300.0f, random.nextInt(301), 0.0f, 0.0f, 0.0f, 0.0f, null, 31744, null));
         }
         // The list always holds seven entries, so none of these empty-list checks can throw here.
         Iterator<LastSevenDailyBean> it2 = arrayList.iterator();

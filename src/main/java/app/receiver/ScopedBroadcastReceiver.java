@@ -7,8 +7,8 @@ import app.ui.BaseBroadcastReceiver;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
+import h30.Dispatchers;
+import h30.SupervisorKt;
 
 /**
  * Gives each receiver instance its own coroutine scope, created in the constructor. onReceive only
