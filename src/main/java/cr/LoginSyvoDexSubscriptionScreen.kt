@@ -17,8 +17,8 @@ import h1.tween
 import subscription.ui.SubscriptionGradientBackground
 import l3.Color
 import feature.BizType
-import p1.Box
-import p1.fillMaxSize
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import p1.g
 import app.compose.utils.screenRoot
 import app.membership2.MembershipProductPlan

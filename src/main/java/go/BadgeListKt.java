@@ -45,7 +45,8 @@ import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 import androidx.compose.foundation.layout.WindowInsets;
-import p1.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import p1.PaddingValuesDp;
 import p1.WindowInsets_androidKt;
 
 import p4.TextStyle;
@@ -366,7 +367,7 @@ public abstract class BadgeListKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Adds a bottom inset taken from window insets to the content padding. (i3 >> 18) & 14
             // moves the padding's change bits down to the first slot, e.g. 1572864 >> 18 = 6.
-            PaddingValues paddingValuesWithExtraBottom = ContentPaddingKt.withExtraBottom(paddingValues2, WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.d(WindowInsets.Companion, composerStartRestartGroup, 6), composerStartRestartGroup, 0).a(), null, composerStartRestartGroup, (i3 >> 18) & 14, 2);
+            PaddingValues paddingValuesWithExtraBottom = ContentPaddingKt.withExtraBottom(paddingValues2, PaddingValuesDp.bottom(WindowInsetsKt.asPaddingValues(WindowInsets_androidKt.d(WindowInsets.Companion, composerStartRestartGroup, 6), composerStartRestartGroup, 0)), null, composerStartRestartGroup, (i3 >> 18) & 14, 2);
             // The column count is fixed at three whatever the available width.
             GridCells.Fixed fixed = new GridCells.Fixed(3);
             Arrangement arrangement = Arrangement.INSTANCE;

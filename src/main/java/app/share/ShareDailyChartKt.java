@@ -90,7 +90,7 @@ public abstract class ShareDailyChartKt {
             androidx.compose.ui.Modifier fillModifier = u3_2.f(modifier, 0.0F, 1, null);
             e_2.a_2 alignments = e_2.a;
             androidx.compose.ui.Alignment.Horizontal horizontal = alignments.g();
-            Arrangement arrangement = Arrangement.a;
+            Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = e0_2.a(arrangement.getBottom(), horizontal, group, 54);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(group, 0));
             CompositionLocalMap columnLocals = group.getCurrentCompositionLocalMap();
@@ -367,7 +367,7 @@ public abstract class ShareDailyChartKt {
             Updater.e(boxUpdater, boxKeyHash, nodeFactory.c());
             Updater.g(boxUpdater, nodeFactory.a());
             Updater.i(boxUpdater, boxMaterialized, nodeFactory.e());
-            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             int extraPart;
             if (includeExtraGoal) {
                 extraPart = extraGoal;

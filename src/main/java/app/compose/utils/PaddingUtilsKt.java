@@ -83,7 +83,7 @@ public abstract class PaddingUtilsKt {
         }
         // Passing mask 2 makes withExtraBottom replace the null direction before use, so null
         // never reaches withExtraBottomDirectional.
-        PaddingValues withExtraBottom = withExtraBottom(paddingValues, o4_2.d(w4_2.d(WindowInsets.Companion, composer, 6), composer, 0).a(), null, composer, changed & 14, 2);
+        PaddingValues withExtraBottom = withExtraBottom(paddingValues, PaddingValuesDp.bottom(o4_2.d(w4_2.d(WindowInsets.Companion, composer, 6), composer, 0)), null, composer, changed & 14, 2);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

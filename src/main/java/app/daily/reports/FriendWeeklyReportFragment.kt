@@ -18,9 +18,9 @@ import e3.Modifier
 import l3.Color
 import n2.MaterialTheme
 import n2.Scaffold
-import p1.Box
-import p1.PaddingValues
-import p1.padding
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 
 /**
  *  好友的周报
