@@ -26,7 +26,7 @@ import g1.AnimationModifierKt;
 import g1.SingleValueAnimationKt;
 import h1.AnimationSpecKt;
 import h1.EasingKt;
-import i3.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import j1.BackgroundKt;
 import j1.BorderKt;
 import androidx.compose.foundation.CanvasKt;

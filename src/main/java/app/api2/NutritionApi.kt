@@ -1,7 +1,7 @@
 package app.api2
 
-import a60.a_2
-import a60.o_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.POST as o_2
 import app.annotations.FeatureFlag
 import app.annotations.RequestBody
 import app.annotations.ResponseData

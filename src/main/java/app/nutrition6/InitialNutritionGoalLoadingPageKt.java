@@ -34,9 +34,9 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import animation.KeyframesSpec;
 import animation.TweenSpec;
 
-import draw.CacheDrawScope;
-import draw.DrawModifierKt;
-import draw.DrawResult;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.draw.DrawResult;
 
 import foundation.BackgroundKt;
 import foundation.ClickableKt;

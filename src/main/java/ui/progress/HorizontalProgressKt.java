@@ -14,9 +14,9 @@ import h1.AnimateAsStateKt;
 import h1.AnimationSpecKt;
 import h1.EasingKt;
 
-import i3.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import i3.DrawModifierKt;
-import i3.DrawResult;
+import androidx.compose.ui.draw.DrawResult;
 
 import k3.CornerRadius;
 import k3.Offset;

@@ -1,8 +1,8 @@
 package ui.ripple;
 
-import draw.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import draw.DrawModifierKt;
-import draw.DrawResult;
+import androidx.compose.ui.draw.DrawResult;
 
 import drawscope.ContentDrawScope;
 import drawscope.Stroke;

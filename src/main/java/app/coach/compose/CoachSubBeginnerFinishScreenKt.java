@@ -15,7 +15,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import font.FontWeight;
 

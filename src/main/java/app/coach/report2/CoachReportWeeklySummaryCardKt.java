@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import font.FontFamily;
 import font.FontWeight;
@@ -153,7 +153,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             // The width is fixed, but the height is only a minimum, so long text can grow the
             // card. The clip is applied before the border so the content is cut to the same
             // 30-unit rounded shape.
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.heightIn$default(SizeModifiers.width(cardModifier, designScale.toDp(width)), designScale.toDp(height), 0.0F, 2, null), CornerShape.rounded(designScale.toDp(30.0F)));
+            Modifier clipped = ClipKt.clip(SizeModifiers.heightIn$default(SizeModifiers.width(cardModifier, designScale.toDp(width)), designScale.toDp(height), 0.0F, 2, null), CornerShape.rounded(designScale.toDp(30.0F)));
             float borderWidth = Dp.constructorImpl(1);
             AppThemeTokens appThemeTokens = AppThemeTokens.INSTANCE;
             int themeStable = AppThemeTokens.$stable;
@@ -251,7 +251,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             TextComposable.Text(weeklySummary, PaddingKt.paddingSymmetric$default(modifierCompanion, 0.0F, designScale.toDp(16.0F), 1, null), summaryColor, null, summarySize, null, summaryWeight, null, 0L, null, null, summaryLineHeight, centerAlign, false, 2, 0, null, null, startRestartGroup, 1572864, 24960, 239528);
 
             // Potential row: utilization rate, bottleneck and minimal adjustment
-            Modifier potentialRowModifier = PaddingKt.paddingSymmetric(ModifierExKt.cardBackground$default(ClipModifiers.clip(SizeModifiers.heightIn$default(SizeModifiers.fillMaxWidth$default(cardModifier, 0.0F, 1, null), designScale.toDp(124.0F), 0.0F, 2, null), CornerShape.rounded(designScale.toDp(30.0F))), null, 1, null), designScale.toDp(25.0F), designScale.toDp(8.0F));
+            Modifier potentialRowModifier = PaddingKt.paddingSymmetric(ModifierExKt.cardBackground$default(ClipKt.clip(SizeModifiers.heightIn$default(SizeModifiers.fillMaxWidth$default(cardModifier, 0.0F, 1, null), designScale.toDp(124.0F), 0.0F, 2, null), CornerShape.rounded(designScale.toDp(30.0F))), null, 1, null), designScale.toDp(25.0F), designScale.toDp(8.0F));
             androidx.compose.ui.Alignment.Vertical potentialRowAlignment = alignmentCompanion.getCenterVertically();
             MeasurePolicy potentialRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), potentialRowAlignment, startRestartGroup, 48);
             int potentialRowKeyHash = Long.hashCode(ComposablesKt.currentCompositeKeyHash(startRestartGroup, 0));
@@ -378,7 +378,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             // The end padding comes before the size in the chain. This gives a 10-unit circle
             // followed by a 10-unit gap before the text, because the clip and background only
             // cover the inner 10×10 area.
-            BoxKt.Box(ModifierExKt.accentBackground$default(ClipModifiers.clip(SizeModifiers.size(PaddingKt.paddingOnly$default(modifierCompanion, 0.0F, 0.0F, designScale.toDp(10.0F), 0.0F, 11, null), designScale.toDp(10.0F)), CornerShape.getCircle()), null, 1, null), startRestartGroup, 0);
+            BoxKt.Box(ModifierExKt.accentBackground$default(ClipKt.clip(SizeModifiers.size(PaddingKt.paddingOnly$default(modifierCompanion, 0.0F, 0.0F, designScale.toDp(10.0F), 0.0F, 11, null), designScale.toDp(10.0F)), CornerShape.getCircle()), null, 1, null), startRestartGroup, 0);
             // The label prefix is always shown. Without a value it reads as the label followed by
             // "-".
             String bottleneck = "潜在卡点：" + orDefault(reportContent.getPotentialBottleneck(), "-");
@@ -412,7 +412,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             Updater.setCompositeKeyHashImpl(adjustmentRowUpdater, adjustmentRowKeyHash, composeNodeFactories.getSetCompositeKeyHash());
             Updater.initImpl(adjustmentRowUpdater, composeNodeFactories.getInitializer());
             Updater.setImpl(adjustmentRowUpdater, adjustmentRowMaterialized, composeNodeFactories.getSetModifier());
-            BoxKt.Box(ModifierExKt.accentBackground$default(ClipModifiers.clip(SizeModifiers.size(PaddingKt.paddingOnly$default(modifierCompanion, 0.0F, 0.0F, designScale.toDp(10.0F), 0.0F, 11, null), designScale.toDp(10.0F)), CornerShape.getCircle()), null, 1, null), startRestartGroup, 0);
+            BoxKt.Box(ModifierExKt.accentBackground$default(ClipKt.clip(SizeModifiers.size(PaddingKt.paddingOnly$default(modifierCompanion, 0.0F, 0.0F, designScale.toDp(10.0F), 0.0F, 11, null), designScale.toDp(10.0F)), CornerShape.getCircle()), null, 1, null), startRestartGroup, 0);
             // Like the bottleneck line, this shows the label followed by "-" when the value is
             // null or blank.
             String adjustment = "最小调整动作：" + orDefault(reportContent.getMinimalAdjustment(), "-");

@@ -34,7 +34,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 
 import comparisons.ComparisonKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import foundation.BorderKt;
 import foundation.BorderModifier;

@@ -21,8 +21,8 @@ import comparisons.ComparisonKt;
 
 import kotlin.coroutines.Continuation;
 
-import draw.Alpha;
-import draw.DrawBehind;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 import drawing.DrawScope;
 
@@ -932,7 +932,7 @@ public abstract class LnsHighlightedText2Kt {
             Modifier skeletonModifier;
             if (showSkeleton) {
                 // Alpha 0 hides the placeholder while it keeps its measured size in the layout.
-                skeletonModifier = Alpha.alpha(Modifier.Companion, 0.0F);
+                skeletonModifier = AlphaKt.alpha(Modifier.Companion, 0.0F);
             } else {
                 skeletonModifier = Modifier.Companion;
             }
@@ -1018,7 +1018,7 @@ public abstract class LnsHighlightedText2Kt {
 
     public static final Modifier highlightMarker(Modifier modifier, AnnotatedString annotatedString, TextLayoutResult layoutResult, String tag, long color, float heightFraction, float offsetFraction, float strokeWidth, long textFontSize,
             long highlightFontSize, Density density) {
-        return modifier.then(DrawBehind.drawBehind(Modifier.Companion, drawScope -> drawHighlightMarker(layoutResult, annotatedString, tag, density, heightFraction, offsetFraction, color, highlightFontSize, textFontSize, strokeWidth, (DrawScope) drawScope)));
+        return modifier.then(DrawModifierKt.drawBehind(Modifier.Companion, drawScope -> drawHighlightMarker(layoutResult, annotatedString, tag, density, heightFraction, offsetFraction, color, highlightFontSize, textFontSize, strokeWidth, (DrawScope) drawScope)));
     }
 
     public static Modifier highlightMarker$default(Modifier modifier, AnnotatedString annotatedString, TextLayoutResult layoutResult, String tag, long color, float heightFraction, float offsetFraction, float strokeWidth, long textFontSize,

@@ -86,7 +86,7 @@ import androidx.compose.ui.Modifier;
 
 import node.ComposeUiNode;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import modifiers.ClickModifiersKt;
 import p1.ArrangementSpacing;
