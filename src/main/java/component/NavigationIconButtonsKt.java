@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
-import i3.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import i3.DrawModifierKt;
-import i3.DrawResult;
+import androidx.compose.ui.draw.DrawResult;
 
 import j1.IconKt;
 

@@ -33,7 +33,7 @@ import app.core.DateUtilsKt;
 
 import dimension.ScreenDimensions;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import draw.ShadowKt;
 
 import drawscope.DrawScope;

@@ -31,7 +31,7 @@ import kotlin.Unit;
 
 import app.coursedetail.TutorialIntroductionFragment;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import jvm.Intrinsics;
 
-import draw.ModifierShapes;
+import androidx.compose.ui.draw.ClipKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -133,7 +133,7 @@ public abstract class ResetDailyBottomSheetKt {
                 Modifier.Companion companion2 = Modifier.Companion;
                 // The outer padding is applied before clip and clickable, so it stays outside the
                 // touch and ripple area. The rounded 20dp clip bounds the ripple.
-                Modifier modifierClipToShape = ModifierShapes.clipToShape(PaddingModifiers.paddingEdges(companion2, 0.0f, Dimensions.dp(12), 1, null), CornerShape.rounded(Dimensions.dp(20)));
+                Modifier modifierClipToShape = ClipKt.clip(PaddingModifiers.paddingEdges(companion2, 0.0f, Dimensions.dp(12), 1, null), CornerShape.rounded(Dimensions.dp(20)));
                 // 896 masks onOptionSelected's flag bits. The value 256 means the callback
                 // changed, so a per-row callback holding the old one is replaced.
                 boolean changed = (i3 & 896) == 256 | composerStartRestartGroup.changed(str);

@@ -28,8 +28,8 @@ import ui.painter.f_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import i3.AlphaKt;
-import i3.ClipKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.compose.lns.LnsImage;
 

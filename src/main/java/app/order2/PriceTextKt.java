@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import kotlin.Unit;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import font.FontWeight;
 

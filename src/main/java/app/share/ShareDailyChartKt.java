@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import h1.g0_2;
 import h1.l_2;
 
-import i3.g_2;
+import androidx.compose.ui.draw.CacheDrawScope;
 import i3.m_2;
 
 import j1.a2_2;
@@ -449,7 +449,7 @@ public abstract class ShareDailyChartKt {
                 long over = overColor;
                 long extra = extraColor;
                 long gradientStart = gradientStartColor;
-                drawSlot = (kotlin.jvm.functions.Function1) cacheScope -> drawChartWithCache(trackColorValue, extra, gradientStart, gradientEnd, over, animatedExtraValue, animatedConsumed, (g_2) cacheScope);
+                drawSlot = (kotlin.jvm.functions.Function1) cacheScope -> drawChartWithCache(trackColorValue, extra, gradientStart, gradientEnd, over, animatedExtraValue, animatedConsumed, (CacheDrawScope) cacheScope);
                 trackColor = trackColorValue;
                 gradientEndColor = gradientEnd;
                 overColor = over;
@@ -528,7 +528,7 @@ public abstract class ShareDailyChartKt {
     }
 
     public static final m_2 drawChartWithCache(long trackColor, long extraColor, long gradientStartColor, long gradientEndColor,
-                                               long overColor, State<Float> extraProgress, State<Float> consumedProgress, g_2 $this$drawWithCache) {
+                                               long overColor, State<Float> extraProgress, State<Float> consumedProgress, CacheDrawScope $this$drawWithCache) {
         g00.t_2.h($this$drawWithCache, "$this$drawWithCache");
         // The packed size holds the width's float bits in the high 32 bits and the height's in the
         // low 32 bits.

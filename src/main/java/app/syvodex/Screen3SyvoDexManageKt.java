@@ -16,7 +16,7 @@ import com.almelin.app.R;
 
 import kotlin.collections.CollectionsKt;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;

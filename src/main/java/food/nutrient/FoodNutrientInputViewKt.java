@@ -38,7 +38,7 @@ import animation.EnterTransition;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;
 
-import draw.RotateKt;
+import androidx.compose.ui.draw.RotateKt;
 
 import androidx.compose.foundation.ImageKt;
 

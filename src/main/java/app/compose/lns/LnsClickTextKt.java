@@ -21,7 +21,7 @@ import e4.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 
-import i3.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import n2.MaterialTheme;
 import n2.TextKt;

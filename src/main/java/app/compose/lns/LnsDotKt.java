@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import foundation.BackgroundKt;
 

@@ -13,7 +13,7 @@ import animation.Easings;
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;
 
-import draw.RotateKt;
+import androidx.compose.ui.draw.RotateKt;
 
 import foundation.Image;
 

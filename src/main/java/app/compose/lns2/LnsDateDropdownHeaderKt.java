@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import i3.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.ImageKt;
 

@@ -22,8 +22,8 @@ import app.theme.ModifierExKt;
 import com.almelin.app.R$drawable;
 import com.almelin.app.R$mipmap;
 
-import draw.ClipKt;
-import draw.PainterModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.PainterModifierKt;
 
 import androidx.compose.foundation.ImageKt;
 

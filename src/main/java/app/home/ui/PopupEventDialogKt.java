@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 
 import g00.Intrinsics;
 
-import i3.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import j1.BorderKt;
 

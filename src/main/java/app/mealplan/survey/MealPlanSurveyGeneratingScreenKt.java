@@ -35,7 +35,7 @@ import highlight.HighlightSizes;
 
 import kotlin.math.MathKt;
 
-import i3.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import j1.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;

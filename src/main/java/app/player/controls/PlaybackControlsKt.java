@@ -21,7 +21,7 @@ import kotlin.Unit;
 import dimension.Dp;
 import dimension.TextUnits;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import font.FontWeight;
 

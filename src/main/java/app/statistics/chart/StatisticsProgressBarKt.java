@@ -32,9 +32,9 @@ import h1.AnimationSpecKt;
 import h1.EasingKt;
 import h1.TweenSpec;
 
-import i3.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import i3.DrawModifierKt;
-import i3.DrawResult;
+import androidx.compose.ui.draw.DrawResult;
 
 import k3.Offset;
 

@@ -12,7 +12,7 @@ import compat.runtime.Updater;
 
 import com.almelin.app.R$string;
 
-import draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import focus.FocusRequester;
 import focus.FocusRequesterModifier;
@@ -316,7 +316,7 @@ public abstract class BaseCaloriesScreenKt {
             float horizontal = 16;
             float inputStart = Dp.of(horizontal);
             float inputEnd = Dp.of(horizontal);
-            Modifier inputBox = ClipModifiers.clip(SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(PaddingModifiers.paddingEdges(modifier, inputStart, inputTop, inputEnd, 0.0F, 8, null), Dp.of(64), 0.0F, 2, null), 0.0F,
+            Modifier inputBox = ClipKt.clip(SizeModifiers.fillMaxWidth(SizeModifiers.minHeight(PaddingModifiers.paddingEdges(modifier, inputStart, inputTop, inputEnd, 0.0F, 8, null), Dp.of(64), 0.0F, 2, null), 0.0F,
                     1, null), Shapes.roundShape());
             AppThemeTokens theme = AppThemeTokens.INSTANCE;
             int stable = AppThemeTokens.STABLE;
@@ -468,7 +468,7 @@ public abstract class BaseCaloriesScreenKt {
                     long errorColor = TextColors.textColors(theme, composer, stable).error();
                     // The rounded clip is applied before clickable, so the touch area follows the
                     // rounded shape.
-                    Modifier failedModifier = ClipModifiers.clip(PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(modifier, Dp.of(horizontal), 0.0F, 2, null), 0.0F, Dp.of(vertical), 0.0F, 0.0F, 13,
+                    Modifier failedModifier = ClipKt.clip(PaddingModifiers.paddingEdges(PaddingModifiers.paddingAxes(modifier, Dp.of(horizontal), 0.0F, 2, null), 0.0F, Dp.of(vertical), 0.0F, 0.0F, 13,
                             null), Shapes.roundShape());
                     // Rebuilt when onRetry changes identity so a tap always calls the current
                     // callback.

@@ -20,7 +20,7 @@ import kotlin.Unit;
 
 import app.survey.SurveyDimens;
 
-import draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
-import draw.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import foundation.ImageComposables;
 
@@ -309,7 +309,7 @@ public abstract class LnsCenterControls2Kt {
          if (timeSign > 0 && seekBack != null) {
             composer.startReplaceGroup(228054500);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(modifierCompanion, CornerShape.clipShape()), Dp.h(42));
+            Modifier sized = SizeModifiers.size(ClipKt.clip(modifierCompanion, CornerShape.clipShape()), Dp.h(42));
             // 0x70000 is the seek-back slot (bits 16-18), and 131072 is 4 in that slot. The click
             // lambda is rebuilt only when seek back was reported as changed, or on the first pass
             // when nothing is stored yet.
@@ -396,7 +396,7 @@ public abstract class LnsCenterControls2Kt {
          // is still true.
          if (Intrinsics.d(playbackState, PlayerState.Ended.INSTANCE)) {
             composer.startReplaceGroup(229096193);
-            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
+            Modifier sized = SizeModifiers.size(ClipKt.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
             // 0x1c00000 is the replay slot (bits 22-24), and 8388608 is 4 in that slot.
             int callbackChanged = (0x1c00000 & $dirty) == 8388608 ? 1 : 0;
             Object onClick = composer.rememberedValue();
@@ -418,7 +418,7 @@ public abstract class LnsCenterControls2Kt {
             composer.endReplaceGroup();
          } else if (!isPlaying) {
             composer.startReplaceGroup(230216998);
-            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
+            Modifier sized = SizeModifiers.size(ClipKt.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
             // 0xe000000 is the play slot (bits 25-27), and 67108864 is 4 in that slot.
             int callbackChanged = (0xe000000 & $dirty) == 67108864 ? 1 : 0;
             Object onClick = composer.rememberedValue();
@@ -440,7 +440,7 @@ public abstract class LnsCenterControls2Kt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(230696227);
-            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
+            Modifier sized = SizeModifiers.size(ClipKt.clip(Modifier.Companion, CornerShape.clipShape()), Dp.h(52));
             // 0x70000000 is the pause slot (bits 28-30), and 536870912 is 4 in that slot.
             int callbackChanged = (0x70000000 & $dirty) == 536870912 ? 1 : 0;
             Object onClick = composer.rememberedValue();
@@ -466,7 +466,7 @@ public abstract class LnsCenterControls2Kt {
          if (timeSign > 0 && seekForward != null) {
             composer.startReplaceGroup(231236712);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier sized = SizeModifiers.size(ShapeModifiers.clip(modifierCompanion, CornerShape.clipShape()), Dp.h(42));
+            Modifier sized = SizeModifiers.size(ClipKt.clip(modifierCompanion, CornerShape.clipShape()), Dp.h(42));
             // 0x380000 is the seek-forward slot (bits 19-21), and 1048576 is 4 in that slot.
             int callbackChanged = (0x380000 & $dirty) == 1048576 ? 1 : 0;
             Object onClick = composer.rememberedValue();

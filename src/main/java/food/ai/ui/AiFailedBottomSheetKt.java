@@ -22,7 +22,7 @@ import composable.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import draw.Clipping;
+import androidx.compose.ui.draw.ClipKt;
 
 import foundation.BorderModifier;
 import foundation.ImageComposable;
@@ -328,7 +328,7 @@ public abstract class AiFailedBottomSheetKt {
             // Both buttons use weight 1, so they split the row evenly. The 10 dp horizontal
             // padding on each side of each button gives 20 dp between them and 10 dp at the outer
             // edges. Mask 2 leaves vertical padding at its default.
-            Modifier cancelWeight = RowWeights.weight$default(rowScope, Clipping.clip(PaddingKt.symmetricPadding$default(modifier, Dp.of(buttonGap), 0.0F, 2, null), Shapes.getRoundShape()), 1.0F, false, 2, null);
+            Modifier cancelWeight = RowWeights.weight$default(rowScope, ClipKt.clip(PaddingKt.symmetricPadding$default(modifier, Dp.of(buttonGap), 0.0F, 2, null), Shapes.getRoundShape()), 1.0F, false, 2, null);
             float buttonHeight = 48;
             // The cancel button is drawn as an outline in the accent colour, 1 dp wide and 48 dp
             // tall.
@@ -372,7 +372,7 @@ public abstract class AiFailedBottomSheetKt {
             startGroup.endNode();
             // The retry button is filled with the accent colour, mirroring the cancel button's
             // size and padding.
-            Modifier retryBackground = BorderModifier.background$default(SizeModifiers.height(RowWeights.weight$default(rowScope, Clipping.clip(PaddingKt.symmetricPadding$default(modifier, Dp.of(buttonGap), 0.0F, 2, null), Shapes.getRoundShape()), 1.0F, false,
+            Modifier retryBackground = BorderModifier.background$default(SizeModifiers.height(RowWeights.weight$default(rowScope, ClipKt.clip(PaddingKt.symmetricPadding$default(modifier, Dp.of(buttonGap), 0.0F, 2, null), Shapes.getRoundShape()), 1.0F, false,
                     2, null), Dp.of(buttonHeight)), AppTheme.getAppColors(theme, startGroup, themeStable).getAccent(), null, 2, null);
             // onConfirm's field is bits 1-3 (mask 0xe); 4 means it changed, so the retry lambda is
             // rebuilt.
