@@ -35,7 +35,7 @@ import highlight.HighlightHelper;
 
 import java.util.List;
 
-import n00.c_2;
+import kotlin.reflect.KClass;
 
 import n2.m2_2;
 import n2.ta_2;
@@ -141,7 +141,7 @@ public abstract class RegionPickerBottomSheet {
             androidx.lifecycle.viewmodel.CreationExtras extras$iv$iv = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                     : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            c_2 viewModelClass = g00.p0_2.b(AddressRegionViewModel.class);
+            KClass viewModelClass = g00.p0_2.b(AddressRegionViewModel.class);
             // This local copy lets the remembered lambda capture onConfirm after the default has
             // been substituted.
             Function3 confirm = onConfirm;

@@ -2,7 +2,7 @@ package com.almelin.app.bean.request.user;
 
 import k6.c_2;
 
-import nb.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class SaveNutritionGoalRequest extends c_2 {
     private final String uid;
 
     // Default-argument constructor: surveytype falls back to "custom" when its mask bit is set.
-    public SaveNutritionGoalRequest(String uid, String protein, String carbohydrate, String fat, String calories, String surveytype, int defaultsMask, f_2 marker) {
+    public SaveNutritionGoalRequest(String uid, String protein, String carbohydrate, String fat, String calories, String surveytype, int defaultsMask, DefaultConstructorMarker marker) {
         // Only bit 32 of the mask is read; the marker and other bits are ignored, so the remaining
         // fields always take the passed values.
         this(uid, protein, carbohydrate, fat, calories, (defaultsMask & 32) != 0 ? "custom" : surveytype);
