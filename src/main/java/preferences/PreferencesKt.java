@@ -24,14 +24,14 @@ public abstract class PreferencesKt {
      * Under the mask convention used in this package, 12 sets bits 4 and 8, so the two nulls that
      * follow the handler are left to defaults.
      */
-    public static final j00.d_2 appPreferencesStore = PreferenceDataStoreDelegateKt.preferencesDataStore$default("app_preferences",
+    public static final kotlin.properties.ReadOnlyProperty appPreferencesStore = PreferenceDataStoreDelegateKt.preferencesDataStore$default("app_preferences",
             new ReplaceFileCorruptionHandler<>(corruption -> defaultPreferences((CorruptionException) corruption)), null, null, 12, null);
 
     public static final DataStore<Preferences> getAppPreferences(Context $this$appPreferences) {
         t_2.h($this$appPreferences, "<this>");
         // delegates is declared after appPreferencesStore. That is only safe because it is read at
         // call time here, never during static initialisation.
-        return (DataStore<Preferences>) appPreferencesStore.a($this$appPreferences, delegates[0]);
+        return (DataStore<Preferences>) appPreferencesStore.getValue($this$appPreferences, delegates[0]);
     }
 
     // Replaces corrupted preferences with an empty set.
