@@ -10,7 +10,15 @@ public final class RangesKt {
         return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
     }
 
+    public static int e(int value, int minimumValue) {
+        return kotlin.ranges.RangesKt.coerceAtLeast(value, minimumValue);
+    }
+
     public static float i(float value, float maximumValue) {
+        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+    }
+
+    public static int j(int value, int maximumValue) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
     }
 

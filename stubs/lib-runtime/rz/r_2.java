@@ -8,6 +8,11 @@ public final class r_2 {
     private r_2() {
     }
 
+    // Result's constructor on the unboxed value (Java cannot name the -impl member): the value itself.
+    public static Object b(Object value) {
+        return value;
+    }
+
     // Result.exceptionOrNull on the unboxed result value (Java cannot name the -impl member).
     public static Throwable d(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;

@@ -8,6 +8,14 @@ public final class CollectionsKt {
     private CollectionsKt() {
     }
 
+    public static <T> T C0(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
+    public static <T> List<T> g1(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
     public static <T> List<T> n() {
         return kotlin.collections.CollectionsKt.emptyList();
     }
@@ -36,6 +44,10 @@ public final class CollectionsKt {
 
     public static <T> T t0(List<? extends T> list, int index) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
     }
 
     public static void x() {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.TuplesKt;
 
-import kotlin.collections.MapsKt;
+import sz.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
