@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
 import app.event.UiEvent
 import app.mealplan.UserSettingRepository
-import thememode.ThemeMode
+import settings.ThemeMode
 import com.almelin.app.bean.user.setting.DailyGoalNumberDisplay
 import com.almelin.app.bean.user.setting.UserSettingBean
 import com.almelin.app.core.manager.ThemeManager

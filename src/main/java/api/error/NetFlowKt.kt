@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.withTimeout
 import app.file.Logger2
-import logging.postLogMessage
+import app.logging.postLogMessage
 import app.compose.lns.LnsToast
 
 fun <T> Flow<T>.withRetry(

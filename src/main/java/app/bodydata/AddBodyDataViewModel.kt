@@ -8,7 +8,7 @@ import app.date.DateHelper
 import date.DateUtils
 import app.event.UiEvent
 import app.format.FloatFormat
-import logging.postLogMessage
+import app.logging.postLogMessage
 import app.mealplan.BodyDataSync
 import app.mealplan.UserSettingRepository
 import core.getDateOffsetString

@@ -1,5 +1,6 @@
 package app.channel;
 
+import com.almelin.base.bean.AppEvent;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.base3.BaseViewModel
-import app.log.postLogMessage
+import app.logging.postLogMessage
 import app.mealplan.CourseRepository
 import com.almelin.app.bean.course.CourseFirstMenu
 import h30.Dispatchers

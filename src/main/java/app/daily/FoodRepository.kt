@@ -3,7 +3,7 @@ package app.daily
 import api.error.ApiException
 import api.unwrapBooleanResponse
 import api.unwrapResponse
-import logging.postLogMessage
+import app.logging.postLogMessage
 import app.network3.ApiClient
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.bean.request.food.AddRecentFoodParams

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 fun collectStickUiEffect(viewModel: BaseViewModel, onEffect: (effect: BaseEffect) -> Unit) {
     LaunchedEffect(key1 = Unit) { // each sticky effect is delivered only if it has not been handled yet
         viewModel.stickEffects.collectLatest {
-            it.contentIfNotHandled?.let { effect ->
+            it.getContentIfNotHandled()?.let { effect ->
                 onEffect(effect)
             }
         }

@@ -1,12 +1,11 @@
 package app.logging;
 
-import com.almelin.app.LnsApp;
+import app.base2.BaseApplication;
 
 import g00.Intrinsics;
 
 import kotlin.Unit;
 
-import te.LogEvents;
 
 import kotlin.coroutines.Continuation;
 
@@ -34,7 +33,7 @@ public abstract class DebugLogKt {
     public static final void postLogMessage(String str) {
         Intrinsics.h(str, "msg");
         if (isFileLogEnabled()) {
-            LnsApp.Companion.b().k(new LogEvents.Message(str));
+            BaseApplication.Companion.getInstance().emitEvent(new LogEvents.Message(str));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.lorritra
 
 import api.error.ApiException
-import logging.postLogMessage
+import app.logging.postLogMessage
 import com.almelin.app.bean.food.FoodBean
 import com.almelin.app.bean.food.MealBean
 import com.almelin.app.data.cache.usercache.FoodCache

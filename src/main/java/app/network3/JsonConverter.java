@@ -1,13 +1,13 @@
 package app.network3;
 
-import app.adapter.LenientTypeAdapterFactory;
-import app.adapter.SafeTypeAdapterFactory;
+import app.contract.CodeEnumAdapterFactory;
+import app.contract.StringCodeEnumAdapterFactory;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 /**
- * Holds one Gson with the safe and lenient adapter factories. It backs ApiClient's Gson converter
+ * Holds one Gson with the code and name enum adapter factories. It backs ApiClient's Gson converter
  * and DeviceInfoBody serialisation.
  */
 public final class JsonConverter {
@@ -20,8 +20,8 @@ public final class JsonConverter {
     
     static {
         // Registration order decides which factory is asked first when both accept a type.
-        Gson created = new GsonBuilder().registerTypeAdapterFactory(new SafeTypeAdapterFactory())
-                .registerTypeAdapterFactory(new LenientTypeAdapterFactory()).create();
+        Gson created = new GsonBuilder().registerTypeAdapterFactory(new CodeEnumAdapterFactory())
+                .registerTypeAdapterFactory(new StringCodeEnumAdapterFactory()).create();
         gson = created;
         $stable = 8;
     }

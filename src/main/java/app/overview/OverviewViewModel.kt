@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.async.AsyncLoader
-import logging.postLogMessage
+import app.logging.postLogMessage
 import app.mealplan.BodyDataSync
 import app.mealplan.GoalRepository
 import app.mealplan.UserSettingRepository

@@ -63,4 +63,47 @@ public class MMKV {
         String value = values.getProperty(key);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
+
+    public synchronized boolean encode(String key, int value) {
+        values.setProperty(key, String.valueOf(value));
+        return save();
+    }
+
+    public synchronized int decodeInt(String key, int defaultValue) {
+        String value = values.getProperty(key);
+        try {
+            return value == null ? defaultValue : Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /** A null value removes the key, as MMKV does. */
+    public synchronized boolean encode(String key, String value) {
+        if (value == null) {
+            values.remove(key);
+        } else {
+            values.setProperty(key, value);
+        }
+        return save();
+    }
+
+    public synchronized String decodeString(String key) {
+        return values.getProperty(key);
+    }
+
+    public synchronized void removeValueForKey(String key) {
+        values.remove(key);
+        save();
+    }
+
+    private boolean save() {
+        try (OutputStream out = new FileOutputStream(file)) {
+            values.store(out, null);
+            return true;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 }

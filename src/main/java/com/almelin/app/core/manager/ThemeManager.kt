@@ -3,13 +3,14 @@ package com.almelin.app.core.manager
 import android.content.Context
 import android.content.res.Configuration
 import app.core.GsonProvider
-import com.almelin.app.core.toJson4
-import com.almelin.app.page.mine.setting.model.CustomThemeMode
+import app.core.toJson4
+import settings.ThemeMode as CustomThemeMode
 import app.pref.MmkvStore
 import app.pref.PrefProperty
-import com.almelin.app.theme.applyNightMode
+import app.theme.ThemeKt.applyNightMode
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -57,6 +58,8 @@ object ThemeManager {
      */
     private val themeMutableFlow = MutableStateFlow(cacheThemeMode)
     val themeFlow = themeMutableFlow.asStateFlow()
+    val themeMode: StateFlow<CustomThemeMode>
+        get() = themeFlow
 
     /**
      * 当前是否深色模式
@@ -70,6 +73,8 @@ object ThemeManager {
             else -> isSystemDark
         }
     }
+
+    fun isNightMode(context: Context): Boolean = isDarkMode(context)
 
     /**
      * 获取系统的主题

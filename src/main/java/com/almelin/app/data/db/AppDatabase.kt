@@ -12,7 +12,7 @@ import app.body2.BodyDataRepository
 import app.body2.DailyDao
 import app.body2.PostQueryDao
 import app.body2.PostTaskQueries
-import logging.postLogMessage
+import app.logging.postLogMessage
 import app.bodydata.db.DbMigrations
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.base3.BaseViewModel
-import logging.postLogMessage
+import app.logging.postLogMessage
 import app.mealplan.ForumRepository
 import app.mealplan.PostingRepository
 import kotlinx.coroutines.Dispatchers

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.postLogMessage
+import app.logging.postLogMessage
 import update.WidgetUpdater
 import widget2.AppWidgetHelper
 

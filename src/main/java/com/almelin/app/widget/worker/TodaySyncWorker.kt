@@ -15,7 +15,7 @@ import app.mealplan.UserSettingRepository
 import com.almelin.app.app.core.today
 import com.almelin.app.app.core.currentDateTimeWithMillis
 import com.almelin.app.app.core.toJsonSafe
-import com.almelin.app.app.logging.postLogMessage
+import app.logging.postLogMessage
 import app.widget.update.WidgetUpdater
 import widget2.AppWidgetHelper
 import com.almelin.app.widget.style1.LnsWidget14

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
-import logging.postLogMessage
+import app.logging.postLogMessage
 import app.mealplan.WaterRepository
 import app.pref.PrefProperty
 import app.pref.UserMmkv

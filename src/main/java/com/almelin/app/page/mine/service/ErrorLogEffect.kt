@@ -2,7 +2,7 @@ package com.almelin.app.page.mine.service
 
 import api.error.ApiException
 import kotlinx.coroutines.flow.FlowCollector
-import logging.postLogMessage
+import app.logging.postLogMessage
 
 class ErrorLogEffect(private val isLogEnabled: Boolean, private val tag: String) : suspend (FlowCollector<*>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {

@@ -2,7 +2,7 @@ package com.almelin.app.page.mine.service
 
 import api.error.ApiException
 import kotlinx.coroutines.flow.FlowCollector
-import logging.postLogMessage
+import app.logging.postLogMessage
 
 class PostingVideoErrorHandler(
     private val logEnabled: Boolean,

@@ -3,7 +3,7 @@ package com.almelin.app.page.mine.service
 import api.error.ApiException
 import api.error.ErrorChecks
 import kotlinx.coroutines.flow.FlowCollector
-import logging.postLogMessage
+import app.logging.postLogMessage
 
 class PostingVideoErrorHandlerWithBusiness(
     private val logEnabled: Boolean,

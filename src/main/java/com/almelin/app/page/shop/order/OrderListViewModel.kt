@@ -11,7 +11,7 @@ import com.almelin.app.data.remote.dto.order.OrderStateDto
 import com.almelin.app.effect.sendStickUiEffect
 import com.almelin.app.event.OrderPaidEvent
 import com.almelin.app.event.OrderRefreshEvent
-import com.almelin.app.logging.postLogMessage
+import app.logging.postLogMessage
 import app.mealplan.ShopRepository
 import app.order.pay.OrderPayViewModel
 import com.almelin.app.order.toOrderSimple

@@ -4,7 +4,7 @@ import com.almelin.app.bean.local.forum.PostingTask
 import api.error.ApiException
 import errors.isUnprocessable
 import app.compose.lns.LnsToast
-import report.postLogMessage
+import app.logging.postLogMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 class PostingErrorSuspend(

@@ -1,0 +1,15 @@
+@file:JvmName("DebugLogFunctions")
+
+package app.logging
+
+/*
+ * The log switches and postLogMessage of DebugLogKt as top-level functions, the way Kotlin callers import them.
+ */
+
+fun isConsoleLogEnabled(): Boolean = DebugLogKt.isConsoleLogEnabled()
+
+fun isFileLogEnabled(): Boolean = DebugLogKt.isFileLogEnabled()
+
+fun isRemoteLogEnabled(): Boolean = DebugLogKt.isRemoteLogEnabled()
+
+fun postLogMessage(msg: String) = DebugLogKt.postLogMessage(msg)
