@@ -521,19 +521,19 @@ public abstract class NavigationIconButtonsKt {
         Intrinsics.h($this$drawWithCache, "$this$drawWithCache");
         // The circle is sized from circleSize converted to pixels, bounded by the drawing area.
         // This means a container larger than the box cannot spill outside it.
-        float iconSize = RangeUtils.i($this$drawWithCache.H1(circleSize), Size.i($this$drawWithCache.b()));
+        float iconSize = RangeUtils.i(i3.g_2.H1($this$drawWithCache, circleSize), Size.i(i3.g_2.b($this$drawWithCache)));
         // Width is packed in the high 32 bits of the size and height in the low 32. The square is
         // centred: with a width of 44 and iconSize 35, dx = (44 - 35) / 2 = 4.5, so the square
         // spans 4.5 to 39.5.
-        float dx = (Float.intBitsToFloat((int) ($this$drawWithCache.b() >> 32)) - iconSize) / 2;
-        float dy = (Float.intBitsToFloat((int) ($this$drawWithCache.b() & 4294967295L)) - iconSize) / 2;
+        float dx = (Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32)) - iconSize) / 2;
+        float dy = (Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 4294967295L)) - iconSize) / 2;
 
         // The path is built once per cache pass, not per frame. Draws reuse it until the size or
         // circleSize changes.
         Path circlePath = AndroidPath_androidKt.a();
         Path.k(circlePath, new Rect(dx, dy, dx + iconSize, iconSize + dy), null, 2, null);
 
-        return $this$drawWithCache.i(contentScope -> clipContentToCircle(circlePath, (ContentDrawScope) contentScope));
+        return $this$drawWithCache.onDrawWithContent(contentScope -> clipContentToCircle(circlePath, (ContentDrawScope) contentScope));
     }
 
     public static final Unit clipContentToCircle(Path path, ContentDrawScope contentDrawScope) {

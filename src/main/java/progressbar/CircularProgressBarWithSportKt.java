@@ -416,7 +416,7 @@ public abstract class CircularProgressBarWithSportKt {
         Intrinsics.checkNotNullParameter(cacheScope, "$this$drawWithCache");
         // Only the float in the upper 32 bits is read, so the arcs assume a square area. The
         // square aspect ratio set on the outer box provides that.
-        float width = Float.intBitsToFloat((int) (cacheScope.b() >> 32));
+        float width = Float.intBitsToFloat((int) (i3.g_2.b(cacheScope) >> 32));
         float radius = width / 2.0F;
         // Example: a width of 300 gives a stroke of 300 × 0.0912 × 0.8 ≈ 21.9, a half stroke of ≈
         // 10.9, and a radius of 150.

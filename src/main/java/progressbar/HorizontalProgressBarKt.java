@@ -369,10 +369,10 @@ public abstract class HorizontalProgressBarKt {
     public static final DrawResult buildProgressDraw(long trackColor, long progressColor, long overflowColor,
             State animatedProgress, long stripeColor, CacheDrawScope $this$drawWithCache) {
         Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
-        float width = Float.intBitsToFloat((int) ($this$drawWithCache.b() >> 32));
+        float width = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32));
         // Thickness follows width, not height. A 240 px wide bar is 20 px thick.
         float strokeWidth = width / 12.0F;
-        float height = Float.intBitsToFloat((int) ($this$drawWithCache.b() & 0xffffffffL));
+        float height = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL));
         float two = 2;
         float centerY = height / two;
         float capRadius = strokeWidth / two;

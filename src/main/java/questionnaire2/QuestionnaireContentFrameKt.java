@@ -404,8 +404,8 @@ public abstract class QuestionnaireContentFrameKt {
             CacheDrawScope $this$drawWithCache) {
         Intrinsics.h($this$drawWithCache, "$this$drawWithCache");
         // fade height is capped at half of the available height
-        float fadeHeightPx = RangesKt.i($this$drawWithCache.H1(edgeFadeHeight),
-                Float.intBitsToFloat((int) ($this$drawWithCache.b() & 0xffffffffL)) / 2.0F);
+        float fadeHeightPx = RangesKt.i(i3.g_2.H1($this$drawWithCache, edgeFadeHeight),
+                Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL)) / 2.0F);
         Brush.Companion brushCompanion = Brush.b;
         Pair[] bottomStops = new Pair[3];
         Pair[] topStops = new Pair[3];
@@ -427,9 +427,9 @@ public abstract class QuestionnaireContentFrameKt {
         // The bottom band runs from height - fadeHeightPx to height. For an 800px box with a 48px
         // band, that is 752 to 800px, and the blend starts near 761.6px.
         Brush bottomGradientBrush = Brush.Companion.n(brushCompanion, bottomStops,
-                Float.intBitsToFloat((int) ($this$drawWithCache.b() & 0xffffffffL)) - fadeHeightPx,
-                Float.intBitsToFloat((int) ($this$drawWithCache.b() & 0xffffffffL)), 0, 8, null);
-        return $this$drawWithCache.i(given0 -> createEdgeFadeDrawing$lambda$4(fadeHeightPx, topGradientBrush,
+                Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL)) - fadeHeightPx,
+                Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL)), 0, 8, null);
+        return $this$drawWithCache.onDrawWithContent(given0 -> createEdgeFadeDrawing$lambda$4(fadeHeightPx, topGradientBrush,
                 bottomGradientBrush, (ContentDrawScope) given0));
     }
 

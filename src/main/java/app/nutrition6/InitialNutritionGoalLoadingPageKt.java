@@ -269,7 +269,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
         Intrinsics.checkNotNullParameter(cacheDrawScope, "$this$drawWithCache");
         // The high 32 bits of the packed size are the width. The gradient is twice that wide, so
         // the bright centre can enter from the right edge and leave past the left.
-        final float gradientWidth = Float.intBitsToFloat((int) (cacheDrawScope.getSize() >> 32)) * 2.0f;
+        final float gradientWidth = Float.intBitsToFloat((int) (draw.CacheDrawScopes.getSize(cacheDrawScope) >> 32)) * 2.0f;
         // Example: width 200 gives gradientWidth 400. At value 0.5 the shift is 200, the gradient
         // runs from -200 to 200, and the centre colour sits at x = 0. At value 0 the centre is at
         // x = 200, the right edge.

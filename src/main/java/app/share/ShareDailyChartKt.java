@@ -532,14 +532,14 @@ public abstract class ShareDailyChartKt {
         g00.t_2.h($this$drawWithCache, "$this$drawWithCache");
         // The packed size holds the width's float bits in the high 32 bits and the height's in the
         // low 32 bits.
-        float width = Float.intBitsToFloat((int) ($this$drawWithCache.b() >> 32));
+        float width = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32));
         float radius = width / 2.0F;
         // The stroke scales with the width. A width of 488 gives 18 px and 244 gives 9 px.
         float strokeWidth = width * 18.0F / 488.0F;
         float halfStroke = strokeWidth / 2.0F;
-        float arcSize = Float.intBitsToFloat((int) ($this$drawWithCache.b() >> 32));
-        float height = Float.intBitsToFloat((int) ($this$drawWithCache.b() & 0xffffffffL));
-        return $this$drawWithCache.i(contentScope -> drawChartArcs(strokeWidth, arcSize, trackColor, extraColor, radius, gradientStartColor, gradientEndColor, height, overColor,
+        float arcSize = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32));
+        float height = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL));
+        return $this$drawWithCache.onDrawWithContent(contentScope -> drawChartArcs(strokeWidth, arcSize, trackColor, extraColor, radius, gradientStartColor, gradientEndColor, height, overColor,
                 halfStroke, extraProgress, consumedProgress, (c_2) contentScope));
     }
 

@@ -57,7 +57,7 @@ import com.almelin.app.R$drawable;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import sz.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -918,12 +918,12 @@ public abstract class HabitTodayGoalDialogKt {
       Offset[] pentagonPoints = new Offset[5];
       // The drawing area size is unpacked with the same high/low float layout as offsets: width
       // from the high half, height from the low half.
-      float width = Float.intBitsToFloat((int) ($this$drawWithCache.b() >> 32));
-      float height = Float.intBitsToFloat((int) ($this$drawWithCache.b() & 0xffffffffL));
+      float width = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32));
+      float height = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL));
       // If cutPx ends up 0, points 1 and 2 coincide at the top-right corner. The zero-length edge
       // between them then makes both of those corners sharp instead of rounded.
-      float cutPx = RangesKt.n($this$drawWithCache.H1(cutSize), 0.0F, Math.min(width, height));
-      float roundPx = RangesKt.d($this$drawWithCache.H1(roundRadius), 0.0F);
+      float cutPx = RangesKt.n(i3.g_2.H1($this$drawWithCache, cutSize), 0.0F, Math.min(width, height));
+      float roundPx = RangesKt.d(i3.g_2.H1($this$drawWithCache, roundRadius), 0.0F);
       // The points run clockwise from the top-left: along the top edge to the start of the cut,
       // down the diagonal, then to the bottom-right and the bottom-left. For a 100 × 100 area with
       // a 45 px cut they are (0,0), (55,0), (100,45), (100,100) and (0,100).

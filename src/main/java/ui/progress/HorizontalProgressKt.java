@@ -346,15 +346,15 @@ public abstract class HorizontalProgressKt {
     public static final DrawResult drawProgressWithCache(long trackColor, long progressColor, long overflowColor, boolean alwaysShowKnob, float knobSkew, float knobWidthRatio, State progress, long knobColor, CacheDrawScope cacheScope) {
         // The packed size holds the width in the high 32 bits and the height in the low 32 bits,
         // both as float bits.
-        float width = Float.intBitsToFloat((int) (cacheScope.b() >> 32));
-        float height = Float.intBitsToFloat((int) (cacheScope.b() & 4294967295L));
+        float width = Float.intBitsToFloat((int) (i3.g_2.b(cacheScope) >> 32));
+        float height = Float.intBitsToFloat((int) (i3.g_2.b(cacheScope) & 4294967295L));
         float halfHeight = height / 2.0f;
         // Ends are inset by half the height. A width of 200 and height of 10 give a line from x 5
         // to 195, length 190.
         float trackLength = width - height;
         // halfHeight serves as both start x and center y, and height as both thickness and height,
         // so the stroke is always as thick as the bar is tall.
-        return cacheScope.i(contentScope -> drawProgressContent(trackColor, halfHeight, halfHeight, trackLength, height, width, progressColor, overflowColor, alwaysShowKnob, knobWidthRatio, knobSkew, progress, height, knobColor, (ContentDrawScope) contentScope));
+        return cacheScope.onDrawWithContent(contentScope -> drawProgressContent(trackColor, halfHeight, halfHeight, trackLength, height, width, progressColor, overflowColor, alwaysShowKnob, knobWidthRatio, knobSkew, progress, height, knobColor, (ContentDrawScope) contentScope));
     }
 
     public static final Unit drawProgressContent(long trackColor, float startX, float centerY, float trackLength, float thickness, float width, long progressColor, long overflowColor, boolean alwaysShowKnob, float knobWidthRatio, float knobSkew, State progress, float height, long knobColor, ContentDrawScope contentScope) {

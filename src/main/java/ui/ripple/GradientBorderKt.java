@@ -42,15 +42,15 @@ public abstract class GradientBorderKt {
     public static final DrawResult buildGradientBorderDrawing(float borderWidth, long startColor, long centerColor, long endColor, long start, long end, float cornerRadius, CacheDrawScope cacheDrawScope) {
         // The stroke and brush are made once per cache build and reused by every draw until the
         // cache is rebuilt.
-        final float strokeWidth = cacheDrawScope.H1(borderWidth);
-        long size = cacheDrawScope.b();
+        final float strokeWidth = i3.g_2.H1(cacheDrawScope, borderWidth);
+        long size = i3.g_2.b(cacheDrawScope);
         // Size packs width in the high 32 bits and height in the low 32 bits, each as raw float
         // bits.
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 4294967295L));
         // Colour stops sit at 0, 0.5 and 1, so centerColor lands midway between the two offsets.
         final Brush brush = Brush.Companion.f(Brush.Companion, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Color.k(startColor)), TuplesKt.to(Float.valueOf(0.5f), Color.k(centerColor)), TuplesKt.to(Float.valueOf(1.0f), Color.k(endColor))}, scaleColor(start, width, height), scaleColor(end, width, height), 0, 8, null);
-        return cacheDrawScope.i(new Function1() {
+        return cacheDrawScope.onDrawWithContent(new Function1() {
             @Override
             public final Object invoke(Object obj) {
                 return buildGradientBorderDrawing$lambda$2(cornerRadius, brush, strokeWidth, (ContentDrawScope)obj);

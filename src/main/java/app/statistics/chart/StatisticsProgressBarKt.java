@@ -544,8 +544,8 @@ public abstract class StatisticsProgressBarKt {
      */
     public static final DrawResult drawPopCache(long color, State progress, CacheDrawScope $this$drawWithCache) {
         Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
-        float width = Float.intBitsToFloat((int) ($this$drawWithCache.b() >> 32));
-        float height = Float.intBitsToFloat((int) ($this$drawWithCache.b() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32));
+        float height = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL));
         return $this$drawWithCache.onDrawWithContent(
                 scope -> drawPopProgress(width, height, color, progress, (ContentDrawScope) scope));
     }
@@ -637,8 +637,8 @@ public abstract class StatisticsProgressBarKt {
     public static final DrawResult drawHorizontalCache(boolean highlight, long progressColor, long tickColor,
             float fraction, long fillColor, CacheDrawScope $this$drawWithCache) {
         Intrinsics.checkNotNullParameter($this$drawWithCache, "$this$drawWithCache");
-        float width = Float.intBitsToFloat((int) ($this$drawWithCache.b() >> 32));
-        float strokeWidth = Float.intBitsToFloat((int) ($this$drawWithCache.b() & 0xffffffffL)) / 2.5F;
+        float width = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) >> 32));
+        float strokeWidth = Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL)) / 2.5F;
         return $this$drawWithCache.onDrawWithContent(scope -> drawHorizontalProgress(width, strokeWidth, highlight,
                 progressColor, tickColor, fraction, fillColor, (ContentDrawScope) scope));
     }

@@ -353,7 +353,7 @@ public abstract class DailyCircularProgressWithSportKt {
     public static final DrawResult buildCircularDrawing(final long j2, final long j3, final long j4, final State<Float> state, final State<Float> state2, CacheDrawScope cacheDrawScope) {
         // The float in the high 32 bits of b() sets every dimension. From 240 it gives radius 120,
         // track stroke 16, progress stroke 24 and half-stroke 12.
-        float intBitsToFloat = Float.intBitsToFloat((int) (cacheDrawScope.b() >> 32));
+        float intBitsToFloat = Float.intBitsToFloat((int) (i3.g_2.b(cacheDrawScope) >> 32));
         final float f = intBitsToFloat / 2.0f;
         final float f2 = (4.0f * intBitsToFloat) / 60.0f;
         final float f3 = (intBitsToFloat * 6.0f) / 60.0f;
