@@ -16,6 +16,6 @@ public class CaptureRetryCompat {
 
     /** Returns the retry count; 0 when no quirk is present. */
     public int getRetryCount() {
-        return retryQuirk == null ? 0 : retryQuirk.d();
+        return retryQuirk == null ? 0 : retryQuirk.getRetryCount();
     }
 }

@@ -3,7 +3,8 @@ package app.camera.compat;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.internal.compat.quirk.ImageCaptureRotationOptionQuirk;
 
-import d0.r0_2;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.camera.core.internal.utils.ImageUtil;
 
 /**
  * Encapsulates the rotation-option quirk check.
@@ -16,7 +17,7 @@ public class ImageCaptureRotationCompat {
                 (ImageCaptureRotationOptionQuirk) j0.b_2.b(ImageCaptureRotationOptionQuirk.class);
         // Without the quirk, the rotation option always applies. With it, the answer comes from
         // quirk.h.
-        return quirk == null || quirk.h(r0_2.i);
+        return quirk == null || quirk.isSupported(CaptureConfig.OPTION_ROTATION);
     }
 
     /**
@@ -24,6 +25,6 @@ public class ImageCaptureRotationCompat {
      */
     public boolean isJpegSupported(ImageProxy image) {
         // Both the quirk check and the image format must pass.
-        return shouldApplyRotationOption() && l0.b_2.g(image.getFormat());
+        return shouldApplyRotationOption() && ImageUtil.isJpegFormats(image.getFormat());
     }
 }

@@ -3,7 +3,7 @@ package app.camera.compat;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk;
 
-import d0.c2_2;
+import androidx.camera.core.impl.Quirks;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -15,9 +15,9 @@ public class IncorrectJpegMetadataCompat {
 
     public final IncorrectJpegMetadataQuirk incorrectMetadataQuirk;
 
-    public IncorrectJpegMetadataCompat(c2_2 quirks) {
+    public IncorrectJpegMetadataCompat(Quirks quirks) {
         // The quirk comes from the supplied quirks object, not from a global lookup.
-        incorrectMetadataQuirk = (IncorrectJpegMetadataQuirk) quirks.b(IncorrectJpegMetadataQuirk.class);
+        incorrectMetadataQuirk = (IncorrectJpegMetadataQuirk) quirks.get(IncorrectJpegMetadataQuirk.class);
     }
 
     /** Returns the JPEG bytes of the image, produced by the quirk when it is present. */
@@ -32,6 +32,6 @@ public class IncorrectJpegMetadataCompat {
             return bytes;
         }
         // With the quirk present, the bytes come entirely from the quirk.
-        return incorrectMetadataQuirk.g(image);
+        return incorrectMetadataQuirk.jpegImageToJpegByteArray(image);
     }
 }

@@ -43,7 +43,7 @@ public class LargeJpegCompat {
     public int getTrimmedJpegLength(byte[] jpeg) {
         // Trimming happens only when the quirk is present and flags this array. A missing end
         // marker keeps the full length.
-        if (largeJpegQuirk != null && largeJpegQuirk.h(jpeg)) {
+        if (largeJpegQuirk != null && largeJpegQuirk.shouldCheckInvalidJpegData(jpeg)) {
             int endOffset = findJpegEndOffset(jpeg);
             return endOffset != -1 ? endOffset : jpeg.length;
         }

@@ -26,12 +26,12 @@ public class PreviewCaptureCompat {
         // The capture quirk takes precedence. When it is present, the green-tint quirk is never
         // consulted, even if that quirk is also present.
         if (imageCaptureFailedQuirk != null) {
-            return imageCaptureFailedQuirk.h(cameraId, streamIds);
+            return imageCaptureFailedQuirk.shouldForceEnableStreamSharing(cameraId, streamIds);
         }
         if (greenTintQuirk != null) {
             // This goes through the static check, so the field only decides whether the call is
             // made.
-            return PreviewGreenTintQuirk.f(cameraId, streamIds);
+            return PreviewGreenTintQuirk.shouldForceEnableStreamSharing(cameraId, streamIds);
         }
         // With neither quirk present, every combination counts as supported.
         return false;

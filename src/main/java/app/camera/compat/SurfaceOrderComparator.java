@@ -1,13 +1,13 @@
 package app.camera.compat;
 
-import a0.h1_2;
+import androidx.camera.core.Preview;
 
 import android.media.MediaCodec;
 
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk;
 
-import d0.i2_2;
-import d0.y0_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,17 +24,17 @@ public class SurfaceOrderComparator {
      * MediaCodec surfaces rank last, h1_2 surfaces rank first, and all other surfaces rank between
      * them.
      */
-    public final int getSurfaceOrderPriority(y0_2 surface) {
-        if (surface.g() == MediaCodec.class) {
+    public final int getSurfaceOrderPriority(DeferrableSurface surface) {
+        if (surface.getContainerClass() == MediaCodec.class) {
             return 2;
         }
-        if (surface.g() == h1_2.class) {
+        if (surface.getContainerClass() == Preview.class) {
             return 0;
         }
         return 1;
     }
 
-    public void sortBySurfaceOrder(List<i2_2.f_2> outputs) {
+    public void sortBySurfaceOrder(List<SessionConfig.OutputConfig> outputs) {
         // Without the quirk, the list is left exactly as given.
         if (!hasSurfaceOrderQuirk) {
             return;
@@ -42,8 +42,8 @@ public class SurfaceOrderComparator {
         // Outputs are sorted by ascending priority. The sort is stable, so equal priorities keep
         // their order. The difference cannot overflow, since priorities range only from 0 to 2.
         Collections.sort(outputs, (first, second) ->
-                getSurfaceOrderPriority(first.f())
-                        - getSurfaceOrderPriority(second.f())
+                getSurfaceOrderPriority(first.getSurface())
+                        - getSurfaceOrderPriority(second.getSurface())
         );
     }
 }
