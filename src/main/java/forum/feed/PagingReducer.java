@@ -1,16 +1,17 @@
 package forum.feed;
 
-import na.b0_2;
-import na.c0_2;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
+import androidx.paging.TerminalSeparatorType;
 
 public abstract class PagingReducer {
     /**
      * Non-data actions get back the same pagingData instance, never a copy.
      */
-    public static final b0_2 apply(b0_2 pagingData, PagingActions actions) {
+    public static final PagingData apply(PagingData pagingData, PagingActions actions) {
         // Only data actions change the paging data; anything else passes it through unchanged
         return actions instanceof PagingActions.DataAction
-                ? c0_2.b(pagingData, null, ((PagingActions.DataAction) actions).getData(), 1, null)
+                ? PagingDataTransforms.insertHeaderItem(pagingData, TerminalSeparatorType.FULLY_COMPLETE, ((PagingActions.DataAction) actions).getData())
                 : pagingData;
     }
 }
