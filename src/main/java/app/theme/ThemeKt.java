@@ -36,7 +36,8 @@ import g00.t_2;
 
 import j1.f1_2;
 
-import k6.n1_2;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import l3.t1_2;
 
@@ -454,12 +455,12 @@ public abstract class ThemeKt {
     public static final Unit applyLightStatusBars(ComponentActivity activity, View view, Boolean darkOverride, boolean darkTheme) {
         Window window;
         if (!(activity == null || (window = activity.getWindow()) == null)) {
-            n1_2 insetsController = n1_2.a(window, view);
+            WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, view);
             boolean dark = false;
             if (darkOverride != null ? darkOverride.booleanValue() : darkTheme) {
                 dark = true;
             }
-            insetsController.c(!dark);
+            insetsController.setAppearanceLightStatusBars(!dark);
         }
         return Unit.INSTANCE;
     }
@@ -470,12 +471,12 @@ public abstract class ThemeKt {
     public static final Unit applyLightNavigationBars(ComponentActivity activity, View view, Boolean darkOverride, boolean darkTheme) {
         Window window;
         if (!(activity == null || (window = activity.getWindow()) == null)) {
-            n1_2 insetsController = n1_2.a(window, view);
+            WindowInsetsControllerCompat insetsController = WindowCompat.getInsetsController(window, view);
             boolean dark = false;
             if (darkOverride != null ? darkOverride.booleanValue() : darkTheme) {
                 dark = true;
             }
-            insetsController.b(!dark);
+            insetsController.setAppearanceLightNavigationBars(!dark);
         }
         return Unit.INSTANCE;
     }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.List;
 
-import k6.c2_2;
-import k6.o1_2;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Keeps the view at its on-screen position when an insets animation starts and
  * moves it back while the keyboard animation runs.
  */
-public class KeyboardInsetTranslator extends o1_2.b_2 {
+public class KeyboardInsetTranslator extends WindowInsetsAnimationCompat.Callback {
 
     public final View view;
     public final int[] screenLocation = new int[2];
@@ -25,7 +25,7 @@ public class KeyboardInsetTranslator extends o1_2.b_2 {
     }
 
     @Override
-    public void d(o1_2 animation) {
+    public void onPrepare(WindowInsetsAnimationCompat animation) {
         // Records the view's on-screen top, so later frames can measure how far the view has
         // moved.
         view.getLocationOnScreen(screenLocation);
@@ -33,8 +33,8 @@ public class KeyboardInsetTranslator extends o1_2.b_2 {
     }
 
     @Override
-    public o1_2.a_2 f(o1_2 animation,
-                      o1_2.a_2 bounds) {
+    public WindowInsetsAnimationCompat.BoundsCompat onStart(WindowInsetsAnimationCompat animation,
+                      WindowInsetsAnimationCompat.BoundsCompat bounds) {
         view.getLocationOnScreen(screenLocation);
         // The offset is the recorded top minus the current top. For example, 800 recorded and 500
         // now gives 300, which puts the view back at its recorded spot.
@@ -44,17 +44,17 @@ public class KeyboardInsetTranslator extends o1_2.b_2 {
     }
 
     @Override
-    public c2_2 e(c2_2 insets,
+    public WindowInsetsCompat onProgress(WindowInsetsCompat insets,
                   List runningAnimations) {
         // Only the first running animation whose type has this insets bit set drives the
         // translation. Any others are ignored.
-        for (o1_2 animation : (List<o1_2>) runningAnimations) {
-            if ((animation.d() & c2_2.n_2.d()) != 0) {
+        for (WindowInsetsAnimationCompat animation : (List<WindowInsetsAnimationCompat>) runningAnimations) {
+            if ((animation.getTypeMask() & WindowInsetsCompat.Type.ime()) != 0) {
                 // Moves from the start offset back to 0 as the animation progresses
-                float translation = gx.a_2.c(
+                float translation = androidx.compose.ui.util.MathHelpersKt.lerp(
                         translationOffset,
                         0,
-                        animation.c()
+                        animation.getInterpolatedFraction()
                 );
 
                 view.setTranslationY(translation);
@@ -65,7 +65,7 @@ public class KeyboardInsetTranslator extends o1_2.b_2 {
     }
 
     @Override
-    public void c(o1_2 animation) {
+    public void onEnd(WindowInsetsAnimationCompat animation) {
         // Translation is reset to 0, so no leftover offset remains.
         view.setTranslationY(0);
     }
