@@ -10,11 +10,11 @@ import com.almelin.app.bean.daily.WeeklyRankingBean;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import sz.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 /**
  * Holds two composable lambdas. The filled page preview and the empty one use the same test on the

@@ -62,7 +62,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
-import kotlin.ranges.RangesKt;
+import m00.RangesKt;
 
 import app.theme.AppTextColorsKt;
 import app.theme.AppTheme;

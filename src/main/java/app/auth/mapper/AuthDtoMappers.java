@@ -4,13 +4,13 @@ import com.almelin.feature.auth.data.remote.dto.AuthPhoneRegistrationStatusDto;
 import com.almelin.feature.auth.data.remote.dto.AuthSessionResultDto;
 import com.almelin.feature.auth.data.remote.dto.AuthWechatAccountDto;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 import app.auth4.AuthPhoneRegistrationStatus;
 import app.auth4.AuthSessionResult;
 import app.auth4.AuthWechatAccount;
 
-import kotlin.text.StringsKt;
+import z20.StringsKt;
 
 public abstract class AuthDtoMappers {
     public static final AuthWechatAccount toWechatAccount(AuthWechatAccountDto authWechatAccountDto) {

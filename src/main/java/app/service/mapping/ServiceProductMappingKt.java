@@ -3,7 +3,7 @@ package app.service.mapping;
 import com.almelin.app.bean.shop.ProductSku;
 import com.almelin.app.data.remote.dto.common.service.ServiceProductCard;
 
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 public abstract class ServiceProductMappingKt {
     /**

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import kotlin.jvm.internal.Intrinsics;
+import g00.Intrinsics;
 
 import androidx.compose.foundation.layout.BoxScope;
 
