@@ -157,7 +157,7 @@ public abstract class NavigationIconButtonsKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            ColorFilter tint;
+            androidx.compose.ui.graphics.ColorFilter tint;
             // Only the Plain style is tinted with the theme content colour. The other styles'
             // drawables keep their own colours, so tint stays null.
             if (style == BackButtonStyle.Plain) {
@@ -276,7 +276,7 @@ public abstract class NavigationIconButtonsKt {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            ColorFilter tint;
+            androidx.compose.ui.graphics.ColorFilter tint;
             if (style == CloseButtonStyle.Plain) {
                 composer.startReplaceGroup(-1561583993);
                 tint = ColorFilter.a_2.c(ColorFilter.b, DesignTheme.INSTANCE.getColors(composer, 6).getContentColor(), 0, 2, null);
@@ -359,7 +359,7 @@ public abstract class NavigationIconButtonsKt {
                 ComposerKt.n(118194856, $dirty, -1, "com.example.designsystem.component.MoreIconButton (NavigationIconButton.kt:233)");
             }
             int icon = Drawables.ic_more;
-            ColorFilter colourFilter = ColorFilter.a_2.c(ColorFilter.b, DesignTheme.INSTANCE.getColors(composer, 6).getContentColor(), 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter colourFilter = ColorFilter.a_2.c(ColorFilter.b, DesignTheme.INSTANCE.getColors(composer, 6).getContentColor(), 0, 2, null);
             int tint6 = $dirty << 6;
             // Here modifier moves from slot 0 to 3 and onClick from 1 to 2. The sizes go from
             // slots 2 and 3 to 4 and 5 (shifted by 6).
@@ -386,7 +386,7 @@ public abstract class NavigationIconButtonsKt {
         return Unit.INSTANCE;
     }
 
-    public static final void navigationIconButton(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, float touchTargetSize, float containerSize, ColorFilter colorFilter, Composer $composer, int $changed, int $default) {
+    public static final void navigationIconButton(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, float touchTargetSize, float containerSize, androidx.compose.ui.graphics.ColorFilter colorFilter, Composer $composer, int $changed, int $default) {
         int $dirty = $changed;
         Composer composer = $composer.startRestartGroup(1050627524);
         if (($changed & 6) == 0) {
@@ -422,7 +422,7 @@ public abstract class NavigationIconButtonsKt {
             $dirty |= composer.changed(containerSize) ? 131072 : 65536;
         }
         int tintDefault = $default & 64;
-        ColorFilter colorFilter2;
+        androidx.compose.ui.graphics.ColorFilter colorFilter2;
         if (tintDefault != 0) {
             $dirty |= 1572864;
             colorFilter2 = colorFilter;
@@ -503,7 +503,7 @@ public abstract class NavigationIconButtonsKt {
             composer.skipToGroupEnd();
         }
         final Modifier modifier3 = modifier2;
-        final ColorFilter colorFilter3 = colorFilter2;
+        final androidx.compose.ui.graphics.ColorFilter colorFilter3 = colorFilter2;
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final float touchTargetSize2 = touchTargetSize;
@@ -558,7 +558,7 @@ public abstract class NavigationIconButtonsKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit navigationIconButtonScoped(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, float f, float f2, ColorFilter colorFilter, int i, int i2, Composer composer, int i3) {
+    public static final Unit navigationIconButtonScoped(int iconRes, String contentDescription, Function0 onClick, Modifier modifier, float f, float f2, androidx.compose.ui.graphics.ColorFilter colorFilter, int i, int i2, Composer composer, int i3) {
         navigationIconButton(iconRes, contentDescription, onClick, modifier, f, f2, colorFilter, composer, m3_2.a(i | 1), i2);
         return Unit.INSTANCE;
     }

@@ -273,7 +273,7 @@ public abstract class AcquisitionSourceScreenKt {
 			}
 			Painter painter = PainterResources_androidKt.c(source.getIconRes(), composer, 0);
 			ContentScale contentScale = ContentScale.Companion.e();
-			ColorFilter colorFilter;
+			androidx.compose.ui.graphics.ColorFilter colorFilter;
 			// Brand logos keep their own colors; the other icons are tinted.
 			switch (source) {
 				case Douyin:

@@ -84,7 +84,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
     }
 
     public static Unit groupRestartLambda(List items, String selectedId, Function1 onItemSelected, Modifier modifier,
-            boolean enabled, Color iconTint, Function3 leading, int changed, int defaults, Composer composer,
+            boolean enabled, androidx.compose.ui.graphics.Color iconTint, Function3 leading, int changed, int defaults, Composer composer,
             int flags) {
         return restartQuestionnaireSingleChoiceGroup(items, selectedId, onItemSelected, modifier, enabled, iconTint,
                 leading, changed, defaults, composer, flags);
@@ -95,7 +95,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
     }
 
     public static Unit optionRestartLambda(QuestionnaireSingleChoiceItem item, boolean selected, boolean enabled,
-            Function0 onClick, Color iconTint, Function2 leadingContent, int changed, Composer composer, int flags) {
+            Function0 onClick, androidx.compose.ui.graphics.Color iconTint, Function2 leadingContent, int changed, Composer composer, int flags) {
         return restartQuestionnaireSingleChoiceOption(item, selected, enabled, onClick, iconTint, leadingContent,
                 changed, composer, flags);
     }
@@ -232,7 +232,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
      * 0x40 leading (null).
      */
     public static final void QuestionnaireSingleChoiceGroup(List items, String selectedId, Function1 onItemSelected,
-            Modifier modifier, boolean enabled, Color iconTint, Function3 leading, Composer composer, int changed,
+            Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Color iconTint, Function3 leading, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-1732459150);
@@ -263,7 +263,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
             dirty |= startRestartGroup.changed(enabled) ? 16384 : 8192;
         }
         int iconTintDefault = defaults & 0x20;
-        Color currentIconTint;
+        androidx.compose.ui.graphics.Color currentIconTint;
         if (iconTintDefault != 0) {
             dirty |= 0x30000;
             currentIconTint = iconTint;
@@ -380,7 +380,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
         if (endRestartGroup != null) {
             Modifier finalModifier = currentModifier;
             boolean finalEnabled = enabled;
-            Color finalIconTint = currentIconTint;
+            androidx.compose.ui.graphics.Color finalIconTint = currentIconTint;
             Function3 finalLeading = currentLeading;
             // Captures the resolved values. Together with the unchanged defaults mask, the restart
             // resolves defaults the same way again.
@@ -419,7 +419,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
     }
 
     public static final Unit restartQuestionnaireSingleChoiceGroup(List items, String selectedId,
-            Function1 onItemSelected, Modifier modifier, boolean enabled, Color iconTint, Function3 leading,
+            Function1 onItemSelected, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Color iconTint, Function3 leading,
             int changed, int defaults, Composer composer, int flags) {
         QuestionnaireSingleChoiceGroup(items, selectedId, onItemSelected, modifier, enabled, iconTint, leading,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -523,7 +523,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
      * background, a 1.5 dp border shown when selected, and 16 dp padding.
      */
     public static final void QuestionnaireSingleChoiceOption(QuestionnaireSingleChoiceItem item, boolean selected,
-            boolean enabled, Function0 onClick, Color iconTint, Function2 leadingContent, Composer composer,
+            boolean enabled, Function0 onClick, androidx.compose.ui.graphics.Color iconTint, Function2 leadingContent, Composer composer,
             int changed) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-43353467);
@@ -739,11 +739,11 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
      * frame's border color.
      */
     public static final long borderColorValue(State animatedBorderColor) {
-        return ((Color) animatedBorderColor.getValue()).y();
+        return ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()).y();
     }
 
     public static final Unit restartQuestionnaireSingleChoiceOption(QuestionnaireSingleChoiceItem item,
-            boolean selected, boolean enabled, Function0 onClick, Color iconTint, Function2 leadingContent,
+            boolean selected, boolean enabled, Function0 onClick, androidx.compose.ui.graphics.Color iconTint, Function2 leadingContent,
             int changed, Composer composer, int flags) {
         QuestionnaireSingleChoiceOption(item, selected, enabled, onClick, iconTint, leadingContent, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));

@@ -70,8 +70,8 @@ import kotlin.Unit;
  * The fade gradients are drawn over the content, going from [fadeColor] at the edge to transparent.
  */
 public abstract class QuestionnaireContentFrameKt {
-    public static Unit createEdgeFadeDrawing$lambda$4(float fadeHeightPx, Brush topGradientBrush,
-            Brush bottomGradientBrush, ContentDrawScope $this$onDrawWithContent) {
+    public static Unit createEdgeFadeDrawing$lambda$4(float fadeHeightPx, androidx.compose.ui.graphics.Brush topGradientBrush,
+            androidx.compose.ui.graphics.Brush bottomGradientBrush, ContentDrawScope $this$onDrawWithContent) {
         return createEdgeFadeDrawing$lambda$4$lambda$3(fadeHeightPx, topGradientBrush, bottomGradientBrush,
                 $this$onDrawWithContent);
     }
@@ -418,7 +418,7 @@ public abstract class QuestionnaireContentFrameKt {
         topStops[2] = TuplesKt.a(endStop, Color.k(colorCompanion.g()));
         // The top band spans y = 0 to fadeHeightPx. With 40px it is fadeColor at 0 and reaches the
         // second color at 32px (0.8); the last 20% is solid second color.
-        Brush topGradientBrush = Brush.Companion.n(brushCompanion, topStops, 0.0F, fadeHeightPx, 0, 8, null);
+        androidx.compose.ui.graphics.Brush topGradientBrush = Brush.Companion.n(brushCompanion, topStops, 0.0F, fadeHeightPx, 0, 8, null);
         // The bottom band mirrors the top: the second color from 0 to 0.2, then a blend to
         // fadeColor at the very bottom edge.
         bottomStops[0] = TuplesKt.a(startStop, Color.k(colorCompanion.g()));
@@ -426,15 +426,15 @@ public abstract class QuestionnaireContentFrameKt {
         bottomStops[2] = TuplesKt.a(endStop, Color.k(fadeColor));
         // The bottom band runs from height - fadeHeightPx to height. For an 800px box with a 48px
         // band, that is 752 to 800px, and the blend starts near 761.6px.
-        Brush bottomGradientBrush = Brush.Companion.n(brushCompanion, bottomStops,
+        androidx.compose.ui.graphics.Brush bottomGradientBrush = Brush.Companion.n(brushCompanion, bottomStops,
                 Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL)) - fadeHeightPx,
                 Float.intBitsToFloat((int) (i3.g_2.b($this$drawWithCache) & 0xffffffffL)), 0, 8, null);
         return $this$drawWithCache.onDrawWithContent(given0 -> createEdgeFadeDrawing$lambda$4(fadeHeightPx, topGradientBrush,
                 bottomGradientBrush, (ContentDrawScope) given0));
     }
 
-    public static final Unit createEdgeFadeDrawing$lambda$4$lambda$3(float fadeHeightPx, Brush topGradientBrush,
-            Brush bottomGradientBrush, ContentDrawScope $this$onDrawWithContent) {
+    public static final Unit createEdgeFadeDrawing$lambda$4$lambda$3(float fadeHeightPx, androidx.compose.ui.graphics.Brush topGradientBrush,
+            androidx.compose.ui.graphics.Brush bottomGradientBrush, ContentDrawScope $this$onDrawWithContent) {
         Intrinsics.h($this$onDrawWithContent, "$this$onDrawWithContent");
         // This call runs before both gradient rects so that the fades are painted over the
         // content, not under it.

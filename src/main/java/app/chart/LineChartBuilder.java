@@ -94,7 +94,7 @@ public abstract class LineChartBuilder {
             List<BodyDataBean> dataList,
             Function1<BodyDataBean, Float> converter,
             long lineColor,
-            t1_2 pointColor,
+            androidx.compose.ui.graphics.Color pointColor,
             boolean drawPointText,
             boolean drawFill) {
         List<Float> yList = new ArrayList<>();
@@ -159,7 +159,7 @@ public abstract class LineChartBuilder {
             List<BodyDataBean> dataList,
             Function1<BodyDataBean, Float> converter,
             long lineColor,
-            t1_2 pointColor,
+            androidx.compose.ui.graphics.Color pointColor,
             boolean drawPointText,
             boolean drawFill,
             int mask,

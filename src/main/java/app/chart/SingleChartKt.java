@@ -52,7 +52,7 @@ import app.theme.LnsTextColorKt;
 import kotlin.Unit;
 
 public abstract class SingleChartKt {
-    public static final void SingleLineChart(Modifier modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, Composer composer, int changed, int changed1, int defaults) {
+    public static final void SingleLineChart(Modifier modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, androidx.compose.ui.graphics.Color valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Composer restartComposer = composer.startRestartGroup(-104850799);
@@ -121,7 +121,7 @@ public abstract class SingleChartKt {
             dirty1 |= restartComposer.changed(maxVisibleCount) ? 2048 : 1024;
         }
         Modifier actualModifier;
-        t1_2 actualOverride;
+        androidx.compose.ui.graphics.Color actualOverride;
         String actualNoDataText;
         // The body is skipped only when every parameter slot in both dirty words reports unchanged
         // or static and the force bit is clear.
@@ -295,7 +295,7 @@ public abstract class SingleChartKt {
      * The chart is configured before binding, because bindChartData overwrites the y-axis range
      * and granularity that configureChart sets.
      */
-    public static final LineChart createChart(long backgroundColor, long noDataTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, String noDataText, LineChartResult uiState, t1_2 valueTextColorOverride, int maxVisibleCount, Context context) {
+    public static final LineChart createChart(long backgroundColor, long noDataTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, String noDataText, LineChartResult uiState, androidx.compose.ui.graphics.Color valueTextColorOverride, int maxVisibleCount, Context context) {
         t_2.h(context, "context");
         LineChart chart = new LineChart(context);
         Integer pointTextColorOverride = null;
@@ -312,7 +312,7 @@ public abstract class SingleChartKt {
      * Rebinding also moves the viewport through moveViewToX. Rebinding only when the flag was set
      * during composition keeps a user's drag from being reset on every update call.
      */
-    public static final Unit updateChartIfChanged(BooleanRef redrawNeeded, LineChartResult uiState, t1_2 valueTextColorOverride, int maxVisibleCount, LineChart view) {
+    public static final Unit updateChartIfChanged(BooleanRef redrawNeeded, LineChartResult uiState, androidx.compose.ui.graphics.Color valueTextColorOverride, int maxVisibleCount, LineChart view) {
         t_2.h(view, "view");
         if (redrawNeeded.element) {
             bindChartData(view, uiState, uiState.getLabelList(), valueTextColorOverride != null ? Integer.valueOf(v1_2.k(valueTextColorOverride.y())) : null, maxVisibleCount);
@@ -324,7 +324,7 @@ public abstract class SingleChartKt {
      * Restart entry. Bit 0 on changed marks the call as a restart, so previously resolved defaults
      * are reused.
      */
-    public static final Unit singleLineChartRetained(Modifier modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, t1_2 valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit singleLineChartRetained(Modifier modifier, LineChartResult uiState, String noDataText, long backgroundColor, long noDataTextColor, androidx.compose.ui.graphics.Color valueTextColorOverride, long valueTextColor, long xLabelTextColor, long yLabelTextColor, long xLineColor, long xGridColor, long yLineColor, long yGridColor, int maxVisibleCount, int changed, int changed1, int defaults, Composer composer, int force) {
         SingleLineChart(modifier, uiState, noDataText, backgroundColor, noDataTextColor, valueTextColorOverride, valueTextColor, xLabelTextColor, yLabelTextColor, xLineColor, xGridColor, yLineColor, yGridColor, maxVisibleCount, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }

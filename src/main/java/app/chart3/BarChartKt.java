@@ -47,7 +47,7 @@ public abstract class BarChartKt {
      */
     public static final void GenericGroupedBarChart(GenericGroupedBarChartResult uiState, long selectedX, Function2 onValueSelected,
                                                     Modifier modifier, long backgroundColor, long textColor, long axisLineColor,
-                                                    t1_2 gridColor, long yAxisLineColor, int yAxisLabelCount,
+                                                    androidx.compose.ui.graphics.Color gridColor, long yAxisLineColor, int yAxisLabelCount,
                                                     int maxVisibleValueCount, Float maxVisibleXValues, boolean pinchZoomEnabled,
                                                     boolean scaleYEnabled, boolean doubleTapToZoomEnabled, boolean highlightEnabled,
                                                     boolean animateOnCreate, boolean yAxisAutoScaleEnabled, Composer composer,
@@ -262,7 +262,7 @@ public abstract class BarChartKt {
                 final long chartBackgroundColor = backgroundColor;
                 final long chartTextColor = textColor;
                 final long chartAxisLineColor = axisLineColor;
-                final t1_2 chartGridColor = gridColor;
+                final androidx.compose.ui.graphics.Color chartGridColor = gridColor;
                 final long chartYAxisLineColor = yAxisLineColor;
                 final int chartMaxVisibleValueCount = maxVisibleValueCount;
                 final boolean chartPinchZoom = pinchZoomEnabled;
@@ -310,7 +310,7 @@ public abstract class BarChartKt {
             final long j7 = backgroundColor;
             final long j8 = textColor;
             final long j9 = axisLineColor;
-            final t1_2 t1_23 = gridColor;
+            final androidx.compose.ui.graphics.Color t1_23 = gridColor;
             final long j10 = yAxisLineColor;
             final int i23 = yAxisLabelCount;
             final int i24 = maxVisibleValueCount;
@@ -347,7 +347,7 @@ public abstract class BarChartKt {
      * Builds and styles a new chart. Selection and gesture callbacks both report to
      * onValueSelected, and a null grid color is passed on as null.
      */
-    public static final BarChart createChart(long backgroundColor, long textColor, long axisLineColor, t1_2 gridColor, long yAxisLineColor,
+    public static final BarChart createChart(long backgroundColor, long textColor, long axisLineColor, androidx.compose.ui.graphics.Color gridColor, long yAxisLineColor,
                                              int maxVisibleValueCount, boolean pinchZoomEnabled, boolean scaleYEnabled,
                                              boolean doubleTapToZoomEnabled, boolean highlightEnabled, boolean animate,
                                              int yAxisLabelCount, Function2 onValueSelected, Context context) {
@@ -379,7 +379,7 @@ public abstract class BarChartKt {
 
     public static final Unit invokeGenericGroupedBarChart(GenericGroupedBarChartResult uiState, long selectedX, Function2 onValueSelected,
                                                           Modifier modifier, long backgroundColor, long textColor, long axisLineColor,
-                                                          t1_2 gridColor, long yAxisLineColor, int yAxisLabelCount,
+                                                          androidx.compose.ui.graphics.Color gridColor, long yAxisLineColor, int yAxisLabelCount,
                                                           int maxVisibleValueCount, Float maxVisibleXValues, boolean pinchZoomEnabled,
                                                           boolean scaleYEnabled, boolean doubleTapToZoomEnabled,
                                                           boolean highlightEnabled, boolean animateOnCreate,

@@ -43,7 +43,7 @@ public abstract class GenericBarChartKt {
     * Draws an MPAndroidChart BarChart from uiState. Style inputs go into the factory lambda and
     * data inputs into the update lambda, so each only rebuilds when its own inputs change.
     */
-   public static final void GenericBarChart(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, Modifier modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, Composer parentComposer, int changed, int changed1, int defaults) {
+   public static final void GenericBarChart(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, Modifier modifier, long backgroundColor, long textColor, long xAxisLineColor, androidx.compose.ui.graphics.Color gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, Composer parentComposer, int changed, int changed1, int defaults) {
       int dirty = changed;
       int dirty1 = changed1;
       t_2.h(uiState, "uiState");
@@ -88,7 +88,7 @@ public abstract class GenericBarChartKt {
       }
 
       int gridColorDefault = defaults & 0x80;
-      t1_2 chartGridColor = gridColor;
+      androidx.compose.ui.graphics.Color chartGridColor = gridColor;
       if (gridColorDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changed & 0xc00000) == 0) {
@@ -280,7 +280,7 @@ public abstract class GenericBarChartKt {
             final long background = backgroundColor;
             final long text = textColor;
             final long xAxisLine = xAxisLineColor;
-            final t1_2 grid = chartGridColor;
+            final androidx.compose.ui.graphics.Color grid = chartGridColor;
             final long yAxisLine = yAxisLineColor;
             final int maxVisible = maxVisibleValueCount;
             final boolean pinch = pinchZoom;
@@ -321,7 +321,7 @@ public abstract class GenericBarChartKt {
          final long finalBackground = backgroundColor;
          final long finalText = textColor;
          final long finalXAxisLine = xAxisLineColor;
-         final t1_2 finalGrid = chartGridColor;
+         final androidx.compose.ui.graphics.Color finalGrid = chartGridColor;
          final long finalYAxisLine = yAxisLineColor;
          final int finalGridLineCount = gridLineCount;
          final int finalMaxVisible = maxVisibleValueCount;
@@ -358,7 +358,7 @@ public abstract class GenericBarChartKt {
     * Builds and styles a new chart. Both listeners share onValueSelected, so taps, pans and zooms
     * all report to the same callback.
     */
-   public static final BarChart createBarChart(long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int maxVisibleValueCount, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, int gridLineCount, Function2 onValueSelected, Context context) {
+   public static final BarChart createBarChart(long backgroundColor, long textColor, long xAxisLineColor, androidx.compose.ui.graphics.Color gridColor, long yAxisLineColor, int maxVisibleValueCount, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, int gridLineCount, Function2 onValueSelected, Context context) {
       t_2.h(context, "context");
       BarChart chart = new BarChart(context);
       applyChartStyle(chart, v1_2.k(backgroundColor), v1_2.k(textColor), v1_2.k(xAxisLineColor), gridColor != null ? Integer.valueOf(v1_2.k(gridColor.y())) : null, v1_2.k(yAxisLineColor), maxVisibleValueCount, pinchZoom, scaleYEnabled, doubleTapToZoom, highlightEnabled, animate, gridLineCount);
@@ -392,7 +392,7 @@ public abstract class GenericBarChartKt {
     * Re-entry point for recomposition. Setting bit 1 of changed keeps the passed values as
     * resolved.
     */
-   public static final Unit GenericBarChartWrapper(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, Modifier modifier, long backgroundColor, long textColor, long xAxisLineColor, t1_2 gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, int changed, int changed1, int defaults, Composer composer, int changedFlags) {
+   public static final Unit GenericBarChartWrapper(GenericBarChartResult uiState, long selectionResetKey, Function2 onValueSelected, Modifier modifier, long backgroundColor, long textColor, long xAxisLineColor, androidx.compose.ui.graphics.Color gridColor, long yAxisLineColor, int gridLineCount, int maxVisibleValueCount, Float visibleXRange, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, boolean roundAxisMaximum, int changed, int changed1, int defaults, Composer composer, int changedFlags) {
       GenericBarChart(uiState, selectionResetKey, onValueSelected, modifier, backgroundColor, textColor, xAxisLineColor, gridColor, yAxisLineColor, gridLineCount, maxVisibleValueCount, visibleXRange, pinchZoom, scaleYEnabled, doubleTapToZoom, highlightEnabled, animate, roundAxisMaximum, composer, m3_2.a(changed | 1), m3_2.a(changed1), defaults);
       return Unit.INSTANCE;
    }

@@ -186,7 +186,7 @@ public abstract class MultipleChoiceItemKt {
     }
 
     public static final long colorOf(State state) {
-        return ((t1_2) state.getValue()).y();
+        return ((androidx.compose.ui.graphics.Color) state.getValue()).y();
     }
 
     public static final Unit MultipleChoiceItemRecomposed(int index, String text, boolean checked, boolean isCurrent, Function2 onSelected, Modifier modifier,

@@ -22,10 +22,10 @@ public final class GlobeRenderer {
 
     // Cached resources
     public z2_2 spherePath;
-    public j1_2 baseBrush;
-    public j1_2 backLightBrush;
-    public j1_2 highlightBrush;
-    public j1_2 edgeBrush;
+    public androidx.compose.ui.graphics.Brush baseBrush;
+    public androidx.compose.ui.graphics.Brush backLightBrush;
+    public androidx.compose.ui.graphics.Brush highlightBrush;
+    public androidx.compose.ui.graphics.Brush edgeBrush;
     /**
      * spherePath stays null until the first update, which forces the first build whatever this
      * starting size is.
@@ -40,19 +40,19 @@ public final class GlobeRenderer {
         paint = created;
     }
 
-    public final j1_2 getBackLightBrush() {
+    public final androidx.compose.ui.graphics.Brush getBackLightBrush() {
         return backLightBrush;
     }
 
-    public final j1_2 getBaseBrush() {
+    public final androidx.compose.ui.graphics.Brush getBaseBrush() {
         return baseBrush;
     }
 
-    public final j1_2 getEdgeBrush() {
+    public final androidx.compose.ui.graphics.Brush getEdgeBrush() {
         return edgeBrush;
     }
 
-    public final j1_2 getHighlightBrush() {
+    public final androidx.compose.ui.graphics.Brush getHighlightBrush() {
         return highlightBrush;
     }
 
@@ -80,7 +80,7 @@ public final class GlobeRenderer {
         j1_2.a_2 brushes = j1_2.b;
 
         // Base brush - 从左上到右下的渐变
-        List baseColors = u_2.q(new t1_2[]{t1_2.k(v1_2.d(4294704383L)), t1_2.k(v1_2.d(4293784063L)),
+        List baseColors = u_2.q(new androidx.compose.ui.graphics.Color[]{t1_2.k(v1_2.d(4294704383L)), t1_2.k(v1_2.d(4293784063L)),
                 t1_2.k(v1_2.d(4292666616L)), t1_2.k(v1_2.d(4290562272L))});
         // Unpacks center, e.g. center (100, 200) with radius 50 gives a base gradient at (88, 185)
         // with radius 65.
@@ -93,9 +93,9 @@ public final class GlobeRenderer {
         baseBrush = j1_2.a_2.i(brushes, baseColors,
                 e_2.e((long) Float.floatToRawIntBits(baseX) << 32 | Float.floatToRawIntBits(baseY) & 0xffffffffL),
                 radius * 1.3F, 0, 8, null);
-        t1_2[] edgeColors = new t1_2[3];
-        t1_2[] highlightColors = new t1_2[3];
-        t1_2[] backLightColors = new t1_2[3];
+        androidx.compose.ui.graphics.Color[] edgeColors = new androidx.compose.ui.graphics.Color[3];
+        androidx.compose.ui.graphics.Color[] highlightColors = new androidx.compose.ui.graphics.Color[3];
+        androidx.compose.ui.graphics.Color[] backLightColors = new androidx.compose.ui.graphics.Color[3];
         t1_2.a_2 colors = t1_2.b;
 
         // Back light brush - 背面补光

@@ -496,7 +496,7 @@ public abstract class ImageSelectItemViewKt {
                 w5_2.i(deleteUpdater, deleteMaterialized, node.e());
                 Modifier deleteIconModifier = u3_2.e(companion, 0.75F);
                 androidx.compose.ui.graphics.painter.Painter deletePainter = c_2.c(R$mipmap.ic_image_delete, composer, 0);
-                u1_2 deleteTint = u1_2.a_2.c(u1_2.b, colorCompanion.i(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter deleteTint = u1_2.a_2.c(u1_2.b, colorCompanion.i(), 0, 2, null);
                 a2_2.c(deletePainter, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
                         0x180db0 | androidx.compose.ui.graphics.painter.Painter.$stable, 48);
                 // Closes the badge node before the branch group ends.

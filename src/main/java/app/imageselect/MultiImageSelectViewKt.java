@@ -703,7 +703,7 @@ public abstract class MultiImageSelectViewKt {
                 w5_2.i(deleteUpdater, deleteModifier, uiNode.e());
                 Modifier deleteIconModifier = u3_2.e(modifierCompanion, 0.75F);
                 androidx.compose.ui.graphics.painter.Painter deleteIcon = c_2.c(R$mipmap.G, composer, 0);
-                u1_2 deleteTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter deleteTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(deleteIcon, "", deleteIconModifier, alignment.e(), null, 0.0F, deleteTint, composer,
                         androidx.compose.ui.graphics.painter.Painter.$stable | 0x180db0, 48);
                 composer.endNode();
@@ -856,7 +856,7 @@ public abstract class MultiImageSelectViewKt {
                 // gradient of colors.a() at 0.25F and colors.g().
                 Modifier playSize = u3_2.t(modifierCompanion, b5.i_2.h(30));
                 j1_2.a_2 brushCompanion = j1_2.b;
-                t1_2[] gradientColors = new t1_2[2];
+                androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                 t1_2.a_2 colors = t1_2.b;
                 gradientColors[0] = t1_2.k(t1_2.o(colors.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
                 gradientColors[1] = t1_2.k(colors.g());
@@ -864,7 +864,7 @@ public abstract class MultiImageSelectViewKt {
                         j1_2.a_2.i(brushCompanion, sz.u_2.q(gradientColors), 0L, 0.0F, 0, 14, null), null, 0.0F, 6,
                         null), b5.i_2.h(5));
                 i_2 playScale = i_2.a.a();
-                u1_2 playTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter playTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(c_2.c(R$mipmap.W0, composer, 0), "Play/Pause", playModifier, null, playScale, 0.0F, playTint,
                         composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1861b0, 40);
                 composer.endNode();

@@ -57,7 +57,7 @@ public final class GetCodeButtonLambda implements Function3 {
    @Override
    public Object p(Object color, Object composer, Object changed) {
       // This unboxes the color with y() before forwarding it.
-      invoke(((t1_2) color).y(), (Composer) composer, ((Number) changed).intValue());
+      invoke(((androidx.compose.ui.graphics.Color) color).y(), (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

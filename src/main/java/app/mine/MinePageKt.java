@@ -263,7 +263,7 @@ public abstract class MinePageKt {
             u1_2.a_2 tintFactory = u1_2.b;
             m2_2 theme = m2_2.a;
             int themeStable = m2_2.b;
-            u1_2 iconTint = u1_2.a_2.c(tintFactory,
+            androidx.compose.ui.graphics.ColorFilter iconTint = u1_2.a_2.c(tintFactory,
                     LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getPrimary(), 0, 2,
                     null);
             int painterFlags = Painter.$stable;
@@ -385,7 +385,7 @@ public abstract class MinePageKt {
             }
             composerStartRestartGroup.endReplaceGroup();
             Painter arrow = k4.c_2.c(R$mipmap.ic_arrow_right, composerStartRestartGroup, 0);
-            u1_2 arrowTint = u1_2.a_2.c(tintFactory,
+            androidx.compose.ui.graphics.ColorFilter arrowTint = u1_2.a_2.c(tintFactory,
                     LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getTertiary(), 0, 2,
                     null);
             a2_2.c(arrow, "", u3_2.t(b3_2.r(modifier, i_2.h(4), 0.0F, 0.0F, 0.0F, 14, null), i_2.h(padding)), null,
@@ -900,7 +900,7 @@ public abstract class MinePageKt {
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             Modifier iconModifier = u3_2.t(boxScope.align(modifier, alignment.e()), i_2.h(24));
             Painter icon = k4.c_2.c(R$drawable.ic_mine_setting, composerStartRestartGroup, 0);
-            u1_2 iconTint = u1_2.a_2.c(u1_2.b,
+            androidx.compose.ui.graphics.ColorFilter iconTint = u1_2.a_2.c(u1_2.b,
                     LnsTextColorKt.getLnsTextColor(m2_2.a, composerStartRestartGroup, m2_2.b).getPrimary(), 0, 2,
                     null);
             a2_2.c(icon, "", iconModifier, alignment.e(), null, 0.0F, iconTint, composerStartRestartGroup,

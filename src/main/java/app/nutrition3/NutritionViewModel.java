@@ -238,7 +238,7 @@ public final class NutritionViewModel extends BaseViewModel {
         // With nothing eaten, the ring becomes one full slice in the colour for key 1, and a zero
         // item is added so the list is never empty.
         if (allCalories == 0.0f) {
-            t1_2 snColor = (t1_2) ChartColors.getSnColors().get(1);
+            androidx.compose.ui.graphics.Color snColor = (androidx.compose.ui.graphics.Color) ChartColors.getSnColors().get(1);
             // -1 is the colour used when no colour is mapped for the key.
             snRingList.add(new PieItem(null, null, 1.0f, snColor != null ? v1_2.k(snColor.y()) : -1, 3, null));
             snItemList.add(new PieSnItem(1, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0, 270, null));
@@ -247,7 +247,7 @@ public final class NutritionViewModel extends BaseViewModel {
             // items with sn 1 to 6 sum to 1.
             for (PieSnItem snItem : snItemList) {
                 if (snItem.getCalories() > 0.0f) {
-                    t1_2 snColor = (t1_2) ChartColors.getSnColors().get(Integer.valueOf(snItem.getSn()));
+                    androidx.compose.ui.graphics.Color snColor = (androidx.compose.ui.graphics.Color) ChartColors.getSnColors().get(Integer.valueOf(snItem.getSn()));
                     snRingList.add(new PieItem(null, null, snItem.getPercent1(), snColor != null ? v1_2.k(snColor.y()) : -1, 3, null));
                 }
             }
@@ -268,7 +268,7 @@ public final class NutritionViewModel extends BaseViewModel {
         // dividing by zero.
         if (energy == 0.0f) {
             for (int index = 1; index < 4; index++) {
-                t1_2 nutriColor = (t1_2) ChartColors.getNutriColors().get(Integer.valueOf(index));
+                androidx.compose.ui.graphics.Color nutriColor = (androidx.compose.ui.graphics.Color) ChartColors.getNutriColors().get(Integer.valueOf(index));
                 nutriRingList.add(new PieItem(null, null, 0.33333334f, nutriColor != null ? v1_2.k(nutriColor.y()) : -1, 3, null));
             }
         } else {
@@ -278,15 +278,15 @@ public final class NutritionViewModel extends BaseViewModel {
             // from calculateEnergy; with energy 370 and 50 g carbohydrate, the slice is 200 / 370,
             // about 0.54.
             if (allCarbohydrates > 0.0f) {
-                t1_2 nutriColor = (t1_2) ChartColors.getNutriColors().get(1);
+                androidx.compose.ui.graphics.Color nutriColor = (androidx.compose.ui.graphics.Color) ChartColors.getNutriColors().get(1);
                 nutriRingList.add(new PieItem(null, null, (factor * allCarbohydrates) / energy, nutriColor != null ? v1_2.k(nutriColor.y()) : -1, 3, null));
             }
             if (allProteins > 0.0f) {
-                t1_2 nutriColor = (t1_2) ChartColors.getNutriColors().get(2);
+                androidx.compose.ui.graphics.Color nutriColor = (androidx.compose.ui.graphics.Color) ChartColors.getNutriColors().get(2);
                 nutriRingList.add(new PieItem(null, null, (factor * allProteins) / energy, nutriColor != null ? v1_2.k(nutriColor.y()) : -1, 3, null));
             }
             if (allFats > 0.0f) {
-                t1_2 nutriColor = (t1_2) ChartColors.getNutriColors().get(3);
+                androidx.compose.ui.graphics.Color nutriColor = (androidx.compose.ui.graphics.Color) ChartColors.getNutriColors().get(3);
                 nutriRingList.add(new PieItem(null, null, (9.0f * allFats) / energy, nutriColor != null ? v1_2.k(nutriColor.y()) : -1, 3, null));
             }
         }

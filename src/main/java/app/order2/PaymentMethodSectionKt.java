@@ -329,7 +329,7 @@ public abstract class PaymentMethodSectionKt {
                 ColorFilter.Companion colorFilterCompanion = ColorFilter.b;
                 MaterialTheme theme = MaterialTheme.a;
                 int themeStable = MaterialTheme.b;
-                ColorFilter noticeTint = ColorFilter.Companion.c(colorFilterCompanion, AppTheme.getColors(theme, restartComposer, themeStable).getIconTint(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter noticeTint = ColorFilter.Companion.c(colorFilterCompanion, AppTheme.getColors(theme, restartComposer, themeStable).getIconTint(), 0, 2, null);
                 float notePadding = 16;
                 Modifier noticeModifier = SizeKt.i(PaddingKt.r(companion, Dp.h(notePadding), Dp.h(notePadding), 0.0f, 0.0f, 12, null), Dp.h(11));
                 int painterStable = Painter.$stable;
@@ -365,7 +365,7 @@ public abstract class PaymentMethodSectionKt {
                         q3_2.b(noteRowScope, PaddingKt.r(companion, 0.0f, 0.0f, Dp.h(10), 0.0f, 11, null), 1.0f, false, 2, null), noteColor,
                         null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, noteStyle, restartComposer, 6, 0, 131064);
                 Painter infoPainter = PainterResources_androidKt.c(R$drawable.ic_info, restartComposer, 0);
-                ColorFilter infoTint = ColorFilter.Companion.c(colorFilterCompanion, LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getSecondary(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter infoTint = ColorFilter.Companion.c(colorFilterCompanion, LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getSecondary(), 0, 2, null);
                 Modifier infoModifier = ClipKt.a(SizeKt.t(companion, Dp.h(30)), RoundedCornerShapeKt.h());
                 // 57344 masks the onInfoClick slot (bits 13-15); 16384 there means the cached info
                 // action must be rebuilt.

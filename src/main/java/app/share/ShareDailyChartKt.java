@@ -573,13 +573,13 @@ public abstract class ShareDailyChartKt {
             // angle -90 and the point (radius, 0), the top of the ring.
             kotlin.Pair arcEnd = pointOnCircle(radius, radius, radius, sweep - 180);
             j1_2.a_2 brushCompanion = j1_2.b;
-            List colors = sz.u_2.q(new t1_2[]{t1_2.k(gradientStartColor), t1_2.k(gradientEndColor)});
+            List colors = sz.u_2.q(new androidx.compose.ui.graphics.Color[]{t1_2.k(gradientStartColor), t1_2.k(gradientEndColor)});
             // The gradient runs from the bottom-left corner (0, height) to the tip of the arc, so
             // the end colour always sits at the current arc end.
             long gradientStart = k3.e_2.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL);
             float endX = ((Number) arcEnd.getFirst()).floatValue();
             float endY = ((Number) arcEnd.getSecond()).floatValue();
-            j1_2 brush = j1_2.a_2.e(brushCompanion, colors, gradientStart,
+            androidx.compose.ui.graphics.Brush brush = j1_2.a_2.e(brushCompanion, colors, gradientStart,
                     k3.e_2.e((long) Float.floatToRawIntBits(endX) << 32
                     | Float.floatToRawIntBits(endY) & 0xffffffffL), 0, 8, null);
             n3.k_2 ringStroke = new n3.k_2(strokeWidth, 0.0F, capCompanion.b(), 0, null, 26, null);

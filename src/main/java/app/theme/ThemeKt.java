@@ -126,7 +126,7 @@ public abstract class ThemeKt {
      * navigationBarDark 896). A slot gets 2 when its check returns false and 4 when it returns
      * true.
      */
-    public static final void LNSTheme(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, t1_2 statusBarLightColor, t1_2 statusBarDarkColor, boolean enforceStatusBarContrast, t1_2 navigationBarLightColor, t1_2 navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LNSTheme(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, androidx.compose.ui.graphics.Color statusBarLightColor, androidx.compose.ui.graphics.Color statusBarDarkColor, boolean enforceStatusBarContrast, androidx.compose.ui.graphics.Color navigationBarLightColor, androidx.compose.ui.graphics.Color navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         t_2.h(content, "content");
         Composer start = composer.startRestartGroup(1387120615);
@@ -162,7 +162,7 @@ public abstract class ThemeKt {
             navigationBarDarkValue = navigationBarDark;
         }
         int statusBarLightColorDefault = defaults & 8;
-        t1_2 statusBarLightColorValue;
+        androidx.compose.ui.graphics.Color statusBarLightColorValue;
         if (statusBarLightColorDefault != 0) {
             dirty |= 3072;
             statusBarLightColorValue = statusBarLightColor;
@@ -214,9 +214,9 @@ public abstract class ThemeKt {
         } else {
             dirty1 = changed1;
         }
-        t1_2 statusBarDarkColorValue;
-        t1_2 navigationBarDarkColorValue;
-        t1_2 navigationBarLightColorValue;
+        androidx.compose.ui.graphics.Color statusBarDarkColorValue;
+        androidx.compose.ui.graphics.Color navigationBarDarkColorValue;
+        androidx.compose.ui.graphics.Color navigationBarLightColorValue;
         // 306783378 is the 2 bit of all ten slots (2 + 16 + 128 + … + 268435456). The first
         // argument is false only when every slot has its 2 bit set, bit 0 is clear, and content's
         // slot in dirty1 has its 2 bit set with bit 0 clear.
@@ -426,11 +426,11 @@ public abstract class ThemeKt {
         if (endRestartGroup != null) {
             boolean darkThemeFinal = darkTheme;
             Boolean statusBarDarkFinal = statusBarDarkValue;
-            t1_2 statusBarLightColorFinal = statusBarLightColorValue;
-            t1_2 statusBarDarkColorFinal = statusBarDarkColorValue;
+            androidx.compose.ui.graphics.Color statusBarLightColorFinal = statusBarLightColorValue;
+            androidx.compose.ui.graphics.Color statusBarDarkColorFinal = statusBarDarkColorValue;
             boolean enforceStatusBarContrastFinal = enforceStatusBarContrast;
-            t1_2 navigationBarLightColorFinal = navigationBarLightColorValue;
-            t1_2 navigationBarDarkColorFinal = navigationBarDarkColorValue;
+            androidx.compose.ui.graphics.Color navigationBarLightColorFinal = navigationBarLightColorValue;
+            androidx.compose.ui.graphics.Color navigationBarDarkColorFinal = navigationBarDarkColorValue;
             boolean enforceNavigationBarContrastFinal = enforceNavigationBarContrast;
             boolean useNavigationBarContrastFinal = useNavigationBarContrast;
             // The restart lambda captures the resolved values rather than the raw arguments. It
@@ -439,7 +439,7 @@ public abstract class ThemeKt {
         }
     }
 
-    public static final Unit LNSThemeUpdate$lambda$0(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, t1_2 statusBarLightColor, t1_2 statusBarDarkColor, boolean enforceStatusBarContrast, t1_2 navigationBarLightColor, t1_2 navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, int $changed, int $changed1, int $default, Composer innerComposer, int innerChanged) {
+    public static final Unit LNSThemeUpdate$lambda$0(boolean darkTheme, Boolean statusBarDark, Boolean navigationBarDark, androidx.compose.ui.graphics.Color statusBarLightColor, androidx.compose.ui.graphics.Color statusBarDarkColor, boolean enforceStatusBarContrast, androidx.compose.ui.graphics.Color navigationBarLightColor, androidx.compose.ui.graphics.Color navigationBarDarkColor, boolean enforceNavigationBarContrast, boolean useNavigationBarContrast, Function2 content, int $changed, int $changed1, int $default, Composer innerComposer, int innerChanged) {
         // Bit 0 is set in changed. At 200, when start.M() is false, that bit skips default
         // resolution, so the captured values are reused, including a darkTheme already read from
         // isLnsDarkMode.

@@ -87,7 +87,7 @@ public abstract class FoodNutritionInputKt {
      */
     public static final void FoodNutritionInputItem2(Modifier modifier, boolean enabled, String title, String value,
             String unit, int unitType, String placeholder, int maxDigits, float maxValue, int numbersAfterDecimalPoint,
-            t1_2 textColor, m3_2 keyboardActions, j3.x_2 focusRequester, Function1 onFocusChange, Function1 onValueChange,
+            androidx.compose.ui.graphics.Color textColor, m3_2 keyboardActions, j3.x_2 focusRequester, Function1 onFocusChange, Function1 onValueChange,
             Composer parentComposer, int changed, int changed1, int defaults) {
         // dirty starts as the caller's flags. Any slot the caller left Uncertain (low two bits 0)
         // is filled below by comparing with the last composition: 2 in the slot for Same, 4 for
@@ -203,7 +203,7 @@ public abstract class FoodNutritionInputKt {
         int dirty1All = (changed1 & 0x6000) == 0
                 ? dirty1WithFocus | (composer.changedInstance(onValueChange) ? 16384 : 8192)
                 : dirty1WithFocus;
-        t1_2 currentTextColor;
+        androidx.compose.ui.graphics.Color currentTextColor;
         m3_2 currentKeyboardActions;
         j3.x_2 currentFocusRequester;
         Function1 currentOnFocusChange;
@@ -503,7 +503,7 @@ public abstract class FoodNutritionInputKt {
             int finalMaxDigits = maxDigits;
             float finalMaxValue = maxValue;
             int finalDecimals = numbersAfterDecimalPoint;
-            t1_2 finalTextColor = currentTextColor;
+            androidx.compose.ui.graphics.Color finalTextColor = currentTextColor;
             m3_2 finalKeyboardActions = currentKeyboardActions;
             j3.x_2 finalFocusRequester = currentFocusRequester;
             Function1 finalOnFocusChange = currentOnFocusChange;
@@ -570,7 +570,7 @@ public abstract class FoodNutritionInputKt {
 
     public static final Unit FoodNutritionInputItem2$lambda$16(Modifier modifier, boolean enabled, String title,
             String value, String unit, int unitType, String placeholder, int maxDigits, float maxValue,
-            int numbersAfterDecimalPoint, t1_2 textColor, m3_2 keyboardActions, j3.x_2 focusRequester,
+            int numbersAfterDecimalPoint, androidx.compose.ui.graphics.Color textColor, m3_2 keyboardActions, j3.x_2 focusRequester,
             Function1 onFocusChange, Function1 onValueChange, int changed, int changed1, int defaults, Composer composer,
             int force) {
         // OR-ing 1 sets the force bit, so the restarted call passes the skip test and runs its
@@ -1064,7 +1064,7 @@ public abstract class FoodNutritionInputKt {
             }
             Function0 noop = (Function0) rememberedNoop;
             w_2 placeholderSize = w_2.b(placeholderFontSize);
-            t1_2 hintColor = t1_2.k(hintColorValue);
+            androidx.compose.ui.graphics.Color hintColor = t1_2.k(hintColorValue);
             int dirtyShift6 = dirty >> 6;
             int dirtyShift9 = dirty >> 9;
             // Same slot remapping for this callee. value (7-9) >>6 goes to 1-3. placeholder

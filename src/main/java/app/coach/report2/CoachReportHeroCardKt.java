@@ -174,7 +174,7 @@ public abstract class CoachReportHeroCardKt {
             Color.Companion colorCompanion = Color.Companion;
             // The logo tint starts from the same color companion value used for all three text
             // lines, passed through Color.o with 0.4F.
-            ColorFilter logoTint = ColorFilter.Companion.c(colorFilterCompanion, Color.o(colorCompanion.i(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter logoTint = ColorFilter.Companion.c(colorFilterCompanion, Color.o(colorCompanion.i(), 0.4F, 0.0F, 0.0F, 0.0F, 14, null), 0, 2, null);
             Modifier.Companion companion = Modifier.Companion;
             ImageKt.Image(painterResource, "logo",
                     u3_2.y(b3_2.r(boxScopeInstance.align(companion, alignment.n()), 0.0F, sp.toDp(20.0F), 0.0F, 0.0F, 13, null), sp.toDp(280.0F)), null,

@@ -57,8 +57,8 @@ public abstract class DialogCenterTitleKt {
      */
     public static final void LnsDialogCenterTitle(androidx.compose.ui.Modifier modifier, float height, long containerColor, String title,
             Function2 titleContent, long titleFontSize, long titleColor, Function2 leadingContent, Integer leadingIconRes,
-            t1_2 leadingIconColor, float leadingIconSize, float leadingIconPadding, Function0 onLeadingClick,
-            Function2 trailingContent, Integer trailingIconRes, t1_2 trailingIconColor, float trailingIconSize,
+            androidx.compose.ui.graphics.Color leadingIconColor, float leadingIconSize, float leadingIconPadding, Function0 onLeadingClick,
+            Function2 trailingContent, Integer trailingIconRes, androidx.compose.ui.graphics.Color trailingIconColor, float trailingIconSize,
             float trailingIconPadding, Function0 onTrailingClick, Composer composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
@@ -203,10 +203,10 @@ public abstract class DialogCenterTitleKt {
             dirty1 |= restartComposer.changedInstance(onTrailingClick) ? 67108864 : 33554432;
         }
         Integer trailingIconResArg;
-        t1_2 trailingIconColorArg;
+        androidx.compose.ui.graphics.Color trailingIconColorArg;
         String titleArg;
         Integer leadingIconResArg;
-        t1_2 leadingIconColorArg;
+        androidx.compose.ui.graphics.Color leadingIconColorArg;
         Function2 trailingContentArg;
         Function0 onTrailingClickArg;
         androidx.compose.ui.Modifier modifierArg;
@@ -337,7 +337,7 @@ public abstract class DialogCenterTitleKt {
             float finalLeadingIconPadding = leadingIconPadding;
             Function0 finalOnLeadingClick = onLeadingClickArg;
             Integer finalLeadingIconRes = leadingIconResArg;
-            t1_2 finalLeadingIconColor = leadingIconColorArg;
+            androidx.compose.ui.graphics.Color finalLeadingIconColor = leadingIconColorArg;
             Function2 leadingLambda = (innerComposer, innerChanged) -> DialogTitleIcon(finalLeadingContent,
                     finalLeadingIconRes, finalLeadingIconColor, finalLeadingIconSize, finalOnLeadingClick,
                     finalLeadingIconPadding, (Composer) innerComposer, (Integer) innerChanged);
@@ -353,7 +353,7 @@ public abstract class DialogCenterTitleKt {
             Function0 finalOnTrailingClick = onTrailingClickValue;
             Function2 finalTrailingContent = trailingContentArg;
             Integer finalTrailingIconRes = trailingIconResArg;
-            t1_2 finalTrailingIconColor = trailingIconColorArg;
+            androidx.compose.ui.graphics.Color finalTrailingIconColor = trailingIconColorArg;
             Function2 trailingLambda = (innerComposer, innerChanged) -> DialogTitleTrailingIcon(finalTrailingContent,
                     finalTrailingIconRes, finalTrailingIconColor, finalTrailingIconSize, finalOnTrailingClick,
                     finalTrailingIconPadding, (Composer) innerComposer, (Integer) innerChanged);
@@ -391,13 +391,13 @@ public abstract class DialogCenterTitleKt {
             long scopeTitleColor = titleColor;
             Function2 scopeLeadingContent = leadingContentArg;
             Integer scopeLeadingIconRes = leadingIconResArg;
-            t1_2 scopeLeadingIconColor = leadingIconColorArg;
+            androidx.compose.ui.graphics.Color scopeLeadingIconColor = leadingIconColorArg;
             float scopeLeadingIconSize = leadingIconSize;
             float scopeLeadingIconPadding = leadingIconPadding;
             Function0 scopeOnLeadingClick = onLeadingClickArg;
             Function2 scopeTrailingContent = trailingContentArg;
             Integer scopeTrailingIconRes = trailingIconResArg;
-            t1_2 scopeTrailingIconColor = trailingIconColorArg;
+            androidx.compose.ui.graphics.Color scopeTrailingIconColor = trailingIconColorArg;
             float scopeTrailingIconSize = trailingIconSize;
             float scopeTrailingIconPadding = trailingIconPadding;
             Function0 scopeOnTrailingClick = onTrailingClickArg;
@@ -452,7 +452,7 @@ public abstract class DialogCenterTitleKt {
      * Leading slot. Custom content wins over iconRes, and with neither an empty box is emitted. A
      * null iconColor draws the painter without a color filter.
      */
-    public static final Unit DialogTitleIcon(Function2 content, Integer iconRes, t1_2 iconColor, float iconSize,
+    public static final Unit DialogTitleIcon(Function2 content, Integer iconRes, androidx.compose.ui.graphics.Color iconColor, float iconSize,
             Function0 onClick, float iconPadding, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -467,7 +467,7 @@ public abstract class DialogCenterTitleKt {
                 composer.startReplaceGroup(348893693);
                 androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(iconRes, composer, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
-                u1_2 colorFilter;
+                androidx.compose.ui.graphics.ColorFilter colorFilter;
                 if (iconColor != null) {
                     long colorValue = iconColor.y();
                     colorFilter = u1_2.a_2.c(u1_2.b, colorValue, 0, 2, null);
@@ -544,7 +544,7 @@ public abstract class DialogCenterTitleKt {
      * Same rules as DialogTitleIcon, for the trailing slot and with its own group keys. A change
      * to one usually belongs in both.
      */
-    public static final Unit DialogTitleTrailingIcon(Function2 content, Integer iconRes, t1_2 iconColor, float iconSize,
+    public static final Unit DialogTitleTrailingIcon(Function2 content, Integer iconRes, androidx.compose.ui.graphics.Color iconColor, float iconSize,
             Function0 onClick, float iconPadding, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
@@ -559,7 +559,7 @@ public abstract class DialogCenterTitleKt {
                 composer.startReplaceGroup(1550038167);
                 androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(iconRes, composer, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
-                u1_2 colorFilter;
+                androidx.compose.ui.graphics.ColorFilter colorFilter;
                 if (iconColor != null) {
                     long colorValue = iconColor.y();
                     colorFilter = u1_2.a_2.c(u1_2.b, colorValue, 0, 2, null);
@@ -635,8 +635,8 @@ public abstract class DialogCenterTitleKt {
      */
     public static final Unit updateLnsDialogCenterTitle(androidx.compose.ui.Modifier modifier, float height, long containerColor,
             String title, Function2 titleContent, long titleFontSize, long titleColor, Function2 leadingContent,
-            Integer leadingIconRes, t1_2 leadingIconColor, float leadingIconSize, float leadingIconPadding,
-            Function0 onLeadingClick, Function2 trailingContent, Integer trailingIconRes, t1_2 trailingIconColor,
+            Integer leadingIconRes, androidx.compose.ui.graphics.Color leadingIconColor, float leadingIconSize, float leadingIconPadding,
+            Function0 onLeadingClick, Function2 trailingContent, Integer trailingIconRes, androidx.compose.ui.graphics.Color trailingIconColor,
             float trailingIconSize, float trailingIconPadding, Function0 onTrailingClick, int changed, int changed1,
             int defaults, Composer composer, int force) {
         LnsDialogCenterTitle(modifier, height, containerColor, title, titleContent, titleFontSize, titleColor,

@@ -57,7 +57,7 @@ public abstract class LeftTitleHeaderKt {
      * through iconResId. The changed1 word holds slots for iconTint through onClick. In defaults,
      * bit i marks parameter i as omitted, from bit 0 for modifier to bit 13 for onClick.
      */
-    public static final void LnsLeftTitleHeader(Modifier modifier, float minWidth, long backgroundColor, String title, Function2 titleContent, long fontSize, long textColor, float titlePadding, Function2 trailingContent, Integer iconResId, t1_2 iconTint, float iconSize, float iconPadding, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
+    public static final void LnsLeftTitleHeader(Modifier modifier, float minWidth, long backgroundColor, String title, Function2 titleContent, long fontSize, long textColor, float titlePadding, Function2 trailingContent, Integer iconResId, androidx.compose.ui.graphics.Color iconTint, float iconSize, float iconPadding, Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
         // Change flags per parameter, three bits per slot
         int dirty = changed;
         int dirty1Partial = changed1;
@@ -161,7 +161,7 @@ public abstract class LeftTitleHeaderKt {
         Function0 currentOnClick;
         String currentTitle;
         Integer currentIconResId;
-        t1_2 currentIconTint;
+        androidx.compose.ui.graphics.Color currentIconTint;
         Modifier currentModifier;
         Function2 currentTrailingContent;
         // Work is skipped only when bit 0 is clear and every slot carries only its "same" bit. The
@@ -310,7 +310,7 @@ public abstract class LeftTitleHeaderKt {
                     // iconResId's slot, bits 28-30, is shifted down 27 into slot 0.
                     androidx.compose.ui.graphics.painter.Painter painter = k4.c_2.c(currentIconResId, restartComposer, dirty >> 27 & 14);
                     c4.i_2 contentScale = c4.i_2.a.b();
-                    u1_2 colorFilter;
+                    androidx.compose.ui.graphics.ColorFilter colorFilter;
                     // Without a tint, the icon is drawn with its own colors.
                     if (currentIconTint != null) {
                         long tint = currentIconTint.y();
@@ -367,7 +367,7 @@ public abstract class LeftTitleHeaderKt {
             float finalTitlePadding = titlePadding;
             Function2 finalTrailingContent = currentTrailingContent;
             Integer finalIconResId = currentIconResId;
-            t1_2 finalIconTint = currentIconTint;
+            androidx.compose.ui.graphics.Color finalIconTint = currentIconTint;
             float finalIconSize = iconSize;
             float finalIconPadding = iconPadding;
             Function0 finalOnClick = currentOnClick;
@@ -387,7 +387,7 @@ public abstract class LeftTitleHeaderKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit LnsLeftTitleHeaderWithChanged(Modifier modifier, float minWidth, long backgroundColor, String title, Function2 titleContent, long fontSize, long textColor, float titlePadding, Function2 trailingContent, Integer iconResId, t1_2 iconTint, float iconSize, float iconPadding, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int force) {
+    public static final Unit LnsLeftTitleHeaderWithChanged(Modifier modifier, float minWidth, long backgroundColor, String title, Function2 titleContent, long fontSize, long textColor, float titlePadding, Function2 trailingContent, Integer iconResId, androidx.compose.ui.graphics.Color iconTint, float iconSize, float iconPadding, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int force) {
         // Setting bit 0 forces the restarted call to run rather than skip. The defaults word is
         // passed unchanged, and the forced bit makes the captured values be reused.
         LnsLeftTitleHeader(modifier, minWidth, backgroundColor, title, titleContent, fontSize, textColor, titlePadding, trailingContent, iconResId, iconTint, iconSize, iconPadding, onClick, composer, m3_2.a(changed | 1), m3_2.a(changed1), defaults);

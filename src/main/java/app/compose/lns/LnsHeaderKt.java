@@ -120,7 +120,7 @@ public abstract class LnsHeaderKt {
     }
 
     public static final Unit restartCenterHeader(Modifier modifier, String title, boolean padStatusBar, long titleColor,
-            long titleSize, t1_2 iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
+            long titleSize, androidx.compose.ui.graphics.Color iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
             int changed, int changed1, int defaults, Composer composer, int force) {
         // Same bit 0 rule as the other restart entries. The saved values already include the
         // resolved defaults.
@@ -134,7 +134,7 @@ public abstract class LnsHeaderKt {
      * 搜索头部：返回按钮 + 圆角搜索框 + 取消按钮。
      */
     public static final void searchHeader(String searchText, String hint, long containerColor, long searchBackgroundColor,
-            long textColor, long hintColor, t1_2 iconTint, Modifier modifier, boolean showBack, boolean showCancel,
+            long textColor, long hintColor, androidx.compose.ui.graphics.Color iconTint, Modifier modifier, boolean showBack, boolean showCancel,
             Function0 onBack, Function0 onCancel, Function1 onTextChange, Function1 onSearch, Composer composer, int changed, int changed1,
             int defaults) {
         int dirty = changed;
@@ -187,7 +187,7 @@ public abstract class LnsHeaderKt {
         if ((0x30000 & changed) == 0) {
             dirty |= (defaults & 0x20) == 0 && composerH.changed(hintColor) ? 131072 : 65536;
         }
-        t1_2 tint;
+        androidx.compose.ui.graphics.Color tint;
         if ((0x180000 & changed) == 0) {
             int tintFlag;
             if ((defaults & 0x40) == 0) {
@@ -343,7 +343,7 @@ public abstract class LnsHeaderKt {
                 composerH.startReplaceGroup(-1138022846);
                 Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
-                u1_2 colorFilter;
+                androidx.compose.ui.graphics.ColorFilter colorFilter;
                 // A null tint draws the back icon with no color filter.
                 if (tint != null) {
                     long tintColor = tint.y();
@@ -434,7 +434,7 @@ public abstract class LnsHeaderKt {
             long restartSearchBackgroundColor = searchBackgroundColor;
             long restartTextColor = textColor;
             long restartHintColor = hintColor;
-            t1_2 restartTint = tint;
+            androidx.compose.ui.graphics.Color restartTint = tint;
             Modifier restartModifier = modifierValue;
             boolean restartShowBack = showBack;
             boolean restartShowCancel = showCancel;
@@ -537,7 +537,7 @@ public abstract class LnsHeaderKt {
                 composer.startReplaceGroup(-1926863232);
                 Painter clearPainter = k4.c_2.c(R.mipmap.ic_clear, composer, 0);
                 androidx.compose.ui.Alignment clearAlignment = alignment.e();
-                u1_2 clearFilter = u1_2.a_2.c(u1_2.b, LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getSecondary(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter clearFilter = u1_2.a_2.c(u1_2.b, LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getSecondary(), 0, 2, null);
                 Modifier clearModifier = u3_2.t(modifierCompanion, i_2.h(24));
                 float clearRipple = i_2.h(12);
                 // The clear lambda depends only on onTextChange; stateRef is the same object for
@@ -605,7 +605,7 @@ public abstract class LnsHeaderKt {
     }
 
     public static final Unit restartSearchHeader(String searchText, String hint, long containerColor, long searchBackgroundColor,
-            long textColor, long hintColor, t1_2 iconTint, Modifier modifier, boolean showBack, boolean showCancel, Function0 onBack,
+            long textColor, long hintColor, androidx.compose.ui.graphics.Color iconTint, Modifier modifier, boolean showBack, boolean showCancel, Function0 onBack,
             Function0 onCancel, Function1 onTextChange, Function1 onSearch, int changed, int changed1, int defaults, Composer composer, int force) {
         // Restart entry for searchHeader. The saved text, hint and colors are the ones resolved on
         // the previous pass.
@@ -619,7 +619,7 @@ public abstract class LnsHeaderKt {
      * 左标题头部：返回按钮 + 靠左标题（或自定义标题内容）+ 尾部内容。
      */
     public static final void titleLeftHeader(Modifier modifier, String title, long titleSize, boolean showBack, Function0 onBack,
-            Function0 onTitleClick, float height, long titleColor, t1_2 iconTint, long backgroundColor, Function3 titleContent,
+            Function0 onTitleClick, float height, long titleColor, androidx.compose.ui.graphics.Color iconTint, long backgroundColor, Function3 titleContent,
             Function3 endContent, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         t_2.h(onBack, "onBack");
@@ -708,7 +708,7 @@ public abstract class LnsHeaderKt {
         }
         Function3 titleSlot;
         Function3 endSlot;
-        t1_2 tint;
+        androidx.compose.ui.graphics.Color tint;
         if (composerH.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composerH.startDefaults();
             String titleValue;
@@ -814,7 +814,7 @@ public abstract class LnsHeaderKt {
                 composerH.startReplaceGroup(-315066882);
                 Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
-                u1_2 colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float iconSize = 44;
                 Modifier iconModifier = u3_2.i(u3_2.y(modifierCompanion, i_2.h(iconSize)), i_2.h(iconSize));
@@ -898,7 +898,7 @@ public abstract class LnsHeaderKt {
             Function0 restartTitleClick = titleClick;
             float restartHeight = height;
             long restartTitleColor = titleColor;
-            t1_2 restartTint = tint;
+            androidx.compose.ui.graphics.Color restartTint = tint;
             long restartBackgroundColor = backgroundColor;
             Function3 restartTitleContent = titleSlot;
             Function3 restartEndContent = endSlot;
@@ -923,7 +923,7 @@ public abstract class LnsHeaderKt {
     }
 
     public static final Unit restartTitleLeftHeader(Modifier modifier, String title, long titleSize, boolean showBack, Function0 onBack,
-            Function0 onTitleClick, float height, long titleColor, t1_2 iconTint, long backgroundColor, Function3 titleContent,
+            Function0 onTitleClick, float height, long titleColor, androidx.compose.ui.graphics.Color iconTint, long backgroundColor, Function3 titleContent,
             Function3 endContent, int changed, int changed1, int defaults, Composer composer, int force) {
         // Restart entry for titleLeftHeader. title may be null here when it was defaulted.
         titleLeftHeader(modifier, title, titleSize, showBack, onBack, onTitleClick, height, titleColor, iconTint, backgroundColor,
@@ -935,7 +935,7 @@ public abstract class LnsHeaderKt {
      * 居中头部：左侧返回按钮 + 居中标题（或自定义标题内容）+ 右侧尾部内容。
      */
     public static final void centerHeader(Modifier modifier, String title, boolean padStatusBar, long titleColor, long titleSize,
-            t1_2 iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
+            androidx.compose.ui.graphics.Color iconTint, long backgroundColor, int backIcon, Function3 titleContent, Function3 endContent, Function0 onBack,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         t_2.h(onBack, "onBack");
@@ -1008,7 +1008,7 @@ public abstract class LnsHeaderKt {
         } else {
             dirty1 = changed1;
         }
-        t1_2 tint;
+        androidx.compose.ui.graphics.Color tint;
         Modifier modifierValue;
         Function3 endSlot;
         Function3 titleSlot;
@@ -1125,7 +1125,7 @@ public abstract class LnsHeaderKt {
             Painter backPainter = k4.c_2.c(backIcon, composerH, iconFlags & 0xe);
             c4.i_2 contentScale = c4.i_2.a.b();
             // A null tint draws the icon with no color filter. The defaulted tint is never null.
-            u1_2 colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
+            androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = u3_2.i(u3_2.y(modifierCompanion, i_2.h(headerHeight)), i_2.h(headerHeight));
             float rippleRadius = i_2.h(18);
@@ -1216,7 +1216,7 @@ public abstract class LnsHeaderKt {
             boolean restartPadStatusBar = padStatusBar;
             long restartTitleColor = titleColor;
             long restartTitleSize = titleSize;
-            t1_2 restartTint = tint;
+            androidx.compose.ui.graphics.Color restartTint = tint;
             long restartBackgroundColor = backgroundColor;
             int restartBackIcon = backIcon;
             Function3 restartTitleContent = titleSlot;
@@ -1521,7 +1521,7 @@ public abstract class LnsHeaderKt {
             c4.i_2 contentScale = c4.i_2.a.b();
             // With the default progress of 0 the mix yields iconStartColor. The icon always gets a
             // color filter here, unlike centerHeader, where a null tint means no filter.
-            u1_2 colorFilter = u1_2.a_2.c(u1_2.b, l3.v1_2.i(iconStartColor, iconEndColor, ((Number) iconFraction.getValue()).floatValue()), 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = u1_2.a_2.c(u1_2.b, l3.v1_2.i(iconStartColor, iconEndColor, ((Number) iconFraction.getValue()).floatValue()), 0, 2, null);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = u3_2.t(modifierCompanion, i_2.h(headerHeight));
             float rippleRadius = i_2.h(18);

@@ -907,7 +907,7 @@ public abstract class LnsPullRefreshKt {
                     startRestartGroup.endReplaceGroup();
                     arrowColor = tintColor;
                 }
-                u1_2 colorFilter = u1_2.a_2.c(colorFilterCompanion, arrowColor, 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter colorFilter = u1_2.a_2.c(colorFilterCompanion, arrowColor, 0, 2, null);
                 a2_2.c(arrowPainter, "",
                         u3_2.t(i3.u_2.a(modifierCompanion, ((Number) rotationState.getValue()).floatValue()),
                                 i_2.h(22)),

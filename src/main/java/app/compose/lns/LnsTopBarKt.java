@@ -122,7 +122,7 @@ public abstract class LnsTopBarKt {
         }
     }
 
-    public static final Unit lnsSimpleTopBarUpdate(int iconRes, Color tintColor, Function0 onIconClick, int changed, int defaults, Composer composer, int force) {
+    public static final Unit lnsSimpleTopBarUpdate(int iconRes, androidx.compose.ui.graphics.Color tintColor, Function0 onIconClick, int changed, int defaults, Composer composer, int force) {
         lnsSimpleTopBar(iconRes, tintColor, onIconClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -131,7 +131,7 @@ public abstract class LnsTopBarKt {
      * Defaults bit 1 replaces iconRes with ic_close. Bit 2 discards tintColor, so no colour filter
      * is built.
      */
-    public static final void lnsSimpleTopBar(int iconRes, Color tintColor, Function0 onIconClick, Composer composer, int changed, int defaults) {
+    public static final void lnsSimpleTopBar(int iconRes, androidx.compose.ui.graphics.Color tintColor, Function0 onIconClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onIconClick, "onIconClick");
         Composer startRestartGroup = composer.startRestartGroup(352005224);
@@ -145,7 +145,7 @@ public abstract class LnsTopBarKt {
             dirty = iconFlag | changed;
         }
         int tintDefault = defaults & 2;
-        Color actualTint;
+        androidx.compose.ui.graphics.Color actualTint;
         if (tintDefault != 0) {
             // 48 sets both flags of the tint slot, so a defaulted tint is never compared.
             dirty |= 48;
@@ -210,7 +210,7 @@ public abstract class LnsTopBarKt {
             Updater.i(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(iconRes, startRestartGroup, dirty & 14);
-            ColorFilter colorFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (actualTint != null) {
                 long tintValue = actualTint.y();
                 colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, tintValue, 0, 2, null);
@@ -246,7 +246,7 @@ public abstract class LnsTopBarKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             int finalIconRes = iconRes;
-            Color finalTint = actualTint;
+            androidx.compose.ui.graphics.Color finalTint = actualTint;
             endRestartGroup.updateScope((restartComposer, force) -> lnsSimpleTopBarUpdate(finalIconRes, finalTint, onIconClick, changed, defaults, (Composer) restartComposer, (Integer) force));
         }
     }

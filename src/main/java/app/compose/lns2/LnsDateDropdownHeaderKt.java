@@ -427,7 +427,7 @@ public abstract class LnsDateDropdownHeaderKt {
             Modifier iconModifier = SizeKt.t(PaddingKt.r(modifierCompanion, Dp.h(8), 0.0F, 0.0F, 0.0F, 14, null),
                     Dp.h(16));
             Painter arrowPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_arrow_down, restartComposer, 0);
-            ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion,
+            androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion,
                     AppColorsKt.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable)
                             .getContentColor(),
                     0, 2, null);
@@ -654,7 +654,7 @@ public abstract class LnsDateDropdownHeaderKt {
             Modifier iconModifier = SizeKt.t(PaddingKt.r(modifierCompanion, Dp.h(8), 0.0F, 0.0F, 0.0F, 14, null),
                     Dp.h(16));
             Painter arrowPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_arrow_down, restartComposer, 0);
-            ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion,
+            androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion,
                     AppColorsKt.getAppColors(theme, restartComposer, themeStable).getContentColor(), 0, 2, null);
             ImageKt.Image(arrowPainter, "", iconModifier, alignmentCompanion.e(), null, 0.0F, tint, restartComposer,
                     Painter.$stable | 0xdb0, 48);

@@ -241,7 +241,7 @@ public abstract class CourseIncomeTipsDialogKt {
             ta_2.j("课程收入能够让Orbitly在不借助外部资金的情况下正常运作，并保持产品优先的原则下持续提供高质量服务。", missionModifier, missionColor, null, 0L, null, null, null, 0L, null, j_2.h(missionAlign), 0L, missionOverflow, false, 0, 0, null, missionStyle, activeComposer, 54, 384, 125944);
             Painter footerPainter = k4.c_2.c(R$drawable.ic_footer, activeComposer, 0);
             // The footer icon is tinted with the theme's icon tint. No fixed color is used.
-            u1_2 footerTint = u1_2.a_2.c(u1_2.b, AppTheme.getAppColors(theme, activeComposer, themeStable).getIconTint(), 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter footerTint = u1_2.a_2.c(u1_2.b, AppTheme.getAppColors(theme, activeComposer, themeStable).getIconTint(), 0, 2, null);
             // Mask 5 makes the second and fourth values explicit, giving 22 on both sides.
             a2_2.c(footerPainter, null, u3_2.i(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, b5.i_2.h(22), 5, null), b5.i_2.h(16)), null, null, 0.0f, footerTint, activeComposer, painterStable | 432, 56);
             activeComposer.endNode();

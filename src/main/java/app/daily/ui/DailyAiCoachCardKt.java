@@ -475,7 +475,7 @@ public abstract class DailyAiCoachCardKt {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          androidx.compose.ui.graphics.painter.Painter painter = c_2.c(R.drawable.C, composer2, 0);
          // The icon tint is resolved inside composition, so a change to it recomposes the row.
-         u1_2 colorFilter = BrandColorFilterKt.brandTint(u1_2.b, composer2, 6);
+         androidx.compose.ui.graphics.ColorFilter colorFilter = BrandColorFilterKt.brandTint(u1_2.b, composer2, 6);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          a2_2.c(painter, "", p1.u3_2.t(modifierCompanion, i_2.h(28)), null, null, 0.0F, colorFilter, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
          m2_2 materialTheme = m2_2.a;

@@ -20,12 +20,12 @@ public final class FoodTopParams {
     public final String name;
     public final int icon;
     public final boolean isNew;
-    public final Color color;
+    public final androidx.compose.ui.graphics.Color color;
     public final FoodTab foodTab;
     public final FoodEntrance entranceType;
     public final Function0 onActionClick;
 
-    public FoodTopParams(FoodTopAction action, String name, int icon, boolean isNew, Color color, FoodTab foodTab, FoodEntrance entranceType, Function0 onActionClick) {
+    public FoodTopParams(FoodTopAction action, String name, int icon, boolean isNew, androidx.compose.ui.graphics.Color color, FoodTab foodTab, FoodEntrance entranceType, Function0 onActionClick) {
         Intrinsics.h(action, "action");
         Intrinsics.h(name, "name");
         Intrinsics.h(foodTab, "foodTab");
@@ -85,7 +85,7 @@ public final class FoodTopParams {
         return this.action;
     }
 
-    public final Color getColor() {
+    public final androidx.compose.ui.graphics.Color getColor() {
         return this.color;
     }
 
@@ -107,7 +107,7 @@ public final class FoodTopParams {
         // Follows the usual 31-multiplier chain over the same fields equals compares, so equal
         // objects get equal hashes.
         int hashCode = ((((((this.action.hashCode() * 31) + this.name.hashCode()) * 31) + Integer.hashCode(this.icon)) * 31) + Boolean.hashCode(this.isNew)) * 31;
-        Color color = this.color;
+        androidx.compose.ui.graphics.Color color = this.color;
         // A null colour hashes to 0, which keeps hashing consistent with equals treating two null
         // colours as equal.
         if (color == null) {
@@ -128,14 +128,14 @@ public final class FoodTopParams {
         String name = this.name;
         int icon = this.icon;
         boolean isNew = this.isNew;
-        Color color = this.color;
+        androidx.compose.ui.graphics.Color color = this.color;
         FoodTab foodTab = this.foodTab;
         FoodEntrance entranceType = this.entranceType;
         Function0 onActionClick = this.onActionClick;
         return "FoodTopParams(action=" + action + ", name=" + name + ", icon=" + icon + ", isNew=" + isNew + ", color=" + color + ", foodTab=" + foodTab + ", entranceType=" + entranceType + ", onActionClick=" + onActionClick + ")";
     }
 
-    public FoodTopParams(FoodTopAction action, String name, int icon, boolean isNew, Color color, FoodTab foodTab, FoodEntrance entranceType, Function0 onActionClick, DefaultConstructorMarker marker) {
+    public FoodTopParams(FoodTopAction action, String name, int icon, boolean isNew, androidx.compose.ui.graphics.Color color, FoodTab foodTab, FoodEntrance entranceType, Function0 onActionClick, DefaultConstructorMarker marker) {
         this(action, name, icon, isNew, color, foodTab, entranceType, onActionClick);
     }
 
@@ -144,7 +144,7 @@ public final class FoodTopParams {
      * whatever was passed. Other bits leave the arguments unchanged. For example, mask 24 drops
      * both values.
      */
-    public FoodTopParams(FoodTopAction action, String name, int icon, boolean isNew, Color color, FoodTab foodTab, FoodEntrance entranceType, Function0 onActionClick, int mask, DefaultConstructorMarker marker) {
+    public FoodTopParams(FoodTopAction action, String name, int icon, boolean isNew, androidx.compose.ui.graphics.Color color, FoodTab foodTab, FoodEntrance entranceType, Function0 onActionClick, int mask, DefaultConstructorMarker marker) {
         this(action, name, icon, (mask & 8) != 0 ? false : isNew, (mask & 16) != 0 ? null : color, foodTab, entranceType, onActionClick, null);
     }
 }

@@ -164,14 +164,14 @@ public abstract class HabitTodayCompleteTableKt {
                     new DayIntakeRecord("-", "实际平均摄入", "1771")});
             m2_2 materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
-            t1_2[] backgroundColors = new t1_2[3];
+            androidx.compose.ui.graphics.Color[] backgroundColors = new androidx.compose.ui.graphics.Color[3];
             // Column 0 gets the accent background and the primary text colour. The other two
             // columns share the plain background and the secondary text colour.
             backgroundColors[0] = t1_2.k(AppTheme.colors(materialTheme, started, themeFlags).getAccentBackground());
             backgroundColors[1] = t1_2.k(AppTheme.colors(materialTheme, started, themeFlags).getBackground());
             backgroundColors[2] = t1_2.k(AppTheme.colors(materialTheme, started, themeFlags).getBackground());
             List backgrounds = u_2.q(backgroundColors);
-            t1_2[] textColors = new t1_2[3];
+            androidx.compose.ui.graphics.Color[] textColors = new androidx.compose.ui.graphics.Color[3];
             textColors[0] = t1_2.k(LnsTextColorKt.textColors(materialTheme, started, themeFlags).getPrimary());
             textColors[1] = t1_2.k(LnsTextColorKt.textColors(materialTheme, started, themeFlags).getSecondary());
             textColors[2] = t1_2.k(LnsTextColorKt.textColors(materialTheme, started, themeFlags).getSecondary());
@@ -385,7 +385,7 @@ public abstract class HabitTodayCompleteTableKt {
                     minFontSize = 9.0F;
                 }
                 if (defaultBackgrounds != 0) {
-                    t1_2[] colors = new t1_2[3];
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                     colors[0] = t1_2.k(v1_2.d(4294046193L));
                     t1_2.a_2 colorCompanion = t1_2.b;
                     colors[1] = t1_2.k(colorCompanion.i());
@@ -395,7 +395,7 @@ public abstract class HabitTodayCompleteTableKt {
                     backgrounds2 = backgroundColors;
                 }
                 if (defaultTextColors != 0) {
-                    t1_2[] colors = new t1_2[3];
+                    androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[3];
                     colors[0] = t1_2.k(v1_2.d(4279308561L));
                     colors[1] = t1_2.k(v1_2.d(4287137928L));
                     colors[2] = t1_2.k(v1_2.d(4287137928L));
@@ -700,16 +700,16 @@ public abstract class HabitTodayCompleteTableKt {
                 // A highlighted cell replaces only its text colour with highlightColor. Its
                 // background stays the column's colour.
                 boolean zBooleanValue = (Boolean) highlightCell.invoke(rowIndex, 0);
-                TableCell(row.getDay(), dayWidth, ((t1_2) backgroundColors.get(0)).y(),
-                        zBooleanValue ? highlightColor : ((t1_2) textColors.get(0)).y(), borderColor, borderWidth,
+                TableCell(row.getDay(), dayWidth, ((androidx.compose.ui.graphics.Color) backgroundColors.get(0)).y(),
+                        zBooleanValue ? highlightColor : ((androidx.compose.ui.graphics.Color) textColors.get(0)).y(), borderColor, borderWidth,
                         cellPadding, fontSize, textStyle, composer, 0);
                 boolean zBooleanValue2 = (Boolean) highlightCell.invoke(rowIndex, 1);
-                TableCell(row.getMetric(), metricWidth, ((t1_2) backgroundColors.get(1)).y(),
-                        zBooleanValue2 ? highlightColor : ((t1_2) textColors.get(1)).y(), borderColor, borderWidth,
+                TableCell(row.getMetric(), metricWidth, ((androidx.compose.ui.graphics.Color) backgroundColors.get(1)).y(),
+                        zBooleanValue2 ? highlightColor : ((androidx.compose.ui.graphics.Color) textColors.get(1)).y(), borderColor, borderWidth,
                         cellPadding, fontSize, textStyle, composer, 0);
                 boolean zBooleanValue3 = (Boolean) highlightCell.invoke(rowIndex, 2);
-                TableCell(row.getValue(), valueWidth, ((t1_2) backgroundColors.get(2)).y(),
-                        zBooleanValue3 ? highlightColor : ((t1_2) textColors.get(2)).y(), borderColor, borderWidth,
+                TableCell(row.getValue(), valueWidth, ((androidx.compose.ui.graphics.Color) backgroundColors.get(2)).y(),
+                        zBooleanValue3 ? highlightColor : ((androidx.compose.ui.graphics.Color) textColors.get(2)).y(), borderColor, borderWidth,
                         cellPadding, fontSize, textStyle, composer, 0);
                 composer.endNode();
                 rowIndex = nextIndex;

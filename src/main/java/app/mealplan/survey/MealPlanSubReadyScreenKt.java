@@ -161,8 +161,8 @@ public abstract class MealPlanSubReadyScreenKt {
                 restartComposer.endReplaceGroup();
                 highlightColor = v1_2.d(4292401368L);
             }
-            t1_2 baseColorValue = t1_2.k(baseColor);
-            t1_2 accentColorValue = t1_2.k(accentColor);
+            androidx.compose.ui.graphics.Color baseColorValue = t1_2.k(baseColor);
+            androidx.compose.ui.graphics.Color accentColorValue = t1_2.k(accentColor);
             boolean featuresChanged = restartComposer.changedInstance(features);
             Object content = restartComposer.rememberedValue();
             // The stored content lambda is replaced only when features differs or the slot still

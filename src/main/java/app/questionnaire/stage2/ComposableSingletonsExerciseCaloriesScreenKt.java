@@ -139,7 +139,7 @@ public final class ComposableSingletonsExerciseCaloriesScreenKt {
             // exactly a constant name. So this renderer only suits items whose ids are
             // ExerciseCalories names.
             Painter icon = PainterResources_androidKt.c(ExerciseCalories.valueOf(item.getId()).getIconRes(), composer, 0);
-            ColorFilter colorFilter2 = ColorFilter.Companion.c(ColorFilter.b,
+            androidx.compose.ui.graphics.ColorFilter colorFilter2 = ColorFilter.Companion.c(ColorFilter.b,
                     ElaTheme.INSTANCE.getColors(composer, ElaTheme.$stable).getIconTint(), 0, 2, null);
             ImageKt.c(icon, null, SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, null, 0.0F, colorFilter2, composer,
                     Painter.$stable | 0x1b0, 56);

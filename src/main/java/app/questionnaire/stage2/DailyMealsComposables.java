@@ -83,7 +83,7 @@ public final class DailyMealsComposables {
             Painter painter = PainterResources_androidKt.c(meal.getIconRes(), $composer, 0);
             // The icon is tinted with the theme's primary text color, so it follows the active
             // theme instead of the drawable's own colors.
-            ColorFilter tint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getTextPrimary(), 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.INSTANCE.getColors($composer, AppTheme.$stable).getTextPrimary(), 0, 2, null);
             ImageKt.c(painter, null, SizeKt.f(Modifier.Companion, 0.0f, 1, null), null, null, 0.0f, tint, $composer, Painter.$stable | 432, 56);
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -79,7 +79,7 @@ public final class StrengthFrequencyComposables {
             Modifier fillModifier = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
             // Tinting with the primary text color makes the icon follow the theme instead of the
             // drawable's own colors.
-            ColorFilter tint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.INSTANCE.colors(composer, AppTheme.stable).getTextPrimary(), 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.INSTANCE.colors(composer, AppTheme.stable).getTextPrimary(), 0, 2, null);
             ImageKt.c(painter, null, fillModifier, null, null, 0.0f, tint, composer, Painter.$stable | 0x1b0, 56);
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -220,8 +220,8 @@ public abstract class SurveyContentFrameKt {
             final float shadowStartOffset,
             final float shadowEndOffset,
             final long containerLineColor,
-            final t1_2 backgroundGradientTop,
-            final t1_2 backgroundGradientBottom,
+            final androidx.compose.ui.graphics.Color backgroundGradientTop,
+            final androidx.compose.ui.graphics.Color backgroundGradientBottom,
             final long containerColor,
             final Function1 dataModifierTransform,
             final x0_2 dataColors,
@@ -276,8 +276,8 @@ public abstract class SurveyContentFrameKt {
             final float contentPadding,
             final float spacing,
             final long shadowColor,
-            final t1_2 colors1,
-            final t1_2 colors2,
+            final androidx.compose.ui.graphics.Color colors1,
+            final androidx.compose.ui.graphics.Color colors2,
             final Function6 content,
             Composer composer,
             final int $changed,
@@ -337,12 +337,12 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.n(-1434330326, n, -1, "com.almelin.app.page.survey.component.ScrollableCenteredContent (SurveyContentFrame.kt:612)");
             }
 
-            final t1_2 topBrush = colors1;
+            final androidx.compose.ui.graphics.Color topBrush = colors1;
             // A null brush falls back to shadowColor. Otherwise the brush's y() value is used as
             // the top shadow color.
             long resolvedTopColor = (topBrush != null) ? topBrush.y() : shadowColor;
 
-            final t1_2 bottomBrush = colors2;
+            final androidx.compose.ui.graphics.Color bottomBrush = colors2;
             long resolvedBottomColor = (bottomBrush != null) ? bottomBrush.y() : shadowColor;
 
             // In the flag word, contentPadding's group moves from 0x180 to 0xc00 (shift 3),
@@ -537,8 +537,8 @@ public abstract class SurveyContentFrameKt {
             final float contentPadding,
             final float spacing,
             final long shadowColor,
-            final t1_2 colors1,
-            final t1_2 colors2,
+            final androidx.compose.ui.graphics.Color colors1,
+            final androidx.compose.ui.graphics.Color colors2,
             final Function6 content,
             final int $changed,
             final int $default,
@@ -558,8 +558,8 @@ public abstract class SurveyContentFrameKt {
             final float contentPadding,
             final float spacing,
             final long shadowColor,
-            final t1_2 colors1,
-            final t1_2 colors2,
+            final androidx.compose.ui.graphics.Color colors1,
+            final androidx.compose.ui.graphics.Color colors2,
             final Function6 content,
             Composer composer,
             final int $changed,
@@ -610,9 +610,9 @@ public abstract class SurveyContentFrameKt {
                 ComposerKt.n(1252344303, n, -1, "com.almelin.app.page.survey.component.ScrollableTopAlignedContent (SurveyContentFrame.kt:553)");
             }
 
-            t1_2 startBrush = colors1;
+            androidx.compose.ui.graphics.Color startBrush = colors1;
             long startColor = (startBrush != null) ? startBrush.y() : shadowColor;
-            t1_2 endBrush = colors2;
+            androidx.compose.ui.graphics.Color endBrush = colors2;
             long endColor = (endBrush != null) ? endBrush.y() : shadowColor;
 
             // Flag remapping is identical to the centered variant: contentPadding shifts by 3 into
@@ -796,8 +796,8 @@ public abstract class SurveyContentFrameKt {
             final float contentPadding,
             final float spacing,
             final long shadowColor,
-            final t1_2 colors1,
-            final t1_2 colors2,
+            final androidx.compose.ui.graphics.Color colors1,
+            final androidx.compose.ui.graphics.Color colors2,
             final Function6 content,
             final int $changed,
             final int $default,
@@ -845,8 +845,8 @@ public abstract class SurveyContentFrameKt {
             float shadowStartOffset,
             float shadowEndOffset,
             long containerLineColor,
-            t1_2 backgroundGradientTop,
-            t1_2 backgroundGradientBottom,
+            androidx.compose.ui.graphics.Color backgroundGradientTop,
+            androidx.compose.ui.graphics.Color backgroundGradientBottom,
             long containerColor,
             Function1 dataModifierTransform,
             x0_2 dataColors,
@@ -860,8 +860,8 @@ public abstract class SurveyContentFrameKt {
         Modifier localModifier;
         SurveyStepHeaderSpec localIndicatorSpec;
         Painter localShape;
-        t1_2 localBackgroundGradientTop;
-        t1_2 localBackgroundGradientBottom;
+        androidx.compose.ui.graphics.Color localBackgroundGradientTop;
+        androidx.compose.ui.graphics.Color localBackgroundGradientBottom;
         Function1 localDataModifierTransform;
         x0_2 localDataColors;
         Function6 localCenteredBoxContent;
@@ -1669,8 +1669,8 @@ public abstract class SurveyContentFrameKt {
             float finalShadowStartOffset = shadowStartOffset;
             float finalShadowEndOffset = shadowEndOffset;
             long finalContainerLineColor = containerLineColor;
-            t1_2 finalBackgroundGradientTop = localBackgroundGradientTop;
-            t1_2 finalBackgroundGradientBottom = localBackgroundGradientBottom;
+            androidx.compose.ui.graphics.Color finalBackgroundGradientTop = localBackgroundGradientTop;
+            androidx.compose.ui.graphics.Color finalBackgroundGradientBottom = localBackgroundGradientBottom;
             long finalContainerColor = containerColor;
             Function1 finalDataModifierTransform = localDataModifierTransform;
             x0_2 finalDataColors = localDataColors;

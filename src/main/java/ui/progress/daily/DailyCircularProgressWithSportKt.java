@@ -405,7 +405,7 @@ public abstract class DailyCircularProgressWithSportKt {
         if (getLapCount(state2) > 1.0f) {
             // Stripe size comes from the stroke in density units divided by 4: 24 px at density 3
             // gives 2.
-            j1_2 brushCreateStripeBrush = DailyCircularProgressUtils.createStripeBrush(contentDrawScope, j3, i_2.h(f2 / contentDrawScope.getDensity() / 4), 3.0f);
+            androidx.compose.ui.graphics.Brush brushCreateStripeBrush = DailyCircularProgressUtils.createStripeBrush(contentDrawScope, j3, i_2.h(f2 / contentDrawScope.getDensity() / 4), 3.0f);
             float lapCount2 = getLapCount(state2) * 360.0f;
             // The overflow sweep is what lies past one lap: ratio 1.25 gives 450 degrees, so 90
             // degrees are redrawn.

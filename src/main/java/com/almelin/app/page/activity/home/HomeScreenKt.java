@@ -640,7 +640,7 @@ public abstract class HomeScreenKt {
             Modifier iconModifier = b3_2.r(u3_2.t(modifierCompanion, i_2.h(30)), 0.0F, 0.0F, 0.0F, i_2.h(2), 7, null);
             androidx.compose.ui.Alignment iconAlignment = alignment.e();
             // Unselected icons are tinted with the primary text color
-            u1_2 iconTint;
+            androidx.compose.ui.graphics.ColorFilter iconTint;
             if (selected) {
                 // Each branch opens its own keyed group with U and closes it with O. The keys must
                 // stay distinct so that the two branches never share stored state.
