@@ -10,15 +10,15 @@ import app.base3.BaseViewModel
 import app.logging.postLogMessage
 import app.mealplan.CourseRepository
 import com.almelin.app.bean.course.CourseFirstMenu
-import h30.Dispatchers
-import h30.withContext
-import k30.catch
-import k30.flowOn
-import k30.launchIn
-import k30.map
-import k30.onCompletion
-import k30.onEach
-import k30.onStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 /**
  * 课程视图模型

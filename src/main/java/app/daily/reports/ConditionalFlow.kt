@@ -1,7 +1,7 @@
 package app.daily.reports
 
-import k30.Flow
-import k30.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits only the `true` values of [upstream]. */
 class ConditionalFlow(private val upstream: Flow<Boolean>) : Flow<Boolean> {

@@ -1,6 +1,6 @@
 package app.daily.reports
 
-import k30.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards only `true` values to [downstream]. */
 class FilteredCollector(private val downstream: FlowCollector<Boolean>) : FlowCollector<Boolean> {
