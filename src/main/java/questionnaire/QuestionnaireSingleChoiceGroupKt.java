@@ -657,7 +657,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
                     // with the tint is applied.
                     ImageKt.Image(PainterResources_androidKt.painterResource(iconRes.intValue(), startRestartGroup, 0),
                             null, SizeKt.f(companion, 0.0F, 1, null), null, null, 0.0F,
-                            iconTint != null ? ColorFilter.Companion.c(ColorFilter.Companion, iconTint.y(), 0, 2, null)
+                            iconTint != null ? ColorFilter.Companion.c(ColorFilter.Companion, l3.Color.y(iconTint), 0, 2, null)
                             : null, startRestartGroup, Painter.$stable | 0x1b0, 56);
                     Unit unit = Unit.INSTANCE;
                     startRestartGroup.endReplaceGroup();
@@ -739,7 +739,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
      * frame's border color.
      */
     public static final long borderColorValue(State animatedBorderColor) {
-        return ((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()).y();
+        return l3.Color.y(((androidx.compose.ui.graphics.Color) animatedBorderColor.getValue()));
     }
 
     public static final Unit restartQuestionnaireSingleChoiceOption(QuestionnaireSingleChoiceItem item,

@@ -140,7 +140,7 @@ public abstract class LineChartBuilder {
             resultData.setLineColor(v1_2.k(colorCompanion.g()));
             resultData.setDrawColor(colorCompanion.g());
         } else {
-            resultData.setPointTextColor(pointColor != null ? Integer.valueOf(v1_2.k(pointColor.y())) : null);
+            resultData.setPointTextColor(pointColor != null ? Integer.valueOf(v1_2.k(l3.Color.y(pointColor))) : null);
             resultData.setLineColor(v1_2.k(lineColor));
             resultData.setDrawColor(t1_2.o(lineColor, 0.5f, 0.0f, 0.0f, 0.0f, 14, null));
         }

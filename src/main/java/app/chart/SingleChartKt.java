@@ -302,7 +302,7 @@ public abstract class SingleChartKt {
         configureChart(noDataText, v1_2.k(backgroundColor), v1_2.k(noDataTextColor), v1_2.k(xLabelTextColor), v1_2.k(yLabelTextColor), v1_2.k(xLineColor), v1_2.k(xGridColor), v1_2.k(yLineColor), v1_2.k(yGridColor), chart);
         List labels = uiState.getLabelList();
         if (valueTextColorOverride != null) {
-            pointTextColorOverride = Integer.valueOf(v1_2.k(valueTextColorOverride.y()));
+            pointTextColorOverride = Integer.valueOf(v1_2.k(l3.Color.y(valueTextColorOverride)));
         }
         bindChartData(chart, uiState, labels, pointTextColorOverride, maxVisibleCount);
         return chart;
@@ -315,7 +315,7 @@ public abstract class SingleChartKt {
     public static final Unit updateChartIfChanged(BooleanRef redrawNeeded, LineChartResult uiState, androidx.compose.ui.graphics.Color valueTextColorOverride, int maxVisibleCount, LineChart view) {
         t_2.h(view, "view");
         if (redrawNeeded.element) {
-            bindChartData(view, uiState, uiState.getLabelList(), valueTextColorOverride != null ? Integer.valueOf(v1_2.k(valueTextColorOverride.y())) : null, maxVisibleCount);
+            bindChartData(view, uiState, uiState.getLabelList(), valueTextColorOverride != null ? Integer.valueOf(v1_2.k(l3.Color.y(valueTextColorOverride))) : null, maxVisibleCount);
         }
         return Unit.INSTANCE;
     }

@@ -353,7 +353,7 @@ public abstract class BarChartKt {
                                              int yAxisLabelCount, Function2 onValueSelected, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         BarChart barChart = new BarChart(context);
-        applyChartStyle(barChart, v1_2.k(backgroundColor), v1_2.k(textColor), v1_2.k(axisLineColor), gridColor != null ? Integer.valueOf(v1_2.k(gridColor.y())) : null, v1_2.k(yAxisLineColor), maxVisibleValueCount, pinchZoomEnabled, scaleYEnabled, doubleTapToZoomEnabled, highlightEnabled, animate, yAxisLabelCount);
+        applyChartStyle(barChart, v1_2.k(backgroundColor), v1_2.k(textColor), v1_2.k(axisLineColor), gridColor != null ? Integer.valueOf(v1_2.k(l3.Color.y(gridColor))) : null, v1_2.k(yAxisLineColor), maxVisibleValueCount, pinchZoomEnabled, scaleYEnabled, doubleTapToZoomEnabled, highlightEnabled, animate, yAxisLabelCount);
         barChart.setOnChartValueSelectedListener(new BarChartValueListener(onValueSelected));
         barChart.setOnChartGestureListener(new BarChartGestureListener(onValueSelected));
         return barChart;

@@ -361,7 +361,7 @@ public abstract class GenericBarChartKt {
    public static final BarChart createBarChart(long backgroundColor, long textColor, long xAxisLineColor, androidx.compose.ui.graphics.Color gridColor, long yAxisLineColor, int maxVisibleValueCount, boolean pinchZoom, boolean scaleYEnabled, boolean doubleTapToZoom, boolean highlightEnabled, boolean animate, int gridLineCount, Function2 onValueSelected, Context context) {
       t_2.h(context, "context");
       BarChart chart = new BarChart(context);
-      applyChartStyle(chart, v1_2.k(backgroundColor), v1_2.k(textColor), v1_2.k(xAxisLineColor), gridColor != null ? Integer.valueOf(v1_2.k(gridColor.y())) : null, v1_2.k(yAxisLineColor), maxVisibleValueCount, pinchZoom, scaleYEnabled, doubleTapToZoom, highlightEnabled, animate, gridLineCount);
+      applyChartStyle(chart, v1_2.k(backgroundColor), v1_2.k(textColor), v1_2.k(xAxisLineColor), gridColor != null ? Integer.valueOf(v1_2.k(l3.Color.y(gridColor))) : null, v1_2.k(yAxisLineColor), maxVisibleValueCount, pinchZoom, scaleYEnabled, doubleTapToZoom, highlightEnabled, animate, gridLineCount);
       chart.setOnChartValueSelectedListener(new ValueSelectedListener(onValueSelected));
       chart.setOnChartGestureListener(new GestureListener(onValueSelected));
       return chart;

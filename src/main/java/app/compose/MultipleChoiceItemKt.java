@@ -186,7 +186,7 @@ public abstract class MultipleChoiceItemKt {
     }
 
     public static final long colorOf(State state) {
-        return ((androidx.compose.ui.graphics.Color) state.getValue()).y();
+        return l3.Color.y(((androidx.compose.ui.graphics.Color) state.getValue()));
     }
 
     public static final Unit MultipleChoiceItemRecomposed(int index, String text, boolean checked, boolean isCurrent, Function2 onSelected, Modifier modifier,

@@ -105,7 +105,7 @@ public final class AddFoodBar implements Function3 {
      */
     @Override
     public Object p(Object color, Object composer, Object changed) {
-        invoke(((androidx.compose.ui.graphics.Color) color).y(), (Composer) composer, ((Number) changed).intValue());
+        invoke(l3.Color.y(((androidx.compose.ui.graphics.Color) color)), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

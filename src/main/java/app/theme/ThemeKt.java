@@ -291,7 +291,7 @@ public abstract class ThemeKt {
                 // the slots of statusBarLightColor, statusBarDarkColor and
                 // enforceStatusBarContrast from bits 10–18 to bits 4–12. The first slot stays 0
                 // because the boolean passed is computed here.
-                LnsSystemBarUtilsKt.SystemStatusBar(statusBarDarkValue != null ? statusBarDarkValue.booleanValue() : darkTheme, statusBarLightColorValue.y(), statusBarDarkColorValue.y(), enforceStatusBarContrast, start, (dirty >> 6) & 8176, 0);
+                LnsSystemBarUtilsKt.SystemStatusBar(statusBarDarkValue != null ? statusBarDarkValue.booleanValue() : darkTheme, l3.Color.y(statusBarLightColorValue), l3.Color.y(statusBarDarkColorValue), enforceStatusBarContrast, start, (dirty >> 6) & 8176, 0);
                 start.endReplaceGroup();
             } else {
                 start.startReplaceGroup(1832545056);
@@ -323,8 +323,8 @@ public abstract class ThemeKt {
                 start.startReplaceGroup(1832996509);
                 if (useNavigationBarContrast) {
                     start.startReplaceGroup(1833035786);
-                    long lightColor = navigationBarLightColorValue.y();
-                    long darkColor = navigationBarDarkColorValue.y();
+                    long lightColor = l3.Color.y(navigationBarLightColorValue);
+                    long darkColor = l3.Color.y(navigationBarDarkColorValue);
                     // (dirty >> 15) & 8176 moves the slots of navigationBarLightColor,
                     // navigationBarDarkColor and enforceNavigationBarContrast from bits 19–27 to
                     // bits 4–12.
@@ -332,8 +332,8 @@ public abstract class ThemeKt {
                     start.endReplaceGroup();
                 } else {
                     start.startReplaceGroup(1833365998);
-                    long lightColor = navigationBarLightColorValue.y();
-                    long darkColor = navigationBarDarkColorValue.y();
+                    long lightColor = l3.Color.y(navigationBarLightColorValue);
+                    long darkColor = l3.Color.y(navigationBarDarkColorValue);
                     // This uses the same shift with & 1008 (bits 4–9), which keeps only the two
                     // color slots because this call takes no contrast flag.
                     LnsSystemBarUtilsKt.SystemNavigationBar(navigationBarDarkValue != null ? navigationBarDarkValue.booleanValue() : darkTheme, lightColor, darkColor, start, (dirty >> 15) & 1008, 0);

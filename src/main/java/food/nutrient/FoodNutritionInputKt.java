@@ -348,7 +348,7 @@ public abstract class FoodNutritionInputKt {
             } else {
                 composer.startReplaceGroup(-209615742);
                 composer.endReplaceGroup();
-                inputColor = currentTextColor.y();
+                inputColor = l3.Color.y(currentTextColor);
             }
             j_2.a_2 textAlignCompanion = j_2.b;
             a4_2 inputStyle = a4_2.c(inputBaseStyle, inputColor, inputFontSize, null, null, null, null, null,
@@ -459,7 +459,7 @@ public abstract class FoodNutritionInputKt {
             } else {
                 composer.startReplaceGroup(-209546014);
                 composer.endReplaceGroup();
-                unitColor = currentTextColor.y();
+                unitColor = l3.Color.y(currentTextColor);
             }
             int unitAlign = textAlignCompanion.b();
             Modifier unitModifier = u3_2.A(modifierCompanion, unitWidth, 0.0F, 2, null);

@@ -469,7 +469,7 @@ public abstract class DialogCenterTitleKt {
                 c4.i_2 contentScale = c4.i_2.a.b();
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 if (iconColor != null) {
-                    long colorValue = iconColor.y();
+                    long colorValue = l3.Color.y(iconColor);
                     colorFilter = u1_2.a_2.c(u1_2.b, colorValue, 0, 2, null);
                 } else {
                     colorFilter = null;
@@ -561,7 +561,7 @@ public abstract class DialogCenterTitleKt {
                 c4.i_2 contentScale = c4.i_2.a.b();
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 if (iconColor != null) {
-                    long colorValue = iconColor.y();
+                    long colorValue = l3.Color.y(iconColor);
                     colorFilter = u1_2.a_2.c(u1_2.b, colorValue, 0, 2, null);
                 } else {
                     colorFilter = null;

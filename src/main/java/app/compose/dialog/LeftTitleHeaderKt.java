@@ -313,7 +313,7 @@ public abstract class LeftTitleHeaderKt {
                     androidx.compose.ui.graphics.ColorFilter colorFilter;
                     // Without a tint, the icon is drawn with its own colors.
                     if (currentIconTint != null) {
-                        long tint = currentIconTint.y();
+                        long tint = l3.Color.y(currentIconTint);
                         colorFilter = u1_2.a_2.c(u1_2.b, tint, 0, 2, null);
                     } else {
                         colorFilter = null;

@@ -346,7 +346,7 @@ public abstract class LnsHeaderKt {
                 androidx.compose.ui.graphics.ColorFilter colorFilter;
                 // A null tint draws the back icon with no color filter.
                 if (tint != null) {
-                    long tintColor = tint.y();
+                    long tintColor = l3.Color.y(tint);
                     colorFilter = u1_2.a_2.c(u1_2.b, tintColor, 0, 2, null);
                 } else {
                     colorFilter = null;
@@ -814,7 +814,7 @@ public abstract class LnsHeaderKt {
                 composerH.startReplaceGroup(-315066882);
                 Painter backPainter = k4.c_2.c(R.mipmap.ic_back, composerH, 0);
                 c4.i_2 contentScale = c4.i_2.a.b();
-                androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, l3.Color.y(tint), 0, 2, null) : null;
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 float iconSize = 44;
                 Modifier iconModifier = u3_2.i(u3_2.y(modifierCompanion, i_2.h(iconSize)), i_2.h(iconSize));
@@ -1125,7 +1125,7 @@ public abstract class LnsHeaderKt {
             Painter backPainter = k4.c_2.c(backIcon, composerH, iconFlags & 0xe);
             c4.i_2 contentScale = c4.i_2.a.b();
             // A null tint draws the icon with no color filter. The defaulted tint is never null.
-            androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, tint.y(), 0, 2, null) : null;
+            androidx.compose.ui.graphics.ColorFilter colorFilter = tint != null ? u1_2.a_2.c(u1_2.b, l3.Color.y(tint), 0, 2, null) : null;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier iconModifier = u3_2.i(u3_2.y(modifierCompanion, i_2.h(headerHeight)), i_2.h(headerHeight));
             float rippleRadius = i_2.h(18);

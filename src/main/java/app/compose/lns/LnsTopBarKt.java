@@ -212,7 +212,7 @@ public abstract class LnsTopBarKt {
             Painter painter = PainterResources_androidKt.painterResource(iconRes, startRestartGroup, dirty & 14);
             androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (actualTint != null) {
-                long tintValue = actualTint.y();
+                long tintValue = l3.Color.y(actualTint);
                 colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, tintValue, 0, 2, null);
             } else {
                 colorFilter = null;

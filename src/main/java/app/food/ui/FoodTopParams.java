@@ -113,7 +113,7 @@ public final class FoodTopParams {
         if (color == null) {
             colorHash = 0;
         } else {
-            colorHash = Color.w(color.y());
+            colorHash = Color.w(l3.Color.y(color));
         }
         return ((((((hashCode + colorHash) * 31) + this.foodTab.hashCode()) * 31) + this.entranceType.hashCode()) * 31) + this.onActionClick.hashCode();
     }

@@ -700,16 +700,16 @@ public abstract class HabitTodayCompleteTableKt {
                 // A highlighted cell replaces only its text colour with highlightColor. Its
                 // background stays the column's colour.
                 boolean zBooleanValue = (Boolean) highlightCell.invoke(rowIndex, 0);
-                TableCell(row.getDay(), dayWidth, ((androidx.compose.ui.graphics.Color) backgroundColors.get(0)).y(),
-                        zBooleanValue ? highlightColor : ((androidx.compose.ui.graphics.Color) textColors.get(0)).y(), borderColor, borderWidth,
+                TableCell(row.getDay(), dayWidth, l3.Color.y(((androidx.compose.ui.graphics.Color) backgroundColors.get(0))),
+                        zBooleanValue ? highlightColor : l3.Color.y(((androidx.compose.ui.graphics.Color) textColors.get(0))), borderColor, borderWidth,
                         cellPadding, fontSize, textStyle, composer, 0);
                 boolean zBooleanValue2 = (Boolean) highlightCell.invoke(rowIndex, 1);
-                TableCell(row.getMetric(), metricWidth, ((androidx.compose.ui.graphics.Color) backgroundColors.get(1)).y(),
-                        zBooleanValue2 ? highlightColor : ((androidx.compose.ui.graphics.Color) textColors.get(1)).y(), borderColor, borderWidth,
+                TableCell(row.getMetric(), metricWidth, l3.Color.y(((androidx.compose.ui.graphics.Color) backgroundColors.get(1))),
+                        zBooleanValue2 ? highlightColor : l3.Color.y(((androidx.compose.ui.graphics.Color) textColors.get(1))), borderColor, borderWidth,
                         cellPadding, fontSize, textStyle, composer, 0);
                 boolean zBooleanValue3 = (Boolean) highlightCell.invoke(rowIndex, 2);
-                TableCell(row.getValue(), valueWidth, ((androidx.compose.ui.graphics.Color) backgroundColors.get(2)).y(),
-                        zBooleanValue3 ? highlightColor : ((androidx.compose.ui.graphics.Color) textColors.get(2)).y(), borderColor, borderWidth,
+                TableCell(row.getValue(), valueWidth, l3.Color.y(((androidx.compose.ui.graphics.Color) backgroundColors.get(2))),
+                        zBooleanValue3 ? highlightColor : l3.Color.y(((androidx.compose.ui.graphics.Color) textColors.get(2))), borderColor, borderWidth,
                         cellPadding, fontSize, textStyle, composer, 0);
                 composer.endNode();
                 rowIndex = nextIndex;

@@ -340,10 +340,10 @@ public abstract class SurveyContentFrameKt {
             final androidx.compose.ui.graphics.Color topBrush = colors1;
             // A null brush falls back to shadowColor. Otherwise the brush's y() value is used as
             // the top shadow color.
-            long resolvedTopColor = (topBrush != null) ? topBrush.y() : shadowColor;
+            long resolvedTopColor = (topBrush != null) ? l3.Color.y(topBrush) : shadowColor;
 
             final androidx.compose.ui.graphics.Color bottomBrush = colors2;
-            long resolvedBottomColor = (bottomBrush != null) ? bottomBrush.y() : shadowColor;
+            long resolvedBottomColor = (bottomBrush != null) ? l3.Color.y(bottomBrush) : shadowColor;
 
             // In the flag word, contentPadding's group moves from 0x180 to 0xc00 (shift 3),
             // matching its fourth position here. spacing moves from 0xc00 to 0x30000 (shift 6),
@@ -611,9 +611,9 @@ public abstract class SurveyContentFrameKt {
             }
 
             androidx.compose.ui.graphics.Color startBrush = colors1;
-            long startColor = (startBrush != null) ? startBrush.y() : shadowColor;
+            long startColor = (startBrush != null) ? l3.Color.y(startBrush) : shadowColor;
             androidx.compose.ui.graphics.Color endBrush = colors2;
-            long endColor = (endBrush != null) ? endBrush.y() : shadowColor;
+            long endColor = (endBrush != null) ? l3.Color.y(endBrush) : shadowColor;
 
             // Flag remapping is identical to the centered variant: contentPadding shifts by 3 into
             // the fourth group, and spacing shifts by 6 into the sixth group.
@@ -1346,8 +1346,8 @@ public abstract class SurveyContentFrameKt {
                 case List -> {
                     frameComposer.startReplaceGroup(158171036);
                     // In List, a null gradient brush falls back to containerLineColor.
-                    long startColor = localBackgroundGradientTop != null ? localBackgroundGradientTop.y() : containerLineColor;
-                    long endColor = localBackgroundGradientBottom != null ? localBackgroundGradientBottom.y() : containerLineColor;
+                    long startColor = localBackgroundGradientTop != null ? l3.Color.y(localBackgroundGradientTop) : containerLineColor;
+                    long endColor = localBackgroundGradientBottom != null ? l3.Color.y(localBackgroundGradientBottom) : containerLineColor;
 
                     Modifier listModifier = b3_2.p(
                             u3_2.f(base, 0.0f, 1, null),
@@ -1437,8 +1437,8 @@ public abstract class SurveyContentFrameKt {
                     Updater.g(centeredComposer, ComposeUiNode.e0.a());
                     Updater.i(centeredComposer, centeredModifierResolved, ComposeUiNode.e0.e());
 
-                    final long shadowStartColor = localBackgroundGradientTop != null ? localBackgroundGradientTop.y() : containerLineColor;
-                    final long shadowEndColor = localBackgroundGradientBottom != null ? localBackgroundGradientBottom.y() : containerLineColor;
+                    final long shadowStartColor = localBackgroundGradientTop != null ? l3.Color.y(localBackgroundGradientTop) : containerLineColor;
+                    final long shadowEndColor = localBackgroundGradientBottom != null ? l3.Color.y(localBackgroundGradientBottom) : containerLineColor;
 
                     final Function5 centeredContent = localRowContent;
                     final float centeredTop = contentTop;
