@@ -2,7 +2,9 @@ package app.image2
 
 import android.content.Context
 import app.oss.resolvePresignedUrl
+import dc.c
 import dc.j_2
+import nc.a
 import nc.b_2
 import nc.g_2
 import nc.o_2
