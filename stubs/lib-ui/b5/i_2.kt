@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Dp as RealDp
 import androidx.compose.ui.unit.dp
 
 object i_2 {
-    @JvmStatic fun d(value: Float): RealDp = RealDp(value)
+    @JvmStatic @JvmName("d") fun d(value: Float): RealDp? = RealDp(value) // box-impl
     @JvmStatic fun g(a: Float, b: Float): Int = RealDp(a).compareTo(RealDp(b))
     @JvmStatic fun h(value: Float): Float = RealDp(value).value
 
