@@ -42,18 +42,18 @@ public abstract class DaggerAppComponent {
 
         public Builder() {}
 
-        public Builder appModule(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
+        public Builder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
             this.appModule = (dagger.hilt.android.internal.modules.ApplicationContextModule) iz.c_2.b(appModule);
             return this;
         }
 
-        public AppComponent build() {
+        public HelperBase build() {
             iz.c_2.a(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
             return new AppComponentImpl(appModule);
         }
     }
 
-    public static final class AppComponentImpl extends AppComponent {
+    public static final class AppComponentImpl extends HelperBase {
         public dagger.internal.Provider appScopeProvider;
         public dagger.internal.Provider authStoreProvider;
         public dagger.internal.Provider appClientProvider;
@@ -116,8 +116,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public repository.UserRepository userRepository() {
-            return (repository.UserRepository) userRepositoryProvider.get();
+        public app.mealplan.FriendRepository friendRepository() {
+            return (app.mealplan.FriendRepository) userRepositoryProvider.get();
         }
 
         @Override
@@ -126,13 +126,13 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public analytics.AnalyticsManager analyticsManager() {
-            return (analytics.AnalyticsManager) analyticsManagerProvider.get();
+        public analytics3.AnalyticsManager analyticsManager() {
+            return (analytics3.AnalyticsManager) analyticsManagerProvider.get();
         }
 
         @Override
-        public repository.GoalRepository clearCoordinator() {
-            return (repository.GoalRepository) goalRepositoryProvider.get();
+        public app.mealplan.GoalRepository goalRepository() {
+            return (app.mealplan.GoalRepository) goalRepositoryProvider.get();
         }
 
         @Override
@@ -141,7 +141,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectApp(LnsApp app) {
+        public void inject(LnsApp app) {
             injectApp2(app);
         }
 
@@ -155,13 +155,13 @@ public abstract class DaggerAppComponent {
             return new ActivityRetainedComponentBuilder(componentSelf);
         }
 
-        public repository.AnalyticsRepository createHelper() {
-            return new repository.AnalyticsRepository(new remote.AnalyticsRemoteSource());
+        public app.mealplan.RemoteEventSource createHelper() {
+            return new app.mealplan.RemoteEventSource(new app.daily.EventRepository());
         }
 
         public devicerepo.RemoteDeviceSource createDataSource() {
             return new devicerepo.RemoteDeviceSource((api.DeviceApi) deviceApiProvider.get(),
-                    (metadata.RequestMetadata) requestMetadataProvider.get());
+                    (app.metadata.MetadataProvider) requestMetadataProvider.get());
         }
 
         public devicerepo.ReportRemoteSource createStatsRepository() {
@@ -226,7 +226,7 @@ public abstract class DaggerAppComponent {
         }
 
         public final LnsApp injectApp2(LnsApp app) {
-            AppInjector.injectAppStartup(app, iz.a_2.b(appStartupProvider));
+            AppBinder.setController(app, iz.a_2.b(appStartupProvider));
             return app;
         }
 
@@ -243,18 +243,18 @@ public abstract class DaggerAppComponent {
             public Object get() {
                 switch (index) {
                     case 0:
-                        return new startup.AppStartup((client.AppClient) componentImpl.appClientProvider.get(),
+                        return new lifecycle.AppLifecycleObserver((app.order.sync.PaymentRepository) componentImpl.appClientProvider.get(),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get());
                     case 1:
-                        return new clientimpl.AppClientImpl(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.payment.AppPaymentSessionManager(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(),
-                                (authstore.AuthStore) componentImpl.authStoreProvider.get(), new repo.OrderRepository());
+                                (app.auth.AuthRepository) componentImpl.authStoreProvider.get(), new app.habit2.MembershipRepository2());
                     case 2:
-                        return app.di2.AppScopeProvider.provide();
+                        return app.di2.AppScopeProvider.provideAppScope();
                     case 3:
                         return new auth.session.LoginAuthStore();
                     case 4:
-                        return new analytics.AnalyticsManager(componentImpl.createHelper(),
+                        return new analytics3.AnalyticsManager(componentImpl.createHelper(),
                                 gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get());
                     case 5:
@@ -264,69 +264,69 @@ public abstract class DaggerAppComponent {
                     case 6:
                         return new repository.AdRepository();
                     case 7:
-                        return new repository.GoalRepository(new LocalGoal(), new remote.GoalRemoteSource());
+                        return new app.mealplan.GoalRepository(new LocalGoal(), new app.daily.GoalRepository());
                     case 8:
                         return new MicroNutrientGoalRepository();
                     case 9:
                         return new ABTestRepository();
                     case 10:
-                        return new repository.UserRepository();
+                        return new app.mealplan.FriendRepository();
                     case 11:
-                        return new repository.AccountRepository(
-                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                        return new app.mealplan.FriendsViewModel(
+                                (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 12:
-                        return new devicerepo.DeviceSettings(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new auth.RegistrationJourneyRepository(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 13:
                         return new app.channel.ChannelEventBus();
                     case 14:
                         return new app.mealplan.ShopRepository();
                     case 15:
-                        return new deviceimpl.DeviceStorageImpl((cachestore.CacheStore) componentImpl.cacheStoreProvider.get(),
-                                (localstore.LocalStore) componentImpl.localStoreProvider.get(),
+                        return new app.splash.SplashGate((callbacks.ContentCallbacks) componentImpl.cacheStoreProvider.get(),
+                                (app.remote.RemoteSource) componentImpl.localStoreProvider.get(),
                                 (AdManager) componentImpl.adManagerProvider.get());
                     case 16:
-                        return app.di2.CacheStoreProvider.provide(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return app.di2.CacheStoreProvider.provideCacheStore(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 17:
-                        return app.di2.LocalStoreProvider.provide(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return app.di2.LocalStoreProvider.provideLocalStore(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 18:
                         return new deviceimpl.DeviceStateImpl();
                     case 19:
                         return devicerepo.DeviceRepositoryProvider.provide(
-                                (datasource.DataSourceType) componentImpl.dataSourceTypeProvider.get(),
+                                (app.layout.DataSource) componentImpl.dataSourceTypeProvider.get(),
                                 componentImpl.createDataSource(), new devicerepo.LocalDeviceSource());
                     case 20:
-                        return app.di2.DataSourceTypeProvider.provide();
+                        return app.di2.DataSourceTypeProvider.provideDataSourceType();
                     case 21:
                         return api.DeviceApiProvider.provide((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
                     case 22:
-                        return app.di2.ApiServiceProvider.provide((okhttp3.OkHttpClient) componentImpl.okHttpClientProvider.get());
+                        return app.di2.ApiServiceProvider.provideApiService((okhttp3.OkHttpClient) componentImpl.okHttpClientProvider.get());
                     case 23:
-                        return app.di2.OkHttpClientProvider.provide((header.HeaderInterceptor) componentImpl.headerInterceptorProvider.get(),
-                                (crypto.RequestEncryptor) componentImpl.requestEncryptorProvider.get(),
-                                (crypto.ResponseDecryptor) componentImpl.responseDecryptorProvider.get(),
-                                (metadata.RequestMetadata) componentImpl.requestMetadataProvider.get(),
+                        return app.di2.OkHttpClientProvider.provideOkHttpClient((app.transform.Transformer2) componentImpl.headerInterceptorProvider.get(),
+                                (app.crypto.PayloadDecoder) componentImpl.requestEncryptorProvider.get(),
+                                (app.crypto.PayloadCipher) componentImpl.responseDecryptorProvider.get(),
+                                (app.metadata.MetadataProvider) componentImpl.requestMetadataProvider.get(),
                                 (network.log.NetworkLogConfig) componentImpl.networkLogConfigProvider.get(),
                                 (network.log.NetworkLogger) componentImpl.networkLoggerProvider.get());
                     case 24:
-                        return app.di2.HeaderProvider.provide((session.LoginInfoProvider) componentImpl.sessionProvider.get());
+                        return app.di2.HeaderProvider.provideHeaderProvider((session.LoginInfoProvider) componentImpl.sessionProvider.get());
                     case 25:
-                        return app.di2.SessionProvider.provide();
+                        return app.di2.SessionProvider.provideSessionProvider();
                     case 26:
-                        return app.di2.RequestEncryptorProvider.provide();
+                        return app.di2.RequestEncryptorProvider.provideRequestEncryptor();
                     case 27:
-                        return app.di2.ResponseDecryptorProvider.provide();
+                        return app.di2.ResponseDecryptorProvider.provideResponseDecryptor();
                     case 28:
-                        return app.di2.RequestMetadataProvider.provide();
+                        return app.di2.RequestMetadataProvider.provideRequestMetadataProvider();
                     case 29:
-                        return app.di2.NetworkLogConfigProvider.provide();
+                        return app.di2.NetworkLogConfigProvider.provideNetworkLogConfig();
                     case 30:
-                        return app.di2.NetworkLoggerProvider.provide(
+                        return app.di2.NetworkLoggerProvider.provideNetworkLogger(
                                 (network.log.NetworkLogConfig) componentImpl.networkLogConfigProvider.get());
                     case 31:
                         return new deviceimpl.DeviceConfigImpl((ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 32:
                         return new analytics3.AnalyticsEventTracker(
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 33:
                         return new devicecache.DeviceCache(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 34:
@@ -341,11 +341,11 @@ public abstract class DaggerAppComponent {
                         return firmwarestore.FirmwareStoreProvider.provide(
                                 gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 39:
-                        return new forumsync.ForumSyncManager(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(), new repository.ForumRepository());
+                        return new app.forum.popup.PopupEventHandler(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(), new app.mealplan.ForumRepository());
                     case 40:
                         return devicerepo.ReportRepositoryProvider.provide(
-                                (datasource.DataSourceType) componentImpl.dataSourceTypeProvider.get(),
+                                (app.layout.DataSource) componentImpl.dataSourceTypeProvider.get(),
                                 componentImpl.createStatsRepository(), componentImpl.createGoalSource());
                     case 41:
                         return api.ReportApiProvider.provide((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
@@ -356,7 +356,7 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    public static final class ServiceComponentImpl extends ServiceComponent {
+    public static final class ServiceComponentImpl extends ProviderBase {
         public final ServiceComponentImpl componentSelf = this;
         public final AppComponentImpl componentImpl;
 
@@ -370,13 +370,13 @@ public abstract class DaggerAppComponent {
         }
 
         public final PostingService injectPostingService(PostingService service) {
-            posting.PostingServiceInjector.injectForumRepository(service, new repository.ForumRepository());
+            posting.PostingServiceInjector.injectForumRepository(service, new app.mealplan.ForumRepository());
             posting.PostingServiceInjector.injectMediaRepository(service, new repository.MediaRepository());
             return service;
         }
     }
 
-    public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponent {
+    public static final class ActivityRetainedComponentImpl extends FragmentBase {
         public dagger.internal.Provider retainedProvider;
         public final ActivityRetainedComponentImpl componentSelf = this;
         public final AppComponentImpl componentImpl;
@@ -421,7 +421,7 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    public static final class ViewModelComponentImpl extends ViewModelComponent {
+    public static final class ViewModelComponentImpl extends ControllerBase {
         public dagger.internal.Provider productViewModelProvider;
         public dagger.internal.Provider addBodyDataViewModelProvider;
         public dagger.internal.Provider profileViewModelProvider;
@@ -666,9 +666,9 @@ public abstract class DaggerAppComponent {
         }
 
         public devicesync.DeviceSyncRepository deviceSyncRepository() {
-            return new devicesync.DeviceSyncRepository((authstore.AuthStore) componentImpl.authStoreProvider.get(),
+            return new devicesync.DeviceSyncRepository((app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
                     (devicesync.DeviceConfig) componentImpl.deviceConfigProvider.get(),
-                    (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get());
+                    (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get());
         }
 
         public repository.BodyRepository bodyRepository() {
@@ -681,7 +681,7 @@ public abstract class DaggerAppComponent {
 
         public repository.DailyRepository dailyRepository() {
             return new repository.DailyRepository(new local.DailyLocalSource(), new remote.DailyRemoteSource(),
-                    (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                    (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
         }
 
         public dailycase.DailyWaterUseCase dailyWaterUseCase() {
@@ -853,7 +853,7 @@ public abstract class DaggerAppComponent {
                                 viewModelComponentImpl.bodyRepository());
                     case 2:
                         return new profile.ProfileViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                                (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 3:
                         return new app.sport.AddSportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoD());
@@ -868,13 +868,13 @@ public abstract class DaggerAppComponent {
                     case 7:
                         return new mainpage.MainPageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 8:
-                        return new device.DeviceViewModel((devicestorage.DeviceStorage) componentImpl.deviceStorageProvider.get(),
+                        return new device.DeviceViewModel((app.auth.launch.AuthLaunchRepository) componentImpl.deviceStorageProvider.get(),
                                 (devicesync.DeviceState) componentImpl.deviceStateProvider.get(),
                                 (devicerepo.DeviceRepository) componentImpl.deviceRepositoryProvider.get(),
                                 viewModelComponentImpl.deviceSyncRepository(),
                                 (tracking.EventTracker) componentImpl.eventTrackerProvider.get(),
-                                (authstore.AuthStore) componentImpl.authStoreProvider.get(),
-                                (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get(),
+                                (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
+                                (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get(),
                                 (devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
                                 (devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get());
                     case 9:
@@ -885,24 +885,24 @@ public abstract class DaggerAppComponent {
                         return new devicelog.DeviceLogViewModel((tracking.EventTracker) componentImpl.eventTrackerProvider.get());
                     case 11:
                         return new devicebind.DeviceBindViewModel((ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
-                                (authstore.AuthStore) componentImpl.authStoreProvider.get(),
-                                (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get());
+                                (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
+                                (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get());
                     case 12:
                         return new devicescan.DeviceScanViewModel((devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get(),
                                 (devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
-                                (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get(),
-                                (authstore.AuthStore) componentImpl.authStoreProvider.get(),
+                                (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get(),
+                                (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
                                 (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
                     case 13:
                         return new guide.GuideViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 14:
                         return new diary.DiaryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository());
                     case 15:
                         return new diaryedit.DiaryEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 16:
                         return new bodyhistory.BodyHistoryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository());
@@ -925,15 +925,15 @@ public abstract class DaggerAppComponent {
                     case 22:
                         return new coach.chat.CoachChatViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CoachRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 23:
                         return new coursedetail.CourseDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 24:
                         return new app.course.order.CoursePayViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (AdManager) componentImpl.adManagerProvider.get(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 new app.mealplan.CourseRepository());
                     case 25:
                         return new calritra.LoginViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
@@ -941,14 +941,14 @@ public abstract class DaggerAppComponent {
                     case 26:
                         return new app.course.CourseViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 27:
                         return new app.melvelix.LorvaTraEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 28:
                         return new app.food.create.CreateFoodViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 29:
                         return new app.recipe.RecipeEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoF(), viewModelComponentImpl.foodRepository());
@@ -960,31 +960,31 @@ public abstract class DaggerAppComponent {
                     case 32:
                         return new CustomerServiceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
-                                (repository.AccountRepository) componentImpl.accountRepositoryProvider.get());
+                                (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
                     case 33:
                         return new app.sysavia.GoalPreviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 34:
                         return new app.ixlalia.IxlaLiaViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                                (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 35:
                         return new app.daily2.DailyHomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyWaterUseCase(), viewModelComponentImpl.dailyFoodUseCase(),
-                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                                (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 36:
                         return new app.goaledit.NutritionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository(),
-                                (repository.UserRepository) componentImpl.userRepositoryProvider.get(),
+                                (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get(),
                                 (MicroNutrientGoalRepository) componentImpl.microNutrientGoalRepositoryProvider.get());
                     case 37:
                         return new DailyWaterVM(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.waterRepository());
                     case 38:
                         return new forumtopic.ForumTopicViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.ForumRepository());
+                                new app.mealplan.ForumRepository());
                     case 39:
                         return new forumuser.ForumUserViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.ForumRepository());
+                                new app.mealplan.ForumRepository());
                     case 40:
                         return new forumsearch.ForumSearchViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new searchdata.SearchRepository());
@@ -1011,20 +1011,20 @@ public abstract class DaggerAppComponent {
                                 new searchdata.SearchRepository());
                     case 48:
                         return new forumcomment.ForumCommentViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.ForumRepository());
+                                new app.mealplan.ForumRepository());
                     case 49:
                         return new forummessage.ForumMessageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.ForumRepository());
+                                new app.mealplan.ForumRepository());
                     case 50:
                         return new ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.ForumRepository(), new repository.MediaRepository());
+                                new app.mealplan.ForumRepository(), new repository.MediaRepository());
                     case 51:
                         return new goalsetting.GoalSettingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 52:
                         return new goalguide.GoalGuideViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 53:
                         return new goaledit.GoalEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                                (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 54:
                         return new app.habit.ui.HabitViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new repo.HabitRepository());
@@ -1034,18 +1034,18 @@ public abstract class DaggerAppComponent {
                     case 56:
                         return new app.habit3.HabitDonateViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new repo.HabitRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 57:
                         return new app.reward.HabitRankingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new repo.HabitRepository());
                     case 58:
                         return new HomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get(),
+                                (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get(),
                                 (AdManager) componentImpl.adManagerProvider.get(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
-                                (forumsync.ForumSyncManager) componentImpl.forumSyncManagerProvider.get(),
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (app.forum.popup.PopupEventHandler) componentImpl.forumSyncManagerProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
-                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                                (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 59:
                         return new habitrecord.HabitRecordViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new repo.HabitRepository());
@@ -1059,13 +1059,13 @@ public abstract class DaggerAppComponent {
                                 new app.mealplan.CourseRepository());
                     case 62:
                         return new membership.MembershipViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 63:
                         return new plansurvey.PlanSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get(),
+                                (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get(),
                                 new repository.PlanRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 64:
                         return new mealplan.MealPlanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
@@ -1088,17 +1088,17 @@ public abstract class DaggerAppComponent {
                     case 70:
                         return new mealplancreate.MealPlanCreateViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 71:
                         return new mealplanedit.MealPlanEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 72:
                         return new forumvote.ForumVoteViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.ForumRepository());
+                                new app.mealplan.ForumRepository());
                     case 73:
                         return new mine.MineViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (repository.UserRepository) componentImpl.userRepositoryProvider.get(),
-                                (repository.AccountRepository) componentImpl.accountRepositoryProvider.get(),
+                                (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get(),
+                                (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 74:
                         return new foodscan.FoodScanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
@@ -1110,19 +1110,19 @@ public abstract class DaggerAppComponent {
                         return new app.dailylog.DailyLogViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRecordUseCase(), new app.mealplan.MealPlanRepository(),
                                 viewModelComponentImpl.dailyRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 77:
                         return new app.nutrition2.NutrientGoalViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (MicroNutrientGoalRepository) componentImpl.microNutrientGoalRepositoryProvider.get(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 78:
                         return new app.order.detail.OrderDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 79:
                         return new app.overview.OverviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
-                                (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 80:
                         return new coursecategory.CourseCategoryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 81:
@@ -1138,20 +1138,20 @@ public abstract class DaggerAppComponent {
                     case 85:
                         return new app.shop.pay.PaymentViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 86:
                         return new app.order.pay.OrderPayViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
                                 gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 87:
                         return new app.paysuccess.PaySuccessViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 88:
                         return new app.daily.reports.DailyReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository(),
-                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                                (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 89:
                         return new product.ProductDetailViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
                                 gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
@@ -1165,13 +1165,13 @@ public abstract class DaggerAppComponent {
                                 viewModelComponentImpl.foodRepository());
                     case 92:
                         return new account.AccountViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (repository.AccountRepository) componentImpl.accountRepositoryProvider.get());
+                                (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
                     case 93:
                         return new launchstate.LaunchStateViewModel();
                     case 94:
                         return new app.launch.SplashViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (AdManager) componentImpl.adManagerProvider.get(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 95:
                         return new app.sport.list.SportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoD());
@@ -1183,10 +1183,10 @@ public abstract class DaggerAppComponent {
                                 new repository.NutritionStatsRepository(), viewModelComponentImpl.foodRepository());
                     case 98:
                         return new subscription.SubscriptionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repo.OrderRepository(),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                new app.habit2.MembershipRepository2(),
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (channel.FlowSource) componentImpl.channelEventBusProvider.get(),
-                                (client.AppClient) componentImpl.appClientProvider.get());
+                                (app.order.sync.PaymentRepository) componentImpl.appClientProvider.get());
                     case 99:
                         return new shop.ShopViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
                                 gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
@@ -1215,9 +1215,9 @@ public abstract class DaggerAppComponent {
                                 new app.mealplan.CourseRepository());
                     case 105:
                         return new app.effect.NutritionGoalViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (analytics.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
+                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository(),
-                                (repository.UserRepository) componentImpl.userRepositoryProvider.get());
+                                (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -1238,7 +1238,7 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    public static final class ActivityComponentImpl extends ActivityComponent {
+    public static final class ActivityComponentImpl extends AppComponentBase {
         public final ActivityComponentImpl componentSelf = this;
         public final AppComponentImpl componentImpl;
         public final ActivityRetainedComponentImpl retainedImpl;
@@ -1405,15 +1405,15 @@ public abstract class DaggerAppComponent {
         }
 
         public final HomeActivity injectHome(HomeActivity activity) {
-            app.home.tab.HomeActivityInjector.injectAccountRepository(activity,
-                    (repository.AccountRepository) componentImpl.accountRepositoryProvider.get());
+            app.home.tab.HomeStateBinder.bindState(activity,
+                    (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
             return activity;
         }
 
         public final MainActivity injectMain(MainActivity activity) {
-            injection.MainActivityInjector.injectAuthStore(activity, (authstore.AuthStore) componentImpl.authStoreProvider.get());
-            injection.MainActivityInjector.injectDeviceSettings(activity,
-                    (devicerepo.DeviceSettings) componentImpl.deviceSettingsProvider.get());
+            injection.MainActivityFieldInjector.injectNavigator(activity, (app.auth.AuthRepository) componentImpl.authStoreProvider.get());
+            injection.MainActivityFieldInjector.injectTabs(activity,
+                    (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get());
             return activity;
         }
 
@@ -1424,7 +1424,7 @@ public abstract class DaggerAppComponent {
         }
     }
 
-    public static final class FragmentComponentImpl extends FragmentComponent {
+    public static final class FragmentComponentImpl extends ServiceBase {
         public final FragmentComponentImpl componentSelf = this;
         public final AppComponentImpl componentImpl;
         public final ActivityRetainedComponentImpl retainedImpl;
@@ -1461,7 +1461,7 @@ public abstract class DaggerAppComponent {
 
         public final OverViewFragment injectOverView(OverViewFragment fragment) {
             app.overview.OverViewFragmentInjector.injectGoalRepository(fragment,
-                    (repository.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                    (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
             return fragment;
         }
     }
@@ -1475,7 +1475,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ServiceComponent build() {
+        public ProviderBase build() {
             iz.c_2.a(service, Service.class);
             return new ServiceComponentImpl(componentImpl, service);
         }
@@ -1499,7 +1499,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ViewModelComponent build() {
+        public ControllerBase build() {
             iz.c_2.a(savedStateHandle, SavedStateHandle.class);
             iz.c_2.a(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
             return new ViewModelComponentImpl(componentImpl, retainedImpl, savedStateHandle, viewModelLifecycle);
@@ -1532,7 +1532,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public FragmentComponent build() {
+        public ServiceBase build() {
             iz.c_2.a(fragment, Fragment.class);
             return new FragmentComponentImpl(componentImpl, retainedImpl, activityImpl, fragment);
         }
@@ -1561,7 +1561,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ActivityComponent build() {
+        public AppComponentBase build() {
             iz.c_2.a(activity, Activity.class);
             return new ActivityComponentImpl(componentImpl, retainedImpl, activity);
         }
@@ -1576,7 +1576,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ActivityRetainedComponent build() {
+        public FragmentBase build() {
             iz.c_2.a(retainedModule, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(componentImpl, retainedModule);
         }

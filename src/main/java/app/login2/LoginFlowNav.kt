@@ -22,6 +22,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.navArgument
 import app.beginner.BeginnerSurveyFlowPage
 import com.almelin.app.R
+import com.almelin.app.bean.common.SplashAd
 import com.almelin.app.page.survey.subscription.SubscriptionMembershipUiState
 import feature.BizType
 import kotlinx.coroutines.flow.collectLatest
@@ -48,7 +49,7 @@ fun LoginFlowNav(
     bizType: BizType = BizType.LOGIN_SURVEY,
     finishActivity: () -> Unit,
     goToHome: (Boolean) -> Unit,
-    goToHomeWithAd: (Boolean) -> Unit,
+    goToHomeWithAd: (SplashAd) -> Unit,
     onPrivacyPolicy: () -> Unit,
     onUserPolicy: () -> Unit,
 ) {
@@ -214,7 +215,7 @@ fun LoginFlowNav(
 @Composable
 fun SloganScreen(
     goToHome: (Boolean) -> Unit,
-    goToHomeWithAd: (Boolean) -> Unit,
+    goToHomeWithAd: (SplashAd) -> Unit,
     navController: NavHostController,
     onPrivacyPolicy: () -> Unit,
     onUserPolicy: () -> Unit,

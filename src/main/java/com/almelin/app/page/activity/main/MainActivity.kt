@@ -193,8 +193,8 @@ class MainActivity : InjectableActivity() {
                                     }
                                 }
                             },
-                            goToA = { WebViewFragment.openLogin(this@MainActivity) },
-                            goToB = { WebViewFragment.openRegister(this@MainActivity) },
+                            goToA = { WebViewFragment.openPrivacyPolicy(this@MainActivity) },
+                            goToB = { WebViewFragment.openUserAgreement(this@MainActivity) },
                             goToInit = {
                                 finish()
                             }
@@ -242,17 +242,17 @@ class MainActivity : InjectableActivity() {
             Surface {
                 LoginFlowNav(
                     navController = navController,
-                    onFinish = { finish() },
-                    onNavigateToHome = { isFromBeginnerPage -> goToHome(isFromBeginnerPage) },
-                    onSplashAd = { splash ->
+                    finishActivity = { finish() },
+                    goToHome = { isFromBeginnerPage -> goToHome(isFromBeginnerPage) },
+                    goToHomeWithAd = { splash ->
                         HomeActivity.NAVIGATOR.start(this, HomeEntryAction.Ad(splash))
                         finish()
                     },
-                    onLogin = {
-                        WebViewFragment.openLogin(this)
+                    onPrivacyPolicy = {
+                        WebViewFragment.openPrivacyPolicy(this)
                     },
-                    onRegister = {
-                        WebViewFragment.openRegister(this)
+                    onUserPolicy = {
+                        WebViewFragment.openUserAgreement(this)
                     }
                 )
             }

@@ -1,0 +1,159 @@
+package com.almelin.app.page.activity.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.lifecycleScope
+import app.course.CourseFragment
+import app.home.tab.BooleanCallback
+import app.home.tab.HiltHomeActivity
+import app.mealplan.FriendsViewModel
+import app.mealplan.home.MealPlanHomeFragment
+import app.theme.LNSTheme
+import com.almelin.app.page.daily.DailyFragment
+import com.almelin.app.page.mine.MineFragment
+import com.almelin.app.page.overview.OverViewFragment
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen: one fragment per tab (Overview, Daily, Plan, Mine) above the bottom tab bar.
+ * Opened with an optional HomeEntryAction under "NavToPage".
+ */
+class HomeActivity : HiltHomeActivity() {
+
+    companion object NAVIGATOR {
+        fun start(context: Context, action: HomeEntryAction?) {
+            val intent = Intent(context, HomeActivity::class.java)
+            intent.putExtra("NavToPage", action)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        fun startDaily(context: Context) {
+            start(context, HomeEntryAction.SwitchToTab(HomeSelection.Daily))
+        }
+
+        fun startDailyFromSection(context: Context, sectionTitle: String) {
+            start(context, HomeEntryAction.DailyLogFromPrivacySection(sectionTitle))
+        }
+    }
+
+    @Inject
+    lateinit var redDotRepository: FriendsViewModel
+
+    private val viewModel: HomeViewModel by viewModels()
+
+    private val containerId = View.generateViewId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            LNSTheme {
+                HomeContent()
+            }
+        }
+        lifecycleScope.launch {
+            viewModel.uiEffects.collect { effect ->
+                when (effect) {
+                    is HomeEvent.SelectTab -> showTab(effect.tab)
+                    is HomeEvent.ShowMessage ->
+                        if (!effect.value.isNullOrEmpty()) Toast.makeText(this@HomeActivity, effect.value, Toast.LENGTH_SHORT).show()
+                    else -> Unit
+                }
+            }
+        }
+        if (savedInstanceState == null) handleEntryAction(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleEntryAction(intent)
+    }
+
+    @Composable
+    private fun HomeContent() {
+        val state by viewModel.homeStateFlow.collectAsState()
+        val showMineDot by redDotRepository.unreadServiceFlow.collectAsState()
+        Column(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f).fillMaxWidth()) {
+                AndroidView(
+                    factory = { context ->
+                        FragmentContainerView(context).apply { id = containerId }.also {
+                            it.post { showTab(viewModel.homeStateFlow.value.currentSelection) }
+                        }
+                    },
+                    modifier = Modifier.fillMaxSize()
+                )
+            }
+            HomeScreenKt.HomeBottomBar(
+                false, state.isMealPlanWeakened, state.currentSelection,
+                { tab: HomeSelection -> showTab(tab); kotlin.Unit },
+                false, showMineDot, null, null, currentComposer, 0, 0xC0
+            )
+        }
+    }
+
+    private fun handleEntryAction(intent: Intent) {
+        val action = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra("NavToPage", HomeEntryAction::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra("NavToPage") as? HomeEntryAction
+        }
+        intent.removeExtra("NavToPage")
+        when (action) {
+            is HomeEntryAction.SwitchToTab -> viewModel.onSelectionChanged(action.tab)
+            is HomeEntryAction.DailyLogFromPrivacySection,
+            HomeEntryAction.BeginnerGuideForDailyAddPop -> viewModel.onSelectionChanged(HomeSelection.Daily)
+            is HomeEntryAction.Alarm -> viewModel.handlePageEvent(HomeEvent2.ReportAlarmClickEvent(action.remark))
+            else -> Unit
+        }
+        if (findViewById<View>(containerId) != null) showTab(viewModel.homeStateFlow.value.currentSelection)
+    }
+
+    private fun fragmentFor(tab: HomeSelection): Fragment = when (tab) {
+        HomeSelection.OverView -> OverViewFragment()
+        HomeSelection.Daily -> DailyFragment()
+        HomeSelection.Plan ->
+            if (viewModel.homeStateFlow.value.isMealPlanWeakened) CourseFragment.createInstance()
+            else MealPlanHomeFragment.newInstance()
+        HomeSelection.Mine -> MineFragment()
+    }
+
+    /** Shows the tab's fragment (added once, by the tab's tag) and hides the others. */
+    private fun showTab(tab: HomeSelection) {
+        viewModel.onSelectionChanged(tab)
+        val fm = supportFragmentManager
+        if (fm.isStateSaved) return
+        val transaction = fm.beginTransaction()
+        for (other in HomeScreenKt.tabSelections.filterIsInstance<HomeSelection>()) {
+            val fragment = fm.findFragmentByTag(other.tag)
+            if (other == tab) {
+                if (fragment == null) transaction.add(containerId, fragmentFor(tab), tab.tag) else transaction.show(fragment)
+            } else if (fragment != null) {
+                transaction.hide(fragment)
+            }
+            (fragment as? BooleanCallback)?.onResult(other == tab)
+        }
+        transaction.commitNow()
+    }
+}
