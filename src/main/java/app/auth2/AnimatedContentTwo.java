@@ -10,7 +10,7 @@ import g00.Intrinsics;
 
 import g1.AnimatedContentScope;
 
-import ia.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import ia.NavBackStackEntry;
-import ia.NavGraphBuilder;
-import ia.NavGraphBuilderKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilderKt;
 import ia.l1_2;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import g00.Intrinsics;
 import g1.AnimatedContentTransitionScope;
 import g1.EnterTransition;
 
-import ia.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Shared instance, passed as the third transition argument for PhoneLoginRoute. The scope is only

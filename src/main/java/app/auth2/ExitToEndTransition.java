@@ -9,7 +9,7 @@ import g00.Intrinsics;
 import g1.AnimatedContentTransitionScope;
 import g1.ExitTransition;
 
-import ia.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Shared instance, passed as the fourth transition argument for VerifyCodeRoute. It ignores the
