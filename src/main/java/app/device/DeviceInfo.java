@@ -31,9 +31,9 @@ public final class DeviceInfo {
 
     public final String computeHashedUserId() throws NoSuchAlgorithmException {
         LnsApp ctx = LnsApp.Companion.getInstance();
-        // The hash covers whatever LnsApp.getDeviceId returns. The output is formatted like
+        // The hash covers whatever LnsApp.getAppDeviceId returns. The output is formatted like
         // DeviceIdentity.md5Hex, as 32 uppercase hex characters.
-        String str = ctx.getDeviceId();
+        String str = ctx.getAppDeviceId();
         MessageDigest md = MessageDigest.getInstance("MD5");
         byte[] digest = md.digest(str.getBytes(c_2.b));
         String substring = r_2.z0(digest, "", null, null, 0, null, value -> getHashedUserId$lambda$1((Byte) value), 30, null).substring(0, 32);

@@ -49,7 +49,7 @@ public class HeaderInterceptor implements Interceptor {
         // uid处理
         if (TextUtils.isEmpty(uid)) {
             if (url.contains("tools/device/log")) {
-                encryptedUid2 = instance3.encrypt(LnsApp.Companion.getInstance().getDeviceId());
+                encryptedUid2 = instance3.encrypt(LnsApp.Companion.getInstance().getAppDeviceId());
             } else {
                 encryptedUid2 = "";
             }

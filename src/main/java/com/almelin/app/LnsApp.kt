@@ -163,7 +163,7 @@ open class LnsApp : BaseApp(), ViewModelStoreOwner {
      * Null Build fields are passed as empty strings. As with getIv, only a non-empty result is
      * cached.
      */
-    fun getDeviceId(): String? {
+    fun getAppDeviceId(): String? {
         deviceId?.let {
             return it
         }
