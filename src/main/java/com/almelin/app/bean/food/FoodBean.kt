@@ -1,6 +1,8 @@
 package com.almelin.app.bean.food
 
 import android.os.Parcelable
+import app.core.GsonProvider
+import com.google.gson.reflect.TypeToken
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 import app.nutrition4.Nutrients
@@ -107,7 +109,7 @@ data class FoodBean(var fid: Int = 0, val fname: String? = null, val ftype: Int 
         if (specList == null || specList!!.isEmpty()) {
             // This caches the parsed result in specList, so later calls reuse it unless it was
             // null or empty.
-            specList = specToList(spec)
+            specList = spec.specToList()
         }
         return specList
     }
@@ -125,9 +127,43 @@ data class FoodBean(var fid: Int = 0, val fname: String? = null, val ftype: Int 
             // FoodSpec. Reading firstSpec once avoids re-running getSpecList().
             val spec = firstSpec
             return if (spec != null) {
-                "$calories千卡/${spec.specNum.toInt()}${spec.specName}"
+                "${calories}千卡/${spec.specNum.toInt()}${spec.specName}"
             } else {
-                "$calories千卡"
+                "${calories}千卡"
             }
         }
+}
+
+private fun String?.specToList(): List<FoodSpec>? {
+    var specList: List<FoodSpec>? = null
+    if (this != null && this.isNotEmpty()) {
+        try {
+            specList = try {
+                GsonProvider.gson().fromJson<List<FoodSpec>>(this, object : TypeToken<List<FoodSpec>>() {}.type)
+            } catch (exception: Exception) {
+                exception.message
+                null
+            }
+        } catch (exception: Exception) {
+        } finally {
+            // Retry without backslashes when the first parse yields nothing
+            try {
+                // An empty parsed array also triggers the retry, so "[]" is parsed twice and stays
+                // empty.
+                if (specList == null || specList.isEmpty()) {
+                    // Strips every backslash, so escaped JSON such as [{\"a\":1}] becomes
+                    // [{"a":1}].
+                    val specListNoBackslash = this.replace("\\", "")
+                    specList = try {
+                        GsonProvider.gson().fromJson<List<FoodSpec>>(specListNoBackslash, object : TypeToken<List<FoodSpec>>() {}.type)
+                    } catch (exception: Exception) {
+                        exception.message
+                        null
+                    }
+                }
+            } catch (exception: Exception) {
+            }
+        }
+    }
+    return specList
 }

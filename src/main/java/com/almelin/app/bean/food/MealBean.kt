@@ -1,0 +1,224 @@
+package com.almelin.app.bean.food
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.nutrition4.Nutrients
+
+/**
+ * 餐单中的一条食物记录：餐次 sn（从 1 开始）、食物、份量与规格、热量与三大营养素，以及微量营养素。
+ * sourceType 取 MealTypeNormal / MealTypeQuickAdd / MealTypeAiQuickAdd，eaten 取 MealStateNotEaten / MealStateEaten。
+ */
+data class MealBean(
+    var sn: Int = 0,
+    var fid: Int? = null,
+    var fname: String? = null,
+    var customName: String? = null,
+    var calories: Float = 0f,
+    var protein: Float = 0f,
+    var carbohydrate: Float = 0f,
+    var fat: Float = 0f,
+    var qty: Float = 0f,
+    var spec: String? = null,
+    override var fibre: Float? = null,
+    override var sugar: Float? = null,
+    override var saturatedFat: Float? = null,
+    override var transFat: Float? = null,
+    override var cholesterol: Float? = null,
+    override var sodium: Float? = null,
+    override var potassium: Float? = null,
+    override var calcium: Float? = null,
+    override var iron: Float? = null,
+    override var vitaminA: Float? = null,
+    override var vitaminC: Float? = null,
+    override var purine: Float? = null,
+    override var creatine: Float? = null,
+    override var caffeine: Float? = null,
+    override var monounsaturatedFat: Float? = null,
+    override var polyunsaturatedFat: Float? = null,
+    override var linoleicAcid: Float? = null,
+    override var alphaLinolenicAcid: Float? = null,
+    override var epaDha: Float? = null,
+    override var alcohol: Float? = null,
+    override var magnesium: Float? = null,
+    override var phosphorus: Float? = null,
+    override var chloride: Float? = null,
+    override var zinc: Float? = null,
+    override var copper: Float? = null,
+    override var manganese: Float? = null,
+    override var selenium: Float? = null,
+    override var iodine: Float? = null,
+    override var molybdenum: Float? = null,
+    override var vitaminD: Float? = null,
+    override var vitaminE: Float? = null,
+    override var vitaminK: Float? = null,
+    override var vitaminB1: Float? = null,
+    override var vitaminB2: Float? = null,
+    override var vitaminB3: Float? = null,
+    override var vitaminB5: Float? = null,
+    override var vitaminB6: Float? = null,
+    override var vitaminB7: Float? = null,
+    override var vitaminB9: Float? = null,
+    override var vitaminB12: Float? = null,
+    override var choline: Float? = null,
+    var foods: FoodBean? = null,
+    var remark: String? = null,
+    var tempId: String? = null,
+    var sourceType: Int = MealTypeNormal,
+    var eaten: Int = MealStateNotEaten,
+    @Transient
+    var isSelect: Boolean = false,
+) : Nutrients, Parcelable {
+
+    /** Quick-add rows (typed in, or taken from an AI result) have no food and are never merged with other rows. */
+    val isQuickAdd: Boolean
+        get() = sourceType == MealTypeQuickAdd || sourceType == MealTypeAiQuickAdd
+
+    val isEaten: Boolean
+        get() = eaten == MealStateEaten
+
+    fun setEaten() {
+        eaten = MealStateEaten
+    }
+
+    /** The name shown for the row: the custom name when one was given, else the food name. */
+    val displayName: String
+        get() = customName?.takeIf { it.isNotBlank() } ?: fname.orEmpty()
+
+    /** The spec text with full-width brackets written as ASCII ones, e.g. 份（100g） as 份(100g). */
+    val specNormalizedBrackets: String
+        get() = spec.orEmpty().replace('（', '(').replace('）', ')')
+
+    /**
+     * Fields are written in constructor order and read back in the same order by CREATOR; nullable
+     * numbers go through writeValue so that null survives the round trip.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) = with(dest) {
+        writeInt(sn)
+        writeValue(fid)
+        writeString(fname)
+        writeString(customName)
+        writeFloat(calories)
+        writeFloat(protein)
+        writeFloat(carbohydrate)
+        writeFloat(fat)
+        writeFloat(qty)
+        writeString(spec)
+        writeValue(fibre)
+        writeValue(sugar)
+        writeValue(saturatedFat)
+        writeValue(transFat)
+        writeValue(cholesterol)
+        writeValue(sodium)
+        writeValue(potassium)
+        writeValue(calcium)
+        writeValue(iron)
+        writeValue(vitaminA)
+        writeValue(vitaminC)
+        writeValue(purine)
+        writeValue(creatine)
+        writeValue(caffeine)
+        writeValue(monounsaturatedFat)
+        writeValue(polyunsaturatedFat)
+        writeValue(linoleicAcid)
+        writeValue(alphaLinolenicAcid)
+        writeValue(epaDha)
+        writeValue(alcohol)
+        writeValue(magnesium)
+        writeValue(phosphorus)
+        writeValue(chloride)
+        writeValue(zinc)
+        writeValue(copper)
+        writeValue(manganese)
+        writeValue(selenium)
+        writeValue(iodine)
+        writeValue(molybdenum)
+        writeValue(vitaminD)
+        writeValue(vitaminE)
+        writeValue(vitaminK)
+        writeValue(vitaminB1)
+        writeValue(vitaminB2)
+        writeValue(vitaminB3)
+        writeValue(vitaminB5)
+        writeValue(vitaminB6)
+        writeValue(vitaminB7)
+        writeValue(vitaminB9)
+        writeValue(vitaminB12)
+        writeValue(choline)
+        writeParcelable(foods, flags)
+        writeString(remark)
+        writeString(tempId)
+        writeInt(sourceType)
+        writeInt(eaten)
+        writeInt(if (isSelect) 1 else 0)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<MealBean> {
+        override fun createFromParcel(source: Parcel): MealBean {
+            val loader = MealBean::class.java.classLoader
+            @Suppress("DEPRECATION")
+            return MealBean(
+                sn = source.readInt(),
+                fid = source.readValue(loader) as Int?,
+                fname = source.readString(),
+                customName = source.readString(),
+                calories = source.readFloat(),
+                protein = source.readFloat(),
+                carbohydrate = source.readFloat(),
+                fat = source.readFloat(),
+                qty = source.readFloat(),
+                spec = source.readString(),
+                fibre = source.readValue(loader) as Float?,
+                sugar = source.readValue(loader) as Float?,
+                saturatedFat = source.readValue(loader) as Float?,
+                transFat = source.readValue(loader) as Float?,
+                cholesterol = source.readValue(loader) as Float?,
+                sodium = source.readValue(loader) as Float?,
+                potassium = source.readValue(loader) as Float?,
+                calcium = source.readValue(loader) as Float?,
+                iron = source.readValue(loader) as Float?,
+                vitaminA = source.readValue(loader) as Float?,
+                vitaminC = source.readValue(loader) as Float?,
+                purine = source.readValue(loader) as Float?,
+                creatine = source.readValue(loader) as Float?,
+                caffeine = source.readValue(loader) as Float?,
+                monounsaturatedFat = source.readValue(loader) as Float?,
+                polyunsaturatedFat = source.readValue(loader) as Float?,
+                linoleicAcid = source.readValue(loader) as Float?,
+                alphaLinolenicAcid = source.readValue(loader) as Float?,
+                epaDha = source.readValue(loader) as Float?,
+                alcohol = source.readValue(loader) as Float?,
+                magnesium = source.readValue(loader) as Float?,
+                phosphorus = source.readValue(loader) as Float?,
+                chloride = source.readValue(loader) as Float?,
+                zinc = source.readValue(loader) as Float?,
+                copper = source.readValue(loader) as Float?,
+                manganese = source.readValue(loader) as Float?,
+                selenium = source.readValue(loader) as Float?,
+                iodine = source.readValue(loader) as Float?,
+                molybdenum = source.readValue(loader) as Float?,
+                vitaminD = source.readValue(loader) as Float?,
+                vitaminE = source.readValue(loader) as Float?,
+                vitaminK = source.readValue(loader) as Float?,
+                vitaminB1 = source.readValue(loader) as Float?,
+                vitaminB2 = source.readValue(loader) as Float?,
+                vitaminB3 = source.readValue(loader) as Float?,
+                vitaminB5 = source.readValue(loader) as Float?,
+                vitaminB6 = source.readValue(loader) as Float?,
+                vitaminB7 = source.readValue(loader) as Float?,
+                vitaminB9 = source.readValue(loader) as Float?,
+                vitaminB12 = source.readValue(loader) as Float?,
+                choline = source.readValue(loader) as Float?,
+                foods = source.readParcelable(FoodBean::class.java.classLoader),
+                remark = source.readString(),
+                tempId = source.readString(),
+                sourceType = source.readInt(),
+                eaten = source.readInt(),
+                isSelect = source.readInt() == 1,
+            )
+        }
+
+        override fun newArray(size: Int): Array<MealBean?> = arrayOfNulls(size)
+    }
+}
