@@ -31,7 +31,7 @@ import androidx.compose.ui.draw.DrawResult;
 
 import j1.IconKt;
 
-import k3.Rect;
+import androidx.compose.ui.geometry.Rect;
 import k3.Size;
 
 import k4.PainterResources_androidKt;

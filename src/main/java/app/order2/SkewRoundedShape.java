@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import k3.CornerRadius;
-import k3.Rect;
+import androidx.compose.ui.geometry.Rect;
 import k3.RoundRectKt;
 import k3.Size;
 

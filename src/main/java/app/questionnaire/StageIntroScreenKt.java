@@ -389,7 +389,7 @@ public abstract class StageIntroScreenKt {
     }
 
     public static final long getPosition(MutableState positionState) {
-        return ((e_2) positionState.getValue()).t();
+        return ((androidx.compose.ui.geometry.Offset) positionState.getValue()).t();
     }
 
     public static final void setPosition(MutableState positionState, long position) {
@@ -421,12 +421,12 @@ public abstract class StageIntroScreenKt {
         float inset = $this$drawBehind.H1(i_2.h(20));
         int lastIndex = u_2.p(items);
         for (int i = 0; i < lastIndex; i++) {
-            e_2 startOffset = (e_2) itemCenters.get(i);
+            androidx.compose.ui.geometry.Offset startOffset = (androidx.compose.ui.geometry.Offset) itemCenters.get(i);
             // A centre is missing until that row's placement callback has run. Any pair with a
             // missing end is skipped, so the first frame can draw fewer lines and nothing fails.
             if (startOffset != null) {
                 long startCenter = startOffset.t();
-                e_2 endOffset = (e_2) itemCenters.get(i + 1);
+                androidx.compose.ui.geometry.Offset endOffset = (androidx.compose.ui.geometry.Offset) itemCenters.get(i + 1);
                 if (endOffset != null) {
                     long endCenter = endOffset.t();
                     long lineColor;

@@ -20,7 +20,7 @@ import androidx.compose.ui.draw.DrawResult;
 
 import k3.CornerRadius;
 import k3.Offset;
-import k3.Rect;
+import androidx.compose.ui.geometry.Rect;
 import k3.RoundRectKt;
 
 import l3.AndroidPath_androidKt;
