@@ -159,7 +159,7 @@ public abstract class StageIntroScreenKt {
                 restartComposer.updateRememberedValue(cachedDraw);
             }
             androidx.compose.ui.Modifier columnModifier = i3.l_2.b(positionedModifier, (Function1) cachedDraw);
-            MeasurePolicy columnPolicy = e0_2.a(Arrangement.a.getTop(), e3.e_2.a.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), restartComposer, 0);
             int columnKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = k_2.e(restartComposer, columnModifier);
@@ -206,7 +206,7 @@ public abstract class StageIntroScreenKt {
                 e3.e_2.a_2 alignment = e3.e_2.a;
                 androidx.compose.ui.Alignment.Vertical verticalAlignment = alignment.i();
                 androidx.compose.ui.Modifier.Companion itemModifier = androidx.compose.ui.Modifier.Companion;
-                Arrangement arrangement = Arrangement.a;
+                Arrangement arrangement = Arrangement.INSTANCE;
                 MeasurePolicy rowPolicy = n3_2.b(arrangement.getStart(), verticalAlignment, restartComposer, 48);
                 int rowKeyHash = Long.hashCode(androidx.compose.runtime.m_2.b(restartComposer, 0));
                 CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -274,7 +274,7 @@ public abstract class StageIntroScreenKt {
                 Updater.e(boxUpdater, boxKeyHash, itemNodeCompanion.c());
                 Updater.g(boxUpdater, itemNodeCompanion.a());
                 Updater.i(boxUpdater, boxMaterialized, itemNodeCompanion.e());
-                BoxScopeInstance boxScope = BoxScopeInstance.a;
+                BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 // A done entry shows a check icon instead of its number. Otherwise the number is
                 // bold and onPrimary only on the current entry.
                 if (done != 0) {
@@ -389,7 +389,7 @@ public abstract class StageIntroScreenKt {
     }
 
     public static final long getPosition(MutableState positionState) {
-        return ((androidx.compose.ui.geometry.Offset) positionState.getValue()).t();
+        return k3.Offset.t(((androidx.compose.ui.geometry.Offset) positionState.getValue()));
     }
 
     public static final void setPosition(MutableState positionState, long position) {
@@ -425,10 +425,10 @@ public abstract class StageIntroScreenKt {
             // A centre is missing until that row's placement callback has run. Any pair with a
             // missing end is skipped, so the first frame can draw fewer lines and nothing fails.
             if (startOffset != null) {
-                long startCenter = startOffset.t();
+                long startCenter = k3.Offset.t(startOffset);
                 androidx.compose.ui.geometry.Offset endOffset = (androidx.compose.ui.geometry.Offset) itemCenters.get(i + 1);
                 if (endOffset != null) {
-                    long endCenter = endOffset.t();
+                    long endCenter = k3.Offset.t(endOffset);
                     long lineColor;
                     // Connectors below the stage ordinal count as already passed. For example,
                     // with stage ordinal 1, connector 0 takes pastColor and connector 1 takes

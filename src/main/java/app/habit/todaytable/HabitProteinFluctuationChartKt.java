@@ -542,7 +542,7 @@ public abstract class HabitProteinFluctuationChartKt {
                         null);
                 Iterator pointIterator = points.iterator();
                 while (pointIterator.hasNext()) {
-                    long center = ((androidx.compose.ui.geometry.Offset) pointIterator.next()).t();
+                    long center = k3.Offset.t(((androidx.compose.ui.geometry.Offset) pointIterator.next()));
                     DrawScope.a0($this$Canvas, habitLineSeries.getPointColor(), $this$Canvas.H1(pointRadius), center,
                             0.0f, null, null, 0, 120, null);
                 }
@@ -1025,20 +1025,20 @@ public abstract class HabitProteinFluctuationChartKt {
             return pathA;
         }
         if (list.size() == 1) {
-            pathA.w(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) list.get(0)).t() >> 32)),
-                    Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) list.get(0)).t() & 4294967295L)));
+            pathA.w(Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) >> 32)),
+                    Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) & 4294967295L)));
             return pathA;
         }
-        pathA.w(Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) list.get(0)).t() >> 32)),
-                Float.intBitsToFloat((int) (((androidx.compose.ui.geometry.Offset) list.get(0)).t() & 4294967295L)));
+        pathA.w(Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) >> 32)),
+                Float.intBitsToFloat((int) (k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(0))) & 4294967295L)));
         // Each segment from point i to i + 1 takes its control points from the neighbors on both
         // sides. At either end the missing neighbor is replaced by the end point itself, as the
         // next lines do.
         for (int i = 0; i < list.size() - 1; i++) {
-            long previous = ((androidx.compose.ui.geometry.Offset) (i == 0 ? list.get(i) : list.get(i - 1))).t();
-            long current = ((androidx.compose.ui.geometry.Offset) list.get(i)).t();
-            long next = ((androidx.compose.ui.geometry.Offset) list.get(i + 1)).t();
-            long afterNext = ((androidx.compose.ui.geometry.Offset) (i + 2 < list.size() ? list.get(i + 2) : list.get(i + 1))).t();
+            long previous = k3.Offset.t(((androidx.compose.ui.geometry.Offset) (i == 0 ? list.get(i) : list.get(i - 1))));
+            long current = k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(i)));
+            long next = k3.Offset.t(((androidx.compose.ui.geometry.Offset) list.get(i + 1)));
+            long afterNext = k3.Offset.t(((androidx.compose.ui.geometry.Offset) (i + 2 < list.size() ? list.get(i + 2) : list.get(i + 1))));
             float currentX = Float.intBitsToFloat((int) (current >> 32));
             float currentY = Float.intBitsToFloat((int) (current & 4294967295L));
             float nextX = Float.intBitsToFloat((int) (next >> 32));
