@@ -1,6 +1,6 @@
 package repository
 
-import api.unwrapResponse
+import api.error.unwrapResponse
 import com.almelin.app.data.remote.dto.user.membership.MembershipProductDto
 import com.almelin.app.data.remote.request.user.membership.ProMembershipCheckOrderRequest
 import com.almelin.app.data.remote.request.user.membership.ProMembershipListRequest

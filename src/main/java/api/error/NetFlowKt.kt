@@ -117,19 +117,20 @@ internal fun <T> fromSuspendOperation(operation: suspend () -> T): Flow<T> {
     }
 }
 
-internal fun Flow<BaseResponse>.unwrapResponse(): Flow<Any?> {
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Flow<BaseResponse<T>>.unwrapResponse(): Flow<T> {
     return this
         .map {
             // A null code is also not 200, so it fails as ApiException with code 0.
             if (it.code != 200) {
                 throw ApiException(it.code ?: 0, it.message.orEmpty())
             }
-            it.data
+            it.data as T
         }
-        .flowOn(Dispatchers.a())
+        .flowOn(Dispatchers.Default)
 }
 
-internal fun Flow<BaseResponse>.unwrapBooleanResponse(): Flow<Any?> {
+internal fun Flow<BaseResponse<*>>.unwrapBooleanResponse(): Flow<Boolean> {
     return this
         .map {
             if (it.code != 200) {
@@ -138,7 +139,7 @@ internal fun Flow<BaseResponse>.unwrapBooleanResponse(): Flow<Any?> {
             // On success only true is emitted, and the response data is dropped.
             true
         }
-        .flowOn(Dispatchers.a())
+        .flowOn(Dispatchers.Default)
 }
 
 internal fun <T> Flow<T>.requestFlow(
@@ -164,7 +165,7 @@ internal fun <T> Flow<T>.requestFlow(
         retryCount = retryCount,
         retryIntervalMs = retryIntervalMs
     )
-        .flowOn(Dispatchers.b())
+        .flowOn(Dispatchers.IO)
         .onStart {
             // Runs once per collection, not once per retry, and before the start delay.
             onStart()
@@ -209,7 +210,7 @@ internal fun <T> Flow<T>.requestFlow(
                 }
             }
         }
-        .flowOn(Dispatchers.c())
+        .flowOn(Dispatchers.Main)
 }
 
 internal fun Flow<Any?>.requestFlowTransform(
@@ -234,7 +235,7 @@ internal fun Flow<Any?>.requestFlowTransform(
         retryCount = retryCount,
         retryIntervalMs = retryIntervalMs
     )
-        .flowOn(Dispatchers.b())
+        .flowOn(Dispatchers.IO)
         .onStart {
             onStart()
             delay(startDelayMs)
@@ -280,5 +281,5 @@ internal fun Flow<Any?>.requestFlowTransform(
                 }
             }
         }
-        .flowOn(Dispatchers.c())
+        .flowOn(Dispatchers.Main)
 }

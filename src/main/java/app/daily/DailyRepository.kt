@@ -2,8 +2,8 @@ package app.daily
 
 import json.toJson4
 import app.network3.ApiClient
-import response.unwrapBooleanResponse
-import response.unwrapResponse
+import api.error.unwrapBooleanResponse
+import api.error.unwrapResponse
 import com.almelin.app.bean.daily.DailyBean
 import com.almelin.app.bean.goal.CustomCycleBean
 import com.almelin.app.bean.request.daily.ClearDailyRequest

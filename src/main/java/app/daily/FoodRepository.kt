@@ -1,8 +1,8 @@
 package app.daily
 
 import api.error.ApiException
-import api.unwrapBooleanResponse
-import api.unwrapResponse
+import api.error.unwrapBooleanResponse
+import api.error.unwrapResponse
 import app.logging.postLogMessage
 import app.network3.ApiClient
 import com.almelin.app.bean.food.MealBean

@@ -7,8 +7,8 @@ import com.almelin.app.bean.request.user.WeChatBindPhoneRequest
 import com.almelin.app.bean.request.user.WeChatOpenIdRequest
 import com.almelin.app.bean.user.WeChatBean
 import app.network3.ApiClient
-import error.unwrapBooleanResponse
-import error.unwrapResponse
+import api.error.unwrapBooleanResponse
+import api.error.unwrapResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow

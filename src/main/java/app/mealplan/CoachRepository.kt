@@ -10,8 +10,8 @@ import app.mapper.coach.CoachLaunchMapper
 import app.mapper.coach.CoachReportDetailMapper
 import app.mapper.coach.CoachReportListMapper
 import app.network3.ApiClient
-import response.unwrapBooleanResponse
-import response.unwrapResponse
+import api.error.unwrapBooleanResponse
+import api.error.unwrapResponse
 
 class CoachRepository {
 

@@ -2,7 +2,7 @@ package app.mealplan
 
 import kotlinx.coroutines.flow.flow
 import app.network3.ApiClient
-import response.unwrapResponse
+import api.error.unwrapResponse
 
 class CommonRepository {
     /**

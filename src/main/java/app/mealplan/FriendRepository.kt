@@ -1,9 +1,9 @@
 package app.mealplan
 
 import api.error.ApiException
-import api.requestFlow
-import api.unwrapBooleanResponse
-import api.unwrapResponse
+import api.error.requestFlow
+import api.error.unwrapBooleanResponse
+import api.error.unwrapResponse
 import app.network3.ApiClient
 import com.almelin.app.LnsApp
 import com.almelin.app.bean.request.friend.FriendRequest

@@ -1,6 +1,6 @@
 package app.mealplan
 
-import api.unwrapBooleanResponse
+import api.error.unwrapBooleanResponse
 import app.network3.ApiClient
 import com.almelin.app.bean.GuideData
 import com.almelin.app.bean.request.user.SaveSurveyPartRequest

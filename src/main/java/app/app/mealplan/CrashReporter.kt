@@ -1,7 +1,7 @@
 package app.mealplan
 
-import api.fromSuspendOperation
-import api.unwrapResponse
+import api.error.fromSuspendOperation
+import api.error.unwrapResponse
 import app.network3.ApiClient
 import com.almelin.app.LnsApp
 import com.almelin.app.bean.request.common.CustomLogRequest

@@ -1,6 +1,6 @@
 package app.mealplan
 
-import api.unwrapResponse
+import api.error.unwrapResponse
 import app.network3.ApiClient
 import com.almelin.app.bean.request.statistics.NutritionStatisticsRequest
 import kotlinx.coroutines.flow.flow

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import api.error.ApiException
-import network.requestFlow
+import api.error.requestFlow
 import nutrition.MicroNutrientGoal
 import app.piechart.LnsPieChartItem
 import app.mealplan.DailyRepository

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import mapper.toMicronutrientGoal
-import network.unwrapBooleanResponse
-import network.unwrapResponse
+import api.error.unwrapBooleanResponse
+import api.error.unwrapResponse
 import network.withRetryDefault
 import food.nutrient2.Nutrient
 import app.pref.UserMmkv

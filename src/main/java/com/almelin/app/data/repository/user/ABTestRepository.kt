@@ -1,8 +1,8 @@
 package com.almelin.app.data.repository.user
 
-import flows.unwrapResponse
-import flows.withRetry
-import flows.withTimeoutLimit
+import api.error.unwrapResponse
+import api.error.withRetry
+import api.error.withTimeoutLimit
 import mapping.nonBlankGroupName
 import mapping.toExperimentState
 import mapping.wrapNonBlank

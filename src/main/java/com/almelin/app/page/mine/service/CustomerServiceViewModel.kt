@@ -40,9 +40,9 @@ import repository.RemoteAuthRepository
 import app.mealplan.ShopRepository
 import api.error.VideoUploadError
 import request.catchError
-import request.requestFlow
-import request.unwrapBooleanResponse
-import request.unwrapResponse
+import api.error.requestFlow
+import api.error.unwrapBooleanResponse
+import api.error.unwrapResponse
 import app.support.CustomerServiceUiState
 import app.support.PageSizeConfig
 import video.VideoCompressor

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
-import api.requestFlow
+import api.error.requestFlow
 import app.base3.BaseViewModel
 import app.mealplan.ShopRepository
 import com.almelin.app.bean.user.ShoppingAddress
