@@ -121,7 +121,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public Set emptySet() {
+        public Set getDisableFragmentGetContextFix() {
             return ey.a0_2.x();
         }
 
@@ -151,7 +151,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
             return new ActivityRetainedComponentBuilder(componentSelf);
         }
 
@@ -387,12 +387,12 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(componentImpl, componentSelf);
         }
 
         @Override
-        public dagger.hilt.android.ActivityRetainedLifecycle activityComponent() {
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             return (dagger.hilt.android.ActivityRetainedLifecycle) retainedProvider.get();
         }
 
@@ -550,7 +550,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public Map viewModelMap() {
+        public Map getHiltViewModelMap() {
             return iz.b_2.a(ey.y_2.b(106)
                     .f(product.ProductViewModelBindsKey.key, productViewModelProvider)
                     .f(bodydata.AddBodyDataViewModelBindsKey.key, addBodyDataViewModelProvider)
@@ -661,7 +661,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public Map assistedViewModelMap() {
+        public Map getHiltViewModelAssistedMap() {
             return ey.y_2.p();
         }
 
@@ -1249,8 +1249,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory() {
-            return ez.b_2.a(injectionMap(), new ViewModelComponentBuilder(componentImpl, retainedImpl));
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return ez.b_2.a(getViewModelKeys(), new ViewModelComponentBuilder(componentImpl, retainedImpl));
         }
 
         @Override
@@ -1264,7 +1264,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public Map injectionMap() {
+        public Map getViewModelKeys() {
             return iz.b_2.a(ey.y_2.b(106)
                     .f(product.ProductViewModelProvideKey.key, product.ProductViewModelKeyProvider.provide())
                     .f(bodydata.AddBodyDataViewModelProvideKey.key, bodydata.AddBodyDataViewModelKeyProvider.provide())
@@ -1395,12 +1395,12 @@ public abstract class DaggerAppComponent {
         public void injectBase(BaseCommonActivity activity) {}
 
         @Override
-        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelComponentBuilder(componentImpl, retainedImpl);
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentBuilder(componentImpl, retainedImpl, componentSelf);
         }
 
@@ -1438,8 +1438,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory() {
-            return activityImpl.internalFactoryFactory();
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+            return activityImpl.getHiltInternalFactoryFactory();
         }
 
         @Override
