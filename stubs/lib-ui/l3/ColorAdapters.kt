@@ -69,7 +69,7 @@ class Color private constructor() {
         /** toString-impl */
         @JvmStatic fun x(value: Long): String = c(value).toString()
         /** unbox-impl */
-        @JvmStatic fun y(color: RealColor?): Long = v(color!!)
+        @JvmStatic @JvmName("y") fun y(color: RealColor?): Long = v(color!!)
     }
 }
 
@@ -92,7 +92,7 @@ class t1_2 private constructor() {
         /** toString-impl */
         @JvmStatic fun x(value: Long): String = c(value).toString()
         /** unbox-impl */
-        @JvmStatic fun y(color: RealColor?): Long = v(color!!)
+        @JvmStatic @JvmName("y") fun y(color: RealColor?): Long = v(color!!)
     }
 }
 

@@ -1,0 +1,94 @@
+// Adapter: stands in for the app's minified copy of androidx.compose.ui.geometry (Offset/e_2, Size/k_2, CornerRadius,
+// RoundRectKt) and hands each call on to the served library. Offset, Size and CornerRadius cross as packed longs.
+@file:Suppress("ClassName", "unused")
+
+package k3
+
+import androidx.compose.ui.geometry.CornerRadius as RealCornerRadius
+import androidx.compose.ui.geometry.Offset as RealOffset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.RoundRect
+import androidx.compose.ui.geometry.Size as RealSize
+
+private fun off(packed: Long) = RealOffset(packed)
+private fun sz(packed: Long) = RealSize(packed)
+
+/** Offset.Companion getters (Infinite, Unspecified, Zero) */
+open class OffsetCompanion internal constructor() {
+    fun a(): Long = RealOffset.Infinite.packedValue
+    fun b(): Long = RealOffset.Unspecified.packedValue
+    fun c(): Long = RealOffset.Zero.packedValue
+}
+
+class Offset private constructor() {
+    companion object {
+        /** box-impl */
+        @JvmStatic @JvmName("d") fun d(packed: Long): RealOffset? = off(packed)
+        /** constructor-impl */
+        @JvmStatic fun e(packed: Long): Long = off(packed).packedValue
+        /** copy(x, y) */
+        @JvmStatic fun f(packed: Long, x: Float, y: Float): Long = off(packed).copy(x, y).packedValue
+        /** equals-impl0 */
+        @JvmStatic fun j(a: Long, b: Long): Boolean = off(a) == off(b)
+        /** hashCode-impl */
+        @JvmStatic fun o(packed: Long): Int = off(packed).hashCode()
+        /** toString-impl */
+        @JvmStatic fun s(packed: Long): String = off(packed).toString()
+        /** unbox-impl */
+        @JvmStatic @JvmName("t") fun t(offset: RealOffset?): Long = offset!!.packedValue
+    }
+}
+
+class e_2 private constructor() {
+    open class a_2 internal constructor() : OffsetCompanion()
+
+    companion object {
+        @JvmField val b = a_2()
+        /** box-impl */
+        @JvmStatic @JvmName("d") fun d(packed: Long): RealOffset? = off(packed)
+        /** constructor-impl */
+        @JvmStatic fun e(packed: Long): Long = off(packed).packedValue
+        /** plus */
+        @JvmStatic fun q(a: Long, b: Long): Long = (off(a) + off(b)).packedValue
+        /** unbox-impl */
+        @JvmStatic @JvmName("t") fun t(offset: RealOffset?): Long = offset!!.packedValue
+    }
+}
+
+class Size private constructor() {
+    companion object {
+        /** constructor-impl */
+        @JvmStatic fun d(packed: Long): Long = sz(packed).packedValue
+        /** getMinDimension-impl */
+        @JvmStatic fun i(packed: Long): Float = sz(packed).minDimension
+    }
+}
+
+/** Size.Companion getters (Unspecified, Zero) */
+open class SizeCompanion internal constructor() {
+    fun a(): Long = RealSize.Unspecified.packedValue
+    fun b(): Long = RealSize.Zero.packedValue
+}
+
+class k_2 private constructor() {
+    open class a_2 internal constructor() : SizeCompanion()
+
+    companion object {
+        @JvmField val b = a_2()
+        /** equals-impl0 */
+        @JvmStatic fun f(a: Long, b: Long): Boolean = sz(a) == sz(b)
+    }
+}
+
+class CornerRadius private constructor() {
+    companion object {
+        /** constructor-impl */
+        @JvmStatic fun b(packed: Long): Long = RealCornerRadius(packed).packedValue
+    }
+}
+
+object RoundRectKt {
+    /** RoundRect(rect, cornerRadius) */
+    @JvmStatic fun e(rect: Rect, cornerRadius: Long): RoundRect =
+        androidx.compose.ui.geometry.RoundRect(rect, RealCornerRadius(cornerRadius))
+}
