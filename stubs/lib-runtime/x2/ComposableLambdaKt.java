@@ -1,31 +1,32 @@
 // Adapter: androidx.compose.runtime.internal.ComposableLambdaKt under the name the app's code imports (x2.ComposableLambdaKt).
-// It replaces the app's minified copy of the library and hands each call on to the served library.
+// It replaces the app's minified copy of the library and hands each call on to the served library;
+// the lambda is returned as the type the caller expects (it implements every FunctionN).
 package x2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
+@SuppressWarnings("unchecked")
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static ComposableLambda c(int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    public static <T> T c(int key, boolean tracked, Object block) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
-    public static ComposableLambda e(int key, boolean tracked, Object block, Composer composer, int changed) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    public static <T> T e(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 
-    public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    public static <T> T composableLambdaInstance(int key, boolean tracked, Object block) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    public static <T> T rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
     }
 
-    public static ComposableLambda composableLambda(int key, boolean tracked, Object block) {
-        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    public static <T> T composableLambda(int key, boolean tracked, Object block) {
+        return (T) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 }

@@ -35,6 +35,7 @@ import j1.m3_2;
 import k4.c_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -105,7 +106,7 @@ public abstract class FreePlanBeginPage {
             long greetingFontSize = AppTextSizes.getSize(x_2.h(24), group, 6);
             long greetingLineHeight = AppTextSizes.getSize(x_2.h(32), group, 6);
             t4.c0_2 fontWeight = t4.c0_2.b.b();
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
             long greetingColor = LnsTextColorKt.getAppTextColors(theme, group, themeFlags).getTextPrimary();
             j_2.a_2 textAlign = j_2.b;

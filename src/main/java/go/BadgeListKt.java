@@ -31,7 +31,7 @@ import g00.Intrinsics;
 
 import java.util.List;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import app.compose.lns.LnsImage;

@@ -44,6 +44,7 @@ import l3.t1_2;
 import l3.u1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -218,7 +219,7 @@ public abstract class DonateListKt {
             w5_2.i(cardUpdater, cardMaterialized, nodeFactories.e());
             Modifier backgroundModifier = p1.k_2.b(u3_2.h(BoxScopeInstance.INSTANCE.align(companion, alignment.b()), 0.0F, 1, null), 2.0F,
                     false, 2, null);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             p1.r_2.b(w_2.c(backgroundModifier, AppTheme.getAppColors(theme, composer, themeStable).getSurface(),
                     new NotchShape(20.0F, b5.i_2.h(12), null)), composer, 0);

@@ -34,7 +34,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxKt;
@@ -46,7 +46,7 @@ import layout.SizeKt;
 
 import app.compose.lns.LnsLineKt;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import measure.ContentScale;

@@ -19,7 +19,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotStateKt;
 import compat.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -57,6 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p1.q3_2;
 
@@ -387,7 +388,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
             Updater.i(highlightRowUpdater, highlightRowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier highlightModifier = SizeKt.h(SizeKt.d(ClipKt.clip(modifier, RoundedCornerShapeKt.e(rowRadius)), 0.0f, 1, null), 0.0f, 1, null);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             // The highlight is the first child of the outer box, so the picker row, added after
             // it, draws on top of it.

@@ -30,7 +30,7 @@ import internal.Intrinsics;
 
 import androidx.compose.foundation.ScrollKt;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.ScaffoldKt;
 import material.TextKt;
 
@@ -61,7 +61,7 @@ import kotlin.Unit;
 import app.format2.CurrencyFormatter;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import unit.Dp;
 

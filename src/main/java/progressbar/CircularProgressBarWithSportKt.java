@@ -64,6 +64,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 public abstract class CircularProgressBarWithSportKt {
@@ -315,7 +316,7 @@ public abstract class CircularProgressBarWithSportKt {
             Updater.g(columnUpdater, node.a());
             Updater.i(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle valueStyle = AppTypographyKt.adjustTextStyle(TextStyle.c(
                     theme.e(composerStartRestartGroup, themeStable).m(), 0L, sizeSp, null, null, null, null, null, 0L,

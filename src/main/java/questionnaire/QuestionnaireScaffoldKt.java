@@ -26,7 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -49,7 +49,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import g00.Intrinsics;
-import kotlin.ranges.RangesKt;
+import m00.RangesKt;
 
 import n2.ta_2;
 

@@ -30,6 +30,7 @@ import k4.c_2;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -176,7 +177,7 @@ public abstract class DailyRankingKt {
             Updater.g(headerUpdater, node.a());
             Updater.i(headerUpdater, headerMaterialized, node.e());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeChanged = m2_2.b;
             a4_2 labelStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getBody(), restarted, 0);
             long labelColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
@@ -461,7 +462,7 @@ public abstract class DailyRankingKt {
                 composer.startReplaceGroup(1448853186);
                 // Ranks are one-based: index 3 shows "4".
                 String rankText = String.valueOf(index + 1);
-                m2_2 theme = m2_2.a;
+                MaterialTheme theme = m2_2.a;
                 int themeChanged = m2_2.b;
                 a4_2 headlineStyle = AppTypographyKt.typography(theme, composer, themeChanged).getHeadline();
                 long rankSize = b5.x_2.h(28);
@@ -509,7 +510,7 @@ public abstract class DailyRankingKt {
             String nickname = bean.getNickname();
             // A null nickname renders as an empty string rather than "null".
             String nicknameText = nickname == null ? "" : nickname;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeChanged = m2_2.b;
             a4_2 nicknameStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getSubtitle(), 0.0F, composer, 0, 1);
             long nicknameColor = AppTheme.colors(theme, composer, themeChanged).getTextPrimary();
@@ -779,7 +780,7 @@ public abstract class DailyRankingKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             float padding = 16;
             LnsLineKt.SplitLineModifier(b3_2.r(empty, 0.0F, 0.0F, 0.0F, b5.i_2.h(padding), 7, null), 0.0F, 0L, restarted, 6, 6);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeChanged = m2_2.b;
             a4_2 titleStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getTitle();
             long titleColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();

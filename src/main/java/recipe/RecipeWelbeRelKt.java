@@ -24,6 +24,7 @@ import i3.h_2;
 import j1.a2_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -115,7 +116,7 @@ public abstract class RecipeWelbeRelKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             a2_2.c(painter, "", u3_2.t(modifierCompanion, b5.i_2.h(48)), null, null, 0.0F, null, restartComposer,
                     Painter.$stable | 0x1b0, 120);
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 labelStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
                     .getTitleSmall();
@@ -241,7 +242,7 @@ public abstract class RecipeWelbeRelKt {
             Updater.i(calorieRowUpdater, calorieRowMaterialized, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String calories = String.valueOf(i00.c_2.d(recipeState.getCalories()));
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 caloriesStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer,
                     themeStable).getHeadlineLarge(), 0L, 0L, t4.c0_2.b.d(), null, null, null, null, 0L, null, null,

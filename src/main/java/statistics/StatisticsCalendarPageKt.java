@@ -79,7 +79,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
 import app.compose.utils.ModifierUtils;

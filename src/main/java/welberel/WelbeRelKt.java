@@ -33,7 +33,7 @@ import j1.ImageKt;
 
 import k4.PainterResources_androidKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import app.compose.lns.LnsLineKt;
@@ -142,18 +142,18 @@ public abstract class WelbeRelKt {
             androidx.compose.ui.Alignment alignmentE = companion.e();
             composerH = composerHProxy;
             ImageKt.c(painter, "", SizeKt.t(companion2, Dp.h((float) 22)), alignmentE, null, 0.0f, null, composerH, Painter.$stable | 3504, 112);
-            TextStyle textStyleH = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getTitleStyle();
-            long jE = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getPrimary();
+            TextStyle textStyleH = TypographyScalingKt.getTypography(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getTitleStyle();
+            long jE = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getPrimary();
             TextAlign.Companion textAlignCompanion = TextAlign.b;
             int iA3 = textAlignCompanion.a();
             TextKt.j(calories, PaddingKt.r(rowScope.alignByBaseline(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jE, null, 0L, null, null, null, 0L, null, TextAlign.h(iA3), 0L, 0, false, 0, 0, null, textStyleH, composerH, (i5 >> 3) & 14, 0, 130040);
-            TextStyle textStyleF = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getCaptionStyle();
-            long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
+            TextStyle textStyleF = TypographyScalingKt.getTypography(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getCaptionStyle();
+            long jF = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getSecondary();
             int iA4 = textAlignCompanion.a();
             TextKt.j("", PaddingKt.r(rowScope.alignByBaseline(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jF, null, 0L, null, null, null, 0L, null, TextAlign.h(iA4), 0L, 0, false, 0, 0, null, textStyleF, composerH, 6, 0, 130040);
             composerH.endNode();
             Modifier modifierM5 = PaddingKt.r(companion2, 0.0f, Dp.h((float) 16), 0.0f, Dp.h((float) 16), 5, null);
-            long jJ = AppTheme.getAppColors(MaterialTheme.a, composerH, MaterialTheme.b).getDivider();
+            long jJ = AppTheme.getAppColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getDivider();
             LnsLineKt.DashedLine(jJ, Dp.h((float) 1), Dp.h((float) 4), Dp.h((float) 4), modifierM5, composerH, 28080, 0);
             MeasurePolicy measurePolicyB2 = RowKt.b(Arrangement.INSTANCE.getSpaceAround(), companion.l(), composerH, 6);
             Modifier modifier6 = companion2;
@@ -253,8 +253,8 @@ public abstract class WelbeRelKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composerH = composerHProxy;
             BoxKt.b(BackgroundKt.d(SizeKt.t(ClipKt.a(Modifier.Companion, RoundedCornerShapeKt.e(Dp.h((float) 4))), Dp.h((float) 8)), j, null, 2, null), composerH, 0);
-            TextStyle textStyleC = TypographyScalingKt.getTypography(MaterialTheme.a, composerH, MaterialTheme.b).getLabelStyle();
-            long jF = LnsTextColorKt.getTextColors(MaterialTheme.a, composerH, MaterialTheme.b).getSecondary();
+            TextStyle textStyleC = TypographyScalingKt.getTypography(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getLabelStyle();
+            long jF = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getSecondary();
             TextKt.j(text, rowScope.weight(PaddingKt.r(Modifier.Companion, Dp.h((float) 8), 0.0f, 0.0f, 0.0f, 14, null), 1.0f, true), jF, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleC, composerH, (i4 >> 6) & 14, 0, 131064);
             composerH.endNode();
             if (ComposerKt.j()) {

@@ -38,6 +38,7 @@ import java.util.List;
 import kotlin.reflect.KClass;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -479,7 +480,7 @@ public abstract class RegionPickerBottomSheet {
             w5_2.g(titleRowUpdater, nodeOps.a());
             w5_2.i(titleRowUpdater, titleRowMaterialized, nodeOps.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeChanged = m2_2.b;
             a4_2 provinceTitleStyle = AppTypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeChanged).getLabel();
             long provinceTitleColor = LnsTextColorKt.getAppTextColors(materialTheme, $composer, themeChanged).getSecondary();

@@ -49,7 +49,7 @@ import java.util.List;
 
 import graphics.Color;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.SwitchKt;
 import material.TextKt;
 

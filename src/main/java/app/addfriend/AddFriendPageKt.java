@@ -63,7 +63,7 @@ import k4.PainterResources_androidKt;
 import l3.Color;
 
 import n2.DividerKt;
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.ScaffoldKt;
 import n2.TextKt;
 

@@ -36,7 +36,7 @@ import j1.BackgroundKt;
 import java.util.Iterator;
 import java.util.List;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -158,7 +158,7 @@ public abstract class MultiUploadImageView {
                     uploading = false;
                 }
                 if ((defaults & 4) != 0) {
-                    color = AppTheme.getAppColors(MaterialTheme.a, group, MaterialTheme.b).c();
+                    color = AppTheme.getAppColors(MaterialTheme.INSTANCE, group, MaterialTheme.$stable).c();
                     dirty &= -897;
                 }
                 if ((defaults & 64) != 0) {
@@ -201,8 +201,8 @@ public abstract class MultiUploadImageView {
             Updater.i(updater, materialized, factories.e());
 
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            MaterialTheme theme = MaterialTheme.a;
-            int stable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, group, stable).j();
             TextKt.j("图片", null, LnsTextColorKt.getAppTextColors(theme, group, stable).e(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 6, 0, 131066);
 

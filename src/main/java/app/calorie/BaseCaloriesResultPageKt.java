@@ -43,6 +43,7 @@ import k4.f_2;
 
 import n2.g8_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import app.compose.lns.LnsClickTextKt;
@@ -311,7 +312,7 @@ public abstract class BaseCaloriesResultPageKt {
             float inputTop = i_2.h(40);
             Modifier inputModifier = h_2.a(u3_2.h(u3_2.k(b3_2.r(modifierCompanion, i_2.h(horizontalPadding), inputTop,
                     i_2.h(horizontalPadding), 0.0F, 8, null), i_2.h(64), 0.0F, 2, null), 0.0F, 1, null), w1.g_2.h());
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             Modifier backgroundModifier = j1.w_2.d(inputModifier,
                     AppTheme.colors(materialTheme, restartComposer, themeStable).inputBackground(), null, 2, null);

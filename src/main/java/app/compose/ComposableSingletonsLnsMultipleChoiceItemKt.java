@@ -58,7 +58,7 @@ import x2.ComposableLambdaKt;
 
 import k4.PainterResources_androidKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import app.theme.AppTheme;
@@ -128,9 +128,9 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 Updater.g(updaterComposer, companion.a());
                 Updater.i(updaterComposer, materializedModifier, companion.e());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                TextStyle textStyle = AppTypographyKt.maxScaled(AppTypographyKt.typography(MaterialTheme.a, composer, MaterialTheme.b).b(), 0.0f, composer, 0, 1);
-                MaterialTheme materialTheme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                TextStyle textStyle = AppTypographyKt.maxScaled(AppTypographyKt.typography(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).b(), 0.0f, composer, 0, 1);
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 TextKt.j("LazyVerticalGrid实现：最后一行靠左", Modifier.Companion, LnsTextColorKt.textColors(materialTheme, composer, themeStable).e(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
                 final HashSet selectedDays = SetsKt.e(3, 5);
                 PaddingValues contentPadding = PaddingKt.e(Dp.h(8));
@@ -505,8 +505,8 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 Updater.g(updaterComposer, companion.a());
                 Updater.i(updaterComposer, materializedModifier, companion.e());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                MaterialTheme materialTheme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 TextStyle textStyle = AppTypographyKt.maxScaled(AppTypographyKt.typography(materialTheme, composer, themeStable).b(), 0.0f, composer, 0, 1);
                 long textColor = LnsTextColorKt.textColors(materialTheme, composer, themeStable).e();
                 Modifier.Companion companion2 = Modifier.Companion;
@@ -770,7 +770,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(226877042, changed, -1, "com.almelin.app.compose.custom.item.ComposableSingletons$LnsMultipleChoiceItemKt.lambda$226877042.<anonymous> (LnsMultipleChoiceItem.kt:333)");
             }
-            Modifier borderModifier = BorderKt.h(SizeKt.f(Modifier.Companion, 0.0f, 1, null), Dp.h(1), AppTheme.colors(MaterialTheme.a, composer, MaterialTheme.b).r(), RoundedCornerShapeKt.e(Dp.h(8)));
+            Modifier borderModifier = BorderKt.h(SizeKt.f(Modifier.Companion, 0.0f, 1, null), Dp.h(1), AppTheme.colors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).r(), RoundedCornerShapeKt.e(Dp.h(8)));
             MeasurePolicy boxMeasurePolicy = BoxKt.i(Alignment.a.o(), false);
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

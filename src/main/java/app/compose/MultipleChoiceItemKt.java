@@ -31,6 +31,7 @@ import l3.t1_2;
 import app.compose.utils.ModifierUtils;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b2_2;

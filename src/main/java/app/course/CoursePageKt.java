@@ -69,7 +69,7 @@ import androidx.compose.foundation.lazy.LazyListStateKt;
 import app.compose.lns.LnsHeaderKt;
 import app.compose.lns.LnsImage;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.ScaffoldKt;
 import material.TextKt;
 

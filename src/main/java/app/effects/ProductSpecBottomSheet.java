@@ -60,6 +60,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.a1_2;
@@ -677,7 +678,7 @@ public abstract class ProductSpecBottomSheet {
                 // Float string conversion applies here. 123.45F gives "123.45" after the prefix
                 // character, and 100F gives "100.0".
                 String price = "\uffe5" + sku.getSalePrice();
-                m2_2 priceTheme = m2_2.a;
+                MaterialTheme priceTheme = m2_2.a;
                 int priceThemeFlags = m2_2.b;
                 a4_2 priceStyle = AppTypography.typography(priceTheme, composer2, priceThemeFlags).getHeadline();
                 long priceColor = TextColors.textColors(priceTheme, composer2, priceThemeFlags).getPrimary();
@@ -698,7 +699,7 @@ public abstract class ProductSpecBottomSheet {
             if (deliveryNotice != null && deliveryNotice.length() > 0) {
                 composer2.startReplaceGroup(268476164);
                 String deliveryNoticeText = sku.getDeliveryNotice();
-                m2_2 noticeTheme = m2_2.a;
+                MaterialTheme noticeTheme = m2_2.a;
                 int noticeThemeFlags = m2_2.b;
                 a4_2 noticeStyle = AppTypography.typography(noticeTheme, composer2, noticeThemeFlags).getBody();
                 ta_2.j(deliveryNoticeText, modifierCompanion,
@@ -814,7 +815,7 @@ public abstract class ProductSpecBottomSheet {
                     ColumnScopeInstance specColumnScope = ColumnScopeInstance.INSTANCE;
 
                     String specName = spec.getSpecName();
-                    m2_2 specTheme = m2_2.a;
+                    MaterialTheme specTheme = m2_2.a;
                     int specThemeFlags = m2_2.b;
                     a4_2 specNameStyle = AppTypography.titleTypography(specTheme, composer2, specThemeFlags)
                             .getLabel();
@@ -876,7 +877,7 @@ public abstract class ProductSpecBottomSheet {
             w5_2.i(quantityUpdater, quantityMaterialized, quantityNodeFactory.e());
             RowScopeInstance quantityRowScope = RowScopeInstance.INSTANCE;
 
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
             a4_2 labelStyle = AppTypography.titleTypography(theme, composer2, themeFlags).getLabel();
             long labelColor = TextColors.textColors(theme, composer2, themeFlags).getPrimary();
@@ -1011,7 +1012,7 @@ public abstract class ProductSpecBottomSheet {
                 composer.startReplaceGroup(-1942654195);
                 for (ProductSpecItem item : specValueList) {
                     String specValue = item.getSpecValue();
-                    m2_2 theme = m2_2.a;
+                    MaterialTheme theme = m2_2.a;
                     int themeFlags = m2_2.b;
                     a4_2 itemStyle = AppTypography.typography(theme, composer, themeFlags).getBody();
                     long textColor;
@@ -1270,7 +1271,7 @@ public abstract class ProductSpecBottomSheet {
             // write false to it.
             boolean visiblePro = (Boolean) showState.getValue();
 
-            m2_2 appThemeTokens = m2_2.a;
+            MaterialTheme appThemeTokens = m2_2.a;
             int themeFlags = m2_2.b;
             // Both the sheet background and the shadow colour read the same background value.
             long roundBg = AppTheme.colors(appThemeTokens, composer2, themeFlags).getBackground();

@@ -42,7 +42,7 @@ import java.util.List;
 import layout.modifier.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import node.ComposeUiNode;
@@ -158,7 +158,7 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             HeaderImage(PaddingKt.r(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.h(f2 + 2), 0.0f, 0.0f, 13, null), h, 6, 0);
             ProTitle(PaddingKt.r(companion2, 0.0f, Dp.h(40), 0.0f, 0.0f, 13, null), h, 6, 0);
             List items = FeatureCatalog.getItems();
-            long o2 = Color.o(AppTheme.getAppColors(MaterialTheme.a, h, MaterialTheme.b).c(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
+            long o2 = Color.o(AppTheme.getAppColors(MaterialTheme.INSTANCE, h, MaterialTheme.$stable).c(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null);
             app.offer.FeatureGroupCardKt.featureGroupCard(PaddingKt.r(SizeKt.h(companion2, 0.0f, 1, null), 0.0f, Dp.h(36), 0.0f, 0.0f, 13, null), items, false, true, true, o2, h, 27654, 4);
             // This closes the column, so the button and the top bar emitted next are siblings of
             // the scrolling column in the outer box and are positioned through boxScope rather
@@ -367,8 +367,8 @@ public abstract class MicroNutrientSubscriptionGuideScreenKt {
             Updater.i(c2, e, composeNodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             app.compose.ela.SyvoDexBrandKt.joinSyvoDexBrandByHeight(Dp.h(22), null, 0L, 0L, 0L, Dp.h(8), Dp.h(4), h, 1769478, 30);
-            MaterialTheme appThemeTokens = MaterialTheme.a;
-            int i4 = MaterialTheme.b;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int i4 = MaterialTheme.$stable;
             // Text style and text colour are read with the same theme token and index, so both
             // follow the same theme.
             TextStyle b3 = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, h, i4).b();

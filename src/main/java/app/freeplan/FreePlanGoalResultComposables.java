@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.jaldalio.ui.GoalUiState;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;

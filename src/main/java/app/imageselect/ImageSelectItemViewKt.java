@@ -40,6 +40,7 @@ import l3.u1_2;
 import app.compose.lns.LnsImage;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.t8_2;
 import n2.ta_2;
 
@@ -308,7 +309,7 @@ public abstract class ImageSelectItemViewKt {
             if (titleText != null && titleText.length() > 0) {
                 comp.startReplaceGroup(-290530430);
                 String text = String.valueOf(titleText);
-                m2_2 theme = m2_2.a;
+                MaterialTheme theme = m2_2.a;
                 int themeChanged = m2_2.b;
                 long textColor = AppColorsKt.getAppColors(theme, comp, themeChanged).getTextHint();
                 a4_2 textStyle = AppTypographyKt.getAppTypography(theme, comp, themeChanged).getCaption();

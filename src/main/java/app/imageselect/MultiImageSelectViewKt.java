@@ -50,6 +50,7 @@ import l3.t1_2;
 import l3.u1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.t8_2;
 import n2.ta_2;
 
@@ -563,7 +564,7 @@ public abstract class MultiImageSelectViewKt {
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clipped = i3.h_2.a(p1.k_2.b(modifierCompanion, 1.0F, false, 2, null), w1.g_2.e(cornerRadius));
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             Modifier background = j1.w_2.d(clipped,
                     AppColorsKt.getAppColors(materialTheme, composer, themeStable).getImageBackground(), null, 2, null);

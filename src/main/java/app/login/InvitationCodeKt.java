@@ -40,6 +40,7 @@ import g00.t_2;
 import i3.h_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -178,7 +179,7 @@ public abstract class InvitationCodeKt {
          Updater.g(updater, node.a());
          Updater.i(updater, materialized, node.e());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         m2_2 theme = m2_2.a;
+         MaterialTheme theme = m2_2.a;
          int themeFlags = m2_2.b;
          // The title style copies the theme style with a 24 sp font size and a 32 sp line height,
          // both passed through scaledSp.

@@ -28,6 +28,7 @@ import fontsize.FontSizeKt;
 import j1.a2_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -145,7 +146,7 @@ public final class ComposableSingletons {
             c4.i_2 contentScale = c4.i_2.a.e();
             a2_2.c(painter, null, u3_2.g(androidx.compose.ui.Modifier.Companion, 0.48f), null, contentScale, 0.0f, null, composer, Painter.$stable | 25008, 104);
             x3_2.a(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(20)), composer, 6);
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimaryText();
             a4_2 titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getTitle(), 0L, FontSizeKt.nonScaled(x_2.h(20), composer, 6), null, null, null, null, null, 0L, null,

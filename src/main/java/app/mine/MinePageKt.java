@@ -49,6 +49,7 @@ import l3.u1_2;
 import membership.VipStatus;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.t8_2;
 import n2.ta_2;
 
@@ -261,7 +262,7 @@ public abstract class MinePageKt {
             Painter icon = k4.c_2.c(iconRes, composerStartRestartGroup, iChanged & 0xe);
             Modifier iconModifier = u3_2.t(modifier, i_2.h(24));
             u1_2.a_2 tintFactory = u1_2.b;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             androidx.compose.ui.graphics.ColorFilter iconTint = u1_2.a_2.c(tintFactory,
                     LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable).getPrimary(), 0, 2,
@@ -1093,7 +1094,7 @@ public abstract class MinePageKt {
             Modifier iconModifier = u3_2.t(modifier, i_2.h(iconSize));
             a2_2.c(k4.c_2.c(R$drawable.ic_mine_goal, composerStartRestartGroup, 0), "", iconModifier, alignment.e(),
                     null, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0xdb0, 112);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 titleStyle = AppTypographyKt.getAppTypography(theme, composerStartRestartGroup, themeStable)
                     .getCaption();
@@ -1189,7 +1190,7 @@ public abstract class MinePageKt {
                 String label = index != 0
                         ? index != 1 ? index != 2 ? "" : "\u6211\u7684\u597d\u53cb" : "\u98df\u7269/\u98df\u8c31"
                         : "\u6570\u636e\u7edf\u8ba1";
-                m2_2 itemTheme = m2_2.a;
+                MaterialTheme itemTheme = m2_2.a;
                 int itemThemeStable = m2_2.b;
                 a4_2 labelStyle = TypographyScalingKt.getScaledTypography(itemTheme, composerStartRestartGroup,
                         itemThemeStable).getCaption();
@@ -1532,7 +1533,7 @@ public abstract class MinePageKt {
             if (userBean == null || (nickname = userBean.getNickname()) == null) {
                 nickname = "";
             }
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 nicknameStyle = a4_2.c(
                     TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable).getHeadline(),

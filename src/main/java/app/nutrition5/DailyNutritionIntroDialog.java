@@ -27,7 +27,7 @@ import java.util.List;
 
 import l3.Color;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import app.compose.lns.LnsLineKt;

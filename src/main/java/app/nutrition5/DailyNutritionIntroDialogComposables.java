@@ -10,7 +10,7 @@ import a5.TextAlign;
 
 import kotlin.jvm.functions.Function2;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import p4.TextStyle;
@@ -41,8 +41,8 @@ public final class DailyNutritionIntroDialogComposables {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1451570399, changed, -1, "com.mealvora.app.page.daily.reports.ui.ComposableSingletons$DailyNutritionIntroDialogKt.lambda$-1451570399.<anonymous> (DailyNutritionIntroDialog.kt:59)");
             }
-            MaterialTheme theme = MaterialTheme.a;
-            int themeFlags = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
             TextStyle titleStyle = TypographyScalingKt.getLnsTypography(theme, it, themeFlags).getTitleStyle();
             // The newline splits the title into two lines. The text is fixed here, not taken from
             // resources.

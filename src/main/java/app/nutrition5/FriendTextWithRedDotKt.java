@@ -24,7 +24,7 @@ import app.compose.lns.LnsDotKt;
 import app.compose.utils.ModifierUtils;
 import app.theme.TypographyScalingKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import p1.BoxKt;
@@ -116,7 +116,7 @@ public abstract class FriendTextWithRedDotKt {
             Updater.g(updater, factories.a());
             Updater.i(updater, materializedModifier, factories.e());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            TextStyle textStyle = TypographyScalingKt.getLnsTypography(MaterialTheme.a, composerH, MaterialTheme.b).getBodyStyle();
+            TextStyle textStyle = TypographyScalingKt.getLnsTypography(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getBodyStyle();
             Modifier.Companion companion = Modifier.Companion;
             // Padding is chained onto the click modifier, so the padded area lies inside it.
             Modifier clickableModifier = ModifierUtils.debouncedClickable$default(companion, false, false, false, 0.0f, 0L, 0L, w1.g_2.h(), backgroundColor, 0.0f, 0L, onClick, 831, null);

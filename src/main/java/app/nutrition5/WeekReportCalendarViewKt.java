@@ -46,7 +46,7 @@ import k4.PainterResources_androidKt;
 
 import l3.Color;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -200,19 +200,19 @@ public abstract class WeekReportCalendarViewKt {
                 long background;
                 if (weekReportCalendarItem.isMost()) {
                     composer.startReplaceGroup(607036428);
-                    background = AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimary();
+                    background = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
                     composer.endReplaceGroup();
                 } else if (weekReportCalendarItem.isNotEmptyInRange()) {
                     composer.startReplaceGroup(607039191);
-                    background = Color.o(AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimary(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
+                    background = Color.o(AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
                     composer.endReplaceGroup();
                 } else if (weekReportCalendarItem.getInRange()) {
                     composer.startReplaceGroup(607042104);
-                    background = Color.o(LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
+                    background = Color.o(LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTextPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(607044403);
-                    background = AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getBackground();
+                    background = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getBackground();
                     composer.endReplaceGroup();
                 }
                 // Text colour uses a different chain: isMost, isNotEmptyInRange, isThisMonth,
@@ -225,15 +225,15 @@ public abstract class WeekReportCalendarViewKt {
                     textColor = Color.b.i();
                 } else if (weekReportCalendarItem.isNotEmptyInRange()) {
                     composer.startReplaceGroup(607050604);
-                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary();
+                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTextPrimary();
                     composer.endReplaceGroup();
                 } else if (weekReportCalendarItem.isThisMonth()) {
                     composer.startReplaceGroup(607053036);
-                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextPrimary();
+                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTextPrimary();
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(607055086);
-                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.a, composer, MaterialTheme.b).getTextSecondary();
+                    textColor = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getTextSecondary();
                     composer.endReplaceGroup();
                 }
                 Modifier cellModifier = BackgroundKt.d(ClipKt.a(AspectRatioKt.b(PaddingKt.n(Modifier.Companion, Dp.h(2)), 1.0F, false, 2, null),
@@ -443,8 +443,8 @@ public abstract class WeekReportCalendarViewKt {
                 String keywordText = text == null ? "" : text;
                 List<String> keywords = actualKeywordItem.getKeywords();
                 List keywordList = keywords == null ? CollectionsKt.n() : keywords;
-                MaterialTheme materialTheme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 TextStyle headlineStyle = AppTypographyKt.getAppTypography(materialTheme, restartComposer, themeStable).getHeadline();
                 long keywordColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
                 String textForSize = actualKeywordItem.getText();
@@ -467,8 +467,8 @@ public abstract class WeekReportCalendarViewKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(170976955);
-                MaterialTheme materialTheme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 // Titles longer than 4 characters use 12 instead of 18, so a 4-character title
                 // still gets 18.
                 TextStyle titleStyle = AppTypographyKt.scaledTextStyle(TextStyle.c(AppTypographyKt.getAppTypography(materialTheme, restartComposer, themeStable).getTitle(), 0L, actualTitle.length() > 4 ? TextUnitKt.h(12) : TextUnitKt.h(18), null,
@@ -566,8 +566,8 @@ public abstract class WeekReportCalendarViewKt {
                 Updater.i(cellUpdater, cellMaterialized, cellNodeCompanion.e());
                 BoxScopeInstance cellBoxScope = BoxScopeInstance.INSTANCE;
                 String label = weekday.toString();
-                MaterialTheme materialTheme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 TextStyle labelStyle = AppTypographyKt.scaledTextStyle(AppTypographyKt.getAppTypography(materialTheme, restartComposer, themeStable).getLabel(), 1.0F, restartComposer, 48, 0);
                 long labelColor;
                 // First and last header cells (weekend) use the secondary color

@@ -28,7 +28,7 @@ import k4.StringResources_androidKt;
 
 import l3.Color;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -227,37 +227,37 @@ public abstract class BuyButtonKt {
             switch (status) {
                 case PRE_SALE:
                     restartComposer.startReplaceGroup(-1027837911);
-                    backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceBrand();
+                    backgroundColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSurfaceBrand();
                     restartComposer.endReplaceGroup();
                     break;
                 case PRE_SALE_DISABLE:
                     restartComposer.startReplaceGroup(-1027835562);
-                    backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceOverlay();
+                    backgroundColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSurfaceOverlay();
                     restartComposer.endReplaceGroup();
                     break;
                 case START_REMIND:
                     restartComposer.startReplaceGroup(-1027832919);
-                    backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceBrand();
+                    backgroundColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSurfaceBrand();
                     restartComposer.endReplaceGroup();
                     break;
                 case CANCEL_START_REMIND:
                     restartComposer.startReplaceGroup(-1027830474);
-                    backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceOverlay();
+                    backgroundColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSurfaceOverlay();
                     restartComposer.endReplaceGroup();
                     break;
                 case BUY_NOW:
                     restartComposer.startReplaceGroup(-1027827991);
-                    backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceBrand();
+                    backgroundColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSurfaceBrand();
                     restartComposer.endReplaceGroup();
                     break;
                 case RESTOCK_ALERT:
                     restartComposer.startReplaceGroup(-1027825719);
-                    backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceBrand();
+                    backgroundColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSurfaceBrand();
                     restartComposer.endReplaceGroup();
                     break;
                 case CANCEL_RESTOCK_ALERT:
                     restartComposer.startReplaceGroup(-1027823242);
-                    backgroundColor = AppTheme.getAppColors(MaterialTheme.a, restartComposer, MaterialTheme.b).getSurfaceOverlay();
+                    backgroundColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSurfaceOverlay();
                     restartComposer.endReplaceGroup();
                     break;
                 default:

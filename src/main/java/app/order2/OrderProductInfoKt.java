@@ -33,7 +33,7 @@ import androidx.compose.ui.draw.ClipKt;
 
 import app.compose.lns.LnsImage;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;

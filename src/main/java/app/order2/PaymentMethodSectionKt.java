@@ -35,7 +35,7 @@ import k4.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import app.compose.lns.LnsLineKt;
@@ -139,8 +139,8 @@ public abstract class PaymentMethodSectionKt {
             Modifier iconModifier = SizeKt.t(companion, Dp.h(32));
             int painterStable = Painter.$stable;
             ImageKt.c(iconPainter, null, iconModifier, null, null, 0.0f, null, restartComposer, painterStable | 432, 120);
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle textStyle = TypographyScalingKt.getTypography(theme, restartComposer, themeStable).getBodyStyle();
             long textColor = LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getPrimary();
             TextKt.j(title, PaddingKt.r(q3_2.b(rowScope, companion, 1.0f, false, 2, null), Dp.h(12), 0.0f, 0.0f, 0.0f, 14, null), textColor, null,
@@ -265,8 +265,8 @@ public abstract class PaymentMethodSectionKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             if (showTitle) {
                 restartComposer.startReplaceGroup(931964202);
-                MaterialTheme theme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 TextStyle titleStyle = TypographyScalingKt.getTypography(theme, restartComposer, themeStable).getBodyStyle();
                 long titleColor = LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getPrimary();
                 Modifier titleModifier = SizeKt.h(companion, 0.0f, 1, null);
@@ -327,8 +327,8 @@ public abstract class PaymentMethodSectionKt {
                 Updater.i(noteColumnUpdater, noteColumnMaterialized, nodeCompanion.e());
                 Painter noticePainter = PainterResources_androidKt.c(R$drawable.ic_notice, restartComposer, 0);
                 ColorFilter.Companion colorFilterCompanion = ColorFilter.b;
-                MaterialTheme theme = MaterialTheme.a;
-                int themeStable = MaterialTheme.b;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int themeStable = MaterialTheme.$stable;
                 androidx.compose.ui.graphics.ColorFilter noticeTint = ColorFilter.Companion.c(colorFilterCompanion, AppTheme.getColors(theme, restartComposer, themeStable).getIconTint(), 0, 2, null);
                 float notePadding = 16;
                 Modifier noticeModifier = SizeKt.i(PaddingKt.r(companion, Dp.h(notePadding), Dp.h(notePadding), 0.0f, 0.0f, 12, null), Dp.h(11));

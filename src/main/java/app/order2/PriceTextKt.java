@@ -34,7 +34,7 @@ import layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -42,6 +42,7 @@ import app.compose.utils.ModifierUtils;
 
 import n2.e6_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -471,7 +472,7 @@ public abstract class PermissionManagementPageKt {
             Updater.i(composer4, titleMaterialized, uiNode.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = permission.getTitle();
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 titleStyle = TypographyScalingKt.scaledTypography(theme, composer2, themeStable).getTitleStyle();
             ta_2.j(title, null, TextColorKt.textColors(theme, composer2, themeStable).getTitleColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 import p1.b3_2;
 import p1.u3_2;
@@ -98,7 +99,7 @@ public final class PermissionSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1646213190, i, -1, "com.almelin.app.page.mine.setting.privacy.permission.ComposableSingletons$PermissionManagementPageKt.lambda$-1646213190.<anonymous> (PermissionManagementPage.kt:134)");
             }
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             // Style and color are read from the theme during composition, so the text follows
             // theme changes.

@@ -36,7 +36,7 @@ import k4.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.ScaffoldKt;
 import n2.TextKt;
 
@@ -137,8 +137,8 @@ public abstract class PersonalInfoCollectionPageKt {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materializedModifier, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle textStyle = TypographyScalingKt.getTypographyCapped(theme, $composer, themeStable).i();
             long textColor = LnsTextColorKt.getAppTextColors(theme, $composer, themeStable).getPrimary();
             // A weight of 1.0 lets the title take all width not used by the arrow. dirty & 0xe
@@ -269,7 +269,7 @@ public abstract class PersonalInfoCollectionPageKt {
             ScaffoldKt.f(null,
                     ComposableLambdaKt.e(-1283871640, true,
                     (Function2) (nextComposer, force) -> pageTopBar(onBack, (Composer) nextComposer,
-                    (Integer) force), $composer, 54), null, null, null, 0, AppTheme.getAppColors(MaterialTheme.a, $composer, MaterialTheme.b).getBackground(), 0L, null,
+                    (Integer) force), $composer, 54), null, null, null, 0, AppTheme.getAppColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getBackground(), 0L, null,
                     ComposableLambdaKt.e(-1870315011, true,
                     (Function3) (paddingValues, nextComposer, force) -> pageContent(sections, onSection, (PaddingValues) paddingValues,
                     (Composer) nextComposer, (Integer) force), $composer, 54), $composer, 805306416, 445);

@@ -38,6 +38,7 @@ import l3.v1_2;
 import l3.x3_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import n3.c_2;
@@ -138,7 +139,7 @@ public abstract class ShareDailyChartKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             a2_2.c(k4.c_2.c(R$drawable.ic_intake, group, 0), "", u3_2.t(modifierCompanion, b5.i_2.h(14)), null, null, 0.0F, null, group,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 labelBase = AppTypographyKt.getTypography(theme, group, themeStable).getLabel();
             t4.k_2 labelFontFamily = AppTypographyKt.getFontFamily();

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import m00.k_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p1.u3_2;
 

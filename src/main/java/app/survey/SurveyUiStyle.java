@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import g00.Intrinsics;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p1.u3_2;
 import p1.x3_2;

@@ -37,6 +37,7 @@ import l3.t1_2;
 import app.compose.line.LnsShadowLineKt;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import offer.AlertType;
@@ -167,7 +168,7 @@ public abstract class Screen1SyvoDexIntroKt {
             t1_2.a_2 colors = t1_2.b;
             SyvoDexBrandKt.syvoDexBrandByHeight(brandHeight, companion, colors.i(), t1_2.o(colors.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), b5.i_2.h(6), composerStartRestartGroup, 28086, 0);
             p1.x3_2.a(q3_2.b(rowScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
-            m2_2 themeTokens = m2_2.a;
+            MaterialTheme themeTokens = m2_2.a;
             int themeFlags = m2_2.b;
             a4_2 textStyleBodyLarge = TypographyScalingKt.getAppTypographyCapped(themeTokens, composerStartRestartGroup, themeFlags).bodyLarge();
             long textColor = colors.i();

@@ -34,7 +34,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.ColumnKt;
@@ -49,7 +49,7 @@ import layout.SpacerKt;
 
 import app.compose.lns.LnsDialogKt;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import node.ComposeUiNode;

@@ -10,7 +10,7 @@ import x2.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import p4.TextStyle;
@@ -75,8 +75,8 @@ public final class Screen3SyvoDexManageSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.n(-349784012, changed, -1, "com.almelin.app.page.mine.syvodex.ComposableSingletons$Screen3SyvoDexManageKt.lambda$-349784012.<anonymous> (Screen3SyvoDexManage.kt:67)");
             }
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyMedium();
             long text50 = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getText50();
             // Tells the user that WeChat Pay manages the subscription and that changes or

@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import navcompose.NavHostControllerKt;
 import navcompose.NavHostKt;

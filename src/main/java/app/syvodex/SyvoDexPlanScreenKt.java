@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import w1.g_2;
@@ -148,7 +149,7 @@ public abstract class SyvoDexPlanScreenKt {
             composer2.endNode();
             SpacerKt.Spacer(SizeKt.i(Modifier.Companion, i_2.h(10)), composer2, 6);
             String expireText = uiState.getExpireText();
-            m2_2 appThemeTokens = m2_2.a;
+            MaterialTheme appThemeTokens = m2_2.a;
             int i3 = m2_2.b;
             TextStyle expireStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer2, i3).getPrimaryTextColor();
             ta_2.j(expireText, null, LnsTextColorKt.getAppTextColors(appThemeTokens, composer2, i3).getColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, expireStyle, composer2, 0, 0, 131066);
@@ -320,7 +321,7 @@ public abstract class SyvoDexPlanScreenKt {
             Updater.g(nodeComposer, composeNodeFactories.a());
             Updater.i(nodeComposer, findAvailableComposerName, composeNodeFactories.getSetModifier());
             ColumnScope columnScope2 = ColumnScopeInstance.INSTANCE;
-            m2_2 appThemeTokens = m2_2.a;
+            MaterialTheme appThemeTokens = m2_2.a;
             int i4 = m2_2.b;
             TextStyle inUseStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, i4).getSecondaryTextColor();
             ta_2.j("使用中", null, LnsTextColorKt.getAppTextColors(appThemeTokens, composer, i4).getColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inUseStyle, composer, 6, 0, 131066);

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function3;
 
 import g00.Intrinsics;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import app.compose.lns.LnsHeaderKt;
 
@@ -114,8 +114,8 @@ public abstract class SyvoDexUiKt {
             Updater.g(nodeComposer, nodeCompanion.a());
             Updater.i(nodeComposer, materializedModifier, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             long surfaceTint = AppColorsKt.getAppColors(materialTheme, restartComposer, themeStable).getSurfaceTint();
             long surfaceContainer = AppColorsKt.getAppColors(materialTheme, restartComposer, themeStable).getSurfaceContainer();
             long firstText50 = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getText50();

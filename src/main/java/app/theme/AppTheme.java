@@ -9,6 +9,7 @@ import l3.t1_2;
 import l3.v1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.p0_2;
 import n2.s0_2;
 
@@ -70,7 +71,7 @@ public abstract class AppTheme {
      * Every background modifier in ModifierExKt goes through here. It returns whatever AppColors
      * the current composition holds for localAppColors.
      */
-    public static final AppColors getAppColors(m2_2 appThemeTokens, Composer composer, int changed) {
+    public static final AppColors getAppColors(MaterialTheme appThemeTokens, Composer composer, int changed) {
         g00.t_2.h(appThemeTokens, "<this>");
         if (ComposerKt.j()) {
             ComposerKt.n(-1853455286, changed, -1, "com.almelin.app.compose.ui.<get-appColors> (LnsColor.kt:326)");

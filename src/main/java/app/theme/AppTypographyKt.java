@@ -13,6 +13,7 @@ import com.almelin.app.R$font;
 import f4.z0_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p4.a4_2;
 
@@ -55,7 +56,7 @@ public abstract class AppTypographyKt {
         typography = new AppTypography(style, titleMedium, titleSmall, bodyLarge, bodyMedium, bodySmall, bodyExtraSmall, labelLarge, labelMedium, labelSmall);
     }
 
-    public static final AppTypography getAppTypography(m2_2 theme, Composer composer, int changed) {
+    public static final AppTypography getAppTypography(MaterialTheme theme, Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.n(-538765798, changed, -1, "com.almelin.app.compose.ui.<get-appTypography> (LnsTypography.kt:151)");
         }
@@ -75,7 +76,7 @@ public abstract class AppTypographyKt {
         return fontFamily;
     }
 
-    public static final AppTypography getScaleTypography(m2_2 theme, Composer composer, int changed) {
+    public static final AppTypography getScaleTypography(MaterialTheme theme, Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.n(-505871288, changed, -1, "com.almelin.app.compose.ui.<get-scaleTypography> (LnsTypography.kt:166)");
         }

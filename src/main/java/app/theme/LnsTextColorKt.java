@@ -8,6 +8,7 @@ import androidx.compose.runtime.n0_2;
 import g00.t_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * This holds the text color set that LNSTheme hands to its content.
@@ -31,7 +32,7 @@ public abstract class LnsTextColorKt {
     /**
      * materialTheme is only the receiver. The result always comes from LocalAppTextColors.
      */
-    public static final TextColors getAppTextColors(m2_2 materialTheme, Composer composer, int changed) {
+    public static final TextColors getAppTextColors(MaterialTheme materialTheme, Composer composer, int changed) {
         t_2.h(materialTheme, "<this>");
         if (ComposerKt.j()) {
             ComposerKt.n(-1180095259, changed, -1, "com.almelin.app.compose.ui.<get-appTextColors> (LnsTextColor.kt:82)");

@@ -13,6 +13,7 @@ import j1.w_2;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import w1.g_2;
 

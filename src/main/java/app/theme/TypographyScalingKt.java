@@ -9,6 +9,7 @@ import b5.x_2;
 import f4.z0_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p4.a4_2;
 
@@ -62,7 +63,7 @@ public abstract class TypographyScalingKt {
         return new AppTypography(scaleTextStyleCapped(appTypography.getTitleLarge(), min, fontScale), scaleTextStyleCapped(appTypography.getTitleMedium(), min, fontScale), scaleTextStyleCapped(appTypography.getTitleSmall(), min, fontScale), scaleTextStyleCapped(appTypography.getBodyLarge(), min, fontScale), scaleTextStyleCapped(appTypography.getBodyMedium(), min, fontScale), scaleTextStyleCapped(appTypography.getBodySmall(), min, fontScale), scaleTextStyleCapped(appTypography.getBodyExtraSmall(), min, fontScale), scaleTextStyleCapped(appTypography.getLabelLarge(), min, fontScale), scaleTextStyleCapped(appTypography.getLabelMedium(), min, fontScale), scaleTextStyleCapped(appTypography.getLabelSmall(), min, fontScale));
     }
 
-    public static final AppTypography getAppTypographyCapped(m2_2 theme, Composer composer, int changed) {
+    public static final AppTypography getAppTypographyCapped(MaterialTheme theme, Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.n(-732974084, changed, -1, "com.almelin.app.compose.ui.<get-appTypographyCapped> (LnsTypography2.kt:125)");
         }
@@ -82,7 +83,7 @@ public abstract class TypographyScalingKt {
         return appTypography;
     }
 
-    public static final AppTypography getAppTypographyUnscaled(m2_2 theme, Composer composer, int changed) {
+    public static final AppTypography getAppTypographyUnscaled(MaterialTheme theme, Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.n(-1519380120, changed, -1, "com.almelin.app.compose.ui.<get-appTypographyUnscaled> (LnsTypography2.kt:149)");
         }

@@ -38,7 +38,7 @@ import k4.PainterResources_androidKt;
 
 import l3.ColorFilter;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -204,8 +204,8 @@ public abstract class FoodHeatViewKt {
             long hintSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long letterSpacing = TextUnitKt.h(0);
             FontWeight fontWeight = FontWeight.b.d();
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             long textColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
             long hintColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getHintText();
             int imeAction = j_2.b.f();
@@ -237,11 +237,11 @@ public abstract class FoodHeatViewKt {
             long dashColor;
             if(calories > 0) {
                restarted.startReplaceGroup(-404947263);
-               dashColor = LnsTextColorKt.getTextColors(MaterialTheme.a, restarted, MaterialTheme.b).getValueText();
+               dashColor = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, restarted, MaterialTheme.$stable).getValueText();
                restarted.endReplaceGroup();
             } else {
                restarted.startReplaceGroup(-404944542);
-               dashColor = LnsTextColorKt.getTextColors(MaterialTheme.a, restarted, MaterialTheme.b).getHintText();
+               dashColor = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, restarted, MaterialTheme.$stable).getHintText();
                restarted.endReplaceGroup();
             }
 
@@ -292,8 +292,8 @@ public abstract class FoodHeatViewKt {
          // highlight.
          String title = "热量(" + (isKcal ? "千卡" : "千焦") + ')';
          String unit = isKcal ? "千卡" : "千焦";
-         MaterialTheme theme = MaterialTheme.a;
-         int themeStable = MaterialTheme.b;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeStable = MaterialTheme.$stable;
          LnsHighlightedTextKt.LnsHighlightedText(title, unit, TypographyScalingKt.getTypography(theme, restarted, themeStable).getLabelStyle(), LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), AppTheme.getColors(theme, restarted, themeStable).getHighlight(), 0, 0, null, restarted, 0, 224);
          // The icon is tinted with the label color so it matches the title and caption next to it.
          ImageKt.c(PainterResources_androidKt.c(R$mipmap.W, restarted, 0), "exchange icon", SizeKt.t(PaddingKt.p(companion, Dp.h(spacing), 0.0F, 2, null), Dp.h(16)), null, null, 0.0F, ColorFilter.Companion.c(ColorFilter.b, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), 0, 2, null), restarted, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
@@ -444,8 +444,8 @@ public abstract class FoodHeatViewKt {
          Updater.g(titleRowUpdater, node.a());
          Updater.i(titleRowUpdater, titleRowMaterialized, node.e());
          RowScope rowScope = RowScopeInstance.INSTANCE;
-         MaterialTheme theme = MaterialTheme.a;
-         int themeStable = MaterialTheme.b;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeStable = MaterialTheme.$stable;
          TextStyle titleStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getCaptionStyle();
          TextKt.j("热量", null, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 6, 0, 131066);
          restarted.endNode();
@@ -683,8 +683,8 @@ public abstract class FoodHeatViewKt {
             long hintSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long letterSpacing = TextUnitKt.h(0);
             FontWeight fontWeight = FontWeight.b.d();
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             long textColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
             long hintColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getHintText();
             int imeAction = j_2.b.f();
@@ -713,11 +713,11 @@ public abstract class FoodHeatViewKt {
             long dashColor;
             if(calories > 0) {
                restarted.startReplaceGroup(1053657874);
-               dashColor = LnsTextColorKt.getTextColors(MaterialTheme.a, restarted, MaterialTheme.b).getValueText();
+               dashColor = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, restarted, MaterialTheme.$stable).getValueText();
                restarted.endReplaceGroup();
             } else {
                restarted.startReplaceGroup(1053660595);
-               dashColor = LnsTextColorKt.getTextColors(MaterialTheme.a, restarted, MaterialTheme.b).getHintText();
+               dashColor = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, restarted, MaterialTheme.$stable).getHintText();
                restarted.endReplaceGroup();
             }
 
@@ -753,8 +753,8 @@ public abstract class FoodHeatViewKt {
          Updater.g(rowUpdater, node.a());
          Updater.i(rowUpdater, rowMaterialized, node.e());
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-         MaterialTheme theme = MaterialTheme.a;
-         int themeStable = MaterialTheme.b;
+         MaterialTheme theme = MaterialTheme.INSTANCE;
+         int themeStable = MaterialTheme.$stable;
          TextStyle titleStyle = TypographyScalingKt.getTypography(theme, restarted, themeStable).getLabelStyle();
          TextKt.j("热量(千卡)", null, LnsTextColorKt.getTextColors(theme, restarted, themeStable).getLabelText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 6, 0, 131066);
          restarted.endNode();

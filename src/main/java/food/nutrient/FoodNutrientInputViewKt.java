@@ -63,7 +63,7 @@ import unit.Dp;
 import food.nutrient2.Nutrient;
 import food.nutrient2.NutrientFilters;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;

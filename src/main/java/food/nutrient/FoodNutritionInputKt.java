@@ -41,6 +41,7 @@ import l3.t1_2;
 import app.compose.utils.ModifierUtils;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import app.ui.input.ControlledNumberTextFieldKt;
@@ -292,7 +293,7 @@ public abstract class FoodNutritionInputKt {
             w5_2.g(updater, nodeCompanion.a());
             w5_2.i(updater, materialized, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
             a4_2 titleStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
             long titleColor = ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextPrimary();
@@ -1000,7 +1001,7 @@ public abstract class FoodNutritionInputKt {
             w5_2.g(updater, nodeCompanion.a());
             w5_2.i(updater, materialized, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
             a4_2 titleStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
             // Here title is parameter 1 (bits 4-6), so >>3 moves it into bits 1-3.

@@ -34,6 +34,7 @@ import j3.z_2;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import app.compose.lns.LnsEditTextKt2;
@@ -260,7 +261,7 @@ public abstract class FoodSpecCountViewKt {
             Updater.i(rowUpdater, materializedRow, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int titleAlign = j_2.b.a();
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
             a4_2 titleStyle = TypographyScalingKt.typography(materialTheme, composer, themeFlags).getLabelStyle();
             long titleColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getPrimaryText();

@@ -48,7 +48,7 @@ import layout.MeasurePolicy;
 
 import app.compose.lns.LnsLineKt;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import node.ComposeUiNode;

@@ -32,7 +32,7 @@ import app.coach4.CoachGoalType;
 
 import j1.ScrollKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import app.compose.lns.LnsDialogKt;
@@ -179,8 +179,8 @@ public abstract class CoachPhaseTipsDialogKt {
             Updater.g(updater, factories.a());
             Updater.i(updater, materializedModifier, factories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialTheme appThemeTokens = MaterialTheme.a;
-            int $changed6 = MaterialTheme.b;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int $changed6 = MaterialTheme.$stable;
             // Style and color are read again before each text. Every body text uses getBody() with
             // getTextPrimary().
             TextStyle appTextStyle = TypographyScalingKt.getAppTypography(appThemeTokens, $composer2, $changed6).getBody();
@@ -257,8 +257,8 @@ public abstract class CoachPhaseTipsDialogKt {
             Updater.g(updater, factories.a());
             Updater.i(updater, materializedModifier, factories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialTheme appThemeTokens = MaterialTheme.a;
-            int $changed6 = MaterialTheme.b;
+            MaterialTheme appThemeTokens = MaterialTheme.INSTANCE;
+            int $changed6 = MaterialTheme.$stable;
             TextStyle appTextStyle = TypographyScalingKt.getAppTypography(appThemeTokens, $composer2, $changed6).getBody();
             long appTextColor = LnsTextColorKt.getAppColors(appThemeTokens, $composer2, $changed6).getTextPrimary();
             TextKt.j("\u51cf\u8102\u901f\u5ea6\u5e76\u975e\u7ebf\u6027\u3002\u65e9\u671f\u4f53\u91cd\u4e0b\u964d\u5e38\u5305\u542b\u7cd6\u539f\u548c\u6c34\u5206\u53d8\u5316\uff0c\u56e0\u4e3a\u7cd6\u539f\u4f1a\u4ee5\u6c34\u5408\u5f62\u5f0f\u50a8\u5b58\uff0c\u6bcf 1g \u7cd6\u539f\u901a\u5e38\u4f34\u968f\u7ea6 3 \u5230 4g \u6c34\u5206\uff1b\u77ed\u671f\u4f53\u91cd\u53d8\u5316\u4e5f\u4e0d\u7b49\u540c\u4e8e\u7eaf\u8102\u80aa\u53d8\u5316\u3002\u6301\u7eed\u51cf\u8102\u540e\uff0c\u4f53\u91cd\u53d8\u5316\u4f1a\u53d7\u5230\u80fd\u91cf\u6444\u5165\u3001\u80fd\u91cf\u6d88\u8017\u548c\u8eab\u4f53\u6210\u5206\u53d8\u5316\u5171\u540c\u5f71\u54cd\u3002\u5230\u540e\u671f\uff0c\u4f53\u91cd\u964d\u4f4e\u4f1a\u51cf\u5c11\u7ef4\u6301\u8eab\u4f53\u6240\u9700\u7684\u80fd\u91cf\uff0c\u70ed\u91cf\u9650\u5236\u8fd8\u53ef\u80fd\u5e26\u6765\u4e00\u5b9a\u4ee3\u8c22\u9002\u5e94\uff0c\u56e0\u6b64\u51cf\u91cd\u901f\u5ea6\u53d8\u6162\u6216\u8fdb\u5165\u5e73\u53f0\u671f\u5f88\u5e38\u89c1\u3002", Modifier.Companion, appTextColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTextStyle, $composer2, 48, 0, 131064);

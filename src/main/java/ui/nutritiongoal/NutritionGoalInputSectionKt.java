@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 import layout.SpacerKt;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;

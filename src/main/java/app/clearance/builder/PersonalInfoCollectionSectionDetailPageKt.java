@@ -38,6 +38,7 @@ import model.ViewTarget;
 
 import n2.e6_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b2_2;
@@ -514,7 +515,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(-150498676, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.TableCell (PersonalInfoCollectionSectionDetailPage.kt:341)");
             }
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
             long borderColor = AppTheme.getColors(materialTheme, composer, themeFlags).getBorder();
             Modifier cellModifier = b3_2.o(drawCellBorders(u3_2.d(u3_2.y(Modifier.Companion, width), 0.0F, 1, null), borderColor,
@@ -628,7 +629,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(476706106, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.TableCollectionStateCell (PersonalInfoCollectionSectionDetailPage.kt:382)");
             }
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
             long borderColor = AppTheme.getColors(materialTheme, composer, themeFlags).getBorder();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -769,7 +770,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 c0_2.n(1304810516, dirty, -1,
                         "com.almelin.app.page.mine.setting.privacy.section.TableContentCell (PersonalInfoCollectionSectionDetailPage.kt:433)");
             }
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
             long borderColor = AppTheme.getColors(materialTheme, composer, themeFlags).getBorder();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -988,7 +989,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 }
                 composer.endReplaceGroup();
                 String actionText = action.getText();
-                m2_2 materialTheme = m2_2.a;
+                MaterialTheme materialTheme = m2_2.a;
                 int themeFlags = m2_2.b;
                 a4_2 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
                 long linkColor = AppTheme.getColors(materialTheme, composer, themeFlags).getLink();

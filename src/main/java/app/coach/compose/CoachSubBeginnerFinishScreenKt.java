@@ -39,7 +39,7 @@ import layout.SizeKt;
 import layout.SpacerKt;
 import layout.WindowInsetsPadding_androidKt;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;

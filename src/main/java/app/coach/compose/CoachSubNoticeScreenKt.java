@@ -37,7 +37,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import l3.Color;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -33,6 +33,7 @@ import k4.c_2;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -359,7 +360,7 @@ public abstract class CoachSubTrustScreen {
                     0.0F, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x180, 120);
             x3_2.a(u3_2.t(companion, i_2.h(6)), restartComposer, 6);
             String title = item.getTitle();
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStability = m2_2.b;
             a4_2 titleStyle = TypographyKt.appTypography(theme, restartComposer, themeStability).getBodyMedium();
             ta_2.j(title, null, TextColorKt.textColors(theme, restartComposer, themeStability).getPrimary(), null, 0L, null,

@@ -6,6 +6,7 @@ import compat.runtime.ComposerKt;
 import b5.x_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p4.a4_2;
 

@@ -52,6 +52,7 @@ import l3.t1_2;
 import l3.v1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -149,7 +150,7 @@ public abstract class CoachReportCaloriesCardKt {
          Updater.i(updater, materialized, node.e());
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
          long emptyColor = t1_2.b.g();
-         m2_2 theme = m2_2.a;
+         MaterialTheme theme = m2_2.a;
          int themeStable = m2_2.b;
          long labelColor = LnsTextColorKt.getAppTextColors(theme, $composer1, themeStable).getSecondary();
          long gridColor = LnsTextColorKt.getAppTextColors(theme, $composer1, themeStable).getTertiary();
@@ -312,7 +313,7 @@ public abstract class CoachReportCaloriesCardKt {
          GenericBarChartResult chartData = (GenericBarChartResult) chartSlot;
          Modifier card = h_2.a(u3_2.i(u3_2.y(modifier1, scale.toDp(extraHorizontalPadding)), scale.toDp(extraVerticalPadding)), w1.g_2.e(scale.toDp(30.0F)));
          float borderWidth = i_2.h(1);
-         m2_2 theme = m2_2.a;
+         MaterialTheme theme = m2_2.a;
          int themeStable = m2_2.b;
          Modifier borderedCard = d0_2.h(card, borderWidth, AppTheme.getAppColors(theme, $composer1, themeStable).getBorder(), w1.g_2.e(scale.toDp(30.0F)));
          Modifier loadingModifier;

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -213,7 +214,7 @@ public abstract class CoachReportFitnessCardKt {
             int maxCount = ((Number) maxValue).intValue();
             Modifier sizedModifier = h_2.a(u3_2.i(u3_2.y(modifier2, designScale.widthInVpx(desiredHPx)), designScale.widthInVpx(desiredVPx)), g_2.e(designScale.widthInVpx(30.0F)));
             float borderWidth = i_2.h(1);
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             Modifier borderModifier = d0_2.h(sizedModifier, borderWidth, AppTheme.getAppColors(materialTheme, w, themeStable).getBorderColor(), g_2.e(designScale.widthInVpx(30.0F)));
             Modifier placeholderModifier;
@@ -550,7 +551,7 @@ public abstract class CoachReportFitnessCardKt {
                 // spans two character positions, like the longer names.
                 partText = part + "\u3000";
             }
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             long partColor = AppTextColorKt.getAppTextColors(materialTheme, w, themeStable).getPrimaryText();
             long partSize = TextSizeKt.rememberScaledSp(designScale.spInVpx(32.0F), w, 0);

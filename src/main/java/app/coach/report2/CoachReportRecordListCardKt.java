@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Locale;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -143,7 +144,7 @@ public abstract class CoachReportRecordListCardKt {
             // shape. Change them together or the corners stop matching.
             Modifier modifierClipped = h_2.a(u3_2.y(modifier2, scale.dp(width)), g_2.e(scale.dp(30.0f)));
             float borderWidth = i_2.h(1);
-            m2_2 themeTokens = m2_2.a;
+            MaterialTheme themeTokens = m2_2.a;
             int themeStable = m2_2.b;
             Modifier modifierBorder = d0_2.h(modifierClipped, borderWidth, AppTheme.getAppColors(themeTokens, composerStartRestartGroup, themeStable).getBorderBrush(), g_2.e(scale.dp(30.0f)));
             Modifier modifierPlaceholder;

@@ -45,6 +45,7 @@ import l3.t1_2;
 import l3.v1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -193,7 +194,7 @@ public abstract class CoachReportWeightCardKt {
             Modifier cardModifier = h_2.a(u3_2.i(u3_2.y(currentModifier, designScale.toDp(width)),
                     designScale.toDp(height)), g_2.e(designScale.toDp(30.0F)));
             float borderWidth = i_2.h(1);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeKey = m2_2.b;
             Modifier borderedModifier = d0_2.h(cardModifier, borderWidth,
                     AppTheme.getAppColors(theme, group, themeKey).getCardBorder(), g_2.e(designScale.toDp(30.0F)));
@@ -439,7 +440,7 @@ public abstract class CoachReportWeightCardKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             t1_2.a_2 colors = t1_2.b;
             long lineColor = colors.g();
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeKey = m2_2.b;
             // An empty string is passed as the chart title. The remaining colors come from the
             // theme's secondary and tertiary text colors.

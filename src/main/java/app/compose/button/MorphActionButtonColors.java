@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import l3.Color;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Background and foreground colors for each of five button states: idle, disable, loading, success
@@ -165,16 +165,16 @@ public final class MorphActionButtonColors {
             // getAppColors is called once per background field, five calls in all.
             MorphActionButtonColors colorTokens =
                     new MorphActionButtonColors(
-                            AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimary(),
+                            AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(),
                             Color.b.i(),
-                            AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getNeutral(),
+                            AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getNeutral(),
                             Color.b.i(),
-                            AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimary(),
+                            AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(),
                             Color.b.i(),
-                            AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getNeutral(),
+                            AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getNeutral(),
                             Color.b.i(),
-                            AppTheme.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getNeutral(),
-                            LnsTextColorKt.getAppTextColors(MaterialTheme.a, composer, MaterialTheme.b).getPrimaryText(),
+                            AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getNeutral(),
+                            LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimaryText(),
                             (DefaultConstructorMarker) null);
 
             if (ComposerKt.j()) {

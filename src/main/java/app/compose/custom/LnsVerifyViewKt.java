@@ -36,7 +36,7 @@ import foundation.BorderStrokeKt;
 
 import graphics.Color;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p1.u3_2;
 

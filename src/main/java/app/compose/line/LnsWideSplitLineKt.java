@@ -14,6 +14,7 @@ import j1.w_2;
 import kotlin.Unit;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p1.u3_2;
 

@@ -22,6 +22,7 @@ import java.util.List;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p4.a4_2;

@@ -21,7 +21,7 @@ import graphics.Color;
 
 import internal.Intrinsics;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 
 import strings.StringsKt;

@@ -29,7 +29,7 @@ import l3.Color;
 import n2.CheckboxColors;
 import n2.CheckboxDefaults;
 import n2.CheckboxKt;
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.RowKt;
@@ -210,7 +210,7 @@ public abstract class LnsCheckBoxKt {
                     // The omitted checkmarkColor follows AppTheme's colours for the current
                     // composition. Its slot is cleared for the same reason as in the restart
                     // branch.
-                    checkmarkColor = AppTheme.colors(MaterialTheme.a, restartComposer, MaterialTheme.b).checkmarkColor();
+                    checkmarkColor = AppTheme.colors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).checkmarkColor();
                     dirty &= 0xf1ffffff;
                 }
                 disabledUncheckedColor = disabledUncheckedColorDefault != 0 ? Color.b.h() : disabledUncheckedColor;

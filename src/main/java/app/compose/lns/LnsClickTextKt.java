@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import p1.BoxKt;

@@ -29,6 +29,7 @@ import l3.t1_2;
 
 import n2.a0_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -417,7 +418,7 @@ public abstract class LnsDialogKt {
             // buttons.
             float hairline = (float) 0.5;
             Modifier dividerModifier = u3_2.i(dividerWidth, i_2.h(hairline));
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             // The divider is drawn even when a footer is given or no button is shown.
             x3_2.a(w_2.d(dividerModifier, LnsColors.getLnsColors(theme, $composer, themeStable).getDivider(), null,
@@ -531,7 +532,7 @@ public abstract class LnsDialogKt {
                 ComposerKt.n(-1553746807, $changed, -1,
                         "com.almelin.app.compose.lns.CustomDialogUI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LnsDialog.kt:419)");
             }
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 buttonStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getButtonStyle();
             // The neutral button text is drawn at half opacity
@@ -564,7 +565,7 @@ public abstract class LnsDialogKt {
                 ComposerKt.n(655884146, $changed, -1,
                         "com.almelin.app.compose.lns.CustomDialogUI.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LnsDialog.kt:443)");
             }
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 buttonStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getButtonStyle();
             ta_2.j(text, null, theme.a($composer, themeStable).K(), null, 0L, null, null, null, 0L, null, null, 0L,
@@ -835,7 +836,7 @@ public abstract class LnsDialogKt {
                 float horizontal = 16;
                 Modifier messageModifier = u3_2.h(b3_2.r(modifierCompanion, i_2.h(horizontal), top, i_2.h(horizontal),
                         0.0F, 8, null), 0.0F, 1, null);
-                m2_2 theme = m2_2.a;
+                MaterialTheme theme = m2_2.a;
                 int themeStable = m2_2.b;
                 a4_2 bodyStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getBodyStyle();
                 ta_2.j(value, messageModifier, AppTextColors.getAppTextColors(theme, $composer, themeStable)
@@ -1322,7 +1323,7 @@ public abstract class LnsDialogKt {
                 float horizontal = 16;
                 Modifier messageModifier = u3_2.h(b3_2.r(modifierCompanion, i_2.h(horizontal), top, i_2.h(horizontal),
                         0.0F, 8, null), 0.0F, 1, null);
-                m2_2 theme = m2_2.a;
+                MaterialTheme theme = m2_2.a;
                 int themeStable = m2_2.b;
                 a4_2 bodyStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getBodyStyle();
                 ta_2.j(value, messageModifier, AppTextColors.getAppTextColors(theme, $composer, themeStable)

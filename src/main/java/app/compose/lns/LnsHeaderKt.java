@@ -43,6 +43,7 @@ import l3.t1_2;
 import l3.u1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import n3.f_2;
@@ -393,7 +394,7 @@ public abstract class LnsHeaderKt {
             n2.f0_2.b(cardModifier, cardShape, cardColors, null, null, x2.m_2.e(-849590898, true, cardContent, composerH, 54), composerH, 196608, 24);
             if (showCancel) {
                 composerH.startReplaceGroup(-1135000532);
-                m2_2 materialTheme = m2_2.a;
+                MaterialTheme materialTheme = m2_2.a;
                 int themeFlags = m2_2.b;
                 a4_2 cancelStyle = TypographyScalingKt.getAppTypography(materialTheme, composerH, themeFlags).getBody();
                 long cancelColor = LnsTextColorKt.getAppTextColors(materialTheme, composerH, themeFlags).getSecondary();

@@ -33,7 +33,7 @@ import k3.Offset;
 
 import l3.PathEffect;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import n3.DrawScope;
@@ -102,7 +102,7 @@ public abstract class LnsLineKt {
             // true. Otherwise the else branch keeps the arguments as passed.
             if ((changed & 1) == 0 || composer2_.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    color = LnsTextColorKt.getAppTextColors(MaterialTheme.a, composer2_, MaterialTheme.b).f();
+                    color = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer2_, MaterialTheme.$stable).f();
                     // The default color is read from the theme during composition, so its slot is
                     // cleared to 0. This makes the cache check below compare it through the
                     // composer instead of trusting the 2 written earlier.
@@ -262,17 +262,17 @@ public abstract class LnsLineKt {
             // Both side lines are built with identical arguments, so they match each other on
             // either side of the text.
             Modifier lineModifier = q3_2.b(rowScope, SizeKt.i(Modifier.Companion, Dp.h((float) 0.5)), 1.0f, false, 2, null);
-            MaterialTheme materialTheme = MaterialTheme.a;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             // Children are emitted in order: left line, text, right line. Changing the order moves
             // them within the row.
-            SpacerKt.a(BackgroundKt.d(lineModifier, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.b).j(), null, 2, null), composer, 0);
-            TextStyle style = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, MaterialTheme.b).g();
-            long textColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, MaterialTheme.b).g();
+            SpacerKt.a(BackgroundKt.d(lineModifier, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).j(), null, 2, null), composer, 0);
+            TextStyle style = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, MaterialTheme.$stable).g();
+            long textColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, MaterialTheme.$stable).g();
             // (i & 14) forwards the text slot unchanged. 48 marks the padded modifier, which is
             // built only from constants, as static.
             TextKt.j(text, PaddingKt.p(Modifier.Companion, Dp.h((float) 8), 0.0F, 2, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (i & 14) | 48, 0, 131064);
             Modifier lineModifier2 = q3_2.b(rowScope, SizeKt.i(Modifier.Companion, Dp.h((float) 0.5)), 1.0f, false, 2, null);
-            SpacerKt.a(BackgroundKt.d(lineModifier2, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.b).j(), null, 2, null), composer, 0);
+            SpacerKt.a(BackgroundKt.d(lineModifier2, AppTheme.getAppColors(materialTheme, composer, MaterialTheme.$stable).j(), null, 2, null), composer, 0);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -325,7 +325,7 @@ public abstract class LnsLineKt {
                     strokeWidth = Dp.h((float) 0.5);
                 }
                 if ((defaults & 4) != 0) {
-                    color = AppTheme.getAppColors(MaterialTheme.a, composer2_, MaterialTheme.b).j();
+                    color = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer2_, MaterialTheme.$stable).j();
                     // The themed default color is read during composition, so its slot (896) is
                     // cleared instead of staying at 128.
                     i &= ~896;
@@ -388,7 +388,7 @@ public abstract class LnsLineKt {
                     strokeWidth = Dp.h((float) 0.5);
                 }
                 if ((defaults & 2) != 0) {
-                    color = AppTheme.getAppColors(MaterialTheme.a, composer2_, MaterialTheme.b).j();
+                    color = AppTheme.getAppColors(MaterialTheme.INSTANCE, composer2_, MaterialTheme.$stable).j();
                     // The themed default color is read during composition, so its slot (112) is
                     // cleared instead of staying at 16.
                     i &= ~112;

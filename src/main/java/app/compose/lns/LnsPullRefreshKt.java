@@ -40,6 +40,7 @@ import l3.t1_2;
 import l3.u1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -457,7 +458,7 @@ public abstract class LnsPullRefreshKt {
                     startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceGroup(-363686586);
-                    m2_2 materialTheme = m2_2.a;
+                    MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
                             themeStable).getBodyMedium();
@@ -474,7 +475,7 @@ public abstract class LnsPullRefreshKt {
             } else {
                 if (pageState.isFailed()) {
                     startRestartGroup.startReplaceGroup(-363266908);
-                    m2_2 materialTheme = m2_2.a;
+                    MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
                             themeStable).getBodyMedium();
@@ -651,7 +652,7 @@ public abstract class LnsPullRefreshKt {
             } else if (!pagingState.isNoMore() && !pagingState.isIdle()) {
                 if (pagingState.isFailed()) {
                     startRestartGroup.startReplaceGroup(-982442736);
-                    m2_2 materialTheme = m2_2.a;
+                    MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
                             themeStable).getBodyMedium();
@@ -684,7 +685,7 @@ public abstract class LnsPullRefreshKt {
                     startRestartGroup.endReplaceGroup();
                 } else {
                     startRestartGroup.startReplaceGroup(-982864398);
-                    m2_2 materialTheme = m2_2.a;
+                    MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
                             themeStable).getBodyMedium();
@@ -871,7 +872,7 @@ public abstract class LnsPullRefreshKt {
             Updater.g(rowUpdater, nodeCompanion.a());
             Updater.i(rowUpdater, rowMaterializedModifier, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             // Blends from the secondary text color to the primary color as the pull progresses.
             long tintColor = l3.v1_2.i(

@@ -13,7 +13,7 @@ import font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
 import app.compose.utils.ModifierUtils;

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import l3.Color;
 import l3.ColorFilter;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

@@ -23,6 +23,7 @@ import m00.k_2;
 
 import n2.i9_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.q9_2;
 import n2.ta_2;
 
@@ -245,7 +246,7 @@ public abstract class LnsScrollableTabKt {
           u_2.x();
         }
         String text = (String) converter.invoke(item);
-        m2_2 materialTheme = m2_2.a;
+        MaterialTheme materialTheme = m2_2.a;
         int themeFlags = m2_2.b;
         a4_2 baseStyle = AppTypography.appTypography(materialTheme, composer, themeFlags).tabText();
         t4.c0_2.a_2 fontWeights = t4.c0_2.b;
@@ -476,7 +477,7 @@ public abstract class LnsScrollableTabKt {
           u_2.x();
         }
         String text = (String) converter.invoke(item);
-        m2_2 materialTheme = m2_2.a;
+        MaterialTheme materialTheme = m2_2.a;
         int themeFlags = m2_2.b;
         a4_2 baseStyle = AppTypography.appTypography(materialTheme, composer, themeFlags).tabText();
         t4.c0_2.a_2 fontWeights = t4.c0_2.b;

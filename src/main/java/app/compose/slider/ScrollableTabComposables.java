@@ -30,6 +30,7 @@ import n1.l_2;
 
 import n2.d9_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.q9_2;
 import n2.ta_2;
 
@@ -175,7 +176,7 @@ public final class ScrollableTabComposables {
             w5_2.i(composer3, resolvedMod, factories.e());
 
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
             long contentColor = AppTheme.getAppColors(theme, composer, themeFlags).getTitleText();
 
@@ -601,7 +602,7 @@ public final class ScrollableTabComposables {
                     sz.u_2.x();
                 }
                 String tabLabel = (String) entry;
-                m2_2 theme = m2_2.a;
+                MaterialTheme theme = m2_2.a;
 
                 int stability2 = m2_2.b;
                 // The selected item gets a different font weight, and 1.25F is passed to maxScaled

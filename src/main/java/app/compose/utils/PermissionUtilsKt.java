@@ -39,7 +39,7 @@ import graphics.ColorKt;
 
 import internal.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import layout.BoxContentScope;
 import layout.BoxLayout;

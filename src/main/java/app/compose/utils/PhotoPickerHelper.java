@@ -54,6 +54,7 @@ import java.io.Closeable;
 import java.io.File;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -288,7 +289,7 @@ public abstract class PhotoPickerHelper {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
             String cameraTitle = cameraItem.getTitle();
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             long cameraColor = LnsTextColorKt.getTextColors(theme, composer1, themeStable).getPrimary();
             a4_2 cameraStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();

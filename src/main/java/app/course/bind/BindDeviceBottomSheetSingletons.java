@@ -26,7 +26,7 @@ import e4.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -187,8 +187,8 @@ public final class BindDeviceBottomSheetSingletons {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
 
-            MaterialTheme appTheme = MaterialTheme.a;
-            int $i$f$getStyle = MaterialTheme.b;
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int $i$f$getStyle = MaterialTheme.$stable;
             // Body style with no overrides applied. The hint colour is passed to the text
             // separately.
             TextStyle textStyle = TextStyle.c(AppTypographyKt.getAppTypography(appTheme, composer, $i$f$getStyle).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,

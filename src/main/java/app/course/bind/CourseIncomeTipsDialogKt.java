@@ -28,6 +28,7 @@ import j1.a2_2;
 import l3.u1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -213,7 +214,7 @@ public abstract class CourseIncomeTipsDialogKt {
             j_2.a_2 textAlignCompanion = j_2.b;
             int headingAlign = textAlignCompanion.f();
             Modifier headingModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(12), 0.0f, 0.0f, 13, null), 0.0f, 1, null);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             // Mask 16777209 clears bits 1 and 2, so only the second value (resolved size 20) and
             // the third value override the headline style.

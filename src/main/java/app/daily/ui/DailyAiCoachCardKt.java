@@ -37,6 +37,7 @@ import n2.b0_2;
 import n2.d0_2;
 import n2.f0_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -249,7 +250,7 @@ public abstract class DailyAiCoachCardKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DailyAiCoachTitleRow("新的教练报告已准备好", p1.u3_2.h(modifierCompanion, 0.0F, 1, null), composer, 54,
                     0);
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 bodyStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeStable).getBody();
             long secondaryColor = LnsTextColorKt.getTextColors(materialTheme, composer, themeStable).getSecondary();
@@ -292,7 +293,7 @@ public abstract class DailyAiCoachCardKt {
             Updater.i(columnUpdater, columnModifier, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DailyAiCoachTitleRow("教练反馈暂未更新", p1.u3_2.h(modifierCompanion, 0.0F, 1, null), composer, 54, 0);
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 bodyStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeStable).getBody();
             long secondaryColor = LnsTextColorKt.getTextColors(materialTheme, composer, themeStable).getSecondary();
@@ -478,7 +479,7 @@ public abstract class DailyAiCoachCardKt {
          androidx.compose.ui.graphics.ColorFilter colorFilter = BrandColorFilterKt.brandTint(u1_2.b, composer2, 6);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          a2_2.c(painter, "", p1.u3_2.t(modifierCompanion, i_2.h(28)), null, null, 0.0F, colorFilter, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
-         m2_2 materialTheme = m2_2.a;
+         MaterialTheme materialTheme = m2_2.a;
          int themeStable = m2_2.b;
          a4_2 titleStyle = TypographyScalingKt.getTypography(materialTheme, composer2, themeStable).getTitle();
          long primaryColor = LnsTextColorKt.getTextColors(materialTheme, composer2, themeStable).getPrimary();

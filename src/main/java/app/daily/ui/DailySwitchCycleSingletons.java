@@ -26,7 +26,7 @@ import foundation.ScrollKt;
 
 import java.util.List;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -135,7 +135,7 @@ public final class DailySwitchCycleSingletons {
                     new CustomCycleBean(null, null, null, 6, 0, 0.0F, 0.0F, 0.0F, "\u4e2d\u78b3", 247, null),
                     new CustomCycleBean(null, null, null, 7, 0, 0.0F, 0.0F, 0.0F, "\u4f4e\u78b3", 247, null)});
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.b;
+            int themeStable = MaterialTheme.$stable;
             TextStyle firstTitleStyle = AppTypographyKt.e(AppTypographyKt.a(theme, $composer, themeStable).h(), 0.0F, $composer, 0, 1);
             long firstTitleColor = LnsTextColorKt.c(theme, $composer, themeStable).e();
             // The default mask 14 (binary 1110) leaves the last three padding values at their

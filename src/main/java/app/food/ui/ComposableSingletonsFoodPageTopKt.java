@@ -31,6 +31,7 @@ import g00.t_2;
 import g1.j_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;

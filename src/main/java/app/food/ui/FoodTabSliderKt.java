@@ -28,7 +28,7 @@ import java.util.List;
 
 import m00.RangesKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TabPosition;
 import n2.TabRowKt;
 import n2.TextKt;
@@ -123,8 +123,8 @@ public abstract class FoodTabSliderKt {
             // Only the top padding of 8dp is given; the mask 13 leaves start, end and bottom at
             // their defaults.
             Modifier modifier = PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(8), 0.0f, 0.0f, 13, (Object) null);
-            MaterialTheme theme = MaterialTheme.a;
-            int stable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int stable = MaterialTheme.$stable;
             TabRowKt.k(selectedIndex, modifier, AppTheme.getAppColors(theme, restarted, stable).getTabRowBackground(), AppTheme.getAppColors(theme, restarted, stable).getTabRowContent(), edgePadding, ComposableLambdaKt.e(-1028190972, true,
                     (Function3) (positions, indicatorComposer, indicatorChanged) -> FoodTabWithIndicator$lambda$0(selectedIndex, (List) positions, (Composer) indicatorComposer, ((Integer) indicatorChanged).intValue()),
                     restarted, 54), FoodTabSliderSingletons.INSTANCE.getLambda_N704526205(), ComposableLambdaKt.e(-782516476, true,
@@ -159,8 +159,8 @@ public abstract class FoodTabSliderKt {
         Modifier.Companion companion = Modifier.Companion;
         // A 30dp wide bar centred under the selected tab.
         Modifier indicatorModifier = SizeKt.y(OffsetKt.f(SizeKt.E(SizeKt.d(companion, 0.0f, 1, (Object) null), Alignment.a.d(), false, 2, (Object) null), Dp.h(Dp.h(stateToDpOffset(leftState) + Dp.h(stateToDpWidth(widthState) / 2)) - Dp.h(15)), 0.0f, 2, (Object) null), Dp.h(30));
-        MaterialTheme theme = MaterialTheme.a;
-        int stable = MaterialTheme.b;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int stable = MaterialTheme.$stable;
         // The bar is 5dp high with 5dp rounded corners.
         BoxKt.b(BackgroundKt.c(SizeKt.i(indicatorModifier, Dp.h(((float) 5) * 1.0f)), AppTheme.getAppColors(theme, composer, stable).getTabIndicator(), RoundedCornerShapeKt.e(Dp.h(5))), composer, 0);
         if (ComposerKt.j()) {
@@ -193,8 +193,8 @@ public abstract class FoodTabSliderKt {
                     CollectionsKt.x();
                 }
                 String title = (String) item;
-                MaterialTheme theme = MaterialTheme.a;
-                int stable = MaterialTheme.b;
+                MaterialTheme theme = MaterialTheme.INSTANCE;
+                int stable = MaterialTheme.$stable;
                 TextStyle baseStyle = AppTypographyKt.getAppTypography(theme, composer, stable).getTabLabel();
                 FontWeight.Companion fontWeights = FontWeight.b;
                 // The 16777211 mask copies every other field of baseStyle and changes only the

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.w5_2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.compose.utils.ModifierUtils;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -548,7 +549,7 @@ public abstract class ForumUiShareKt {
             // painterResource receives the id.
             ImageKt.Image(PainterResources_androidKt.painterResource(iconRes, composer2, itemDirty >> 3 & 0xe), "", u3_2.t(modifier, i_2.h(20)), null, null, 0.0F, null, composer2,
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer2, themeStable).getBody();
             long textColor = LnsTextColorKt.getTextColors(theme, composer2, themeStable).getPrimary();

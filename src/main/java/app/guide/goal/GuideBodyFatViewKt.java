@@ -110,7 +110,7 @@ import w1.RoundedCornerShapeKt;
 
 import text.HighlightKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import dimens.AppSpacer;
 

@@ -408,7 +408,7 @@ public abstract class GuideGoalViewKt {
             // The masks come after the list inside the same parent, at top and bottom alignment,
             // each 10 high and in the page background color.
             Modifier topMaskModifier = boxScope.align(companion2, alignments2.m());
-            n2.m2_2 theme = n2.m2_2.a;
+            androidx.compose.material3.MaterialTheme theme = n2.m2_2.a;
             int themeKey = n2.m2_2.b;
             LnsShadowMaskKt.shadowMaskTop(topMaskModifier, maskHeight, t1_2.k(AppTheme.colors(theme, composer2, themeKey).getBackground()), composer2, 48, 0);
             float maskHeight2 = b5.i_2.h(f2);
@@ -673,7 +673,7 @@ public abstract class GuideGoalViewKt {
                 Updater.i(columnUpdater, columnModifier, nodes.e());
                 ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                 String title = goalBean.getTitle();
-                n2.m2_2 theme = n2.m2_2.a;
+                androidx.compose.material3.MaterialTheme theme = n2.m2_2.a;
                 int themeKey = n2.m2_2.b;
                 a4_2 titleStyle = AppTypographyKt.typography(theme, composer, themeKey).getTitle();
                 ta_2.j(title, null, AppTheme.colors(theme, composer, themeKey).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -696,7 +696,7 @@ public abstract class GuideGoalViewKt {
             } else {
                 composer.startReplaceGroup(1705202850);
                 String title2 = goalBean.getTitle();
-                n2.m2_2 theme2 = n2.m2_2.a;
+                androidx.compose.material3.MaterialTheme theme2 = n2.m2_2.a;
                 int themeKey2 = n2.m2_2.b;
                 a4_2 titleStyle2 = AppTypographyKt.typography(theme2, composer, themeKey2).getTitle();
                 ta_2.j(title2, null, TextColorKt.textColors(theme2, composer, themeKey2).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,

@@ -40,6 +40,7 @@ import l3.t1_2;
 
 import n2.e6_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -470,7 +471,7 @@ public abstract class HabitDetailPage {
             Updater.i(columnUpdater, materializedColumn, node.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = item.getTitle();
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).getTitleStyle();
             ta_2.j(title, companion, LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getPrimaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -41,7 +41,7 @@ import l3.StrokeCap;
 
 import m00.RangesKt___RangesKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import n3.DrawScope;
@@ -305,7 +305,7 @@ public abstract class HabitProteinFluctuationChartKt {
             for (String str : labels) {
                 TextKt.j(str, null, axisLabelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null,
-                        TypographyScalingKt.getAppTypographyCapped(MaterialTheme.a, composerH, MaterialTheme.b)
+                        TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)
                                 .getBody(),
                         composerH, (dirty >> 3) & 896, 0, 131066);
             }
@@ -745,32 +745,32 @@ public abstract class HabitProteinFluctuationChartKt {
                     dirty &= ~57344;
                 }
                 if ((defaults & 32) != 0) {
-                    cardBackground = AppTheme.getAppColors(MaterialTheme.a, composerH, MaterialTheme.b)
+                    cardBackground = AppTheme.getAppColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)
                             .getCardBackground();
                     dirty &= ~458752;
                 }
                 if ((defaults & 64) != 0) {
-                    titleColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, composerH, MaterialTheme.b)
+                    titleColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)
                             .getPrimary();
                     dirty &= ~3670016;
                 }
                 if ((defaults & 128) != 0) {
-                    legendTextColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, composerH, MaterialTheme.b)
+                    legendTextColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)
                             .getSecondary();
                     dirty &= 0xfe3fffff;
                 }
                 if ((defaults & 256) != 0) {
-                    axisLabelColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, composerH, MaterialTheme.b)
+                    axisLabelColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)
                             .getSecondary();
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 512) != 0) {
-                    descriptionColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, composerH, MaterialTheme.b)
+                    descriptionColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)
                             .getSecondary();
                     dirty &= 0x8fffffff;
                 }
                 if ((defaults & 1024) != 0) {
-                    gridLineColor = AppTheme.getAppColors(MaterialTheme.a, composerH, MaterialTheme.b).getGridLine();
+                    gridLineColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getGridLine();
                     dirty1 &= ~14;
                 }
                 if (defaultLineWidth != 0) {
@@ -826,8 +826,8 @@ public abstract class HabitProteinFluctuationChartKt {
             Updater.g(composerC, nodeFactory.a());
             Updater.i(composerC, modifierE2, nodeFactory.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialTheme materialTheme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composerH, themeStable)
                     .getTitle();
             int dirtyShifted12 = dirty >> 12;
@@ -982,7 +982,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 SpacerKt.a(SizeKt.y(companion, Dp.h(6)), composerH, 6);
                 TextKt.j(habitLineSeries.getName(), null, j, null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null,
-                        TypographyScalingKt.getAppTypographyCapped(MaterialTheme.a, composerH, MaterialTheme.b)
+                        TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)
                                 .getBody(),
                         composerH, (dirty << 3) & 896, 0, 131066);
                 composerH.endNode();

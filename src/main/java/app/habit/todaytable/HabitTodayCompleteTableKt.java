@@ -40,6 +40,7 @@ import l3.t1_2;
 import l3.v1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import n3.f_2;
@@ -162,7 +163,7 @@ public abstract class HabitTodayCompleteTableKt {
                     new DayIntakeRecord("周六", "摄入（Kcal）", "2100（未记录）"),
                     new DayIntakeRecord("周日", "摄入（Kcal）", "2300（未记录）"),
                     new DayIntakeRecord("-", "实际平均摄入", "1771")});
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
             androidx.compose.ui.graphics.Color[] backgroundColors = new androidx.compose.ui.graphics.Color[3];
             // Column 0 gets the accent background and the primary text colour. The other two

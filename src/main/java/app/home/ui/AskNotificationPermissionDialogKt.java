@@ -29,6 +29,7 @@ import j1.a2_2;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import app.compose.lns.LnsBottomSheetKt;
@@ -223,7 +224,7 @@ public abstract class AskNotificationPermissionDialogKt {
          Updater.g(columnUpdater, nodeCompanion.a());
          Updater.i(columnUpdater, materializedModifier, nodeCompanion.e());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-         m2_2 materialTheme = m2_2.a;
+         MaterialTheme materialTheme = m2_2.a;
          int themeStable = m2_2.b;
          a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyLarge();
          long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getSecondary();

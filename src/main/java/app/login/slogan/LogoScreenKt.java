@@ -33,6 +33,7 @@ import k4.f_2;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;

@@ -28,6 +28,7 @@ import g00.t_2;
 import app.login.LnsPrivacyAnnotatedTextKt;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import app.compose.lns.LnsDialogKt;
@@ -204,7 +205,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             Updater.g(nodeComposer, companion4.a());
             Updater.i(nodeComposer, modifierMaterialize, companion4.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int stableFlags = m2_2.b;
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stableFlags).getBodyLarge();
             long bodyColor = LnsTextColorKt.getLnsTextColors(materialTheme, composer, stableFlags).getBody();

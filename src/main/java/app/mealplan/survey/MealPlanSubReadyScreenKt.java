@@ -39,6 +39,7 @@ import l3.t1_2;
 import l3.v1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -318,7 +319,7 @@ public abstract class MealPlanSubReadyScreenKt {
             a2_2.c(k4.c_2.c(iconRes, restartComposer, dirty & 14), title, u3_2.t(modifierCompanion, Dp.h(24)), null, null, 0.0f, null, restartComposer, androidx.compose.ui.graphics.painter.Painter.$stable | 384 | dirty & 112, 120);
             restartComposer.endReplaceGroup();
             x3_2.a(u3_2.t(modifierCompanion, Dp.h(5)), restartComposer, 6);
-            m2_2 titleTheme = m2_2.a;
+            MaterialTheme titleTheme = m2_2.a;
             int titleThemeChanged = m2_2.b;
             a4_2 titleStyle = TypographyScalingKt.getTypography(titleTheme, restartComposer, titleThemeChanged).getCardTitle();
             // title is the first argument here, so its slot moves down three bits: 112 >> 3 = 14.
@@ -346,7 +347,7 @@ public abstract class MealPlanSubReadyScreenKt {
             restartComposer.endReplaceGroup();
             p4.e_2 annotatedDescription = builder.r();
             restartComposer.endReplaceGroup();
-            m2_2 bodyTheme = m2_2.a;
+            MaterialTheme bodyTheme = m2_2.a;
             int bodyThemeChanged = m2_2.b;
             a4_2 bodyStyle = TypographyScalingKt.getTypography(bodyTheme, restartComposer, bodyThemeChanged).getBody();
             ta_2.k(annotatedDescription, null, LnsTextColorKt.getTextColors(bodyTheme, restartComposer, bodyThemeChanged).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, restartComposer, 0, 0, 262138);

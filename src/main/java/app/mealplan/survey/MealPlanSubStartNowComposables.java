@@ -32,6 +32,7 @@ import l3.t1_2;
 import l3.v1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -186,7 +187,7 @@ public final class MealPlanSubStartNowComposables {
             Updater.g(innerUpdater, nodeFactories.a());
             Updater.i(innerUpdater, innerMaterializedModifier, nodeFactories.e());
             a4_2 titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle(composer, 6);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeChanged = m2_2.b;
             long titleColor = LnsTextColorKt.getAppTextColors(theme, composer, themeChanged).getPrimaryText();
             // The title gets a top padding of 28 and spans the full width.

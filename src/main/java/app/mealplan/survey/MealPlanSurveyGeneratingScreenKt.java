@@ -49,7 +49,7 @@ import l3.ColorKt;
 
 import kotlin.ranges.RangesKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -18,6 +18,7 @@ import g00.t_2;
 import java.util.List;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.Unit;
 

@@ -45,7 +45,7 @@ import j1.ScrollKt;
 
 import k4.PainterResources_androidKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.ScaffoldKt;
 import n2.TextKt;
 
@@ -841,8 +841,8 @@ public abstract class SettingPageKt {
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle logoffStyle = TypographyScalingKt.appTypography(theme, composer, themeStable).getLabel();
             long logoffColor = TextColorsKt.textColors(theme, composer, themeStable).getSecondary();
             // gap is used for the end padding of the logoff text, the start padding of the logout
@@ -1020,8 +1020,8 @@ public abstract class SettingPageKt {
             ImageKt.c(logo, " ",
                     SizeKt.t(ClipKt.a(logoModifier, RoundedCornerShapeKt.e(Dp.h(smallRadius))), Dp.h(72)), null, null,
                     0.0F, null, restartComposer, Painter.$stable | 0x30, 120);
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle versionStyle = TypographyScalingKt.appTypography(theme, restartComposer, themeStable)
                     .getCaption();
             long versionColor = TextColorsKt.textColors(theme, restartComposer, themeStable).getSecondary();

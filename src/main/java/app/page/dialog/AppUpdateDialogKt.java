@@ -35,6 +35,7 @@ import n2.b0_2;
 import n2.d0_2;
 import n2.f0_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -206,7 +207,7 @@ public abstract class AppUpdateDialogKt {
          String title = "\u6700\u65b0\u7248\u672c " + versionBean.getLatest_ver_name();
          int titleAlign = j_2.b.a();
          Modifier titleModifier = u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(12), 0.0F, i_2.h(8), 5, null), 0.0F, 1, null);
-         m2_2 materialTheme = m2_2.a;
+         MaterialTheme materialTheme = m2_2.a;
          int materialThemeStable = m2_2.b;
          a4_2 titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer3, materialThemeStable).getTitleStyle(), 0L, 0L, t4.c0_2.b.f(), null, null, null, null, 0L, null, null,
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
@@ -246,7 +247,7 @@ public abstract class AppUpdateDialogKt {
             $composer3.startReplaceGroup(-78821359);
             // An empty list draws no lines, but the column still opens and closes.
             for (String log : localLogList) {
-               m2_2 theme = m2_2.a;
+               MaterialTheme theme = m2_2.a;
                int themeStable = m2_2.b;
                a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(theme, $composer3, themeStable).getBodyStyle();
                long second = TextColorKt.getAppTextColors(theme, $composer3, themeStable).getSecondary();

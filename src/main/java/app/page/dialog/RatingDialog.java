@@ -29,6 +29,7 @@ import n2.b0_2;
 import n2.d0_2;
 import n2.f0_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -154,7 +155,7 @@ public abstract class RatingDialog {
             int titleAlign = textAlign.a();
             // Title gets 12 above and 8 below and spans the full width.
             Modifier titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(12), 0.0F, i_2.h(8), 5, null), 0.0F, 1, null);
-            m2_2 appThemeTokens = m2_2.a;
+            MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
             a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getTitle();
             long titleColor = TextColorsKt.getTextColors(appThemeTokens, composer, stableFlags).getPrimary();

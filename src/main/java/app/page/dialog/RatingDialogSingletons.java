@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import g00.t_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -87,7 +88,7 @@ public final class RatingDialogSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(1800865810, changed, -1, "com.almelin.app.page.dialog.ComposableSingletons$RatingDialogFragmentKt.lambda$1800865810.<anonymous> (RatingDialogFragment.kt:177)");
             }
-            m2_2 appThemeTokens = m2_2.a;
+            MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
             // Dislike and later labels pass the theme color through 0.7f so they read dimmer than
@@ -192,7 +193,7 @@ public final class RatingDialogSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(-1900612815, changed, -1, "com.almelin.app.page.dialog.ComposableSingletons$RatingDialogFragmentKt.lambda$-1900612815.<anonymous> (RatingDialogFragment.kt:191)");
             }
-            m2_2 appThemeTokens = m2_2.a;
+            MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
             // The like label keeps the full theme color, unlike the dimmed dislike and later
@@ -213,7 +214,7 @@ public final class RatingDialogSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.traceEventStart(-639862679, changed, -1, "com.almelin.app.page.dialog.ComposableSingletons$RatingDialogFragmentKt.lambda$-639862679.<anonymous> (RatingDialogFragment.kt:164)");
             }
-            m2_2 appThemeTokens = m2_2.a;
+            MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
             a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
             ta_2.j("不喜欢，去反馈", null, l3.t1_2.o(appThemeTokens.a(composer, stableFlags).K(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);

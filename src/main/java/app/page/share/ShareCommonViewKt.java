@@ -46,7 +46,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
-import material3.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material3.TextKt;
 
 import measure.ContentScale;
@@ -241,7 +241,7 @@ public abstract class ShareCommonViewKt {
                         valueColor = PosterTextColors.INSTANCE.getTextColors().getPrimaryText();
                     } else {
                         groupComposer.startReplaceGroup(-1945752034);
-                        valueColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getPrimaryText();
+                        valueColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, groupComposer, MaterialTheme.$stable).getPrimaryText();
                         groupComposer.endReplaceGroup();
                     }
                     dirty &= -7169;
@@ -253,7 +253,7 @@ public abstract class ShareCommonViewKt {
                         titleColor = PosterTextColors.INSTANCE.getTextColors().getSecondaryText();
                     } else {
                         groupComposer.startReplaceGroup(-1945747680);
-                        titleColor = LnsTextColorKt.getAppTextColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getSecondaryText();
+                        titleColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, groupComposer, MaterialTheme.$stable).getSecondaryText();
                         groupComposer.endReplaceGroup();
                     }
                     dirty &= -57345;
@@ -393,7 +393,7 @@ public abstract class ShareCommonViewKt {
                         cardColor = PosterColors.INSTANCE.getColors().getCardBackground();
                     } else {
                         groupComposer.startReplaceGroup(958489022);
-                        cardColor = AppTheme.getAppColors(MaterialTheme.a, groupComposer, MaterialTheme.b).getCardBackground();
+                        cardColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, groupComposer, MaterialTheme.$stable).getCardBackground();
                         groupComposer.endReplaceGroup();
                     }
                     dirty &= -458753;
@@ -478,8 +478,8 @@ public abstract class ShareCommonViewKt {
             }
             Color.Companion colorCompanion = Color.b;
             long nicknameColor = colorCompanion.i();
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             TextStyle nicknameStyle = TypographyScalingKt.getAppTypographyCapped(theme, groupComposer, themeStable).getCaption();
             int overflow = TextOverflow.a.b();
             // A weight of 1 without fill lets the nickname take only the room it needs while

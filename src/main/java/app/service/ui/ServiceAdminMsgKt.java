@@ -35,6 +35,7 @@ import j1.a2_2;
 import java.util.List;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.t8_2;
 import n2.ta_2;
 
@@ -215,7 +216,7 @@ public abstract class ServiceAdminMsgKt {
                     // Rotated by 180 degrees; the top padding reuses the 12 used for the height.
                     Modifier arrowModifier = i3.u_2.a(u3_2.i(u3_2.y(b3_2.r(companion, i_2.h(2), arrowTop, 0.0f, 0.0f, 12, null), i_2.h(6)),
                             i_2.h(arrowSize)), 180.0f);
-                    m2_2 materialTheme = m2_2.a;
+                    MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
                     CustomerServiceUi.BubbleArrow(AppTheme.getColors(materialTheme, restartComposer, themeStable).getSurface(), arrowModifier, restartComposer, 0, 0);
                     t8_2.c(b3_2.r(companion, 0.0f, 0.0f, i_2.h(56), 0.0f, 11, null), w1.g_2.e(i_2.h(spacing)),
@@ -312,7 +313,7 @@ public abstract class ServiceAdminMsgKt {
                         // of the two O calls below has a partner.
                         if (enabled) {
                             restartComposer.startReplaceGroup(-998993220);
-                            m2_2 materialTheme = m2_2.a;
+                            MaterialTheme materialTheme = m2_2.a;
                             int themeStable = m2_2.b;
                             a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable).getBody();
                             long textColor = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getPrimaryText();
@@ -446,7 +447,7 @@ public abstract class ServiceAdminMsgKt {
             }
             // Only the AddressList and CustomSetting keys are highlighted as links.
             List addressTypes = AddressTypeLists.getAddressTypes();
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBody();
             long textColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimaryText();

@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import collections.CollectionsKt2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 /**
  * Houses cached composable lambdas used in {@link AddressPage}.

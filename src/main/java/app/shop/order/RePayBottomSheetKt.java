@@ -58,6 +58,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -276,7 +277,7 @@ public abstract class RePayBottomSheetKt {
             w5_2.g(updater, nodeCompanion.a());
             w5_2.i(updater, materialized, nodeCompanion.e());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle titleStyle = TypographyScalingKt.getScaledTypography(theme, composer, themeStable).getTitle();
             ta_2.j("\u9009\u62e9\u652f\u4ed8\u65b9\u5f0f", companion, TextColorKt.getTextColors(theme, composer, themeStable).getPrimary(), null, 0L, null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);

@@ -34,6 +34,7 @@ import l3.t1_2;
 import l3.v1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import p1.k_2;
 import p1.u3_2;

@@ -48,7 +48,7 @@ import l3.StrokeCap;
 
 import m00.RangesKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import n3.ContentDrawScope;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.MutableState;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;

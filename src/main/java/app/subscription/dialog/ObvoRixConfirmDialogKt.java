@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.almelin.app.R;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

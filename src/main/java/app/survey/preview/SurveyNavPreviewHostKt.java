@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 public abstract class SurveyNavPreviewHostKt {
 

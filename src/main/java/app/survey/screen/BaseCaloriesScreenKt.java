@@ -36,7 +36,7 @@ import input.MockOnboardingRepository;
 
 import intrinsics.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.SnapshotIntStateKt;
 import compat.runtime.SnapshotStateKt;
 import androidx.compose.runtime.w5_2;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;

@@ -37,7 +37,7 @@ import j1.BackgroundKt;
 
 import app.questionnaire.frequency.DailyMealCount;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -180,7 +180,7 @@ public abstract class DailyMealsGuideScreenKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier cardBase = SizeKt.h(companion, 0.0F, 1, null);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.b;
+            int themeStable = MaterialTheme.$stable;
             long cardColor = AppTheme.colors(materialTheme, $composer, themeStable).getCardBackground();
             // The same 16 value serves as the corner radius and as the first padding argument of
             // the card.

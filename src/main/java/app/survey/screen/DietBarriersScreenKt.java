@@ -26,7 +26,7 @@ import intrinsics.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import layout.SizeKt;
 

@@ -53,7 +53,7 @@ import layout.PaddingKt;
 import layout.SizeKt;
 import layout.SpacerKt;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;

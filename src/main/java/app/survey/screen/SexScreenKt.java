@@ -51,6 +51,7 @@ import g00.Intrinsics;
 import app.compose.utils.ModifierUtils;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.h0_2;
@@ -116,7 +117,7 @@ public abstract class SexScreenKt {
             }
             composer.endReplaceGroup();
             surveyUiStyle.scrollableCenteredBottomSpacer($this$SurveyContentFrame, composer, spacerChanged);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             // fontSize and linkFontSize are read from the same style, so the link part renders at
             // the body size. Change one of them to make them differ.
@@ -291,7 +292,7 @@ public abstract class SexScreenKt {
             ColorFilter colorFilter = ColorFilter.Companion.c(colorFilterCompanion, iconTint, 0, 2, null);
             ImageKt.c(painter, null, SizeKt.t(companion, Dp.h(iconSize)), null, null, 0.0f, colorFilter, restartComposer, Painter.$stable | 432, 56);
             String displayText = genderType.getDisplayText();
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeStable).i();
             long textColor;

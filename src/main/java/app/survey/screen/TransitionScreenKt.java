@@ -29,7 +29,7 @@ import l3.Color;
 import app.survey.ui.FeatureItem;
 import app.survey.ui.SurveyContentFrameKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;

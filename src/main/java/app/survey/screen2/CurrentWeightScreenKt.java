@@ -35,6 +35,7 @@ import m00.k_2;
 
 import n2.f0_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b0_2;
@@ -163,7 +164,7 @@ public abstract class CurrentWeightScreenKt {
                 restartComposer.updateRememberedValue(cachedDecimalState);
             }
             MutableIntState decimalState = (MutableIntState) cachedDecimalState;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 numberStyle = a4_2.c(AppTypographyKt.getAppTypography(theme, restartComposer, themeStable).getHeadline(),
                     0L, b5.x_2.h(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
@@ -270,7 +271,7 @@ public abstract class CurrentWeightScreenKt {
             }
             w1.f_2 fieldShape = w1.g_2.e(i_2.h(10));
             n2.c0_2 cardDefaults = n2.c0_2.a;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             n2.b0_2 fieldColors = cardDefaults.b(AppColorsKt.getAppColors(theme, composer, themeStable)
                     .getFieldBackground(), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);

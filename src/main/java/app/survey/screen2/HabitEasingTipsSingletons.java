@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 import intrinsics.Intrinsics;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import lazy.LazyItemScope;
 

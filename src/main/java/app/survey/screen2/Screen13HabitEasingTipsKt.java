@@ -32,7 +32,7 @@ import intrinsics.Intrinsics;
 
 import java.util.List;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import layout.BoxLayout;

@@ -32,6 +32,7 @@ import l3.v1_2;
 import app.compose.utils.ModifierUtils;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -294,7 +295,7 @@ public abstract class Screen2SexKt {
             l3.u1_2 colorFilter = l3.u1_2.a_2.c(filterCompanion, tint, 0, 2, null);
             a2_2.c(painter, null, u3_2.t(companion, i_2.h(iconSize)), null, null, 0.0F, colorFilter, current, Painter.$stable | 432, 56);
             String displayText = genderType.getDisplayText();
-            m2_2 materialTheme = m2_2.a;
+            MaterialTheme materialTheme = m2_2.a;
             int themeStability = m2_2.b;
             a4_2 textStyle = AppTypographyKt.getTypography(materialTheme, current, themeStability).getBody();
             long textColor;

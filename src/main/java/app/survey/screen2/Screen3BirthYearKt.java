@@ -44,7 +44,7 @@ import kotlin.ranges.RangesKt;
 import n2.CardColors;
 import n2.CardDefaults;
 import androidx.compose.material3.CardKt;
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import p1.BoxKt;

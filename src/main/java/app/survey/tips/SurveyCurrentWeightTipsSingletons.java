@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import theme.TextColorKt;
@@ -110,7 +111,7 @@ public final class SurveyCurrentWeightTipsSingletons {
                 }
                 // Style and colour are read through the composer on each run, so they follow the
                 // current theme.
-                m2_2 theme = m2_2.a;
+                MaterialTheme theme = m2_2.a;
                 int themeStable = m2_2.b;
                 TextStyle bodyStyle = TypographyScalingKt.getTypography(theme, composer, themeStable).getBody();
                 long textColor = TextColorKt.getTextColors(theme, composer, themeStable).getBodyText();

@@ -14,7 +14,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import app.compose.lns.LnsDialogKt;
@@ -144,7 +145,7 @@ public abstract class SurveyGenderTipsDialogKt {
             Updater.g(nodeComposer, companion2.a());
             Updater.i(nodeComposer, materialized, companion2.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            m2_2 appThemeTokens = m2_2.a;
+            MaterialTheme appThemeTokens = m2_2.a;
             int i2 = m2_2.b;
             TextStyle introStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, i2).getBody();
             // Only this first paragraph has no padding of its own, because it relies on the

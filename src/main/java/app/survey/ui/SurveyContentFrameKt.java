@@ -33,6 +33,7 @@ import java.util.List;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;

@@ -31,6 +31,7 @@ import i3.h_2;
 import n2.b0_2;
 import n2.f0_2;
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.PaddingKt;
 import layout.SizeKt;
 
-import material.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import material.TextKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -172,8 +172,8 @@ public abstract class SurveyStepHeader {
             BoxScopeInstance titleBoxScope = BoxScopeInstance.INSTANCE;
             Modifier titleModifier = Modifier.Companion;
             String title = String.valueOf(headerSpec.getTitle());
-            MaterialTheme appTheme = MaterialTheme.a;
-            int theme = MaterialTheme.b;
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int theme = MaterialTheme.$stable;
             long titleColor = AppTextColorKt.getAppTextColors(appTheme, restartComposer, theme).getColor();
             int titleAlign = headerSpec.getTitleMode() == HeaderAlignment.Center ? TextAlign.b.a() : TextAlign.b.f();
             int overflow = TextOverflow.a.b();

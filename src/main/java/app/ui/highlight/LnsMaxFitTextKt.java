@@ -26,7 +26,7 @@ import l3.Color;
 
 import kotlin.ranges.RangesKt;
 
-import n2.MaterialTheme;
+import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import p1.BoxWithConstraintsKt;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import l3.t1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Content colors of a morph state icon for its idle, loading, success, failure and disabled states.
@@ -116,7 +117,7 @@ public final class MorphStateIconColors {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1054032518, changed, -1, "com.almelin.ui.button.MorphStateIconColors.Companion.defaults (MorphStateIcon.kt:67)");
             }
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int stability = m2_2.b;
             // theme.a is called once for each color argument instead of being cached.
             MorphStateIconColors colors = new MorphStateIconColors(theme.a(composer, stability).C(), theme.a(composer, stability).K(), theme.a(composer, stability).C(), theme.a(composer, stability).m(), t1_2.o(theme.a(composer, stability).C(), 0.35f, 0.0f, 0.0f, 0.0f, 14, null), null);

@@ -25,6 +25,7 @@ import j1.a2_2;
 import j1.w_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;

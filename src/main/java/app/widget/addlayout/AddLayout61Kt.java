@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 import b5.Dp;
 import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import g00.Intrinsics;
-import kotlin.ranges.RangesKt;
+import m00.RangesKt;
 
 public abstract class AddLayout61Kt {
     /**

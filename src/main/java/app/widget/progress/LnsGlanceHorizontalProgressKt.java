@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
@@ -44,9 +44,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.math.MathKt;
+import i00.MathKt;
 
-import kotlin.ranges.RangesKt;
+import m00.RangesKt;
 
 public abstract class LnsGlanceHorizontalProgressKt {
 

@@ -47,7 +47,7 @@ import ranges.RangesKt;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 public abstract class WidgetContent1Kt {
     /**

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import compat.runtime.Updater;
 import compat.runtime.ComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

@@ -50,6 +50,7 @@ import l3.u1_2;
 import l3.v1_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -647,7 +648,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.i(updater, materialized, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long labelColor = v1_2.d(4287269514L);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeKey = m2_2.b;
             a4_2 labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
@@ -763,7 +764,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             Updater.i(updater, materialized, nodeFactories.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long labelColor = v1_2.d(4287269514L);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeKey = m2_2.b;
             a4_2 labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
@@ -908,7 +909,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             p1.r_2.b(w_2.c(barModifier, barColor, w1.g_2.g(i_2.h(barHeight), i_2.h(barHeight), 0.0F, 0.0F, 12, null)),
                     startedComposer, 0);
             Modifier labelArea = u3_2.h(columnScope.weight(modifierCompanion, 1.0F, true), 0.0F, 1, null);
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeKey = m2_2.b;
             long areaColor = AppTheme.colors(theme, startedComposer, themeKey).trackColor();
             float bottomRadius = i_2.h(barHeight);

@@ -62,6 +62,7 @@ import l3.j1_2;
 import m00.k_2;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 
 import kotlin.Pair;
 

@@ -40,6 +40,7 @@ import ui.line.ShadowLineKt;
 import app.compose.utils.ModifierUtils;
 
 import n2.m2_2;
+import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p1.b3_2;
@@ -191,7 +192,7 @@ public abstract class HomeScreenKt {
             Updater.g(rowUpdater, node.a());
             Updater.i(rowUpdater, rowMaterialized, node.e());
             RowScope rowScope = RowScopeInstance.INSTANCE;
-            m2_2 theme = m2_2.a;
+            MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             a4_2 copyStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
                     TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary(), 0L, null, null, null, null, null, 0L,
