@@ -1,5 +1,8 @@
 package pb
 
+import androidx.work.InputMerger
+import androidx.work.Logger
+
 public abstract class InputMergerLoader {
 
     public companion object {

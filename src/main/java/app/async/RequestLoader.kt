@@ -28,7 +28,7 @@ class RequestLoader {
     var onStart: (() -> Unit)? = null
 
     lateinit var onAsync: suspend () -> Any? //网络请求或数据库，子线程执行
-    var onResponse: ((response: BaseResponse) -> Unit)? = null//请求响应
+    var onResponse: ((response: BaseResponse<*>) -> Unit)? = null//请求响应
 
     var onData: ((data: Any?) -> Unit)? = null //回调主线程
     var onCache: ((data: Any?) -> Any)? = null //缓存处理，返回新的data
@@ -60,7 +60,7 @@ class RequestLoader {
             owner?.lifecycle?.addObserver(DeferredCancelObserver(deferred, owner.lifecycle))
             // onAsync must return a BaseResponse. Any other value throws here and reaches the
             // handler, which calls onException and onFinally.
-            val response = deferred.await() as BaseResponse
+            val response = deferred.await() as BaseResponse<*>
             isLocalDataFeedBack = true
             onResponse?.invoke(response)
 

@@ -17,6 +17,10 @@ public final class DebugPanel {
         return NoOpDebugPanel.INSTANCE.getState();
     }
 
+    public final Interceptor getInterceptor() {
+        return getState();
+    }
+
     public final void init(Application application, DebugPanelConfig debugPanelConfig) {
         Intrinsics.h(application, "application");
         Intrinsics.h(debugPanelConfig, "config");

@@ -68,7 +68,7 @@ open class StateFlowCollector<T>(val key: String) : DefaultLifecycleObserver {
     private fun onCollectError(e: Throwable?) {
         clearIfUnused()
         // Also runs on normal completion, when the cause is null.
-        FlowRegistry.instance.reset()
+        FlowRegistry.INSTANCE.reset()
     }
 
     /**

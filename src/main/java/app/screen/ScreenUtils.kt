@@ -16,7 +16,7 @@ fun Context?.screenSize() = if (this == null) {
     Size(0, 0)
 } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
     //API 30 屏幕宽高 包含系统状态栏、导航栏等区域
-    val bounds = this.getSystemService(WindowManager::class.java).currentWindowMetrics.bounds
+    val bounds = this.getSystemService(WindowManager::class.java)!!.currentWindowMetrics.bounds
     Size(
         bounds.width(),
         bounds.height()

@@ -1,0 +1,7 @@
+package app.debugpanel;
+
+/**
+ * A provider handed to the debug panel through setProvider; the no-op panel keeps none.
+ */
+public interface Action {
+}
