@@ -1,6 +1,6 @@
 package app.daily
 
-import json.toJson4
+import app.core.toJson4
 import app.network3.ApiClient
 import api.error.unwrapBooleanResponse
 import api.error.unwrapResponse

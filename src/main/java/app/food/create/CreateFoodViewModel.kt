@@ -9,7 +9,7 @@ import api.error.ApiException
 import com.almelin.app.bean.food.FoodBean
 import com.almelin.app.bean.food.FoodSpec
 import com.almelin.app.bean.request.food.CreateFoodRequest
-import com.almelin.app.core.toJson4
+import app.core.toJson4
 import com.almelin.app.data.remote.request.nutrition.getNutrient
 import com.almelin.app.data.remote.request.nutrition.toNutrientMap
 import com.almelin.app.data.repository.ConstantRepository

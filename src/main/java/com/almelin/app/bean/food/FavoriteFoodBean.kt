@@ -2,7 +2,7 @@ package com.almelin.app.bean.food
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.toJson4
+import core.toJson4
 
 data class FavoriteFoodBean constructor(
         val fid: Int = 0,

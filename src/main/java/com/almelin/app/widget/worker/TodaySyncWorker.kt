@@ -14,7 +14,7 @@ import dailystats.DailyLogService
 import app.mealplan.UserSettingRepository
 import com.almelin.app.app.core.today
 import com.almelin.app.app.core.currentDateTimeWithMillis
-import com.almelin.app.app.core.toJsonSafe
+import app.core.toJsonSafe
 import app.logging.postLogMessage
 import app.widget.update.WidgetUpdater
 import widget2.AppWidgetHelper
