@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import rz.v_2
 
 class NutritionStatisticsViewModel(
     application: Application,
@@ -278,7 +277,7 @@ class NutritionStatisticsViewModel(
         }
     }
 
-    fun onDateSelected(date: v_2) {
+    fun onDateSelected(date: Triple<Int, Int, Int>) {
         // Confirm is disabled first, so only a valid end date below can enable it again.
         _customRangeState.update { it.copy(confirmEnable = false) }
         val ui = customRangeFlow.value

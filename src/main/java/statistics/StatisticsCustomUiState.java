@@ -5,7 +5,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * State of the custom date-range picker. Every field is public and mutable, so two equal instances
@@ -13,12 +13,12 @@ import kotlin.Pair;
  */
 public final class StatisticsCustomUiState {
    public YearMonth beginYearMonth;
-   public Pair beginYMD;
+   public Triple beginYMD;
    public boolean confirmEnable;
    public boolean confirmStatus;
-   public Pair endYMD;
+   public Triple endYMD;
 
-   public StatisticsCustomUiState(YearMonth beginYearMonth, Pair beginYMD, Pair endYMD, boolean confirmEnable, boolean confirmStatus) {
+   public StatisticsCustomUiState(YearMonth beginYearMonth, Triple beginYMD, Triple endYMD, boolean confirmEnable, boolean confirmStatus) {
       this.beginYearMonth = beginYearMonth;
       this.beginYMD = beginYMD;
       this.endYMD = endYMD;
@@ -27,7 +27,7 @@ public final class StatisticsCustomUiState {
    }
 
    // Default-argument constructor: each set bit of mask replaces the matching argument with its default
-   public StatisticsCustomUiState(YearMonth beginYearMonth, Pair beginYMD, Pair endYMD, boolean confirmEnable, boolean confirmStatus, int mask, DefaultConstructorMarker marker) {
+   public StatisticsCustomUiState(YearMonth beginYearMonth, Triple beginYMD, Triple endYMD, boolean confirmEnable, boolean confirmStatus, int mask, DefaultConstructorMarker marker) {
       // Bit 1 of mask has no effect here. beginYearMonth is always passed through, so callers must
       // supply it even when they default the other arguments.
       this(beginYearMonth,
@@ -38,7 +38,7 @@ public final class StatisticsCustomUiState {
    }
 
    // Each set bit of mask keeps the matching value of state
-   public static StatisticsCustomUiState copy$default(StatisticsCustomUiState state, YearMonth beginYearMonth, Pair beginYMD, Pair endYMD, boolean confirmEnable, boolean confirmStatus, int mask, Object marker) {
+   public static StatisticsCustomUiState copy$default(StatisticsCustomUiState state, YearMonth beginYearMonth, Triple beginYMD, Triple endYMD, boolean confirmEnable, boolean confirmStatus, int mask, Object marker) {
       // Unlike the constructor above, bit 1 applies here and keeps state's beginYearMonth.
       return state.copy((mask & 1) != 0 ? state.beginYearMonth : beginYearMonth,
             (mask & 2) != 0 ? state.beginYMD : beginYMD,
@@ -47,11 +47,11 @@ public final class StatisticsCustomUiState {
             (mask & 16) != 0 ? state.confirmStatus : confirmStatus);
    }
 
-   public final StatisticsCustomUiState copy(YearMonth beginYearMonth, Pair beginYMD, Pair endYMD, boolean confirmEnable, boolean confirmStatus) {
+   public final StatisticsCustomUiState copy(YearMonth beginYearMonth, Triple beginYMD, Triple endYMD, boolean confirmEnable, boolean confirmStatus) {
       return new StatisticsCustomUiState(beginYearMonth, beginYMD, endYMD, confirmEnable, confirmStatus);
    }
 
-   public final Pair getBeginYMD() {
+   public final Triple getBeginYMD() {
       return this.beginYMD;
    }
 
@@ -67,7 +67,7 @@ public final class StatisticsCustomUiState {
       return this.confirmStatus;
    }
 
-   public final Pair getEndYMD() {
+   public final Triple getEndYMD() {
       return this.endYMD;
    }
 
@@ -102,9 +102,9 @@ public final class StatisticsCustomUiState {
    @Override
    public int hashCode() {
       int result = this.beginYearMonth.hashCode() * 31;
-      Pair beginYMD = this.beginYMD;
+      Triple beginYMD = this.beginYMD;
       result = (result + (beginYMD == null ? 0 : beginYMD.hashCode())) * 31;
-      Pair endYMD = this.endYMD;
+      Triple endYMD = this.endYMD;
       return ((result + (endYMD != null ? endYMD.hashCode() : 0)) * 31 + Boolean.hashCode(this.confirmEnable)) * 31
             + Boolean.hashCode(this.confirmStatus);
    }

@@ -5,7 +5,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * 日期区间工具
@@ -16,17 +16,17 @@ public final class DateRangeUtil {
     /**
      * 判断起止日期是否合法（开始日期不晚于结束日期）
      */
-    public final boolean isOnOrBefore(Pair start, Pair end) {
+    public final boolean isOnOrBefore(Triple start, Triple end) {
         // A null end throws here, but a null start returns false.
         Intrinsics.checkNotNullParameter(end, "end");
         if (start == null) {
             return false;
         }
-        // d(), e() and f() are read as year, month and day. An impossible date is logged and
+        // first, second and third are read as year, month and day. An impossible date is logged and
         // treated as false.
         try {
-            LocalDate startDate = LocalDate.of(((Number) start.getSecond()).intValue(), ((Number) start.e()).intValue(), ((Number) start.f()).intValue());
-            LocalDate endDate = LocalDate.of(((Number) end.getSecond()).intValue(), ((Number) end.e()).intValue(), ((Number) end.f()).intValue());
+            LocalDate startDate = LocalDate.of(((Number) start.getFirst()).intValue(), ((Number) start.getSecond()).intValue(), ((Number) start.getThird()).intValue());
+            LocalDate endDate = LocalDate.of(((Number) end.getFirst()).intValue(), ((Number) end.getSecond()).intValue(), ((Number) end.getThird()).intValue());
             // Equal dates count as valid.
             return startDate.compareTo(endDate) <= 0;
         } catch (Exception e) {
@@ -38,13 +38,13 @@ public final class DateRangeUtil {
     /**
      * 判断起止日期是否相隔至少三个月
      */
-    public final boolean isMoreThanThreeMonthsApart(Pair start, Pair end) {
+    public final boolean isMoreThanThreeMonthsApart(Triple start, Triple end) {
         if (start == null || end == null) {
             return false;
         }
         // Unlike isOnOrBefore, impossible fields here throw DateTimeException to the caller.
-        LocalDate startDate = LocalDate.of(((Number) start.getSecond()).intValue(), ((Number) start.e()).intValue(), ((Number) start.f()).intValue());
-        LocalDate endDate = LocalDate.of(((Number) end.getSecond()).intValue(), ((Number) end.e()).intValue(), ((Number) end.f()).intValue());
+        LocalDate startDate = LocalDate.of(((Number) start.getFirst()).intValue(), ((Number) start.getSecond()).intValue(), ((Number) start.getThird()).intValue());
+        LocalDate endDate = LocalDate.of(((Number) end.getFirst()).intValue(), ((Number) end.getSecond()).intValue(), ((Number) end.getThird()).intValue());
         // Only whole months are counted; exactly three falls to the check below.
         long months = ChronoUnit.MONTHS.between(startDate, endDate);
         if (months < 3) {
@@ -61,14 +61,14 @@ public final class DateRangeUtil {
     /**
      * 格式化日期为 YYYY-MM-DD
      */
-    public final String formatDate(Pair date) {
+    public final String formatDate(Triple date) {
         // A null date gives an empty string rather than a placeholder date.
         if (date == null) {
             return "";
         }
         // Fields 7, 3 and 5 give "0007-03-05": the year is padded to four digits, month and day to
         // two.
-        Object[] objArr = {((Number) date.component1()).intValue(), ((Number) date.component2()).intValue(), ((Number) date.getFirst()).intValue()};
+        Object[] objArr = {((Number) date.component1()).intValue(), ((Number) date.component2()).intValue(), ((Number) date.component3()).intValue()};
         String format = String.format("%04d-%02d-%02d", Arrays.copyOf(objArr, 3));
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return format;
