@@ -377,7 +377,7 @@ public abstract class GuideWeightViewKt {
             boolean policyChanged = startRestartGroup.changedInstance(measurer) | startRestartGroup.changed(constraintSet) | startRestartGroup.changed(257);
             Object policyValue = startRestartGroup.rememberedValue();
             if (policyChanged || policyValue == composerCompanion.getEmpty()) {
-                policyValue = new MeasurePolicy() {
+                policyValue = new c4.MeasurePolicyBase() {
                     @Override
                     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
                         // A fresh map on every measure pass. performMeasure fills it and
