@@ -17,7 +17,6 @@ import com.almelin.app.page.activity.TransparentCommonActivity;
 import com.almelin.app.page.activity.home.HomeActivity;
 import com.almelin.app.page.activity.home.HomeViewModel;
 import com.almelin.app.page.activity.main.MainActivity;
-import com.almelin.app.page.common.sms.SmsCodeViewModel;
 import com.almelin.app.page.daily.DailyFragment;
 import com.almelin.app.page.daily.water.DailyWaterVM;
 import com.almelin.app.page.forum.ForumViewModel;
@@ -159,22 +158,23 @@ public abstract class DaggerAppComponent {
             return new app.mealplan.RemoteEventSource(new app.daily.EventRepository());
         }
 
-        public devicerepo.RemoteDeviceSource createDataSource() {
-            return new devicerepo.RemoteDeviceSource((api.DeviceApi) deviceApiProvider.get(),
+        public auth.AuthRepositoryImpl createDataSource() {
+            return new auth.AuthRepositoryImpl((app.api2.AuthApi) deviceApiProvider.get(),
                     (app.metadata.MetadataProvider) requestMetadataProvider.get());
         }
 
-        public devicerepo.ReportRemoteSource createStatsRepository() {
-            return new devicerepo.ReportRemoteSource((api.ReportApi) reportApiProvider.get());
+        public auth.AuthRemoteDataSource createStatsRepository() {
+            return new auth.AuthRemoteDataSource((app.api2.NutritionApi) reportApiProvider.get());
         }
 
-        public firmwarerepo.FirmwareRepositoryImpl createSyncRepository() {
-            return new firmwarerepo.FirmwareRepositoryImpl((firmware.FirmwareApi) firmwareApiProvider.get(),
-                    (firmwarestore.FirmwareStore) firmwareStoreProvider.get());
+        public app.messages.CoachChatRepository createSyncRepository() {
+            return new app.messages.CoachChatRepository((app.di.ApiService) firmwareApiProvider.get(),
+                    (app.coach.CoachHistoryRepository) firmwareStoreProvider.get(),
+                    (kotlinx.coroutines.CoroutineScope) appScopeProvider.get());
         }
 
-        public devicerepo.ReportHistorySource createGoalSource() {
-            return new devicerepo.ReportHistorySource((api.ReportApi) reportApiProvider.get());
+        public auth.FakeAuthSurveyRepository createGoalSource() {
+            return new auth.FakeAuthSurveyRepository((app.api2.NutritionApi) reportApiProvider.get());
         }
 
         public final void initProvidersA(dagger.hilt.android.internal.modules.ApplicationContextModule appModule) {
@@ -289,15 +289,15 @@ public abstract class DaggerAppComponent {
                     case 17:
                         return app.di2.LocalStoreProvider.provideLocalStore(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 18:
-                        return new deviceimpl.DeviceStateImpl();
+                        return new app.splash.AppLifecycleHooks();
                     case 19:
-                        return devicerepo.DeviceRepositoryProvider.provide(
+                        return auth.AuthRepositoryProvider.provideAuthRepository(
                                 (app.layout.DataSource) componentImpl.dataSourceTypeProvider.get(),
-                                componentImpl.createDataSource(), new devicerepo.LocalDeviceSource());
+                                componentImpl.createDataSource(), new auth.MockAuthDataSource());
                     case 20:
                         return app.di2.DataSourceTypeProvider.provideDataSourceType();
                     case 21:
-                        return api.DeviceApiProvider.provide((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
+                        return app.api2.AuthApiProvider.provideAuthApi((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
                     case 22:
                         return app.di2.ApiServiceProvider.provideApiService((okhttp3.OkHttpClient) componentImpl.okHttpClientProvider.get());
                     case 23:
@@ -323,32 +323,32 @@ public abstract class DaggerAppComponent {
                         return app.di2.NetworkLoggerProvider.provideNetworkLogger(
                                 (network.log.NetworkLogConfig) componentImpl.networkLogConfigProvider.get());
                     case 31:
-                        return new deviceimpl.DeviceConfigImpl((ABTestRepository) componentImpl.abTestRepositoryProvider.get());
+                        return new app.splash.AbTestGatewayImpl((ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 32:
                         return new analytics3.AnalyticsEventTracker(
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 33:
-                        return new devicecache.DeviceCache(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.auth.survey.QuestionnaireStore(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 34:
-                        return new devicescan.DeviceScanner();
+                        return new app.auth.questionnaire.PreparationRegistry();
                     case 35:
                         return new repository.DataSyncRepository();
                     case 36:
-                        return firmware.FirmwareRepositoryProvider.provide(componentImpl.createSyncRepository());
+                        return app.di.RepositoryProvider.provideRepository(componentImpl.createSyncRepository());
                     case 37:
-                        return firmware.FirmwareApiProvider.provide((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
+                        return app.di.ApiProvider.provideApi((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
                     case 38:
-                        return firmwarestore.FirmwareStoreProvider.provide(
+                        return app.coach.CoachHistoryRepositoryLocator.getRepository(
                                 gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 39:
                         return new app.forum.popup.PopupEventHandler(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(), new app.mealplan.ForumRepository());
                     case 40:
-                        return devicerepo.ReportRepositoryProvider.provide(
+                        return auth.OnboardingRepositoryProvider.provideOnboardingRepository(
                                 (app.layout.DataSource) componentImpl.dataSourceTypeProvider.get(),
                                 componentImpl.createStatsRepository(), componentImpl.createGoalSource());
                     case 41:
-                        return api.ReportApiProvider.provide((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
+                        return app.api2.SecondaryApiProvider.provideSecondaryApi((retrofit2.Retrofit) componentImpl.retrofitProvider.get());
                     default:
                         throw new AssertionError(index);
                 }
@@ -370,8 +370,8 @@ public abstract class DaggerAppComponent {
         }
 
         public final PostingService injectPostingService(PostingService service) {
-            posting.PostingServiceInjector.injectForumRepository(service, new app.mealplan.ForumRepository());
-            posting.PostingServiceInjector.injectMediaRepository(service, new repository.MediaRepository());
+            service.forumRepository = new app.mealplan.ForumRepository();
+            service.postingRepository = new app.mealplan.PostingRepository();
             return service;
         }
     }
@@ -552,112 +552,112 @@ public abstract class DaggerAppComponent {
         @Override
         public Map getHiltViewModelMap() {
             return iz.b_2.a(ey.y_2.b(106)
-                    .f(product.ProductViewModelBindsKey.key, productViewModelProvider)
-                    .f(bodydata.AddBodyDataViewModelBindsKey.key, addBodyDataViewModelProvider)
-                    .f(profile.ProfileViewModelBindsKey.key, profileViewModelProvider)
-                    .f(sport.AddSportViewModelBindsKey.key, addSportViewModelProvider)
-                    .f(address.AddressViewModelBindsKey.key, addressViewModelProvider)
-                    .f(cart.CartViewModelBindsKey.key, cartViewModelProvider)
-                    .f(about.AboutViewModelBindsKey.key, aboutViewModelProvider)
-                    .f(mainpage.MainPageViewModelBindsKey.key, mainPageViewModelProvider)
-                    .f(device.DeviceViewModelBindsKey.key, deviceViewModelProvider)
-                    .f(devicesync.DeviceSyncViewModelBindsKey.key, deviceSyncViewModelProvider)
-                    .f(devicelog.DeviceLogViewModelBindsKey.key, deviceLogViewModelProvider)
-                    .f(devicebind.DeviceBindViewModelBindsKey.key, deviceBindViewModelProvider)
-                    .f(devicescan.DeviceScanViewModelBindsKey.key, deviceScanViewModelProvider)
-                    .f(guide.GuideViewModelBindsKey.key, guideViewModelProvider)
-                    .f(diary.DiaryViewModelBindsKey.key, diaryViewModelProvider)
-                    .f(diaryedit.DiaryEditViewModelBindsKey.key, diaryEditViewModelProvider)
-                    .f(bodyhistory.BodyHistoryViewModelBindsKey.key, bodyHistoryViewModelProvider)
-                    .f(bodychart.BodyChartViewModelBindsKey.key, bodyChartViewModelProvider)
-                    .f(goods.GoodsViewModelBindsKey.key, goodsViewModelProvider)
-                    .f(devicefirmware.FirmwareViewModelBindsKey.key, firmwareViewModelProvider)
-                    .f(coach.CoachViewModelBindsKey.key, coachViewModelProvider)
-                    .f(coachreport.CoachReportViewModelBindsKey.key, coachReportViewModelProvider)
-                    .f(coachchat.CoachChatViewModelBindsKey.key, coachChatViewModelProvider)
-                    .f(coursedetail.CourseDetailViewModelBindsKey.key, courseDetailViewModelProvider)
-                    .f(coursepay.CoursePayViewModelBindsKey.key, coursePayViewModelProvider)
-                    .f(courselogin.LoginViewModelBindsKey.key, loginViewModelProvider)
-                    .f(course.CourseViewModelBindsKey.key, courseViewModelProvider)
-                    .f(lorvatra.LorvaTraEditViewModelBindsKey.key, lorvaTraEditViewModelProvider)
-                    .f(foodcreate.CreateFoodViewModelBindsKey.key, createFoodViewModelProvider)
-                    .f(recipe.RecipeEditViewModelBindsKey.key, recipeEditViewModelProvider)
-                    .f(usersetting.UserSettingViewModelBindsKey.key, userSettingViewModelProvider)
-                    .f(customsport.CustomSportViewModelBindsKey.key, customSportViewModelProvider)
-                    .f(customerservice.CustomerServiceViewModelBindsKey.key, customerServiceViewModelProvider)
-                    .f(goalpreview.GoalPreviewViewModelBindsKey.key, goalPreviewViewModelProvider)
-                    .f(ixlalia.IxlaLiaViewModelBindsKey.key, ixlaLiaViewModelProvider)
-                    .f(dailyhome.DailyHomeViewModelBindsKey.key, dailyHomeViewModelProvider)
-                    .f(nutrition.NutritionViewModelBindsKey.key, nutritionViewModelProvider)
-                    .f(dailywater.DailyWaterVMBindsKey.key, dailyWaterVMProvider)
-                    .f(forumtopic.ForumTopicViewModelBindsKey.key, forumTopicViewModelProvider)
-                    .f(forumuser.ForumUserViewModelBindsKey.key, forumUserViewModelProvider)
-                    .f(forumsearch.ForumSearchViewModelBindsKey.key, forumSearchViewModelProvider)
-                    .f(forumpost.ForumPostViewModelBindsKey.key, forumPostViewModelProvider)
-                    .f(foodsearch.FoodSearchViewModelBindsKey.key, foodSearchViewModelProvider)
-                    .f(fooddetail.FoodDetailViewModelBindsKey.key, foodDetailViewModelProvider)
-                    .f(meallog.MealLogViewModelBindsKey.key, mealLogViewModelProvider)
-                    .f(mealrecord.MealRecordViewModelBindsKey.key, mealRecordViewModelProvider)
-                    .f(foodadd.FoodAddViewModelBindsKey.key, foodAddViewModelProvider)
-                    .f(searchresult.SearchResultViewModelBindsKey.key, searchResultViewModelProvider)
-                    .f(forumcomment.ForumCommentViewModelBindsKey.key, forumCommentViewModelProvider)
-                    .f(forummessage.ForumMessageViewModelBindsKey.key, forumMessageViewModelProvider)
-                    .f(forum.ForumViewModelBindsKey.key, forumViewModelProvider)
-                    .f(goalsetting.GoalSettingViewModelBindsKey.key, goalSettingViewModelProvider)
-                    .f(goalguide.GoalGuideViewModelBindsKey.key, goalGuideViewModelProvider)
-                    .f(goaledit.GoalEditViewModelBindsKey.key, goalEditViewModelProvider)
-                    .f(habit.HabitViewModelBindsKey.key, habitViewModelProvider)
-                    .f(habitdetail.HabitDetailViewModelBindsKey.key, habitDetailViewModelProvider)
-                    .f(habitdonate.HabitDonateViewModelBindsKey.key, habitDonateViewModelProvider)
-                    .f(habitrank.HabitRankingViewModelBindsKey.key, habitRankingViewModelProvider)
-                    .f(home.HomeViewModelBindsKey.key, homeViewModelProvider)
-                    .f(habitrecord.HabitRecordViewModelBindsKey.key, habitRecordViewModelProvider)
-                    .f(devicedata.DeviceDataViewModelBindsKey.key, deviceDataViewModelProvider)
-                    .f(lesson.LessonViewModelBindsKey.key, lessonViewModelProvider)
-                    .f(membership.MembershipViewModelBindsKey.key, membershipViewModelProvider)
-                    .f(plansurvey.PlanSurveyViewModelBindsKey.key, planSurveyViewModelProvider)
-                    .f(mealplan.MealPlanViewModelBindsKey.key, mealPlanViewModelProvider)
-                    .f(mealplandetail.MealPlanDetailViewModelBindsKey.key, mealPlanDetailViewModelProvider)
-                    .f(mealplanhome.MealPlanHomeViewModelBindsKey.key, mealPlanHomeViewModelProvider)
-                    .f(mealplanlist.MealPlanListViewModelBindsKey.key, mealPlanListViewModelProvider)
-                    .f(mealplanswap.MealPlanSwapViewModelBindsKey.key, mealPlanSwapViewModelProvider)
-                    .f(mealplanswap.MealPlanShoppingViewModelBindsKey.key, mealPlanShoppingViewModelProvider)
-                    .f(mealplancreate.MealPlanCreateViewModelBindsKey.key, mealPlanCreateViewModelProvider)
-                    .f(mealplanedit.MealPlanEditViewModelBindsKey.key, mealPlanEditViewModelProvider)
-                    .f(forumvote.ForumVoteViewModelBindsKey.key, forumVoteViewModelProvider)
-                    .f(mine.MineViewModelBindsKey.key, mineViewModelProvider)
-                    .f(foodscan.FoodScanViewModelBindsKey.key, foodScanViewModelProvider)
-                    .f(order.OrderListViewModelBindsKey.key, orderListViewModelProvider)
-                    .f(dailylog.DailyLogViewModelBindsKey.key, dailyLogViewModelProvider)
-                    .f(nutrientgoal.NutrientGoalViewModelBindsKey.key, nutrientGoalViewModelProvider)
-                    .f(orderdetail.OrderDetailViewModelBindsKey.key, orderDetailViewModelProvider)
-                    .f(overview.OverviewViewModelBindsKey.key, overviewViewModelProvider)
-                    .f(coursecategory.CourseCategoryViewModelBindsKey.key, courseCategoryViewModelProvider)
-                    .f(mealplanpage.MealPlanPageViewModelBindsKey.key, mealPlanPageViewModelProvider)
-                    .f(forumnotice.ForumNoticeViewModelBindsKey.key, forumNoticeViewModelProvider)
-                    .f(forumdraft.ForumDraftViewModelBindsKey.key, forumDraftViewModelProvider)
-                    .f(forumtag.ForumTagViewModelBindsKey.key, forumTagViewModelProvider)
-                    .f(payment.PaymentViewModelBindsKey.key, paymentViewModelProvider)
-                    .f(orderpay.OrderPayViewModelBindsKey.key, orderPayViewModelProvider)
-                    .f(paysuccess.PaySuccessViewModelBindsKey.key, paySuccessViewModelProvider)
-                    .f(dailyreport.DailyReportViewModelBindsKey.key, dailyReportViewModelProvider)
-                    .f(product.ProductDetailViewModelBindsKey.key, productDetailViewModelProvider)
-                    .f(devicereport.DeviceReportViewModelBindsKey.key, deviceReportViewModelProvider)
-                    .f(foodlist.FoodListViewModelBindsKey.key, foodListViewModelProvider)
-                    .f(account.AccountViewModelBindsKey.key, accountViewModelProvider)
-                    .f(launchstate.LaunchStateViewModelBindsKey.key, launchStateViewModelProvider)
-                    .f(splash.SplashViewModelBindsKey.key, splashViewModelProvider)
-                    .f(sportlist.SportViewModelBindsKey.key, sportViewModelProvider)
-                    .f(zalnevik.ZalneVikViewModelBindsKey.key, zalneVikViewModelProvider)
-                    .f(nutritionstats.NutritionStatisticsViewModelBindsKey.key, nutritionStatisticsViewModelProvider)
-                    .f(subscription.SubscriptionViewModelBindsKey.key, subscriptionViewModelProvider)
-                    .f(shop.ShopViewModelBindsKey.key, shopViewModelProvider)
-                    .f(tutorialdetail.TutorialDetailViewModelBindsKey.key, tutorialDetailViewModelProvider)
-                    .f(tutoriallist.TutorialListViewModelBindsKey.key, tutorialListViewModelProvider)
-                    .f(coursetutorial.CourseTutorialViewModelBindsKey.key, courseTutorialViewModelProvider)
-                    .f(tutorial.TutorialViewModelBindsKey.key, tutorialViewModelProvider)
-                    .f(sms.SmsCodeViewModelBindsKey.key, smsCodeViewModelProvider)
-                    .f(nutrition.NutritionGoalViewModelBindsKey.key, nutritionGoalViewModelProvider).a());
+                    .f("app.clearance.state.ClearanceViewModel", productViewModelProvider)
+                    .f("app.bodydata.AddBodyDataViewModel", addBodyDataViewModelProvider)
+                    .f("app.addfriend.FriendViewModel", profileViewModelProvider)
+                    .f("app.sport.AddSportViewModel", addSportViewModelProvider)
+                    .f("com.almelin.app.page.shop.address.AddressViewModel", addressViewModelProvider)
+                    .f("address.ui.ShoppingAddressViewModel", cartViewModelProvider)
+                    .f("app.logoff.LogoffViewModel", aboutViewModelProvider)
+                    .f("app.elvano.DailyViewModel", mainPageViewModelProvider)
+                    .f("app.navigation.AuthFlowViewModel", deviceViewModelProvider)
+                    .f("app.auth2.AuthLoginViewModel", deviceSyncViewModelProvider)
+                    .f("app.auth.paywall.AuthPaywallViewModel", deviceLogViewModelProvider)
+                    .f("app.auth.viewmodel.AuthPostPaywallViewModel", deviceBindViewModelProvider)
+                    .f("app.auth.questionnaire.QuestionnaireViewModel", deviceScanViewModelProvider)
+                    .f("app.guide.GuideViewModel", guideViewModelProvider)
+                    .f("app.config.DailyViewModel", diaryViewModelProvider)
+                    .f("app.beginner.BeginnerNavViewModel", diaryEditViewModelProvider)
+                    .f("app.body.LorriTraViewModel", bodyHistoryViewModelProvider)
+                    .f("app.bodydata.image.BodyDataImageViewModel", bodyChartViewModelProvider)
+                    .f("afterSales.AfterSaleViewModel", goodsViewModelProvider)
+                    .f("coach.chat.CoachChatViewModel", firmwareViewModelProvider)
+                    .f("app.coach3.CoachReportViewModel", coachViewModelProvider)
+                    .f("app.coach.report.CoachReportViewModel", coachReportViewModelProvider)
+                    .f("app.coach5.AiCoachSurveyViewModel", coachChatViewModelProvider)
+                    .f("app.coursedetail.CourseIntroduceViewModel", courseDetailViewModelProvider)
+                    .f("app.order.pay.OrderPayViewModel", coursePayViewModelProvider)
+                    .f("calritra.LoginViewModel", loginViewModelProvider)
+                    .f("app.course.CourseViewModel", courseViewModelProvider)
+                    .f("app.melvelix.LorvaTraEditViewModel", lorvaTraEditViewModelProvider)
+                    .f("app.food.create.CreateFoodViewModel", createFoodViewModelProvider)
+                    .f("app.recipe.RecipeEditViewModel", recipeEditViewModelProvider)
+                    .f("config2.UserSettingViewModel", userSettingViewModelProvider)
+                    .f("app.sport.custom.CustomSportViewModel", customSportViewModelProvider)
+                    .f("com.almelin.app.page.mine.service.CustomerServiceViewModel", customerServiceViewModelProvider)
+                    .f("app.sysavia.IxlaLiaPreviewViewModel", goalPreviewViewModelProvider)
+                    .f("app.ixlalia.IxlaLiaViewModel", ixlaLiaViewModelProvider)
+                    .f("app.food.quickadd.QuickAddViewModel", dailyHomeViewModelProvider)
+                    .f("app.daily.reports.DailyReportViewModel", nutritionViewModelProvider)
+                    .f("com.almelin.app.page.daily.water.DailyWaterVM", dailyWaterVMProvider)
+                    .f("app.discover.DiscoverListViewModel", forumTopicViewModelProvider)
+                    .f("app.forum.PostListViewModel", forumUserViewModelProvider)
+                    .f("app.forum3.ForumViewModel", forumSearchViewModelProvider)
+                    .f("app.posting2.PostingViewModel", forumPostViewModelProvider)
+                    .f("app.food.list.FoodSearchViewModel", foodSearchViewModelProvider)
+                    .f("app.food3.FoodDetailViewModel", foodDetailViewModelProvider)
+                    .f("app.effect2.LorvaTraViewModel", mealLogViewModelProvider)
+                    .f("app.obrezo.LorvaTraViewModel", mealRecordViewModelProvider)
+                    .f("ai.result.FoodAddViewModel", foodAddViewModelProvider)
+                    .f("app.util2.ForumViewModel", searchResultViewModelProvider)
+                    .f("app.forum.viewmodel.ForumDetailViewModel", forumCommentViewModelProvider)
+                    .f("app.forum.message.MessageViewModel", forumMessageViewModelProvider)
+                    .f("com.almelin.app.page.forum.ForumViewModel", forumViewModelProvider)
+                    .f("app.goaledit.NutritionViewModel", goalSettingViewModelProvider)
+                    .f("app.nutrition3.NutritionViewModel", goalGuideViewModelProvider)
+                    .f("app.effect.NutritionGoalViewModel", goalEditViewModelProvider)
+                    .f("app.habit.ui.HabitViewModel", habitViewModelProvider)
+                    .f("app.habit.detail.TodayDetailViewModel", habitDetailViewModelProvider)
+                    .f("app.clearance.builder.MembershipViewModel", habitDonateViewModelProvider)
+                    .f("app.reward.HabitRankingViewModel", habitRankingViewModelProvider)
+                    .f("com.almelin.app.page.activity.home.HomeViewModel", homeViewModelProvider)
+                    .f("honor.HonorViewModel", habitRecordViewModelProvider)
+                    .f("app.nutrition6.InitialNutritionGoalViewModel", deviceDataViewModelProvider)
+                    .f("app.course.detail.LessonDetailViewModel", lessonViewModelProvider)
+                    .f("app.login2.LoginFlowViewModel", membershipViewModelProvider)
+                    .f("app.survey3.LoginSurveyViewModel", planSurveyViewModelProvider)
+                    .f("app.talrino.TalriNoViewModel", mealPlanViewModelProvider)
+                    .f("app.mealplan.detail.MealPlanDetailViewModel", mealPlanDetailViewModelProvider)
+                    .f("app.mealplan.home.MealPlanHomeViewModel", mealPlanHomeViewModelProvider)
+                    .f("app.mealplan2.PlanListViewModel", mealPlanListViewModelProvider)
+                    .f("app.mealplan.swap.MealPlanSwapViewModel", mealPlanSwapViewModelProvider)
+                    .f("app.mealplan.shoppinglist.ShoppingListViewModel", mealPlanShoppingViewModelProvider)
+                    .f("app.mealplan4.MealPlanSurveyViewModel", mealPlanCreateViewModelProvider)
+                    .f("app.mealplan3.MealPlanCreatePlanViewModel", mealPlanEditViewModelProvider)
+                    .f("app.forum2.PostListViewModel", forumVoteViewModelProvider)
+                    .f("app.mine.LorvaTraViewModel", mineViewModelProvider)
+                    .f("app.food.ai.FoodRecognitionViewModel", foodScanViewModelProvider)
+                    .f("com.almelin.app.page.shop.order.OrderListViewModel", orderListViewModelProvider)
+                    .f("app.dailylog.DailyLogViewModel", dailyLogViewModelProvider)
+                    .f("app.nutrition2.NutrientGoalViewModel", nutrientGoalViewModelProvider)
+                    .f("app.order.detail.OrderDetailViewModel", orderDetailViewModelProvider)
+                    .f("app.overview.OverviewViewModel", overviewViewModelProvider)
+                    .f("app.lorvatra.copy.CreatePlanViewModel", courseCategoryViewModelProvider)
+                    .f("app.mealplan.shoppinglist.DayPlanSelectViewModel", mealPlanPageViewModelProvider)
+                    .f("app.posting.PostingVideoCoverVM", forumNoticeViewModelProvider)
+                    .f("app.config2.PostingViewModel", forumDraftViewModelProvider)
+                    .f("app.tracking.toggle.PollVoteViewModel", forumTagViewModelProvider)
+                    .f("app.shop.pay.PaymentViewModel", paymentViewModelProvider)
+                    .f("app.effects.ProductSkuViewModel", orderPayViewModelProvider)
+                    .f("app.shop.ShopViewModel", paySuccessViewModelProvider)
+                    .f("ranking.RankingViewModel", dailyReportViewModelProvider)
+                    .f("address.ui.AddressRegionViewModel", productDetailViewModelProvider)
+                    .f("app.register.questionnaire.RegisterQuestionnaireViewModel", deviceReportViewModelProvider)
+                    .f("app.food.MixFoodViewModel", foodListViewModelProvider)
+                    .f("app.paysuccess.PaySuccessViewModel", accountViewModelProvider)
+                    .f("io.UserInfoViewModel", launchStateViewModelProvider)
+                    .f("app.launch.SplashViewModel", splashViewModelProvider)
+                    .f("app.sport.list.SportViewModel", sportViewModelProvider)
+                    .f("app.zalnevik.ZalneVikViewModel", zalneVikViewModelProvider)
+                    .f("statistics.NutritionStatisticsViewModel", nutritionStatisticsViewModelProvider)
+                    .f("app.survey.subscription.SubscriptionViewModel", subscriptionViewModelProvider)
+                    .f("config.ShopViewModel", shopViewModelProvider)
+                    .f("app.tutorial.detail.TutorialDetailViewModel", tutorialDetailViewModelProvider)
+                    .f("app.tutorial.TutorialDetailViewModel", tutorialListViewModelProvider)
+                    .f("app.course.tutorial.CourseTutorialViewModel", courseTutorialViewModelProvider)
+                    .f("app.module.TutorialViewModel", tutorialViewModelProvider)
+                    .f("com.almelin.app.page.common.sms.SmsVerifyViewModel", smsCodeViewModelProvider)
+                    .f("app.daily.reports.WeeklyReportViewModel", nutritionGoalViewModelProvider).a());
         }
 
         @Override
@@ -665,39 +665,31 @@ public abstract class DaggerAppComponent {
             return ey.y_2.p();
         }
 
-        public devicesync.DeviceSyncRepository deviceSyncRepository() {
-            return new devicesync.DeviceSyncRepository((app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
-                    (devicesync.DeviceConfig) componentImpl.deviceConfigProvider.get(),
+        public app.auth2.AuthLoginSuccessHandler deviceSyncRepository() {
+            return new app.auth2.AuthLoginSuccessHandler((app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
+                    (app.auth2.AuthStep) componentImpl.deviceConfigProvider.get(),
                     (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get());
         }
 
-        public repository.BodyRepository bodyRepository() {
-            return new repository.BodyRepository(new local.BodyLocalSource(), new remote.BodyRemoteSource());
+        public app.mealplan.BodyDataSync bodyRepository() {
+            return new app.mealplan.BodyDataSync(new app.lorritra.LorriTraRepository(), new app.daily.BodyDataRepository());
         }
 
-        public dailycase.DailyFoodUseCase dailyFoodUseCase() {
-            return new dailycase.DailyFoodUseCase(dailyRepository(), foodRepository());
-        }
-
-        public repository.DailyRepository dailyRepository() {
-            return new repository.DailyRepository(new local.DailyLocalSource(), new remote.DailyRemoteSource(),
+        public app.mealplan.DailyRepository dailyRepository() {
+            return new app.mealplan.DailyRepository(new app.lorritra.DailyLocalSource(), new app.daily.DailyRemoteSource(),
                     (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
         }
 
-        public dailycase.DailyWaterUseCase dailyWaterUseCase() {
-            return new dailycase.DailyWaterUseCase(waterRepository());
+        public app.mealplan.WaterRepository waterRepository() {
+            return new app.mealplan.WaterRepository(new app.lorritra.WaterRepository(), new app.daily.DailyWaterRepository());
         }
 
-        public repository.WaterRepository waterRepository() {
-            return new repository.WaterRepository(new local.WaterLocalSource(), new remote.WaterRemoteSource());
+        public app.food.source.FoodSourceFactory foodRecordUseCase() {
+            return new app.food.source.FoodSourceFactory(foodRepository());
         }
 
-        public foodrecord.FoodRecordUseCase foodRecordUseCase() {
-            return new foodrecord.FoodRecordUseCase(foodRepository());
-        }
-
-        public repository.FoodRepository foodRepository() {
-            return new repository.FoodRepository(new local.FoodLocalSource(), new remote.FoodRemoteSource());
+        public app.mealplan.FoodRepository foodRepository() {
+            return new app.mealplan.FoodRepository(new app.lorritra.FoodRepository(), new app.daily.FoodRepository());
         }
 
         public final void initA(SavedStateHandle savedStateHandle, dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
@@ -821,8 +813,8 @@ public abstract class DaggerAppComponent {
             nutritionGoalViewModelProvider = new SwitchProvider(componentImpl, retainedImpl, viewModelComponentSelf, 105);
         }
 
-        public repository.RecipeRepository createRepoF() {
-            return new repository.RecipeRepository(new local.RecipeLocalSource(), new remote.RecipeRemoteSource());
+        public app.mealplan.RecipeRepository createRepoF() {
+            return new app.mealplan.RecipeRepository(new app.lorritra.RecipeCacheUpdater(), new app.daily.RecipeRepository());
         }
 
         public app.mealplan.SportRepository createRepoD() {
@@ -846,95 +838,93 @@ public abstract class DaggerAppComponent {
             public final Object createViewModel0() {
                 switch (index) {
                     case 0:
-                        return new product.ProductViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.clearance.state.ClearanceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 1:
                         return new app.bodydata.AddBodyDataViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository());
                     case 2:
-                        return new profile.ProfileViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.addfriend.FriendViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 3:
                         return new app.sport.AddSportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoD());
                     case 4:
-                        return new AddressViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.shop.address.AddressViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 5:
-                        return new cart.CartViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new address.ui.ShoppingAddressViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 6:
-                        return new about.AboutViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.logoff.LogoffViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 7:
-                        return new mainpage.MainPageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.elvano.DailyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 8:
-                        return new device.DeviceViewModel((app.auth.launch.AuthLaunchRepository) componentImpl.deviceStorageProvider.get(),
-                                (devicesync.DeviceState) componentImpl.deviceStateProvider.get(),
-                                (devicerepo.DeviceRepository) componentImpl.deviceRepositoryProvider.get(),
+                        return new app.navigation.AuthFlowViewModel((app.auth.launch.AuthLaunchRepository) componentImpl.deviceStorageProvider.get(),
+                                (app.auth2.AuthEffects) componentImpl.deviceStateProvider.get(),
+                                (auth.AuthRepository) componentImpl.deviceRepositoryProvider.get(),
                                 viewModelComponentImpl.deviceSyncRepository(),
-                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get(),
-                                (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
+                                (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get(),
+                                (app.session.AuthRepository2) componentImpl.authStoreProvider.get(),
                                 (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get(),
-                                (devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
-                                (devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get());
+                                (app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
+                                (app.auth.questionnaire.PreparationRegistry) componentImpl.deviceScannerProvider.get());
                     case 9:
-                        return new devicesync.DeviceSyncViewModel((syncsource.DataSyncSource) componentImpl.dataSyncSourceProvider.get(),
-                                (devicerepo.DeviceRepository) componentImpl.deviceRepositoryProvider.get(),
+                        return new app.auth2.AuthLoginViewModel((app.phone.FlowSource) componentImpl.dataSyncSourceProvider.get(),
+                                (auth.AuthRepository) componentImpl.deviceRepositoryProvider.get(),
                                 viewModelComponentImpl.deviceSyncRepository());
                     case 10:
-                        return new devicelog.DeviceLogViewModel((tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                        return new app.auth.paywall.AuthPaywallViewModel((analytics.AnalyticsReporter) componentImpl.eventTrackerProvider.get());
                     case 11:
-                        return new devicebind.DeviceBindViewModel((ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
+                        return new app.auth.viewmodel.AuthPostPaywallViewModel((ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
                                 (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
                                 (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get());
                     case 12:
-                        return new devicescan.DeviceScanViewModel((devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get(),
-                                (devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
+                        return new app.auth.questionnaire.QuestionnaireViewModel((app.auth.questionnaire.PreparationRegistry) componentImpl.deviceScannerProvider.get(),
+                                (app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
                                 (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get(),
                                 (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
-                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                                (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 13:
-                        return new guide.GuideViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.guide.GuideViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 14:
-                        return new diary.DiaryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.config.DailyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository());
                     case 15:
-                        return new diaryedit.DiaryEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.beginner.BeginnerNavViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 16:
-                        return new bodyhistory.BodyHistoryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.body.LorriTraViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository());
                     case 17:
-                        return new bodychart.BodyChartViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.bodydata.image.BodyDataImageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.bodyRepository());
                     case 18:
-                        return new goods.GoodsViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new afterSales.AfterSaleViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 19:
-                        return new devicefirmware.FirmwareViewModel(
-                                (firmwarerepo.FirmwareRepository) componentImpl.firmwareRepositoryProvider.get(),
-                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                        return new coach.chat.CoachChatViewModel((app.messages.ChatRepository) componentImpl.firmwareRepositoryProvider.get(),
+                                (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 20:
-                        return new coach.CoachViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.coach3.CoachReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CoachRepository());
                     case 21:
-                        return new coachreport.CoachReportViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
-                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)), new app.mealplan.CoachRepository());
+                        return new app.coach.report.CoachReportViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
+                                gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.CoachRepository());
                     case 22:
-                        return new coach.chat.CoachChatViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.coach5.AiCoachSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CoachRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 23:
-                        return new coursedetail.CourseDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.coursedetail.CourseIntroduceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 24:
-                        return new app.course.order.CoursePayViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (AdManager) componentImpl.adManagerProvider.get(),
-                                (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
-                                new app.mealplan.CourseRepository());
+                        return new app.order.pay.OrderPayViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 25:
                         return new calritra.LoginViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
@@ -951,95 +941,96 @@ public abstract class DaggerAppComponent {
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 29:
                         return new app.recipe.RecipeEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                viewModelComponentImpl.createRepoF(), viewModelComponentImpl.foodRepository());
+                                viewModelComponentImpl.createRepoF(),
+                                viewModelComponentImpl.foodRepository());
                     case 30:
                         return new config2.UserSettingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 31:
                         return new app.sport.custom.CustomSportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.createRepoD());
                     case 32:
-                        return new CustomerServiceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.mine.service.CustomerServiceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
-                                (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
+                                (repository.RedDotRepository) componentImpl.accountRepositoryProvider.get());
                     case 33:
-                        return new app.sysavia.GoalPreviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.sysavia.IxlaLiaPreviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 34:
                         return new app.ixlalia.IxlaLiaViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 35:
-                        return new app.daily2.DailyHomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                viewModelComponentImpl.dailyWaterUseCase(), viewModelComponentImpl.dailyFoodUseCase(),
-                                (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
+                        return new app.food.quickadd.QuickAddViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 36:
-                        return new app.goaledit.NutritionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.daily.reports.DailyReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get(),
                                 (MicroNutrientGoalRepository) componentImpl.microNutrientGoalRepositoryProvider.get());
                     case 37:
-                        return new DailyWaterVM(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.daily.water.DailyWaterVM(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.waterRepository());
                     case 38:
-                        return new forumtopic.ForumTopicViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.discover.DiscoverListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 39:
-                        return new forumuser.ForumUserViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum.PostListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 40:
-                        return new forumsearch.ForumSearchViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new searchdata.SearchRepository());
+                        return new app.forum3.ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new forum.feed.ForumRepository());
                     case 41:
-                        return new forumpost.ForumPostViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.MediaRepository());
+                        return new app.posting2.PostingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.PostingRepository());
                     case 42:
                         return new app.food.list.FoodSearchViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                viewModelComponentImpl.foodRepository());
+                                viewModelComponentImpl.foodRepository(),
+                                viewModelComponentImpl.createRepoF());
                     case 43:
                         return new app.food3.FoodDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 44:
-                        return new meallog.MealLogViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                viewModelComponentImpl.dailyRepository(), new repository.MealRepository());
+                        return new app.effect2.LorvaTraViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.dailyRepository(),
+                                new app.mealplan.LorvaTraRepository());
                     case 45:
-                        return new mealrecord.MealRecordViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.obrezo.LorvaTraViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository());
                     case 46:
                         return new ai.result.FoodAddViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                viewModelComponentImpl.foodRepository(), viewModelComponentImpl.createRepoF());
+                                viewModelComponentImpl.foodRepository());
                     case 47:
-                        return new searchresult.SearchResultViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new searchdata.SearchRepository());
+                        return new app.util2.ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new forum.feed.ForumRepository());
                     case 48:
-                        return new forumcomment.ForumCommentViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum.viewmodel.ForumDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 49:
-                        return new forummessage.ForumMessageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum.message.MessageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 50:
-                        return new ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new app.mealplan.ForumRepository(), new repository.MediaRepository());
+                        return new com.almelin.app.page.forum.ForumViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.ForumRepository(),
+                                new app.mealplan.PostingRepository());
                     case 51:
-                        return new goalsetting.GoalSettingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.goaledit.NutritionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 52:
-                        return new goalguide.GoalGuideViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.nutrition3.NutritionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 53:
-                        return new goaledit.GoalEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.effect.NutritionGoalViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 54:
                         return new app.habit.ui.HabitViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repo.HabitRepository());
-                    case 55:
-                        return new habitdetail.HabitDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repo.HabitRepository());
-                    case 56:
-                        return new app.habit3.HabitDonateViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repo.HabitRepository(),
+                                new app.habit2.HabitApi(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
+                    case 55:
+                        return new app.habit.detail.TodayDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.habit2.HabitApi());
+                    case 56:
+                        return new app.clearance.builder.MembershipViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 57:
                         return new app.reward.HabitRankingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repo.HabitRepository());
+                                new app.habit2.HabitApi());
                     case 58:
-                        return new HomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.activity.home.HomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get(),
                                 (AdManager) componentImpl.adManagerProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
@@ -1047,68 +1038,70 @@ public abstract class DaggerAppComponent {
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 59:
-                        return new habitrecord.HabitRecordViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repo.HabitRepository());
+                        return new honor.HonorViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.habit2.HabitApi());
                     case 60:
-                        return new devicedata.DeviceDataViewModel((devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
-                                (devicerepo.ReportRepository) componentImpl.reportRepositoryProvider.get(),
-                                (devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get(),
-                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                        return new app.nutrition6.InitialNutritionGoalViewModel((app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
+                                (auth.OnboardingRepository) componentImpl.reportRepositoryProvider.get(),
+                                (app.auth.questionnaire.PreparationRegistry) componentImpl.deviceScannerProvider.get(),
+                                (analytics.AnalyticsReporter) componentImpl.eventTrackerProvider.get());
                     case 61:
-                        return new lesson.LessonViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.course.detail.LessonDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 62:
-                        return new membership.MembershipViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.login2.LoginFlowViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 63:
-                        return new plansurvey.PlanSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.survey3.LoginSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get(),
-                                new repository.PlanRepository(),
+                                new app.mealplan.LoginRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 64:
-                        return new mealplan.MealPlanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.talrino.TalriNoViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 65:
                         return new app.mealplan.detail.MealPlanDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                viewModelComponentImpl.dailyRepository(),
                                 new app.mealplan.MealPlanRepository());
                     case 66:
                         return new app.mealplan.home.MealPlanHomeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                viewModelComponentImpl.dailyRepository(), new app.mealplan.MealPlanRepository());
+                                new app.mealplan.MealPlanRepository());
                     case 67:
-                        return new mealplanlist.MealPlanListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan2.PlanListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 68:
                         return new app.mealplan.swap.MealPlanSwapViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 69:
-                        return new mealplanswap.MealPlanShoppingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan.shoppinglist.ShoppingListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 70:
-                        return new mealplancreate.MealPlanCreateViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan4.MealPlanSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 71:
-                        return new mealplanedit.MealPlanEditViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan3.MealPlanCreatePlanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 72:
-                        return new forumvote.ForumVoteViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.forum2.PostListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.ForumRepository());
                     case 73:
-                        return new mine.MineViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mine.LorvaTraViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get(),
                                 (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 74:
-                        return new foodscan.FoodScanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.food.ai.FoodRecognitionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 75:
-                        return new OrderListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.shop.order.OrderListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     case 76:
                         return new app.dailylog.DailyLogViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                viewModelComponentImpl.foodRecordUseCase(), new app.mealplan.MealPlanRepository(),
+                                viewModelComponentImpl.foodRecordUseCase(),
+                                new app.mealplan.MealPlanRepository(),
                                 viewModelComponentImpl.dailyRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 77:
@@ -1124,50 +1117,49 @@ public abstract class DaggerAppComponent {
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
                     case 80:
-                        return new coursecategory.CourseCategoryViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.lorvatra.copy.CreatePlanViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 81:
-                        return new mealplanpage.MealPlanPageViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.mealplan.shoppinglist.DayPlanSelectViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.MealPlanRepository());
                     case 82:
-                        return new forumnotice.ForumNoticeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.posting.PostingVideoCoverVM(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 83:
-                        return new forumdraft.ForumDraftViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.MediaRepository());
+                        return new app.config2.PostingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                                new app.mealplan.PostingRepository());
                     case 84:
-                        return new forumtag.ForumTagViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
+                        return new app.tracking.toggle.PollVoteViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 85:
                         return new app.shop.pay.PaymentViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 86:
-                        return new app.order.pay.OrderPayViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
+                        return new app.effects.ProductSkuViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
                                 gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 87:
-                        return new app.paysuccess.PaySuccessViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.shop.ShopViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get());
                     case 88:
-                        return new app.daily.reports.DailyReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new ranking.RankingViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.dailyRepository(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
                     case 89:
-                        return new product.ProductDetailViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
+                        return new address.ui.AddressRegionViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
                                 gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 90:
-                        return new devicereport.DeviceReportViewModel((devicecache.DeviceCache) componentImpl.deviceCacheProvider.get(),
-                                (devicerepo.ReportRepository) componentImpl.reportRepositoryProvider.get(),
-                                (devicescan.DeviceScanner) componentImpl.deviceScannerProvider.get(),
-                                (tracking.EventTracker) componentImpl.eventTrackerProvider.get());
+                        return new app.register.questionnaire.RegisterQuestionnaireViewModel((app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
+                                (auth.OnboardingRepository) componentImpl.reportRepositoryProvider.get(),
+                                (coordinator.ClearCoordinator) componentImpl.deviceScannerProvider.get(),
+                                (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 91:
-                        return new app.food.list.FoodListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.food.MixFoodViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 viewModelComponentImpl.foodRepository());
                     case 92:
-                        return new account.AccountViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
+                        return new app.paysuccess.PaySuccessViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 93:
-                        return new launchstate.LaunchStateViewModel();
+                        return new io.UserInfoViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 94:
                         return new app.launch.SplashViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (AdManager) componentImpl.adManagerProvider.get(),
@@ -1180,15 +1172,16 @@ public abstract class DaggerAppComponent {
                                 viewModelComponentImpl.createRepoD());
                     case 97:
                         return new statistics.NutritionStatisticsViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new repository.NutritionStatsRepository(), viewModelComponentImpl.foodRepository());
+                                new app.mealplan.NutritionRepository(),
+                                viewModelComponentImpl.foodRepository());
                     case 98:
-                        return new subscription.SubscriptionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.survey.subscription.SubscriptionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.habit2.MembershipRepository2(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
-                                (channel.FlowSource) componentImpl.channelEventBusProvider.get(),
+                                (app.channel.FlowSource) componentImpl.channelEventBusProvider.get(),
                                 (app.order.sync.PaymentRepository) componentImpl.appClientProvider.get());
                     case 99:
-                        return new shop.ShopViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
+                        return new config.ShopViewModel(ViewModelComponentImpl.getSavedStateHandle(viewModelComponentImpl),
                                 gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get());
                     default:
@@ -1199,10 +1192,10 @@ public abstract class DaggerAppComponent {
             public final Object createViewModel1() {
                 switch (index) {
                     case 100:
-                        return new tutorialdetail.TutorialDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.tutorial.detail.TutorialDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 101:
-                        return new tutoriallist.TutorialListViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.tutorial.TutorialDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 102:
                         return new app.course.tutorial.CourseTutorialViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
@@ -1211,10 +1204,10 @@ public abstract class DaggerAppComponent {
                         return new app.module.TutorialViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 104:
-                        return new SmsCodeViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new com.almelin.app.page.common.sms.SmsVerifyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
                     case 105:
-                        return new app.effect.NutritionGoalViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
+                        return new app.daily.reports.WeeklyReportViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 viewModelComponentImpl.dailyRepository(),
                                 (app.mealplan.FriendRepository) componentImpl.userRepositoryProvider.get());
@@ -1266,125 +1259,117 @@ public abstract class DaggerAppComponent {
         @Override
         public Map getViewModelKeys() {
             return iz.b_2.a(ey.y_2.b(106)
-                    .f(product.ProductViewModelProvideKey.key, product.ProductViewModelKeyProvider.provide())
-                    .f(bodydata.AddBodyDataViewModelProvideKey.key, bodydata.AddBodyDataViewModelKeyProvider.provide())
-                    .f(profile.ProfileViewModelProvideKey.key, profile.ProfileViewModelKeyProvider.provide())
-                    .f(sport.AddSportViewModelProvideKey.key, sport.AddSportViewModelKeyProvider.provide())
-                    .f(address.AddressViewModelProvideKey.key, address.AddressViewModelKeyProvider.provide())
-                    .f(cart.CartViewModelProvideKey.key, cart.CartViewModelKeyProvider.provide())
-                    .f(about.AboutViewModelProvideKey.key, about.AboutViewModelKeyProvider.provide())
-                    .f(mainpage.MainPageViewModelProvideKey.key, mainpage.MainPageViewModelKeyProvider.provide())
-                    .f(device.DeviceViewModelProvideKey.key, device.DeviceViewModelKeyProvider.provide())
-                    .f(devicesync.DeviceSyncViewModelProvideKey.key, devicesync.DeviceSyncViewModelKeyProvider.provide())
-                    .f(devicelog.DeviceLogViewModelProvideKey.key, devicelog.DeviceLogViewModelKeyProvider.provide())
-                    .f(devicebind.DeviceBindViewModelProvideKey.key, devicebind.DeviceBindViewModelKeyProvider.provide())
-                    .f(devicescan.DeviceScanViewModelProvideKey.key, devicescan.DeviceScanViewModelKeyProvider.provide())
-                    .f(guide.GuideViewModelProvideKey.key, guide.GuideViewModelKeyProvider.provide())
-                    .f(diary.DiaryViewModelProvideKey.key, diary.DiaryViewModelKeyProvider.provide())
-                    .f(diaryedit.DiaryEditViewModelProvideKey.key, diaryedit.DiaryEditViewModelKeyProvider.provide())
-                    .f(bodyhistory.BodyHistoryViewModelProvideKey.key, bodyhistory.BodyHistoryViewModelKeyProvider.provide())
-                    .f(bodychart.BodyChartViewModelProvideKey.key, bodychart.BodyChartViewModelKeyProvider.provide())
-                    .f(goods.GoodsViewModelProvideKey.key, goods.GoodsViewModelKeyProvider.provide())
-                    .f(devicefirmware.FirmwareViewModelProvideKey.key, devicefirmware.FirmwareViewModelKeyProvider.provide())
-                    .f(coach.CoachViewModelProvideKey.key, coach.CoachViewModelKeyProvider.provide())
-                    .f(coachreport.CoachReportViewModelProvideKey.key, coachreport.CoachReportViewModelKeyProvider.provide())
-                    .f(coachchat.CoachChatViewModelProvideKey.key, coachchat.CoachChatViewModelKeyProvider.provide())
-                    .f(coursedetail.CourseDetailViewModelProvideKey.key, coursedetail.CourseDetailViewModelKeyProvider.provide())
-                    .f(coursepay.CoursePayViewModelProvideKey.key, coursepay.CoursePayViewModelKeyProvider.provide())
-                    .f(courselogin.LoginViewModelProvideKey.key, courselogin.LoginViewModelKeyProvider.provide())
-                    .f(course.CourseViewModelProvideKey.key, course.CourseViewModelKeyProvider.provide())
-                    .f(lorvatra.LorvaTraEditViewModelProvideKey.key, lorvatra.LorvaTraEditViewModelKeyProvider.provide())
-                    .f(foodcreate.CreateFoodViewModelProvideKey.key, foodcreate.CreateFoodViewModelKeyProvider.provide())
-                    .f(recipe.RecipeEditViewModelProvideKey.key, recipe.RecipeEditViewModelKeyProvider.provide())
-                    .f(usersetting.UserSettingViewModelProvideKey.key, usersetting.UserSettingViewModelKeyProvider.provide())
-                    .f(customsport.CustomSportViewModelProvideKey.key, customsport.CustomSportViewModelKeyProvider.provide())
-                    .f(customerservice.CustomerServiceViewModelProvideKey.key,
-                            customerservice.CustomerServiceViewModelKeyProvider.provide())
-                    .f(goalpreview.GoalPreviewViewModelProvideKey.key, goalpreview.GoalPreviewViewModelKeyProvider.provide())
-                    .f(ixlalia.IxlaLiaViewModelProvideKey.key, ixlalia.IxlaLiaViewModelKeyProvider.provide())
-                    .f(dailyhome.DailyHomeViewModelProvideKey.key, dailyhome.DailyHomeViewModelKeyProvider.provide())
-                    .f(nutrition.NutritionViewModelProvideKey.key, nutrition.NutritionViewModelKeyProvider.provide())
-                    .f(dailywater.DailyWaterVMProvideKey.key, dailywater.DailyWaterVMKeyProvider.provide())
-                    .f(forumtopic.ForumTopicViewModelProvideKey.key, forumtopic.ForumTopicViewModelKeyProvider.provide())
-                    .f(forumuser.ForumUserViewModelProvideKey.key, forumuser.ForumUserViewModelKeyProvider.provide())
-                    .f(forumsearch.ForumSearchViewModelProvideKey.key, forumsearch.ForumSearchViewModelKeyProvider.provide())
-                    .f(forumpost.ForumPostViewModelProvideKey.key, forumpost.ForumPostViewModelKeyProvider.provide())
-                    .f(foodsearch.FoodSearchViewModelProvideKey.key, foodsearch.FoodSearchViewModelKeyProvider.provide())
-                    .f(fooddetail.FoodDetailViewModelProvideKey.key, fooddetail.FoodDetailViewModelKeyProvider.provide())
-                    .f(meallog.MealLogViewModelProvideKey.key, meallog.MealLogViewModelKeyProvider.provide())
-                    .f(mealrecord.MealRecordViewModelProvideKey.key, mealrecord.MealRecordViewModelKeyProvider.provide())
-                    .f(foodadd.FoodAddViewModelProvideKey.key, foodadd.FoodAddViewModelKeyProvider.provide())
-                    .f(searchresult.SearchResultViewModelProvideKey.key, searchresult.SearchResultViewModelKeyProvider.provide())
-                    .f(forumcomment.ForumCommentViewModelProvideKey.key, forumcomment.ForumCommentViewModelKeyProvider.provide())
-                    .f(forummessage.ForumMessageViewModelProvideKey.key, forummessage.ForumMessageViewModelKeyProvider.provide())
-                    .f(forum.ForumViewModelProvideKey.key, forum.ForumViewModelKeyProvider.provide())
-                    .f(goalsetting.GoalSettingViewModelProvideKey.key, goalsetting.GoalSettingViewModelKeyProvider.provide())
-                    .f(goalguide.GoalGuideViewModelProvideKey.key, goalguide.GoalGuideViewModelKeyProvider.provide())
-                    .f(goaledit.GoalEditViewModelProvideKey.key, goaledit.GoalEditViewModelKeyProvider.provide())
-                    .f(habit.HabitViewModelProvideKey.key, habit.HabitViewModelKeyProvider.provide())
-                    .f(habitdetail.HabitDetailViewModelProvideKey.key, habitdetail.HabitDetailViewModelKeyProvider.provide())
-                    .f(habitdonate.HabitDonateViewModelProvideKey.key, habitdonate.HabitDonateViewModelKeyProvider.provide())
-                    .f(habitrank.HabitRankingViewModelProvideKey.key, habitrank.HabitRankingViewModelKeyProvider.provide())
-                    .f(home.HomeViewModelProvideKey.key, home.HomeViewModelKeyProvider.provide())
-                    .f(habitrecord.HabitRecordViewModelProvideKey.key, habitrecord.HabitRecordViewModelKeyProvider.provide())
-                    .f(devicedata.DeviceDataViewModelProvideKey.key, devicedata.DeviceDataViewModelKeyProvider.provide())
-                    .f(lesson.LessonViewModelProvideKey.key, lesson.LessonViewModelKeyProvider.provide())
-                    .f(membership.MembershipViewModelProvideKey.key, membership.MembershipViewModelKeyProvider.provide())
-                    .f(plansurvey.PlanSurveyViewModelProvideKey.key, plansurvey.PlanSurveyViewModelKeyProvider.provide())
-                    .f(mealplan.MealPlanViewModelProvideKey.key, mealplan.MealPlanViewModelKeyProvider.provide())
-                    .f(mealplandetail.MealPlanDetailViewModelProvideKey.key,
-                            mealplandetail.MealPlanDetailViewModelKeyProvider.provide())
-                    .f(mealplanhome.MealPlanHomeViewModelProvideKey.key, mealplanhome.MealPlanHomeViewModelKeyProvider.provide())
-                    .f(mealplanlist.MealPlanListViewModelProvideKey.key, mealplanlist.MealPlanListViewModelKeyProvider.provide())
-                    .f(mealplanswap.MealPlanSwapViewModelProvideKey.key, mealplanswap.MealPlanSwapViewModelKeyProvider.provide())
-                    .f(mealplanswap.MealPlanShoppingViewModelProvideKey.key,
-                            mealplanswap.MealPlanShoppingViewModelKeyProvider.provide())
-                    .f(mealplancreate.MealPlanCreateViewModelProvideKey.key,
-                            mealplancreate.MealPlanCreateViewModelKeyProvider.provide())
-                    .f(mealplanedit.MealPlanEditViewModelProvideKey.key, mealplanedit.MealPlanEditViewModelKeyProvider.provide())
-                    .f(forumvote.ForumVoteViewModelProvideKey.key, forumvote.ForumVoteViewModelKeyProvider.provide())
-                    .f(mine.MineViewModelProvideKey.key, mine.MineViewModelKeyProvider.provide())
-                    .f(foodscan.FoodScanViewModelProvideKey.key, foodscan.FoodScanViewModelKeyProvider.provide())
-                    .f(order.OrderListViewModelProvideKey.key, order.OrderListViewModelKeyProvider.provide())
-                    .f(dailylog.DailyLogViewModelProvideKey.key, dailylog.DailyLogViewModelKeyProvider.provide())
-                    .f(nutrientgoal.NutrientGoalViewModelProvideKey.key, nutrientgoal.NutrientGoalViewModelKeyProvider.provide())
-                    .f(orderdetail.OrderDetailViewModelProvideKey.key, orderdetail.OrderDetailViewModelKeyProvider.provide())
-                    .f(overview.OverviewViewModelProvideKey.key, overview.OverviewViewModelKeyProvider.provide())
-                    .f(coursecategory.CourseCategoryViewModelProvideKey.key,
-                            coursecategory.CourseCategoryViewModelKeyProvider.provide())
-                    .f(mealplanpage.MealPlanPageViewModelProvideKey.key, mealplanpage.MealPlanPageViewModelKeyProvider.provide())
-                    .f(forumnotice.ForumNoticeViewModelProvideKey.key, forumnotice.ForumNoticeViewModelKeyProvider.provide())
-                    .f(forumdraft.ForumDraftViewModelProvideKey.key, forumdraft.ForumDraftViewModelKeyProvider.provide())
-                    .f(forumtag.ForumTagViewModelProvideKey.key, forumtag.ForumTagViewModelKeyProvider.provide())
-                    .f(payment.PaymentViewModelProvideKey.key, payment.PaymentViewModelKeyProvider.provide())
-                    .f(orderpay.OrderPayViewModelProvideKey.key, orderpay.OrderPayViewModelKeyProvider.provide())
-                    .f(paysuccess.PaySuccessViewModelProvideKey.key, paysuccess.PaySuccessViewModelKeyProvider.provide())
-                    .f(dailyreport.DailyReportViewModelProvideKey.key, dailyreport.DailyReportViewModelKeyProvider.provide())
-                    .f(product.ProductDetailViewModelProvideKey.key, product.ProductDetailViewModelKeyProvider.provide())
-                    .f(devicereport.DeviceReportViewModelProvideKey.key, devicereport.DeviceReportViewModelKeyProvider.provide())
-                    .f(foodlist.FoodListViewModelProvideKey.key, foodlist.FoodListViewModelKeyProvider.provide())
-                    .f(account.AccountViewModelProvideKey.key, account.AccountViewModelKeyProvider.provide())
-                    .f(launchstate.LaunchStateViewModelProvideKey.key, launchstate.LaunchStateViewModelKeyProvider.provide())
-                    .f(splash.SplashViewModelProvideKey.key, splash.SplashViewModelKeyProvider.provide())
-                    .f(sportlist.SportViewModelProvideKey.key, sportlist.SportViewModelKeyProvider.provide())
-                    .f(zalnevik.ZalneVikViewModelProvideKey.key, zalnevik.ZalneVikViewModelKeyProvider.provide())
-                    .f(nutritionstats.NutritionStatisticsViewModelProvideKey.key,
-                            nutritionstats.NutritionStatisticsViewModelKeyProvider.provide())
-                    .f(subscription.SubscriptionViewModelProvideKey.key, subscription.SubscriptionViewModelKeyProvider.provide())
-                    .f(shop.ShopViewModelProvideKey.key, shop.ShopViewModelKeyProvider.provide())
-                    .f(tutorialdetail.TutorialDetailViewModelProvideKey.key,
-                            tutorialdetail.TutorialDetailViewModelKeyProvider.provide())
-                    .f(tutoriallist.TutorialListViewModelProvideKey.key, tutoriallist.TutorialListViewModelKeyProvider.provide())
-                    .f(coursetutorial.CourseTutorialViewModelProvideKey.key,
-                            coursetutorial.CourseTutorialViewModelKeyProvider.provide())
-                    .f(tutorial.TutorialViewModelProvideKey.key, tutorial.TutorialViewModelKeyProvider.provide())
-                    .f(sms.SmsCodeViewModelProvideKey.key, sms.SmsCodeViewModelKeyProvider.provide())
-                    .f(nutrition.NutritionGoalViewModelProvideKey.key, nutrition.NutritionGoalViewModelKeyProvider.provide())
+                    .f("app.clearance.state.ClearanceViewModel", true)
+                    .f("app.bodydata.AddBodyDataViewModel", true)
+                    .f("app.addfriend.FriendViewModel", true)
+                    .f("app.sport.AddSportViewModel", true)
+                    .f("com.almelin.app.page.shop.address.AddressViewModel", true)
+                    .f("address.ui.ShoppingAddressViewModel", true)
+                    .f("app.logoff.LogoffViewModel", true)
+                    .f("app.elvano.DailyViewModel", true)
+                    .f("app.navigation.AuthFlowViewModel", true)
+                    .f("app.auth2.AuthLoginViewModel", true)
+                    .f("app.auth.paywall.AuthPaywallViewModel", true)
+                    .f("app.auth.viewmodel.AuthPostPaywallViewModel", true)
+                    .f("app.auth.questionnaire.QuestionnaireViewModel", true)
+                    .f("app.guide.GuideViewModel", true)
+                    .f("app.config.DailyViewModel", true)
+                    .f("app.beginner.BeginnerNavViewModel", true)
+                    .f("app.body.LorriTraViewModel", true)
+                    .f("app.bodydata.image.BodyDataImageViewModel", true)
+                    .f("afterSales.AfterSaleViewModel", true)
+                    .f("coach.chat.CoachChatViewModel", true)
+                    .f("app.coach3.CoachReportViewModel", true)
+                    .f("app.coach.report.CoachReportViewModel", true)
+                    .f("app.coach5.AiCoachSurveyViewModel", true)
+                    .f("app.coursedetail.CourseIntroduceViewModel", true)
+                    .f("app.order.pay.OrderPayViewModel", true)
+                    .f("calritra.LoginViewModel", true)
+                    .f("app.course.CourseViewModel", true)
+                    .f("app.melvelix.LorvaTraEditViewModel", true)
+                    .f("app.food.create.CreateFoodViewModel", true)
+                    .f("app.recipe.RecipeEditViewModel", true)
+                    .f("config2.UserSettingViewModel", true)
+                    .f("app.sport.custom.CustomSportViewModel", true)
+                    .f("com.almelin.app.page.mine.service.CustomerServiceViewModel", true)
+                    .f("app.sysavia.IxlaLiaPreviewViewModel", true)
+                    .f("app.ixlalia.IxlaLiaViewModel", true)
+                    .f("app.food.quickadd.QuickAddViewModel", true)
+                    .f("app.daily.reports.DailyReportViewModel", true)
+                    .f("com.almelin.app.page.daily.water.DailyWaterVM", true)
+                    .f("app.discover.DiscoverListViewModel", true)
+                    .f("app.forum.PostListViewModel", true)
+                    .f("app.forum3.ForumViewModel", true)
+                    .f("app.posting2.PostingViewModel", true)
+                    .f("app.food.list.FoodSearchViewModel", true)
+                    .f("app.food3.FoodDetailViewModel", true)
+                    .f("app.effect2.LorvaTraViewModel", true)
+                    .f("app.obrezo.LorvaTraViewModel", true)
+                    .f("ai.result.FoodAddViewModel", true)
+                    .f("app.util2.ForumViewModel", true)
+                    .f("app.forum.viewmodel.ForumDetailViewModel", true)
+                    .f("app.forum.message.MessageViewModel", true)
+                    .f("com.almelin.app.page.forum.ForumViewModel", true)
+                    .f("app.goaledit.NutritionViewModel", true)
+                    .f("app.nutrition3.NutritionViewModel", true)
+                    .f("app.effect.NutritionGoalViewModel", true)
+                    .f("app.habit.ui.HabitViewModel", true)
+                    .f("app.habit.detail.TodayDetailViewModel", true)
+                    .f("app.clearance.builder.MembershipViewModel", true)
+                    .f("app.reward.HabitRankingViewModel", true)
+                    .f("com.almelin.app.page.activity.home.HomeViewModel", true)
+                    .f("honor.HonorViewModel", true)
+                    .f("app.nutrition6.InitialNutritionGoalViewModel", true)
+                    .f("app.course.detail.LessonDetailViewModel", true)
+                    .f("app.login2.LoginFlowViewModel", true)
+                    .f("app.survey3.LoginSurveyViewModel", true)
+                    .f("app.talrino.TalriNoViewModel", true)
+                    .f("app.mealplan.detail.MealPlanDetailViewModel", true)
+                    .f("app.mealplan.home.MealPlanHomeViewModel", true)
+                    .f("app.mealplan2.PlanListViewModel", true)
+                    .f("app.mealplan.swap.MealPlanSwapViewModel", true)
+                    .f("app.mealplan.shoppinglist.ShoppingListViewModel", true)
+                    .f("app.mealplan4.MealPlanSurveyViewModel", true)
+                    .f("app.mealplan3.MealPlanCreatePlanViewModel", true)
+                    .f("app.forum2.PostListViewModel", true)
+                    .f("app.mine.LorvaTraViewModel", true)
+                    .f("app.food.ai.FoodRecognitionViewModel", true)
+                    .f("com.almelin.app.page.shop.order.OrderListViewModel", true)
+                    .f("app.dailylog.DailyLogViewModel", true)
+                    .f("app.nutrition2.NutrientGoalViewModel", true)
+                    .f("app.order.detail.OrderDetailViewModel", true)
+                    .f("app.overview.OverviewViewModel", true)
+                    .f("app.lorvatra.copy.CreatePlanViewModel", true)
+                    .f("app.mealplan.shoppinglist.DayPlanSelectViewModel", true)
+                    .f("app.posting.PostingVideoCoverVM", true)
+                    .f("app.config2.PostingViewModel", true)
+                    .f("app.tracking.toggle.PollVoteViewModel", true)
+                    .f("app.shop.pay.PaymentViewModel", true)
+                    .f("app.effects.ProductSkuViewModel", true)
+                    .f("app.shop.ShopViewModel", true)
+                    .f("ranking.RankingViewModel", true)
+                    .f("address.ui.AddressRegionViewModel", true)
+                    .f("app.register.questionnaire.RegisterQuestionnaireViewModel", true)
+                    .f("app.food.MixFoodViewModel", true)
+                    .f("app.paysuccess.PaySuccessViewModel", true)
+                    .f("io.UserInfoViewModel", true)
+                    .f("app.launch.SplashViewModel", true)
+                    .f("app.sport.list.SportViewModel", true)
+                    .f("app.zalnevik.ZalneVikViewModel", true)
+                    .f("statistics.NutritionStatisticsViewModel", true)
+                    .f("app.survey.subscription.SubscriptionViewModel", true)
+                    .f("config.ShopViewModel", true)
+                    .f("app.tutorial.detail.TutorialDetailViewModel", true)
+                    .f("app.tutorial.TutorialDetailViewModel", true)
+                    .f("app.course.tutorial.CourseTutorialViewModel", true)
+                    .f("app.module.TutorialViewModel", true)
+                    .f("com.almelin.app.page.common.sms.SmsVerifyViewModel", true)
+                    .f("app.daily.reports.WeeklyReportViewModel", true)
                     .a());
         }
 
         @Override
-        public void injectTransparent(TransparentCommonActivity activity) {}
+        public void injectActivity(TransparentCommonActivity activity) {}
 
         @Override
         public void inject(MainActivity mainActivity) {
@@ -1392,7 +1377,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectBase(BaseCommonActivity activity) {}
+        public void injectActivity(BaseCommonActivity activity) {}
 
         @Override
         public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
@@ -1446,21 +1431,21 @@ public abstract class DaggerAppComponent {
         public void inject(DailyFragment fragment) {}
 
         @Override
-        public void inject(account.AccountFragment fragment) {}
+        public void inject(app.mine.setting.SettingFragment fragment) {}
 
         @Override
-        public void inject(OverViewFragment fragment) {
+        public void injectOverViewFragment(OverViewFragment fragment) {
             injectOverView(fragment);
         }
 
         @Override
-        public void inject(MineFragment fragment) {}
+        public void bindMineFragment(MineFragment fragment) {}
 
         @Override
-        public void inject(mealplanpage.MealPlanPageFragment fragment) {}
+        public void injectFragment(app.talrino.PersonalInfoTalriNoFragment fragment) {}
 
         public final OverViewFragment injectOverView(OverViewFragment fragment) {
-            app.overview.OverViewFragmentInjector.injectGoalRepository(fragment,
+            app.overview.OverViewFragmentBinder.bindPresenter(fragment,
                     (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
             return fragment;
         }

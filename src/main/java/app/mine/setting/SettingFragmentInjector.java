@@ -1,0 +1,5 @@
+package app.mine.setting;
+
+public interface SettingFragmentInjector {
+    void inject(SettingFragment fragment);
+}
