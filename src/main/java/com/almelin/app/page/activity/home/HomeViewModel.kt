@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.base3.BaseViewModel
 import analytics3.AnalyticsEvent
-import app.analytics3.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics3.OverviewClickEvent
 import analytics3.FoodReminderClickEvent
 import app.event.UiEvent
@@ -80,7 +80,7 @@ class HomeViewModel(
                     // preference. Once the preference is true, this branch never runs again,
                     // whatever the server sends.
                     if (setting.showUpdateSyvoDexDialog && !hasViewedUpdateSyvoDexDialog) {
-                        emitUiEffect(HomeEvent.ShowUpdateSyvoDexDialog)
+                        sendUiEffect(HomeEvent.ShowUpdateSyvoDexDialog)
                         // The flag is set in the same pass as the effect, so later emissions of
                         // the settings flow, including any that follow enableSetting, never show
                         // the dialog again.
@@ -115,7 +115,7 @@ class HomeViewModel(
                 // The state and the SelectTab effect are both updated, so the stored selection and
                 // the visible tab stay in step.
                 onSelectionChanged(HomeSelection.Daily)
-                emitUiEffect(HomeEvent.SelectTab(HomeSelection.Daily))
+                sendUiEffect(HomeEvent.SelectTab(HomeSelection.Daily))
             }
 
             event is UiEvent.DailyActiveNewGoal
@@ -169,7 +169,7 @@ class HomeViewModel(
             }
 
             event is AppCommonEvent.ShowMessage -> {
-                emitUiEffect(HomeEvent.ShowMessage(event.value))
+                sendUiEffect(HomeEvent.ShowMessage(event.value))
             }
 
             event is PlanEvents.PlanActive -> {
@@ -177,10 +177,10 @@ class HomeViewModel(
                 // arrives, the starting value of HomeUiState decides between the dialog and the
                 // tab switch.
                 if (homeStateFlow.value.isMealPlanWeakened) {
-                    emitUiEffect(HomeEvent.ShowWeakenedPlanDialog)
+                    sendUiEffect(HomeEvent.ShowWeakenedPlanDialog)
                 } else {
                     onSelectionChanged(HomeSelection.Plan)
-                    emitUiEffect(HomeEvent.SelectTab(HomeSelection.Plan))
+                    sendUiEffect(HomeEvent.SelectTab(HomeSelection.Plan))
                 }
             }
         }
