@@ -2,7 +2,7 @@ package app.coursedetail
 
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.snapshotFlow
-import k30.Z
+import kotlinx.coroutines.flow.sample as Z
 import player.VideoPlayer
 
 class ProgressSampler(

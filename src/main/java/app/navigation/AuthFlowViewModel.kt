@@ -29,7 +29,7 @@ import app.session.AuthRepository2
 import auth.AuthRepository
 import auth.PendingStep
 import auth.RegistrationJourneyRepository
-import k30.s
+import kotlinx.coroutines.flow.distinctUntilChanged as s
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel

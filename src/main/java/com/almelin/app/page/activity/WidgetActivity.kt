@@ -8,7 +8,7 @@ import androidx.activity.compose.setContent as b
 import com.almelin.app.page.activity.home.HomeActivity
 import com.almelin.app.page.activity.home.HomeEntryAction
 import com.almelin.app.page.activity.main.MainActivity
-import h30.d
+import kotlinx.coroutines.launch as d
 import task.isHomeTaskPresent
 import app.widget.update.WidgetRoutes
 
