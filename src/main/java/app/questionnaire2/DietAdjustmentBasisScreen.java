@@ -397,7 +397,7 @@ public abstract class DietAdjustmentBasisScreen {
                         public final Object invoke(Object p0, Object p1) {
                             return DietAdjustmentBasisScreen.DietAdjustmentBasisChoiceItem$lambda$18$lambda$17$lambda$16$lambda$14(selected, (Composer) p0, ((Integer) p1).intValue());
                         }
-                    }, composerH, 54), composerH, ProvidedValue.i | 48);
+                    }, composerH, 54), composerH, ProvidedValue.$stable | 48);
             composerH.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -608,7 +608,7 @@ public abstract class MorphStateButtonKt {
                 cachedEffect = (Function0<Unit>) () -> updateFlag(isExpanded, wasExpanded);
                 $composer2.updateRememberedValue(cachedEffect);
             }
-            EffectsKt.i((Function0<Unit>) cachedEffect, $composer2, 0);
+            EffectsKt.SideEffect((Function0<Unit>) cachedEffect, $composer2, 0);
             float morphTarget = isExpanded ? 1.0F : 0.0F;
             // The width morph takes expandDurationMs (default 320) when growing,
             // collapseDurationMs (default 360) when shrinking, and 180 ms for any other change of

@@ -145,13 +145,13 @@ public abstract class LnsGlanceHorizontalProgressKt {
                     // The comparison is strictly greater: a current equal to goal still uses the
                     // normal text colour.
                     if (current > goal) {
-                        composer3.U(279617750);
+                        composer3.startReplaceGroup(279617750);
                         upperColor = LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getExceededColor();
-                        composer3.O();
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.U(279619512);
+                        composer3.startReplaceGroup(279619512);
                         upperColor = LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getTextColor();
-                        composer3.O();
+                        composer3.endReplaceGroup();
                     }
                     GlanceTextKt.GlanceText(upperText, null, new TextStyle(upperColor, TextUnit.b(TextUnitKt.h(10)), FontWeight.c(fontWeights.b()), null, null, null, null, 120, null), 0, composer3, 0, 10);
                     GlanceTextKt.GlanceText("/" + MathKt.d(goal) + "g", null, new TextStyle(LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getGoalTextColor(), TextUnit.b(TextUnitKt.h(10)), null, null, null, null, null, 124, null), 0, composer3, 0, 10);
