@@ -2,9 +2,9 @@ package app.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
-import vz.i_2;
+import kotlin.coroutines.CoroutineContext;
 
-public interface ContextElement extends i_2.b_2 {
+public interface ContextElement extends CoroutineContext.Element {
 
     /**
      * Every implementation shares this one instance, and getKey returns it unless overridden.
@@ -12,7 +12,7 @@ public interface ContextElement extends i_2.b_2 {
     Key key = Key.INSTANCE;
 
     @Override
-    default i_2.c_2 getKey() {
+    default CoroutineContext.Key getKey() {
         return key;
     }
 
@@ -22,7 +22,7 @@ public interface ContextElement extends i_2.b_2 {
      * Key does not override equals, so only this INSTANCE matches itself. A newly built Key would
      * never equal it.
      */
-    public static final class Key implements i_2.c_2 {
+    public static final class Key implements CoroutineContext.Key {
         public static final Key INSTANCE = new Key();
     }
 
@@ -30,19 +30,19 @@ public interface ContextElement extends i_2.b_2 {
     public static abstract class ContextElementDefaults {
 
         public static Object fold(ContextElement this_, Object initial, Function2 operation) {
-            return i_2.b_2.a_2.a(this_, initial, operation);
+            return CoroutineContext.Element.DefaultImpls.fold(this_, initial, operation);
         }
 
-        public static i_2.b_2 get(ContextElement this_, i_2.c_2 key) {
-            return i_2.b_2.a_2.b(this_, key);
+        public static CoroutineContext.Element get(ContextElement this_, CoroutineContext.Key key) {
+            return CoroutineContext.Element.DefaultImpls.get(this_, key);
         }
 
-        public static i_2 minusKey(ContextElement this_, i_2.c_2 key) {
-            return i_2.b_2.a_2.c(this_, key);
+        public static CoroutineContext minusKey(ContextElement this_, CoroutineContext.Key key) {
+            return CoroutineContext.Element.DefaultImpls.minusKey(this_, key);
         }
 
-        public static i_2 plus(ContextElement this_, i_2 context) {
-            return i_2.b_2.a_2.d(this_, context);
+        public static CoroutineContext plus(ContextElement this_, CoroutineContext context) {
+            return CoroutineContext.Element.DefaultImpls.plus(this_, context);
         }
 
     }
