@@ -115,7 +115,7 @@ import uilayout.LayoutCoordinatesKt;
 import uilayout.MeasurePolicy;
 import uilayout.OnGloballyPositionedModifierKt;
 
-import uinode.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import unit.Dp;
 import unit.IntOffset;

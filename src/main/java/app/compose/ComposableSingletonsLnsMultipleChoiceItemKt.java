@@ -107,7 +107,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.Companion, null, 1, null), 0.0f, 1, null));
-                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
+                Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
@@ -487,7 +487,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
                 int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.e(composer, SizeKt.f(ModifierExKt.defaultStyle(Modifier.Companion, null, 1, null), 0.0f, 1, null));
-                Function0<ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
+                Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
                 if (composer.getApplier() == null) {
                     ComposablesKt.d();
                 }
@@ -775,7 +775,7 @@ public final class ComposableSingletonsLnsMultipleChoiceItemKt {
             int compositeKeyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.e(composer, borderModifier);
-            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
+            Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeUiNode.e0.b();
             if (composer.getApplier() == null) {
                 ComposablesKt.d();
             }

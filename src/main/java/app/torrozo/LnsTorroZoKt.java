@@ -240,7 +240,7 @@ public abstract class LnsTorroZoKt {
      * Float.intBitsToFloat to value >> 32.
      */
     public static final long getOffset(MutableState mutableState) {
-        return ((k3.e_2) mutableState.getValue()).t();
+        return ((androidx.compose.ui.geometry.Offset) mutableState.getValue()).t();
     }
 
     public static final void setOffset(MutableState mutableState, long value) {

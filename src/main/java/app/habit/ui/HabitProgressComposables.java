@@ -107,7 +107,7 @@ public final class HabitProgressComposables {
         int compoundKeyHash = Long.hashCode(ComposablesKt.b($composer, 0));
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.e($composer, modifier);
-        Function0<ComposeUiNode> constructor = ComposeUiNode.e0.b();
+        Function0<androidx.compose.ui.node.ComposeUiNode> constructor = ComposeUiNode.e0.b();
         if ($composer.getApplier() == null) {
             ComposablesKt.d();
         }
