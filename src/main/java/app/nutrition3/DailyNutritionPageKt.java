@@ -845,7 +845,7 @@ public abstract class DailyNutritionPageKt {
             // The meal number is the lookup key for the dot color. When the lookup yields null,
             // the fallback color from Color.Companion is used.
             androidx.compose.ui.graphics.Color snColor = (androidx.compose.ui.graphics.Color) ChartColors.getSnColors().get(sn);
-            long color = snColor != null ? snColor.y() : androidx.compose.ui.graphics.Color.Companion.i();
+            long color = snColor != null ? l3.Color.y(snColor) : androidx.compose.ui.graphics.Color.Companion.i();
             float spacing = 8;
             Modifier columnModifier = PaddingKt.n(currentModifier, Dp.h(spacing));
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);

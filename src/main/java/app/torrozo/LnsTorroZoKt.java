@@ -240,7 +240,7 @@ public abstract class LnsTorroZoKt {
      * Float.intBitsToFloat to value >> 32.
      */
     public static final long getOffset(MutableState mutableState) {
-        return ((androidx.compose.ui.geometry.Offset) mutableState.getValue()).t();
+        return k3.Offset.t(((androidx.compose.ui.geometry.Offset) mutableState.getValue()));
     }
 
     public static final void setOffset(MutableState mutableState, long value) {

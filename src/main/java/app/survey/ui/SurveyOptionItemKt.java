@@ -291,7 +291,7 @@ public final class SurveyOptionItemKt {
          boolean hasSubtitle = !(subtitleValue == null || z20.c0_2.q0(subtitleValue));
          boolean hasDescription = !(descriptionValue == null || z20.c0_2.q0(descriptionValue));
          f_2 shape = g_2.h();
-         b0_2 cardColors = n2.c0_2.a.b(((androidx.compose.ui.graphics.Color) cardColorState.getValue()).y(), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
+         b0_2 cardColors = n2.c0_2.a.b(l3.Color.y(((androidx.compose.ui.graphics.Color) cardColorState.getValue())), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
          Modifier cardModifier = h_2.a(b3_2.p(modifierValue, 0.0F, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), g_2.h());
          // 0x1c00000 is the onClick slot and 8388608 is its higher flag (4 << 21). The stored
          // wrapper is rebuilt only when onClick changed or nothing has been stored yet.
@@ -422,7 +422,7 @@ public final class SurveyOptionItemKt {
             $composer.startReplaceGroup(-334458921);
             String text = title == null ? "" : title;
             a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getTitle();
-            long color = ((androidx.compose.ui.graphics.Color) titleColor.getValue()).y();
+            long color = l3.Color.y(((androidx.compose.ui.graphics.Color) titleColor.getValue()));
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(titleSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);
             $composer.endReplaceGroup();
@@ -445,7 +445,7 @@ public final class SurveyOptionItemKt {
             $composer.startReplaceGroup(-333915088);
             String text = subtitle == null ? "" : subtitle;
             a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getBody();
-            long color = ((androidx.compose.ui.graphics.Color) subtitleColor.getValue()).y();
+            long color = l3.Color.y(((androidx.compose.ui.graphics.Color) subtitleColor.getValue()));
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(subtitleSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);
             $composer.endReplaceGroup();
@@ -468,7 +468,7 @@ public final class SurveyOptionItemKt {
             $composer.startReplaceGroup(-333383500);
             String text = description != null ? description : emptyText;
             a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getCaption();
-            long color = ((androidx.compose.ui.graphics.Color) descriptionColor.getValue()).y();
+            long color = l3.Color.y(((androidx.compose.ui.graphics.Color) descriptionColor.getValue()));
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(descriptionSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);
          } else {
