@@ -24,7 +24,7 @@ import app.util4.TitlePicker;
 
 import app.logging.DebugLogKt;
 
-import kotlin.Result;
+import stdlib.Result;
 import kotlin.ResultKt;
 
 import collections.CollectionsKt__CollectionsKt;

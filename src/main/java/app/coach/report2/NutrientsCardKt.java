@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.Result;
+import lang.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
