@@ -24,7 +24,7 @@ import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import b5.Dp;
@@ -452,7 +452,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 long textColor = AppTextColorsKt.getAppTextColors(theme, composer, themeStable).getText();
                 long primaryColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
                 c0_2 fontWeight = c0_2.b.e();
-                Color selectedColor = Color.k(primaryColor);
+                androidx.compose.ui.graphics.Color selectedColor = Color.k(primaryColor);
                 androidx.compose.ui.unit.Dp itemHeight = Dp.d(rowHeight);
                 // The label formatter captures nothing, so it is remembered once with no key.
                 Object labelFormatter = composer.rememberedValue();
@@ -509,7 +509,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 long textColor = AppTextColorsKt.getAppTextColors(theme, composer, themeStable).getText();
                 long primaryColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
                 c0_2 fontWeight = c0_2.b.e();
-                Color selectedColor = Color.k(primaryColor);
+                androidx.compose.ui.graphics.Color selectedColor = Color.k(primaryColor);
                 androidx.compose.ui.unit.Dp itemHeight = Dp.d(rowHeight);
                 Object labelFormatter = composer.rememberedValue();
                 Composer.Companion companion = Composer.Companion;

@@ -32,10 +32,10 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.draw.DrawResult;
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
+import k3.Offset;
+import k3.Size;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.StrokeCap;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
@@ -685,7 +685,7 @@ public abstract class CircularProgressBarWithSportKt {
                 | Float.floatToRawIntBits(innerTop) & 0xffffffffL);
         // Gradient fill inside both rings.
         DrawScope.z1(canvasScope,
-                Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(gradientStart),
+                Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(gradientStart),
                         Color.k(gradientEnd)}), 0.0F,
                         Float.intBitsToFloat((int) (canvasScope.b() & 0xffffffffL)), 0, 8, null),
                 radius - innerStroke, canvasScope.U1(), 0.0F, null, null, 0, 120, null);

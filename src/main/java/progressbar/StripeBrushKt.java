@@ -1,8 +1,8 @@
 package progressbar;
 
-import androidx.compose.ui.geometry.Offset;
+import k3.Offset;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.TileMode;
 import androidx.compose.ui.unit.Density;
 

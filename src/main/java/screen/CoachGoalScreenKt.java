@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.unit.Dp;
 
 import app.coach4.CoachGoalType;

@@ -21,7 +21,7 @@ import compat.runtime.ComposableLambdaKt;
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -148,8 +148,8 @@ public abstract class CoachGuideScreenKt {
                 composerStartRestartGroup.endReplaceGroup();
                 fillColor = ColorKt.Color$default(238, 242, 251, 0, 8, null);
             }
-            Color boxedValue = Color.k(value);
-            Color boxedThemeColor = Color.k(themeColor);
+            androidx.compose.ui.graphics.Color boxedValue = Color.k(value);
+            androidx.compose.ui.graphics.Color boxedThemeColor = Color.k(themeColor);
             Function0<Unit> clickHandler = function0;
             SurveyContentFrameKt.SurveyContentFrame(null, false, null, 0.0f, false, false, 0.0f, 0.0f, painter, false, false, surveyContentLayout, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, boxedValue, boxedThemeColor, fillColor, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1737085402, true,

@@ -26,7 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
@@ -343,7 +343,7 @@ public abstract class ShareDailyNutritionKt {
                 // Clip comes before background, so the gradient is painted inside the rounded
                 // shape. Padding comes after, so the gradient also fills the padded margin.
                 Modifier backgroundModifier = BackgroundKt.background$default(ClipKt.clip(modifier, RoundedCornerShapeKt.e(Dp.h(8))),
-                        Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new Color[]{Color.k(gradientStartColor), Color.k(gradientEndColor)}), 0.0F, 0.0F, 0, 14, null), null,
+                        Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(gradientStartColor), Color.k(gradientEndColor)}), 0.0F, 0.0F, 0, 14, null), null,
                         0.0F, 6, null);
                 float verticalPadding = Dp.h(10);
                 Modifier paddedModifier = PaddingKt.o(backgroundModifier, Dp.h(16), verticalPadding);

@@ -26,15 +26,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.geometry.CornerRadius;
-import androidx.compose.ui.geometry.Offset;
+import k3.Offset;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.geometry.RoundRectKt;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import l3.Color;
+import l3.ColorKt;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
@@ -374,7 +374,7 @@ public abstract class TorroZoKt {
 
     // ==== Local state helpers ====
 
-    public static float calculateArrowX(float screenWidthPx, MutableState<Offset> anchorOffset,
+    public static float calculateArrowX(float screenWidthPx, MutableState<androidx.compose.ui.geometry.Offset> anchorOffset,
             MutableState<IntSize> anchorSize, MutableState<IntSize> bubbleSize) {
         // The arguments are read inside the lambda given to SnapshotStateKt.e, so reads of
         // anchorOffset, anchorSize and bubbleSize happen each time the value is computed, not
@@ -391,7 +391,7 @@ public abstract class TorroZoKt {
     }
 
     public static Unit onAnchorCoordinates(
-            MutableState<Offset> anchorOffset,
+            MutableState<androidx.compose.ui.geometry.Offset> anchorOffset,
             MutableState<IntSize> anchorSize,
             LayoutCoordinates coordinates) {
         Intrinsics.h(coordinates, "coordinates");
@@ -540,11 +540,11 @@ public abstract class TorroZoKt {
         state.setValue(IntSize.b(size));
     }
 
-    public static long readAnchorOffset(MutableState<Offset> state) {
+    public static long readAnchorOffset(MutableState<androidx.compose.ui.geometry.Offset> state) {
         return state.getValue().t();
     }
 
-    public static void writeAnchorOffset(MutableState<Offset> state, long value) {
+    public static void writeAnchorOffset(MutableState<androidx.compose.ui.geometry.Offset> state, long value) {
         state.setValue(Offset.d(value));
     }
 

@@ -31,7 +31,7 @@ import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.CacheDrawScope;
-import androidx.compose.ui.draw.ClipKt;
+import i3.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.draw.DrawResult;
 import androidx.compose.ui.geometry.Offset;

@@ -2,7 +2,7 @@ package app.daily.reports;
 
 import java.util.Map;
 
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Pair;

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import l3.Color;
+import l3.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;

@@ -1,6 +1,6 @@
 package app.habit.todaytable;
 
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.survey.ui;
 
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;

@@ -19,9 +19,9 @@ import compat.runtime.Updater;
 import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.geometry.Offset;
+import k3.Offset;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -62,7 +62,7 @@ public abstract class TopBarKt {
      * @param onReturnClick 左侧按钮点击回调，为 null 时隐藏左侧图标
      * @param onSettingsClick 右侧按钮点击回调，为 null 时隐藏右侧图标
      */
-    public static final void drawTopBar(final Function0 title, long color, Color iconTint, long backgroundColor, int backIconRes, Modifier modifier, final Function0 onReturnClick, final Function0 onSettingsClick, Composer composer, int changed, int defaults) {
+    public static final void drawTopBar(final Function0 title, long color, androidx.compose.ui.graphics.Color iconTint, long backgroundColor, int backIconRes, Modifier modifier, final Function0 onReturnClick, final Function0 onSettingsClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(title, "title");
         Composer startRestartGroup = composer.startRestartGroup(1865807778);
@@ -81,7 +81,7 @@ public abstract class TopBarKt {
             dirty |= startRestartGroup.changed(color) ? 32 : 16;
         }
         int tintDefault = defaults & 4;
-        Color tint;
+        androidx.compose.ui.graphics.Color tint;
         if (tintDefault != 0) {
             dirty |= 0x180;
             tint = iconTint;
@@ -221,7 +221,7 @@ public abstract class TopBarKt {
                 ColorFilter colorFilter = tint != null ? ColorFilter.Companion.c(ColorFilter.Companion, tint.y(), 0, 2, null) : null;
                 Modifier iconModifier = SizeKt.i(SizeKt.y(Modifier.Companion, Dp.h(size)), Dp.h(size));
                 Brush.Companion brushes = Brush.Companion;
-                Color[] colors = new Color[2];
+                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                 Color.Companion colorCompanion = Color.Companion;
                 // The first gradient stop is a 0.25 alpha copy, fading to the second stop behind
                 // each 44 dp icon.
@@ -294,7 +294,7 @@ public abstract class TopBarKt {
                 }
                 Modifier iconModifier = SizeKt.i(SizeKt.y(Modifier.Companion, Dp.h(size)), Dp.h(size));
                 Brush.Companion brushes = Brush.Companion;
-                Color[] colors = new Color[2];
+                androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
                 Color.Companion colorCompanion = Color.Companion;
                 colors[0] = Color.k(Color.o(colorCompanion.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null));
                 colors[1] = Color.k(colorCompanion.g());
@@ -327,7 +327,7 @@ public abstract class TopBarKt {
         ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
             long finalColor = color;
-            Color finalTint = tint;
+            androidx.compose.ui.graphics.Color finalTint = tint;
             long finalBackgroundColor = backgroundColor;
             int finalBackIconRes = backIconRes;
             Modifier finalModifier = barModifier;
@@ -352,7 +352,7 @@ public abstract class TopBarKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit drawTopBarUpdate(final Function0 title, long color, Color iconTint, long backgroundColor, int backIconRes, Modifier modifier, final Function0 onReturnClick, final Function0 onSettingsClick, int changed, int defaults, Composer composer, int force) {
+    public static final Unit drawTopBarUpdate(final Function0 title, long color, androidx.compose.ui.graphics.Color iconTint, long backgroundColor, int backIconRes, Modifier modifier, final Function0 onReturnClick, final Function0 onSettingsClick, int changed, int defaults, Composer composer, int force) {
         // changed | 1 sets the force bit, and defaults are passed on unchanged.
         drawTopBar(title, color, iconTint, backgroundColor, backIconRes, modifier, onReturnClick, onSettingsClick, composer, RecomposeScopeImplKt.a(changed | 1), defaults);
         return Unit.INSTANCE;

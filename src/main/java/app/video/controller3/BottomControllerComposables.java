@@ -26,7 +26,7 @@ import g00.Intrinsics;
 
 import j1.BackgroundKt;
 
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SliderColors;

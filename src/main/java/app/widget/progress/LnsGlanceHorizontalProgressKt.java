@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import l3.ColorKt;
 
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnit;

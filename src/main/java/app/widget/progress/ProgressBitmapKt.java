@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
+import l3.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;

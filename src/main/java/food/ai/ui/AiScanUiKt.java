@@ -29,10 +29,10 @@ import e3.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.geometry.CornerRadius;
-import androidx.compose.ui.geometry.Size;
+import k3.CornerRadius;
+import k3.Size;
 import androidx.compose.ui.graphics.Brush;
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +92,7 @@ public abstract class AiScanUiKt {
                 ComposerKt.traceEventStart(-1055125753, dirty, -1, "com.example.app.page.food.ai.ui.FoodAiGradientProgressBar (AiScanUi.kt:160)");
             }
             final Brush.Companion companion = Brush.Companion;
-            final Brush brush = Brush.Companion.b(companion, CollectionsKt.listOf(new Color[]{Color.k(ColorKt.Color(4278632959L)), Color.k(ColorKt.Color(4278221567L))}), 0.0f, 0.0f, 0, 14, null);
+            final Brush brush = Brush.Companion.b(companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(ColorKt.Color(4278632959L)), Color.k(ColorKt.Color(4278221567L))}), 0.0f, 0.0f, 0, 14, null);
             // The clip is applied before the sizing, so the circle shape rounds the whole box,
             // label area included.
             Modifier boxModifier = SizeKt.fillMaxWidth$default(SizeKt.i(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), Dp.h(20)), 0.0f, 1, null);

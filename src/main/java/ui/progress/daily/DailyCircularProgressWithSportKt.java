@@ -29,10 +29,10 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.draw.DrawResult;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
+import k3.Offset;
+import k3.Size;
 
-import androidx.compose.ui.graphics.Color;
+import l3.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.StrokeCap;
 
