@@ -168,7 +168,7 @@ public abstract class Screen7DietStyleKt {
             CardDefaults cardDefaults = CardDefaults.a;
             // Only the animated value reaches the card container. The raw targets above never do,
             // so background changes always go through the animation.
-            long containerColor = ((androidx.compose.ui.graphics.Color) backgroundColor$delegate.getValue()).y();
+            long containerColor = l3.Color.y(((androidx.compose.ui.graphics.Color) backgroundColor$delegate.getValue()));
             int $changed$iv = CardDefaults.b << 12;
             CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, startRestartGroup, $changed$iv, 14);
             Modifier modifier = ClipKt.a(PaddingKt.p(Modifier.Companion, 0.0f, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), RoundedCornerShapeKt.h());
@@ -247,16 +247,16 @@ public abstract class Screen7DietStyleKt {
             TextStyle titleStyle = AppTypographyKt.getAppTypography(theme, $composer, themeChanged).getItemTitle();
             // Each text reads the State's current value, not the target color, so it shows the
             // in-between colors while animating.
-            TextKt.j(title, null, ((androidx.compose.ui.graphics.Color) $titleColor.getValue()).y(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
+            TextKt.j(title, null, l3.Color.y(((androidx.compose.ui.graphics.Color) $titleColor.getValue())), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 131066);
             String summary = dietStyle.getSummary();
             TextStyle summaryStyle = AppTypographyKt.getAppTypography(theme, $composer, themeChanged).getItemSummary();
-            long summaryColor = ((androidx.compose.ui.graphics.Color) $summaryColor.getValue()).y();
+            long summaryColor = l3.Color.y(((androidx.compose.ui.graphics.Color) $summaryColor.getValue()));
             // Padding gets only its second argument, 4, and mask 13 leaves the other three at
             // their defaults. The tip below uses 6 in the same position.
             TextKt.j(summary, PaddingKt.r(companion, 0.0f, Dp.h(4), 0.0f, 0.0f, 13, null), summaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, $composer, 48, 0, 131064);
             String tip = dietStyle.getTip();
             TextStyle tipStyle = AppTypographyKt.getAppTypography(theme, $composer, themeChanged).getItemTip();
-            long tipColor = ((androidx.compose.ui.graphics.Color) $tipColor.getValue()).y();
+            long tipColor = l3.Color.y(((androidx.compose.ui.graphics.Color) $tipColor.getValue()));
             TextKt.j(tip, PaddingKt.r(companion, 0.0f, Dp.h(6), 0.0f, 0.0f, 13, null), tipColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, tipStyle, $composer, 48, 0, 131064);
             $composer.endNode();
             if (ComposerKt.j()) {

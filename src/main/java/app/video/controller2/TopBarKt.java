@@ -41,7 +41,7 @@ import com.almelin.app.R$mipmap;
 import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import sz.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import g00.Intrinsics;
 
@@ -218,7 +218,7 @@ public abstract class TopBarKt {
                 ContentScale contentScale = ContentScale.Companion.b();
                 // A null tint leaves the icons in their resource colors. The default tint applies
                 // only when bit 4 of defaults is set.
-                ColorFilter colorFilter = tint != null ? ColorFilter.Companion.c(ColorFilter.Companion, tint.y(), 0, 2, null) : null;
+                ColorFilter colorFilter = tint != null ? ColorFilter.Companion.c(ColorFilter.Companion, l3.Color.y(tint), 0, 2, null) : null;
                 Modifier iconModifier = SizeKt.i(SizeKt.y(Modifier.Companion, Dp.h(size)), Dp.h(size));
                 Brush.Companion brushes = Brush.Companion;
                 androidx.compose.ui.graphics.Color[] colors = new androidx.compose.ui.graphics.Color[2];
@@ -290,7 +290,7 @@ public abstract class TopBarKt {
                 Painter painter = PainterResources_androidKt.c(trailingIcon, startRestartGroup, 0);
                 ContentScale contentScale = ContentScale.Companion.b();
                 if (tint != null) {
-                    trailingFilter = ColorFilter.Companion.c(ColorFilter.Companion, tint.y(), 0, 2, null);
+                    trailingFilter = ColorFilter.Companion.c(ColorFilter.Companion, l3.Color.y(tint), 0, 2, null);
                 }
                 Modifier iconModifier = SizeKt.i(SizeKt.y(Modifier.Companion, Dp.h(size)), Dp.h(size));
                 Brush.Companion brushes = Brush.Companion;
