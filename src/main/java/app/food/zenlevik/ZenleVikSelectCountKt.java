@@ -233,7 +233,7 @@ public abstract class ZenleVikSelectCountKt {
                         // remaining count of 0 starts at 1 and a remaining count of 9 starts at 6.
                         int initialCount = RangesKt.coerceIn(uiState.getRemainingMealCount(), 1, uiState.getMaxMealCount());
                         float itemHeight = Dp.h(rowHeight);
-                        TextStyle pickerTextStyle = TextStyle.c(materialTheme.e(contentComposer, themeStable).A(), 0L, TextUnitKt.h(30), null, null, null, null, null, 0L, null, null, null, 0L,
+                        TextStyle pickerTextStyle = TextStyle.c(materialTheme.getTypography(contentComposer, themeStable).A(), 0L, TextUnitKt.h(30), null, null, null, null, null, 0L, null, null, null, 0L,
                                 null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
                         long selectedColor = AppTheme.getAppColors(materialTheme, contentComposer, themeStable).getAccent();
                         long unselectedColor = LnsTextColorKt.getAppTextColors(materialTheme, contentComposer, themeStable).getSecondary();

@@ -184,7 +184,7 @@ public abstract class Screen3BirthYearKt {
             CardKt.Card(SizeKt.i(cardModifier, Dp.h(52)), shape, cardColors, null, null, ComposableSingletons$Screen3BirthYearKt.INSTANCE.getCardContent(), composer, 196614, 24);
             float pickerHeight = Dp.h(120);
             float itemHeight = Dp.h(52);
-            TextStyle yearTextStyle = TextStyle.c(materialTheme.getTypography(composer, themeStable).A(), 0L, TextUnitKt.getSp(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            TextStyle yearTextStyle = TextStyle.c(materialTheme.getTypography(composer, themeStable).getTitleMedium(), 0L, TextUnitKt.getSp(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             long unselectedTextSize = TextUnitKt.getSp(14);
             androidx.compose.ui.unit.Dp pickerHeightDp = Dp.d(pickerHeight);
             Integer selectedYear = initialBirthYear;

@@ -248,7 +248,7 @@ public abstract class LnsMaxFitTextKt {
                     padding2 = PaddingKt.e(Dp.h(0));
                 }
                 if ((defaultFlags & 0x40) != 0) {
-                    textColor2 = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).c();
+                    textColor2 = MaterialTheme.INSTANCE.getTypography(composer2, MaterialTheme.$stable).getBodyMedium();
                     dirty &= ~0x380000;
                 }
                 // Defaults: scale 1.25, font size searched between 6 and 60 in 0.25 steps, which

@@ -346,7 +346,7 @@ public abstract class LnsTextWithDotKt {
                     currentModifier = modifier;
                 }
                 if ((defaults & 4) != 0) {
-                    currentStyle = m2_2.a.e(restartComposer, m2_2.b).c();
+                    currentStyle = m2_2.a.getTypography(restartComposer, m2_2.b).c();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -359,7 +359,7 @@ public abstract class LnsTextWithDotKt {
                     currentIcon = icon;
                 }
                 if ((defaults & 0x20) != 0) {
-                    dotColor = m2_2.a.a(restartComposer, m2_2.b).K();
+                    dotColor = m2_2.a.getColorScheme(restartComposer, m2_2.b).K();
                     dirty &= ~0x70000;
                 }
                 if (dotSizeDefault != 0) {
