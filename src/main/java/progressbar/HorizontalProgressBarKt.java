@@ -147,7 +147,7 @@ public abstract class HorizontalProgressBarKt {
                 if ((defaults & 0x80) != 0) {
                     // The default track is the theme's primary text color at 10% alpha, so it can
                     // change with the theme between calls.
-                    trackColor = Color.o(LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, current, MaterialTheme.b)
+                    trackColor = Color.o(LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, current, MaterialTheme.$stable)
                             .getPrimary(), 0.1F, 0.0F, 0.0F, 0.0F, 14, null);
                     // The slot is cleared because a theme-derived value can differ from the
                     // previous call even when the caller passed nothing new.
@@ -187,7 +187,7 @@ public abstract class HorizontalProgressBarKt {
             Updater.i(updater, materialized, uiNode.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.b;
+            int themeStable = MaterialTheme.$stable;
             TextStyle titleStyle = AppTypographyKt.withFontScale(
                     AppTypographyKt.getAppTypography(theme, current, themeStable).getTitle(), 0.0F, current, 0, 1);
             long titleColor = LnsTextColorKt.getLnsTextColor(theme, current, themeStable).getPrimary();

@@ -142,8 +142,8 @@ public final class AiCoachTipsComposables {
             Updater.g(updater, nodeCompanion.a());
             Updater.i(updater, materialized, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStability = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStability = MaterialTheme.$stable;
             // Style and colour are looked up again before each paragraph. All three lookups use
             // the same theme call, so the paragraphs look alike.
             TextStyle style = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStability).getBodyStyle();

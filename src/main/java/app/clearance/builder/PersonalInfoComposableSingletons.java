@@ -90,8 +90,8 @@ public final class PersonalInfoComposableSingletons {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(14784295, changed, -1, "com.almelin.app.page.mine.setting.privacy.section.ComposableSingletons$PersonalInfoCollectionSectionDetailPageKt.lambda$14784295.<anonymous> (PersonalInfoCollectionSectionDetailPage.kt:145)");
             }
-            TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getBodyStyle();
-            long textColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getPrimary();
+            TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getBodyStyle();
+            long textColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary();
             // The notice text is a literal here, not a resource, so editing it means editing this
             // call.
             TextKt.j("我们会收集您在使用服务时主动提供的，以及通过自动化手段收集您在使用功能或接受服务过程中产生的上述信息。您如果对以上信息有疑问或需要更多帮助，可以通过support@mail.example或应用内[联系我们/投诉反馈]联系我们。", PaddingKt.o(Modifier.Companion, Dp.h(16), Dp.h(20)), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 131064);
@@ -144,11 +144,11 @@ public final class PersonalInfoComposableSingletons {
             Updater.e(nodeComposer, compositeKeyHash, factories2.c());
             Updater.g(nodeComposer, factories2.a());
             Updater.i(nodeComposer, materializedRow, factories2.e());
-            TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getLabelStyle();
-            TextKt.j("7天", null, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
+            TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getLabelStyle();
+            TextKt.j("7天", null, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 6, 0, 131066);
             // The icon is 12 dp square with no content description, and is coloured from the
             // primary text colour.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R$mipmap.T, composer, 0), null, SizeKt.i(SizeKt.y(PaddingKt.r(Modifier.Companion, Dp.h(8), 0.0f, 0.0f, 0.0f, 14, null), Dp.h((float) 12)), Dp.h((float) 12)), null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getPrimary(), 0, 2, null), composer, Painter.$stable | 432, 56);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R$mipmap.T, composer, 0), null, SizeKt.i(SizeKt.y(PaddingKt.r(Modifier.Companion, Dp.h(8), 0.0f, 0.0f, 0.0f, 14, null), Dp.h((float) 12)), Dp.h((float) 12)), null, null, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(), 0, 2, null), composer, Painter.$stable | 432, 56);
             composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

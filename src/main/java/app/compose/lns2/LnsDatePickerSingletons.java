@@ -79,7 +79,7 @@ public final class LnsDatePickerSingletons {
             if (ComposerKt.j()) {
                 ComposerKt.n(-1520019830, changed, -1, "com.example.app.compose.lns.time.ComposableSingletons$LnsDatePickerKt.lambda$-1520019830.<anonymous> (LnsDatePicker.kt:65)");
             }
-            Modifier background = BackgroundKt.d(Modifier.Companion, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.b).getPrimary(), null, 2, null);
+            Modifier background = BackgroundKt.d(Modifier.Companion, AppTheme.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getPrimary(), null, 2, null);
             MeasurePolicy columnPolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.k(), composer, 0);
             int keyHash = Long.hashCode(ComposablesKt.b(composer, 0));
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

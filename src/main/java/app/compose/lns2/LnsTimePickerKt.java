@@ -346,7 +346,7 @@ public abstract class LnsTimePickerKt {
             RoundedCornerShape cardShape = RoundedCornerShapeKt.e(Dp.h(10));
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            int themeStable = MaterialTheme.b;
+            int themeStable = MaterialTheme.$stable;
             long containerColor = Color.o(ThemeColorsKt.themeColors(theme, restartComposer, themeStable).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
             long contentColor = Color.o(ThemeColorsKt.themeColors(theme, restartComposer, themeStable).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
             long disabledContainerColor = Color.o(ThemeColorsKt.themeColors(theme, restartComposer, themeStable).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);

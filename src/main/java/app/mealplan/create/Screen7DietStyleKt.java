@@ -117,10 +117,10 @@ public abstract class Screen7DietStyleKt {
             long targetValue$iv$iv;
             if (z) {
                 startRestartGroup.startReplaceGroup(539512384);
-                targetValue$iv$iv = AppColorsKt.getAppColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getCardSelected();
+                targetValue$iv$iv = AppColorsKt.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getCardSelected();
             } else {
                 startRestartGroup.startReplaceGroup(539513569);
-                targetValue$iv$iv = AppColorsKt.getAppColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getCardUnselected();
+                targetValue$iv$iv = AppColorsKt.getAppColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getCardUnselected();
             }
             startRestartGroup.endReplaceGroup();
             State backgroundColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv, animSpec$iv, "diet_style_card_color", null, startRestartGroup, 432, 8);
@@ -134,7 +134,7 @@ public abstract class Screen7DietStyleKt {
                 targetValue$iv$iv2 = Color.b.i();
             } else {
                 startRestartGroup.startReplaceGroup(539520960);
-                targetValue$iv$iv2 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getPrimary();
+                targetValue$iv$iv2 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getPrimary();
                 startRestartGroup.endReplaceGroup();
             }
             State titleColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv2, animSpec$iv2, "diet_style_title_color", null, startRestartGroup, 432, 8);
@@ -146,7 +146,7 @@ public abstract class Screen7DietStyleKt {
                 targetValue$iv$iv3 = Color.b.i();
             } else {
                 startRestartGroup.startReplaceGroup(539528416);
-                targetValue$iv$iv3 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getPrimary();
+                targetValue$iv$iv3 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getPrimary();
                 startRestartGroup.endReplaceGroup();
             }
             State summaryColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv3, animSpec$iv3, "diet_style_summary_color", null, startRestartGroup, 432, 8);
@@ -160,7 +160,7 @@ public abstract class Screen7DietStyleKt {
                 targetValue$iv$iv4 = Color.o(Color.b.i(), 0.75f, 0.0f, 0.0f, 0.0f, 14, null);
             } else {
                 startRestartGroup.startReplaceGroup(539536450);
-                targetValue$iv$iv4 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.a, startRestartGroup, MaterialTheme.b).getHint();
+                targetValue$iv$iv4 = MealPlanTextColorsKt.getMealPlanTextColors(MaterialTheme.INSTANCE, startRestartGroup, MaterialTheme.$stable).getHint();
                 startRestartGroup.endReplaceGroup();
             }
             State tipColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv4, animSpec$iv4, "diet_style_tip_color", null, startRestartGroup, 432, 8);
@@ -242,8 +242,8 @@ public abstract class Screen7DietStyleKt {
             Updater.i(that$iv$iv, materialize$iv, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String title = dietStyle.getTitle();
-            MaterialTheme theme = MaterialTheme.a;
-            int themeChanged = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
             TextStyle titleStyle = AppTypographyKt.getAppTypography(theme, $composer, themeChanged).getItemTitle();
             // Each text reads the State's current value, not the target color, so it shows the
             // in-between colors while animating.

@@ -126,8 +126,8 @@ public abstract class Screen9SpecialAdjustmentKt {
             }
             $composer.endReplaceGroup();
             SurveyUiStyle.INSTANCE.trailingSpace(SurveyContentFrame, $composer, spacingChanged);
-            MaterialTheme theme = MaterialTheme.a;
-            int themeChanged = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeChanged = MaterialTheme.$stable;
             TextStyle noteStyle = AppTypographyKt.getAppTypography(theme, $composer, themeChanged).getNote();
             long noteColor = MealPlanTextColorsKt.getMealPlanTextColors(theme, $composer, themeChanged).getHint();
             // Note below the options, in the hint color. Only the second and fourth padding

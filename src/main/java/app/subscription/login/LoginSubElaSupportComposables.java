@@ -146,8 +146,8 @@ public final class LoginSubElaSupportComposables {
             float brandSize = Dp.h(22);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SyvoDexBrandKt.syvoDexBrand(brandSize, modifierCompanion, 0L, 0L, 0.0F, $composer, 54, 28);
-            MaterialTheme theme = MaterialTheme.a;
-            int themeStable = MaterialTheme.b;
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
             // The title uses a scaled 24 sp size in place of the theme style's size. All other
             // fields come from that style through TextStyle.c.
             TextStyle titleStyle = TextStyle.c(TypographyScalingKt.scaledTypography(theme, $composer, themeStable).h(), 0L,

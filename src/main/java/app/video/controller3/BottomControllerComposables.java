@@ -331,7 +331,7 @@ public final class BottomControllerComposables {
             SliderDefaults sliderDefaults = SliderDefaults.a;
             // The app accent colour is the second colour argument and Color.b.c() the fourth. The
             // rest stay default through the 1013 mask.
-            SliderColors sliderColors = sliderDefaults.s(0L, AppColors.getAppColors(MaterialTheme.a, composer, MaterialTheme.b).getAccent(), 0L, Color.b.c(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 3072, 6, 1013);
+            SliderColors sliderColors = sliderDefaults.s(0L, AppColors.getAppColors(MaterialTheme.INSTANCE, composer, MaterialTheme.$stable).getAccent(), 0L, Color.b.c(), 0L, 0L, 0L, 0L, 0L, 0L, composer, 3072, 6, 1013);
             float trackGap = Dp.h(0);
             // The track height is 2 dp and the gap is Dp.h(0).
             sliderDefaults.j(sliderState, SizeKt.i(Modifier.Companion, Dp.h(2)), false, sliderColors, null, null, trackGap, 0.0F, composer, 0x6186030 | SliderState.v | changed & 0xe, 164);
