@@ -1,6 +1,6 @@
 package app.ui;
 
-import c7.Modifier;
+import androidx.glance.GlanceModifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -15,13 +15,13 @@ public final class AlwaysFalsePredicate extends Lambda implements Function1 {
         super(1);
     }
 
-    public final Boolean isMatch(Modifier.Element it) {
+    public final Boolean isMatch(GlanceModifier.Element it) {
         return false;
     }
 
     @Override
     public Object invoke(Object obj) {
         // The cast throws ClassCastException for a non-element argument before false is returned.
-        return isMatch((Modifier.Element) obj);
+        return isMatch((GlanceModifier.Element) obj);
     }
 }

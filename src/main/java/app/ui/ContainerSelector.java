@@ -1,19 +1,20 @@
 package app.ui;
 
-import k7.a_2;
+import androidx.glance.appwidget.LayoutType;
+import androidx.glance.layout.Alignment;
 
 public final class ContainerSelector {
 
-    public final ContainerType type;
+    public final LayoutType type;
     public final int numChildren;
-    public final a_2.b_2 horizontalAlignment;
-    public final a_2.c_2 verticalAlignment;
+    public final Alignment.Horizontal horizontalAlignment;
+    public final Alignment.Vertical verticalAlignment;
 
     public ContainerSelector(
-            ContainerType type,
+            LayoutType type,
             int numChildren,
-            a_2.b_2 horizontalAlignment,
-            a_2.c_2 verticalAlignment) {
+            Alignment.Horizontal horizontalAlignment,
+            Alignment.Vertical verticalAlignment) {
         this.type = type;
         this.numChildren = numChildren;
         this.horizontalAlignment = horizontalAlignment;
@@ -24,20 +25,20 @@ public final class ContainerSelector {
      * The marker is never read, so this builds the same selector as the four-argument constructor.
      */
     public ContainerSelector(
-            ContainerType type,
+            LayoutType type,
             int numChildren,
-            a_2.b_2 horizontalAlignment,
-            a_2.c_2 verticalAlignment,
+            Alignment.Horizontal horizontalAlignment,
+            Alignment.Vertical verticalAlignment,
             kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(type, numChildren, horizontalAlignment, verticalAlignment);
     }
 
     // Mask bit 4 drops the horizontal alignment, bit 8 the vertical one.
     public ContainerSelector(
-            ContainerType type,
+            LayoutType type,
             int numChildren,
-            a_2.b_2 horizontalAlignment,
-            a_2.c_2 verticalAlignment,
+            Alignment.Horizontal horizontalAlignment,
+            Alignment.Vertical verticalAlignment,
             int mask,
             kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Mask bits other than 4 and 8 are ignored, so mask 12 clears both alignments and mask 0
@@ -64,8 +65,8 @@ public final class ContainerSelector {
         // Type must be non-null here. A null alignment adds 0 at its step.
         var result = type.hashCode();
         result = 31 * result + Integer.hashCode(numChildren);
-        result = 31 * result + (horizontalAlignment == null ? 0 : a_2.b_2.h(horizontalAlignment.j()));
-        result = 31 * result + (verticalAlignment == null ? 0 : a_2.c_2.h(verticalAlignment.j()));
+        result = 31 * result + (horizontalAlignment == null ? 0 : horizontalAlignment.hashCode());
+        result = 31 * result + (verticalAlignment == null ? 0 : verticalAlignment.hashCode());
         return result;
     }
 

@@ -1,21 +1,21 @@
 package app.ui;
 
-import c7.Modifier;
+import androidx.glance.GlanceModifier;
 import g00.Intrinsics;
-import p7.RadiusValue;
+import androidx.glance.unit.Dimension;
 
 /**
  * Equality and hash depend only on radius, so instances holding equal radius values are
  * interchangeable.
  */
-public final class CornerRadiusModifier implements Modifier.Element {
-    public final RadiusValue radius;
+public final class CornerRadiusModifier implements GlanceModifier.Element {
+    public final Dimension radius;
 
-    public CornerRadiusModifier(RadiusValue radius) {
+    public CornerRadiusModifier(Dimension radius) {
         this.radius = radius;
     }
 
-    public final RadiusValue getRadius() {
+    public final Dimension getRadius() {
         return this.radius;
     }
 

@@ -1,12 +1,12 @@
 package app.ui;
 
-import c7.Modifier;
+import androidx.glance.GlanceModifier;
 
 public abstract class ElementQueryKt {
     /**
      * Passes any a predicate that rejects every element.
      */
-    public static final boolean hasAnyElement(Modifier modifier) {
+    public static final boolean hasAnyElement(GlanceModifier modifier) {
         return modifier.any(AlwaysFalsePredicate.INSTANCE);
     }
 }
