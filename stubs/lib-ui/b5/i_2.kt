@@ -11,6 +11,9 @@ object i_2 {
     @JvmStatic @JvmName("d") fun d(value: Float): RealDp? = RealDp(value) // box-impl
     @JvmStatic fun g(a: Float, b: Float): Int = RealDp(a).compareTo(RealDp(b))
     @JvmStatic fun h(value: Float): Float = RealDp(value).value
+    @JvmStatic fun j(a: Float, b: Float): Boolean = RealDp(a) == RealDp(b)
+    @JvmStatic fun k(value: Float): Int = RealDp(value).hashCode()
+    @JvmStatic fun l(value: Float): String = RealDp(value).toString()
 
     /** Dp.Companion */
     @JvmField val b = Companion()

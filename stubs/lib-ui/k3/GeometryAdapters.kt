@@ -21,7 +21,14 @@ open class OffsetCompanion internal constructor() {
 }
 
 class Offset private constructor() {
+    open class a_2 internal constructor() : OffsetCompanion()
+
     companion object {
+        @JvmField val b = a_2()
+        /** minus */
+        @JvmStatic fun p(a: Long, b: Long): Long = (off(a) - off(b)).packedValue
+        /** times */
+        @JvmStatic fun r(packed: Long, operand: Float): Long = (off(packed) * operand).packedValue
         /** box-impl */
         @JvmStatic @JvmName("d") fun d(packed: Long): RealOffset? = off(packed)
         /** constructor-impl */
@@ -75,6 +82,8 @@ class k_2 private constructor() {
 
     companion object {
         @JvmField val b = a_2()
+        /** constructor-impl */
+        @JvmStatic fun d(packed: Long): Long = sz(packed).packedValue
         /** equals-impl0 */
         @JvmStatic fun f(a: Long, b: Long): Boolean = sz(a) == sz(b)
     }

@@ -113,6 +113,9 @@ object ColorKt {
     /** Color$default(red, green, blue, alpha, colorSpace) */
     @JvmStatic fun e(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace?, mask: Int, unused: Any?): Long =
         ColorFunctions.fromFloats(red, green, blue, alpha, colorSpace, mask)
+    /** toArgb */
+    @JvmStatic fun k(color: Long): Int = c(color).toArgb()
+    @JvmStatic fun toArgb(color: Long): Int = c(color).toArgb()
 }
 
 object v1_2 {
