@@ -18,7 +18,7 @@ import n2.TextKt;
 
 import theme.ElaTheme;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

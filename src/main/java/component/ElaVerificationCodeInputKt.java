@@ -36,6 +36,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -426,7 +427,7 @@ public abstract class ElaVerificationCodeInputKt {
             // and line height match the cells.
             long letterSpacing = TextUnitKt.getSp(10);
             int textAlign = TextAlign.Companion.b();
-            TextStyle textStyle = new TextStyle(textColor, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, 0L, null, null, null, textAlign, 0, fontSize, null, null, null, 0, 0, null, 16613240, null);
+            TextStyle textStyle = a4_2.create(textColor, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, 0L, null, null, null, textAlign, 0, fontSize, null, null, null, 0, 0, null, 16613240, null);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, KeyboardType.Companion.d(), 0, null, null, null, 123, null);
             // maxLength is captured by value, so a change in length must also rebuild the
             // callback.

@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import p1.PaddingValuesDp;
 import p1.WindowInsets_androidKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import ui.placeholder.LnsPlaceholderKt;
 

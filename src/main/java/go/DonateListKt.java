@@ -56,6 +56,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import placeholder.PlaceholderKt;
 
@@ -298,7 +299,7 @@ public abstract class DonateListKt {
             // Placeholder items show the fixed "待捐赠" title in the highlight colour; real items
             // show their donate time in the normal text colour.
             String title = item.isPlaceholder() ? "待捐赠" : item.getDonateTime();
-            a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).getTitleStyle();
+            TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).getTitleStyle();
             long titleColor;
             if (item.isPlaceholder()) {
                 composer.startReplaceGroup(-1870231369);
@@ -327,7 +328,7 @@ public abstract class DonateListKt {
             // Empty for placeholders. Otherwise the quantity is wrapped in text, for example a
             // quantity of 3 gives "捐赠 3 餐".
             String subtitle = item.isPlaceholder() ? "" : "捐赠 " + item.getDonateQty() + " 餐";
-            a4_2 subtitleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable)
+            TextStyle subtitleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable)
                     .getBodyStyle();
             long subtitleColor = TextColorKt.getAppTextColors(theme, composer, themeStable).getHighlightTextColor();
             int subtitleOverflow = overflowCompanion.b();

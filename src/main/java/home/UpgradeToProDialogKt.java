@@ -62,7 +62,8 @@ import app.compose.bottomsheet.BottomSheetKt;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import app.theme.AppTheme;
 import app.theme.AppTypographyKt;
@@ -317,7 +318,7 @@ public abstract class UpgradeToProDialogKt {
             TextStyle headline = AppTypographyKt.getAppTypography(materialTheme, composer, themeStable).getHeadline();
             long headlineSize = FixedSpKt.fixedSp(TextUnitKt.h(24), composer, 6);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            TextStyle headlineStyle = TextStyle.c(headline, 0L, headlineSize, fontWeights.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextStyle headlineStyle = a4_2.c(headline, 0L, headlineSize, fontWeights.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
             long headlineColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             TextAlign.Companion textAligns = TextAlign.Companion;
@@ -326,13 +327,13 @@ public abstract class UpgradeToProDialogKt {
             // wording change is made here.
             TextKt.j("现已推出", PaddingKt.r(modifier, 0.0F, Dp.h(8), 0.0F, Dp.h(spacing16), 5, null), headlineColor, null, 0L,
                     null, null, null, 0L, null, TextAlign.h(headlineAlign), 0L, 0, false, 0, 0, null, headlineStyle, composer, 54, 0, 130040);
-            TextStyle introStyle = TextStyle.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle introStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, TextUnitKt.d(1.6), null, null, null, 0, 0, null, 16646143, null);
             long introColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             TextKt.j("为了让 Fitnova 能够持续探索更极致、更能帮助高效增肌减脂的功能，同时为了支撑最新的「自律习惯养成 x Fitnova捐赠计划」，我们推出了 FITNOVA PRO。",
                     SizeKt.h(PaddingKt.r(modifier, 0.0F, Dp.h(32), 0.0F, 0.0F, 13, null), 0.0F, 1, null), introColor, null, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 48, 0, 131064);
-            TextStyle featuresStyle = TextStyle.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle featuresStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, TextUnitKt.d(1.6), null, null, null, 0, 0, null, 16646143, null);
             long featuresColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             TextKt.j("这里面包含了研发和算力投入最大的「AI教练」与「智能饮食计划2.0」，同时会持续加入那些我们一直想加入、却因过去商业模式不允许而搁置的功能。",
@@ -344,7 +345,7 @@ public abstract class UpgradeToProDialogKt {
             long lineHeight = TextUnitKt.d(1.6);
             // Unlike the other paragraphs, this style starts from the unscaled body typography,
             // carries its own color and alignment, and goes through limitFontScale.
-            TextStyle highlightStyle = TypographyScalingKt.limitFontScale(TextStyle.c(unscaledBody, highlightTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+            TextStyle highlightStyle = TypographyScalingKt.limitFontScale(a4_2.c(unscaledBody, highlightTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, textAligns.f(), 0, lineHeight, null, null, null, 0, 0, null, 16613374, null), 0.0F, composer, 0, 1);
             long highlightColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             FontWeight highlightWeight = fontWeights.f();

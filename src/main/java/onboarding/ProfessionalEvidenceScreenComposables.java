@@ -39,6 +39,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.navigation.Drawables;
 
@@ -156,12 +157,12 @@ public final class ProfessionalEvidenceScreenComposables {
             l3.u1_2 tint = l3.u1_2.a_2.c(colorFilterCompanion, appTheme.getColors(composer, themeStable).getTextPrimary(), 0, 2, null);
             a2_2.c(painter, null, u3_2.g(modifierCompanion, 0.38f), null, contentScale, 0.0f, tint, composer, Painter.$stable | 0x61b0, 40);
             long textSecondary = appTheme.getColors(composer, themeStable).getTextSecondary();
-            a4_2 body = appTheme.getTypography(composer, themeStable).getBody();
+            TextStyle body = appTheme.getTypography(composer, themeStable).getBody();
             long fontSize = x_2.h(22);
             long lineHeight = x_2.h(32);
             // This is the body style with size 22 and line height 32. All other fields are kept
             // from body.
-            a4_2 textStyleCopy = a4_2.c(body, 0L, fontSize, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
+            TextStyle textStyleCopy = a4_2.c(body, 0L, fontSize, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
             int textAlign = j_2.b.a();
             int overflow = a5.v_2.a.b();
             // The headline has 18 above it and 34 below it, before the badges.

@@ -49,7 +49,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import foundationlayout.SizeKt;
 import foundationlayout.SpacerKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import theme.AppPalette;
 import app.theme.AppTheme;
@@ -256,7 +257,7 @@ public abstract class OrderSuccessPageKt {
             String displayValue = value == null ? "" : value;
             // The decoration applies only when decorated is exactly TRUE; null and false both
             // leave the style undecorated.
-            TextStyle valueStyle = TextStyle.c(TypographyScalingKt.typography(theme, restartComposer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Intrinsics.areEqual(decoratedValue, Boolean.TRUE) ? TextDecoration.Companion.b() : null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
+            TextStyle valueStyle = a4_2.c(TypographyScalingKt.typography(theme, restartComposer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Intrinsics.areEqual(decoratedValue, Boolean.TRUE) ? TextDecoration.Companion.b() : null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
             int valueOverflow = overflow.b();
             // dirty >> 3 & 0x380 moves the valueColor slot (bits 10-12) down to Text's color slot
             // (bits 7-9).
@@ -400,7 +401,7 @@ public abstract class OrderSuccessPageKt {
             String total = CurrencyFormatter.formatPrice$default(orderStateDto != null ? orderStateDto.getActualTotal() : null, null, null, 0, 7, null);
             TextStyle priceBase = TypographyScalingKt.scaledTypography(theme, restartComposer, themeStable).getTitle();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            TextStyle priceStyle = TextStyle.c(priceBase, 0L, 0L, fontWeights.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle priceStyle = a4_2.c(priceBase, 0L, 0L, fontWeights.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             FontWeight fontWeight = fontWeights.b();
             // 1572864 is 0x180000, marking the fontWeight argument in slot 6 (bits 19-21) as
             // static.

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -318,7 +319,7 @@ public abstract class CircularProgressBarWithSportKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            TextStyle valueStyle = AppTypographyKt.adjustTextStyle(TextStyle.c(
+            TextStyle valueStyle = AppTypographyKt.adjustTextStyle(a4_2.c(
                     theme.getTypography(composerStartRestartGroup, themeStable).m(), 0L, sizeSp, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null),
                     0.0F, composerStartRestartGroup, 0, 1);

@@ -52,7 +52,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

@@ -48,7 +48,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import kotlin.Unit;
 
@@ -138,7 +139,7 @@ public abstract class QuestionnaireTipsDialogKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 14 hands actionText's own change bits to the text as its slot 0.
             TextKt.j(actionText, null, theme.getColors(startRestartGroup, stable).getOnSurface(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.c(theme.getTypography(startRestartGroup, stable).getTitle(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L,
+                    a4_2.c(theme.getTypography(startRestartGroup, stable).getTitle(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null),
                     startRestartGroup, dirty & 14, 0, 131066);
             startRestartGroup.endNode();
@@ -427,7 +428,7 @@ public abstract class QuestionnaireTipsDialogKt {
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             long onBackground = theme.getColors(composer, stable).getOnBackground();
-            TextStyle body = TextStyle.c(theme.getTypography(composer, stable).getBody(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle body = a4_2.c(theme.getTypography(composer, stable).getBody(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             int textAlign = TextAlign.Companion.a();
             int overflow = TextOverflow.Companion.b();

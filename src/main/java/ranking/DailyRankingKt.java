@@ -44,6 +44,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import r1.d_2;
 import r1.p0_2;
@@ -179,13 +180,13 @@ public abstract class DailyRankingKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = m2_2.a;
             int themeChanged = m2_2.b;
-            a4_2 labelStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getBody(), restarted, 0);
+            TextStyle labelStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getBody(), restarted, 0);
             long labelColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
             // Only the label slot's flags (dirty & 14) are forwarded. The other text calls pass
             // fixed flags because their strings are built here.
             ta_2.j(label, q3_2.b(rowScope, rowScope.alignByBaseline(empty), 1.0F, false, 2, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, dirty & 14, 0, 131064);
             String currentText = String.valueOf(current);
-            a4_2 currentStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getBody(), restarted, 0);
+            TextStyle currentStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getBody(), restarted, 0);
             long currentColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
             t4.c0_2 bold = t4.c0_2.b.d();
             a5.v_2.a_2 overflow = a5.v_2.a;
@@ -194,7 +195,7 @@ public abstract class DailyRankingKt {
             // goalText carries no unit. Goal 65, for example, renders "/65" beside the bold
             // current value.
             String goalText = "/" + goal;
-            a4_2 goalStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
+            TextStyle goalStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
             long goalColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
             int goalOverflow = overflow.b();
             ta_2.j(goalText, rowScope.alignByBaseline(empty), goalColor, null, 0L, null, null, null, 0L, null, null, 0L, goalOverflow, false, 1, 0, null, goalStyle, restarted, 0, 24960, 110584);
@@ -243,7 +244,7 @@ public abstract class DailyRankingKt {
                     // When both current and goal are at or below zero, the status text is empty,
                     // so a row with no data and no goal shows no "已达成".
                     String status = current <= 0 && goal <= 0 ? "" : "已达成";
-                    a4_2 statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
+                    TextStyle statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
                     long statusColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
                     int statusOverflow = overflow.b();
                     ta_2.j(status, rowScope.alignByBaseline(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
@@ -253,7 +254,7 @@ public abstract class DailyRankingKt {
                     // Example: current 2300, goal 2000 and unit "kcal" give "超出300kcal". There is
                     // no space before the unit, and only this case uses the warning color.
                     String status = "超出" + (current - goal) + unit;
-                    a4_2 statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
+                    TextStyle statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
                     long statusColor = AppTheme.colors(theme, restarted, themeChanged).getWarning();
                     int statusOverflow = overflow.b();
                     ta_2.j(status, rowScope.alignByBaseline(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
@@ -265,7 +266,7 @@ public abstract class DailyRankingKt {
                 // sign 0 with current above goal prints a negative number, so sign has to agree
                 // with the values.
                 String status = "剩余" + (goal - current) + unit;
-                a4_2 statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
+                TextStyle statusStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getCaption(), restarted, 0);
                 long statusColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
                 int statusOverflow = overflow.b();
                 ta_2.j(status, rowScope.alignByBaseline(empty), statusColor, null, 0L, null, null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, restarted, 0, 24960, 110584);
@@ -464,10 +465,10 @@ public abstract class DailyRankingKt {
                 String rankText = String.valueOf(index + 1);
                 MaterialTheme theme = m2_2.a;
                 int themeChanged = m2_2.b;
-                a4_2 headlineStyle = AppTypographyKt.typography(theme, composer, themeChanged).getHeadline();
+                TextStyle headlineStyle = AppTypographyKt.typography(theme, composer, themeChanged).getHeadline();
                 long rankSize = b5.x_2.h(28);
                 t4.k_2 digitFont = AppTypographyKt.digitFontFamily();
-                a4_2 rankStyle = a4_2.c(headlineStyle, 0L, rankSize, t4.c0_2.b.f(), null, null, digitFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
+                TextStyle rankStyle = a4_2.c(headlineStyle, 0L, rankSize, t4.c0_2.b.f(), null, null, digitFont, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
                 long rankColor = AppTheme.colors(theme, composer, themeChanged).getTextSecondary();
                 ta_2.j(rankText, LnsPlaceholderKt.lnsPlaceholder(empty, isLoading, false, composer, 6, 2), rankColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
@@ -512,7 +513,7 @@ public abstract class DailyRankingKt {
             String nicknameText = nickname == null ? "" : nickname;
             MaterialTheme theme = m2_2.a;
             int themeChanged = m2_2.b;
-            a4_2 nicknameStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getSubtitle(), 0.0F, composer, 0, 1);
+            TextStyle nicknameStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getSubtitle(), 0.0F, composer, 0, 1);
             long nicknameColor = AppTheme.colors(theme, composer, themeChanged).getTextPrimary();
             int nicknameOverflow = a5.v_2.a.b();
             ta_2.j(nicknameText, b3_2.r(empty, b5.i_2.h(8), 0.0F, 0.0F, 0.0F, 14, null), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, nicknameOverflow, false, 1, 0, null, nicknameStyle, composer, 48, 24960, 110584);
@@ -602,7 +603,7 @@ public abstract class DailyRankingKt {
             Updater.e(scoreColumnUpdater, scoreColumnHash, node.c());
             Updater.g(scoreColumnUpdater, node.a());
             Updater.i(scoreColumnUpdater, scoreColumnMaterialized, node.e());
-            a4_2 rateStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getCaption(), 0.0F, composer, 0, 1);
+            TextStyle rateStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getCaption(), 0.0F, composer, 0, 1);
             ta_2.j("完成率", empty, AppTheme.colors(theme, composer, themeChanged).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rateStyle, composer, 54, 0, 131064);
             androidx.compose.ui.layout.MeasurePolicy scoreRowPolicy = n3_2.b(arrangement.getStart(), alignment.l(), composer, 0);
             int scoreRowHash = Long.hashCode(ComposablesKt.b(composer, 0));
@@ -627,10 +628,10 @@ public abstract class DailyRankingKt {
             // The score is shown as given, followed by a separate "%" text; score 85 displays "85"
             // and then "%".
             String scoreText = String.valueOf(bean.getScore());
-            a4_2 scoreStyle = AppTypographyKt.resolveStyleScaled(a4_2.c(AppTypographyKt.typography(theme, composer, themeChanged).getSubtitle(), 0L, b5.x_2.h(25), t4.c0_2.b.b(), null, null, AppTypographyKt.digitFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), 0.0F, composer, 0, 1);
+            TextStyle scoreStyle = AppTypographyKt.resolveStyleScaled(a4_2.c(AppTypographyKt.typography(theme, composer, themeChanged).getSubtitle(), 0L, b5.x_2.h(25), t4.c0_2.b.b(), null, null, AppTypographyKt.digitFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), 0.0F, composer, 0, 1);
             long scoreColor = AppTheme.colors(theme, composer, themeChanged).getTextPrimary();
             ta_2.j(scoreText, rowScope.alignByBaseline(empty), scoreColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, scoreStyle, composer, 0, 0, 131064);
-            a4_2 percentStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getBody(), 0.0F, composer, 0, 1);
+            TextStyle percentStyle = AppTypographyKt.resolveStyleScaled(AppTypographyKt.typography(theme, composer, themeChanged).getBody(), 0.0F, composer, 0, 1);
             long percentColor = AppTheme.colors(theme, composer, themeChanged).getTextPrimary();
             ta_2.j("%", rowScope.alignByBaseline(empty), percentColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 6, 0, 131064);
             composer.endNode();
@@ -782,7 +783,7 @@ public abstract class DailyRankingKt {
             LnsLineKt.SplitLineModifier(b3_2.r(empty, 0.0F, 0.0F, 0.0F, b5.i_2.h(padding), 7, null), 0.0F, 0L, restarted, 6, 6);
             MaterialTheme theme = m2_2.a;
             int themeChanged = m2_2.b;
-            a4_2 titleStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getTitle();
+            TextStyle titleStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getTitle();
             long titleColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
             ta_2.j("166 名成人随机对照试验", b3_2.r(empty, b5.i_2.h(padding), 0.0F, b5.i_2.h(padding), 0.0F, 10, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restarted, 54, 0, 131064);
             restarted.startReplaceGroup(1132781171);
@@ -813,13 +814,13 @@ public abstract class DailyRankingKt {
             p4.e_2 annotatedString = builder.r();
             restarted.endReplaceGroup();
             x1.l0_2.p(annotatedString, b3_2.r(b3_2.r(empty, 0.0F, b5.i_2.h(8), 0.0F, 0.0F, 13, null), b5.i_2.h(padding), 0.0F, b5.i_2.h(padding), 0.0F, 10, null), null, null, 0, false, 0, 0, null, null, null, restarted, 48, 0, 2044);
-            a4_2 inviteStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getTitle();
+            TextStyle inviteStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getTitle();
             long inviteColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
             float inviteStart = b5.i_2.h(padding);
             float inviteEnd = b5.i_2.h(padding);
             float gap = 12;
             ta_2.j("快去添加好友吧！", b3_2.r(empty, inviteStart, b5.i_2.h(gap), inviteEnd, 0.0F, 8, null), inviteColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, inviteStyle, restarted, 6, 0, 131064);
-            a4_2 sourceStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getCaption();
+            TextStyle sourceStyle = TypographyScalingKt.typography(theme, restarted, themeChanged).getCaption();
             long sourceColor = AppTheme.colors(theme, restarted, themeChanged).getTextSecondary();
             ta_2.j("来源：Wing RR, Jeffery RW. J Consult Clin Psychol 1999;67(1):132-138.", b3_2.r(b3_2.r(empty, 0.0F, b5.i_2.h(gap), 0.0F, b5.i_2.h(padding), 5, null), b5.i_2.h(padding), 0.0F, b5.i_2.h(padding), 0.0F, 10, null), sourceColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, sourceStyle, restarted, 54, 0, 131064);
             restarted.endNode();

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -118,7 +119,7 @@ public abstract class RecipeWelbeRelKt {
                     Painter.$stable | 0x1b0, 120);
             MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 labelStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
+            TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
                     .getTitleSmall();
             // Shifting right by 9 moves label's slot (bits 10-12) into the first-argument slot of
             // the text call.
@@ -127,7 +128,7 @@ public abstract class RecipeWelbeRelKt {
                     dirty >> 9 & 0xe, 0, 131066);
             // The amount is shown with a "g" suffix, for example "12g".
             String amountText = i00.c_2.d(amount) + "g";
-            a4_2 amountStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
+            TextStyle amountStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
                     .getBodySmall();
             // A 4 dp top gap separates the amount and the percentage from the text above them.
             float labelSpacing = 4;
@@ -139,7 +140,7 @@ public abstract class RecipeWelbeRelKt {
             // For example, a percent of 25 shows as "(25%)". Values above 100 or below 0 are
             // printed as given.
             String percentText = "(" + percent + "%)";
-            a4_2 percentStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
+            TextStyle percentStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
                     .getBodySmall();
             long secondaryColor = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable)
                     .getSecondary();
@@ -244,13 +245,13 @@ public abstract class RecipeWelbeRelKt {
             String calories = String.valueOf(i00.c_2.d(recipeState.getCalories()));
             MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 caloriesStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer,
+            TextStyle caloriesStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer,
                     themeStable).getHeadlineLarge(), 0L, 0L, t4.c0_2.b.d(), null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             ta_2.j(calories, null, LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable)
                     .getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     caloriesStyle, restartComposer, 0, 0, 131066);
-            a4_2 unitStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
+            TextStyle unitStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable)
                     .getBodySmall();
             long secondaryColor = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable)
                     .getSecondary();

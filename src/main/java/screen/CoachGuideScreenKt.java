@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -225,7 +226,7 @@ public abstract class CoachGuideScreenKt {
             TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer2, themeStable).getBodyMedium();
             long fontSize = HighlightSizes.toSp(x_2.h(50), composer2, 6);
             long lineHeight = HighlightSizes.toSp(x_2.h(60), composer2, 6);
-            TextStyle styledLine = TextStyle.c(bodyStyle, 0L, fontSize, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
+            TextStyle styledLine = a4_2.c(bodyStyle, 0L, fontSize, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
             long primaryColor = LnsTextColorKt.getAppTextColors(materialTheme, composer2, themeStable).getPrimary();
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             int textAlign = textAlignCompanion.d();

@@ -92,7 +92,8 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import textalign.TextAlign;
 
@@ -369,7 +370,7 @@ public abstract class StatisticsCalendarPageKt {
             TextStyle titleStyle = TypographyScalingKt.scaled(TypographyScalingKt.getTypography(theme, restartGroup, stable).getTitle(), 0.0F, restartGroup, 0, 1);
             TextKt.Text(title, modifierCompanion, LnsTextColorKt.getLnsTextColors(theme, restartGroup, stable).getPrimaryText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, restartGroup, 48, 0, 131064);
-            TextStyle badgeStyle = TypographyScalingKt.scaled(TextStyle.copy$default(TypographyScalingKt.getTypography(theme, restartGroup, stable).getCaption(), Color.Companion.getRed(), TextUnitKt.getSp(10), null, null, null, null, null, 0L,
+            TextStyle badgeStyle = TypographyScalingKt.scaled(a4_2.c(TypographyScalingKt.getTypography(theme, restartGroup, stable).getCaption(), Color.Companion.getRed(), TextUnitKt.getSp(10), null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212, null),
                     0.0F, restartGroup, 0, 1);
             // The badge has a 4 dp start gap and is clipped to a 4 dp rounded shape before the
@@ -475,12 +476,12 @@ public abstract class StatisticsCalendarPageKt {
                     MaterialTheme itemTheme = MaterialTheme.INSTANCE;
                     int itemStable = MaterialTheme.$stable;
                     TextKt.Text(rank, itemCompanion, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            TypographyScalingKt.scaled(TextStyle.copy$default(TypographyScalingKt.getTypography(itemTheme, restartGroup, itemStable).getTitle(), textColor, 0L, null, null, null, null, null, 0L, null, null,
+                            TypographyScalingKt.scaled(a4_2.c(TypographyScalingKt.getTypography(itemTheme, restartGroup, itemStable).getTitle(), textColor, 0L, null, null, null, null, null, 0L, null, null,
                             null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null), 0.0F,
                             restartGroup, 0, 1), restartGroup, 48, 0, 131068);
                     restartGroup.endNode();
                     String foodName = food.getFname();
-                    TextStyle nameStyle = TypographyScalingKt.scaled(TextStyle.copy$default(TypographyScalingKt.getTypography(itemTheme, restartGroup, itemStable).getCaption(), textColor, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L,
+                    TextStyle nameStyle = TypographyScalingKt.scaled(a4_2.c(TypographyScalingKt.getTypography(itemTheme, restartGroup, itemStable).getCaption(), textColor, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L,
                             null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210,
                             null), 0.0F, restartGroup, 0, 1);
                     // Name, count and quantity split the width left after the rank box by weights
@@ -654,25 +655,25 @@ public abstract class StatisticsCalendarPageKt {
                             int stable = MaterialTheme.$stable;
                             TextStyle labelStyle = TypographyScalingKt.getTypography(theme, restartGroup, stable).getMacroLabel();
                             Palette palette = Palette.INSTANCE;
-                            TextStyle caloriesStyle = TextStyle.copy$default(labelStyle, palette.getCaloriesLabel(), labelSize, null, null, null, null, null, 0L, null, null, null, 0L,
+                            TextStyle caloriesStyle = a4_2.c(labelStyle, palette.getCaloriesLabel(), labelSize, null, null, null, null, null, 0L, null, null, null, 0L,
                                     null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null, 16646140, null);
                             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
                             int caloriesAlign = textAlignCompanion.getCenter();
                             TextKt.Text("\u5361", SizeKt.height(modifierCompanion, lineHeight), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box(caloriesAlign), 0L, 0,
                                     false, 0, 0, null, caloriesStyle, restartGroup, 6, 0, 130044);
-                            TextStyle carbohydrateStyle = TextStyle.copy$default(TypographyScalingKt.getTypography(theme, restartGroup, stable).getMacroLabel(), palette.getCarbohydrate(), labelSize, null, null, null, null, null, 0L,
+                            TextStyle carbohydrateStyle = a4_2.c(TypographyScalingKt.getTypography(theme, restartGroup, stable).getMacroLabel(), palette.getCarbohydrate(), labelSize, null, null, null, null, null, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null,
                                     16646140, null);
                             int carbohydrateAlign = textAlignCompanion.getCenter();
                             TextKt.Text("\u78b3", SizeKt.height(modifierCompanion, lineHeight), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box(carbohydrateAlign), 0L,
                                     0, false, 0, 0, null, carbohydrateStyle, restartGroup, 6, 0, 130044);
-                            TextStyle proteinStyle = TextStyle.copy$default(TypographyScalingKt.getTypography(theme, restartGroup, stable).getMacroLabel(), palette.getProtein(), labelSize, null, null, null, null, null, 0L,
+                            TextStyle proteinStyle = a4_2.c(TypographyScalingKt.getTypography(theme, restartGroup, stable).getMacroLabel(), palette.getProtein(), labelSize, null, null, null, null, null, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null,
                                     16646140, null);
                             int proteinAlign = textAlignCompanion.getCenter();
                             TextKt.Text("\u86cb", SizeKt.height(modifierCompanion, lineHeight), 0L, null, 0L, null, null, null, 0L, null, TextAlign.box(proteinAlign), 0L,
                                     0, false, 0, 0, null, proteinStyle, restartGroup, 6, 0, 130044);
-                            TextStyle fatStyle = TextStyle.copy$default(TypographyScalingKt.getTypography(theme, restartGroup, stable).getMacroLabel(), palette.getFat(), labelSize, null, null, null, null, null, 0L,
+                            TextStyle fatStyle = a4_2.c(TypographyScalingKt.getTypography(theme, restartGroup, stable).getMacroLabel(), palette.getFat(), labelSize, null, null, null, null, null, 0L,
                                     null, null, null, 0L, null, null, null, 0, 0, labelLineHeight, null, null, null, 0, 0, null,
                                     16646140, null);
                             int fatAlign = textAlignCompanion.getCenter();

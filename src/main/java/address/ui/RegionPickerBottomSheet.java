@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import screen.ScreenScale;
 
@@ -482,7 +483,7 @@ public abstract class RegionPickerBottomSheet {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme materialTheme = m2_2.a;
             int themeChanged = m2_2.b;
-            a4_2 provinceTitleStyle = AppTypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeChanged).getLabel();
+            TextStyle provinceTitleStyle = AppTypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeChanged).getLabel();
             long provinceTitleColor = LnsTextColorKt.getAppTextColors(materialTheme, $composer, themeChanged).getSecondary();
             a5.j_2.a_2 textAlign = a5.j_2.b;
             int provinceTitleAlign = textAlign.a();
@@ -490,12 +491,12 @@ public abstract class RegionPickerBottomSheet {
             // boxes below, so heading and column widths stay in step.
             ta_2.j("省份", q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), provinceTitleColor, null, 0L, null, null, null, 0L, null,
                     a5.j_2.h(provinceTitleAlign), 0L, 0, false, 0, 0, null, provinceTitleStyle, $composer, 6, 0, 130040);
-            a4_2 cityTitleStyle = AppTypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeChanged).getLabel();
+            TextStyle cityTitleStyle = AppTypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeChanged).getLabel();
             long cityTitleColor = LnsTextColorKt.getAppTextColors(materialTheme, $composer, themeChanged).getSecondary();
             int cityTitleAlign = textAlign.a();
             ta_2.j("城市", q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), cityTitleColor, null, 0L, null, null, null, 0L, null,
                     a5.j_2.h(cityTitleAlign), 0L, 0, false, 0, 0, null, cityTitleStyle, $composer, 6, 0, 130040);
-            a4_2 districtTitleStyle = AppTypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeChanged).getLabel();
+            TextStyle districtTitleStyle = AppTypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeChanged).getLabel();
             long districtTitleColor = LnsTextColorKt.getAppTextColors(materialTheme, $composer, themeChanged).getSecondary();
             int districtTitleAlign = textAlign.a();
             ta_2.j("区县", q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), districtTitleColor, null, 0L, null, null, null, 0L, null,

@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
@@ -613,7 +614,7 @@ public abstract class PhoneNumberInputKt {
             FontWeight.Companion fontWeights = FontWeight.Companion;
             // Mask 16777211 (0xFFFFFB) clears only bit 2, so only fontWeight (Medium) overrides
             // the body style.
-            TextStyle callingCodeStyle = TextStyle.copy$default(bodyStyle, 0L, 0L, fontWeights.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextStyle callingCodeStyle = a4_2.c(bodyStyle, 0L, 0L, fontWeights.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             Modifier callingCodeModifier = PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(4), 0.0F, 0.0F, 0.0F, 14, null);
             boolean menuVisible = false;
@@ -653,7 +654,7 @@ public abstract class PhoneNumberInputKt {
             Modifier fieldModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             // Mask 16777208 (0xFFFFF8) clears bits 0-2, so only color, the 18sp size and Medium
             // weight are set.
-            TextStyle fieldStyle = new TextStyle(theme.getColors($composer, themeStable).getText(), TextUnitKt.getSp(18), fontWeights.getMedium(), null, null, null, null, 0L, null, null, null,
+            TextStyle fieldStyle = a4_2.create(theme.getColors($composer, themeStable).getText(), TextUnitKt.getSp(18), fontWeights.getMedium(), null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777208, null);
             // Mask 115 (0b1110011) leaves bits 2 and 3 clear, so only the phone keyboard type and
             // the Done action are set.
@@ -756,7 +757,7 @@ public abstract class PhoneNumberInputKt {
                 // size and Medium weight override the body style.
                 TextKt.Text("\u8bf7\u8f93\u5165\u624b\u673a\u53f7", null, theme.getColors($composer, themeStable).getHint(), null, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy$default(theme.getTypography($composer, themeStable).getBody(), 0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null,
+                        a4_2.c(theme.getTypography($composer, themeStable).getBody(), 0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), $composer, 6, 0,
                         131066);
             } else {

@@ -64,6 +64,7 @@ import p1.u4_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -395,7 +396,7 @@ public abstract class BaseCaloriesResultPageKt {
                     valueColor, null, null, placeholderColor, null, null, null, 0.0F, 0L, 0.0F, null, null, 0, 0, null,
                     center, focusModifier, restartComposer, dirty << 18 & 0x380000 | 0xc06d80, 24582, 0, 48,
                     2146828578, 0);
-            a4_2 unitStyle = TypographyScalingKt.typography(materialTheme, restartComposer, themeStable).labelStyle();
+            TextStyle unitStyle = TypographyScalingKt.typography(materialTheme, restartComposer, themeStable).labelStyle();
             long unitColor = LnsTextColorKt.textColors(materialTheme, restartComposer, themeStable).secondary();
             ta_2.j("\u5343\u5361", b3_2.r(modifierCompanion, i_2.h(4), 0.0F, 0.0F, 0.0F, 14, null), unitColor, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, restartComposer, 54, 0,
@@ -403,7 +404,7 @@ public abstract class BaseCaloriesResultPageKt {
             // This closes the row. The unit label must be emitted before it so that the label sits
             // in the row next to the input.
             restartComposer.endNode();
-            a4_2 bodyStyle = TypographyScalingKt.typography(materialTheme, restartComposer, themeStable).bodyStyle();
+            TextStyle bodyStyle = TypographyScalingKt.typography(materialTheme, restartComposer, themeStable).bodyStyle();
             long bodyColor = LnsTextColorKt.textColors(materialTheme, restartComposer, themeStable).secondary();
             ta_2.j("\u6211\u4eec\u6839\u636e\u4f60\u7684\u4f53\u91cd\u548c\u4f53\u8102\u7387\u4f30\u7b97\u4e86\u7626\u4f53\u91cd(\u53bb\u8102\u4f53\u91cd)\uff0c\u5e76\u4f7f\u7528 Katch-McArdle \u516c\u5f0f\u8ba1\u7b97\u57fa\u7840\u4ee3\u8c22\uff0c\u518d\u7ed3\u5408\u4f60\u9009\u62e9\u7684\u6d3b\u52a8\u6c34\u5e73\uff0c\u5f97\u5230\u7ef4\u6301\u4f53\u91cd\u6240\u9700\u7684\u6bcf\u65e5\u603b\u6d88\u8017\u3002",
                     b3_2.r(b3_2.p(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(horizontalPadding), 0.0F, 2, null),
@@ -413,7 +414,7 @@ public abstract class BaseCaloriesResultPageKt {
             // editable is true.
             if (!hasBmiBasedCalories) {
                 restartComposer.startReplaceGroup(-171382963);
-                a4_2 hintStyle = TypographyScalingKt.typography(materialTheme, restartComposer, themeStable).bodyStyle();
+                TextStyle hintStyle = TypographyScalingKt.typography(materialTheme, restartComposer, themeStable).bodyStyle();
                 long hintColor = LnsTextColorKt.textColors(materialTheme, restartComposer, themeStable).secondary();
                 ta_2.j("\u5982\u679c\u4f60\u89c9\u5f97\u8be5\u6570\u503c\u8fc7\u9ad8\u6216\u8fc7\u4f4e\uff0c\u53ef\u4ee5\u70b9\u51fb\u5e76\u624b\u52a8\u8c03\u6574\u3002",
                         b3_2.r(b3_2.p(u3_2.h(modifierCompanion, 0.0F, 1, null), i_2.h(horizontalPadding), 0.0F, 2,

@@ -28,7 +28,7 @@ import p1.BoxLayout;
 import p1.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;

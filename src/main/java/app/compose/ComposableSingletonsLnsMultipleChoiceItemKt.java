@@ -40,7 +40,7 @@ import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

@@ -39,6 +39,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -160,7 +161,7 @@ public abstract class MultipleChoiceItemKt {
                 restartComposer.endReplaceGroup();
             }
             State animatedColor = g1.l0_2.a(color, l_2.l(350, 0, null, 6, null), null, null, restartComposer, 48, 12);
-            a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, restartComposer, m2_2.b).getBody();
+            TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, restartComposer, m2_2.b).getBody();
             long textColor = colorOf(animatedColor);
             ta_2.j(text, Modifier.Companion, textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer,
                     dirty >> 3 & 0xe | 0x30, 0, 131064);

@@ -92,7 +92,7 @@ import shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.style.TextOverflow;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColorsKt;
 import app.theme.AppTypographyKt;

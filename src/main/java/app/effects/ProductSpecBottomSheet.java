@@ -76,6 +76,7 @@ import p1.x3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -680,7 +681,7 @@ public abstract class ProductSpecBottomSheet {
                 String price = "\uffe5" + sku.getSalePrice();
                 MaterialTheme priceTheme = m2_2.a;
                 int priceThemeFlags = m2_2.b;
-                a4_2 priceStyle = AppTypography.typography(priceTheme, composer2, priceThemeFlags).getHeadline();
+                TextStyle priceStyle = AppTypography.typography(priceTheme, composer2, priceThemeFlags).getHeadline();
                 long priceColor = TextColors.textColors(priceTheme, composer2, priceThemeFlags).getPrimary();
                 int priceOverflow = v_2.a.b();
                 ta_2.j(price, modifierCompanion, priceColor, null, 0L, null, null, null, 0L, null,
@@ -701,7 +702,7 @@ public abstract class ProductSpecBottomSheet {
                 String deliveryNoticeText = sku.getDeliveryNotice();
                 MaterialTheme noticeTheme = m2_2.a;
                 int noticeThemeFlags = m2_2.b;
-                a4_2 noticeStyle = AppTypography.typography(noticeTheme, composer2, noticeThemeFlags).getBody();
+                TextStyle noticeStyle = AppTypography.typography(noticeTheme, composer2, noticeThemeFlags).getBody();
                 ta_2.j(deliveryNoticeText, modifierCompanion,
                         TextColors.textColors(noticeTheme, composer2, noticeThemeFlags).getSecondary(), null, 0L,
                         null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, noticeStyle,
@@ -817,7 +818,7 @@ public abstract class ProductSpecBottomSheet {
                     String specName = spec.getSpecName();
                     MaterialTheme specTheme = m2_2.a;
                     int specThemeFlags = m2_2.b;
-                    a4_2 specNameStyle = AppTypography.titleTypography(specTheme, composer2, specThemeFlags)
+                    TextStyle specNameStyle = AppTypography.titleTypography(specTheme, composer2, specThemeFlags)
                             .getLabel();
                     ta_2.j(specName, specModifierCompanion,
                             TextColors.textColors(specTheme, composer2, specThemeFlags).getPrimary(), null, 0L, null,
@@ -879,7 +880,7 @@ public abstract class ProductSpecBottomSheet {
 
             MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
-            a4_2 labelStyle = AppTypography.titleTypography(theme, composer2, themeFlags).getLabel();
+            TextStyle labelStyle = AppTypography.titleTypography(theme, composer2, themeFlags).getLabel();
             long labelColor = TextColors.textColors(theme, composer2, themeFlags).getPrimary();
             j_2.a_2 textAlign = j_2.b;
             ta_2.j("\u8d2d\u4e70\u6570\u91cf", quantityModifierCompanion, labelColor, null, 0L, null, null, null, 0L,
@@ -914,7 +915,7 @@ public abstract class ProductSpecBottomSheet {
             // The quantity is shown exactly as given, with no clamping here. For example, 0 shows
             // "0".
             String quantityText = String.valueOf(quantity);
-            a4_2 quantityStyle = AppTypography.titleTypography(theme, composer2, themeFlags).getLabel();
+            TextStyle quantityStyle = AppTypography.titleTypography(theme, composer2, themeFlags).getLabel();
             long quantityColor = TextColors.textColors(theme, composer2, themeFlags).getPrimary();
             int quantityAlign = textAlign.a();
             ta_2.j(quantityText,
@@ -1014,7 +1015,7 @@ public abstract class ProductSpecBottomSheet {
                     String specValue = item.getSpecValue();
                     MaterialTheme theme = m2_2.a;
                     int themeFlags = m2_2.b;
-                    a4_2 itemStyle = AppTypography.typography(theme, composer, themeFlags).getBody();
+                    TextStyle itemStyle = AppTypography.typography(theme, composer, themeFlags).getBody();
                     long textColor;
                     // The selected test comes before isDisabled. An item that is both selected and
                     // disabled is drawn in the primary colour, not the disabled one.

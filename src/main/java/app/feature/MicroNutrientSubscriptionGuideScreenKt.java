@@ -55,7 +55,7 @@ import shape.RoundedCornerShapeKt;
 
 import kotlin.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;

@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -312,7 +313,7 @@ public abstract class ImageSelectItemViewKt {
                 MaterialTheme theme = m2_2.a;
                 int themeChanged = m2_2.b;
                 long textColor = AppColorsKt.getAppColors(theme, comp, themeChanged).getTextHint();
-                a4_2 textStyle = AppTypographyKt.getAppTypography(theme, comp, themeChanged).getCaption();
+                TextStyle textStyle = AppTypographyKt.getAppTypography(theme, comp, themeChanged).getCaption();
                 ta_2.j(text, b3_2.r(Modifier.Companion, 0.0F, i_2.h(4), 0.0F, 0.0F, 13, null), textColor, null, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, comp, 48, 0, 131064);
             } else {

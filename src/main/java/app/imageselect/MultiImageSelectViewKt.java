@@ -63,6 +63,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import r1.a1_2;
 import r1.d_2;
@@ -641,7 +642,7 @@ public abstract class MultiImageSelectViewKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(945874512);
-                    a4_2 addTextStyle = AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
+                    TextStyle addTextStyle = AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
                             .getBodySmall();
                     ta_2.j(addText, modifierCompanion,
                             AppTextColorsKt.getAppTextColors(materialTheme, composer, themeStable).getSecondary(), null,
@@ -744,7 +745,7 @@ public abstract class MultiImageSelectViewKt {
                 // low 32. Both are 2.0F with raw bits 0x40000000, giving 0x4000000040000000. The &
                 // binds before the |, so the mask applies only to the low half and keeps a
                 // negative bit pattern from spreading into the high half.
-                a4_2 progressStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
+                TextStyle progressStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
                         .getLabelSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                         new l3.r3_2((progressColors = t1_2.b).a(),
                         k3.e_2.e((long) Float.floatToRawIntBits(2.0F) << 32
@@ -777,7 +778,7 @@ public abstract class MultiImageSelectViewKt {
                 statusText = "";
             }
             t1_2.a_2 statusColors;
-            a4_2 statusStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
+            TextStyle statusStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, composer, themeStable)
                     .getLabelSmall(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     new l3.r3_2((statusColors = t1_2.b).a(),
                     k3.e_2.e((long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL),

@@ -20,6 +20,7 @@ import n2.ta_2;
 import p1.b3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class GetCodeButtonLambda implements Function3 {
             ComposerKt.traceEventStart(1090975470, changed, -1, "com.example.app.page.login.ui.ComposableSingletons$LoginCommonViewKt.lambda$1090975470.<anonymous> (LoginCommonView.kt:375)");
          }
 
-         a4_2 style = TypographyScalingKt.appTypography(m2_2.a, composer, m2_2.b).button();
+         TextStyle style = TypographyScalingKt.appTypography(m2_2.a, composer, m2_2.b).button();
          // changed << 6 & 0x380 moves the color flags from bits 1-2 into bits 7-9, the slot of the
          // third argument where color is passed; for example, 4 becomes 256.
          ta_2.j("获取验证码", b3_2.p(Modifier.Companion, 0.0F, i_2.h(8), 1, null), color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, changed << 6 & 0x380 | 0x36, 0, 131064);

@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -183,7 +184,7 @@ public abstract class InvitationCodeKt {
          int themeFlags = m2_2.b;
          // The title style copies the theme style with a 24 sp font size and a 32 sp line height,
          // both passed through scaledSp.
-         a4_2 titleStyle = a4_2.c(theme.getTypography(restartComposer, themeFlags).y(), 0L, FontScaleKt.scaledSp(x_2.h(24), 0.0F, restartComposer, 6, 1), null, null, null, null, null, 0L,
+         TextStyle titleStyle = a4_2.c(theme.getTypography(restartComposer, themeFlags).y(), 0L, FontScaleKt.scaledSp(x_2.h(24), 0.0F, restartComposer, 6, 1), null, null, null, null, null, 0L,
                null, null, null, 0L, null, null, null, 0, 0, FontScaleKt.scaledSp(x_2.h(32), 0.0F, restartComposer, 6, 1), null, null, null,
                0, 0, null, 16646141, null);
          long titleColor = LnsTextColorKt.textColors(theme, restartComposer, themeFlags).primary();
@@ -191,7 +192,7 @@ public abstract class InvitationCodeKt {
          int titleAlign = textAlign.a();
          ta_2.j("邀请码", b3_2.r(modifier, 0.0F, i_2.h(large), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null,
                null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 54, 0, 130040);
-         a4_2 hintStyle = TypographyScalingKt.appTypography(theme, restartComposer, themeFlags).caption();
+         TextStyle hintStyle = TypographyScalingKt.appTypography(theme, restartComposer, themeFlags).caption();
          long hintColor = LnsTextColorKt.textColors(theme, restartComposer, themeFlags).secondary();
          int hintAlign = textAlign.a();
          float medium = 12;
@@ -261,7 +262,7 @@ public abstract class InvitationCodeKt {
 
          LnsButtonKt.LnsButton("确定", buttonModifier, 0.0F, 0.0F, false, 0L, 0L, 0L, null, 0L, 0L, null, null, false, (Function0) onConfirmClick, restartComposer,
                54, 0, 16380);
-         a4_2 skipStyle = TypographyScalingKt.appTypography(theme, restartComposer, themeFlags).link();
+         TextStyle skipStyle = TypographyScalingKt.appTypography(theme, restartComposer, themeFlags).link();
          long skipColor = AppTheme.colors(theme, restartComposer, themeFlags).accent();
          t4.c0_2 skipWeight = fontWeight.d();
          int skipAlign = textAlign.a();

@@ -20,7 +20,8 @@ import strings.StringsKt;
 
 import text.AnnotatedString;
 import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -229,7 +230,7 @@ public abstract class LnsPrivacyAnnotatedTextKt {
             // ClickableText's second parameter. The body style is copied with only its colour
             // replaced by textColor.
             ClickableTextKt.ClickableText(annotatedString, currentModifier,
-                    TextStyle.copy$default(TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE,
+                    a4_2.c(TypographyScalingKt.getAppTypographyCapped(AppThemeTokens.INSTANCE,
                     startedComposer, AppThemeTokens.STABILITY).getBodyStyle(), textColor, 0L, null, null, null, null,
                     null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777214, null), false, 0, 0, null,

@@ -38,6 +38,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -149,14 +150,14 @@ public final class ComposableSingletons {
             MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimaryText();
-            a4_2 titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getTitle(), 0L, FontSizeKt.nonScaled(x_2.h(20), composer, 6), null, null, null, null, null, 0L, null,
+            TextStyle titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getTitle(), 0L, FontSizeKt.nonScaled(x_2.h(20), composer, 6), null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             t4.c0_2 titleWeight = t4.c0_2.b.b();
             j_2.a_2 textAlign = j_2.b;
             ta_2.j("我们已为你挑选好合适的酱料", null, titleColor, null, 0L, null, titleWeight, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 129978);
             x3_2.a(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(16)), composer, 6);
             long bodyColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getSecondaryText();
-            a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBody();
+            TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBody();
             ta_2.j("根据你的口味偏好，我们已筛选出适合搭配正餐的酱料，并标注每餐建议用量。在控制热量的同时，\n让饮食执行更轻松。", null, bodyColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 130042);
             composer.endNode();
             if (ComposerKt.j()) {

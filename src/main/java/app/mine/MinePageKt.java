@@ -66,6 +66,7 @@ import p1.x3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -281,7 +282,7 @@ public abstract class MinePageKt {
             composerStartRestartGroup.endNode();
             if (titleValue != null) {
                 composerStartRestartGroup.startReplaceGroup(-1180806331);
-                a4_2 titleStyle = a4_2.c(
+                TextStyle titleStyle = a4_2.c(
                         TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable).getBody(),
                         0L, 0L, t4.c0_2.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                         0L, null, null, null, 0, 0, null, 16777211, null);
@@ -330,7 +331,7 @@ public abstract class MinePageKt {
             }
             if (subtitleValue != null && subtitleValue.length() > 0) {
                 composerStartRestartGroup.startReplaceGroup(-1180167886);
-                a4_2 subtitleStyle = TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup,
+                TextStyle subtitleStyle = TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup,
                         themeStable).getCaption();
                 long subtitleColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
                         .getSecondary();
@@ -368,7 +369,7 @@ public abstract class MinePageKt {
                 w5_2.i(composerConstructor3, materialized3, node.e());
                 // Counts above 99 are shown as "99+"
                 String badgeText = String.valueOf(badgeCount > 99 ? "99+" : (Object) Integer.valueOf(badgeCount));
-                a4_2 badgeStyle = a4_2.c(
+                TextStyle badgeStyle = a4_2.c(
                         TypographyScalingKt.getFixedTypography(theme, composerStartRestartGroup, themeStable).getBadge(),
                         0L, HighlightColors.toFixedSp(b5.x_2.h(10), composerStartRestartGroup, 6), null, null, null,
                         null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
@@ -1096,7 +1097,7 @@ public abstract class MinePageKt {
                     null, 0.0F, null, composerStartRestartGroup, Painter.$stable | 0xdb0, 112);
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 titleStyle = AppTypographyKt.getAppTypography(theme, composerStartRestartGroup, themeStable)
+            TextStyle titleStyle = AppTypographyKt.getAppTypography(theme, composerStartRestartGroup, themeStable)
                     .getCaption();
             long titleColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
                     .getPrimary();
@@ -1192,7 +1193,7 @@ public abstract class MinePageKt {
                         : "\u6570\u636e\u7edf\u8ba1";
                 MaterialTheme itemTheme = m2_2.a;
                 int itemThemeStable = m2_2.b;
-                a4_2 labelStyle = TypographyScalingKt.getScaledTypography(itemTheme, composerStartRestartGroup,
+                TextStyle labelStyle = TypographyScalingKt.getScaledTypography(itemTheme, composerStartRestartGroup,
                         itemThemeStable).getCaption();
                 long labelColor = LnsTextColorKt.getLnsTextColor(itemTheme, composerStartRestartGroup,
                         itemThemeStable).getPrimary();
@@ -1535,7 +1536,7 @@ public abstract class MinePageKt {
             }
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 nicknameStyle = a4_2.c(
+            TextStyle nicknameStyle = a4_2.c(
                     TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable).getHeadline(),
                     0L, HighlightColors.toLimitedSp(b5.x_2.h(20), 0.0F, composerStartRestartGroup, 6, 1), null, null,
                     null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0,
@@ -1552,7 +1553,7 @@ public abstract class MinePageKt {
                 id = "";
             }
             String idText = builder.append(id).toString();
-            a4_2 idStyle = TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable)
+            TextStyle idStyle = TypographyScalingKt.getScaledTypography(theme, composerStartRestartGroup, themeStable)
                     .getCaption();
             long idColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
                     .getSecondary();

@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import theme.LNSThemeKt;

@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.OffsetKt;
 import p1.PaddingKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 

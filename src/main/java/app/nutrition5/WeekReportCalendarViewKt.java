@@ -64,7 +64,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -450,7 +451,7 @@ public abstract class WeekReportCalendarViewKt {
                 String textForSize = actualKeywordItem.getText();
                 // Keyword texts longer than 3 characters drop from 22 to 12. Example: a
                 // 4-character text gets 12. A null text counts as length 0 and keeps 22.
-                TextStyle keywordStyle = AppTypographyKt.scaledTextStyle(TextStyle.c(headlineStyle, keywordColor,
+                TextStyle keywordStyle = AppTypographyKt.scaledTextStyle(a4_2.c(headlineStyle, keywordColor,
                         (textForSize != null ? textForSize.length() : 0) > 3 ? TextUnitKt.h(12) : TextUnitKt.h(22), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777212, null), 1.0F, restartComposer, 48, 0);
@@ -471,7 +472,7 @@ public abstract class WeekReportCalendarViewKt {
                 int themeStable = MaterialTheme.$stable;
                 // Titles longer than 4 characters use 12 instead of 18, so a 4-character title
                 // still gets 18.
-                TextStyle titleStyle = AppTypographyKt.scaledTextStyle(TextStyle.c(AppTypographyKt.getAppTypography(materialTheme, restartComposer, themeStable).getTitle(), 0L, actualTitle.length() > 4 ? TextUnitKt.h(12) : TextUnitKt.h(18), null,
+                TextStyle titleStyle = AppTypographyKt.scaledTextStyle(a4_2.c(AppTypographyKt.getAppTypography(materialTheme, restartComposer, themeStable).getTitle(), 0L, actualTitle.length() > 4 ? TextUnitKt.h(12) : TextUnitKt.h(18), null,
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16777213, null), 1.0F, restartComposer, 48, 0);
                 long titleColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();

@@ -71,7 +71,8 @@ import layout.PaddingKt;
 import layout.SizeKt;
 import layout.SpacerKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import style.TextAlign;
 
@@ -238,7 +239,7 @@ public abstract class InitialNutritionGoalLoadingPageKt {
             AppTheme appTheme = AppTheme.INSTANCE;
             int themeIndex = AppTheme.THEME_INDEX;
             long textPrimary = appTheme.getColors(composer, themeIndex).getTextPrimary();
-            TextStyle titleStyle = TextStyle.copy$default(appTheme.getTypography(composer, themeIndex).getBody(), 0L, TextUnitKt.getSp(19), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            TextStyle titleStyle = a4_2.c(appTheme.getTypography(composer, themeIndex).getBody(), 0L, TextUnitKt.getSp(19), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             TextAlign.Companion textAligns = TextAlign.Companion;
             TextKt.Text("正在为你制定第一阶段营养方案", null, textPrimary, null, 0L, null, null, null, 0L, null, TextAlign.box(textAligns.getCenter()), 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 130042);
             SpacerKt.Spacer(SizeKt.size(companion, Dp.dp(20)), composer, 6);

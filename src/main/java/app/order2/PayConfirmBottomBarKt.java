@@ -27,6 +27,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import b5.Dp;
 
@@ -295,7 +296,7 @@ public abstract class PayConfirmBottomBarKt {
             TextStyle captionStyle = TypographyScalingKt.getAppTypographyUnscaled(theme, composer, themeStable).getCaption();
             FontWeight.Companion fontWeight = FontWeight.Companion;
             // Caption style copied with only the font weight replaced.
-            TextStyle labelStyle = TextStyle.c(captionStyle, 0L, 0L, fontWeight.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextStyle labelStyle = a4_2.c(captionStyle, 0L, 0L, fontWeight.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             long labelColor = LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getLabelText();
             // The same 4 dp serves as the label's top padding and the badge's corner radius.
@@ -327,7 +328,7 @@ public abstract class PayConfirmBottomBarKt {
             Updater.i(priceUpdater, priceModifier, node.e());
             // When disabled, a placeholder replaces the amount.
             String priceText = enabled ? "¥ " + price : "¥ --";
-            TextStyle priceStyle = TextStyle.c(AppTypographyKt.getAppTypography(theme, composer, themeStable).getHeadline(), 0L, HighlightHelper.scaledLargeSp(x_2.h(22), composer, 6), null, null, null, null, null, 0L,
+            TextStyle priceStyle = a4_2.c(AppTypographyKt.getAppTypography(theme, composer, themeStable).getHeadline(), 0L, HighlightHelper.scaledLargeSp(x_2.h(22), composer, 6), null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             FontWeight priceWeight = fontWeight.b();
             TextKt.j(priceText, null, AppTheme.getAppColors(theme, composer, themeStable).getAccent(), null, 0L, null, priceWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

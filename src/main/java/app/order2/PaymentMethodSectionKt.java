@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.q3_2;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

@@ -49,7 +49,8 @@ import strings.StringNormalizer;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import app.theme.AppTheme;
 import theme.AppTypographyKt;
@@ -261,11 +262,11 @@ public abstract class PriceTextKt {
             // reading the other branch's slots.
             if (emphasized) {
                 restartComposer.startReplaceGroup(973516486);
-                symbolStyle = TextStyle.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSymbolLarge(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+                symbolStyle = a4_2.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSymbolLarge(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(973521382);
-                symbolStyle = TextStyle.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSymbolSmall(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+                symbolStyle = a4_2.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSymbolSmall(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                 restartComposer.endReplaceGroup();
             }
             Modifier.Companion companion = Modifier.Companion;
@@ -280,11 +281,11 @@ public abstract class PriceTextKt {
             // is 500 and the amount 600.
             if (emphasized) {
                 restartComposer.startReplaceGroup(973531494);
-                amountStyle = TextStyle.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getAmountLarge(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+                amountStyle = a4_2.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getAmountLarge(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(973536422);
-                amountStyle = TextStyle.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getAmountSmall(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+                amountStyle = a4_2.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getAmountSmall(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                 restartComposer.endReplaceGroup();
             }
             // Only the color slot is forwarded. The amount's text slot stays 0, so the callee
@@ -412,7 +413,7 @@ public abstract class PriceTextKt {
                 // The original price is one string with the symbol prefixed, while the sale price
                 // draws its symbol as a separate element.
                 String originalPriceText = "\uffe5" + resolvedOriginalPrice;
-                TextStyle originalPriceStyle = TextStyle.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getCaption(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
+                TextStyle originalPriceStyle = a4_2.c(AppTypographyKt.getAppTypography(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getCaption(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.getLineThrough(), null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16773119, null);
                 // (dirty >> 6) & 896 moves the originalColor slot (bits 13-15) into the
                 // third-argument slot (bits 7-9).
                 TextKt.j(originalPriceText, PaddingKt.r(rowScope.alignByBaseline(Modifier.Companion), 0.0f, 0.0f, Dp.h(2), 0.0f, 11, null), originalColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, originalPriceStyle, restartComposer, (dirty >> 6) & 896, 0, 131064);
@@ -425,7 +426,7 @@ public abstract class PriceTextKt {
             restartComposer.endReplaceGroup();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle symbolStyle = TextStyle.c(AppTypographyKt.getAppTypography(theme, restartComposer, themeStable).getSymbolLarge(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle symbolStyle = a4_2.c(AppTypographyKt.getAppTypography(theme, restartComposer, themeStable).getSymbolLarge(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             Modifier.Companion companion = Modifier.Companion;
             Modifier baselineModifier = rowScope.alignByBaseline(companion);
             // (dirty >> 3) & 896 moves the saleColor slot (bits 10-12) into bits 7-9. It is shared
@@ -436,7 +437,7 @@ public abstract class PriceTextKt {
             FontWeight semiBold = new FontWeight(600);
             // Font size and line height use the same scaled 26sp, so they follow font scaling
             // together.
-            TextStyle salePriceStyle = TextStyle.c(amountStyle, 0L, FontScalingKt.scaled(TextUnitKt.getSp(26), restartComposer, 6), semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScalingKt.scaled(TextUnitKt.getSp(26), restartComposer, 6), null, null, null, 0, 0, null, 16646137, null);
+            TextStyle salePriceStyle = a4_2.c(amountStyle, 0L, FontScalingKt.scaled(TextUnitKt.getSp(26), restartComposer, 6), semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScalingKt.scaled(TextUnitKt.getSp(26), restartComposer, 6), null, null, null, 0, 0, null, 16646137, null);
             // (dirty >> 6) & 14 moves the salePrice slot (bits 7-9) into the first-argument slot
             // (bits 1-3).
             TextKt.j(salePrice, rowScope.alignByBaseline(companion), saleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, salePriceStyle, restartComposer, ((dirty >> 6) & 14) | saleColorFlags, 0, 131064);

@@ -54,6 +54,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import r1.d_2;
 import r1.p0_2;
@@ -474,7 +475,7 @@ public abstract class PermissionManagementPageKt {
             String title = permission.getTitle();
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 titleStyle = TypographyScalingKt.scaledTypography(theme, composer2, themeStable).getTitleStyle();
+            TextStyle titleStyle = TypographyScalingKt.scaledTypography(theme, composer2, themeStable).getTitleStyle();
             ta_2.j(title, null, TextColorKt.textColors(theme, composer2, themeStable).getTitleColor(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer2, 0, 0, 131066);
             composer2.endNode();
@@ -525,7 +526,7 @@ public abstract class PermissionManagementPageKt {
                 Updater.e(composer6, linkKeyHash, uiNode.c());
                 Updater.g(composer6, uiNode.a());
                 Updater.i(composer6, linkMaterialized, uiNode.e());
-                a4_2 actionStyle = TypographyScalingKt.scaledTypography(theme, composer2, themeStable).getActionStyle();
+                TextStyle actionStyle = TypographyScalingKt.scaledTypography(theme, composer2, themeStable).getActionStyle();
                 ta_2.j("去设置", null, TextColorKt.textColors(theme, composer2, themeStable).getActionColor(), null, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, actionStyle, composer2, 6, 0, 131066);
                 androidx.compose.ui.graphics.painter.Painter arrowPainter = k4.c_2.c(R.mipmap.arrow_right_light, composer2, 0);

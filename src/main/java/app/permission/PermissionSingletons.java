@@ -21,6 +21,7 @@ import p1.b3_2;
 import p1.u3_2;
 import p1.x3_2;
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 import r1.e_2;
 import theme.ThemeColorsKt;
 import app.theme.TypographyScalingKt;
@@ -103,7 +104,7 @@ public final class PermissionSingletons {
             int themeStable = m2_2.b;
             // Style and color are read from the theme during composition, so the text follows
             // theme changes.
-            a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyStyle();
+            TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyStyle();
             long textColor = ThemeColorsKt.getAppColors(materialTheme, composer, themeStable).getTextColor();
             ta_2.j("\u4e3a\u4fdd\u8bc1\u4ea7\u54c1\u4e0e\u529f\u80fd\u7684\u4f7f\u7528\uff0cLumora \u4f1a\u5728\u7279\u5b9a\u573a\u666f\u4e0b\u4f7f\u7528\u4ee5\u4e0b\u6743\u9650\u3002", b3_2.o(Modifier.Companion, i_2.h(20), i_2.h(16)), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 131064);
             if (ComposerKt.isTraceInProgress()) {

@@ -64,6 +64,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.navigation.DrawableIds;
 
@@ -329,7 +330,7 @@ public abstract class StageIntroScreenKt {
                 Updater.i(textColumnUpdater, textColumnMaterialized, itemNodeCompanion.e());
                 ColumnScopeInstance textColumnScope = ColumnScopeInstance.INSTANCE;
                 String title = item.getTitle();
-                a4_2 titleStyle;
+                TextStyle titleStyle;
                 // Title style and variant follow the same rule as the circle colour: upcoming
                 // entries are muted, done and current ones are emphasised.
                 if (done == 0 && current == 0) {

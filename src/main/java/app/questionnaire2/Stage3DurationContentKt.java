@@ -56,6 +56,7 @@ import p1.p2_2;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import w1.g_2;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -236,7 +237,7 @@ public abstract class Stage3DurationContentKt {
             // the column.
             ta_2.j(title, null, AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getTextPrimary(), null, 0L, null, t4.c0_2.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getBody(), $composer2, ($changed2 & 14) | 1572864, 0, 131002);
             long descriptionColor = AppTheme.INSTANCE.getColors($composer2, AppTheme.$stable).getTextSecondary();
-            a4_2 descriptionStyle = AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getCaption();
+            TextStyle descriptionStyle = AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getCaption();
             ta_2.j(description, b3_2.r(Modifier.Companion, 0.0f, i_2.h(8), 0.0f, 0.0f, 13, null), descriptionColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, $composer2, (($changed2 >> 3) & 14) | 48, 0, 131064);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -323,8 +324,8 @@ public abstract class Stage3DurationContentKt {
                 $composer2.updateRememberedValue(it$iv$iv3);
             }
             final MutableState wasSelected$delegate = (MutableState) it$iv$iv3;
-            final a4_2 itemTextStyle = a4_2.c(AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getDisplay(), 0L, x_2.h(28), t4.c0_2.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.h(44), null, null, null, 0, 0, null, 16646137, null);
-            final a4_2 unitTextStyle = a4_2.c(AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getBody(), 0L, x_2.h(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.h(14), null, null, null, 0, 0, null, 16646141, null);
+            final TextStyle itemTextStyle = a4_2.c(AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getDisplay(), 0L, x_2.h(28), t4.c0_2.b.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.h(44), null, null, null, 0, 0, null, 16646137, null);
+            final TextStyle unitTextStyle = a4_2.c(AppTheme.INSTANCE.getTypography($composer2, AppTheme.$stable).getBody(), 0L, x_2.h(12), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.h(14), null, null, null, 0, 0, null, 16646141, null);
             // The digit column is sized from the text "99", whatever values weekValues actually
             // holds.
             final float digitMaxWidth = TextMeasureUtils2Kt.measureTextWidth("99", itemTextStyle, 0, 0, null, $composer2, 6, 28);
@@ -356,7 +357,7 @@ public abstract class Stage3DurationContentKt {
         mutableState.setValue(Boolean.valueOf(z));
     }
 
-    public static final Unit renderStage3DurationWheelPicker$lambda$13(float totalWidth, List weekValues, int selectedWeeks, int selectedIndex, a4_2 itemTextStyle, Function1 onWeeksChange, MutableState wasSelected$delegate, float digitMaxWidth, a4_2 unitTextStyle, BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer3, int $changed4) {
+    public static final Unit renderStage3DurationWheelPicker$lambda$13(float totalWidth, List weekValues, int selectedWeeks, int selectedIndex, TextStyle itemTextStyle, Function1 onWeeksChange, MutableState wasSelected$delegate, float digitMaxWidth, TextStyle unitTextStyle, BoxWithConstraintsScope $this$BoxWithConstraints, Composer $composer3, int $changed4) {
         Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         if (($changed4 & 6) == 0) {
             $changed4 |= $composer3.changed($this$BoxWithConstraints) ? 4 : 2;
@@ -425,7 +426,7 @@ public abstract class Stage3DurationContentKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit renderStage3DurationWheelPicker$lambda$13$lambda$12(BoxWithConstraintsScope $this$BoxWithConstraints, float digitMaxWidth, a4_2 unitTextStyle, Composer $composer4, int $changed5) {
+    public static final Unit renderStage3DurationWheelPicker$lambda$13$lambda$12(BoxWithConstraintsScope $this$BoxWithConstraints, float digitMaxWidth, TextStyle unitTextStyle, Composer $composer4, int $changed5) {
         if ($composer4.shouldExecute(($changed5 & 3) != 2, $changed5 & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1107174097, $changed5, -1, "com.example.feature.auth.register.questionnaire.stage3.Stage3DurationWheelPicker.<anonymous>.<anonymous> (Stage3DurationContent.kt:169)");

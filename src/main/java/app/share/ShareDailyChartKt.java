@@ -53,6 +53,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -141,10 +142,10 @@ public abstract class ShareDailyChartKt {
                     androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 120);
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 labelBase = AppTypographyKt.getTypography(theme, group, themeStable).getLabel();
+            TextStyle labelBase = AppTypographyKt.getTypography(theme, group, themeStable).getLabel();
             t4.k_2 labelFontFamily = AppTypographyKt.getFontFamily();
             t4.c0_2 labelWeight = new t4.c0_2(500);
-            a4_2 labelStyle = a4_2.c(labelBase, 0L, HighlightKt.fixedSp(x_2.h(12), group, 6), labelWeight, null, null, labelFontFamily, null, 0L, null, null, null,
+            TextStyle labelStyle = a4_2.c(labelBase, 0L, HighlightKt.fixedSp(x_2.h(12), group, 6), labelWeight, null, null, labelFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, HighlightKt.fixedSp(x_2.h(16), group, 6), null, null, null, 0, 0, null, 16646105,
                     null);
             long labelColor;
@@ -160,10 +161,10 @@ public abstract class ShareDailyChartKt {
             ta_2.j(label, b3_2.r(modifierCompanion, b5.i_2.h(4), 0.0F, 0.0F, 0.0F, 14, null), labelColor, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 1, 0, null, labelStyle, group, dirty >> 6 & 0xe | 0x30, 24576, 114680);
             group.endNode();
-            a4_2 numberBase = AppTypographyKt.getTypography(theme, group, themeStable).getDisplay();
+            TextStyle numberBase = AppTypographyKt.getTypography(theme, group, themeStable).getDisplay();
             t4.k_2 numberFontFamily = AppTypographyKt.getFontFamily();
             t4.c0_2 numberWeight = new t4.c0_2(600);
-            a4_2 numberStyle = a4_2.c(numberBase, 0L, HighlightKt.fixedSp(x_2.h(48), group, 6), numberWeight, null, null, numberFontFamily, null, 0L, null, null, null,
+            TextStyle numberStyle = a4_2.c(numberBase, 0L, HighlightKt.fixedSp(x_2.h(48), group, 6), numberWeight, null, null, numberFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, HighlightKt.fixedSp(x_2.h(60), group, 6), null, null, null, 0, 0, null, 16646105,
                     null);
             long numberColor = AppTheme.getColors(theme, group, themeStable).getHighlight();

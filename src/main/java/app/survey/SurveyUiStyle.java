@@ -21,6 +21,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -106,13 +107,13 @@ public final class SurveyUiStyle {
         return Unit.INSTANCE;
     }
 
-    public final a4_2 titleTextStyle(Composer composer, int i) {
+    public final TextStyle titleTextStyle(Composer composer, int i) {
         if (ComposerKt.j()) {
             ComposerKt.n(-579806352, i, -1, "com.almelin.app.page.survey.SurveyUiStyle.titleTextStyle (SurveyUiStyle.kt:23)");
         }
-        a4_2 baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).h();
+        TextStyle baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).h();
         // Overrides the capped base style with a scaled size of 22 and a scaled line height of 30.
-        a4_2 style = a4_2.c(
+        TextStyle style = a4_2.c(
                 baseStyle,
                 0L,
                 TextUnitScaling.scaled(x_2.h(22), composer, 6),
@@ -146,14 +147,14 @@ public final class SurveyUiStyle {
         return style;
     }
 
-    public final a4_2 titleTextStyle2(Composer composer, int i) {
+    public final TextStyle titleTextStyle2(Composer composer, int i) {
         if (ComposerKt.j()) {
             ComposerKt.n(-2043117454, i, -1, "com.almelin.app.page.survey.SurveyUiStyle.titleTextStyle2 (SurveyUiStyle.kt:35)");
         }
-        a4_2 baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).h();
+        TextStyle baseStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer, m2_2.b).h();
         // Each size is 2 smaller than in titleTextStyle, at 20 and 28, and the argument layout is
         // the same.
-        a4_2 style = a4_2.c(
+        TextStyle style = a4_2.c(
                 baseStyle,
                 0L,
                 TextUnitScaling.scaled(x_2.h(20), composer, 6),

@@ -53,6 +53,7 @@ import p1.u4_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -170,7 +171,7 @@ public abstract class Screen1SyvoDexIntroKt {
             p1.x3_2.a(q3_2.b(rowScope, companion, 1.0F, false, 2, null), composerStartRestartGroup, 0);
             MaterialTheme themeTokens = m2_2.a;
             int themeFlags = m2_2.b;
-            a4_2 textStyleBodyLarge = TypographyScalingKt.getAppTypographyCapped(themeTokens, composerStartRestartGroup, themeFlags).bodyLarge();
+            TextStyle textStyleBodyLarge = TypographyScalingKt.getAppTypographyCapped(themeTokens, composerStartRestartGroup, themeFlags).bodyLarge();
             long textColor = colors.i();
             Modifier subscriptionBackground = j1.w_2.d(h_2.a(companion, g_2.h()), t1_2.o(colors.a(), 0.25F, 0.0F, 0.0F, 0.0F, 14, null), null, 2, null);
             // The remembered click lambda is rebuilt only when onMyPlan changed (slot value 4).
@@ -192,7 +193,7 @@ public abstract class Screen1SyvoDexIntroKt {
             composerStartRestartGroup.endNode();
             p1.x3_2.a(u3_2.i(companion, b5.i_2.h(14)), composerStartRestartGroup, 6);
             composer2 = composerStartRestartGroup;
-            a4_2 textStyleBodyMedium = TypographyScalingKt.getAppTypographyCapped(themeTokens, composer2, themeFlags).bodyMedium();
+            TextStyle textStyleBodyMedium = TypographyScalingKt.getAppTypographyCapped(themeTokens, composer2, themeFlags).bodyMedium();
             ta_2.j("解锁 Liftora 的所有强大功能，为你的健身旅程提供便捷、全面的专业支持。", null, t1_2.o(colors.i(), 0.9F, 0.0F, 0.0F, 0.0F, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleBodyMedium, composer2, 390, 0, 131066);
             // Closes the column, then the box, matching the three startReusableNode calls above.
             composer2.endNode();

@@ -60,7 +60,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import screen.ScreenDimens;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;

@@ -10,6 +10,7 @@ import l3.v1_2;
 import n2.ub_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import t4.c0_2;
 import t4.k_2;
@@ -38,7 +39,7 @@ public abstract class AppTypographyDefaults {
         long headlineSize = x_2.h(32);
         long headlineLineHeight = x_2.h(40);
         long headlineSpacing = x_2.f(0.2);
-        a4_2 style = new a4_2(headlineColor, headlineSize, headlineWeight, null, null, defaultFontFamily, null, headlineSpacing, null, null, null, 0L, null, null, null, 0, 0, headlineLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style = a4_2.create(headlineColor, headlineSize, headlineWeight, null, null, defaultFontFamily, null, headlineSpacing, null, null, null, 0L, null, null, null, 0, 0, headlineLineHeight, null, null, null, 0, 0, null, 16645976, null);
         // Only the headline and titleMedium use defaultFontFamily. Every other style here takes
         // k_2.b.a().
         s0_2 titleLargeFamily = k_2.b.a();
@@ -49,7 +50,7 @@ public abstract class AppTypographyDefaults {
         long titleLargeSize = x_2.h(18);
         long titleLargeLineHeight = x_2.h(26);
         long titleLargeSpacing = x_2.f(0.2);
-        a4_2 style2 = new a4_2(titleLargeColor, titleLargeSize, titleLargeWeight, null, null, titleLargeFamily, null, titleLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, titleLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style2 = a4_2.create(titleLargeColor, titleLargeSize, titleLargeWeight, null, null, titleLargeFamily, null, titleLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, titleLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
         // The 600 and 500 weights are built directly instead of taken from c0_2.b, as the other
         // styles' weights are.
         c0_2 titleMediumWeight = new c0_2(600);
@@ -57,56 +58,56 @@ public abstract class AppTypographyDefaults {
         long titleMediumSize = x_2.h(16);
         long titleMediumLineHeight = x_2.h(24);
         long titleMediumSpacing = x_2.f(0.2);
-        a4_2 style3 = new a4_2(titleMediumColor, titleMediumSize, titleMediumWeight, null, null, defaultFontFamily, null, titleMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, titleMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style3 = a4_2.create(titleMediumColor, titleMediumSize, titleMediumWeight, null, null, defaultFontFamily, null, titleMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, titleMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 titleSmallFamily = k_2.b.a();
         c0_2 titleSmallWeight = new c0_2(500);
         long titleSmallColor = v1_2.d(4279177748L);
         long titleSmallSize = x_2.h(14);
         long titleSmallLineHeight = x_2.h(20);
         long titleSmallSpacing = x_2.f(0.2);
-        a4_2 style4 = new a4_2(titleSmallColor, titleSmallSize, titleSmallWeight, null, null, titleSmallFamily, null, titleSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, titleSmallLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style4 = a4_2.create(titleSmallColor, titleSmallSize, titleSmallWeight, null, null, titleSmallFamily, null, titleSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, titleSmallLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 bodyLargeFamily = k_2.b.a();
         c0_2 bodyLargeWeight = c0_2.b.e();
         long bodyLargeColor = t1_2.o(t1_2.b.a(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
         long bodyLargeSize = x_2.h(16);
         long bodyLargeLineHeight = x_2.h(22);
         long bodyLargeSpacing = x_2.f(0.2);
-        a4_2 style5 = new a4_2(bodyLargeColor, bodyLargeSize, bodyLargeWeight, null, null, bodyLargeFamily, null, bodyLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, bodyLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style5 = a4_2.create(bodyLargeColor, bodyLargeSize, bodyLargeWeight, null, null, bodyLargeFamily, null, bodyLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, bodyLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 bodyMediumFamily = k_2.b.a();
         c0_2 bodyMediumWeight = c0_2.b.e();
         long bodyMediumColor = t1_2.o(t1_2.b.a(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
         long bodyMediumSize = x_2.h(14);
         long bodyMediumLineHeight = x_2.h(20);
         long bodyMediumSpacing = x_2.f(0.2);
-        a4_2 style6 = new a4_2(bodyMediumColor, bodyMediumSize, bodyMediumWeight, null, null, bodyMediumFamily, null, bodyMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, bodyMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style6 = a4_2.create(bodyMediumColor, bodyMediumSize, bodyMediumWeight, null, null, bodyMediumFamily, null, bodyMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, bodyMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 bodySmallFamily = k_2.b.a();
         c0_2 bodySmallWeight = c0_2.b.e();
         long bodySmallColor = t1_2.o(t1_2.b.a(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
         long bodySmallSize = x_2.h(12);
         long bodySmallLineHeight = x_2.h(16);
         long bodySmallSpacing = x_2.f(0.2);
-        a4_2 style7 = new a4_2(bodySmallColor, bodySmallSize, bodySmallWeight, null, null, bodySmallFamily, null, bodySmallSpacing, null, null, null, 0L, null, null, null, 0, 0, bodySmallLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style7 = a4_2.create(bodySmallColor, bodySmallSize, bodySmallWeight, null, null, bodySmallFamily, null, bodySmallSpacing, null, null, null, 0L, null, null, null, 0, 0, bodySmallLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 labelLargeFamily = k_2.b.a();
         c0_2 labelLargeWeight = c0_2.b.e();
         long labelLargeColor = t1_2.o(t1_2.b.a(), 0.65f, 0.0f, 0.0f, 0.0f, 14, null);
         long labelLargeSize = x_2.h(14);
         long labelLargeLineHeight = x_2.h(20);
         long labelLargeSpacing = x_2.f(0.2);
-        a4_2 style8 = new a4_2(labelLargeColor, labelLargeSize, labelLargeWeight, null, null, labelLargeFamily, null, labelLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, labelLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style8 = a4_2.create(labelLargeColor, labelLargeSize, labelLargeWeight, null, null, labelLargeFamily, null, labelLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, labelLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 labelMediumFamily = k_2.b.a();
         c0_2 labelMediumWeight = c0_2.b.e();
         long labelMediumColor = t1_2.o(t1_2.b.a(), 0.45f, 0.0f, 0.0f, 0.0f, 14, null);
         long labelMediumSize = x_2.h(12);
         long labelMediumLineHeight = x_2.h(16);
         long labelMediumSpacing = x_2.f(0.2);
-        a4_2 style9 = new a4_2(labelMediumColor, labelMediumSize, labelMediumWeight, null, null, labelMediumFamily, null, labelMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, labelMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style9 = a4_2.create(labelMediumColor, labelMediumSize, labelMediumWeight, null, null, labelMediumFamily, null, labelMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, labelMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 labelSmallFamily = k_2.b.a();
         c0_2 labelSmallWeight = c0_2.b.e();
         long labelSmallColor = t1_2.o(t1_2.b.a(), 0.45f, 0.0f, 0.0f, 0.0f, 14, null);
         long labelSmallSize = x_2.h(11);
         long labelSmallLineHeight = x_2.h(16);
         long labelSmallSpacing = x_2.f(0.2);
-        a4_2 style10 = new a4_2(labelSmallColor, labelSmallSize, labelSmallWeight, null, null, labelSmallFamily, null, labelSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, labelSmallLineHeight, null, null, null, 0, 0, null, 16645976, null);
+        TextStyle style10 = a4_2.create(labelSmallColor, labelSmallSize, labelSmallWeight, null, null, labelSmallFamily, null, labelSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, labelSmallLineHeight, null, null, null, 0, 0, null, 16645976, null);
         // ub_2 takes styles by position, so swapping two arguments silently swaps roles. Mask 55
         // is 1+2+4+16+32, the bits of the five null slots, so only those keep their defaults and
         // the headline fills the fourth slot.

@@ -16,6 +16,7 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import t4.c0_2;
 import t4.k_2;
@@ -40,16 +41,16 @@ public abstract class AppTypographyKt {
         // Every style has color 0L, a null family, line height x_2.d(1.5) and the shared
         // platformStyle. Only size and weight vary, so a style-wide change must be made in all ten
         // lines.
-        a4_2 style = new a4_2(0L, x_2.h(18), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 titleMedium = new a4_2(0L, x_2.h(16), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 titleSmall = new a4_2(0L, x_2.h(14), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 bodyLarge = new a4_2(0L, x_2.h(16), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 bodyMedium = new a4_2(0L, x_2.h(14), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 bodySmall = new a4_2(0L, x_2.h(12), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 bodyExtraSmall = new a4_2(0L, x_2.h(10), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 labelLarge = new a4_2(0L, x_2.h(14), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 labelMedium = new a4_2(0L, x_2.h(12), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        a4_2 labelSmall = new a4_2(0L, x_2.h(11), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle style = a4_2.create(0L, x_2.h(18), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle titleMedium = a4_2.create(0L, x_2.h(16), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle titleSmall = a4_2.create(0L, x_2.h(14), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle bodyLarge = a4_2.create(0L, x_2.h(16), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle bodyMedium = a4_2.create(0L, x_2.h(14), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle bodySmall = a4_2.create(0L, x_2.h(12), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle bodyExtraSmall = a4_2.create(0L, x_2.h(10), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle labelLarge = a4_2.create(0L, x_2.h(14), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle labelMedium = a4_2.create(0L, x_2.h(12), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle labelSmall = a4_2.create(0L, x_2.h(11), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
         // Positional order must match the AppTypography getters: titleLarge, titleMedium,
         // titleSmall, bodyLarge, bodyMedium, bodySmall, bodyExtraSmall, labelLarge, labelMedium,
         // labelSmall.
@@ -88,7 +89,7 @@ public abstract class AppTypographyKt {
         return appTypography;
     }
 
-    public static final a4_2 maxScaled(a4_2 textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
+    public static final TextStyle maxScaled(TextStyle textStyle, float maxScale, Composer composer, int changed, int defaultMask) {
         long lineHeight;
         // Bit 1 of defaultMask replaces whatever maxScale was passed with 1.25. This is why
         // getScaleTypography can pass 0.0f.
@@ -110,7 +111,7 @@ public abstract class AppTypographyKt {
             composer.endReplaceGroup();
             lineHeight = textStyle.s();
         }
-        a4_2 scaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
+        TextStyle scaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -133,7 +134,7 @@ public abstract class AppTypographyKt {
         return appTypography2;
     }
 
-    public static final a4_2 noScaled(a4_2 textStyle, Composer composer, int changed) {
+    public static final TextStyle noScaled(TextStyle textStyle, Composer composer, int changed) {
         long lineHeight;
         if (ComposerKt.j()) {
             ComposerKt.n(902682208, changed, -1, "com.almelin.app.compose.ui.noScaled (LnsTypography.kt:246)");
@@ -148,7 +149,7 @@ public abstract class AppTypographyKt {
             composer.endReplaceGroup();
             lineHeight = textStyle.s();
         }
-        a4_2 unscaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
+        TextStyle unscaled = a4_2.c(textStyle, 0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646141, null);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -160,7 +161,7 @@ public abstract class AppTypographyKt {
      * applyFontScale to true. The fallback is used whenever w_2.k is false for the style's font
      * size.
      */
-    public static final float resolveLineHeightDp(a4_2 textStyle, long fallbackFontSize, boolean applyFontScale, Composer composer, int changed, int defaultMask) {
+    public static final float resolveLineHeightDp(TextStyle textStyle, long fallbackFontSize, boolean applyFontScale, Composer composer, int changed, int defaultMask) {
         float lineHeight;
         composer.startReplaceGroup(-679454475);
         boolean scaleWithFont = applyFontScale;

@@ -12,6 +12,7 @@ import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Pure helpers with no composer use. They rescale only font size and line height and leave every
@@ -34,7 +35,7 @@ public abstract class TypographyScalingKt {
         return x_2.g(w_2.h(textUnit) * factor);
     }
 
-    public static final a4_2 scaleTextStyle(a4_2 textStyle, float fontScale) {
+    public static final TextStyle scaleTextStyle(TextStyle textStyle, float fontScale) {
         float inverse = inverseScaleFactor(fontScale);
         return a4_2.c(textStyle, 0L, scaleTextUnit(textStyle.l(), inverse), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(textStyle.s(), inverse), null, null, null, 0, 0, null, 16646141, null);
     }
@@ -47,7 +48,7 @@ public abstract class TypographyScalingKt {
         return Math.min(max, maxScale) / max;
     }
 
-    public static final a4_2 scaleTextStyleCapped(a4_2 textStyle, float cappedScale, float fontScale) {
+    public static final TextStyle scaleTextStyleCapped(TextStyle textStyle, float cappedScale, float fontScale) {
         float capScaleRatio = capScaleRatio(fontScale, cappedScale);
         return a4_2.c(textStyle, 0L, scaleTextUnit(textStyle.l(), capScaleRatio), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scaleTextUnit(textStyle.s(), capScaleRatio), null, null, null, 0, 0, null, 16646141, null);
     }

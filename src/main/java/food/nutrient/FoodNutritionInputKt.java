@@ -57,6 +57,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -295,7 +296,7 @@ public abstract class FoodNutritionInputKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
-            a4_2 titleStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
+            TextStyle titleStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
             long titleColor = ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextPrimary();
             int dirtyShift6 = dirty >> 6;
             // title sits in bits 7-9; >>6 moves it into the callee's first slot (bits 1-3).
@@ -337,7 +338,7 @@ public abstract class FoodNutritionInputKt {
                 composer.updateRememberedValue(rememberedCounter);
             }
             MutableState clickCount = (MutableState) rememberedCounter;
-            a4_2 inputBaseStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
+            TextStyle inputBaseStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
             long inputFontSize = TextScaling.scaleTextUnit(b5.x_2.h(16), 0.0F, composer, 6, 1);
             long inputLineHeight = TextScaling.scaleTextUnit(b5.x_2.h(16), 0.0F, composer, 6, 1);
             long letterSpacing = b5.x_2.h(0);
@@ -352,13 +353,13 @@ public abstract class FoodNutritionInputKt {
                 inputColor = l3.Color.y(currentTextColor);
             }
             j_2.a_2 textAlignCompanion = j_2.b;
-            a4_2 inputStyle = a4_2.c(inputBaseStyle, inputColor, inputFontSize, null, null, null, null, null,
+            TextStyle inputStyle = a4_2.c(inputBaseStyle, inputColor, inputFontSize, null, null, null, null, null,
                     letterSpacing, null, null, null, 0L, null, null, null, textAlignCompanion.b(), 0, inputLineHeight,
                     null, null, null, 0, 0, null, 16613244, null);
-            a4_2 placeholderBaseStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
+            TextStyle placeholderBaseStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
             long placeholderFontSize = TextScaling.scaleTextUnit(b5.x_2.h(14), 0.0F, composer, 6, 1);
             long placeholderLineHeight = TextScaling.scaleTextUnit(b5.x_2.h(16), 0.0F, composer, 6, 1);
-            a4_2 placeholderStyle = a4_2.c(placeholderBaseStyle, 0L, placeholderFontSize, null, null, null, null, null,
+            TextStyle placeholderStyle = a4_2.c(placeholderBaseStyle, 0L, placeholderFontSize, null, null, null, null, null,
                     b5.x_2.h(0), null, null, null, 0L, null, null, null, textAlignCompanion.b(), 0,
                     placeholderLineHeight, null, null, null, 0, 0, null, 16613245, null);
             long placeholderColor = ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextSecondary();
@@ -438,7 +439,7 @@ public abstract class FoodNutritionInputKt {
             // measures "g" and every other type measures "mg", so a longer custom unit gets the
             // same width.
             String unitLabel = 1 == unitType ? "g" : "mg";
-            a4_2 unitLabelStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
+            TextStyle unitLabelStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
             TextScale.Capped widthScale = new TextScale.Capped(0.0F, 1, null);
             int scaleFlags = TextScale.Capped.$stable;
             float unitWidth = TextMeasureKt.measureWidthDp(unitLabel, unitLabelStyle, widthScale, composer,
@@ -451,7 +452,7 @@ public abstract class FoodNutritionInputKt {
             // The unit line height is the measured height plus 16 (in the same units as the other
             // padding). For example, a measured height of 19 gives 35 before conversion.
             long unitLineHeight = ((b5.e_2) composer.consume(f4.z0_2.g())).U(i_2.h(unitHeight + i_2.h(16)));
-            a4_2 unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
+            TextStyle unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
             long unitColor;
             if (currentTextColor == null) {
                 composer.startReplaceGroup(-209544588);
@@ -1003,7 +1004,7 @@ public abstract class FoodNutritionInputKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
-            a4_2 titleStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
+            TextStyle titleStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
             // Here title is parameter 1 (bits 4-6), so >>3 moves it into bits 1-3.
             ta_2.j(title, null, ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextPrimary(), null, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
@@ -1081,7 +1082,7 @@ public abstract class FoodNutritionInputKt {
                             | dirty << 18 & 0x380000 | dirty & 0xe000000,
                     196614, 805309440, 48, 459554978, 0);
             String unitLabel = 1 != unitType ? "mg" : gramUnit;
-            a4_2 unitLabelStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
+            TextStyle unitLabelStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
             TextScale.Capped widthScale = new TextScale.Capped(0.0F, 1, null);
             int scaleFlags = TextScale.Capped.$stable;
             float unitWidth = TextMeasureKt.measureWidthDp(unitLabel, unitLabelStyle, widthScale, composer,
@@ -1091,7 +1092,7 @@ public abstract class FoodNutritionInputKt {
                     new TextScale.Capped(0.0F, 1, null), composer, scaleFlags << 12 | 6, 12);
             long unitLineHeight = ((b5.e_2) composer.consume(f4.z0_2.g()))
                     .U(i_2.h(unitHeight + i_2.h(largeSpacing)));
-            a4_2 unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
+            TextStyle unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
             long unitColor = ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextPrimary();
             int unitAlign = textAlignCompanion.b();
             Modifier unitModifier = u3_2.A(modifierCompanion, unitWidth, 0.0F, 2, null);

@@ -45,6 +45,7 @@ import p1.n3_2;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -263,7 +264,7 @@ public abstract class FoodSpecCountViewKt {
             int titleAlign = j_2.b.a();
             MaterialTheme materialTheme = m2_2.a;
             int themeFlags = m2_2.b;
-            a4_2 titleStyle = TypographyScalingKt.typography(materialTheme, composer, themeFlags).getLabelStyle();
+            TextStyle titleStyle = TypographyScalingKt.typography(materialTheme, composer, themeFlags).getLabelStyle();
             long titleColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getPrimaryText();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             j_2 titleAlignValue = j_2.h(titleAlign);

@@ -27,6 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -144,7 +145,7 @@ public final class HabitDonatePlanDialogSingletons {
       long textPrimary = AppTheme.getAppColors(appThemeTokens, composer, appThemeTokensChanged).getTextPrimary();
       // statsStyle and quoteStyle are built from the same arguments. If only one is changed, the
       // two highlighted paragraphs will look different.
-      TextStyle statsStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getTitle(), mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+      TextStyle statsStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getTitle(), mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
           null, null, null, 0, 0, TextUnitKt.d(1.8), null, null, null, 0, 0, null, 16646142, null);
       AppTextSpacingFactorsKt.highlightedText(PaddingKt.r(modifierCompanion, 0.0f, Dp.h(65), 0.0f, 0.0f, 13, null),
           "2021年监测结果显示，仅在农村义务教育营养改善计划重点监测范围内，6至15岁学生消瘦率仍为9.8%，贫血率为12.0%，营养缺口依然真实存在，针对性的支持仍有必要。",
@@ -156,7 +157,7 @@ public final class HabitDonatePlanDialogSingletons {
       FontWeight quoteWeight = new FontWeight(600);
       long quoteTextUnit = TextUnitKt.d(1.0);
       long textPrimary2 = AppTheme.getAppColors(appThemeTokens, composer, appThemeTokensChanged).getTextPrimary();
-      TextStyle quoteStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getTitle(), mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+      TextStyle quoteStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getTitle(), mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
           null, null, null, 0, 0, TextUnitKt.d(1.8), null, null, null, 0, 0, null, 16646142, null);
       // A 20dp gap comes before the quote paragraph and again before the first body line.
       float sectionSpacing = 20;
@@ -167,7 +168,7 @@ public final class HabitDonatePlanDialogSingletons {
 
       TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getBodyStyle();
       long bodyLineHeight = TextUnitKt.d(1.8);
-      TextStyle boldBodyStyle = TextStyle.c(bodyStyle, 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null, null, 0L, null,
+      TextStyle boldBodyStyle = a4_2.c(bodyStyle, 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null, null, 0L, null,
           null, null, 0, 0, bodyLineHeight, null, null, null, 0, 0, null, 16646139, null);
       TextAlign.Companion textAlignCompanion = TextAlign.Companion;
       int redeemAlign = textAlignCompanion.f();
@@ -175,7 +176,7 @@ public final class HabitDonatePlanDialogSingletons {
           PaddingKt.r(modifierCompanion, 0.0f, Dp.h(sectionSpacing), 0.0f, 0.0f, 13, null), baseColor, null, 0L, null, null, null, 0L, null,
           TextAlign.h(redeemAlign), 0L, 0, false, 0, 0, null, boldBodyStyle, composer, 438, 0, 130040);
 
-      TextStyle pledgeStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getTitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+      TextStyle pledgeStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getTitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
           null, null, null, 0, 0, TextUnitKt.d(1.8), null, null, null, 0, 0, null, 16646143, null);
       int pledgeAlign = textAlignCompanion.f();
       // Mask 13 puts only a 2dp top gap here, so this line stays close to the bold line above it.
@@ -192,14 +193,14 @@ public final class HabitDonatePlanDialogSingletons {
           modifierCompanion, baseColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.f()), 0L, 0, false, 0, 0, null, aboutTitleStyle, composer,
           438, 0, 130040);
 
-      TextStyle aboutStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getNoteStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+      TextStyle aboutStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getNoteStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
           null, null, null, 0, 0, TextUnitKt.d(1.8), null, null, null, 0, 0, null, 16646143, null);
       int aboutAlign = textAlignCompanion.f();
       TextComposable.Text("免费午餐基金是中国社会福利基金会下设专项基金，2011年4月2日发起，倡议公众捐赠，帮助乡村孩子免于课间饥饿。",
           PaddingKt.r(modifierCompanion, 0.0f, Dp.h(baseSpacing), 0.0f, 0.0f, 13, null), mutedColor, null, 0L, null, null, null, 0L, null,
           TextAlign.h(aboutAlign), 0L, 0, false, 0, 0, null, aboutStyle, composer, 438, 0, 130040);
 
-      TextStyle detailStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getNoteStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+      TextStyle detailStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getNoteStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
           null, null, null, 0, 0, TextUnitKt.d(1.8), null, null, null, 0, 0, null, 16646143, null);
       int detailAlign = textAlignCompanion.f();
       // Mask 5 applies a 12dp top and an 80dp bottom. The 80dp is the last spacing in the

@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -143,7 +144,7 @@ public abstract class HabitGoalRuleDialogKt {
             FontWeight semiBold = FontWeight.Companion.getW600();
             // Mask 16777210 (0xFFFFFA) clears bits 0 and 2, so only color and fontWeight are
             // overridden. Everything else comes from the title style.
-            TextStyle ruleStyle = TextStyle.copy$default(titleStyle, LnsTextColorKt.getAppTextColors(theme, $composer2, stable).getPrimary(), 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle ruleStyle = a4_2.c(titleStyle, LnsTextColorKt.getAppTextColors(theme, $composer2, stable).getPrimary(), 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
             FontWeight highlightWeight = new FontWeight(600);
             long highlightColor = LnsTextColorKt.getAppTextColors(theme, $composer2, stable).getPrimary();
@@ -152,7 +153,7 @@ public abstract class HabitGoalRuleDialogKt {
             LnsLineKt.DashedLine(0L, 0.0F, 0.0F, 0.0F, PaddingKt.padding$default(modifier, 0.0F, Dp.constructor(spacing), 1, null), $composer2, 24576, 15);
             // Mask 16777211 clears only bit 2, so only the weight changes here. The color is
             // supplied through Text's color argument instead.
-            TextStyle titleTextStyle = TextStyle.copy$default(TypographyScalingKt.getAppTypographyCapped(theme, $composer2, stable).getTitle(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
+            TextStyle titleTextStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, $composer2, stable).getTitle(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             long titleColor = LnsTextColorKt.getAppTextColors(theme, $composer2, stable).getPrimary();
             TextAlign.Companion textAlign = TextAlign.Companion;

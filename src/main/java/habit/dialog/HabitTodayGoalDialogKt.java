@@ -47,6 +47,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -204,7 +205,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.i(contentUpdater, contentMaterialized, node.e());
          MaterialTheme theme = MaterialTheme.INSTANCE;
          int themeStable = MaterialTheme.$stable;
-         TextStyle titleStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getTitle(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
+         TextStyle titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getTitle(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
          long titleColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary();
          TextAlign.Companion textAlign = TextAlign.Companion;
@@ -273,7 +274,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.g(legendUpdater, node.a());
          Updater.i(legendUpdater, legendMaterialized, node.e());
          RowScope rowScope = RowScopeInstance.INSTANCE;
-         TextStyle weekendLegendStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel(), 0L, TextSizeKt.scaledFontSize(TextUnitKt.h(12), 0.0F, scopeComposer, 6, 1), null, null, null, null,
+         TextStyle weekendLegendStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel(), 0L, TextSizeKt.scaledFontSize(TextUnitKt.h(12), 0.0F, scopeComposer, 6, 1), null, null, null, null,
                null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                null);
          // The brand colour used for this legend dot is also used for the weekend rate text and
@@ -283,7 +284,7 @@ public abstract class HabitTodayGoalDialogKt {
          long weekendTextColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary();
          float spacing6 = 6;
          LnsTextWithDotKt.LnsTextWithDotAlignedFirstLine(modifier, "\u5468\u672b\u8bb0\u5f55", weekendLegendStyle, weekendTextColor, null, weekendDotColor, Dp.h(spacing6), 0.0F, 0, 0, scopeComposer, 1572918, 912);
-         TextStyle noWeekendLegendStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel(), 0L, TextSizeKt.scaledFontSize(TextUnitKt.h(12), 0.0F, scopeComposer, 6, 1), null, null, null, null,
+         TextStyle noWeekendLegendStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel(), 0L, TextSizeKt.scaledFontSize(TextUnitKt.h(12), 0.0F, scopeComposer, 6, 1), null, null, null, null,
                null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                null);
          long noWeekendDotColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
@@ -318,7 +319,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.e(weekendRowUpdater, weekendRowKeyHash, node.c());
          Updater.g(weekendRowUpdater, node.a());
          Updater.i(weekendRowUpdater, weekendRowMaterialized, node.e());
-         TextStyle weekendRateStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
+         TextStyle weekendRateStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
          long weekendRateColor = AppTheme.getAppColors(theme, scopeComposer, themeStable).getBrand();
          int weekendRateAlign = textAlign.f();
@@ -359,7 +360,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.e(noWeekendRowUpdater, noWeekendRowKeyHash, node.c());
          Updater.g(noWeekendRowUpdater, node.a());
          Updater.i(noWeekendRowUpdater, noWeekendRowMaterialized, node.e());
-         TextStyle noWeekendRateStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
+         TextStyle noWeekendRateStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
          long noWeekendRateColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int noWeekendRateAlign = textAlign.f();
@@ -399,7 +400,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.e(deductionHeaderUpdater, deductionHeaderKeyHash, node.c());
          Updater.g(deductionHeaderUpdater, node.a());
          Updater.i(deductionHeaderUpdater, deductionHeaderMaterialized, node.e());
-         TextStyle deductionTitleStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getTitle(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
+         TextStyle deductionTitleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getTitle(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
          long deductionTitleColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary();
          int deductionTitleAlign = textAlign.f();

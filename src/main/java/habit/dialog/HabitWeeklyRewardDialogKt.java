@@ -63,7 +63,8 @@ import androidx.compose.ui.text.style.TextOverflow;
 
 import sz.u_2;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -330,7 +331,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             int i3 = MaterialTheme.$stable;
             TextStyle textStyleI = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composerH, i3).getTitle();
             FontWeight fontWeightE = FontWeight.Companion.e();
-            TextStyle textStyle = TextStyle.c(textStyleI, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i3).getPrimary(), 0L, fontWeightE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
+            TextStyle textStyle = a4_2.c(textStyleI, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i3).getPrimary(), 0L, fontWeightE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
             FontWeight fontWeight = new FontWeight(600);
             long jE = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i3).getPrimary();
             // The third string is the leading part of the second, so only that prefix is drawn in
@@ -459,7 +460,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             String str = "\u6bcf\u5468\u5956\u52b1\uff1a\u51a0\u519b " + habitWeeklyRewardDescription.getChampion() + " \u5206\uff5c\u4e9a\u519b " + habitWeeklyRewardDescription.getRunnerUp() + " \u5206\uff5c\u5b63\u519b " + habitWeeklyRewardDescription.getThirdPlace() + " \u5206";
             TextStyle textStyleC = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composerH, i4).getBody();
             FontWeight fontWeightE = FontWeight.Companion.e();
-            TextStyle textStyle = TextStyle.c(textStyleC, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i4).getSecondary(), 0L, fontWeightE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
+            TextStyle textStyle = a4_2.c(textStyleC, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i4).getSecondary(), 0L, fontWeightE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
             FontWeight fontWeight = new FontWeight(500);
             long jR = AppTheme.getAppColors(MaterialTheme.INSTANCE, composerH, i4).getHighlight();
             // Unlike the header line, no prefix string is passed here. Highlighting relies on the

@@ -27,6 +27,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -155,7 +156,7 @@ public abstract class BirthYearScreenKt {
          TextStyle baseStyle = theme.getTypography($composer, themeStable).getHeadline();
          long fontSize = TextUnitKt.getSp(28);
          long lineHeight = TextUnitKt.getEm(1.5);
-         TextStyle rulerStyle = TextStyle.c(baseStyle, 0L, fontSize, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
+         TextStyle rulerStyle = a4_2.c(baseStyle, 0L, fontSize, t4.c0_2.b.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
          // The row height is the measured height of the years in rulerStyle plus 8dp. For example,
          // a 40dp measure gives a 48dp row.
          float itemHeight = Dp.h(WheelPicker.measureItemHeight(years, rulerStyle, null, $composer, 0, 4) + Dp.h(8));
@@ -227,7 +228,7 @@ public abstract class BirthYearScreenKt {
          // computed above.
          WheelPicker.VerticalWheelPicker(null, null, pickerWidth, years, selectedYearValue, selectedIndexValue, true, 7, itemHeight, 0.5F, 0L, 0.0F, scaleMode, autoSizeMode, 0, rulerStyle, textAlign, null, selectedTextColor, unselectedTextColor, null, itemKey, null, (Function2) onSettled$delegate, $composer, 819462528, ScaleMode.RespectSystem.STABLE_FLAG << 6 | AutoSizeMode.NoAutoSize.STABLE_FLAG << 9, 48, 5393411);
          long labelColor = theme.getColors($composer, themeStable).getTextSecondary();
-         TextStyle labelStyle = TextStyle.c(theme.getTypography($composer, themeStable).getCaption(), 0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(20), null, null, null, 0, 0, null, 16646141, null);
+         TextStyle labelStyle = a4_2.c(theme.getTypography($composer, themeStable).getCaption(), 0L, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(20), null, null, null, 0, 0, null, 16646141, null);
          ta_2.j("年", SizeKt.A(p2_2.f(boxScope.align(modifierCompanion, alignment.e()), Dp.h(70), 0.0F, 2, null), Dp.h(20), 0.0F, 2, null), labelColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 6, 0, 131064);
          $composer.endNode();
          if (ComposerKt.isTraceInProgress()) {

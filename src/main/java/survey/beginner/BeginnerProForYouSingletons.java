@@ -43,7 +43,7 @@ import foundationlayout.SizeModifiers;
 import foundationlayout.SpacerKt;
 import foundationlayout.SurveyContentFrameScope;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.survey.SurveyUiStyle;
 

@@ -58,7 +58,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import scale.ScaledTextSize;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.TextColorKt;
 import app.theme.TypographyScalingKt;

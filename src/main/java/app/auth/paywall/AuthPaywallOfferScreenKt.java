@@ -92,7 +92,8 @@ import app.subscription.PayChannelType;
 import app.subscription.SubscriptionOffer;
 import app.subscription.SubscriptionPlan;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import theme.AppTheme;
 
@@ -304,7 +305,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // 16777209 has every bit set except bits 1 and 2, so only the 21 sp size and the 600
             // weight replace the titleLarge values. Position 0 keeps the titleLarge colour and
             // ignores the 0L passed there.
-            TextStyle titleStyle = TextStyle.c(AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleLarge(), 0L, TextUnitKt.h(21), new FontWeight(600), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
+            TextStyle titleStyle = a4_2.c(AppTheme.INSTANCE.getTypography(restartComposer, AppTheme.$stable).getTitleLarge(), 0L, TextUnitKt.h(21), new FontWeight(600), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
             int center = TextAlign.b.a();
             AppTextKt.AppText(SizeKt.h(companion, 0.0f, 1, null), "让VITALO教练继续跟进你的计划", titleStyle, primaryRole, TextAlign.h(center), 0, 0, restartComposer, 3126, 96);
             SpacerKt.a(SizeKt.i(companion, Dp.h(50)), restartComposer, 6);
@@ -875,7 +876,7 @@ public abstract class AuthPaywallOfferScreenKt {
             AppTextRole primaryRole = AppTextRole.Primary;
             // 16777211 leaves only bit 2 clear, so only the 500 weight replaces the bodyMedium
             // values.
-            TextStyle nameStyle = TextStyle.c(theme.getTypography(restartComposer, stable).getBodyMedium(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle nameStyle = a4_2.c(theme.getTypography(restartComposer, stable).getBodyMedium(), 0L, 0L, new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             AppTextKt.AppText(PaddingKt.r(companion, 0.0f, Dp.h(spacing), 0.0f, 0.0f, 13, null), name, nameStyle, primaryRole, null, 0, 0, restartComposer, 3078, 112);
             restartComposer.endNode();
             if (ComposerKt.j()) {

@@ -62,6 +62,7 @@ import p1.u4_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppTheme;
 import androidx.compose.foundation.layout.Arrangement;
@@ -687,7 +688,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
             $composer2.endReplaceGroup();
          } else {
             $composer2.startReplaceGroup(1304938699);
-            a4_2 errorStyle = theme.getTypography($composer2, stable).getCaptionColor();
+            TextStyle errorStyle = theme.getTypography($composer2, stable).getCaptionColor();
             AppTextColor errorColor = AppTextColor.Error;
             AppTextKt.AppText(b3_2.o(modifierCompanion, i_2.h(horizontalPadding), i_2.h(smallPadding)), errorMessage, errorStyle, errorColor, null, 0, 0, $composer2, 3078, 112);
             Unit unit = Unit.INSTANCE;
@@ -857,7 +858,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          AppTheme theme = AppTheme.INSTANCE;
          int stable = AppTheme.$stable;
-         a4_2 titleStyle = theme.getTypography($composer2, stable).getTitleColor();
+         TextStyle titleStyle = theme.getTypography($composer2, stable).getTitleColor();
          // $dirty << 3 & 112 moves title from parameter 0 to AppText's parameter 1.
          AppTextKt.AppText(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), title, titleStyle, null, null, 0, 0, $composer2, $dirty << 3 & 112, 120);
          a2_2.c(c_2.c(R.drawable.icon_close, $composer2, 0), "关闭",

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -114,7 +115,7 @@ public abstract class LoginNotMatchPageKt {
             SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer, 0);
             TextKt.j("\u5f88\u9057\u61be", null, theme.getColors(composer, themeFlags).getTextPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
-                    TextStyle.c(theme.getTypography(composer, themeFlags).getTitle(), 0L, TextUnitKt.getSp(20), null, null, null, null, null, 0L, null, null, null, 0L,
+                    a4_2.c(theme.getTypography(composer, themeFlags).getTitle(), 0L, TextUnitKt.getSp(20), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), composer, 6, 0, 131066);
             long messageColor = theme.getColors(composer, themeFlags).getTextPrimary();
             TextStyle messageStyle = theme.getTypography(composer, themeFlags).getTitle();

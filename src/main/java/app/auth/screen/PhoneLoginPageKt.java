@@ -25,6 +25,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -187,7 +188,7 @@ public abstract class PhoneLoginPageKt {
             Updater.i(updater, materialized, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = theme.getColors($composer, themeFlags).getTextPrimary();
-            TextStyle titleStyle = TextStyle.c(theme.getTypography($composer, themeFlags).getTitle(), 0L, TextUnitKt.getSp(28), null, null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle titleStyle = a4_2.c(theme.getTypography($composer, themeFlags).getTitle(), 0L, TextUnitKt.getSp(28), null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, TextUnitKt.getSp(36), null, null, null, 0, 0, null, 16646141, null);
             TextKt.j("\u767b\u5f55 Lumora", PaddingKt.r(companion, Dp.h(10), Dp.h(36), 0.0f, 0.0f, 12, null), titleColor, null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 0, 131064);

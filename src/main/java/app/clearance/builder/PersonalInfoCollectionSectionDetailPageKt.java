@@ -52,6 +52,7 @@ import p1.x3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import r1.d_2;
 import r1.e_2;
@@ -542,7 +543,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             w5_2.g(updater, uiNode.a());
             w5_2.i(updater, materializedModifier, uiNode.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            a4_2 textStyle;
+            TextStyle textStyle;
             // Emphasized cells, such as the header, take the emphasized style and primary colour.
             // All others take the regular style and secondary colour.
             if (emphasized) {
@@ -668,7 +669,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             } else {
                 composer.startReplaceGroup(526183628);
                 String stateText = item.getCollectionState();
-                a4_2 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
+                TextStyle textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
                 long textColor;
                 if (item.getTarget() == null) {
                     composer.startReplaceGroup(526337109);
@@ -812,7 +813,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             } else {
                 composer.startReplaceGroup(514400283);
                 String contentText = item.getContent();
-                a4_2 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
+                TextStyle textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
                 long textColor;
                 // This follows the same rule as the collection cell: link colour only when the
                 // item has a target.
@@ -991,7 +992,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
                 String actionText = action.getText();
                 MaterialTheme materialTheme = m2_2.a;
                 int themeFlags = m2_2.b;
-                a4_2 textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
+                TextStyle textStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeFlags).getRegular();
                 long linkColor = AppTheme.getColors(materialTheme, composer, themeFlags).getLink();
                 int textAlign = j_2.b.a();
                 Modifier.Companion textModifier = Modifier.Companion;

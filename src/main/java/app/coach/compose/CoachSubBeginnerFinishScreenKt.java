@@ -52,7 +52,8 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import style.TextAlign;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import device.info.Alignment;
 import device.info.ComposedModifierKt;
@@ -177,7 +178,7 @@ public abstract class CoachSubBeginnerFinishScreenKt {
             TextKt.Text("设置完成！", PaddingKt.padding(companion, 0.0F, Dp.dp(28), 0.0F, 0.0F, 13, null), textPrimary, null, 0L, null, null, null, 0L, null, TextAlign.box(center), 0L, 0, false, 0, 0, null, titleStyle, $composer2, 54, 0, 130040);
             // Default mask 16777211 is 2^24-1 minus 4, so every field except fontWeight keeps the
             // subtitle style's value, and the weight becomes Normal.
-            TextStyle copy$default = TextStyle.copy(style.subtitleTextStyle($composer2, 6), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle copy$default = a4_2.c(style.subtitleTextStyle($composer2, 6), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             long textPrimary2 = LnsTextColorKt.getAppTextColors(theme, $composer2, stable).getTextPrimary();
             int center2 = textAlign.getCenter();
             // The 12-week span stated here matches the three items below (weeks 1-3, 4-7, 8-12);
@@ -299,7 +300,7 @@ public abstract class CoachSubBeginnerFinishScreenKt {
             float gap = 10;
             // small round dot in front of the item title
             SpacerKt.Spacer(ModifierExKt.withBackground(ClipKt.clip(SizeKt.size(PaddingKt.padding(companion, 0.0F, 0.0F, Dp.dp(gap), 0.0F, 11, null), Dp.dp(6)), RoundedCornerShapeKt.getCircleShape()), null, 1, null), $composer2, 0);
-            TextStyle copy$default = TextStyle.copy(CoachUiStyle.INSTANCE.subtitleTextStyle($composer2, 6), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle copy$default = a4_2.c(CoachUiStyle.INSTANCE.subtitleTextStyle($composer2, 6), 0L, 0L, FontWeight.Companion.getNormal(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             long textPrimary = LnsTextColorKt.getAppTextColors(theme, $composer2, stable).getTextPrimary();

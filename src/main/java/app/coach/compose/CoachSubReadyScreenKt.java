@@ -54,7 +54,7 @@ import p1.PaddingKt;
 import p1.SizeKt;
 import p1.u4_2;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

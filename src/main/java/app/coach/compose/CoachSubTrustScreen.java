@@ -45,6 +45,7 @@ import p1.u4_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import shadow.ShadowLineKt;
 
@@ -200,7 +201,7 @@ public abstract class CoachSubTrustScreen {
             float iconSize = i_2.h(22);
             Modifier.Companion companion = Modifier.Companion;
             BrandIconKt.brandIcon(iconSize, b3_2.r(u4_2.i(companion), 0.0F, i_2.h(44), 0.0F, 0.0F, 13, null), 0L, 0L, 0.0F, composer, 6, 28);
-            a4_2 titleStyle = CoachUiStyle.INSTANCE.titleTextStyle(composer, 6);
+            TextStyle titleStyle = CoachUiStyle.INSTANCE.titleTextStyle(composer, 6);
             long titleColor = TextColorKt.textColors(m2_2.a, composer, m2_2.b).getPrimary();
             ta_2.j("\u8ba9\u8bb0\u5f55\u4e0d\u518d\u53ea\u662f\u6570\u5b57\n\u800c\u662f\u4e0b\u4e00\u6b65\u8c03\u6574\u7684\u4f9d\u636e",
                     b3_2.r(companion, 0.0F, i_2.h(45), i_2.h(24), 0.0F, 9, null), titleColor, null, 0L, null, null, null, 0L, null,
@@ -362,14 +363,14 @@ public abstract class CoachSubTrustScreen {
             String title = item.getTitle();
             MaterialTheme theme = m2_2.a;
             int themeStability = m2_2.b;
-            a4_2 titleStyle = TypographyKt.appTypography(theme, restartComposer, themeStability).getBodyMedium();
+            TextStyle titleStyle = TypographyKt.appTypography(theme, restartComposer, themeStability).getBodyMedium();
             ta_2.j(title, null, TextColorKt.textColors(theme, restartComposer, themeStability).getPrimary(), null, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, 0, 0, 131066);
             // Closes the row, so the description that follows is placed in the outer column below
             // it.
             restartComposer.endNode();
             String description = item.getDescription();
-            a4_2 descriptionStyle = TypographyKt.appTypography(theme, restartComposer, themeStability).getBodySmall();
+            TextStyle descriptionStyle = TypographyKt.appTypography(theme, restartComposer, themeStability).getBodySmall();
             long descriptionColor = TextColorKt.textColors(theme, restartComposer, themeStability).getPrimary();
             // The start padding 26 equals the 20 icon plus the 6 gap, so the description lines up
             // under the title text.

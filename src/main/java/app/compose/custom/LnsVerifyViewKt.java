@@ -50,7 +50,8 @@ import layout.SizeKt;
 import layout.SpacerKt;
 
 import androidx.compose.ui.text.TextRangeKt;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import app.theme.LnsColorsKt;
 import app.theme.LnsTextColorKt;
@@ -467,7 +468,7 @@ public abstract class LnsVerifyViewKt {
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             long jH = TextUnits.sp(10);
             int textAlign = TextAlign.Companion.getCenter();
-            TextStyle textStyle = new TextStyle(textPrimary, fontSize, fontWeight, null, null, null, null, jH, null, null, null, 0L, null, null, null, textAlign, 0, fontSize,
+            TextStyle textStyle = a4_2.create(textPrimary, fontSize, fontWeight, null, null, null, null, jH, null, null, null, 0L, null, null, null, textAlign, 0, fontSize,
                     null, null, null, 0, 0, null, 16613240, null);
             // The number keyboard is only a hint to the input method. onFieldValueChange still
             // rejects anything that is not digits.

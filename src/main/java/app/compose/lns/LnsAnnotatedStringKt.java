@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.ta_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 import p4.e_2;
 import p4.f3_2;
 import p4.l_2;
@@ -83,7 +84,7 @@ public abstract class LnsAnnotatedStringKt {
      * onClick with the matched key. In defaults, bit 4 means textColor is defaulted, 8 means color
      * and 0x10 means linkColor.
      */
-    public static final void highlightLinkText(String text, List<String> keys, a4_2 textColor, long color, long linkColor,
+    public static final void highlightLinkText(String text, List<String> keys, TextStyle textColor, long color, long linkColor,
             Function1 onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.h(text, "text");
@@ -97,7 +98,7 @@ public abstract class LnsAnnotatedStringKt {
         if ((changed & 0x30) == 0) {
             dirty |= restartComposer.changedInstance(keys) ? 32 : 16;
         }
-        a4_2 textStyle;
+        TextStyle textStyle;
         if ((changed & 0x180) == 0) {
             int styleBits;
             // A parameter that will take its default is recorded as unchanged, since the caller's
@@ -161,7 +162,7 @@ public abstract class LnsAnnotatedStringKt {
                 // Resolve each requested default and clear its slot, so no stale change state
                 // reaches the text call.
                 if ((defaults & 4) != 0) {
-                    textStyle = (a4_2) restartComposer.consume(ta_2.q());
+                    textStyle = (TextStyle) restartComposer.consume(ta_2.q());
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
@@ -225,7 +226,7 @@ public abstract class LnsAnnotatedStringKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved values, so a restart draws with the same colors and style.
-            a4_2 finalStyle = textStyle;
+            TextStyle finalStyle = textStyle;
             long finalColor = color;
             long finalLinkColor = linkColor;
             scope.updateScope((nextComposer, force) -> highlightLinkTextLambda(text, keys, finalStyle, finalColor, finalLinkColor,
@@ -241,7 +242,7 @@ public abstract class LnsAnnotatedStringKt {
     /**
      * Restart entry: sets bit 0 of changed so the body runs again with the captured arguments.
      */
-    public static final Unit highlightLinkTextLambda(String text, List<String> keys, a4_2 textColor, long color,
+    public static final Unit highlightLinkTextLambda(String text, List<String> keys, TextStyle textColor, long color,
             long linkColor, Function1 onClick, int changed, int defaults, Composer composer, int force) {
         highlightLinkText(text, keys, textColor, color, linkColor, onClick, composer, m3_2.a(changed | 1), defaults);
         return Unit.INSTANCE;

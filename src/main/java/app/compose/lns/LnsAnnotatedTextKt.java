@@ -30,7 +30,8 @@ import androidx.compose.ui.text.style.TextOverflow;
 
 import text.AnnotatedString;
 import text.SpanStyle;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -238,7 +239,7 @@ public abstract class LnsAnnotatedTextKt {
             // The modifier slot (bits 1 to 3) is shifted to the second slot, matching its position
             // in this call.
             ClickableTextKt.d(annotatedStringR, modifier2,
-                    TextStyle.c(TextStyle.Companion.getDefault(), textColor, fontSize, null, null, null, null, null, 0L,
+                    a4_2.c(TextStyle.Companion.getDefault(), textColor, fontSize, null, null, null, null, null, 0L,
                             null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777212,
                             null),
                     false, 0, 0, null, onTextClick, composerH, dirty << 3 & 0x70, 120);

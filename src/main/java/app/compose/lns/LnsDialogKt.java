@@ -43,6 +43,7 @@ import p1.x3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppColors;
 import theme.AppTextColors;
@@ -366,7 +367,7 @@ public abstract class LnsDialogKt {
                     // The title spans the full width, with 5 dp above and 8 dp below.
                     Modifier titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(5), 0.0F, i_2.h(8), 5, null),
                             0.0F, 1, null);
-                    a4_2 titleStyle = AppTypography.getAppTypography(m2_2.a, $composer, m2_2.b).getTitleStyle();
+                    TextStyle titleStyle = AppTypography.getAppTypography(m2_2.a, $composer, m2_2.b).getTitleStyle();
                     t4.c0_2 titleWeight = t4.c0_2.b.f();
                     int titleOverflow = v_2.a.b();
                     ta_2.j(title, titleModifier, titleColor, null, 0L, null, titleWeight, null, 0L, null,
@@ -534,7 +535,7 @@ public abstract class LnsDialogKt {
             }
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 buttonStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getButtonStyle();
+            TextStyle buttonStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getButtonStyle();
             // The neutral button text is drawn at half opacity
             ta_2.j(text, null, t1_2.o(theme.getColorScheme($composer, themeStable).K(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, buttonStyle, $composer, 0, 0,
@@ -567,7 +568,7 @@ public abstract class LnsDialogKt {
             }
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 buttonStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getButtonStyle();
+            TextStyle buttonStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getButtonStyle();
             ta_2.j(text, null, theme.getColorScheme($composer, themeStable).K(), null, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, buttonStyle, $composer, 0, 0, 131066);
             if (ComposerKt.j()) {
@@ -838,7 +839,7 @@ public abstract class LnsDialogKt {
                         0.0F, 8, null), 0.0F, 1, null);
                 MaterialTheme theme = m2_2.a;
                 int themeStable = m2_2.b;
-                a4_2 bodyStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getBodyStyle();
+                TextStyle bodyStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getBodyStyle();
                 ta_2.j(value, messageModifier, AppTextColors.getAppTextColors(theme, $composer, themeStable)
                         .getPrimary(), null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0,
                         null, bodyStyle, $composer, 0, 0, 130040);
@@ -1325,7 +1326,7 @@ public abstract class LnsDialogKt {
                         0.0F, 8, null), 0.0F, 1, null);
                 MaterialTheme theme = m2_2.a;
                 int themeStable = m2_2.b;
-                a4_2 bodyStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getBodyStyle();
+                TextStyle bodyStyle = AppTypography.getAppTypography(theme, $composer, themeStable).getBodyStyle();
                 ta_2.j(value, messageModifier, AppTextColors.getAppTextColors(theme, $composer, themeStable)
                         .getPrimary(), null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0,
                         null, bodyStyle, $composer, 0, 0, 130040);

@@ -57,6 +57,7 @@ import p1.u4_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -396,7 +397,7 @@ public abstract class LnsHeaderKt {
                 composerH.startReplaceGroup(-1135000532);
                 MaterialTheme materialTheme = m2_2.a;
                 int themeFlags = m2_2.b;
-                a4_2 cancelStyle = TypographyScalingKt.getAppTypography(materialTheme, composerH, themeFlags).getBody();
+                TextStyle cancelStyle = TypographyScalingKt.getAppTypography(materialTheme, composerH, themeFlags).getBody();
                 long cancelColor = LnsTextColorKt.getAppTextColors(materialTheme, composerH, themeFlags).getSecondary();
                 float cancelPadding = 4;
                 Modifier cancelModifier = h_2.a(b3_2.p(modifierCompanion, i_2.h(cancelPadding), 0.0F, 2, null), w1.g_2.e(i_2.h(16)));

@@ -46,7 +46,7 @@ import p1.SizeKt;
 import p1.SpacerKt;
 import p1.q3_2;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

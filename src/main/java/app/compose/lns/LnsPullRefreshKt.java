@@ -52,6 +52,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import paging.LoadType;
 
@@ -460,7 +461,7 @@ public abstract class LnsPullRefreshKt {
                     startRestartGroup.startReplaceGroup(-363686586);
                     MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
-                    a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
+                    TextStyle textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
                             themeStable).getBodyMedium();
                     long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
                             .getSecondary();
@@ -477,7 +478,7 @@ public abstract class LnsPullRefreshKt {
                     startRestartGroup.startReplaceGroup(-363266908);
                     MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
-                    a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
+                    TextStyle textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
                             themeStable).getBodyMedium();
                     long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
                             .getSecondary();
@@ -654,7 +655,7 @@ public abstract class LnsPullRefreshKt {
                     startRestartGroup.startReplaceGroup(-982442736);
                     MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
-                    a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
+                    TextStyle textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
                             themeStable).getBodyMedium();
                     long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
                             .getSecondary();
@@ -687,7 +688,7 @@ public abstract class LnsPullRefreshKt {
                     startRestartGroup.startReplaceGroup(-982864398);
                     MaterialTheme materialTheme = m2_2.a;
                     int themeStable = m2_2.b;
-                    a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
+                    TextStyle textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup,
                             themeStable).getBodyMedium();
                     long textColor = LnsTextColorKt.asComposeColors(materialTheme, startRestartGroup, themeStable)
                             .getSecondary();
@@ -919,7 +920,7 @@ public abstract class LnsPullRefreshKt {
             // boundary as the arrow rotation.
             String label = pageState.isFetching() ? "\u6b63\u5728\u5237\u65b0"
                     : pullRefreshState.j() <= 1.0F ? "\u4e0b\u62c9\u5237\u65b0" : "\u677e\u5f00\u5237\u65b0";
-            a4_2 textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup, themeStable)
+            TextStyle textStyle = TypographyScalingKt.appTypographyCapped(materialTheme, startRestartGroup, themeStable)
                     .getTitleSmall();
             if (pageState.isFetching()) {
                 startRestartGroup.startReplaceGroup(2129311383);

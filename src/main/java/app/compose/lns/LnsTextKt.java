@@ -20,7 +20,7 @@ import app.compose.utils.ModifierUtils;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;

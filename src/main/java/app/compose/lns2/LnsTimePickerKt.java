@@ -37,6 +37,7 @@ import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
 
@@ -356,7 +357,7 @@ public abstract class LnsTimePickerKt {
             // The card content comes from LnsDatePickerSingletons, so the same lambda instance is
             // passed on every recomposition.
             CardKt.b(SizeKt.i(SizeKt.g(modifier, 0.9F), Dp.h(60)), cardShape, cardColors, null, null, LnsTimePickerSingletons.INSTANCE.getCardContent(), restartComposer, 196614, 24);
-            TextStyle separatorStyle = TextStyle.c(ThemeTypographyKt.themeTypography(theme, restartComposer, themeStable).getTitle(), theme.getColorScheme(restartComposer, themeStable).K(), 0L, null, null, null, null, null, 0L, null, null,
+            TextStyle separatorStyle = a4_2.c(ThemeTypographyKt.themeTypography(theme, restartComposer, themeStable).getTitle(), theme.getColorScheme(restartComposer, themeStable).K(), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             TextAlign.Companion textAlign = TextAlign.Companion;
             TextKt.j(":", modifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, separatorStyle,

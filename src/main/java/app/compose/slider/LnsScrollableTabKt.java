@@ -31,6 +31,7 @@ import p1.b3_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -248,11 +249,11 @@ public abstract class LnsScrollableTabKt {
         String text = (String) converter.invoke(item);
         MaterialTheme materialTheme = m2_2.a;
         int themeFlags = m2_2.b;
-        a4_2 baseStyle = AppTypography.appTypography(materialTheme, composer, themeFlags).tabText();
+        TextStyle baseStyle = AppTypography.appTypography(materialTheme, composer, themeFlags).tabText();
         t4.c0_2.a_2 fontWeights = t4.c0_2.b;
         // Only the font weight changes with selection; the mask keeps every other field of the
         // base style.
-        a4_2 textStyle = AppTypography.scaled(a4_2.c(baseStyle, 0L, 0L, selectedIndex == index ? fontWeights.d() : fontWeights.e(),
+        TextStyle textStyle = AppTypography.scaled(a4_2.c(baseStyle, 0L, 0L, selectedIndex == index ? fontWeights.d() : fontWeights.e(),
             null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
             16777211, null), 1.25f, composer, 48, 0);
         long textColor;
@@ -479,10 +480,10 @@ public abstract class LnsScrollableTabKt {
         String text = (String) converter.invoke(item);
         MaterialTheme materialTheme = m2_2.a;
         int themeFlags = m2_2.b;
-        a4_2 baseStyle = AppTypography.appTypography(materialTheme, composer, themeFlags).tabText();
+        TextStyle baseStyle = AppTypography.appTypography(materialTheme, composer, themeFlags).tabText();
         t4.c0_2.a_2 fontWeights = t4.c0_2.b;
         // The selected weight here is f(), which differs from the d() used by the scrollable tabs.
-        a4_2 textStyle = AppTypography.scaled(a4_2.c(baseStyle, 0L, 0L, selectedIndex == index ? fontWeights.f() : fontWeights.e(),
+        TextStyle textStyle = AppTypography.scaled(a4_2.c(baseStyle, 0L, 0L, selectedIndex == index ? fontWeights.f() : fontWeights.e(),
             null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
             16777211, null), 1.25f, composer, 48, 0);
         long textColor;

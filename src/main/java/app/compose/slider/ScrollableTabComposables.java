@@ -42,6 +42,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.AppTypographyKt;
@@ -180,7 +181,7 @@ public final class ScrollableTabComposables {
             int themeFlags = m2_2.b;
             long contentColor = AppTheme.getAppColors(theme, composer, themeFlags).getTitleText();
 
-            a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeFlags).getTitleStyle();
+            TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeFlags).getTitleStyle();
             t4.c0_2.a_2 weights = t4.c0_2.b;
             t4.c0_2 titleWeight = weights.b();
 
@@ -257,7 +258,7 @@ public final class ScrollableTabComposables {
             String recipeDesc = "基于 PrimaryTabRow/ PrimaryScrollableTabRow";
             long descColor = AppTheme.getAppColors(theme, composer, themeFlags).getTitleText();
 
-            a4_2 recipeTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeFlags).getTitleStyle();
+            TextStyle recipeTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeFlags).getTitleStyle();
             t4.c0_2 recipeItemColors = weights.b();
 
             ta_2.j(
@@ -607,7 +608,7 @@ public final class ScrollableTabComposables {
                 int stability2 = m2_2.b;
                 // The selected item gets a different font weight, and 1.25F is passed to maxScaled
                 // for the tab label style.
-                a4_2 labelStyle = AppTypographyKt.maxScaled(a4_2.c(AppTypographyKt.getAppTypography(theme, composer, stability2).getTabText(), 0L, 0L,
+                TextStyle labelStyle = AppTypographyKt.maxScaled(a4_2.c(AppTypographyKt.getAppTypography(theme, composer, stability2).getTabText(), 0L, 0L,
                         selectedTabOf(tabState) == index ? t4.c0_2.b.f() : t4.c0_2.b.e(),
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16777211, null), 1.25F, composer, 48, 0);

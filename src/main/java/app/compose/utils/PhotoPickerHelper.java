@@ -62,6 +62,7 @@ import p1.e0_2;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -292,7 +293,7 @@ public abstract class PhotoPickerHelper {
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
             long cameraColor = LnsTextColorKt.getTextColors(theme, composer1, themeStable).getPrimary();
-            a4_2 cameraStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();
+            TextStyle cameraStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();
             j_2.a_2 textAlign = j_2.b;
             int cameraAlign = textAlign.a();
             Modifier cameraFill = u3_2.h(companion, 0.0F, 1, null);
@@ -317,7 +318,7 @@ public abstract class PhotoPickerHelper {
                     AppTheme.getColors(theme, composer1, themeStable).getDivider(), null, 2, null), composer1, 0);
             String albumTitle = albumItem.getTitle();
             long albumColor = LnsTextColorKt.getTextColors(theme, composer1, themeStable).getPrimary();
-            a4_2 albumStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();
+            TextStyle albumStyle = TypographyScalingKt.getTypography(theme, composer1, themeStable).getBody();
             int albumAlign = textAlign.a();
             Modifier albumPadded = b3_2.p(u3_2.h(companion, 0.0F, 1, null), 0.0F, i_2.h(itemPadding), 1, null);
             boolean albumChanged = (dirty & 0x70) == 32;

@@ -10,7 +10,8 @@ import f4.z0_2;
 import g00.Intrinsics;
 
 import p4.TextMeasurer;
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import p4.u3_2;
 
 /* compiled from: SizeUtils.kt */
@@ -24,7 +25,7 @@ public abstract class SizeUtilsKt {
             ComposerKt.n(-1073045654, $changed, -1, "com.examplecorp.app.compose.utils.MeasureTextWidth (SizeUtils.kt:32)");
         }
         // The measured size is packed into a long with the width in the high 32 bits.
-        int width = (int) (TextMeasurer.b(u3_2.a(0, $composer, 0, 1), text, new TextStyle(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 0, false, 0, 0L, null, null, null, false, 1020, null).C() >> 32);
+        int width = (int) (TextMeasurer.b(u3_2.a(0, $composer, 0, 1), text, a4_2.create(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 0, false, 0, 0L, null, null, null, false, 1020, null).C() >> 32);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -45,7 +46,7 @@ public abstract class SizeUtilsKt {
         // Composer.a.a(). Otherwise the stored width is returned.
         if (invalid || cached == Composer.Companion.getEmpty()) {
             // The width is the high 32 bits of the measured size, as in MeasureTextWidth.
-            cached = (int) (TextMeasurer.b(textMeasurer, text, new TextStyle(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 0, false, 0, 0L, null, null, null, false, 1020, null).C() >> 32);
+            cached = (int) (TextMeasurer.b(textMeasurer, text, a4_2.create(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 0, false, 0, 0L, null, null, null, false, 1020, null).C() >> 32);
             $composer.updateRememberedValue(cached);
         }
         int i = ((Number) cached).intValue();

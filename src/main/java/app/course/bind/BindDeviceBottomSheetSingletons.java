@@ -37,7 +37,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import kotlin.Unit;
 
@@ -191,7 +192,7 @@ public final class BindDeviceBottomSheetSingletons {
             int $i$f$getStyle = MaterialTheme.$stable;
             // Body style with no overrides applied. The hint colour is passed to the text
             // separately.
-            TextStyle textStyle = TextStyle.c(AppTypographyKt.getAppTypography(appTheme, composer, $i$f$getStyle).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle textStyle = a4_2.c(AppTypographyKt.getAppTypography(appTheme, composer, $i$f$getStyle).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777215, null);
             long textColor = LnsTextColorKt.getLnsTextColors(appTheme, composer, $i$f$getStyle).getHint();
             int textAlign = TextAlign.b.a();

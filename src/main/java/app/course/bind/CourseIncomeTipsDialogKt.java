@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -218,7 +219,7 @@ public abstract class CourseIncomeTipsDialogKt {
             int themeStable = m2_2.b;
             // Mask 16777209 clears bits 1 and 2, so only the second value (resolved size 20) and
             // the third value override the headline style.
-            a4_2 headingStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getHeadline(), 0L, FontSizeKt.resolveFontSize(b5.x_2.h(20), 0.0f, activeComposer, 6, 1), t4.c0_2.b.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
+            TextStyle headingStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getHeadline(), 0L, FontSizeKt.resolveFontSize(b5.x_2.h(20), 0.0f, activeComposer, 6, 1), t4.c0_2.b.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
             long headingColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getPrimary();
             v_2.a_2 overflowCompanion = v_2.a;
             int headingOverflow = overflowCompanion.b();
@@ -226,14 +227,14 @@ public abstract class CourseIncomeTipsDialogKt {
             ta_2.j("100%的课程收入\n将用于支持", headingModifier, headingColor, null, 0L, null, null, null, 0L, null, headingTextAlign, 0L, headingOverflow, false, 0, 0, null, headingStyle, activeComposer, 54, 384, 125944);
             // Mask 16646143 clears only bit 17, so the 1.75 value is the single override on the
             // body style.
-            a4_2 listStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getBodyLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, b5.x_2.d(1.75), null, null, null, 0, 0, null, 16646143, null);
+            TextStyle listStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getBodyLarge(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, b5.x_2.d(1.75), null, null, null, 0, 0, null, 16646143, null);
             long listColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getSecondary();
             int listAlign = textAlignCompanion.f();
             // Mask 5 makes the second value (22) and the fourth value (4) explicit.
             Modifier listModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0f, b5.i_2.h(22), 0.0f, b5.i_2.h(4), 5, null), 0.0f, 1, null);
             int listOverflow = overflowCompanion.b();
             ta_2.j("技术：服务器、AI接口调用等必要支出。\n团队：程序员与运营团队成员及场地。\n研发：产品的持续研发与优化。", listModifier, listColor, null, 0L, null, null, null, 0L, null, j_2.h(listAlign), 0L, listOverflow, false, 0, 0, null, listStyle, activeComposer, 48, 384, 125944);
-            a4_2 missionStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getBodyMedium(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, b5.x_2.d(1.75), null, null, null, 0, 0, null, 16646143, null);
+            TextStyle missionStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, activeComposer, themeStable).getBodyMedium(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, b5.x_2.d(1.75), null, null, null, 0, 0, null, 16646143, null);
             long missionColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getPrimary();
             int missionAlign = textAlignCompanion.f();
             // Mask 13 makes only the second value (22) explicit.

@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.BoxScope;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import theme.BrandColorFilterKt;
@@ -252,7 +253,7 @@ public abstract class DailyAiCoachCardKt {
                     0);
             MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 bodyStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeStable).getBody();
+            TextStyle bodyStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeStable).getBody();
             long secondaryColor = LnsTextColorKt.getTextColors(materialTheme, composer, themeStable).getSecondary();
             // The 38dp start offset equals the 28dp title icon plus the 10dp gap before the title
             // text, so this line aligns under the title.
@@ -295,7 +296,7 @@ public abstract class DailyAiCoachCardKt {
             DailyAiCoachTitleRow("教练反馈暂未更新", p1.u3_2.h(modifierCompanion, 0.0F, 1, null), composer, 54, 0);
             MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 bodyStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeStable).getBody();
+            TextStyle bodyStyle = TypographyScalingKt.getTypography(materialTheme, composer, themeStable).getBody();
             long secondaryColor = LnsTextColorKt.getTextColors(materialTheme, composer, themeStable).getSecondary();
             ta_2.j("缺少近期体重数据，请记录体重",
                     b3_2.r(modifierCompanion, i_2.h(38), 0.0F, 0.0F, 0.0F, 14, null), secondaryColor, null, 0L, null, null, null, 0L, null,
@@ -481,7 +482,7 @@ public abstract class DailyAiCoachCardKt {
          a2_2.c(painter, "", p1.u3_2.t(modifierCompanion, i_2.h(28)), null, null, 0.0F, colorFilter, composer2, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1b0, 56);
          MaterialTheme materialTheme = m2_2.a;
          int themeStable = m2_2.b;
-         a4_2 titleStyle = TypographyScalingKt.getTypography(materialTheme, composer2, themeStable).getTitle();
+         TextStyle titleStyle = TypographyScalingKt.getTypography(materialTheme, composer2, themeStable).getTitle();
          long primaryColor = LnsTextColorKt.getTextColors(materialTheme, composer2, themeStable).getPrimary();
          // Passing dirty & 0xe hands the text parameter's changed bits to the text call, letting
          // it skip when the text is unchanged.

@@ -61,7 +61,8 @@ import res.PainterResources;
 
 import shape.CornerShape;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import textstyle.TextAlign;
 
@@ -555,7 +556,7 @@ public abstract class DailyTopBarKt {
                 String labelText = statusBarBgColorState != null && statusBarBgColorState.length() != 0 ? statusBarBgColorState : "-";
                 // Only the font size is replaced (11sp); mask 16777213 keeps every other field.
                 // This text is capped at 1.0f where the other texts use 1.25f.
-                TextStyle labelStyle = AppTypographyKt.maxScaled(TextStyle.copy$default(AppTypographyKt.getAppTypography(appThemeTokens, startRestartGroup, i17).getLabelStyle(), 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 1.0f, startRestartGroup, 48, 0);
+                TextStyle labelStyle = AppTypographyKt.maxScaled(a4_2.c(AppTypographyKt.getAppTypography(appThemeTokens, startRestartGroup, i17).getLabelStyle(), 0L, TextUnitKt.getSp(11), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), 1.0f, startRestartGroup, 48, 0);
                 TextComposableKt.Text(labelText, modifierCompanion, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAligns.getCenter()), 0L, 0, false, 0, 0, null, labelStyle, startRestartGroup, 48, 0, 130040);
                 startRestartGroup.endNode();
                 // The 6dp start padding comes before size and clip, so it forms a gap to the label

@@ -62,6 +62,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -675,12 +676,12 @@ public abstract class GuideGoalViewKt {
                 String title = goalBean.getTitle();
                 androidx.compose.material3.MaterialTheme theme = n2.m2_2.a;
                 int themeKey = n2.m2_2.b;
-                a4_2 titleStyle = AppTypographyKt.typography(theme, composer, themeKey).getTitle();
+                TextStyle titleStyle = AppTypographyKt.typography(theme, composer, themeKey).getTitle();
                 ta_2.j(title, null, AppTheme.colors(theme, composer, themeKey).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 131066);
                 String tip = goalBean.getTip();
                 Modifier tipModifier = b3_2.r(companion, 0.0F, b5.i_2.h(12), 0.0F, 0.0F, 13, null);
-                a4_2 tipStyle = AppTypographyKt.typography(theme, composer, themeKey).getBody();
+                TextStyle tipStyle = AppTypographyKt.typography(theme, composer, themeKey).getBody();
                 ta_2.j(tip, tipModifier, TextColorKt.textColors(theme, composer, themeKey).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, tipStyle, composer, 48, 0, 131064);
                 // Closes the text column. The icon that follows becomes the row's second child,
@@ -698,7 +699,7 @@ public abstract class GuideGoalViewKt {
                 String title2 = goalBean.getTitle();
                 androidx.compose.material3.MaterialTheme theme2 = n2.m2_2.a;
                 int themeKey2 = n2.m2_2.b;
-                a4_2 titleStyle2 = AppTypographyKt.typography(theme2, composer, themeKey2).getTitle();
+                TextStyle titleStyle2 = AppTypographyKt.typography(theme2, composer, themeKey2).getTitle();
                 ta_2.j(title2, null, TextColorKt.textColors(theme2, composer, themeKey2).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, titleStyle2, composer, 0, 0, 131066);
                 composer.endReplaceGroup();

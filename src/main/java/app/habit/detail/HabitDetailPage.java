@@ -54,7 +54,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import r1.e_2;
 import r1.p0_2;

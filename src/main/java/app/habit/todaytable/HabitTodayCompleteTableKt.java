@@ -57,6 +57,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 import p4.t3_2;
 
 import kotlin.Unit;
@@ -195,7 +196,7 @@ public abstract class HabitTodayCompleteTableKt {
             IntakeWeeklyTable(rows, tableModifier, 0.0F, null, cellPadding, borderWidth, borderColor, 14.0F, 8.0F, backgrounds,
                     texts, (kotlin.jvm.functions.Function2) highlightRule, highlightColor, null, started, 113467440, 432, 8204);
             started.endNode();
-            a4_2 hintStyle = a4_2.c(TypographyScalingKt.typography(materialTheme, started, themeFlags).getBody(), 0L, 0L, null,
+            TextStyle hintStyle = a4_2.c(TypographyScalingKt.typography(materialTheme, started, themeFlags).getBody(), 0L, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, a5.k_2.b.d(), null, null, 0, 0, 0L, null, null, null, 0, 0,
                     null, 16773119, null);
             long hintColor = LnsTextColorKt.textColors(materialTheme, started, themeFlags).getSecondary();
@@ -241,7 +242,7 @@ public abstract class HabitTodayCompleteTableKt {
      */
     public static final void IntakeWeeklyTable(List rows, Modifier modifier, float aspectRatio, List columnWeights,
             PaddingValues cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
-            List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, a4_2 textStyle,
+            List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, TextStyle textStyle,
             Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
@@ -342,7 +343,7 @@ public abstract class HabitTodayCompleteTableKt {
                 : dirty1;
         kotlin.jvm.functions.Function2 highlight;
         List textColors2;
-        a4_2 style;
+        TextStyle style;
         List backgrounds;
         // The first argument is true when any parameter slot in dirty or dirty2 differs from the
         // all-unchanged pattern, or when bit 0 is set.
@@ -420,7 +421,7 @@ public abstract class HabitTodayCompleteTableKt {
                     highlightColor = v1_2.d(4294932992L);
                 }
                 if ((defaults & 0x2000) != 0) {
-                    style = new a4_2(0L, 0L, t4.c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    style = a4_2.create(0L, 0L, t4.c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                             null, j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744443, null);
                     dirty2 &= ~0x1c00;
                 } else {
@@ -459,7 +460,7 @@ public abstract class HabitTodayCompleteTableKt {
             PaddingValues padding2 = padding;
             float maxFontSize2 = maxFontSize;
             float minFontSize2 = minFontSize;
-            a4_2 style2 = style;
+            TextStyle style2 = style;
             kotlin.jvm.functions.Function2 highlight2 = highlight;
             long highlightColor2 = highlightColor;
             List textColors3 = textColors2;
@@ -501,7 +502,7 @@ public abstract class HabitTodayCompleteTableKt {
             List textColors4 = textColors2;
             kotlin.jvm.functions.Function2 highlight3 = highlight;
             long highlightColor3 = highlightColor;
-            a4_2 style3 = style;
+            TextStyle style3 = style;
             endRestartGroup.updateScope((restartComposer, restartChanged) -> IntakeWeeklyTableRecompose(rows, modifier3,
                     aspectRatio3, weights3, padding3, borderWidth3, borderColor3, maxFontSize3, minFontSize3,
                     backgrounds4, textColors4, highlight3, highlightColor3, style3, changed, changed1, defaults,
@@ -521,7 +522,7 @@ public abstract class HabitTodayCompleteTableKt {
      * every run, while the font size is remembered.
      */
     public static final Unit IntakeWeeklyTableContent(float aspectRatio, List rows, List columnWeights, PaddingValues cellPadding,
-            float borderWidth, long borderColor, e_2 density, float maxFontSize, float minFontSize, a4_2 textStyle,
+            float borderWidth, long borderColor, e_2 density, float maxFontSize, float minFontSize, TextStyle textStyle,
             Context context, t3_2 textMeasurer, kotlin.jvm.functions.Function2 highlightCell, List backgroundColors, long highlightColor,
             List textColors, BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         g00.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -728,7 +729,7 @@ public abstract class HabitTodayCompleteTableKt {
 
     // Largest font size, stepping down by 0.5, at which the text fits the cell on one line.
     public static final float fitTextSize(e_2 density, float horizontalPadding, float borderPx, float maxFontSize,
-            float minFontSize, a4_2 textStyle, Context context, float maxHeight, t3_2 textMeasurer, String text,
+            float minFontSize, TextStyle textStyle, Context context, float maxHeight, t3_2 textMeasurer, String text,
             float columnWidth) {
         // Usable width is the column width less the horizontal padding and a border on each side.
         // Each size is measured against this width and maxHeight.
@@ -754,7 +755,7 @@ public abstract class HabitTodayCompleteTableKt {
 
     public static final Unit IntakeWeeklyTableRecompose(List rows, Modifier modifier, float aspectRatio, List columnWeights,
             PaddingValues cellPadding, float borderWidth, long borderColor, float maxFontSize, float minFontSize,
-            List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, a4_2 textStyle,
+            List backgroundColors, List textColors, kotlin.jvm.functions.Function2 highlightCell, long highlightColor, TextStyle textStyle,
             int changed, int changed1, int defaults, Composer composer, int force) {
         // Only the first changed word gets bit 0. changed1 is passed on with its bits updated but
         // without it.
@@ -769,7 +770,7 @@ public abstract class HabitTodayCompleteTableKt {
      * behind the text.
      */
     public static final void TableCell(String text, float width, long background, long textColor, long borderColor,
-            float borderWidth, PaddingValues padding, long fontSize, a4_2 textStyle, Composer composer, int changed) {
+            float borderWidth, PaddingValues padding, long fontSize, TextStyle textStyle, Composer composer, int changed) {
         int dirty = changed;
         Composer composerStartRestartGroup = composer.startRestartGroup(2071528761);
         if ((changed & 6) == 0) {
@@ -853,7 +854,7 @@ public abstract class HabitTodayCompleteTableKt {
     }
 
     public static final Unit TableCellRecompose(String text, float width, long background, long textColor,
-            long borderColor, float borderWidth, PaddingValues padding, long fontSize, a4_2 textStyle, int changed,
+            long borderColor, float borderWidth, PaddingValues padding, long fontSize, TextStyle textStyle, int changed,
             Composer composer, int force) {
         TableCell(text, width, background, textColor, borderColor, borderWidth, padding, fontSize, textStyle, composer,
                 RecomposeScopeImplKt.a(changed | 1));

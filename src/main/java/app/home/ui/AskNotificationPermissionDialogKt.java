@@ -45,6 +45,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.compose.line.LnsShadowLineKt;
 
@@ -226,7 +227,7 @@ public abstract class AskNotificationPermissionDialogKt {
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          MaterialTheme materialTheme = m2_2.a;
          int themeStable = m2_2.b;
-         a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyLarge();
+         TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyLarge();
          long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getSecondary();
          j_2.a_2 textAlignCompanion = j_2.b;
          int titleAlign = textAlignCompanion.a();
@@ -239,7 +240,7 @@ public abstract class AskNotificationPermissionDialogKt {
          float imageHorizontalPadding = b5.i_2.h(sectionSpacing);
          float smallSpacing = 20;
          a2_2.c(painter, "", h_2.a(u3_2.h(b3_2.o(modifierCompanion, imageHorizontalPadding, b5.i_2.h(smallSpacing)), 0.0F, 1, null), w1.g_2.e(b5.i_2.h(12))), null, contentScale, 0.0F, null, composer, Painter.$stable | 24624, 104);
-         a4_2 hintStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyMedium();
+         TextStyle hintStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBodyMedium();
          long hintColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getTertiary();
          int hintAlign = textAlignCompanion.a();
          ta_2.j("放心，我们没事不会打扰你\n只有漏记才提示，助你养成自律习惯", u3_2.h(modifierCompanion, 0.0F, 1, null), hintColor, null, 0L, null, null, null, 0L, null, j_2.h(hintAlign), 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 130040);

@@ -27,6 +27,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -434,7 +435,7 @@ public abstract class GoalPageUiKt {
             TextStyle carbCaptionStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags)
                     .getCaption();
             FontWeight.Companion fontWeight = FontWeight.Companion;
-            TextStyle carbTextStyle = TextStyle.c(carbCaptionStyle, 0L, 0L, fontWeight.d(), null, null, null, null, 0L,
+            TextStyle carbTextStyle = a4_2.c(carbCaptionStyle, 0L, 0L, fontWeight.d(), null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             long carbTextColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).getPrimary();
             float gramTop = 4;
@@ -471,7 +472,7 @@ public abstract class GoalPageUiKt {
                     130040);
             String proteinText = new StringBuilder()
                     .append(NumberStrings.format(state != null ? state.getProtein() : null)).append('g').toString();
-            TextStyle proteinTextStyle = TextStyle.c(
+            TextStyle proteinTextStyle = a4_2.c(
                     TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).getCaption(), 0L, 0L,
                     fontWeight.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16777211, null);
@@ -508,7 +509,7 @@ public abstract class GoalPageUiKt {
                     130040);
             String fatText = new StringBuilder().append(NumberStrings.format(state != null ? state.getFat() : null))
                     .append('g').toString();
-            TextStyle fatTextStyle = TextStyle.c(
+            TextStyle fatTextStyle = a4_2.c(
                     TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).getCaption(), 0L, 0L,
                     fontWeight.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16777211, null);

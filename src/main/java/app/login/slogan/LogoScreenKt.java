@@ -44,6 +44,7 @@ import p1.x3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.TypographyScalingKt;
 
@@ -170,7 +171,7 @@ public abstract class LogoScreenKt {
             composerImplStartRestartGroup.endNode();
             x3_2.a(columnScope.weight(companion, 2.0F, true), composerImplStartRestartGroup, 0);
             String strStringResource = f_2.a(R.string.logo_screen_footer, composerImplStartRestartGroup, 0);
-            a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composerImplStartRestartGroup, m2_2.b).getBodyLarge();
+            TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composerImplStartRestartGroup, m2_2.b).getBodyLarge();
             long fontSize = Utils.sp(b5.x_2.h(10), composerImplStartRestartGroup, 6);
             ta_2.j(strStringResource, null, t1_2.o(companion4.i(), 0.5F, 0.0F, 0.0F, 0.0F, 14, null), null, 0L, null, null, null, fontSize, null, null,
                     0L, 0, false, 0, 0, null, textStyle, composerImplStartRestartGroup, 384, 0, 130810);

@@ -38,6 +38,7 @@ import p1.e0_2;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppColorsKt;
 import app.theme.LnsTextColorKt;
@@ -207,7 +208,7 @@ public abstract class PrivacyAndAgreementDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MaterialTheme materialTheme = m2_2.a;
             int stableFlags = m2_2.b;
-            a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stableFlags).getBodyLarge();
+            TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stableFlags).getBodyLarge();
             long bodyColor = LnsTextColorKt.getLnsTextColors(materialTheme, composer, stableFlags).getBody();
             float bottomPadding = i_2.h(16);
             ta_2.j("为了给到你更准确的营养目标和建议，Samplefit 需要分析你填写的健康信息。", b3_2.r(companion, 0.0F, i_2.h(8), 0.0F, bottomPadding, 5, null), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131064);

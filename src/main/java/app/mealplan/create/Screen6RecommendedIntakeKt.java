@@ -31,6 +31,7 @@ import l3.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -253,7 +254,7 @@ public abstract class Screen6RecommendedIntakeKt {
                 // between them swaps the subtree instead of reusing mismatched slots.
                 $composer.startReplaceGroup(-1524861917);
                 // The loading text keeps the same 54 line height as the 50-size value style.
-                TextStyle loadingStyle = TextStyle.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(20), $composer, 6), FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
+                TextStyle loadingStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(20), $composer, 6), FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
                 TextKt.j("计算中...", Modifier.Companion, AppTheme.colors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).primary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, $composer, 54, 0, 131064);
                 $composer.endReplaceGroup();
             } else {
@@ -286,7 +287,7 @@ public abstract class Screen6RecommendedIntakeKt {
                 // "约" and the number both align by baseline, so the small prefix sits on the large
                 // figure's baseline.
                 TextKt.j("约", PaddingKt.r(rowScope.alignByBaseline(Modifier.Companion), 0.0f, 0.0f, Dp.h(6), 0.0f, 11, null), approxColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, approxStyle, $composer, 6, 0, 131064);
-                TextStyle valueStyle = TextStyle.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(50), $composer, 6), FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
+                TextStyle valueStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(50), $composer, 6), FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
                 long valueColor = AppTheme.colors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).primary();
                 TextKt.j(valueText, PaddingKt.r(rowScope.alignByBaseline(Modifier.Companion), 0.0f, 0.0f, Dp.h(22), 0.0f, 11, null), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, $composer, 0, 0, 131064);
                 $composer.endNode();
@@ -323,7 +324,7 @@ public abstract class Screen6RecommendedIntakeKt {
                 }
             }
             int resId$iv = R$drawable.M2;
-            TextStyle textStyle$iv = TextStyle.c(TypographyScalingKt.typography(theme2, $composer, themeStable).body(), AppTheme.colors(theme2, $composer, themeStable).primary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            TextStyle textStyle$iv = a4_2.c(TypographyScalingKt.typography(theme2, $composer, themeStable).body(), AppTheme.colors(theme2, $composer, themeStable).primary(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
             long colorAttr$iv = AppTheme.colors(theme2, $composer, themeStable).primary();
             Modifier buttonPadding = PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(42), 0.0f, Dp.h(24), 5, null);
             Modifier buttonModifier = ClipKt.clip(buttonPadding, RoundedCornerShapeKt.e(Dp.h(8)));

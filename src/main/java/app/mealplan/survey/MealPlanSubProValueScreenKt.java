@@ -68,7 +68,8 @@ import shape.CornerShape;
 import survey.OptionAlignment;
 import app.survey.ui.SurveyContentFrameKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import androidx.compose.ui.text.style.TextOverflow;
 
@@ -280,7 +281,7 @@ public abstract class MealPlanSubProValueScreenKt {
             // changed together.
             long fontSize = FontScaleKt.scaled(TextSize.sp(26), composer, 6);
             long lineHeight = FontScaleKt.scaled(TextSize.sp(39), composer, 6);
-            TextStyle headlineStyle = TextStyle.copy(titleStyle, 0L, fontSize, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
+            TextStyle headlineStyle = a4_2.c(titleStyle, 0L, fontSize, FontWeight.Companion.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
             // The explicit newline fixes where the two-line headline breaks.
             TextComposable.Text("把专业健身饮食\n变成你每天能执行的菜谱",
@@ -481,14 +482,14 @@ public abstract class MealPlanSubProValueScreenKt {
                 // apart when the list switches between empty and non-empty.
                 composer.startReplaceGroup(-222477643);
                 TextComposable.Text(str2, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(TypographyScalingKt.getTypography(theme, composer, stable).getBody(), LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary(), 0L, null, null, null, null, null, 0L,
+                        a4_2.c(TypographyScalingKt.getTypography(theme, composer, stable).getBody(), LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary(), 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                         composer, (i2 >> 3) & 14, 0, 131070);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-222228868);
                 LnsHighlightedText2Kt.LnsHighlightedText2(null, str2, null, list,
-                        TextStyle.copy(TypographyScalingKt.getTypography(theme, composer, stable).getBody(), LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary(), 0L, null, null, null, null, null, 0L,
+                        a4_2.c(TypographyScalingKt.getTypography(theme, composer, stable).getBody(), LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary(), 0L, null, null, null, null, null, 0L,
                         null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                         AppTheme.getAppColors(theme, composer, stable).getHighlight(), FontWeight.Companion.getBold(), TextSize.em(1.1d), null, null, 0.0f, 0.0f, 0.0f, Integer.MAX_VALUE,
                         0, 0, null, null, composer, i2 & 0x70 | 0xd80000 | i2 << 3 & 0x1c00, 3072, 253701);

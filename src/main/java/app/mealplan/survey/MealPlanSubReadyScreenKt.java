@@ -52,6 +52,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 import p4.f3_2;
 
 import r1.p0_2;
@@ -321,7 +322,7 @@ public abstract class MealPlanSubReadyScreenKt {
             x3_2.a(u3_2.t(modifierCompanion, Dp.h(5)), restartComposer, 6);
             MaterialTheme titleTheme = m2_2.a;
             int titleThemeChanged = m2_2.b;
-            a4_2 titleStyle = TypographyScalingKt.getTypography(titleTheme, restartComposer, titleThemeChanged).getCardTitle();
+            TextStyle titleStyle = TypographyScalingKt.getTypography(titleTheme, restartComposer, titleThemeChanged).getCardTitle();
             // title is the first argument here, so its slot moves down three bits: 112 >> 3 = 14.
             ta_2.j(title, null, LnsTextColorKt.getTextColors(titleTheme, restartComposer, titleThemeChanged).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 3 & 14, 0, 131066);
             restartComposer.endNode();
@@ -349,7 +350,7 @@ public abstract class MealPlanSubReadyScreenKt {
             restartComposer.endReplaceGroup();
             MaterialTheme bodyTheme = m2_2.a;
             int bodyThemeChanged = m2_2.b;
-            a4_2 bodyStyle = TypographyScalingKt.getTypography(bodyTheme, restartComposer, bodyThemeChanged).getBody();
+            TextStyle bodyStyle = TypographyScalingKt.getTypography(bodyTheme, restartComposer, bodyThemeChanged).getBody();
             ta_2.k(annotatedDescription, null, LnsTextColorKt.getTextColors(bodyTheme, restartComposer, bodyThemeChanged).getSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, bodyStyle, restartComposer, 0, 0, 262138);
             restartComposer.endNode();
             if (ComposerKt.j()) {

@@ -43,6 +43,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -186,18 +187,18 @@ public final class MealPlanSubStartNowComposables {
             Updater.e(innerUpdater, innerCompositeKeyHash, nodeFactories.c());
             Updater.g(innerUpdater, nodeFactories.a());
             Updater.i(innerUpdater, innerMaterializedModifier, nodeFactories.e());
-            a4_2 titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle(composer, 6);
+            TextStyle titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle(composer, 6);
             MaterialTheme theme = m2_2.a;
             int themeChanged = m2_2.b;
             long titleColor = LnsTextColorKt.getAppTextColors(theme, composer, themeChanged).getPrimaryText();
             // The title gets a top padding of 28 and spans the full width.
             ta_2.j("即刻开启你的蜕变之旅", u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(28), 0.0F, 0.0F, 13, null), 0.0F, 1, null), titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleTextStyle, composer, 54, 0, 131064);
             x3_2.a(u3_2.i(modifier, i_2.h(20)), composer, 6);
-            a4_2 bodyTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeChanged).getBody();
+            TextStyle bodyTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeChanged).getBody();
             long bodyColor = LnsTextColorKt.getAppTextColors(theme, composer, themeChanged).getPrimaryText();
             ta_2.j("你的计划已经准备就绪，加入 ELA Pro，今天就开始朝目标前进。", u3_2.h(modifier, 0.0F, 1, null), bodyColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyTextStyle, composer, 54, 0, 131064);
             x3_2.a(u3_2.i(modifier, i_2.h(12)), composer, 6);
-            a4_2 smallTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeChanged).getBodySmall();
+            TextStyle smallTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeChanged).getBodySmall();
             long secondaryColor = LnsTextColorKt.getAppTextColors(theme, composer, themeChanged).getSecondaryText();
             ta_2.j("告别猜测和纠结，把注意力留给坚持。", u3_2.h(modifier, 0.0F, 1, null), secondaryColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallTextStyle, composer, 54, 0, 131064);
             // Closes the inner column, so the following spacer belongs to the outer column.

@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
@@ -379,7 +380,7 @@ public abstract class AgreeAndContinueDialogKt {
             // The title style starts from the capped app title style. 16777213 is 0xFFFFFD, with
             // every bit set except bit 1, so only the second argument (fontSize, 22sp resolved
             // through resolveSp) replaces a value. All other fields keep the base style.
-            TextStyle titleStyle = TextStyle.c(
+            TextStyle titleStyle = a4_2.c(
                     TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stable).getTitle(),
                     0L, FontSizeKt.resolveSp(TextUnitKt.getSp(22), composer, 6), null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null
@@ -764,7 +765,7 @@ public abstract class AgreeAndContinueDialogKt {
             int stable = MaterialTheme.$stable;
             // 16777213 (0xFFFFFD) leaves only bit 1 clear, so only fontSize (22sp through
             // resolveSp) overrides the capped title style.
-            TextStyle titleStyle = TextStyle.c(
+            TextStyle titleStyle = a4_2.c(
                     TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stable).getTitle(),
                     0L, FontSizeKt.resolveSp(TextUnitKt.getSp(22), composer, 6), null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null

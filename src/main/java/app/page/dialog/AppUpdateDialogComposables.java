@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.RowScope;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;

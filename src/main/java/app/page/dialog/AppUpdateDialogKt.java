@@ -47,6 +47,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.Palette;
@@ -209,7 +210,7 @@ public abstract class AppUpdateDialogKt {
          Modifier titleModifier = u3_2.h(b3_2.r(modifier, 0.0F, i_2.h(12), 0.0F, i_2.h(8), 5, null), 0.0F, 1, null);
          MaterialTheme materialTheme = m2_2.a;
          int materialThemeStable = m2_2.b;
-         a4_2 titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer3, materialThemeStable).getTitleStyle(), 0L, 0L, t4.c0_2.b.f(), null, null, null, null, 0L, null, null,
+         TextStyle titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer3, materialThemeStable).getTitleStyle(), 0L, 0L, t4.c0_2.b.f(), null, null, null, null, 0L, null, null,
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
          long titleColor = TextColorKt.getAppTextColors(materialTheme, $composer3, materialThemeStable).getPrimary();
          int titleOverflow = v_2.a.b();
@@ -249,7 +250,7 @@ public abstract class AppUpdateDialogKt {
             for (String log : localLogList) {
                MaterialTheme theme = m2_2.a;
                int themeStable = m2_2.b;
-               a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(theme, $composer3, themeStable).getBodyStyle();
+               TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(theme, $composer3, themeStable).getBodyStyle();
                long second = TextColorKt.getAppTextColors(theme, $composer3, themeStable).getSecondary();
                int logAlign = j_2.b.f();
                Modifier.Companion logBaseModifier = Modifier.Companion;

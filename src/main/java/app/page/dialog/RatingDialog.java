@@ -37,6 +37,7 @@ import p1.e0_2;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -157,7 +158,7 @@ public abstract class RatingDialog {
             Modifier titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(12), 0.0F, i_2.h(8), 5, null), 0.0F, 1, null);
             MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
-            a4_2 titleStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getTitle();
+            TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getTitle();
             long titleColor = TextColorsKt.getTextColors(appThemeTokens, composer, stableFlags).getPrimary();
             v_2.a_2 textOverflow = v_2.a;
             int titleOverflow = textOverflow.b();
@@ -185,7 +186,7 @@ public abstract class RatingDialog {
             Updater.e(messageUpdater, messageHashCode, nodeFactories.c());
             Updater.g(messageUpdater, nodeFactories.a());
             Updater.i(messageUpdater, messageModifierResult, nodeFactories.e());
-            a4_2 messageStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getBody();
+            TextStyle messageStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getBody();
             long messageColor = TextColorsKt.getTextColors(appThemeTokens, composer, stableFlags).getPrimary();
             int messageAlign = textAlign.f();
             // 4 above and below the message text.

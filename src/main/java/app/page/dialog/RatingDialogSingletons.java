@@ -29,6 +29,7 @@ import p1.e0_2;
 import p1.q3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -90,7 +91,7 @@ public final class RatingDialogSingletons {
             }
             MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
-            a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
+            TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
             // Dislike and later labels pass the theme color through 0.7f so they read dimmer than
             // the like label, which uses the color directly.
             ta_2.j("下次再说", null, l3.t1_2.o(appThemeTokens.getColorScheme(composer, stableFlags).K(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
@@ -195,7 +196,7 @@ public final class RatingDialogSingletons {
             }
             MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
-            a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
+            TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
             // The like label keeps the full theme color, unlike the dimmed dislike and later
             // labels.
             ta_2.j("喜欢，去评分", null, appThemeTokens.getColorScheme(composer, stableFlags).K(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
@@ -216,7 +217,7 @@ public final class RatingDialogSingletons {
             }
             MaterialTheme appThemeTokens = m2_2.a;
             int stableFlags = m2_2.b;
-            a4_2 textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
+            TextStyle textStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, stableFlags).getButton();
             ta_2.j("不喜欢，去反馈", null, l3.t1_2.o(appThemeTokens.getColorScheme(composer, stableFlags).K(), 0.7f, 0.0f, 0.0f, 0.0f, 14, null), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -67,7 +67,7 @@ import shape.RoundedCornerShapeKt;
 
 import style.TextOverflow;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

@@ -20,6 +20,7 @@ import p1.h0_2;
 import theme.ElaTheme;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 
@@ -96,7 +97,7 @@ public final class BaseCaloriesComposables {
             }
             ElaTheme theme = ElaTheme.INSTANCE;
             int themeStable = ElaTheme.$stable;
-            a4_2 textStyle = theme.getTypography(composer, themeStable).getBody();
+            TextStyle textStyle = theme.getTypography(composer, themeStable).getBody();
             ta_2.j("BMI主要反映体重和身高的比例，无法区分肌肉和脂肪，因此同样BMI的两个人，代谢需求可能差很多。Katch-McArdle会参考你的瘦体重(去脂体重)，在体脂数据较准确时，通常能更贴近健身人群的代谢情况，给出更个性化的结果。", null, theme.getColors(composer, themeStable).getBodyText(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 131066);
             if (ComposerKt.j()) {
                 ComposerKt.m();

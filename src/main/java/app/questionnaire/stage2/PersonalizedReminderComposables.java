@@ -37,7 +37,7 @@ import p1.SizeKt;
 
 import p4.AnnotatedString;
 import p4.SpanStyle;
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;
 

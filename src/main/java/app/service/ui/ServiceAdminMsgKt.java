@@ -47,6 +47,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -315,7 +316,7 @@ public abstract class ServiceAdminMsgKt {
                             restartComposer.startReplaceGroup(-998993220);
                             MaterialTheme materialTheme = m2_2.a;
                             int themeStable = m2_2.b;
-                            a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable).getBody();
+                            TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restartComposer, themeStable).getBody();
                             long textColor = LnsTextColorKt.getAppTextColors(materialTheme, restartComposer, themeStable).getPrimaryText();
                             // Fallback label for any content type without a dedicated layout.
                             ta_2.j("unknown message", b3_2.n(ModifierExKt.withBackground(h_2.a(b3_2.r(companion, i_2.h(spacing), 0.0f, i_2.h(56), 0.0f, 10, null), w1.g_2.e(i_2.h(spacing))), null, 1, null), i_2.h(spacing)), textColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, restartComposer, 6, 0, 131064);
@@ -449,7 +450,7 @@ public abstract class ServiceAdminMsgKt {
             List addressTypes = AddressTypeLists.getAddressTypes();
             MaterialTheme materialTheme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBody();
+            TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getBody();
             long textColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimaryText();
             long linkColor = AppTheme.getColors(materialTheme, composer, themeStable).getLink();
             // The wrapper is rebuilt when composer.T(onLinkClick) returns true or C() returns

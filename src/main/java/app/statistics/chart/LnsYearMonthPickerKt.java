@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -356,7 +357,7 @@ public abstract class LnsYearMonthPickerKt {
             // a child of the outer column.
             $composer.endNode();
             $composer.endNode();
-            TextStyle buttonStyle = TextStyle.copy$default(TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeFlags).textStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.Companion.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744447, null);
+            TextStyle buttonStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeFlags).textStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.Companion.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744447, null);
             long buttonTextColor = AppTheme.getAppColors(materialTheme, $composer, themeFlags).primaryText();
             Modifier buttonModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
             // (dirty & 0x380) == 256 means onConfirm changed, and the click lambda is then rebuilt

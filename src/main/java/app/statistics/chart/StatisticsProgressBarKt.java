@@ -64,7 +64,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import app.theme.AppColorsKt;
 import app.theme.AppTypographyKt;
@@ -299,7 +300,7 @@ public abstract class StatisticsProgressBarKt {
             TextStyle captionStyle = AppTypographyKt.getAppTypography(theme, startRestartGroup, themeStable).getCaption();
             long fontSize = TextUnitKt.h(8);
             long lineHeight = TextUnitKt.h(8);
-            TextStyle labelStyle = AppTypographyKt.pxToSp(TextStyle.c(captionStyle, 0L, fontSize, null, null, null,
+            TextStyle labelStyle = AppTypographyKt.pxToSp(a4_2.c(captionStyle, 0L, fontSize, null, null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.Companion.f(), 0, lineHeight,
                     null, null, null, 0, 0, null, 16613373, null), startRestartGroup, 0);
             long textColor;
@@ -454,7 +455,7 @@ public abstract class StatisticsProgressBarKt {
             int themeStable = MaterialTheme.$stable;
             TextStyle bodyStyle = AppTypographyKt.getAppTypography(theme, startRestartGroup, themeStable).getBody();
             TextAlign.Companion textAlign = TextAlign.Companion;
-            TextStyle labelStyle = AppTypographyKt.pxToSp(TextStyle.c(bodyStyle, 0L, 0L, null, null, null, null, null,
+            TextStyle labelStyle = AppTypographyKt.pxToSp(a4_2.c(bodyStyle, 0L, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, textAlign.f(), 0, 0L, null, null, null, 0, 0, null,
                     16744447, null), startRestartGroup, 0);
             long labelColor = AppColorsKt.getAppColors(theme, startRestartGroup, themeStable).getAccent();
@@ -465,14 +466,14 @@ public abstract class StatisticsProgressBarKt {
             String valueText = String.valueOf(value);
             TextStyle captionStyle = AppTypographyKt.getAppTypography(theme, startRestartGroup, themeStable).getCaption();
             int center = textAlign.f();
-            TextStyle valueStyle = AppTypographyKt.pxToSp(TextStyle.c(captionStyle, 0L, 0L, FontWeight.Companion.b(),
+            TextStyle valueStyle = AppTypographyKt.pxToSp(a4_2.c(captionStyle, 0L, 0L, FontWeight.Companion.b(),
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, center, 0, 0L, null, null,
                     null, 0, 0, null, 16744443, null), startRestartGroup, 0);
             long valueColor = AppColorsKt.getAppColors(theme, startRestartGroup, themeStable).getTextPrimary();
             TextKt.j(valueText, PaddingKt.p(companion, 0.0F, 0.0F, 3, null), valueColor, null, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, startRestartGroup, 48, 0, 131064);
             String targetText = "/" + target + "g";
-            TextStyle targetStyle = AppTypographyKt.pxToSp(TextStyle.c(
+            TextStyle targetStyle = AppTypographyKt.pxToSp(a4_2.c(
                     AppTypographyKt.getAppTypography(theme, startRestartGroup, themeStable).getCaption(), 0L, 0L, null,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, textAlign.f(), 0, 0L, null,
                     null, null, 0, 0, null, 16744447, null), startRestartGroup, 0);

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -331,7 +332,7 @@ public abstract class MembershipUpdateDialogKt {
             int stable = MaterialTheme.$stable;
             // 16777213 has every bit set except bit 1. This keeps the headline style and overrides
             // only the font size, which is 32 sp passed through TextScaling.
-            TextStyle titleStyle = TextStyle.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stable).getHeadline(), 0L, TextScaling.toScaledSp(TextUnitKt.getSp(32), composer, 6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            TextStyle titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stable).getHeadline(), 0L, TextScaling.toScaledSp(TextUnitKt.getSp(32), composer, 6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary();
             TextAlign.Companion textAlign = TextAlign.Companion;
             int titleAlign = textAlign.a();

@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import b5.Dp;
@@ -150,7 +151,7 @@ public final class LoginSubElaSupportComposables {
             int themeStable = MaterialTheme.$stable;
             // The title uses a scaled 24 sp size in place of the theme style's size. All other
             // fields come from that style through TextStyle.c.
-            TextStyle titleStyle = TextStyle.c(TypographyScalingKt.scaledTypography(theme, $composer, themeStable).h(), 0L,
+            TextStyle titleStyle = a4_2.c(TypographyScalingKt.scaledTypography(theme, $composer, themeStable).h(), 0L,
                     HighlightKt.scaledTextSize(TextUnitKt.h(24), 0.0F, $composer, 6, 1), FontWeight.b.f(), null, null,
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777209, null);

@@ -40,6 +40,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -218,7 +219,7 @@ public final class BeginnerSearchFoodSingletons {
             long fontSize = HighlightColors.textColor(b5.x_2.h(13), $composer, 6);
             t1_2.a_2 colorCompanion = t1_2.b;
             long textColor = colorCompanion.i();
-            a4_2 textStyle = new a4_2(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
+            TextStyle textStyle = a4_2.create(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777212, null);
             long lineHeight = HighlightColors.textColor(b5.x_2.h(17), $composer, 6);
             t4.c0_2 fontWeight = t4.c0_2.b.f();

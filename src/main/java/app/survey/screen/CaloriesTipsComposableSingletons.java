@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
 import material.AppThemeTokens;
 import material.TextComposable;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import unit.Dp;
 
 /**

@@ -57,6 +57,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.survey.tips.SurveyCurrentWeightTipsDialogKt;
 
@@ -155,11 +156,11 @@ public abstract class CurrentWeightScreen {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             // Wheel digits use the app text style at 36 sp.
-            a4_2 pickerStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, startRestartGroup, themeStable).getTextStyle(), 0L, TextUnitKt.getSp(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            TextStyle pickerStyle = a4_2.c(AppTypographyKt.getAppTypography(materialTheme, startRestartGroup, themeStable).getTextStyle(), 0L, TextUnitKt.getSp(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             // Width of one "9" at the wheel style, with text scaling capped at 1.25. It positions
             // the unit label just past the selected digits.
             float digitWidth = TextMeasureUtilsKt.measureWidthDp("9", pickerStyle, new TextScale.Capped(1.25F), startRestartGroup, TextScale.Capped.$stable << 6 | 6, 0);
-            a4_2 unitStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, startRestartGroup, themeStable).getUnitTextStyle();
+            TextStyle unitStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, startRestartGroup, themeStable).getUnitTextStyle();
             Object rememberedValue3 = startRestartGroup.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             // Dialog visibility is remembered once per composition. The dialog reads it, and the
@@ -230,7 +231,7 @@ public abstract class CurrentWeightScreen {
         return Unit.INSTANCE;
     }
 
-    public static final Unit surveyContent(float digitWidth, a4_2 unitStyle, List integerItems, int integerIndex, a4_2 pickerStyle, MutableIntState integerState, Function1 onWeightChange,
+    public static final Unit surveyContent(float digitWidth, TextStyle unitStyle, List integerItems, int integerIndex, TextStyle pickerStyle, MutableIntState integerState, Function1 onWeightChange,
             MutableIntState decimalState, List decimalItems, int decimalIndex, BoxScope frameScope, androidx.compose.ui.unit.Dp firstDp, androidx.compose.ui.unit.Dp secondDp, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(frameScope, "$this$SurveyContentFrame");
         if (composer.shouldExecute((changed & 0x401) != 1024, changed & 1)) {
@@ -251,7 +252,7 @@ public abstract class CurrentWeightScreen {
         return Unit.INSTANCE;
     }
 
-    public static final Unit pickerContent(float digitWidth, a4_2 unitStyle, List integerItems, int integerIndex, a4_2 pickerStyle, MutableIntState integerState, Function1 onWeightChange,
+    public static final Unit pickerContent(float digitWidth, TextStyle unitStyle, List integerItems, int integerIndex, TextStyle pickerStyle, MutableIntState integerState, Function1 onWeightChange,
             MutableIntState decimalState, List decimalItems, int decimalIndex, BoxWithConstraintsScope boxScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // Tracks whether the constraints scope changed, so unchanged constraints can skip the

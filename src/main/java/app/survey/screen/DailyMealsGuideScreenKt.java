@@ -49,7 +49,8 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -210,13 +211,13 @@ public abstract class DailyMealsGuideScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle titleBaseStyle = AppTypographyKt.typography(materialTheme, $composer, themeStable).getHeadline();
             FontWeight titleWeight = FontWeight.Companion.b();
-            TextStyle titleStyle = TextStyle.c(titleBaseStyle, 0L, TypographyScalingKt.scaledSp(TextUnitKt.h(24), $composer, 6), titleWeight, null, null, null, null, 0L, null, null,
+            TextStyle titleStyle = a4_2.c(titleBaseStyle, 0L, TypographyScalingKt.scaledSp(TextUnitKt.h(24), $composer, 6), titleWeight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
             long titleColor = LnsTextColorKt.textColors(materialTheme, $composer, themeStable).getPrimary();
             TextAlign.Companion textAlignCompanion = TextAlign.Companion;
             TextKt.j(title, null, titleColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     0, 0, 130042);
-            TextStyle descriptionStyle = TextStyle.c(AppTypographyKt.typography(materialTheme, $composer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle descriptionStyle = a4_2.c(AppTypographyKt.typography(materialTheme, $composer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, TextUnitKt.d(1.75), null, null, null, 0, 0, null, 16646143, null);
             long descriptionColor = LnsTextColorKt.textColors(materialTheme, $composer, themeStable).getSecondary();
             int descriptionAlign = textAlignCompanion.a();

@@ -72,7 +72,8 @@ import style.TextAlign;
 
 import app.alarm.BatteryOptimization;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import theme.ColorSchemeKt;
 import theme.TextColorsKt;
@@ -331,7 +332,7 @@ public abstract class PersonalizedReminderScreenKt {
          long jE4 = TextSizeKt.fixedTextSize(TextUnitKt.h(16), composer, 6);
          long jE5 = TextSizeKt.fixedTextSize(TextUnitKt.h(26), composer, 6);
          int iA6 = textAlignCompanion.a();
-         TextStyle highlightStyle = new TextStyle(jE3, jE4, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, iA6, 0, jE5, null, null, null, 0, 0, null, 16613372, null);
+         TextStyle highlightStyle = a4_2.create(jE3, jE4, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, iA6, 0, jE5, null, null, null, 0, 0, null, 16613372, null);
          long jE2 = TextSizeKt.fixedTextSize(TextUnitKt.h(16), composer, 6);
          FontWeight fontWeight = FontWeight.Companion.f();
          long jR = ColorSchemeKt.getColors(m2Var, composer, i13).getHighlight();

@@ -52,7 +52,8 @@ import shape.CornerShapesKt;
 import app.survey.ui.SurveyContentFrameKt;
 import surveyui.SurveyContentLayout;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import textstyle.TextAlign;
 
@@ -184,7 +185,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             FontWeight headingWeight = fontWeights.b();
             // The 24sp heading size goes through adjustFontSize, so it follows the app's font
             // scaling.
-            TextStyle headingStyle = TextStyle.c(body, 0L, FontScalingKt.adjustFontSize(SizeUnitsKt.sp(24), composer, 6), headingWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
+            TextStyle headingStyle = a4_2.c(body, 0L, FontScalingKt.adjustFontSize(SizeUnitsKt.sp(24), composer, 6), headingWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
             TextComposable.Text(frequencyLabel, null, LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getPrimary(), null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 130042);
             // tipsFor builds a new list on each call. Every branch yields two strings, so both
             // lookups currently find text. The null checks still let a shorter list hide a line.
@@ -194,7 +195,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             // the line keeps later slots aligned.
             if (str != null) {
                 composer.startReplaceGroup(661078686);
-                TextStyle titleStyle = TextStyle.c(TypographyScalingKt.getAppTypography(themeTokens, composer, themeStable).getTitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, SizeUnitsKt.em(1.75d), null, null, null, 0, 0, null, 16646143, null);
+                TextStyle titleStyle = a4_2.c(TypographyScalingKt.getAppTypography(themeTokens, composer, themeStable).getTitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, SizeUnitsKt.em(1.75d), null, null, null, 0, 0, null, 16646143, null);
                 long primary = LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getPrimary();
                 TextComposable.Text(str, PaddingKt.r(companion, 0.0f, Dp.h(20), 0.0f, 0.0f, 13, null), primary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 131064);
                 composer.endReplaceGroup();
@@ -206,7 +207,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             // whichever one was opened. Keep exactly one start in each branch.
             if (str2 != null) {
                 composer.startReplaceGroup(661523164);
-                TextStyle subtitleStyle = TextStyle.c(TypographyScalingKt.getAppTypography(themeTokens, composer, themeStable).getSubtitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, SizeUnitsKt.em(1.75d), null, null, null, 0, 0, null, 16646143, null);
+                TextStyle subtitleStyle = a4_2.c(TypographyScalingKt.getAppTypography(themeTokens, composer, themeStable).getSubtitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, SizeUnitsKt.em(1.75d), null, null, null, 0, 0, null, 16646143, null);
                 long secondary = LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getSecondary();
                 TextComposable.Text(str2, PaddingKt.r(companion, 0.0f, Dp.h(smallSpacing), 0.0f, 0.0f, 13, null), secondary, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 131064);
             } else {
@@ -224,7 +225,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             List highlights = CollectionsKt__CollectionsJVMKt.listOf("你可以用我们提供的“力量训练标签”记录每周训练/休息次数");
             // A 13sp font with a 20sp line height, both scaled by adjustFontSize, gives the note
             // about 1.5x spacing between lines.
-            TextStyle highlightStyle = new TextStyle(LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getSecondary(), FontScalingKt.adjustFontSize(SizeUnitsKt.sp(13), composer, 6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScalingKt.adjustFontSize(SizeUnitsKt.sp(20), composer, 6), null, null, null, 0, 0, null, 16646140, null);
+            TextStyle highlightStyle = a4_2.create(LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getSecondary(), FontScalingKt.adjustFontSize(SizeUnitsKt.sp(13), composer, 6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScalingKt.adjustFontSize(SizeUnitsKt.sp(20), composer, 6), null, null, null, 0, 0, null, 16646140, null);
             long highlightFontSize = FontScalingKt.adjustFontSize(SizeUnitsKt.sp(13), composer, 6);
             FontWeight highlightWeight = fontWeights.f();
             long primary2 = LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getPrimary();

@@ -49,6 +49,7 @@ import p1.u3_2;
 import androidx.compose.foundation.layout.BoxScope;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -166,7 +167,7 @@ public abstract class CurrentWeightScreenKt {
             MutableIntState decimalState = (MutableIntState) cachedDecimalState;
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 numberStyle = a4_2.c(AppTypographyKt.getAppTypography(theme, restartComposer, themeStable).getHeadline(),
+            TextStyle numberStyle = a4_2.c(AppTypographyKt.getAppTypography(theme, restartComposer, themeStable).getHeadline(),
                     0L, b5.x_2.h(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777213, null);
             TextScale.Capped textScale = new TextScale.Capped(1.25F);
@@ -175,7 +176,7 @@ public abstract class CurrentWeightScreenKt {
             // feeds the unit label's offset, so the label tracks the digit size.
             float digitWidth = TextMeasureUtilsKt.measureWidthDp("9", numberStyle, textScale, restartComposer,
                     measureChanged, 0);
-            a4_2 unitStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeStable)
+            TextStyle unitStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeStable)
                     .getCaption();
             Object cachedTipsState = restartComposer.rememberedValue();
             if (cachedTipsState == companion.getEmpty()) {
@@ -228,8 +229,8 @@ public abstract class CurrentWeightScreenKt {
         }
     }
 
-    public static final Unit CurrentWeightFrameContent(float digitWidth, a4_2 unitStyle, List integerOptions,
-            int integerPart, a4_2 numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
+    public static final Unit CurrentWeightFrameContent(float digitWidth, TextStyle unitStyle, List integerOptions,
+            int integerPart, TextStyle numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
             List decimalOptions, int decimalPart, BoxScope $this$SurveyContentFrame, androidx.compose.ui.unit.Dp contentWidth,
             androidx.compose.ui.unit.Dp contentHeight, Composer composer, int changed) {
         t_2.h($this$SurveyContentFrame, "$this$SurveyContentFrame");
@@ -254,8 +255,8 @@ public abstract class CurrentWeightScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit CurrentWeightPickers(float digitWidth, a4_2 unitStyle, List integerOptions,
-            int integerPart, a4_2 numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
+    public static final Unit CurrentWeightPickers(float digitWidth, TextStyle unitStyle, List integerOptions,
+            int integerPart, TextStyle numberStyle, MutableIntState integerState, Function1 onCurrentWeightChange, MutableIntState decimalState,
             List decimalOptions, int decimalPart, BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // The scope slot is checked only when the caller left its two bits at 0.

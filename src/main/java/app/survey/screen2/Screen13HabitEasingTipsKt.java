@@ -67,7 +67,7 @@ import surveyframe.SurveyFrameType;
 import app.survey.ui.SurveyStepHeaderSpec;
 import surveyframe.SurveyTitleMode;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;

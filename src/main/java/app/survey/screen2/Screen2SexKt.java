@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.u3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -297,7 +298,7 @@ public abstract class Screen2SexKt {
             String displayText = genderType.getDisplayText();
             MaterialTheme materialTheme = m2_2.a;
             int themeStability = m2_2.b;
-            a4_2 textStyle = AppTypographyKt.getTypography(materialTheme, current, themeStability).getBody();
+            TextStyle textStyle = AppTypographyKt.getTypography(materialTheme, current, themeStability).getBody();
             long textColor;
             if (isSelected) {
                 current.startReplaceGroup(-131170626);

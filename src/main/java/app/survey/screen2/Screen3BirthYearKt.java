@@ -53,7 +53,8 @@ import p1.SizeKt;
 import p1.p2_2;
 import androidx.compose.foundation.layout.BoxScope;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import kotlin.Unit;
 
@@ -184,7 +185,7 @@ public abstract class Screen3BirthYearKt {
             CardKt.Card(SizeKt.i(cardModifier, Dp.h(52)), shape, cardColors, null, null, ComposableSingletons$Screen3BirthYearKt.INSTANCE.getCardContent(), composer, 196614, 24);
             float pickerHeight = Dp.h(120);
             float itemHeight = Dp.h(52);
-            TextStyle yearTextStyle = TextStyle.c(materialTheme.getTypography(composer, themeStable).getTitleMedium(), 0L, TextUnitKt.getSp(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
+            TextStyle yearTextStyle = a4_2.c(materialTheme.getTypography(composer, themeStable).getTitleMedium(), 0L, TextUnitKt.getSp(36), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             long unselectedTextSize = TextUnitKt.getSp(14);
             androidx.compose.ui.unit.Dp pickerHeightDp = Dp.d(pickerHeight);
             Integer selectedYear = initialBirthYear;

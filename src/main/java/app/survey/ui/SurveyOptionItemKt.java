@@ -42,6 +42,7 @@ import p1.x3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -421,7 +422,7 @@ public final class SurveyOptionItemKt {
          if (hasTitle) {
             $composer.startReplaceGroup(-334458921);
             String text = title == null ? "" : title;
-            a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getTitle();
+            TextStyle style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getTitle();
             long color = l3.Color.y(((androidx.compose.ui.graphics.Color) titleColor.getValue()));
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(titleSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);
@@ -444,7 +445,7 @@ public final class SurveyOptionItemKt {
          if (hasSubtitle) {
             $composer.startReplaceGroup(-333915088);
             String text = subtitle == null ? "" : subtitle;
-            a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getBody();
+            TextStyle style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getBody();
             long color = l3.Color.y(((androidx.compose.ui.graphics.Color) subtitleColor.getValue()));
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(subtitleSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);
@@ -467,7 +468,7 @@ public final class SurveyOptionItemKt {
          if (hasDescription) {
             $composer.startReplaceGroup(-333383500);
             String text = description != null ? description : emptyText;
-            a4_2 style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getCaption();
+            TextStyle style = AppTypographyKt.getAppTypography(m2_2.a, $composer, m2_2.b).getCaption();
             long color = l3.Color.y(((androidx.compose.ui.graphics.Color) descriptionColor.getValue()));
             ta_2.j(text, u3_2.h(companion, 0.0F, 1, null), color, null, 0L, null, null, null, 0L, null, j_2.h(descriptionSize), 0L, 0, false,
                   0, 0, null, style, $composer, 48, 0, 130040);

@@ -42,7 +42,7 @@ import strings.StringsKt;
 
 import app.survey.SurveyUiStyle;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textstyle.TextAlign;
 import textstyle.TextOverflow;

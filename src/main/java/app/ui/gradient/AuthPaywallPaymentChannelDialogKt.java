@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -469,7 +470,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 int themeFlags = ElaTheme.STABLE;
                 TextStyle bodyStyle = theme.getTypography($composer, themeFlags).getBody();
                 FontWeight mediumWeight = FontWeight.Companion.e();
-                TextStyle highlightStyle = TextStyle.c(bodyStyle, theme.getColors($composer, themeFlags).getTextPrimary(), 0L, mediumWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.h(22), null, null, null, 0, 0, null, 16646138, null);
+                TextStyle highlightStyle = a4_2.c(bodyStyle, theme.getColors($composer, themeFlags).getTextPrimary(), 0L, mediumWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.h(22), null, null, null, 0, 0, null, 16646138, null);
                 long highlightColor = theme.getColors($composer, themeFlags).getPrimary();
                 Modifier textModifier = PaddingKt.r(rowScope.weight(modifierCompanion, 1.0f, true), Dp.h(textStart), 0.0f, 0.0f, 0.0f, 14, null);
                 // 57344 is the 3-bit slot of bodyClick (7 << 13) and 16384 is its "different"

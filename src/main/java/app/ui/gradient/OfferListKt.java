@@ -32,6 +32,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
 import b5.Dp;
@@ -304,7 +305,7 @@ public abstract class OfferListKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = periodName(subscriptionPlan);
             TextColorRole primary = TextColorRole.Primary;
-            TextStyle nameStyle = TextStyle.c(theme.getTypography(restartComposer, themeStable).getBody(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle nameStyle = a4_2.c(theme.getTypography(restartComposer, themeStable).getBody(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             TextOverflow.Companion overflow = TextOverflow.Companion;
             AppTextKt.AppText(null, name, nameStyle, primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
             // This spacer takes borderWidth as one of its sizes, so changing the border width also

@@ -62,7 +62,7 @@ import style.OverflowMode;
 import text.AnnotatedString;
 import text.SpanStyle;
 import text.TextLayoutResult;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 

@@ -34,7 +34,8 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import p1.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import p4.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import kotlin.Unit;
 import p1.BoxWithConstraintsDp;
@@ -424,7 +425,7 @@ public abstract class LnsMaxFitTextKt {
                     fontSizeStep, measureFlag, tag, composer, 0, 0, 0);
             // This copies the scaled style with only the font size replaced. The mask 16777213
             // (0xFFFFFD) leaves just bit 1 clear, so every other field keeps its value from style.
-            TextStyle fittedStyle = TextStyle.c(style, 0L, fontSize, null, null, null, null, null, 0L, null, null,
+            TextStyle fittedStyle = a4_2.c(style, 0L, fontSize, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             // An explicit lineHeight argument, which holds a TextAlign, wins over the style's own
             // alignment.
@@ -442,7 +443,7 @@ public abstract class LnsMaxFitTextKt {
                 composer.startReplaceGroup(-1287767029);
                 // Overlay label showing the fitted font size
                 String label = "max=" + MathKt.d(TextUnit.h(fontSize)) + "sp";
-                TextStyle labelStyle = TextStyle.c(style, 0L,
+                TextStyle labelStyle = a4_2.c(style, 0L,
                         TextStyleHelper.resolveFontSize(TextUnitKt.h(12), composer, 6), null, null, null, null, null,
                         0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                         null);

@@ -28,6 +28,7 @@ import l3.t1_2;
 import n2.ta_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public abstract class LnsTextKt {
     public static final void LnsText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x_2 fontStyle,
             c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
-            a4_2 style, Composer composer, int changed, int changed1, int defaults) {
+            TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         t_2.h(text, "text");
@@ -178,7 +179,7 @@ public abstract class LnsTextKt {
         a5.j_2 currentTextAlign;
         a5.k_2 currentTextDecoration;
         Function1 currentOnTextLayout;
-        a4_2 currentStyle;
+        TextStyle currentStyle;
         // Runs the body unless every parameter is known to be unchanged
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
             restartComposer.startDefaults();
@@ -240,7 +241,7 @@ public abstract class LnsTextKt {
                     currentOnTextLayout = onTextLayout;
                 }
                 if ((defaults & 0x10000) != 0) {
-                    currentStyle = (a4_2) restartComposer.consume(ta_2.q());
+                    currentStyle = (TextStyle) restartComposer.consume(ta_2.q());
                     // The style comes from a composition local rather than from the caller, so its
                     // slot is cleared to unknown and the callee compares it itself.
                     dirty1 &= ~0x380000;
@@ -324,7 +325,7 @@ public abstract class LnsTextKt {
             int finalMaxLines = maxLines;
             int finalMinLines = minLines;
             Function1 finalOnTextLayout = currentOnTextLayout;
-            a4_2 finalStyle = currentStyle;
+            TextStyle finalStyle = currentStyle;
             // Recomposes this call with the same arguments
             updateScope.updateScope((nextComposer, force) -> LnsTextWrapper(text, finalModifier, finalColor, finalFontSize,
                     finalFontStyle, finalFontWeight, finalFontFamily, finalLetterSpacing, finalTextDecoration,
@@ -341,7 +342,7 @@ public abstract class LnsTextKt {
     public static final Unit LnsTextWrapper(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x_2 fontStyle,
             c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
-            a4_2 style, int changed, int changed1, int defaults, Composer composer, int force) {
+            TextStyle style, int changed, int changed1, int defaults, Composer composer, int force) {
         LnsText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer,
                 RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);

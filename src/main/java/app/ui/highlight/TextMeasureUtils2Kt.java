@@ -15,6 +15,7 @@ import g00.t_2;
 import m00.k_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 import p4.t3_2;
 import p4.u3_2;
 
@@ -23,7 +24,7 @@ public abstract class TextMeasureUtils2Kt {
      * Height in dp of text laid out with style, built on lnsMeasureTextHeightPx. Defaults are
      * unlimited lines, unlimited width and SystemScale.
      */
-    public static final float lnsMeasureTextHeightDp(String text, a4_2 style, int maxLines, int maxWidth, TextScale density, Composer composer, int changed, int defaults) {
+    public static final float lnsMeasureTextHeightDp(String text, TextStyle style, int maxLines, int maxWidth, TextScale density, Composer composer, int changed, int defaults) {
         t_2.h(text, "text");
         t_2.h(style, "style");
         if ((defaults & 4) != 0) {
@@ -58,7 +59,7 @@ public abstract class TextMeasureUtils2Kt {
         // The style is built with every field defaulted except fontSize: 16777213 is 0xFFFFFD,
         // with only bit 1 clear. The mask 0xff8e clears the fontSize slot (0x70) because the new
         // style object has no known change state.
-        float heightDp = lnsMeasureTextHeightDp(text, new a4_2(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), lines, width, textScale, composer, changed & 0xff8e, 0);
+        float heightDp = lnsMeasureTextHeightDp(text, a4_2.create(0L, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null), lines, width, textScale, composer, changed & 0xff8e, 0);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -69,7 +70,7 @@ public abstract class TextMeasureUtils2Kt {
      * Pixel height of text within the line and width limits. The scaled style and the height are
      * remembered across recompositions in that order.
      */
-    public static final int lnsMeasureTextHeightPx(String text, a4_2 style, int maxLines, int maxWidth, TextScale density, Composer composer, int changed, int defaults) {
+    public static final int lnsMeasureTextHeightPx(String text, TextStyle style, int maxLines, int maxWidth, TextScale density, Composer composer, int changed, int defaults) {
         t_2.h(text, "text");
         t_2.h(style, "style");
         int constraintWidth = Integer.MAX_VALUE;
@@ -103,7 +104,7 @@ public abstract class TextMeasureUtils2Kt {
             scaledStyle = TextMeasureUtilsKt.applyScale(style, textScale, fontScale);
             composer.updateRememberedValue(scaledStyle);
         }
-        a4_2 resolvedStyle = (a4_2) scaledStyle;
+        TextStyle resolvedStyle = (TextStyle) scaledStyle;
         boolean textChanged = (changed & 0xe ^ 6) > 4 && composer.changed(text) || (changed & 6) == 4;
         // The height is measured again when the scaled style, text, line count or width changes.
         boolean measureChanged = composer.changed(resolvedStyle) | textChanged | composer.changed(coercedLines) | composer.changed(constraintWidth);

@@ -14,6 +14,7 @@ import g00.t_2;
 import m00.k_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 import p4.t3_2;
 import p4.u3_2;
 
@@ -24,7 +25,7 @@ public abstract class TextMeasureUtilsKt {
      * Returns the style with its three sp-based text units multiplied by a factor chosen by
      * policy. Units of other kinds pass through scaleTextUnit untouched.
      */
-    public static final a4_2 applyScale(a4_2 style, TextScale policy, float fontScale) {
+    public static final TextStyle applyScale(TextStyle style, TextScale policy, float fontScale) {
         t_2.h(style, "<this>");
         t_2.h(policy, "policy");
         if (t_2.d(policy, TextScale.SystemScale.INSTANCE)) {
@@ -52,7 +53,7 @@ public abstract class TextMeasureUtilsKt {
         return Math.min(max, k_2.d(maxScale, 0.1f)) / max;
     }
 
-    public static final float lnsMeasureTextWidthDp(String text, a4_2 style, TextScale density, Composer composer, int changed, int defaults) {
+    public static final float lnsMeasureTextWidthDp(String text, TextStyle style, TextScale density, Composer composer, int changed, int defaults) {
         t_2.h(text, "text");
         t_2.h(style, "style");
         if ((defaults & 4) != 0) {
@@ -73,7 +74,7 @@ public abstract class TextMeasureUtilsKt {
      * Pixel width of text in style, remembered until the scaled style or the text changes. Line
      * and width limits are not inputs here.
      */
-    public static final int lnsMeasureTextWidthPx(String text, a4_2 style, TextScale density, Composer composer, int changed, int defaults) {
+    public static final int lnsMeasureTextWidthPx(String text, TextStyle style, TextScale density, Composer composer, int changed, int defaults) {
         t_2.h(text, "text");
         t_2.h(style, "style");
         TextScale textScale;
@@ -96,7 +97,7 @@ public abstract class TextMeasureUtilsKt {
             scaledStyle = applyScale(style, textScale, fontScale);
             composer.updateRememberedValue(scaledStyle);
         }
-        a4_2 resolvedStyle = (a4_2) scaledStyle;
+        TextStyle resolvedStyle = (TextStyle) scaledStyle;
         boolean textChanged = (changed & 0xe ^ 6) > 4 && composer.changed(text) || (changed & 6) == 4;
         boolean measureChanged = composer.changed(resolvedStyle) | textChanged;
         Object width = composer.rememberedValue();

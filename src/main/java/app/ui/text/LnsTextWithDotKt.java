@@ -36,6 +36,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 import p4.r3_2;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -55,7 +56,7 @@ public abstract class LnsTextWithDotKt {
      * as "". Each bit in defaults marks a parameter to fill in: 1 modifier, 4 style, 8 color, 0x20
      * dotSize, 0x40 spacing, 0x80 overflow, 0x100 maxLines.
      */
-    public static final void LnsTextWithDot(androidx.compose.ui.Modifier modifier, String text, a4_2 style, long color, long dotColor,
+    public static final void LnsTextWithDot(androidx.compose.ui.Modifier modifier, String text, TextStyle style, long color, long dotColor,
             float dotSize, float spacing, int overflow, int maxLines, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         int dirty = changed;
@@ -74,7 +75,7 @@ public abstract class LnsTextWithDotKt {
         if ((changed & 0x30) == 0) {
             dirty |= restartComposer.changed(text) ? 32 : 16;
         }
-        a4_2 currentStyle;
+        TextStyle currentStyle;
         if ((changed & 0x180) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
@@ -227,7 +228,7 @@ public abstract class LnsTextWithDotKt {
             // Java lambdas may capture only effectively final locals. These copies exist because
             // the parameters were reassigned above.
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            a4_2 finalStyle = currentStyle;
+            TextStyle finalStyle = currentStyle;
             long finalColor = color;
             float finalDotSize = dotSize;
             float finalSpacing = spacing;
@@ -245,7 +246,7 @@ public abstract class LnsTextWithDotKt {
      * Integer.MAX_VALUE here, 1 there, and defaults has ten bits, from 1 for modifier up to 0x200
      * for maxLines.
      */
-    public static final void LnsTextWithDotAlignedFirstLine(androidx.compose.ui.Modifier modifier, String text, a4_2 style, long color,
+    public static final void LnsTextWithDotAlignedFirstLine(androidx.compose.ui.Modifier modifier, String text, TextStyle style, long color,
             Painter icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -259,7 +260,7 @@ public abstract class LnsTextWithDotKt {
         if ((changed & 0x30) == 0) {
             dirty |= restartComposer.changed(text) ? 32 : 16;
         }
-        a4_2 currentStyle;
+        TextStyle currentStyle;
         if ((changed & 0x180) == 0) {
             int styleFlag;
             if ((defaults & 4) == 0) {
@@ -460,7 +461,7 @@ public abstract class LnsTextWithDotKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.Modifier finalModifier = currentModifier;
-            a4_2 finalStyle = currentStyle;
+            TextStyle finalStyle = currentStyle;
             long finalColor = color;
             Painter finalIcon = currentIcon;
             long finalDotColor = dotColor;
@@ -496,7 +497,7 @@ public abstract class LnsTextWithDotKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit LnsTextWithDotAlignedFirstLine$lambda$6(androidx.compose.ui.Modifier modifier, String text, a4_2 style,
+    public static final Unit LnsTextWithDotAlignedFirstLine$lambda$6(androidx.compose.ui.Modifier modifier, String text, TextStyle style,
             long color, Painter icon, long dotColor, float dotSize, float spacing, int overflow, int maxLines,
             int changed, int defaults, androidx.compose.runtime.Composer composer, int force) {
         // Same restart rule: bit 0 is forced on, so the body runs and the remembered dotOffset is
@@ -506,7 +507,7 @@ public abstract class LnsTextWithDotKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit LnsTextWithDot$lambda$0(androidx.compose.ui.Modifier modifier, String text, a4_2 style, long color,
+    public static final Unit LnsTextWithDot$lambda$0(androidx.compose.ui.Modifier modifier, String text, TextStyle style, long color,
             long dotColor, float dotSize, float spacing, int overflow, int maxLines, int changed, int defaults,
             androidx.compose.runtime.Composer composer, int force) {
         // Setting bit 0 of changed makes the skip test in LnsTextWithDot fail, so a restart always

@@ -30,6 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import k4.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextOverflow;
@@ -262,7 +263,7 @@ public abstract class TopBarKt {
                 long fontSize = TextUnitKt.h(16);
                 FontWeight fontWeight = FontWeight.Companion.d();
                 // 阴影偏移 (2, 2)，x 与 y 打包为一个 long
-                TextStyle style = TextStyle.c(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).w(), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
+                TextStyle style = a4_2.c(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).w(), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, null,
                         new Shadow(Color.Companion.a(),
                         Offset.e((long) Float.floatToRawIntBits(2.0F) << 32

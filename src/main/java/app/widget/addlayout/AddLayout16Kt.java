@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.widget.glance.LnsGlanceAddItemKt;
 import app.widget.update.WidgetRoutes;
 
-import c7.p_2;
+import androidx.glance.GlanceModifier;
 
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
@@ -18,7 +18,7 @@ import com.almelin.app.widget.worker.data.SimpleDailyBean;
 import d7.b_2;
 
 import k7.a_2;
-import k7.d_2;
+import androidx.glance.layout.ColumnScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public abstract class AddLayout16Kt {
      * height. Slot n opens the widget route for n and shows isSnNEmpty of the bean. A null bean
      * passes null for every slot's empty flag.
      */
-    public static final void AddLayout16(SimpleDailyBean simpleDailyBean, int maxCount, final float width, final float height, final p_2 modifier, boolean preview, Composer composer, final int changed, final int defaults) {
+    public static final void AddLayout16(SimpleDailyBean simpleDailyBean, int maxCount, final float width, final float height, final GlanceModifier modifier, boolean preview, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(-320902488);
         // Each parameter owns a three-bit slot in dirty: 6 for the first, 48 for the second, and
@@ -85,13 +85,13 @@ public abstract class AddLayout16Kt {
             final SimpleDailyBean bean = simpleDailyBean;
             final int count = maxCount;
             final boolean previewValue = preview;
-            k7.c_2.a(modifier.d(p_2.a_6), a_2.c_2.b.b(), a_2.b_2.b.a(), x2.m_2.e(-1580018274, true, new Function3() {
+            k7.c_2.a(modifier.then(GlanceModifier.Companion), a_2.c_2.b.b(), a_2.b_2.b.a(), x2.m_2.e(-1580018274, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    return invoke((d_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    return invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                 }
 
-                public final Unit invoke(d_2 columnScope, Composer contentComposer, int contentChanged) {
+                public final Unit invoke(ColumnScope columnScope, Composer contentComposer, int contentChanged) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1580018274, contentChanged, -1, "com.almelin.app.widget.custom.addlayout.AddLayout16.<anonymous> (AddLayout16.kt:205)");
                     }
@@ -108,17 +108,17 @@ public abstract class AddLayout16Kt {
                     // halved to 5 on each side.
                     float itemPadding = b5.i_2.h(b5.i_2.h(b5.i_2.h(height * spacingFactor) / itemCount) / 2.0f);
                     Boolean boolValueOf = bean != null ? Boolean.valueOf(bean.isSn1Empty()) : null;
-                    p_2.a_2 companion = p_2.a_6;
+                    GlanceModifier.Companion companion = GlanceModifier.Companion;
                     // Slot number, route number and the isSnN flag must stay matched for every
                     // item.
-                    LnsGlanceAddItemKt.AddItemLayout(boolValueOf, itemSize, null, b_2.a(columnScope.a(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 1), R.drawable.placeholder), 1, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                    LnsGlanceAddItemKt.AddItemLayout(boolValueOf, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 1), R.drawable.placeholder), 1, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     // Each optional slot opens a replace group with its own key, and every empty
                     // branch reuses one shared key. Start and end must stay paired in both
                     // branches, or groups fall out of step when itemCount changes between passes.
                     if (itemCount > 1) {
                         contentComposer.startReplaceGroup(-1776767600);
                         Boolean boolValueOf2 = bean != null ? Boolean.valueOf(bean.isSn2Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemSize, null, b_2.a(columnScope.a(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 2), R.drawable.placeholder), 2, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 2), R.drawable.placeholder), 2, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }
@@ -126,7 +126,7 @@ public abstract class AddLayout16Kt {
                     if (itemCount > 2) {
                         contentComposer.startReplaceGroup(-1776193232);
                         Boolean boolValueOf3 = bean != null ? Boolean.valueOf(bean.isSn3Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf3, itemSize, null, b_2.a(columnScope.a(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 3), R.drawable.placeholder), 3, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf3, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 3), R.drawable.placeholder), 3, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }
@@ -134,7 +134,7 @@ public abstract class AddLayout16Kt {
                     if (itemCount > 3) {
                         contentComposer.startReplaceGroup(-1775618864);
                         Boolean boolValueOf4 = bean != null ? Boolean.valueOf(bean.isSn4Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf4, itemSize, null, b_2.a(columnScope.a(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 4), R.drawable.placeholder), 4, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf4, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 4), R.drawable.placeholder), 4, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }
@@ -142,7 +142,7 @@ public abstract class AddLayout16Kt {
                     if (itemCount > 4) {
                         contentComposer.startReplaceGroup(-1775044496);
                         Boolean boolValueOf5 = bean != null ? Boolean.valueOf(bean.isSn5Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf5, itemSize, null, b_2.a(columnScope.a(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 5), R.drawable.placeholder), 5, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf5, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 5), R.drawable.placeholder), 5, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }
@@ -150,7 +150,7 @@ public abstract class AddLayout16Kt {
                     if (itemCount > 5) {
                         contentComposer.startReplaceGroup(-1774470128);
                         Boolean boolValueOf6 = bean != null ? Boolean.valueOf(bean.isSn6Empty()) : null;
-                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf6, itemSize, null, b_2.a(columnScope.a(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 6), R.drawable.placeholder), 6, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
+                        LnsGlanceAddItemKt.AddItemLayout(boolValueOf6, itemSize, null, b_2.a(columnScope.defaultWeight(companion), WidgetRoutes.buildWidgetRoute((Context) contentComposer.consume(c7.i_2.b()), 6), R.drawable.placeholder), 6, 0.0f, itemPadding, previewValue, contentComposer, 24960, 32);
                     } else {
                         contentComposer.startReplaceGroup(-1783489020);
                     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.widget.glance.LnsGlanceAddItemKt;
 import app.widget.update.WidgetRoutes;
 
-import c7.p_2;
+import androidx.glance.GlanceModifier;
 
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
@@ -18,8 +18,8 @@ import com.almelin.app.widget.worker.data.SimpleDailyBean;
 import d7.b_2;
 
 import k7.a_2;
-import k7.d_2;
-import k7.q;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
 import k7.s_2;
 
 import kotlin.Unit;
@@ -80,15 +80,15 @@ public abstract class AddLayout23Kt {
             final SimpleDailyBean bean = simpleDailyBean;
             final int count = maxCount;
             final boolean previewValue = preview;
-            p_2.a_2 outerCompanion = p_2.a_6;
-            k7.c_2.a(s_2.d(s_2.f(outerCompanion.d(outerCompanion), width), height), a_2.c_2.b.b(), 0, x2.m_2.e(-1659245911, true, new Function3() {
+            GlanceModifier.Companion outerCompanion = GlanceModifier.Companion;
+            k7.c_2.a(s_2.d(s_2.f(outerCompanion.then(outerCompanion), width), height), a_2.c_2.b.b(), 0, x2.m_2.e(-1659245911, true, new Function3() {
                 @Override
                 public Object invoke(Object obj, Object obj2, Object obj3) {
-                    invoke((d_2) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                    invoke((ColumnScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(d_2 column, Composer columnComposer, int columnChanged) {
+                public final void invoke(ColumnScope column, Composer columnComposer, int columnChanged) {
                     int rows;
                     Intrinsics.checkNotNullParameter(column, "$this$Column");
                     if (ComposerKt.isTraceInProgress()) {
@@ -114,23 +114,23 @@ public abstract class AddLayout23Kt {
                     final float itemWidth = b5.i_2.h(columns == 1 ? width * 0.8f : width * 0.4f);
                     float rowSpacing = b5.i_2.h(rows == 1 ? height * 0.0f : rows == 2 ? height * 0.066f : height * 0.0475f);
                     final float columnSpacing = b5.i_2.h(columns == 1 ? width * 0.0f : width * 0.066f);
-                    p_2.a_2 companion = p_2.a_6;
-                    k7.p_2.a(s_2.c(s_2.d(companion.d(companion), rowHeight)), a_2.b_2.b.a(), a_2.c_2.b.b(), x2.m_2.e(104054725, true, new Function3() {
+                    GlanceModifier.Companion companion = GlanceModifier.Companion;
+                    k7.p_2.a(s_2.c(s_2.d(companion.then(companion), rowHeight)), a_2.b_2.b.a(), a_2.c_2.b.b(), x2.m_2.e(104054725, true, new Function3() {
                         @Override
                         public Object invoke(Object obj, Object obj2, Object obj3) {
-                            invoke((q) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                            invoke((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(q rowScope, Composer rowComposer, int rowChanged) {
+                        public final void invoke(RowScope rowScope, Composer rowComposer, int rowChanged) {
                             Intrinsics.checkNotNullParameter(rowScope, "$this$Row");
                             if (ComposerKt.isTraceInProgress()) {
                                 ComposerKt.traceEventStart(104054725, rowChanged, -1, "com.almelin.app.widget.custom.addlayout.AddLayout23.<anonymous>.<anonymous> (AddLayout23.kt:276)");
                             }
                             Boolean boolValueOf = bean != null ? Boolean.valueOf(bean.isSn1Empty()) : null;
-                            p_2.a_2 companion2 = p_2.a_6;
-                            p_2 modifierWidth = s_2.f(companion2, itemWidth);
-                            p_2 clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 1), R.drawable.placeholder);
+                            GlanceModifier.Companion companion2 = GlanceModifier.Companion;
+                            GlanceModifier modifierWidth = s_2.f(companion2, itemWidth);
+                            GlanceModifier clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 1), R.drawable.placeholder);
                             // 24576 fills the fifth argument's slot, marking the literal item
                             // index as static. Rows whose index depends on columns pass 0, so that
                             // index is compared instead.
@@ -142,8 +142,8 @@ public abstract class AddLayout23Kt {
                                 rowComposer.startReplaceGroup(-1071503099);
                                 k7.t_2.a(s_2.f(companion2, columnSpacing), rowComposer, 0, 0);
                                 Boolean boolValueOf2 = bean != null ? Boolean.valueOf(bean.isSn2Empty()) : null;
-                                p_2 modifierWidth2 = s_2.f(companion2, itemWidth);
-                                p_2 clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 2), R.drawable.placeholder);
+                                GlanceModifier modifierWidth2 = s_2.f(companion2, itemWidth);
+                                GlanceModifier clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 2), R.drawable.placeholder);
                                 LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemWidth, b5.i_2.d(rowHeight), clickableModifier2, 2, 0.0f, 0.0f, previewValue, rowComposer, 24576, 96);
                             } else {
                                 rowComposer.startReplaceGroup(-1079413059);
@@ -159,14 +159,14 @@ public abstract class AddLayout23Kt {
                     if (rows > 1) {
                         columnComposer.startReplaceGroup(186247631);
                         k7.t_2.a(s_2.d(companion, rowSpacing), columnComposer, 0, 0);
-                        k7.p_2.a(s_2.c(s_2.d(companion.d(companion), rowHeight)), a_2.b_2.b.a(), a_2.c_2.b.b(), x2.m_2.e(-397417974, true, new Function3() {
+                        k7.p_2.a(s_2.c(s_2.d(companion.then(companion), rowHeight)), a_2.b_2.b.a(), a_2.c_2.b.b(), x2.m_2.e(-397417974, true, new Function3() {
                             @Override
                             public Object invoke(Object obj, Object obj2, Object obj3) {
-                                invoke((q) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                                invoke((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke(q row, Composer rowComposer, int rowChanged) {
+                            public final void invoke(RowScope row, Composer rowComposer, int rowChanged) {
                                 Intrinsics.checkNotNullParameter(row, "$this$Row");
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(-397417974, rowChanged, -1, "com.almelin.app.widget.custom.addlayout.AddLayout23.<anonymous>.<anonymous> (AddLayout23.kt:327)");
@@ -174,16 +174,16 @@ public abstract class AddLayout23Kt {
                                 // With two columns the second row holds items 3 and 4, otherwise item 2
                                 int itemIndex = columns == 2 ? 3 : 2;
                                 Boolean boolValueOf = columns == 2 ? bean != null ? Boolean.valueOf(bean.isSn3Empty()) : null : bean != null ? Boolean.valueOf(bean.isSn2Empty()) : null;
-                                p_2.a_2 companion3 = p_2.a_6;
-                                p_2 modifierWidth = s_2.f(companion3, itemWidth);
-                                p_2 clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), columns != 2 ? 2 : 3), R.drawable.placeholder);
+                                GlanceModifier.Companion companion3 = GlanceModifier.Companion;
+                                GlanceModifier modifierWidth = s_2.f(companion3, itemWidth);
+                                GlanceModifier clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), columns != 2 ? 2 : 3), R.drawable.placeholder);
                                 LnsGlanceAddItemKt.AddItemLayout(boolValueOf, itemWidth, b5.i_2.d(rowHeight), clickableModifier, itemIndex, 0.0f, 0.0f, previewValue, rowComposer, 0, 96);
                                 if (columns > 1) {
                                     rowComposer.startReplaceGroup(1746758048);
                                     k7.t_2.a(s_2.f(companion3, columnSpacing), rowComposer, 0, 0);
                                     Boolean boolValueOf2 = bean != null ? Boolean.valueOf(bean.isSn4Empty()) : null;
-                                    p_2 modifierWidth2 = s_2.f(companion3, itemWidth);
-                                    p_2 clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 4), R.drawable.placeholder);
+                                    GlanceModifier modifierWidth2 = s_2.f(companion3, itemWidth);
+                                    GlanceModifier clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 4), R.drawable.placeholder);
                                     LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemWidth, b5.i_2.d(rowHeight), clickableModifier2, 4, 0.0f, 0.0f, previewValue, rowComposer, 24576, 96);
                                 } else {
                                     rowComposer.startReplaceGroup(1736773816);
@@ -203,14 +203,14 @@ public abstract class AddLayout23Kt {
                     if (rows > 2 && count == 6) {
                         columnComposer.startReplaceGroup(188414128);
                         k7.t_2.a(s_2.d(companion, rowSpacing), columnComposer, 0, 0);
-                        k7.p_2.a(s_2.c(s_2.d(companion.d(companion), rowHeight)), a_2.b_2.b.a(), a_2.c_2.b.b(), x2.m_2.e(516780979, true, new Function3() {
+                        k7.p_2.a(s_2.c(s_2.d(companion.then(companion), rowHeight)), a_2.b_2.b.a(), a_2.c_2.b.b(), x2.m_2.e(516780979, true, new Function3() {
                             @Override
                             public Object invoke(Object obj, Object obj2, Object obj3) {
-                                invoke((q) obj, (Composer) obj2, ((Integer) obj3).intValue());
+                                invoke((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
                                 return Unit.INSTANCE;
                             }
 
-                            public final void invoke(q row, Composer rowComposer, int rowChanged) {
+                            public final void invoke(RowScope row, Composer rowComposer, int rowChanged) {
                                 Intrinsics.checkNotNullParameter(row, "$this$Row");
                                 if (ComposerKt.isTraceInProgress()) {
                                     ComposerKt.traceEventStart(516780979, rowChanged, -1, "com.almelin.app.widget.custom.addlayout.AddLayout23.<anonymous>.<anonymous> (AddLayout23.kt:379)");
@@ -218,16 +218,16 @@ public abstract class AddLayout23Kt {
                                 // With two columns the third row holds items 5 and 6, otherwise item 3
                                 int itemIndex = columns == 2 ? 5 : 3;
                                 Boolean boolValueOf = columns == 2 ? bean != null ? Boolean.valueOf(bean.isSn5Empty()) : null : bean != null ? Boolean.valueOf(bean.isSn3Empty()) : null;
-                                p_2.a_2 companion4 = p_2.a_6;
-                                p_2 modifierWidth = s_2.f(companion4, itemWidth);
-                                p_2 clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), columns == 2 ? 5 : 3), R.drawable.placeholder);
+                                GlanceModifier.Companion companion4 = GlanceModifier.Companion;
+                                GlanceModifier modifierWidth = s_2.f(companion4, itemWidth);
+                                GlanceModifier clickableModifier = b_2.a(modifierWidth, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), columns == 2 ? 5 : 3), R.drawable.placeholder);
                                 LnsGlanceAddItemKt.AddItemLayout(boolValueOf, itemWidth, b5.i_2.d(rowHeight), clickableModifier, itemIndex, 0.0f, 0.0f, previewValue, rowComposer, 0, 96);
                                 if (columns > 1) {
                                     rowComposer.startReplaceGroup(-2034824361);
                                     k7.t_2.a(s_2.f(companion4, columnSpacing), rowComposer, 0, 0);
                                     Boolean boolValueOf2 = bean != null ? Boolean.valueOf(bean.isSn6Empty()) : null;
-                                    p_2 modifierWidth2 = s_2.f(companion4, itemWidth);
-                                    p_2 clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 6), R.drawable.placeholder);
+                                    GlanceModifier modifierWidth2 = s_2.f(companion4, itemWidth);
+                                    GlanceModifier clickableModifier2 = b_2.a(modifierWidth2, WidgetRoutes.buildWidgetRoute((Context) rowComposer.consume(c7.i_2.b()), 6), R.drawable.placeholder);
                                     LnsGlanceAddItemKt.AddItemLayout(boolValueOf2, itemWidth, b5.i_2.d(rowHeight), clickableModifier2, 6, 0.0f, 0.0f, previewValue, rowComposer, 24576, 96);
                                 } else {
                                     rowComposer.startReplaceGroup(-2046974129);

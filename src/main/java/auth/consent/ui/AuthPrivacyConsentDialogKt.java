@@ -57,6 +57,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
@@ -448,7 +449,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       builder.pop();
       builder.append("。");
       AnnotatedString policyText = builder.toAnnotatedString();
-      TextStyle textStyle = new TextStyle(textColor, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(21), null, null, null, 0, 0, null, 16646140, null);
+      TextStyle textStyle = a4_2.create(textColor, TextUnitKt.getSp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.getSp(21), null, null, null, 0, 0, null, 16646140, null);
       Modifier textModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
       // The tap handler is rebuilt when the text is no longer equal or either callback slot
       // reports a new instance: 4 in bits 1 to 3, or 32 in bits 4 to 6. This keeps it from calling

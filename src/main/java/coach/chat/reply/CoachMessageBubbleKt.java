@@ -52,7 +52,8 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
 import text.TextLinkStyles;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 
 import kotlin.Unit;
 
@@ -170,10 +171,10 @@ public abstract class CoachMessageBubbleKt {
                     theme.getTypography($composer, themeStable).getTitleSmall(),
                     theme.getTypography($composer, themeStable).getTitleSmall(),
                     theme.getTypography($composer, themeStable).getTitleSmall(), bodyMedium,
-                    TextStyle.c(bodyMedium, 0L, 0L, null, null, null, FontFamily.Companion.b(), null, 0L, null, null, null, 0L,
+                    a4_2.c(bodyMedium, 0L, 0L, null, null, null, FontFamily.Companion.b(), null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777183, null),
                     null, bodyMedium, bodyMedium, bodyMedium, bodyMedium, bodyMedium,
-                    new TextLinkStyles(TextStyle.c(bodyMedium, theme.getColors($composer, themeStable).getPrimary(), 0L, null, null,
+                    new TextLinkStyles(a4_2.c(bodyMedium, theme.getColors($composer, themeStable).getPrimary(), 0L, null, null,
                             null, null, null, 0L, null, null, null, 0L, TextDecoration.Companion.d(), null, null, 0, 0, 0L, null,
                             null, null, 0, 0, null, 16773118, null).P(), null, null, null, 14, null),
                     null, $composer, 0, 0, 33024);

@@ -24,6 +24,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import p4.a4_2;
 import androidx.compose.ui.text.font.FontFamily;
 
 import components.DailyWaterDao_Impl;
@@ -190,7 +191,7 @@ public final class CoachMessageBubbleSingletons {
                 TextKt.Text("Markdown", null, caseTheme.getColors(composer, caseThemeStable).getTextTertiary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, caseTheme.getTypography(composer, caseThemeStable).getLabel(), composer, 6, 0, 131066);
                 // The raw source is shown in monospace. Only the font family is replaced; every
                 // other property of the body style is kept.
-                TextKt.Text(markdownTypographyPreviewCase.getSource(), null, caseTheme.getColors(composer, caseThemeStable).getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy$default(caseTheme.getTypography(composer, caseThemeStable).getBody(), 0L, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777183, null), composer, 0, 0, 131066);
+                TextKt.Text(markdownTypographyPreviewCase.getSource(), null, caseTheme.getColors(composer, caseThemeStable).getTextSecondary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a4_2.c(caseTheme.getTypography(composer, caseThemeStable).getBody(), 0L, 0L, null, null, null, FontFamily.Companion.getMonospace(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777183, null), composer, 0, 0, 131066);
                 // Closes the source pane. The rendered pane below opens as its sibling inside the
                 // same row.
                 composer.endNode();

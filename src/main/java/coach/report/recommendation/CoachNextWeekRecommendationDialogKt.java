@@ -63,6 +63,7 @@ import p1.u3_2;
 import p1.x3_2;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -650,7 +651,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             long labelColor = v1_2.d(4287269514L);
             MaterialTheme theme = m2_2.a;
             int themeKey = m2_2.b;
-            a4_2 labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
+            TextStyle labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
             ta_2.j(label, null, labelColor, null, 0L, null, fontWeights.h(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, startedComposer, dirty & 0xe | 0x180180, 0, 131002);
@@ -766,7 +767,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
             long labelColor = v1_2.d(4287269514L);
             MaterialTheme theme = m2_2.a;
             int themeKey = m2_2.b;
-            a4_2 labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
+            TextStyle labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
             ta_2.j(label, null, labelColor, null, 0L, null, fontWeights.h(), null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, labelStyle, startedComposer, dirty & 0xe | 0x180180, 0, 131002);
@@ -949,7 +950,7 @@ public abstract class CoachNextWeekRecommendationDialogKt {
                 startedComposer.endReplaceGroup();
                 textColor = v1_2.d(4289572269L);
             }
-            a4_2 labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
+            TextStyle labelStyle = TypographyScalingKt.typography(theme, startedComposer, themeKey).labelStyle();
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
             ta_2.j(label, null, textColor, null, 0L, null, selected ? fontWeights.j() : fontWeights.h(), null, 0L,
                     null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, labelStyle, startedComposer, dirty & 0xe, 0,

@@ -54,6 +54,7 @@ import p1.x3_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 
 import p4.a4_2;
+import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
@@ -194,7 +195,7 @@ public abstract class HomeScreenKt {
             RowScope rowScope = RowScopeInstance.INSTANCE;
             MaterialTheme theme = m2_2.a;
             int themeStable = m2_2.b;
-            a4_2 copyStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
+            TextStyle copyStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
                     TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                     1.2F, restartComposer, 48, 0);
@@ -219,7 +220,7 @@ public abstract class HomeScreenKt {
             // Vertical divider between the two actions
             x3_2.a(w_2.d(u3_2.y(u3_2.c(rowScope.align(modifierCompanion, alignment.i()), 0.68F), i_2.h((float) 0.5)),
                     LineColorsKt.getLineColors(theme, restartComposer, themeStable).getDivider(), null, 2, null), restartComposer, 0);
-            a4_2 saveStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
+            TextStyle saveStyle = TypographyKt.maxScaled(a4_2.c(TypographyKt.getAppTypography(theme, restartComposer, themeStable).getSemibold(),
                     TextColorsKt.getAppTextColors(theme, restartComposer, themeStable).getPrimary(), 0L, null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null),
                     1.2F, restartComposer, 48, 0);
