@@ -13,13 +13,16 @@ import b5.w_2;
 import b5.x_2;
 
 import c7.c_2;
-import c7.p_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+
+import androidx.glance.text.TextStyle;
 
 import com.almelin.app.R;
 
 import k7.a_2;
 import k7.b_2;
-import k7.d_2;
+import androidx.glance.layout.ColumnScope;
 import k7.f_2;
 import k7.n_2;
 import k7.s_2;
@@ -40,11 +43,11 @@ public abstract class LnsGlanceAddItemKt {
      * itemHeight (null), 8 modifier (null), 32 paddingH, 64 paddingV, 128 isFirst (false). size
      * and mealIndex have none.
      */
-    public static final void AddItemLayout(final Boolean showCenterHollow, final float size, final androidx.compose.ui.unit.Dp itemHeight, final p_2 modifier, final int mealIndex, final float paddingH, final float paddingV, final boolean isFirst, Composer composer, final int $changed, final int $default) {
+    public static final void AddItemLayout(final Boolean showCenterHollow, final float size, final androidx.compose.ui.unit.Dp itemHeight, final GlanceModifier modifier, final int mealIndex, final float paddingH, final float paddingV, final boolean isFirst, Composer composer, final int $changed, final int $default) {
         int $dirty;
         Boolean hollow;
         androidx.compose.ui.unit.Dp height;
-        p_2 customModifier;
+        GlanceModifier customModifier;
         float paddingHDp;
         float paddingVDp;
         boolean first;
@@ -118,7 +121,7 @@ public abstract class LnsGlanceAddItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-272327586, $dirty, -1, "com.almelin.app.widget.custom.LnsGlanceAddItem (LnsGlanceAddItem.kt:231)");
             }
-            b_2.a(n_2.c(customModifier == null ? s_2.f(p_2.a_6, size) : customModifier, paddingHDp, paddingVDp).d(height != null ? s_2.d(p_2.a_6, height.getValue()) : p_2.a_6), a_2.c.a(), m_2.e(452357308, true, (Function2) (given0, given1) -> AddItemButtonBox(
+            b_2.a(n_2.c(customModifier == null ? s_2.f(GlanceModifier.Companion, size) : customModifier, paddingHDp, paddingVDp).then(height != null ? s_2.d(GlanceModifier.Companion, height.getValue()) : GlanceModifier.Companion), a_2.c.a(), m_2.e(452357308, true, (Function2) (given0, given1) -> AddItemButtonBox(
                     height, first, hollow, size, mealIndex, (Composer) given0, (Integer) given1)
             , $composer, 54), $composer, a_2.d << 3 | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
@@ -149,13 +152,13 @@ public abstract class LnsGlanceAddItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(452357308, $changed, -1, "com.almelin.app.widget.custom.LnsGlanceAddItem.<anonymous> (LnsGlanceAddItem.kt:240)");
             }
-            p_2.a_2 companion = p_2.a_6;
+            GlanceModifier.Companion companion = GlanceModifier.Companion;
             // Height follows itemHeight when given; the inner surface uses the same height less 2.
-            p_2 itemAddButtonCorneredOutMod = s_2.c(companion.d(itemHeight != null ? s_2.d(companion, itemHeight.getValue()) : companion));
+            GlanceModifier itemAddButtonCorneredOutMod = s_2.c(companion.then(itemHeight != null ? s_2.d(companion, itemHeight.getValue()) : companion));
             $composer.startReplaceGroup(923690443);
-            p_2 itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).defaultColors());
+            GlanceModifier itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).defaultColors());
             $composer.endReplaceGroup();
-            b_2.a(n_2.b(e7.m_2.a(itemAddButtonCorneredOutMod.d(itemAddButtonColoredMod3), i_2.h(8)), i_2.h(1)), a_2.c.a(), m_2.e(-1510203618, true, (Function2) (given0, given1) -> AddItemSurface(itemHeight, isFirst, showCenterHollow, size, mealIndex, (Composer) given0, (Integer) given1)
+            b_2.a(n_2.b(e7.m_2.a(itemAddButtonCorneredOutMod.then(itemAddButtonColoredMod3), i_2.h(8)), i_2.h(1)), a_2.c.a(), m_2.e(-1510203618, true, (Function2) (given0, given1) -> AddItemSurface(itemHeight, isFirst, showCenterHollow, size, mealIndex, (Composer) given0, (Integer) given1)
             , $composer, 54), $composer, a_2.d << 3 | 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -171,22 +174,22 @@ public abstract class LnsGlanceAddItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1510203618, $changed, -1, "com.almelin.app.widget.custom.LnsGlanceAddItem.<anonymous>.<anonymous> (LnsGlanceAddItem.kt:255)");
             }
-            p_2.a_2 companion = p_2.a_6;
+            GlanceModifier.Companion companion = GlanceModifier.Companion;
             // Built from itemHeight minus 2, e.g. 48 gives 46. With a null itemHeight no height is
             // applied here either.
-            p_2 modifier = s_2.c(companion.d(itemHeight != null ? s_2.d(companion, i_2.h(itemHeight.getValue() - i_2.h(2))) : companion));
+            GlanceModifier modifier = s_2.c(companion.then(itemHeight != null ? s_2.d(companion, i_2.h(itemHeight.getValue() - i_2.h(2))) : companion));
             $composer.startReplaceGroup(393284585);
-            p_2 itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).surfaceColor());
+            GlanceModifier itemAddButtonColoredMod3 = c_2.a(companion, LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).surfaceColor());
             $composer.endReplaceGroup();
-            p_2 corneredMod = e7.m_2.a(modifier.d(itemAddButtonColoredMod3), i_2.h(8));
-            p_2 paddedMod = n_2.e(corneredMod, i_2.h(2), i_2.h(2), i_2.h(2), i_2.h(2));
+            GlanceModifier corneredMod = e7.m_2.a(modifier.then(itemAddButtonColoredMod3), i_2.h(8));
+            GlanceModifier paddedMod = n_2.e(corneredMod, i_2.h(2), i_2.h(2), i_2.h(2), i_2.h(2));
             a_2.a_3 alignment = a_2.c;
             int horizontalAlignment = alignment.b();
             k7.c_2.a(
                     paddedMod,
                     alignment.c(),
                     horizontalAlignment,
-                    m_2.e(-754613228, true, (Function3) (given0, given1, given2) -> AddItemColumnContent(showCenterHollow, isFirst, size, itemHeight, mealIndex, (d_2) given0, (Composer) given1, (Integer) given2)
+                    m_2.e(-754613228, true, (Function3) (given0, given1, given2) -> AddItemColumnContent(showCenterHollow, isFirst, size, itemHeight, mealIndex, (ColumnScope) given0, (Composer) given1, (Integer) given2)
             , $composer, 54), $composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -197,26 +200,26 @@ public abstract class LnsGlanceAddItemKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AddItemColumnContent(Boolean showCenterHollow, boolean isFirst, float size, androidx.compose.ui.unit.Dp itemHeight, int mealIndex, d_2 $this$Column, Composer $composer, int $changed) {
+    public static final Unit AddItemColumnContent(Boolean showCenterHollow, boolean isFirst, float size, androidx.compose.ui.unit.Dp itemHeight, int mealIndex, ColumnScope $this$Column, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Column, "$this$Column");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-754613228, $changed, -1, "com.almelin.app.widget.custom.LnsGlanceAddItem.<anonymous>.<anonymous>.<anonymous> (LnsGlanceAddItem.kt:271)");
         }
         // Only an exact Boolean.FALSE picks f1; TRUE and null both pick e1.
-        c7.t_2 addItemPlusIcon = c7.s_2.b(Intrinsics.areEqual(showCenterHollow, Boolean.FALSE) ? R.mipmap.f1 : R.mipmap.e1);
+        ImageProvider addItemPlusIcon = c7.s_2.b(Intrinsics.areEqual(showCenterHollow, Boolean.FALSE) ? R.mipmap.f1 : R.mipmap.e1);
         int contentScale = f_2.b.c();
-        p_2.a_2 companion = p_2.a_6;
-        p_2 itemGlanceCenterInCol = $this$Column.a(companion.d(companion));
+        GlanceModifier.Companion companion = GlanceModifier.Companion;
+        GlanceModifier itemGlanceCenterInCol = $this$Column.defaultWeight(companion.then(companion));
         // Icon size is clamped to the range 20..32 dp.
         float maxIconSize = 32;
-        p_2 itemAddButtonIconSizedMod;
+        GlanceModifier itemAddButtonIconSizedMod;
         if (i_2.g(size, i_2.h(maxIconSize)) > 0) {
             itemAddButtonIconSizedMod = s_2.f(companion, i_2.h(maxIconSize));
         } else {
             float minIconSize = 20;
             itemAddButtonIconSizedMod = i_2.g(size, i_2.h(minIconSize)) < 0 ? s_2.f(companion, i_2.h(minIconSize)) : s_2.f(companion, size);
         }
-        c7.s_2.a(addItemPlusIcon, "add icon", n_2.b(itemGlanceCenterInCol.d(itemAddButtonIconSizedMod), i_2.h(4)), contentScale, null, $composer, 48, 16);
+        c7.s_2.a(addItemPlusIcon, "add icon", n_2.b(itemGlanceCenterInCol.then(itemAddButtonIconSizedMod), i_2.h(4)), contentScale, null, $composer, 48, 16);
         float largeThreshold = 42;
         int sizeCompare = i_2.g(size, i_2.h(largeThreshold));
         int fontSize = 8;
@@ -228,7 +231,7 @@ public abstract class LnsGlanceAddItemKt {
         // mealIndex is placed between the prefix and suffix as is, e.g. 2 gives "第2餐". There is no
         // range check, so 0 or negative values show unchanged.
         String itemAddButtonText = "第" + mealIndex + "餐";
-        o7.i_2 textStyle = new o7.i_2(LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).textColor(), w_2.b(x_2.h(fontSize)), null, null, null, null, null, 124, null);
+        TextStyle textStyle = new TextStyle(LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).textColor(), w_2.b(x_2.h(fontSize)), null, null, null, null, null, 124, null);
         // The text height is 1.5 times the font size: 8 gives 12 and 10 gives 15.
         GlanceTextKt.GlanceText(itemAddButtonText, s_2.d(companion, i_2.h((float) (fontSize * 1.5d))), textStyle, 0, $composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {
@@ -237,7 +240,7 @@ public abstract class LnsGlanceAddItemKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit AddItem(Boolean showCenterHollow, float size, androidx.compose.ui.unit.Dp itemHeight, p_2 modifier, int mealIndex, float paddingH, float paddingV, boolean isFirst, int $changed, int $default, Composer $composer, int recomposeChanged) {
+    public static final Unit AddItem(Boolean showCenterHollow, float size, androidx.compose.ui.unit.Dp itemHeight, GlanceModifier modifier, int mealIndex, float paddingH, float paddingV, boolean isFirst, int $changed, int $default, Composer $composer, int recomposeChanged) {
         // Setting bit 0 makes the restarted run execute even when every argument looks unchanged.
         AddItemLayout(showCenterHollow, size, itemHeight, modifier, mealIndex, paddingH, paddingV, isFirst, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
