@@ -12,7 +12,11 @@ import b5.l_2;
 import b5.w_2;
 import b5.x_2;
 
-import c7.p_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceTheme;
+import androidx.glance.layout.ColumnScope;
+import androidx.glance.layout.RowScope;
+import androidx.glance.text.TextStyle;
 
 import app.widget.barchart.GlanceBarChartKt;
 
@@ -20,15 +24,13 @@ import colors.ExtraColors;
 
 import com.almelin.app.R$drawable;
 
-import app.ui.m_2;
+import e7.m_2;
 
 import g00.t_2;
 
 import java.util.List;
 
-import k7.d_2;
 import k7.n_2;
-import k7.q;
 import k7.s_2;
 
 import m00.k_2;
@@ -81,16 +83,16 @@ public abstract class WidgetContent4Kt {
             // 5dp per side. The content lambda doubles this to work out the space it has, so
             // change both together.
             final float dp = i_2.h(5);
-            p_2.a_2 modifierCompanion = p_2.a_6;
-            p_2 background = c7.c_2.a(m_2.a(n_2.b(s_2.b(modifierCompanion.d(modifierCompanion)), dp), i_2.h(16)), c7.r_2.a.a(composer, c7.r_2.b).a());
+            GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
+            GlanceModifier background = c7.c_2.a(m_2.a(n_2.b(s_2.b(modifierCompanion.then(modifierCompanion)), dp), i_2.h(16)), c7.r_2.a.getColors(composer, c7.r_2.b).getBackground());
             int rippleRes = R$drawable.J;
-            p_2 clickable = d7.b_2.a(background, WidgetRoutes.defaultWidgetRoute(), rippleRes);
+            GlanceModifier clickable = d7.b_2.a(background, WidgetRoutes.defaultWidgetRoute(), rippleRes);
             int verticalAlignment = k7.a_2.c_2.b.b();
             int horizontalAlignment = k7.a_2.b_2.b.a();
             final boolean animate = equals;
             k7.c_2.a(clickable, verticalAlignment, horizontalAlignment,
                     x2.m_2.e(1939994850, true,
-                    (kotlin.jvm.functions.Function3) (columnScope, contentComposer, changed) -> WidgetContent4$lambda$1(dp, type, data, context, animate, (d_2) columnScope,
+                    (kotlin.jvm.functions.Function3) (columnScope, contentComposer, changed) -> WidgetContent4$lambda$1(dp, type, data, context, animate, (ColumnScope) columnScope,
                     (Composer) contentComposer, (Integer) changed), composer, 54), composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -109,7 +111,7 @@ public abstract class WidgetContent4Kt {
         }
     }
 
-    public static final Unit WidgetContent4$lambda$1(final float n, final NutrientType nutrientType, final List list, final Context context, final boolean b, final d_2 columnScope, final Composer composer, final int n2) {
+    public static final Unit WidgetContent4$lambda$1(final float n, final NutrientType nutrientType, final List list, final Context context, final boolean b, final ColumnScope columnScope, final Composer composer, final int n2) {
         t_2.h(columnScope, "$this$Column");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1939994850, n2, -1, "com.almelin.app.widget.style4.WidgetContent4.<anonymous> (WidgetContent4.kt:182)");
@@ -121,12 +123,12 @@ public abstract class WidgetContent4Kt {
         float padding = n * two;
         final float dp = i_2.h(maxWidth - i_2.h(padding));
         final float dp2 = i_2.h(l_2.i(size) - i_2.h(padding));
-        p_2.a_2 modifierCompanion = p_2.a_6;
-        p_2 titleModifier = s_2.c(modifierCompanion);
+        GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
+        GlanceModifier titleModifier = s_2.c(modifierCompanion);
         float titleHeight = 20;
         k7.p_2.a(s_2.d(titleModifier, i_2.h(titleHeight)), 0, k7.a_2.c_2.b.a(),
                 x2.m_2.e(-333028098, true,
-                (kotlin.jvm.functions.Function3) (rowScope, rowComposer, changed) -> WidgetContent4$lambda$7$lambda$6(nutrientType, (q) rowScope, (Composer) rowComposer, (Integer) changed), composer,
+                (kotlin.jvm.functions.Function3) (rowScope, rowComposer, changed) -> WidgetContent4$lambda$7$lambda$6(nutrientType, (RowScope) rowScope, (Composer) rowComposer, (Integer) changed), composer,
                 54), composer, 3072, 2);
         // The chart area leaves out the 20dp title row. For example, a 160dp height minus 10dp
         // padding leaves 150dp, and minus the title 130dp.
@@ -158,12 +160,12 @@ public abstract class WidgetContent4Kt {
         // replaces the content instead of reusing it.
         if (list != null) {
             composer.startReplaceGroup(1309016937);
-            GlanceBarChartKt.drawChart(nutrientType, list, context, dp, dp3, color, barWidth, verticalStep, columnScope.a(s_2.c(modifierCompanion)), b, composer, 0, 0);
+            GlanceBarChartKt.drawChart(nutrientType, list, context, dp, dp3, color, barWidth, verticalStep, columnScope.defaultWeight(s_2.c(modifierCompanion)), b, composer, 0, 0);
             composer.endReplaceGroup();
         }
         else {
             composer.startReplaceGroup(1309458377);
-            k7.b_2.a(columnScope.a(s_2.c(modifierCompanion)), null, ComposableSingletonsWidgetContent4Kt.instance.getEmptyRowLambda(), composer, 384, 2);
+            k7.b_2.a(columnScope.defaultWeight(s_2.c(modifierCompanion)), null, ComposableSingletonsWidgetContent4Kt.instance.getEmptyRowLambda(), composer, 384, 2);
             composer.endReplaceGroup();
         }
         if (ComposerKt.isTraceInProgress()) {
@@ -175,7 +177,7 @@ public abstract class WidgetContent4Kt {
     /**
      * Title row: the nutrient name, then its unit in smaller secondary-colour text.
      */
-    public static final Unit WidgetContent4$lambda$7$lambda$6(final NutrientType nutrientType, final q rowScope, final Composer composer, final int n) {
+    public static final Unit WidgetContent4$lambda$7$lambda$6(final NutrientType nutrientType, final RowScope rowScope, final Composer composer, final int n) {
         t_2.h(rowScope, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-333028098, n, -1, "com.almelin.app.widget.style4.WidgetContent4.<anonymous>.<anonymous> (WidgetContent4.kt:197)");
@@ -199,13 +201,13 @@ public abstract class WidgetContent4Kt {
         }
         // Calories has its own unit string, and the other three kinds share one.
         String unit = t_2.d(nutrientType, calories) ? "(\u5343\u5361)" : "(\u514b)";
-        c7.r_2 theme = c7.r_2.a;
+        GlanceTheme theme = c7.r_2.a;
         int stable = c7.r_2.b;
-        o7.i_2 titleStyle = new o7.i_2(ExtraColors.getExtraColors(theme, composer, stable).getPrimaryText(), w_2.b(x_2.h(12)), o7.d_2.c(o7.d_2.b.b()),
+        TextStyle titleStyle = new TextStyle(ExtraColors.getExtraColors(theme, composer, stable).getPrimaryText(), w_2.b(x_2.h(12)), o7.d_2.c(o7.d_2.b.b()),
                 null, null, null, null, 120, null);
-        p_2.a_2 modifierCompanion = p_2.a_6;
+        GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
         GlanceTextKt.GlanceText(s, s_2.d(modifierCompanion, i_2.h(18)), titleStyle, 0, composer, 0, 8);
-        o7.i_2 unitStyle = new o7.i_2(ExtraColors.getExtraColors(theme, composer, stable).getSecondaryText(), w_2.b(x_2.h(9)), null, null, null, null, null, 124, null);
+        TextStyle unitStyle = new TextStyle(ExtraColors.getExtraColors(theme, composer, stable).getSecondaryText(), w_2.b(x_2.h(9)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText(unit, s_2.d(modifierCompanion, i_2.h(15)), unitStyle, 0, composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
