@@ -7,7 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import colorpair.ColorPair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import theming.ThemeScope;
+import androidx.glance.GlanceTheme;
 
 public abstract class LnsExtraColor {
    /**
@@ -18,7 +18,7 @@ public abstract class LnsExtraColor {
    /**
     * Reads the palette from the nearest provider, so it must run during composition.
     */
-   public static final CustomColorsPalette getLnsColors(ThemeScope $this$lnsColors, Composer $composer, int $changed) {
+   public static final CustomColorsPalette getLnsColors(GlanceTheme $this$lnsColors, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$lnsColors, "<this>");
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(-267696613, $changed, -1, "com.example.app.widget.ui.<get-lnsColors> (LnsExtraColor.kt:138)");

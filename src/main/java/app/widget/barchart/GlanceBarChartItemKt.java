@@ -7,9 +7,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.ComposableLambdaKt;
 
 import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceTheme;
 import androidx.glance.layout.BoxKt;
 import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SpacerKt;
+import androidx.glance.text.TextStyle;
 
 import b5.i_2;
 import b5.w_2;
@@ -160,9 +162,9 @@ public abstract class GlanceBarChartItemKt {
       // the value text gets smaller when the bar slot is narrower than 30dp
       long valueFontSize = x_2.h(i_2.g(itemWidth, i_2.h(30)) < 0 ? 7 : 8);
       // Both labels read the same theme text color, so they always match each other.
-      c7.r_2 theme = c7.r_2.a;
+      GlanceTheme theme = c7.r_2.a;
       int themeStable = c7.r_2.b;
-      o7.i_2 valueStyle = new o7.i_2(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(valueFontSize), null, null, null, null, null, 124, null);
+      TextStyle valueStyle = new TextStyle(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(valueFontSize), null, null, null, null, null, 124, null);
       GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
       // The 12 high value text, the 5 high spacer and the 15 high weekday text add up to the 32
       // subtracted from the bar height.
@@ -173,7 +175,7 @@ public abstract class GlanceBarChartItemKt {
             ComposableLambdaKt.rememberComposableLambda(-692683222, true, (Function2) (barComposer, barChanged) -> barContent(color, (Composer) barComposer, (Integer) barChanged),
             composer, 54), composer, 384, 2);
       SpacerKt.Spacer(s_2.d(modifierCompanion, i_2.h(5)), composer, 0, 0);
-      o7.i_2 weekStyle = new o7.i_2(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(x_2.h(10)), null, null, null, null, null, 124, null);
+      TextStyle weekStyle = new TextStyle(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(x_2.h(10)), null, null, null, null, null, 124, null);
       GlanceTextKt.GlanceText(week, s_2.d(modifierCompanion, i_2.h(15)), weekStyle, 0, composer, 0, 8);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
