@@ -17,29 +17,29 @@ import app.theme.Palette;
 import unit.Dp;
 import unit.DpSize;
 
-import glance.BackgroundKt;
-import glance.CompositionLocalsKt;
-import glance.GlanceModifier;
-import glance.GlanceTheme;
+import androidx.glance.BackgroundKt;
+import c7.CompositionLocalsKt;
+import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceTheme;
 
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
 import d7.b_2;
 
-import app.ui.m_2;
+import e7.m_2;
 
 import kotlin.jvm.functions.Function3;
 
 import jvminternal.Intrinsics;
 
-import layout.Alignment;
-import layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import layout.PaddingKt;
-import layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import layout.SizeModifiersKt;
+import k7.Alignment;
+import k7.ColumnKt;
+import androidx.glance.layout.ColumnScope;
+import k7.PaddingKt;
+import k7.RowKt;
+import androidx.glance.layout.RowScope;
+import k7.SizeModifiersKt;
 
 import graphics.Color;
 
@@ -101,7 +101,7 @@ public abstract class WidgetContent1Kt {
             GlanceModifier.Companion aVar = GlanceModifier.Companion;
             GlanceModifier e11 = m_2.a(PaddingKt.b(SizeModifiersKt.b(aVar), h11), Dp.h(16));
             GlanceTheme appTheme = GlanceTheme.INSTANCE;
-            ColumnKt.Column(BackgroundKt.background(e11, appTheme.getColors(o11, GlanceTheme.$stable).a()), Alignment.Vertical.Companion.b(), Alignment.Horizontal.Companion.a(), ComposableLambdaKt.rememberComposableLambda(1155352430, true, (Function3) (given0, given1, given2) -> ContentColumn(h11, z13, simpleDailyBean2, i15, context, (ColumnScope) given0, (Composer) given1, (Integer) given2), o11, 54), o11, 3072, 0);
+            ColumnKt.Column(BackgroundKt.background(e11, appTheme.getColors(o11, GlanceTheme.$stable).getBackground()), Alignment.Vertical.Companion.b(), Alignment.Horizontal.Companion.a(), ComposableLambdaKt.rememberComposableLambda(1155352430, true, (Function3) (given0, given1, given2) -> ContentColumn(h11, z13, simpleDailyBean2, i15, context, (ColumnScope) given0, (Composer) given1, (Integer) given2), o11, 54), o11, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
