@@ -12,8 +12,8 @@ import b5.DpSize;
 
 import c7.BackgroundKt;
 import c7.CompositionLocalsKt;
-import c7.GlanceModifier;
-import c7.GlanceTheme;
+import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceTheme;
 
 import com.almelin.app.R$drawable;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
@@ -22,7 +22,7 @@ import d7.b_2;
 
 import app.widget.circlelayout.CircleLayoutKt;
 
-import app.ui.m_2;
+import e7.m_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -36,10 +36,10 @@ import i00.MathKt;
 
 import k7.Alignment;
 import k7.ColumnKt;
-import k7.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import k7.PaddingKt;
 import k7.RowKt;
-import k7.RowScope;
+import androidx.glance.layout.RowScope;
 import k7.SizeModifiersKt;
 
 import m00.RangesKt;
@@ -101,7 +101,7 @@ public abstract class WidgetContent2Kt {
 
          float padding = Dp.h(5);
          GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
-         GlanceModifier rowModifier = BackgroundKt.a(m_2.a(PaddingKt.b(SizeModifiersKt.b(modifierCompanion.d(modifierCompanion)), padding), Dp.h(16)), GlanceTheme.a.a(composer, GlanceTheme.b).a());
+         GlanceModifier rowModifier = BackgroundKt.a(m_2.a(PaddingKt.b(SizeModifiersKt.b(modifierCompanion.then(modifierCompanion)), padding), Dp.h(16)), GlanceTheme.INSTANCE.getColors(composer, GlanceTheme.$stable).getBackground());
          int verticalAlignment = Alignment.Vertical.b.b();
          // These are copied after the defaults are applied, so the lambdas capture the resolved
          // size and pushSet.
@@ -136,7 +136,7 @@ public abstract class WidgetContent2Kt {
             // With 150dp of content height, the bar is 50dp and the circle 100dp. If the height
             // minus the bar falls under 50dp, the circle still gets 50dp.
             float circleHeight = Dp.h(RangesKt.d(Dp.h(contentHeight - barHeight), Dp.h(barLimit)));
-            GlanceModifier columnModifier = SizeModifiersKt.a($this$Row.a(GlanceModifier.Companion));
+            GlanceModifier columnModifier = SizeModifiersKt.a($this$Row.defaultWeight(GlanceModifier.Companion));
             int rippleDrawable = R$drawable.J;
             ColumnKt.a(b_2.a(columnModifier, WidgetRoutes.defaultWidgetRoute(), rippleDrawable), 0, 0, ComposableLambdaKt.e(1055401673, true, (Function3) (columnReceiver, columnComposerArg, columnChangedArg) -> {
                ColumnScope $this$Column = (ColumnScope) columnReceiver;
@@ -178,7 +178,7 @@ public abstract class WidgetContent2Kt {
                }
 
                HorizontalCaloriesLayoutKt.HorizontalCaloriesLayout(context, mainWidth, barHeight, barModifier, calories, caloriesDen, sportCalories, timestamp, rowPushSet, columnComposer, 0, 0);
-               CircleLayoutKt.CircleLayout(context, simpleDailyBean, mainWidth, circleHeight, $this$Column.a(SizeModifiersKt.c(companion)), rowPushSet, columnComposer, 0, 0);
+               CircleLayoutKt.CircleLayout(context, simpleDailyBean, mainWidth, circleHeight, $this$Column.defaultWeight(SizeModifiersKt.c(companion)), rowPushSet, columnComposer, 0, 0);
                if (ComposerKt.j()) {
                   ComposerKt.m();
                }

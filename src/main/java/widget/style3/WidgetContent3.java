@@ -17,24 +17,24 @@ import b5.DpSize;
 
 import c7.BackgroundKt;
 import c7.CompositionLocalsKt;
-import c7.GlanceModifier;
-import c7.GlanceTheme;
+import androidx.glance.GlanceModifier;
+import androidx.glance.GlanceTheme;
 
 import com.almelin.app.R;
 import com.almelin.app.widget.worker.data.SimpleDailyBean;
 
 import d7.b_2;
 
-import app.ui.CornerRadiusKt;
+import e7.m_2;
 
 import kotlin.jvm.functions.Function3;
 
 import k7.Alignment;
 import k7.ColumnKt;
-import k7.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import k7.PaddingKt;
 import k7.RowKt;
-import k7.RowScope;
+import androidx.glance.layout.RowScope;
 import k7.SizeModifiersKt;
 
 import m00.RangesKt;
@@ -111,11 +111,11 @@ public abstract class WidgetContent3 {
             // The same padding is passed to the row body, which subtracts it twice from each
             // dimension. Keep the two uses in step.
             float padding = Dp.h(5);
-            GlanceModifier.Companion modifierCompanion = GlanceModifier.a_6;
+            GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
             GlanceModifier modifier = BackgroundKt.a(
-                    CornerRadiusKt.a(PaddingKt.b(SizeModifiersKt.b(modifierCompanion.d(modifierCompanion)), padding),
+                    m_2.a(PaddingKt.b(SizeModifiersKt.b(modifierCompanion.then(modifierCompanion)), padding),
                             Dp.h(16)),
-                    GlanceTheme.a.a(restartComposer, GlanceTheme.b).a());
+                    GlanceTheme.INSTANCE.getColors(restartComposer, GlanceTheme.$stable).getBackground());
             int verticalAlignment = Alignment.Vertical.b.b();
             // Java lambdas need effectively final captures. type and darkTheme may be reassigned
             // above, so copies are captured instead.
@@ -165,8 +165,8 @@ public abstract class WidgetContent3 {
         // progressHeight then uses totalHeight minus this.
         float imageSize = Dp.h(RangesKt.i(Dp.h(RangesKt.d(Dp.h(0.37F * totalHeight), Dp.h(37))), Dp.h(50)));
         float progressHeight = Dp.h(RangesKt.d(Dp.h(totalHeight - imageSize), Dp.h(80)));
-        GlanceModifier.Companion modifierCompanion = GlanceModifier.a_6;
-        GlanceModifier columnModifier = SizeModifiersKt.a(rowScope.a(modifierCompanion));
+        GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
+        GlanceModifier columnModifier = SizeModifiersKt.a(rowScope.defaultWeight(modifierCompanion));
         int ripple = R.drawable.J;
         ColumnKt.a(b_2.a(columnModifier, WidgetRoutes.clickAction(), ripple), 0, 0,
                 ComposableLambdaKt.e(-1812630136, true,
@@ -196,7 +196,7 @@ public abstract class WidgetContent3 {
         // becomes 12.
         int excercise = (datas != null ? (Number) Float.valueOf(datas.getSportCalories()) : Integer.valueOf(0))
                 .intValue();
-        GlanceModifier.Companion modifierCompanion = GlanceModifier.a_6;
+        GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
         GlanceModifier caloriesModifier = SizeModifiersKt.d(SizeModifiersKt.c(modifierCompanion), imageSize);
         String time;
         // time falls back to "" when either datas or its timestamp is null.
@@ -207,7 +207,7 @@ public abstract class WidgetContent3 {
                 calories, cover, excercise, time, darkTheme, composer, 0, 0);
         // HorizontalProgress3 receives datas itself, which may be null.
         HorizontalProgress3Kt.HorizontalProgress3(context, datas, progressWidth, progressHeight,
-                columnScope.a(SizeModifiersKt.c(modifierCompanion)), darkTheme, composer, 0, 0);
+                columnScope.defaultWeight(SizeModifiersKt.c(modifierCompanion)), darkTheme, composer, 0, 0);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
