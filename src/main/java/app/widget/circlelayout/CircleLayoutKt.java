@@ -15,12 +15,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;
-import androidx.glance.layout.Alignment;
-import androidx.glance.layout.ColumnKt;
+import k7.Alignment;
+import k7.ColumnKt;
 import androidx.glance.layout.ColumnScope;
-import androidx.glance.layout.RowKt;
+import k7.RowKt;
 import androidx.glance.layout.RowScope;
-import androidx.glance.layout.SizeKt;
+import k7.SizeKt;
 import androidx.glance.layout.SpacerKt;
 import androidx.glance.text.TextStyle;
 

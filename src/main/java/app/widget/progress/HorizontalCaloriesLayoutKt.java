@@ -17,18 +17,18 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;
-import androidx.glance.ImageKt;
+import c7.ImageKt;
 import androidx.glance.ImageProvider;
 
-import androidx.glance.layout.Alignment;
+import k7.Alignment;
 import androidx.glance.layout.BoxKt;
-import androidx.glance.layout.ColumnKt;
+import k7.ColumnKt;
 import androidx.glance.layout.ColumnScope;
-import androidx.glance.layout.ContentScale;
-import androidx.glance.layout.PaddingKt;
-import androidx.glance.layout.RowKt;
+import k7.ContentScale;
+import k7.PaddingKt;
+import k7.RowKt;
 import androidx.glance.layout.RowScope;
-import androidx.glance.layout.SizeKt;
+import k7.SizeKt;
 import androidx.glance.layout.SpacerKt;
 
 import androidx.glance.text.FontWeight;
@@ -80,9 +80,9 @@ public abstract class HorizontalCaloriesLayoutKt {
         GlanceTheme theme = GlanceTheme.INSTANCE;
         int themeStable = GlanceTheme.$stable;
         FontWeight.Companion fontWeights = FontWeight.Companion;
-        GlanceTextKt.LnsGlanceText("卡路里", $this$Row.defaultWeight(companion), new TextStyle(LnsExtraColor.getLnsColors(theme, composer, themeStable).getTextColor(), TextUnit.boxImpl(TextUnitKt.getSp(12)), FontWeight.boxImpl(fontWeights.getBold()), null, null, null, null, 120, null), 1, composer, 3078, 0);
+        GlanceTextKt.LnsGlanceText("卡路里", $this$Row.defaultWeight(companion), new TextStyle(LnsExtraColor.getLnsColors(theme, composer, themeStable).getTextColor(), TextUnit.boxImpl(TextUnitKt.getSp(12)), o7.d_2.c(o7.d_2.b.a()), null, null, null, null, 120, null), 1, composer, 3078, 0);
         SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(5)), composer, 0, 0);
-        GlanceTextKt.LnsGlanceText(String.valueOf(calories), null, new TextStyle(LnsExtraColor.getLnsColors(theme, composer, themeStable).getTextColor(), TextUnit.boxImpl(TextUnitKt.getSp(10)), FontWeight.boxImpl(fontWeights.getBold()), null, null, null, null, 120, null), 0, composer, 0, 10);
+        GlanceTextKt.LnsGlanceText(String.valueOf(calories), null, new TextStyle(LnsExtraColor.getLnsColors(theme, composer, themeStable).getTextColor(), TextUnit.boxImpl(TextUnitKt.getSp(10)), o7.d_2.c(o7.d_2.b.a()), null, null, null, null, 120, null), 0, composer, 0, 10);
         GlanceTextKt.LnsGlanceText("/" + total + "千卡", companion, new TextStyle(LnsExtraColor.getLnsColors(theme, composer, themeStable).getSecondaryTextColor(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null), 0, composer, 48, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

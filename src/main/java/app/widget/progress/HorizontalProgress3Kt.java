@@ -16,10 +16,10 @@ import b5.Dp;
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;
 
-import androidx.glance.layout.Alignment;
-import androidx.glance.layout.ColumnKt;
+import k7.Alignment;
+import k7.ColumnKt;
 import androidx.glance.layout.ColumnScope;
-import androidx.glance.layout.SizeKt;
+import k7.SizeKt;
 
 import app.theme.Palette;
 import app.theme.colors.LnsExtraColor;

@@ -15,18 +15,18 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 import androidx.glance.GlanceModifier;
 import androidx.glance.GlanceTheme;
-import androidx.glance.ImageKt;
+import c7.ImageKt;
 import androidx.glance.ImageProvider;
 
-import androidx.glance.layout.Alignment;
+import k7.Alignment;
 import androidx.glance.layout.BoxKt;
-import androidx.glance.layout.ColumnKt;
+import k7.ColumnKt;
 import androidx.glance.layout.ColumnScope;
-import androidx.glance.layout.ContentScale;
-import androidx.glance.layout.PaddingKt;
-import androidx.glance.layout.RowKt;
+import k7.ContentScale;
+import k7.PaddingKt;
+import k7.RowKt;
 import androidx.glance.layout.RowScope;
-import androidx.glance.layout.SizeModifiersKt;
+import k7.SizeModifiersKt;
 import androidx.glance.layout.SpacerKt;
 
 import androidx.glance.text.FontWeight;
@@ -134,11 +134,11 @@ public abstract class LnsGlanceHorizontalProgressKt {
                     // two number texts to the end of the row.
                     GlanceModifier modifier3 = $this$Row.defaultWeight(GlanceModifier.Companion);
                     GlanceTheme lnsColors = GlanceTheme.INSTANCE;
-                    int themeFlags = GlanceTheme.b;
+                    int themeFlags = GlanceTheme.$stable;
                     ColorProvider titleColor = LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getTextColor();
                     TextUnit fontSize = TextUnit.b(TextUnitKt.h(10));
                     FontWeight.Companion fontWeights = FontWeight.Companion;
-                    FontWeight fontWeight = FontWeight.c(fontWeights.b());
+                    FontWeight fontWeight = o7.d_2.c(o7.d_2.b.b());
                     GlanceTextKt.GlanceText(title, modifier3, new TextStyle(titleColor, fontSize, fontWeight, null, null, null, null, 120, null), 0, composer3, 0, 8);
                     String upperText = String.valueOf(MathKt.d(current));
                     ColorProvider upperColor;
@@ -153,7 +153,7 @@ public abstract class LnsGlanceHorizontalProgressKt {
                         upperColor = LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getTextColor();
                         composer3.endReplaceGroup();
                     }
-                    GlanceTextKt.GlanceText(upperText, null, new TextStyle(upperColor, TextUnit.b(TextUnitKt.h(10)), FontWeight.c(fontWeights.b()), null, null, null, null, 120, null), 0, composer3, 0, 10);
+                    GlanceTextKt.GlanceText(upperText, null, new TextStyle(upperColor, TextUnit.b(TextUnitKt.h(10)), o7.d_2.c(o7.d_2.b.b()), null, null, null, null, 120, null), 0, composer3, 0, 10);
                     GlanceTextKt.GlanceText("/" + MathKt.d(goal) + "g", null, new TextStyle(LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getGoalTextColor(), TextUnit.b(TextUnitKt.h(10)), null, null, null, null, null, 124, null), 0, composer3, 0, 10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -79,7 +79,7 @@ public abstract class GlanceTextKt {
             }
             float fFloatValue = ((Number) composerStartRestartGroup.consume(LnsScaleDefaults.getLocalLnsScale())).floatValue();
             // Divide the font size by the current scale so the text keeps its size on screen
-            TextUnit fontSize = style.getFontSize();
+            TextUnit fontSize = o7.TextStyle.getFontSize(style);
             TextUnit scaledFontSize;
             if (fontSize != null) {
                 long packedValue = fontSize.getPackedValue();
@@ -96,7 +96,7 @@ public abstract class GlanceTextKt {
             // Copy mask 125 is 0b1111101: only the second argument, fontSize, is replaced. The
             // flags mask 7294 keeps bits 1-6 and 10-12 and leaves out the style slot, because the
             // style passed on is a new copy.
-            TextKt.Text(text, modifier, TextStyle.copy$default(style, null, scaledFontSize, null, null, null, null, null, 125, null), i11, composerStartRestartGroup, i14 & 7294, 0);
+            TextKt.Text(text, modifier, o7.TextStyle.copy$default(style, null, scaledFontSize, null, null, null, null, null, 125, null), i11, composerStartRestartGroup, i14 & 7294, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
