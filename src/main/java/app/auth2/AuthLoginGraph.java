@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavGraphBuilderKt;
-import ia.l1_2;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public abstract class AuthLoginGraph {
      */
     public static final void addLoginGraph(
             final NavGraphBuilder navGraphBuilder,
-            final l1_2 navController,
+            final NavController navController,
             final AuthLoginViewModel authLoginViewModel,
             final State<AuthLoginFlowUiState> state,
             final AppRoute appRoute,
@@ -86,7 +86,7 @@ public abstract class AuthLoginGraph {
      */
     public static /* synthetic */ void addLoginGraph$default(
             NavGraphBuilder navGraphBuilder,
-            l1_2 navController,
+            NavController navController,
             AuthLoginViewModel authLoginViewModel,
             State state,
             AppRoute appRoute,
@@ -116,7 +116,7 @@ public abstract class AuthLoginGraph {
             final Function0<Unit> function0,
             final Function0<Unit> function02,
             final Function0<Unit> function03,
-            final l1_2 navController,
+            final NavController navController,
             final NavGraphBuilder navGraphBuilder) {
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
 
@@ -131,7 +131,7 @@ public abstract class AuthLoginGraph {
         // uses AltThree, verify code uses the unsuffixed classes, and login-not-match uses Alt.
         // All sets resolve to the same four SlideTransitionSpecs calls, so changing one route's
         // animation means editing only its own set.
-        ja.NavGraphBuilderKt.composable(
+        androidx.navigation.compose.NavGraphBuilderKt.composable(
                 navGraphBuilder,
                 Reflection.getOrCreateKotlinClass(PhoneLoginRoute.class),
                 MapsKt.emptyMap(),
@@ -155,7 +155,7 @@ public abstract class AuthLoginGraph {
                 (Function3<NavBackStackEntry, Composer, Integer, Unit>) (navBackStackEntry, composer, n) ->
                         AuthLoginGraph.countryPhoneContent(state, authLoginViewModel, function02, function03, navBackStackEntry, composer, n)
         );
-        ja.NavGraphBuilderKt.composable(
+        androidx.navigation.compose.NavGraphBuilderKt.composable(
                 navGraphBuilder,
                 Reflection.getOrCreateKotlinClass(RegisterPhoneRoute.class),
                 MapsKt.emptyMap(),
@@ -179,7 +179,7 @@ public abstract class AuthLoginGraph {
                 (Function3<NavBackStackEntry, Composer, Integer, Unit>) (navBackStackEntry, composer, n) ->
                         AuthLoginGraph.enterLoginScreenContent(state, authLoginViewModel, navController, navBackStackEntry, composer, n)
         );
-        ja.NavGraphBuilderKt.composable(
+        androidx.navigation.compose.NavGraphBuilderKt.composable(
                 navGraphBuilder,
                 Reflection.getOrCreateKotlinClass(VerifyCodeRoute.class),
                 MapsKt.emptyMap(),
@@ -204,7 +204,7 @@ public abstract class AuthLoginGraph {
                 (Function3<NavBackStackEntry, Composer, Integer, Unit>) (navBackStackEntry, composer, n) ->
                         AuthLoginGraph.backHandlerContent(navController, function0, navBackStackEntry, composer, n)
         );
-        ja.NavGraphBuilderKt.composable(
+        androidx.navigation.compose.NavGraphBuilderKt.composable(
                 navGraphBuilder,
                 Reflection.getOrCreateKotlinClass(LoginNotMatchRoute.class),
                 MapsKt.emptyMap(),
@@ -274,9 +274,9 @@ public abstract class AuthLoginGraph {
      * BackClicked is sent before J() is called. The boolean result of J() is ignored here, unlike
      * in popBackOrInvoke.
      */
-    public static final Unit dispatchBackAndPop(final AuthLoginViewModel authLoginViewModel, final l1_2 navController) {
+    public static final Unit dispatchBackAndPop(final AuthLoginViewModel authLoginViewModel, final NavController navController) {
         authLoginViewModel.onAction((AuthEvent)AuthEvent.BackClicked.INSTANCE);
-        navController.J();
+        navController.popBackStack();
         return Unit.INSTANCE;
     }
     /**
@@ -293,7 +293,7 @@ public abstract class AuthLoginGraph {
      */
     public static final Unit enterLoginScreenContent(
             final State<AuthLoginFlowUiState> state, AuthLoginViewModel authLoginViewModel,
-            l1_2 navController, final NavBackStackEntry navBackStackEntry,
+            NavController navController, final NavBackStackEntry navBackStackEntry,
             final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -442,8 +442,8 @@ public abstract class AuthLoginGraph {
     /**
      * Calls function0 only when J() returns false. A true result returns without calling it.
      */
-    public static final Unit popBackOrInvoke(final l1_2 navController, final Function0<Unit> function0) {
-        if (!navController.J()) {
+    public static final Unit popBackOrInvoke(final NavController navController, final Function0<Unit> function0) {
+        if (!navController.popBackStack()) {
             function0.invoke();
         }
         return Unit.INSTANCE;
@@ -523,7 +523,7 @@ public abstract class AuthLoginGraph {
      * Content for LoginNotMatchRoute. Its single callback is remembered and rebuilt when
      * E(navController) or T(function0) returns true, or when the slot is empty.
      */
-    public static final Unit backHandlerContent(l1_2 navController, Function0<Unit> function0,
+    public static final Unit backHandlerContent(NavController navController, Function0<Unit> function0,
                                                 final NavBackStackEntry navBackStackEntry,
                                                 final Composer composer, final int n) {
         Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
