@@ -3,7 +3,7 @@ package app.shop.order;
 import androidx.navigation.NamedNavArgumentKt;
 import androidx.navigation.NavArgumentBuilder;
 
-import ia.q1_2;
+import androidx.navigation.NavType;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class DetailRoute {
     public static final Unit configureIdArgument(NavArgumentBuilder expr) {
         Intrinsics.checkNotNullParameter(expr, "$this$navArgument");
         // Sets the declared type that the {id} placeholder is read with.
-        expr.setType(q1_2.q);
+        expr.setType(NavType.StringType);
         return Unit.INSTANCE;
     }
 

@@ -36,7 +36,7 @@ import app.compose.utils.SlideDirection;
 import app.survey.ui.SurveyTopBarKt;
 import app.theme.AppColorsKt;
 
-import ia.z_2;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -388,7 +388,7 @@ public abstract class SurveyNavPreviewHostKt {
         // contents of directionState.
         NavUtils.composable(builder, route, () -> currentDirection(directionState), null,
                 ComposableLambdaKt.c(1408615348, true,
-                        (Function3) (entry, entryComposer, entryChanged) -> routeContent(content, (z_2) entry,
+                        (Function3) (entry, entryComposer, entryChanged) -> routeContent(content, (NavBackStackEntry) entry,
                                 (Composer) entryComposer, (Integer) entryChanged)),
                 4, null);
         return Unit.INSTANCE;
@@ -398,7 +398,7 @@ public abstract class SurveyNavPreviewHostKt {
         return getDirection(directionState);
     }
 
-    public static final Unit routeContent(Function2<? super Composer, ? super Integer, Unit> content, z_2 entry,
+    public static final Unit routeContent(Function2<? super Composer, ? super Integer, Unit> content, NavBackStackEntry entry,
             Composer composer, int changed) {
         if (ComposerKt.j()) {
             ComposerKt.n(1408615348, changed, -1,
