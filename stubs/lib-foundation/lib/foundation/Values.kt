@@ -3,6 +3,10 @@
 package lib.foundation
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -22,6 +26,17 @@ internal fun textUnit(v: Long): TextUnit {
 internal fun textOverflow(v: Int): TextOverflow =
     listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
         .first { it.hashCode() == v }
+
+internal fun textAlign(v: Int): TextAlign = TextAlign.values().plus(TextAlign.Unspecified).first { it.hashCode() == v }
+
+internal fun textDirection(v: Int): TextDirection =
+    listOf(TextDirection.Ltr, TextDirection.Rtl, TextDirection.Content, TextDirection.ContentOrLtr, TextDirection.ContentOrRtl, TextDirection.Unspecified)
+        .first { it.hashCode() == v }
+
+internal fun lineBreak(v: Int): LineBreak =
+    listOf(LineBreak.Simple, LineBreak.Heading, LineBreak.Paragraph, LineBreak.Unspecified).first { it.hashCode() == v }
+
+internal fun hyphens(v: Int): Hyphens = listOf(Hyphens.None, Hyphens.Auto, Hyphens.Unspecified).first { it.hashCode() == v }
 
 /** A packed TextUnit of unspecified type: what a defaulted TextUnit argument stands for. */
 internal const val UNSPECIFIED_TEXT_UNIT = 0L
