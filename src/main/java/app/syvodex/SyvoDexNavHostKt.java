@@ -15,16 +15,16 @@ import kotlin.Unit;
 
 import compat.runtime.ComposableLambdaKt;
 
-import navcompose.NavHostControllerKt;
-import navcompose.NavHostKt;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostKt;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
-import navigation.NavGraphBuilder;
-import navigation.NavHostController;
-import navigation.NavOptionsBuilder;
-import navigation.Navigator;
-import navigation.PopUpToBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
+import androidx.navigation.PopUpToBuilder;
 
 import androidx.compose.ui.Modifier;
 
@@ -65,7 +65,7 @@ public abstract class SyvoDexNavHostKt {
                 restartComposer.updateRememberedValue(graphBuilder);
             }
             // The start route must equal a route registered in syvoDexNavGraph.
-            NavHostKt.NavHost$default(navController, "ela_pro_intro", companion, null, null, null, null, null, null, null,
+            NavHostKt.NavHost(navController, "ela_pro_intro", companion, null, null, null, null, null, null, null,
                     (Function1) graphBuilder, restartComposer, 432, 0, 1016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
