@@ -2,7 +2,7 @@ package app.coach3
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.q
+import androidx.lifecycle.LifecycleObserver as q
 
 private class LifecycleObserverDisposable(
     private val owner: LifecycleOwner,
@@ -12,6 +12,6 @@ private class LifecycleObserverDisposable(
      * Compose calls this when the effect leaves composition or its keys change.
      */
     override fun dispose() {
-        owner.lifecycle.g(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }
