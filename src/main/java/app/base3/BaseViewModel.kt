@@ -184,6 +184,18 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     (getApplication<Application>() as BaseApplication).removeVm(this)
   }
 
+  /**
+   * BaseApplication calls this when another view model takes this one's tag: it leaves the list.
+   */
+  open fun destroy() {
+    unregisterViewModel()
+  }
+
+  /**
+   * BaseApplication calls this on every registered view model after its list changed.
+   */
+  open fun onVmListChanged() { }
+
   override fun onCleared() {
     super.onCleared()
     log("BaseViewModel onCleared: $this")
