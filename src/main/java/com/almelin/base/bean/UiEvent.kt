@@ -1,6 +1,6 @@
 package com.almelin.base.bean
 
-import rz.a_2
+import kotlin.Suppress as a_2
 
 /**
  * UiEvent：事件总线， 不区分id号，所有对象共用事件回调；靠事件Tag来进行区分不同的事件回调内容

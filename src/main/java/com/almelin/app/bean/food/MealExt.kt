@@ -1,7 +1,7 @@
 package com.almelin.app.bean.food
 
 import app.file.copyParcelable
-import rz.a
+import kotlin.Suppress as a
 
 @a
 fun MutableList<MealBean>?.addMealForCreatePlan222(target: MealBean) {
