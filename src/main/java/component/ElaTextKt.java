@@ -1,6 +1,7 @@
 package component;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,7 @@
 package freeplan2;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -105,7 +106,7 @@ public abstract class FreePlanBeginPage {
             String greeting = "Hi\uff0c" + nickName;
             long greetingFontSize = AppTextSizes.getSize(x_2.h(24), group, 6);
             long greetingLineHeight = AppTextSizes.getSize(x_2.h(32), group, 6);
-            t4.c0_2 fontWeight = t4.c0_2.b.b();
+            androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.b();
             MaterialTheme theme = m2_2.a;
             int themeFlags = m2_2.b;
             long greetingColor = LnsTextColorKt.getAppTextColors(theme, group, themeFlags).getTextPrimary();

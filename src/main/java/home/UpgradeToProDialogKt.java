@@ -17,7 +17,7 @@ import com.almelin.app.R$drawable;
 
 import app.compose.dialog.DialogCenterTitleKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.ScrollKt;

@@ -62,6 +62,7 @@ import androidx.compose.material3.MaterialTheme;
 import p1.q3_2;
 
 import t4.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import theme.AppColorsKt;
 import theme.AppTextColorsKt;
@@ -451,7 +452,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 long lineHeight = TextUnitKt.getEm(0.6);
                 long textColor = AppTextColorsKt.getAppTextColors(theme, composer, themeStable).getText();
                 long primaryColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
-                c0_2 fontWeight = c0_2.b.e();
+                FontWeight fontWeight = c0_2.b.e();
                 androidx.compose.ui.graphics.Color selectedColor = Color.k(primaryColor);
                 androidx.compose.ui.unit.Dp itemHeight = Dp.d(rowHeight);
                 // The label formatter captures nothing, so it is remembered once with no key.
@@ -508,7 +509,7 @@ public abstract class MealPlanDateSelectBottomSheetKt {
                 long lineHeight = TextUnitKt.getEm(0.6);
                 long textColor = AppTextColorsKt.getAppTextColors(theme, composer, themeStable).getText();
                 long primaryColor = AppColorsKt.getAppColors(theme, composer, themeStable).getPrimary();
-                c0_2 fontWeight = c0_2.b.e();
+                FontWeight fontWeight = c0_2.b.e();
                 androidx.compose.ui.graphics.Color selectedColor = Color.k(primaryColor);
                 androidx.compose.ui.unit.Dp itemHeight = Dp.d(rowHeight);
                 Object labelFormatter = composer.rememberedValue();

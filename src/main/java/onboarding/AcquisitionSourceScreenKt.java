@@ -64,7 +64,7 @@ import kotlin.Unit;
 
 import sz.CollectionsKt;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import theme.AppTheme;
 
@@ -134,7 +134,7 @@ public abstract class AcquisitionSourceScreenKt {
 			// first slot.
 			SourceMarker(source, composer, dirty & 14);
 			SpacerKt.a(SizeKt.y(companion, Dp.h(16.0f)), composer, 6);
-			TextKt.j(source.getLabel(), null, appTheme.getColors(composer, themeStable).getTextPrimary(), null, TextUnitKt.h(20), null, FontWeight.Companion.d(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+			TextKt.j(source.getLabel(), null, appTheme.getColors(composer, themeStable).getTextPrimary(), null, TextUnitKt.h(20), null, FontWeight.Companion.getExtraLight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
 			String description = source.getDescription();
 			// With a null description nothing extra follows the label, neither text nor gap.
 			if (description == null) {

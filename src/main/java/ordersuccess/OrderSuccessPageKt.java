@@ -66,7 +66,7 @@ import compat.runtime.ComposableLambdaKt;
 
 import unit.Dp;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.order2.OrderProductInfoKt;
 

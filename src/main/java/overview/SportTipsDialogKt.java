@@ -58,7 +58,7 @@ import scroll.ScrollModifiers;
 
 import composable.ComposableLambdas;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 public abstract class SportTipsDialogKt {

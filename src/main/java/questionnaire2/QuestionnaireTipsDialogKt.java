@@ -1,6 +1,7 @@
 package questionnaire2;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import compat.runtime.ComposablesKt;
@@ -53,7 +54,7 @@ import p4.a4_2;
 
 import kotlin.Unit;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import theme.AppTheme;
 
@@ -139,7 +140,7 @@ public abstract class QuestionnaireTipsDialogKt {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // dirty & 14 hands actionText's own change bits to the text as its slot 0.
             TextKt.j(actionText, null, theme.getColors(startRestartGroup, stable).getOnSurface(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a4_2.c(theme.getTypography(startRestartGroup, stable).getTitle(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L,
+                    a4_2.c(theme.getTypography(startRestartGroup, stable).getTitle(), 0L, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null),
                     startRestartGroup, dirty & 14, 0, 131066);
             startRestartGroup.endNode();
@@ -428,11 +429,11 @@ public abstract class QuestionnaireTipsDialogKt {
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.stable;
             long onBackground = theme.getColors(composer, stable).getOnBackground();
-            TextStyle body = a4_2.c(theme.getTypography(composer, stable).getBody(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L,
+            TextStyle body = a4_2.c(theme.getTypography(composer, stable).getBody(), 0L, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-            int textAlign = TextAlign.Companion.a();
+            int textAlign = j_2.b.a();
             int overflow = TextOverflow.Companion.b();
-            TextKt.j(title, SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), onBackground, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, overflow, false, 1,
+            TextKt.j(title, SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), onBackground, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1,
                     0, null, body, composer, 48, 24960, 109560);
             // Content receives the column scope and maxContentHeight. The 6 marks the scope as
             // static; the height's bits are left at zero, so content checks the height itself.

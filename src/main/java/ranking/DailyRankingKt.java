@@ -188,7 +188,7 @@ public abstract class DailyRankingKt {
             String currentText = String.valueOf(current);
             TextStyle currentStyle = AppTypographyKt.resolveStyle(AppTypographyKt.typography(theme, restarted, themeChanged).getBody(), restarted, 0);
             long currentColor = AppTheme.colors(theme, restarted, themeChanged).getTextPrimary();
-            t4.c0_2 bold = t4.c0_2.b.d();
+            androidx.compose.ui.text.font.FontWeight bold = t4.c0_2.b.d();
             a5.v_2.a_2 overflow = a5.v_2.a;
             int currentOverflow = overflow.b();
             ta_2.j(currentText, rowScope.alignByBaseline(empty), currentColor, null, 0L, null, bold, null, 0L, null, null, 0L, currentOverflow, false, 1, 0, null, currentStyle, restarted, 1572864, 24960, 110520);
@@ -797,17 +797,17 @@ public abstract class DailyRankingKt {
             LnsAnnotatedStringKt.appendNormalText(builder, "与 3 位好友一起记录饮食时，记录坚持率", introSize, introColor, null, restarted, builderChanged | 48, 8);
             long adherenceSize = TextSizeKt.textSize(b5.x_2.h(12), restarted, 6);
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
-            t4.c0_2 adherenceWeight = fontWeights.f();
+            androidx.compose.ui.text.font.FontWeight adherenceWeight = fontWeights.f();
             LnsAnnotatedStringKt.appendStyledText(builder, "95 %", adherenceSize, LnsTextColorKt.colors(theme, restarted, themeChanged).getHighlight(), 0L, adherenceWeight, null, null, restarted, builderChanged | 196656, 104);
             long adherenceControlSize = TextSizeKt.textSize(b5.x_2.h(12), restarted, 6);
-            t4.c0_2 adherenceControlWeight = fontWeights.e();
+            androidx.compose.ui.text.font.FontWeight adherenceControlWeight = fontWeights.e();
             LnsAnnotatedStringKt.appendStyledText(builder, "(对照 76%)", adherenceControlSize, AppTheme.colors(theme, restarted, themeChanged).getTextSecondary(), 0L, adherenceControlWeight, null, null, restarted, builderChanged | 196656, 104);
             LnsAnnotatedStringKt.appendNormalText(builder, "，体重维持成功率高达", TextSizeKt.textSize(b5.x_2.h(12), restarted, 6), AppTheme.colors(theme, restarted, themeChanged).getTextPrimary(), null, restarted, builderChanged | 48, 8);
             long maintenanceSize = TextSizeKt.textSize(b5.x_2.h(12), restarted, 6);
-            t4.c0_2 maintenanceWeight = fontWeights.f();
+            androidx.compose.ui.text.font.FontWeight maintenanceWeight = fontWeights.f();
             LnsAnnotatedStringKt.appendStyledText(builder, "66 %", maintenanceSize, LnsTextColorKt.colors(theme, restarted, themeChanged).getHighlight(), 0L, maintenanceWeight, null, null, restarted, builderChanged | 196656, 104);
             long maintenanceControlSize = TextSizeKt.textSize(b5.x_2.h(12), restarted, 6);
-            t4.c0_2 maintenanceControlWeight = fontWeights.e();
+            androidx.compose.ui.text.font.FontWeight maintenanceControlWeight = fontWeights.e();
             LnsAnnotatedStringKt.appendStyledText(builder, "(对照 24%)", maintenanceControlSize, AppTheme.colors(theme, restarted, themeChanged).getTextSecondary(), 0L, maintenanceControlWeight, null, null, restarted, builderChanged | 196656, 104);
             LnsAnnotatedStringKt.appendNormalText(builder, " — 提升近 3 倍！", TextSizeKt.textSize(b5.x_2.h(12), restarted, 6), AppTheme.colors(theme, restarted, themeChanged).getTextPrimary(), null, restarted, builderChanged | 48, 8);
             // The annotated string is rebuilt on every composition of this block.

@@ -38,7 +38,7 @@ import draw.ShadowKt;
 
 import drawscope.DrawScope;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;

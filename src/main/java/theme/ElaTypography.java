@@ -3,6 +3,7 @@ package theme;
 import app.resources.LayoutIds;
 
 import t4.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import t4.l_2;
 import t4.r_2;
 

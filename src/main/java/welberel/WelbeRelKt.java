@@ -1,6 +1,7 @@
 package welberel;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -144,13 +145,13 @@ public abstract class WelbeRelKt {
             ImageKt.c(painter, "", SizeKt.t(companion2, Dp.h((float) 22)), alignmentE, null, 0.0f, null, composerH, Painter.$stable | 3504, 112);
             TextStyle textStyleH = TypographyScalingKt.getTypography(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getTitleStyle();
             long jE = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getPrimary();
-            TextAlign.Companion textAlignCompanion = TextAlign.b;
+            j_2.a_2 textAlignCompanion = j_2.b;
             int iA3 = textAlignCompanion.a();
-            TextKt.j(calories, PaddingKt.r(rowScope.alignByBaseline(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jE, null, 0L, null, null, null, 0L, null, TextAlign.h(iA3), 0L, 0, false, 0, 0, null, textStyleH, composerH, (i5 >> 3) & 14, 0, 130040);
+            TextKt.j(calories, PaddingKt.r(rowScope.alignByBaseline(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jE, null, 0L, null, null, null, 0L, null, j_2.h(iA3), 0L, 0, false, 0, 0, null, textStyleH, composerH, (i5 >> 3) & 14, 0, 130040);
             TextStyle textStyleF = TypographyScalingKt.getTypography(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getCaptionStyle();
             long jF = LnsTextColorKt.getTextColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getSecondary();
             int iA4 = textAlignCompanion.a();
-            TextKt.j("", PaddingKt.r(rowScope.alignByBaseline(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jF, null, 0L, null, null, null, 0L, null, TextAlign.h(iA4), 0L, 0, false, 0, 0, null, textStyleF, composerH, 6, 0, 130040);
+            TextKt.j("", PaddingKt.r(rowScope.alignByBaseline(companion2), Dp.h((float) 2), 0.0f, 0.0f, 0.0f, 14, null), jF, null, 0L, null, null, null, 0L, null, j_2.h(iA4), 0L, 0, false, 0, 0, null, textStyleF, composerH, 6, 0, 130040);
             composerH.endNode();
             Modifier modifierM5 = PaddingKt.r(companion2, 0.0f, Dp.h((float) 16), 0.0f, Dp.h((float) 16), 5, null);
             long jJ = AppTheme.getAppColors(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable).getDivider();

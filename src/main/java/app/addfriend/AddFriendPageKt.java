@@ -1,6 +1,7 @@
 package app.addfriend;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import android.content.Context;
@@ -616,12 +617,12 @@ public abstract class AddFriendPageKt {
             int themeStable = MaterialTheme.$stable;
             TextStyle style = AppTypographyKt.getAppTypography(theme, $composer, themeStable).getBody();
             long color = LnsTextColorKt.getTextColors(theme, $composer, themeStable).getSubtitle();
-            int textAlign = TextAlign.Companion.a();
+            int textAlign = j_2.b.a();
             Modifier.Companion companion = Modifier.Companion;
             float verticalPadding = 48;
             TextKt.Text("\u6682\u65e0\u597d\u53cb\u7533\u8bf7",
                   SizeKt.h(PaddingKt.r(companion, 0.0F, Dp.h(verticalPadding), 0.0F, Dp.h(verticalPadding), 5, null), 0.0F, 1, null), color, null,
-                  0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, style, $composer, 54, 0, 130040);
+                  0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, style, $composer, 54, 0, 130040);
             $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(-1865258687);

@@ -1,6 +1,7 @@
 package app.auth3;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -58,7 +59,7 @@ import w1.RoundedCornerShapeKt;
 
 import x2.ComposableLambdaKt;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class AccountDeletionPendingDialogKt {
     /**
@@ -193,11 +194,11 @@ public abstract class AccountDeletionPendingDialogKt {
                                     String message = StringResources_androidKt.a(StringIds.accountDeletionPendingMessage, surfaceComposer, 0);
                                     long messageColor = AppTheme.INSTANCE.getColors(surfaceComposer, AppTheme.$stable).getTextPrimary();
                                     TextStyle messageStyle = AppTheme.INSTANCE.getTypography(surfaceComposer, AppTheme.$stable).getBody();
-                                    int messageAlign = TextAlign.Companion.a();
+                                    int messageAlign = j_2.b.a();
                                     // The message fills the width and is centred. Padding mask 13
                                     // leaves the first, third and fourth values at their defaults,
                                     // so only the 10dp top gap applies.
-                                    TextKt.j(message, PaddingKt.r(SizeKt.h(companion, 0.0f, 1, null), 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), messageColor, null, 0L, null, null, null, 0L, null, TextAlign.h(messageAlign), 0L, 0, false, 0, 0, null, messageStyle, surfaceComposer, 48, 0, 130040);
+                                    TextKt.j(message, PaddingKt.r(SizeKt.h(companion, 0.0f, 1, null), 0.0f, Dp.h(10), 0.0f, 0.0f, 13, null), messageColor, null, 0L, null, null, null, 0L, null, j_2.h(messageAlign), 0L, 0, false, 0, 0, null, messageStyle, surfaceComposer, 48, 0, 130040);
                                     surfaceComposer.endNode();
                                     // Mask 3 keeps the divider's first two arguments at their
                                     // defaults, so only the theme divider color is set.

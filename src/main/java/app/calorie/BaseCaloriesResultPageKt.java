@@ -12,6 +12,7 @@ import androidx.compose.runtime.State;
 import compat.runtime.Updater;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import b5.i_2;
 import b5.x_2;
@@ -363,7 +364,7 @@ public abstract class BaseCaloriesResultPageKt {
             long textSize = SpUtils.scaledSp(x_2.h(24), 0.0F, restartComposer, 6, 1);
             long largeTextSize = SpUtils.scaledSp(x_2.h(32), 0.0F, restartComposer, 6, 1);
             long spacing = SpUtils.scaledSp(x_2.h(2), 0.0F, restartComposer, 6, 1);
-            t4.c0_2 fontWeight = t4.c0_2.b.f();
+            androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
             long valueColor = AppTheme.colors(materialTheme, restartComposer, themeStable).primary();
             long placeholderColor = LnsTextColorKt.textColors(materialTheme, restartComposer, themeStable).placeholder();
             int inputOption = j_2.b.f();

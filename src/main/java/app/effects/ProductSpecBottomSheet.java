@@ -1,6 +1,7 @@
 package app.effects;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 import a5.v_2;
 
 import androidx.compose.runtime.c0_2;

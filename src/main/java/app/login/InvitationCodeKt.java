@@ -1,6 +1,7 @@
 package app.login;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -218,8 +219,8 @@ public abstract class InvitationCodeKt {
          long placeholderColor = LnsTextColorKt.textColors(theme, restartComposer, themeFlags).hint();
          long backgroundColor = AppTheme.colors(theme, restartComposer, themeFlags).surface();
          t4.c0_2.a_2 fontWeight = t4.c0_2.b;
-         t4.c0_2 textWeight = fontWeight.d();
-         t4.c0_2 placeholderWeight = fontWeight.e();
+         androidx.compose.ui.text.font.FontWeight textWeight = fontWeight.d();
+         androidx.compose.ui.text.font.FontWeight placeholderWeight = fontWeight.e();
          float cornerRadius = i_2.h(small);
          PaddingValues contentPadding = b3_2.f(i_2.h(0), i_2.h(large));
          PaddingValues placeholderPadding = b3_2.i(i_2.h(large), 0.0F, i_2.h(large), 0.0F, 10, null);
@@ -264,7 +265,7 @@ public abstract class InvitationCodeKt {
                54, 0, 16380);
          TextStyle skipStyle = TypographyScalingKt.appTypography(theme, restartComposer, themeFlags).link();
          long skipColor = AppTheme.colors(theme, restartComposer, themeFlags).accent();
-         t4.c0_2 skipWeight = fontWeight.d();
+         androidx.compose.ui.text.font.FontWeight skipWeight = fontWeight.d();
          int skipAlign = textAlign.a();
          androidx.compose.ui.Modifier skipModifier = h_2.a(b3_2.r(modifier, 0.0F, i_2.h(32), 0.0F, i_2.h(medium), 5, null), w1.g_2.e(i_2.h(30)));
          // This follows the same rule for onDismiss: bits 0xe equal to 4 force a new skip lambda.

@@ -12,9 +12,36 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import log.Logger
 import app.network3.ApiClient
+import app.file.Logger
+import app.logging.awaitDelay
+import app.mealplan.create.GoalTempo
+import app.mealplan.create.SpecialAdjustmentOption
+import app.mealplan3.MealPlanCreatePlanUiState
+import app.weight.trend.DietBarrier
+import app.weight.trend.FlavorPreference
+import app.weight.trend.FoodRestriction
+import app.weight.trend.NutritionGoal
+import app.weight.trend.WeightTrend
+import app.weight.trend.weightTrend
+import com.almelin.app.bean.request.lorvatra.TalriNoUpsertRequest
+import com.almelin.app.bean.request.lorvatra.TalriNoUpsertRequest2
+import com.almelin.app.page.mealplan.survey.model.NutritionSurveyAnswers
+import com.almelin.base.bean.BaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import app.cache.DailyCache
+import app.file.Logger2
+import app.logging.postLogMessage
+import api.error.unwrapBooleanResponse
+import api.error.unwrapResponse
+import com.almelin.app.bean.daily.DailyBean
+import com.almelin.app.bean.request.lorvatra.CheckShoppingItemRequest
+import com.almelin.app.bean.request.user.BaseConsumptionCaloriesRequest
+import com.almelin.app.data.remote.dto.mealplan.DayPlanDto
+import com.almelin.app.data.remote.dto.mealplan.MealPlanNutrientsTargetDto
+import kotlinx.coroutines.flow.Flow
+import kotlin.math.roundToInt
 
 class MealPlanRepository {
-
     /**
      * This is a cold flow, so each collect sends a new request. The raw response is emitted
      * unchecked, and callers must test success themselves. The other fetch and select calls here
@@ -87,4 +114,395 @@ class MealPlanRepository {
     private companion object {
         private const val TAG = "MealPlanRepository"
     }
+
+    /**
+     * Upserts the diet profile built from nutrition survey answers.
+     */
+    class UpsertTalriNoFromSurvey(
+        private val delayMillis: Long,
+        private val repository: MealPlanRepository,
+        private val answers: NutritionSurveyAnswers,
+    ) {
+
+        /**
+         * Waits, sends the upsert request built from the survey answers and emits the response.
+         */
+        suspend fun runWith(scope: FlowCollector<BaseResponse>) {
+            // The delay runs before validation and before the request is built.
+            awaitDelay(delayMillis)
+            // Validation runs before any request value is read from the answers.
+            repository.validateAnswersFor(answers)
+            val goal = answers.goal.extractGoalValues()
+            val request = TalriNoUpsertRequest(
+                goal = goal,
+                gender = answers.sex?.apiValue,
+                birthYear = answers.birthYear?.toString(),
+                height = answers.heightCm?.toFloat(),
+                weight = answers.currentWeight,
+                targetWeight = answers.targetWeight,
+                bodyFat = answers.bodyFat?.apiValue,
+                dailyActivityLevel = answers.dailyActivityLevel?.apiValue,
+                goalImportance = answers.goalImportance?.apiValue,
+                goalTime= answers.goalTimeline?.code,
+                foodRestrictions = answers.foodRestriction.extractFoodRestrictionCodes(),
+                dietBarriers= answers.dietBarriers.extractDietBarrierValues(),
+                dailyMealsFrequency = answers.dailyMeals?.code,
+                dietType = answers.dietType?.code,
+                dietMethodExperience = answers.dietMethodExperience?.code,
+                mealPreferences = answers.flavorPreferences.extractFlavorValues(),
+            )
+            Logger.log(
+                tag = "MealPlanRepository",
+                msg = "upsertTalriNo request=$request",
+            )
+            val response =
+                ApiClient.getConfig().upsertTalriNo(request)
+
+            Logger.log(
+                tag = "MealPlanRepository",
+                msg = "upsertTalriNo response code=${response.code}, message=${response.message}, data=${response.data}",
+            )
+            // The response is emitted whatever its code; callers decide how to handle failures.
+            scope.emit(response)
+        }
+
+        /**
+         * Extracts selected flavor values needed for upsert request.
+         */
+        private fun List<FlavorPreference>.extractFlavorValues(): List<String> {
+            if (isEmpty()) return emptyList()
+            // Duplicates are removed, keeping the order of first occurrence.
+            return map { it.value }.distinct()
+        }
+
+
+        /**
+         * Extracts selected goal values needed for upsert request.
+         */
+        private fun List<NutritionGoal>.extractGoalValues(): List<Int> {
+            if (isEmpty()) return emptyList()
+            return map { it.code }.distinct()
+        }
+        /**
+         * Extracts selected food restriction code values needed for upsert request.
+         */
+        private fun List<FoodRestriction>.extractFoodRestrictionCodes(): List<Int> {
+            // NONE overrides every other selection and yields an empty list. Entries with a null
+            // code are dropped.
+            if (contains(FoodRestriction.NONE)) return emptyList()
+            return mapNotNull { it.code }.distinct()
+        }
+        private fun List<DietBarrier>.extractDietBarrierValues(): List<String> =
+            map { it.value }.distinct()
+    }
+
+    /**
+     * Upserts profile-required diet info (goal/body-state/restrictions/meal setup) from meal-plan creation UI state.
+     */
+    class UpsertTalriNoFromProfile(
+        private val delayMillis: Long,
+        private val state: MealPlanCreatePlanUiState,
+        private val restrictionCodes: List<Int>,
+    ) {
+
+        /**
+         * Waits, sends the upsert request built from the UI state and emits the response.
+         */
+        suspend fun runWith(scope: FlowCollector<BaseResponse>) {
+            awaitDelay(delayMillis)
+            val trend = weightTrend(state.currentWeightKg, state.targetWeightKg)
+            val muscleGainWithLipidRisk = isMuscleGainWithLipidRisk(trend, state)
+            // Lipid risk forces the STEADY timeline over the user's choice. Otherwise an unset
+            // timeline is sent as 0.
+            val resolvedGoalTimeline = if (muscleGainWithLipidRisk) {
+                GoalTempo.STEADY.code
+            } else {
+                state.goalTimeline?.code ?: 0
+            }
+            val resolvedRestrictionCodes = adjustRestrictionsForGoal(
+                selectedRestrictionCodes = restrictionCodes,
+                muscleGainWithLipidRisk = muscleGainWithLipidRisk,
+                trend = trend,
+            )
+            // Missing numeric values are sent as 0. The foodRestrictions field uses the passed-in
+            // codes, while options is taken from the state's own restriction list.
+            val requestParams2=TalriNoUpsertRequest2(
+                gender = state.sex?.apiValue,
+                foodRestrictions = resolvedRestrictionCodes?.distinct(),
+                weight = state.currentWeightKg ?: 0f,
+                targetWeight = state.targetWeightKg ?: 0f,
+                bodyFat = state.bodyFat?.apiValue,
+                dailyActivityLevel = state.activityLevel?.apiValue ?: 0,
+                goalTimeline = resolvedGoalTimeline,
+                calories = state.calories ?: 0,
+                dietType = state.dietType?.code ?: 0,
+                options = state.foodRestrictions.extractRestrictionCodes(),
+                specialAdjustmentCodes = state.dietAdjustmentType.extractLabelCodes(),
+                dailyMealsFrequency = state.dailyMeals?.code ?: 0,
+            )
+            Logger.log(
+                tag = "MealPlanRepository",
+                msg = "upsertTalriNo request=$requestParams2",
+            )
+
+            val response = ApiClient.getConfig().placeTalriNoV2(
+                requestParams2
+            )
+
+            Logger.log(
+                tag = "MealPlanRepository",
+                msg = "upsertTalriNo response code=${response.code}, message=${response.message}, data=${response.data}",
+            )
+            scope.emit(response)
+        }
+        /**
+         * Extracts selected food restriction code values needed for upsert request.
+         */
+        private fun List<FoodRestriction>.extractRestrictionCodes(): List<Int> {
+            // NONE overrides every other selection and yields an empty list. Entries with a null
+            // code are dropped.
+            if (contains(FoodRestriction.NONE)) return emptyList()
+            return mapNotNull { it.code }.distinct()
+        }
+
+        /**
+         * Extracts selected meal-plan item labels for upsert special adjustment codes.
+         */
+        private fun List<SpecialAdjustmentOption>.extractLabelCodes(): List<String> {
+            if (isEmpty()) return emptyList()
+            return map { it.value }.distinct()
+        }
+
+        /**
+         * True when the weight trend is gain and high blood lipids is selected.
+         *
+         * In that case the fat-loss goal and a steady goal timeline are used.
+         */
+        private fun isMuscleGainWithLipidRisk(
+            trend: WeightTrend?,
+            state: MealPlanCreatePlanUiState,
+        ): Boolean {
+            val hasLipidRisk = state.dietAdjustmentType.contains(SpecialAdjustmentOption.HIGH_BLOOD_LIPIDS)
+            // A null trend never counts as gain.
+            return trend == WeightTrend.GAIN && hasLipidRisk
+        }
+
+        /**
+         * Replaces any goal codes in the selection with the resolved goal code.
+         * Returns null when the selection needs no change.
+         */
+        private fun adjustRestrictionsForGoal(
+            selectedRestrictionCodes: List<Int>?,
+            muscleGainWithLipidRisk: Boolean,
+            trend: WeightTrend?,
+        ): List<Int>? {
+            // Lipid risk is checked before GAIN, so a gain trend with high blood lipids resolves
+            // to FAT_LOSS. A null trend falls through to MAINTAIN_SHAPE.
+            val goal = when {
+                muscleGainWithLipidRisk -> NutritionGoal.FAT_LOSS
+                trend == WeightTrend.GAIN -> NutritionGoal.MUSCLE_GAIN
+                trend == WeightTrend.LOSE -> NutritionGoal.FAT_LOSS
+                else -> NutritionGoal.MAINTAIN_SHAPE
+            }
+            // With no selection, a list holding only the fat-loss code is returned under lipid
+            // risk; otherwise the result is null.
+            if (selectedRestrictionCodes==null) {
+                return if (muscleGainWithLipidRisk) listOf(goal.code) else null
+            }
+            val highFatRestrictionCodes = NutritionGoal.goalOptions().map { it.code }.toSet()
+            val currentGoalCode = selectedRestrictionCodes.firstOrNull { it in highFatRestrictionCodes }
+
+            // Only the first goal code in the selection is compared. With lipid risk this shortcut
+            // is skipped, so the list is always rebuilt.
+            if (!muscleGainWithLipidRisk && currentGoalCode == goal.code) {
+                return null
+            }
+            // Goal codes are swapped for the resolved goal while other codes keep their order. For
+            // example, a selection of [A, G1] with resolved goal G2 becomes [A, G2]. If the result
+            // matches the de-duplicated selection, null is returned instead.
+            val resolved = (selectedRestrictionCodes.filterNot { it in highFatRestrictionCodes }+goal.code).distinct()
+            return if (resolved == selectedRestrictionCodes.distinct()) null else resolved
+        }
+    }
+
+    /**
+     * The flow is cold, so each collection sends a new request. Unset answers go out as null
+     * fields, and the response data is emitted without checking the response code.
+     */
+    fun fetchBasicConsumptionCalories(answers: NutritionSurveyAnswers): Flow<String?> {
+        return flow {
+            val request = BaseConsumptionCaloriesRequest(
+                sex = answers.sex?.apiValue?.toString(),
+                user_weight = answers.currentWeight?.toString(),
+                sport_coefficient = answers.dailyActivityLevel?.apiValue?.toString(),
+                fat_coefficient = answers.bodyFat?.apiValue
+            )
+            Logger2.log(TAG, "basicConsumptionCalories request=$request")
+            val response = ApiClient.apiService.basicConsumptionCalories(request)
+            Logger2.log(TAG, "basicConsumptionCalories response code=${response.code}, message=${response.message}, data=${response.data}")
+            emit(response.data)
+        }
+    }
+
+    /**
+     * This does the same thing as fetchBasicConsumptionCalories, but the caller supplies values
+     * that are already in API string form.
+     */
+    fun fetchBasicConsumptionCaloriesRaw(
+        sex: String?,
+        currentWeightKg: String?,
+        dailyActivityApi: String?,
+        bodyFatApi: String?
+    ): Flow<String?> {
+        return flow {
+            val request = BaseConsumptionCaloriesRequest(
+                sex = sex,
+                user_weight = currentWeightKg,
+                sport_coefficient = dailyActivityApi,
+                fat_coefficient = bodyFatApi
+            )
+            Logger2.log(TAG, "basicConsumptionCalories  request=$request")
+            val response = ApiClient.apiService.basicConsumptionCalories(request)
+            Logger2.log(TAG, "basicConsumptionCalories response code=${response.code}, message=${response.message}, data=${response.data}")
+            emit(response.data)
+        }
+    }
+
+    companion object {
+        private const val TAG = "MealPlanRepository"
+    }
+
+    fun checkShoppingItem(shoppingListItemId: Int, checked: Int): Flow<Boolean?> {
+        return unwrapBooleanResponse(flow {
+            emit(ApiClient.apiService.checkShoppingItem(CheckShoppingItemRequest(shoppingListItemId = shoppingListItemId, checked = checked)))
+        })
+    }
+
+    fun fetchDailyBeanRange(startDate: String, endDate: String, days: Int?): Flow<Response<List<String>?>> {
+        return flow(CreateMealPlanCall(startDate = startDate, endDate = endDate, days = days)).syncTargetsToDailyBeans()
+    }
+
+    fun fetchMealsByDates(sdates: List<String>): Flow<MealPlanDietPlanResponse?> =
+        unwrapResponse(flow(MealPlanShoppingListCall(sdates = sdates)))
+
+    fun fetchDietPlan(): Flow<DietPlanResponseDto?> =
+        unwrapResponse(flow(FetchPlanCall()))
+
+    fun fetchMealDetail(mealId: String): Flow<Meal?> =
+        unwrapResponse(flow(MealDetailCall(mealId = mealId)))
+
+    fun fetchShoppingList(): Flow<MealPlanShoppingListResponse?> =
+        unwrapResponse(flow(FetchFirstPlanCall()))
+
+    fun fetchMealTemplates(): Flow<List<Meal>?> =
+        unwrapResponse(flow(EmptyApiCall<List<Meal>>()))
+
+    fun fetchTemplateMeal(templateMealId: String): Flow<Meal?> =
+        unwrapResponse(flow(SelectMealCandidateCall(templateMealId = templateMealId)))
+
+    fun fetchNutritionTargets(): Flow<NutritionTargetsResponse?> =
+        unwrapResponse(flow(FetchZenleVikSuggestion()))
+
+    /**
+     * Only sdate, days and fidList are sent. dayIndex is used only by the persistence step
+     * afterwards.
+     */
+    fun fetchLorvaTraForDate(
+        sdate: String,
+        days: Int,
+        fidList: List<String>,
+        dayIndex: Int
+    ): Flow<MealPlanDiyResponse?> =
+        unwrapResponse(flow(FetchZenleVikPlan(sdate = sdate, days = days, mealTypes = fidList)))
+            .ensureSuggestionFoodsPersisted(dayIndex = dayIndex)
+
+    /**
+     * Incomplete answers are only logged and reported through postLogMessage. Nothing is thrown or
+     * returned, so the caller goes on either way.
+     */
+    fun validateSurveyAnswers(answers: NutritionSurveyAnswers) {
+        val missingFields = buildList {
+            if (answers.goal.isEmpty()) add("goal")
+            if (answers.currentWeight == null) add("currentWeight")
+            if (answers.bodyFat == null) add("bodyFat")
+            if (answers.targetWeight == null) add("targetWeight")
+            if (answers.dailyActivityLevel == null) add("dailyActivityLevel")
+            if (answers.goalImportance == null) add("goalImportance")
+            if (answers.goalTimeline == null) add("goalTimeline")
+            if (answers.foodRestriction.isEmpty()) add("foodRestriction")
+            if (answers.dietType == null) add("dietType")
+            if (answers.flavorPreferences.isEmpty()) add("flavorPreferences")
+        }
+
+        if (missingFields.isNotEmpty()) {
+            Logger2.log(TAG, "upsertTalriNo missing required fields: ${missingFields.joinToString()}")
+            postLogMessage("问卷字段不完整")
+        }
+    }
+
+    /**
+     * mealId is sent as the mealType. sdate is used only when the swapped meal is persisted.
+     */
+    fun fetchMealDetailForDate(
+        dayIndex: Int,
+        mealId: String,
+        sdate: String
+    ): Flow<String?> = unwrapResponse(flow(SwapMealFetch(dayIndex = dayIndex, mealType = mealId)))
+        .persistMealPlanSwappedMealForDate(sdate = sdate)
+
+    // Updates existing daily beans or creates new ones; returns the dates that were written.
+    private suspend fun List<MealPlanNutrientsTargetDto>?.filterMealsWithDailyBean(overwrite: Boolean): List<String> {
+        // A null receiver behaves like an empty list. Targets with a blank sdate are skipped
+        // entirely, so the result can be shorter than the input.
+        val list = mutableListOf<String>()
+        this.orEmpty().forEach { target ->
+            val date = target.sdate.takeIf { it.isNotBlank() } ?: return@forEach
+            val cache = DailyCache.getInstance()
+            val existing = cache.findByDate(date)
+            // An existing row is updated in place, and its date counts as written only when the
+            // update reports at least one affected row. Whether stored targets are replaced
+            // depends on the overwrite flag.
+            if (existing != null) {
+                val affected = cache.updateDailyStats(date, target.calories_den, target.carbohydrate_den, target.protein_den, target.fat_den, overwrite)
+                if (affected > 0) list.add(date)
+            } else {
+                // A missing date gets a new row holding all four targets. A non-positive returned
+                // id is treated as a failed insert, so that date is left out of the result.
+                val id = cache.saveDaily(
+                    DailyBean(
+                        sdate = date,
+                        protein_den = target.protein_den,
+                        carbohydrate_den = target.carbohydrate_den,
+                        fat_den = target.fat_den,
+                        calories_den = target.calories_den
+                    )
+                )
+                if (id > 0) list.add(date)
+            }
+        }
+        return list
+    }
+
+    private suspend fun DayPlanDto?.resolveDayPlanMeals(): String? {
+        if (this == null) return null
+        val date = this.sdate.takeIf { it.isNotBlank() } ?: return null
+        // Day totals are rounded to the nearest whole number before caching. For example, 1234.5
+        // calories becomes 1235 and 80.4 grams of protein becomes 80.
+        val meals = listOf(MealPlanNutrientsTargetDto(
+            sdate = date,
+            calories_den = this.totalCalories.roundToInt(),
+            carbohydrate_den = this.totalCarbohydrate.roundToInt(),
+            protein_den = this.totalProtein.roundToInt(),
+            fat_den = this.totalFat.roundToInt()
+        ))
+        // Since the list holds a single target, this returns that day's date if it was written. It
+        // returns null if it was skipped. Existing values are kept because overwrite is false.
+        return meals.filterMealsWithDailyBean(overwrite = false).firstOrNull()
+    }
+
+    fun fetchConsumptionCaloriesAt(answers: NutritionSurveyAnswers, millis: Long): Flow<Boolean?> =
+        unwrapBooleanResponse(flow(UpsertTalriNoFromSurvey(date = millis, repository = this, answers = answers)))
+
+    fun fetchConsumptionCaloriesForList(answers: MealPlanCreatePlanUiState, mealTypes: List<String>?, millis: Long): Flow<Boolean?> =
+        unwrapBooleanResponse(flow(UpsertTalriNoFromProfile(date = millis, answers = answers, mealTypes = mealTypes)))
 }

@@ -1,6 +1,7 @@
 package app.mealplan2;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -152,7 +153,7 @@ public final class ComposableSingletons {
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimaryText();
             TextStyle titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, themeStable).getTitle(), 0L, FontSizeKt.nonScaled(x_2.h(20), composer, 6), null, null, null, null, null, 0L, null,
                     null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-            t4.c0_2 titleWeight = t4.c0_2.b.b();
+            androidx.compose.ui.text.font.FontWeight titleWeight = t4.c0_2.b.b();
             j_2.a_2 textAlign = j_2.b;
             ta_2.j("我们已为你挑选好合适的酱料", null, titleColor, null, 0L, null, titleWeight, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer, 1572870, 0, 129978);
             x3_2.a(u3_2.i(androidx.compose.ui.Modifier.Companion, b5.i_2.h(16)), composer, 6);

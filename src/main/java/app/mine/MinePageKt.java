@@ -1,6 +1,7 @@
 package app.mine;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import analytics.AnalyticsManager;
 import analytics3.ProfileClickFriendRankingEvent;
@@ -1543,7 +1544,7 @@ public abstract class MinePageKt {
                     null, 16777213, null);
             long nicknameColor = LnsTextColorKt.getLnsTextColor(theme, composerStartRestartGroup, themeStable)
                     .getPrimary();
-            t4.c0_2 fontWeight = t4.c0_2.b.f();
+            androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
             a5.v_2.a_2 overflow = a5.v_2.a;
             ta_2.j(nickname, modifier, nicknameColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L,
                     overflow.b(), false, 1, 0, null, nicknameStyle, composerStartRestartGroup, 1572912, 24960, 110520);

@@ -52,7 +52,7 @@ import b5.Dp;
 import app.compose.bottomsheet.BottomSheetKt;
 import app.compose.dialog.DialogCenterTitleKt;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import x2.ComposableLambdaKt;
 
@@ -132,7 +132,7 @@ public abstract class DailyNutritionIntroDialog {
             int i2 = MaterialTheme.$stable;
             TextStyle captionStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composerStartRestartGroup, i2).getCaption();
             // The header is always drawn, even when the reference list is empty.
-            TextKt.j("文献来源：", null, LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, i2).getTitleColor(), null, 0L, null, FontWeight.Companion.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerStartRestartGroup, 1572870, 0, 131002);
+            TextKt.j("文献来源：", null, LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, i2).getTitleColor(), null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composerStartRestartGroup, 1572870, 0, 131002);
             composerStartRestartGroup.startReplaceGroup(1418552182);
             // Elements must be Strings; each reference is spaced 14dp below the previous line.
             for (String reference : (List<String>) list2) {
@@ -302,7 +302,7 @@ public abstract class DailyNutritionIntroDialog {
             int i3 = MaterialTheme.$stable;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composerStartRestartGroup, i3).getTitle();
             long titleColor = LnsTextColorKt.getAppTextColors(appThemeTokens, composerStartRestartGroup, i3).getTitleColor();
-            FontWeight fontWeightMedium = FontWeight.Companion.f();
+            FontWeight fontWeightMedium = FontWeight.Companion.getMedium();
             Modifier.Companion companion = Modifier.Companion;
             TextKt.j(title, PaddingKt.r(companion, 0.0f, Dp.h(18), 0.0f, 0.0f, 13, null), titleColor, null, 0L, null, fontWeightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerStartRestartGroup, 1572912, 0, 131000);
             String content = dailyNutritionIntroSection.getContent();

@@ -6,7 +6,8 @@ import compat.runtime.ComposerKt;
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import kotlin.Unit;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import x2.ComposableLambdaKt;
 
@@ -46,7 +47,7 @@ public final class DailyNutritionIntroDialogComposables {
             TextStyle titleStyle = TypographyScalingKt.getLnsTypography(theme, it, themeFlags).getTitleStyle();
             // The newline splits the title into two lines. The text is fixed here, not taken from
             // resources.
-            TextKt.j("Mealvora是如何计算\n推荐摄入量的？", null, LnsTextColorKt.getLnsTextColors(theme, it, themeFlags).getPrimary(), null, 0L, null, FontWeight.b.f(), null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0, null, titleStyle, it, 1572870, 0, 129978);
+            TextKt.j("Mealvora是如何计算\n推荐摄入量的？", null, LnsTextColorKt.getLnsTextColors(theme, it, themeFlags).getPrimary(), null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, titleStyle, it, 1572870, 0, 129978);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

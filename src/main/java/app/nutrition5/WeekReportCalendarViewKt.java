@@ -1,6 +1,7 @@
 package app.nutrition5;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -78,7 +79,7 @@ import s1.LazyGridScope;
 
 import sz.CollectionsKt;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppTheme;
 import app.theme.AppTypographyKt;
@@ -274,7 +275,7 @@ public abstract class WeekReportCalendarViewKt {
                 long lineHeight = TextScaleKt.scaledTextSize(TextUnitKt.h(12), 1.0F, composer, 54, 0);
                 // The font weight also switches on isMost alone. Size and line height are both 12,
                 // scaled by 1.0.
-                TextKt.j(dayText, null, textColor, null, fontSize, null, weekReportCalendarItem.isMost() ? FontWeight.b.b() : FontWeight.b.e(), null, 0L, null, null, lineHeight, 0,
+                TextKt.j(dayText, null, textColor, null, fontSize, null, weekReportCalendarItem.isMost() ? FontWeight.Companion.getBold() : FontWeight.Companion.getLight(), null, 0L, null, null, lineHeight, 0,
                         false, 0, 0, null, null, composer, 0, 0, 260010);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -455,7 +456,7 @@ public abstract class WeekReportCalendarViewKt {
                         (textForSize != null ? textForSize.length() : 0) > 3 ? TextUnitKt.h(12) : TextUnitKt.h(22), null, null, null, null,
                         null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                         16777212, null), 1.0F, restartComposer, 48, 0);
-                FontWeight highlightWeight = FontWeight.b.d();
+                FontWeight highlightWeight = FontWeight.Companion.getExtraLight();
                 long spacing = TextUnitKt.e(2);
                 long highlightColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
                 LnsHighlightedText2Kt.LnsHighlightedText2(PaddingKt.r(modifierCompanion, 0.0F, Dp.h(12), 0.0F, 0.0F, 13, null), keywordText, keywordList, keywordStyle, highlightColor, highlightWeight, spacing, null,
@@ -476,11 +477,11 @@ public abstract class WeekReportCalendarViewKt {
                         null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16777213, null), 1.0F, restartComposer, 48, 0);
                 long titleColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextPrimary();
-                int centerAlign = TextAlign.b.a();
+                int centerAlign = j_2.b.a();
                 // Shifting by 6 moves the title bits (0x180) down to 0x6, the first-argument slot,
                 // which holds actualTitle. 0x30 fills the second slot, the padding modifier.
                 TextKt.j(actualTitle, PaddingKt.r(modifierCompanion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null, null, 0L,
-                        null, TextAlign.h(centerAlign), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 6 & 0xe | 0x30, 0, 130040);
+                        null, j_2.h(centerAlign), 0L, 0, false, 0, 0, null, titleStyle, restartComposer, dirty >> 6 & 0xe | 0x30, 0, 130040);
                 Unit unit = Unit.INSTANCE;
                 restartComposer.endReplaceGroup();
             }
@@ -581,7 +582,7 @@ public abstract class WeekReportCalendarViewKt {
                     labelColor = LnsTextColorKt.getLnsTextColor(materialTheme, restartComposer, themeStable).getTextSecondary();
                     restartComposer.endReplaceGroup();
                 }
-                TextKt.j(label, cellCompanion, labelColor, null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.b.a()), 0L, 0, false, 0, 0,
+                TextKt.j(label, cellCompanion, labelColor, null, 0L, null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0,
                         null, labelStyle, restartComposer, 48, 0, 130040);
                 restartComposer.endNode();
             }

@@ -44,7 +44,7 @@ import app.compose.utils.ModifierUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import w1.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
@@ -165,7 +165,7 @@ public abstract class BuyButtonKt {
                     dirty &= -458753;
                 }
                 if (fontWeightDefault != 0) {
-                    fontWeight = FontWeight.b.e();
+                    fontWeight = FontWeight.Companion.getLight();
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -316,7 +316,7 @@ public abstract class BuyButtonKt {
             // distinct group keys.
             if (status == SkuBuyStatus.PRE_SALE && resolvedSubText != null) {
                 restartComposer.startReplaceGroup(1092775176);
-                FontWeight subTextWeight = FontWeight.b.e();
+                FontWeight subTextWeight = FontWeight.Companion.getLight();
                 int shifted = dirty >> 3;
                 // dirty >> 3 lines the subText and subTextSize slots up with Text's text and
                 // fontSize positions. The fixed weight and empty modifier are marked static.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.format.FloatFormat;
 

@@ -144,7 +144,7 @@ public abstract class ShareDailyChartKt {
             int themeStable = m2_2.b;
             TextStyle labelBase = AppTypographyKt.getTypography(theme, group, themeStable).getLabel();
             t4.k_2 labelFontFamily = AppTypographyKt.getFontFamily();
-            t4.c0_2 labelWeight = new t4.c0_2(500);
+            androidx.compose.ui.text.font.FontWeight labelWeight = new androidx.compose.ui.text.font.FontWeight(500);
             TextStyle labelStyle = a4_2.c(labelBase, 0L, HighlightKt.fixedSp(x_2.h(12), group, 6), labelWeight, null, null, labelFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, HighlightKt.fixedSp(x_2.h(16), group, 6), null, null, null, 0, 0, null, 16646105,
                     null);
@@ -163,7 +163,7 @@ public abstract class ShareDailyChartKt {
             group.endNode();
             TextStyle numberBase = AppTypographyKt.getTypography(theme, group, themeStable).getDisplay();
             t4.k_2 numberFontFamily = AppTypographyKt.getFontFamily();
-            t4.c0_2 numberWeight = new t4.c0_2(600);
+            androidx.compose.ui.text.font.FontWeight numberWeight = new androidx.compose.ui.text.font.FontWeight(600);
             TextStyle numberStyle = a4_2.c(numberBase, 0L, HighlightKt.fixedSp(x_2.h(48), group, 6), numberWeight, null, null, numberFontFamily, null, 0L, null, null, null,
                     0L, null, null, null, 0, 0, HighlightKt.fixedSp(x_2.h(60), group, 6), null, null, null, 0, 0, null, 16646105,
                     null);

@@ -13,6 +13,7 @@ import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
 import t4.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import t4.k_2;
 import t4.l_2;
 import t4.s0_2;
@@ -32,7 +33,7 @@ public abstract class AppTypographyDefaults {
 
     static {
         // The mask 16645976 marks the constructor parameters left at their defaults.
-        c0_2 headlineWeight = c0_2.b.d();
+        FontWeight headlineWeight = c0_2.b.d();
         // Headline and body styles use the 0.85 variant. labelLarge uses 0.65, and labelMedium and
         // labelSmall use 0.45.
         long headlineColor = t1_2.o(t1_2.b.a(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
@@ -43,7 +44,7 @@ public abstract class AppTypographyDefaults {
         // Only the headline and titleMedium use defaultFontFamily. Every other style here takes
         // k_2.b.a().
         s0_2 titleLargeFamily = k_2.b.a();
-        c0_2 titleLargeWeight = c0_2.b.f();
+        FontWeight titleLargeWeight = c0_2.b.f();
         // The three title styles use the fixed value 4279177748L instead of the t1_2.o variant
         // that headline, body and label styles use.
         long titleLargeColor = v1_2.d(4279177748L);
@@ -53,56 +54,56 @@ public abstract class AppTypographyDefaults {
         TextStyle style2 = a4_2.create(titleLargeColor, titleLargeSize, titleLargeWeight, null, null, titleLargeFamily, null, titleLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, titleLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
         // The 600 and 500 weights are built directly instead of taken from c0_2.b, as the other
         // styles' weights are.
-        c0_2 titleMediumWeight = new c0_2(600);
+        FontWeight titleMediumWeight = new FontWeight(600);
         long titleMediumColor = v1_2.d(4279177748L);
         long titleMediumSize = x_2.h(16);
         long titleMediumLineHeight = x_2.h(24);
         long titleMediumSpacing = x_2.f(0.2);
         TextStyle style3 = a4_2.create(titleMediumColor, titleMediumSize, titleMediumWeight, null, null, defaultFontFamily, null, titleMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, titleMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 titleSmallFamily = k_2.b.a();
-        c0_2 titleSmallWeight = new c0_2(500);
+        FontWeight titleSmallWeight = new FontWeight(500);
         long titleSmallColor = v1_2.d(4279177748L);
         long titleSmallSize = x_2.h(14);
         long titleSmallLineHeight = x_2.h(20);
         long titleSmallSpacing = x_2.f(0.2);
         TextStyle style4 = a4_2.create(titleSmallColor, titleSmallSize, titleSmallWeight, null, null, titleSmallFamily, null, titleSmallSpacing, null, null, null, 0L, null, null, null, 0, 0, titleSmallLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 bodyLargeFamily = k_2.b.a();
-        c0_2 bodyLargeWeight = c0_2.b.e();
+        FontWeight bodyLargeWeight = c0_2.b.e();
         long bodyLargeColor = t1_2.o(t1_2.b.a(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
         long bodyLargeSize = x_2.h(16);
         long bodyLargeLineHeight = x_2.h(22);
         long bodyLargeSpacing = x_2.f(0.2);
         TextStyle style5 = a4_2.create(bodyLargeColor, bodyLargeSize, bodyLargeWeight, null, null, bodyLargeFamily, null, bodyLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, bodyLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 bodyMediumFamily = k_2.b.a();
-        c0_2 bodyMediumWeight = c0_2.b.e();
+        FontWeight bodyMediumWeight = c0_2.b.e();
         long bodyMediumColor = t1_2.o(t1_2.b.a(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
         long bodyMediumSize = x_2.h(14);
         long bodyMediumLineHeight = x_2.h(20);
         long bodyMediumSpacing = x_2.f(0.2);
         TextStyle style6 = a4_2.create(bodyMediumColor, bodyMediumSize, bodyMediumWeight, null, null, bodyMediumFamily, null, bodyMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, bodyMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 bodySmallFamily = k_2.b.a();
-        c0_2 bodySmallWeight = c0_2.b.e();
+        FontWeight bodySmallWeight = c0_2.b.e();
         long bodySmallColor = t1_2.o(t1_2.b.a(), 0.85f, 0.0f, 0.0f, 0.0f, 14, null);
         long bodySmallSize = x_2.h(12);
         long bodySmallLineHeight = x_2.h(16);
         long bodySmallSpacing = x_2.f(0.2);
         TextStyle style7 = a4_2.create(bodySmallColor, bodySmallSize, bodySmallWeight, null, null, bodySmallFamily, null, bodySmallSpacing, null, null, null, 0L, null, null, null, 0, 0, bodySmallLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 labelLargeFamily = k_2.b.a();
-        c0_2 labelLargeWeight = c0_2.b.e();
+        FontWeight labelLargeWeight = c0_2.b.e();
         long labelLargeColor = t1_2.o(t1_2.b.a(), 0.65f, 0.0f, 0.0f, 0.0f, 14, null);
         long labelLargeSize = x_2.h(14);
         long labelLargeLineHeight = x_2.h(20);
         long labelLargeSpacing = x_2.f(0.2);
         TextStyle style8 = a4_2.create(labelLargeColor, labelLargeSize, labelLargeWeight, null, null, labelLargeFamily, null, labelLargeSpacing, null, null, null, 0L, null, null, null, 0, 0, labelLargeLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 labelMediumFamily = k_2.b.a();
-        c0_2 labelMediumWeight = c0_2.b.e();
+        FontWeight labelMediumWeight = c0_2.b.e();
         long labelMediumColor = t1_2.o(t1_2.b.a(), 0.45f, 0.0f, 0.0f, 0.0f, 14, null);
         long labelMediumSize = x_2.h(12);
         long labelMediumLineHeight = x_2.h(16);
         long labelMediumSpacing = x_2.f(0.2);
         TextStyle style9 = a4_2.create(labelMediumColor, labelMediumSize, labelMediumWeight, null, null, labelMediumFamily, null, labelMediumSpacing, null, null, null, 0L, null, null, null, 0, 0, labelMediumLineHeight, null, null, null, 0, 0, null, 16645976, null);
         s0_2 labelSmallFamily = k_2.b.a();
-        c0_2 labelSmallWeight = c0_2.b.e();
+        FontWeight labelSmallWeight = c0_2.b.e();
         long labelSmallColor = t1_2.o(t1_2.b.a(), 0.45f, 0.0f, 0.0f, 0.0f, 14, null);
         long labelSmallSize = x_2.h(11);
         long labelSmallLineHeight = x_2.h(16);

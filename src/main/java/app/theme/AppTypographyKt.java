@@ -19,6 +19,7 @@ import p4.a4_2;
 import androidx.compose.ui.text.TextStyle;
 
 import t4.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import t4.k_2;
 import t4.l_2;
 
@@ -41,9 +42,9 @@ public abstract class AppTypographyKt {
         // Every style has color 0L, a null family, line height x_2.d(1.5) and the shared
         // platformStyle. Only size and weight vary, so a style-wide change must be made in all ten
         // lines.
-        TextStyle style = a4_2.create(0L, x_2.h(18), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        TextStyle titleMedium = a4_2.create(0L, x_2.h(16), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
-        TextStyle titleSmall = a4_2.create(0L, x_2.h(14), new c0_2(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle style = a4_2.create(0L, x_2.h(18), new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle titleMedium = a4_2.create(0L, x_2.h(16), new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
+        TextStyle titleSmall = a4_2.create(0L, x_2.h(14), new FontWeight(500), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
         TextStyle bodyLarge = a4_2.create(0L, x_2.h(16), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
         TextStyle bodyMedium = a4_2.create(0L, x_2.h(14), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);
         TextStyle bodySmall = a4_2.create(0L, x_2.h(12), c0_2.b.e(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, x_2.d(1.5), null, null, platformStyle, 0, 0, null, 15597561, null);

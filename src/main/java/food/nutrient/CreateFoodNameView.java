@@ -218,7 +218,7 @@ public abstract class CreateFoodNameView {
 			kotlin.text.Regex inputFilter = LnsEditTextKt.defaultInputFilter();
 			long textSize = HighlightKt.scaledSp(TextUnitKt.h(16), 0.0F, $composer2, 6, 1);
 			long letterSpacing = TextUnitKt.h(0);
-			t4.c0_2 imeAction = t4.c0_2.b.d();
+			androidx.compose.ui.text.font.FontWeight imeAction = t4.c0_2.b.d();
 			long textColor = Ignores.getTextColors(theme, $composer2, stable).getPrimary();
 			long hintColor = Ignores.getTextColors(theme, $composer2, stable).getHint();
 			Painter rightIcon;

@@ -1,6 +1,7 @@
 package food.nutrient;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ import app.ui.highlight.TextUnitScaleKt;
 
 import kotlin.Unit;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import z20.StringsKt;
 
@@ -203,7 +204,7 @@ public abstract class FoodHeatViewKt {
             long textSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long hintSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long letterSpacing = TextUnitKt.h(0);
-            FontWeight fontWeight = FontWeight.b.d();
+            FontWeight fontWeight = FontWeight.Companion.getExtraLight();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             long textColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
@@ -245,7 +246,7 @@ public abstract class FoodHeatViewKt {
                restarted.endReplaceGroup();
             }
 
-            TextKt.j("-", null, dashColor, null, textSize, null, FontWeight.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262058);
+            TextKt.j("-", null, dashColor, null, textSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262058);
             restarted.endReplaceGroup();
          }
 
@@ -484,7 +485,7 @@ public abstract class FoodHeatViewKt {
             long textSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long hintSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long letterSpacing = TextUnitKt.h(0);
-            FontWeight fontWeight = FontWeight.b.d();
+            FontWeight fontWeight = FontWeight.Companion.getExtraLight();
             long textColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
             long hintColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getHintText();
             int imeAction = j_2.b.f();
@@ -522,7 +523,7 @@ public abstract class FoodHeatViewKt {
                restarted.endReplaceGroup();
             }
 
-            FontWeight dashWeight = FontWeight.b.f();
+            FontWeight dashWeight = FontWeight.Companion.getMedium();
             TextKt.j("-", rowScope.alignByBaseline(companion), dashColor, null, textSize, null, dashWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262056);
             restarted.endReplaceGroup();
          }
@@ -682,7 +683,7 @@ public abstract class FoodHeatViewKt {
             long textSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long hintSize = TextUnitScaleKt.fixedSize(TextUnitKt.h(20), 0.0F, restarted, 6, 1);
             long letterSpacing = TextUnitKt.h(0);
-            FontWeight fontWeight = FontWeight.b.d();
+            FontWeight fontWeight = FontWeight.Companion.getExtraLight();
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             long textColor = LnsTextColorKt.getTextColors(theme, restarted, themeStable).getValueText();
@@ -721,7 +722,7 @@ public abstract class FoodHeatViewKt {
                restarted.endReplaceGroup();
             }
 
-            TextKt.j("-", null, dashColor, null, textSize, null, FontWeight.b.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262058);
+            TextKt.j("-", null, dashColor, null, textSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restarted, 1572870, 0, 262058);
             restarted.endReplaceGroup();
          }
 

@@ -1,6 +1,7 @@
 package food.nutrient;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import compat.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -267,7 +268,7 @@ public abstract class FoodSpecCountViewKt {
             TextStyle titleStyle = TypographyScalingKt.typography(materialTheme, composer, themeFlags).getLabelStyle();
             long titleColor = AppColorsKt.colors(materialTheme, composer, themeFlags).getPrimaryText();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            j_2 titleAlignValue = j_2.h(titleAlign);
+            TextAlign titleAlignValue = j_2.h(titleAlign);
             ta_2.j("\u6570\u91cf", modifierCompanion, titleColor, null, 0L, null, null, null, 0L, null,
                     titleAlignValue, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
             // 16 is used both as the box's leading offset and as the icon size.

@@ -17,7 +17,7 @@ import composable.ComposableLambdaKt;
 
 import kotlin.Unit;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.ImageKt;
 import foundation.ScrollKt;
@@ -330,7 +330,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             int i3 = MaterialTheme.$stable;
             TextStyle textStyleI = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composerH, i3).getTitle();
-            FontWeight fontWeightE = FontWeight.Companion.e();
+            FontWeight fontWeightE = FontWeight.Companion.getLight();
             TextStyle textStyle = a4_2.c(textStyleI, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i3).getPrimary(), 0L, fontWeightE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
             FontWeight fontWeight = new FontWeight(600);
             long jE = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i3).getPrimary();
@@ -459,7 +459,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             // also be made in listQ, or the highlight targets will no longer match the text.
             String str = "\u6bcf\u5468\u5956\u52b1\uff1a\u51a0\u519b " + habitWeeklyRewardDescription.getChampion() + " \u5206\uff5c\u4e9a\u519b " + habitWeeklyRewardDescription.getRunnerUp() + " \u5206\uff5c\u5b63\u519b " + habitWeeklyRewardDescription.getThirdPlace() + " \u5206";
             TextStyle textStyleC = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composerH, i4).getBody();
-            FontWeight fontWeightE = FontWeight.Companion.e();
+            FontWeight fontWeightE = FontWeight.Companion.getLight();
             TextStyle textStyle = a4_2.c(textStyleC, LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i4).getSecondary(), 0L, fontWeightE, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777210, null);
             FontWeight fontWeight = new FontWeight(500);
             long jR = AppTheme.getAppColors(MaterialTheme.INSTANCE, composerH, i4).getHighlight();

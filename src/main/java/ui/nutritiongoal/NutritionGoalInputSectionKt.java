@@ -17,7 +17,7 @@ import kotlin.Unit;
 import focus.FocusRequester;
 import focus.FocusRequesterModifierKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -572,7 +572,7 @@ public abstract class NutritionGoalInputSectionKt {
                 calorieColor = TextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getDisabled();
                 composerStartRestartGroup.endReplaceGroup();
             }
-            TextKt.j(calorieText, null, calorieColor, null, calorieTextSize, null, FontWeight.Companion.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1572864, 0, 262058);
+            TextKt.j(calorieText, null, calorieColor, null, calorieTextSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerStartRestartGroup, 1572864, 0, 262058);
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composerStartRestartGroup, stable).getTextStyle();

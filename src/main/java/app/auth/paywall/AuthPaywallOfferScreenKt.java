@@ -27,7 +27,7 @@ import draw.ClipKt;
 
 import drawscope.DrawScope;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BackgroundKt;
 import foundation.BorderKt;

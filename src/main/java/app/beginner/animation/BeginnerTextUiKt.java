@@ -8,7 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.theme.LnsTextColorKt;
 import app.ui.highlight.TextUnitKt;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,7 +20,7 @@ import n2.TextComposable;
 
 import kotlin.Unit;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class BeginnerTextUiKt {
     /**
@@ -76,7 +77,7 @@ public abstract class BeginnerTextUiKt {
             // colour from 7168 down to 896. 1572864 is 6 << 18, the seventh (FontWeight) slot.
             // textAlign goes to slot 0 of the second flags word.
             int i5 = i4 >> 3;
-            TextComposable.Text(str, modifier2, appTextColors, null, TextUnitKt.rememberSp(b5.TextUnitKt.h(25), h, 6), null, FontWeight.b.f(), null, 0L, null, textAlign2, TextUnitKt.rememberSp(b5.TextUnitKt.h(40), h, 6), 0, false, 0, 0, null, null, h, (i5 & 14) | 1572864 | ((i4 << 3) & 112) | (i5 & 896), (i4 >> 6) & 14, 258984);
+            TextComposable.Text(str, modifier2, appTextColors, null, TextUnitKt.rememberSp(b5.TextUnitKt.h(25), h, 6), null, FontWeight.Companion.getMedium(), null, 0L, null, textAlign2, TextUnitKt.rememberSp(b5.TextUnitKt.h(40), h, 6), 0, false, 0, 0, null, null, h, (i5 & 14) | 1572864 | ((i4 << 3) & 112) | (i5 & 896), (i4 >> 6) & 14, 258984);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -1,6 +1,7 @@
 package app.clearance.builder;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.c0_2;
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -17,7 +17,7 @@ import app.theme.TypographyScalingKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.ScrollKt;
 

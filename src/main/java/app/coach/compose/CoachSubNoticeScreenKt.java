@@ -1,6 +1,7 @@
 package app.coach.compose;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -138,19 +139,19 @@ public abstract class CoachSubNoticeScreenKt {
             // Text colors are read from the theme during composition, so a theme change recolors
             // the text on the next pass.
             long primary = LnsTextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, i4).getPrimary();
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            j_2.a_2 textAlignCompanion = j_2.b;
             int titleAlign = textAlignCompanion.a();
-            TextKt.j("注意事项", PaddingKt.r(companion4, 0.0f, Dp.h(28), 0.0f, 0.0f, 13, null), primary, null, 0L, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, textStyleTitle, composerStartRestartGroup, 54, 0, 130040);
+            TextKt.j("注意事项", PaddingKt.r(companion4, 0.0f, Dp.h(28), 0.0f, 0.0f, 13, null), primary, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, textStyleTitle, composerStartRestartGroup, 54, 0, 130040);
             TextStyle textStyleSubtitle = coachUiStyle.subtitleTextStyle(composerStartRestartGroup, 6);
             long primary2 = LnsTextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, i4).getPrimary();
             int subtitleAlign = textAlignCompanion.a();
-            TextKt.j("在开始使用 AI 教练之前", PaddingKt.r(companion4, 0.0f, Dp.h(20), 0.0f, 0.0f, 13, null), primary2, null, 0L, null, null, null, 0L, null, TextAlign.h(subtitleAlign), 0L, 0, false, 0, 0, null, textStyleSubtitle, composerStartRestartGroup, 54, 0, 130040);
+            TextKt.j("在开始使用 AI 教练之前", PaddingKt.r(companion4, 0.0f, Dp.h(20), 0.0f, 0.0f, 13, null), primary2, null, 0L, null, null, null, 0L, null, j_2.h(subtitleAlign), 0L, 0, false, 0, 0, null, textStyleSubtitle, composerStartRestartGroup, 54, 0, 130040);
             TextStyle bodyTextStyle = TypographyScalingKt.getAppTypography(materialTheme, composerStartRestartGroup, i4).getBody();
             long secondary = LnsTextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, i4).getSecondary();
             int bodyAlign = textAlignCompanion.a();
             // The \n breaks the body into two lines. The body uses the secondary color and body
             // typography, while the title and subtitle use the primary color.
-            TextKt.j("请尽量把每天的饮食、体重、力量训练记录完整\n数据越完整，AI 教练给到你的反馈就越精准", PaddingKt.r(companion4, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), secondary, null, 0L, null, null, null, 0L, null, TextAlign.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyTextStyle, composerStartRestartGroup, 48, 0, 130040);
+            TextKt.j("请尽量把每天的饮食、体重、力量训练记录完整\n数据越完整，AI 教练给到你的反馈就越精准", PaddingKt.r(companion4, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), secondary, null, 0L, null, null, null, 0L, null, j_2.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyTextStyle, composerStartRestartGroup, 48, 0, 130040);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,6 +1,7 @@
 package app.coach.compose;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -166,21 +167,21 @@ public abstract class CoachSubReadyScreenKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int i = MaterialTheme.$stable;
             long primary = LnsTextColorKt.getAppTextColors(materialTheme, $composer, i).getPrimary();
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            j_2.a_2 textAlignCompanion = j_2.b;
             // The title and subtitle share one alignment value, and the body uses a different one.
             int titleAlign = textAlignCompanion.f();
-            TextKt.j("准备好开始改变了吗?", PaddingKt.r(companion4, 0.0f, Dp.h(40), 0.0f, 0.0f, 13, null), primary, null, 0L, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, textStyleTitle, $composer, 54, 0, 130040);
+            TextKt.j("准备好开始改变了吗?", PaddingKt.r(companion4, 0.0f, Dp.h(40), 0.0f, 0.0f, 13, null), primary, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, textStyleTitle, $composer, 54, 0, 130040);
             TextStyle textStyleSubtitle = coachUiStyle.subtitleTextStyle($composer, 6);
             long primary2 = LnsTextColorKt.getAppTextColors(materialTheme, $composer, i).getPrimary();
             int subtitleAlign = textAlignCompanion.f();
             // Shared by the subtitle and body, so their top spacing stays equal.
             float textTopPadding = 16;
-            TextKt.j("AI教练已准备就绪，加入NOVA PLUS，今天就开始朝目标前进。", PaddingKt.r(companion4, 0.0f, Dp.h(textTopPadding), 0.0f, 0.0f, 13, null), primary2, null, 0L, null, null, null, 0L, null, TextAlign.h(subtitleAlign), 0L, 0, false, 0, 0, null, textStyleSubtitle, $composer, 54, 0, 130040);
+            TextKt.j("AI教练已准备就绪，加入NOVA PLUS，今天就开始朝目标前进。", PaddingKt.r(companion4, 0.0f, Dp.h(textTopPadding), 0.0f, 0.0f, 13, null), primary2, null, 0L, null, null, null, 0L, null, j_2.h(subtitleAlign), 0L, 0, false, 0, 0, null, textStyleSubtitle, $composer, 54, 0, 130040);
             // The body style comes from the capped typography, unlike the body on the notice page.
             TextStyle bodyTextStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, i).getBody();
             long secondary = LnsTextColorKt.getAppTextColors(materialTheme, $composer, i).getSecondary();
             int bodyAlign = textAlignCompanion.a();
-            TextKt.j("告别猜测和纠结，把注意力留给坚持。", PaddingKt.r(companion4, 0.0f, Dp.h(textTopPadding), 0.0f, 0.0f, 13, null), secondary, null, 0L, null, null, null, 0L, null, TextAlign.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyTextStyle, $composer, 54, 0, 130040);
+            TextKt.j("告别猜测和纠结，把注意力留给坚持。", PaddingKt.r(companion4, 0.0f, Dp.h(textTopPadding), 0.0f, 0.0f, 13, null), secondary, null, 0L, null, null, null, 0L, null, j_2.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyTextStyle, $composer, 54, 0, 130040);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

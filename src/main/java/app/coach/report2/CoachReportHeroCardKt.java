@@ -208,7 +208,7 @@ public abstract class CoachReportHeroCardKt {
             long titleFontSize = TextSizeKt.textSize(sp.getSp(64.0F), primitive, 0);
             long titleLineHeight = TextSizeKt.textSize(sp.getSp(96.0F), primitive, 0);
             t4.c0_2.a_2 fontWeights = t4.c0_2.b;
-            t4.c0_2 titleWeight = fontWeights.f();
+            androidx.compose.ui.text.font.FontWeight titleWeight = fontWeights.f();
             v_2.a_2 overflow = v_2.a;
             ta_2.j(strFirstNonBlank, companion, titleColor, null, titleFontSize, null, titleWeight, null, 0L, null, null, titleLineHeight, overflow.b(), false, 1, 0, null, null, primitive,
                     1573296, 24960, 239528);

@@ -11,7 +11,7 @@ import compat.runtime.Updater;
 import androidx.compose.ui.draw.ClipKt;
 
 import font.FontFamily;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BorderModifiers;
 

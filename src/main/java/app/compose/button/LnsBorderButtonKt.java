@@ -46,7 +46,7 @@ import app.theme.LnsTextColorKt;
 
 import app.compose.utils.ModifierUtils;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import shape.CornerShape;
 
@@ -289,7 +289,7 @@ public abstract class LnsBorderButtonKt {
                     dirty &= 0xfe3fffff;
                 }
                 if (fontWeightDefault != 0) {
-                    fontWeightValue = FontWeight.Companion.e();
+                    fontWeightValue = FontWeight.Companion.getLight();
                 } else {
                     fontWeightValue = fontWeight;
                 }

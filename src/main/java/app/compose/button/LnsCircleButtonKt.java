@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import draw.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BackgroundKt;
 
@@ -223,7 +223,7 @@ public abstract class LnsCircleButtonKt {
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
-                    fontWeight = FontWeight.Companion.e();
+                    fontWeight = FontWeight.Companion.getLight();
                 }
                 if ((defaults & 0x400) != 0) {
                     // Read from the theme through the composer, which is why its group is cleared
@@ -504,7 +504,7 @@ public abstract class LnsCircleButtonKt {
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
-                    fontWeight = FontWeight.Companion.e();
+                    fontWeight = FontWeight.Companion.getLight();
                 }
                 if ((defaults & 0x400) != 0) {
                     horizontalArrangement = Arrangement.INSTANCE.getCenter();
@@ -784,7 +784,7 @@ public abstract class LnsCircleButtonKt {
                     dirty &= 0xf1ffffff;
                 }
                 if ((defaults & 0x200) != 0) {
-                    fontWeight = FontWeight.Companion.e();
+                    fontWeight = FontWeight.Companion.getLight();
                 }
                 if ((defaults & 0x400) != 0) {
                     selectedContainerColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getSelectedBackground();

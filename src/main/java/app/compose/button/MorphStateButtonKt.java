@@ -22,7 +22,7 @@ import collections.CollectionsKt;
 
 import drawscope.DrawScope;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.CanvasKt;
 
@@ -538,7 +538,7 @@ public abstract class MorphStateButtonKt {
                     fontSize = TextSizes.scaled(TextUnitKt.h(16), 0.0F, $composer2, 6, 1);
                     $dirty2 &= ~0x70;
                 }
-                fontWeight2 = ($default & 4096) != 0 ? FontWeight.b.e() : fontWeight;
+                fontWeight2 = ($default & 4096) != 0 ? FontWeight.Companion.getLight() : fontWeight;
                 if (($default & 8192) != 0) {
                     cornerRadius = Dp.h(8);
                 }

@@ -58,7 +58,7 @@ import app.theme.LnsTextColorKt;
 
 import kotlin.Unit;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.text.input.KeyboardType;
 import input.TextFieldValue;

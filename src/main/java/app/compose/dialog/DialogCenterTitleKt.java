@@ -430,7 +430,7 @@ public abstract class DialogCenterTitleKt {
                 x_2.b(fontSize);
                 // line height is 1.5 times the font size
                 long lineHeight = x_2.j(b5.w_2.f(fontSize), b5.w_2.h(fontSize) * 1.5F);
-                t4.c0_2 fontWeight = t4.c0_2.b.f();
+                androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
                 int overflow = v_2.a.b();
                 ta_2.j(text, androidx.compose.ui.Modifier.Companion, color, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight,
                         overflow, false, 1, 0, null, null, composer, 1572912, 24960, 239528);

@@ -49,6 +49,7 @@ import kotlin.Unit;
 import app.ui.highlight.TextScaleKt;
 
 import t4.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class LeftTitleHeaderKt {
 
@@ -281,7 +282,7 @@ public abstract class LeftTitleHeaderKt {
                 x_2.b(fontSize);
                 // Line height is 1.5 times the font size
                 long lineHeight = x_2.j(b5.w_2.f(fontSize), b5.w_2.h(fontSize) * 1.5F);
-                c0_2 fontWeight = c0_2.b.f();
+                FontWeight fontWeight = c0_2.b.f();
                 int overflow = v_2.a.b();
                 Modifier textModifier = b3_2.n(q3_2.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), titlePadding);
                 changedTrue = 1;

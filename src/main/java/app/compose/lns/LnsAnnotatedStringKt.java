@@ -254,7 +254,7 @@ public abstract class LnsAnnotatedStringKt {
      * onClick (null).
      */
     public static final e_2.b_2 appendClickableText(e_2.b_2 builder, String text, long fontSize, long color,
-            long background, t4.c0_2 fontWeight, String tag, Function1 onClick, Composer composer, int changed,
+            long background, androidx.compose.ui.text.font.FontWeight fontWeight, String tag, Function1 onClick, Composer composer, int changed,
             int defaults) {
         Intrinsics.h(builder, "$this$appendClickableText");
         Intrinsics.h(text, "text");
@@ -262,7 +262,7 @@ public abstract class LnsAnnotatedStringKt {
         long textColor = (defaults & 4) != 0 ? LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getPrimary()
                 : color;
         long backgroundColor = (defaults & 8) != 0 ? t1_2.b.h() : background;
-        t4.c0_2 weight = (defaults & 0x10) != 0 ? t4.c0_2.b.f() : fontWeight;
+        androidx.compose.ui.text.font.FontWeight weight = (defaults & 0x10) != 0 ? t4.c0_2.b.f() : fontWeight;
         String linkTag = (defaults & 0x20) != 0 ? "highlight" : tag;
         Function1 clickHandler;
         if ((defaults & 0x40) != 0) {
@@ -305,7 +305,7 @@ public abstract class LnsAnnotatedStringKt {
      * link. The default tag is "highlight" and the default value is empty.
      */
     public static final e_2.b_2 appendHighlightText(e_2.b_2 builder, String text, long fontSize, long color,
-            long background, t4.c0_2 fontWeight, String tag, String annotation, Composer composer, int changed,
+            long background, androidx.compose.ui.text.font.FontWeight fontWeight, String tag, String annotation, Composer composer, int changed,
             int defaults) {
         Intrinsics.h(builder, "$this$appendHighlightText");
         Intrinsics.h(text, "text");
@@ -313,7 +313,7 @@ public abstract class LnsAnnotatedStringKt {
         long textColor = (defaults & 4) != 0 ? LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getPrimary()
                 : color;
         long backgroundColor = (defaults & 8) != 0 ? t1_2.b.h() : background;
-        t4.c0_2 weight = (defaults & 0x10) != 0 ? t4.c0_2.b.f() : fontWeight;
+        androidx.compose.ui.text.font.FontWeight weight = (defaults & 0x10) != 0 ? t4.c0_2.b.f() : fontWeight;
         String annotationTag = (defaults & 0x20) != 0 ? "highlight" : tag;
         String annotationValue = (defaults & 0x40) != 0 ? "" : annotation;
         if (ComposerKt.j()) {
@@ -342,13 +342,13 @@ public abstract class LnsAnnotatedStringKt {
      * its default weight differs from the other two appenders.
      */
     public static final e_2.b_2 appendNormalText(e_2.b_2 builder, String text, long fontSize, long color,
-            t4.c0_2 fontWeight, Composer composer, int changed, int defaults) {
+            androidx.compose.ui.text.font.FontWeight fontWeight, Composer composer, int changed, int defaults) {
         Intrinsics.h(builder, "$this$appendNormalText");
         Intrinsics.h(text, "text");
         long size = (defaults & 2) != 0 ? TextSizeKt.scaledSize(x_2.h(12), 0.0F, composer, 6, 1) : fontSize;
         long textColor = (defaults & 4) != 0 ? LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getPrimary()
                 : color;
-        t4.c0_2 weight = (defaults & 8) != 0 ? t4.c0_2.b.e() : fontWeight;
+        androidx.compose.ui.text.font.FontWeight weight = (defaults & 8) != 0 ? t4.c0_2.b.e() : fontWeight;
         if (ComposerKt.j()) {
             ComposerKt.n(-2053489292, changed, -1,
                     "com.example.app.compose.lns.appendNormalText (LnsAnnotatedString.kt:225)");

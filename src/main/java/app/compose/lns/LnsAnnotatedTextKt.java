@@ -9,7 +9,7 @@ import collections.CollectionsKt;
 
 import kotlin.Unit;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BasicTextKt;
 import foundation.ClickableTextKt;
@@ -168,7 +168,7 @@ public abstract class LnsAnnotatedTextKt {
                     dirty &= ~0x380000;
                 }
                 if (fontWeightDefault != 0) {
-                    fontWeight2 = FontWeight.Companion.e();
+                    fontWeight2 = FontWeight.Companion.getLight();
                 } else {
                     fontWeight2 = symbolFontWeight;
                 }

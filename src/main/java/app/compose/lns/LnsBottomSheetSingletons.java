@@ -1,6 +1,7 @@
 package app.compose.lns;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -212,7 +213,7 @@ public final class LnsBottomSheetSingletons {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long fontSize = b5.x_2.h(16);
             long textColor = LnsTextColorKt.getAppTextColors(m2_2.a, composer, m2_2.b).getPrimary();
-            t4.c0_2 fontWeight = t4.c0_2.b.d();
+            androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.d();
             int textAlign = j_2.b.a();
             ta_2.j("Start Interactive Mode For Preview", e3.k_2.c(companion, null, new TestColorModifier(1.0F), 1, null),
                     textColor, null, fontSize, null, fontWeight, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0,

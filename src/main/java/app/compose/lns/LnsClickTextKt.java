@@ -37,7 +37,7 @@ import app.compose.utils.ModifierUtils;
 
 import kotlin.Unit;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import w1.RoundedCornerShapeKt;
 
@@ -156,7 +156,7 @@ public abstract class LnsClickTextKt {
                     fontSize = HighlightColors.highlightColor(TextUnitKt.getSp(14), 0.0f, startRestartGroup, 6, 1);
                     dirty &= -57345;
                 }
-                actualFontWeight = fontWeightDefault != 0 ? FontWeight.Companion.e() : fontWeight;
+                actualFontWeight = fontWeightDefault != 0 ? FontWeight.Companion.getLight() : fontWeight;
                 enabled = enabledDefault != 0 ? true : enabled;
                 if (onClickDefault != 0) {
                     // The no-op default click is remembered once, so its identity stays stable.

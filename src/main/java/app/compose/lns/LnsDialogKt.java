@@ -1,6 +1,7 @@
 package app.compose.lns;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 import a5.v_2;
 
 import compat.runtime.ComposablesKt;
@@ -368,7 +369,7 @@ public abstract class LnsDialogKt {
                     Modifier titleModifier = u3_2.h(b3_2.r(modifierCompanion, 0.0F, i_2.h(5), 0.0F, i_2.h(8), 5, null),
                             0.0F, 1, null);
                     TextStyle titleStyle = AppTypography.getAppTypography(m2_2.a, $composer, m2_2.b).getTitleStyle();
-                    t4.c0_2 titleWeight = t4.c0_2.b.f();
+                    androidx.compose.ui.text.font.FontWeight titleWeight = t4.c0_2.b.f();
                     int titleOverflow = v_2.a.b();
                     ta_2.j(title, titleModifier, titleColor, null, 0L, null, titleWeight, null, 0L, null,
                             j_2.h(titleAlign), 0L, titleOverflow, false, 0, 0, null, titleStyle, $composer, 1572912,

@@ -1,6 +1,7 @@
 package app.compose.lns;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 import a5.v_2;
 
 import compat.runtime.ComposablesKt;
@@ -846,7 +847,7 @@ public abstract class LnsHeaderKt {
                 // Line height is b5.w_2.h(titleSize) times 1.5 in the unit of titleSize. For
                 // example, 18 from it yields 27.
                 long lineHeight = x_2.j(b5.w_2.f(titleSize), b5.w_2.h(titleSize) * 1.5F);
-                t4.c0_2 fontWeight = t4.c0_2.b.f();
+                androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
                 int overflow = v_2.a.b();
                 Modifier textModifier = q3_2.b(rowScope, Modifier.Companion, 1.0F, false, 2, null);
                 // onTitleClick's slot is bits 16 to 18. titleClick may be the stored no-op from
@@ -1148,7 +1149,7 @@ public abstract class LnsHeaderKt {
                 String text = titleValue == null ? "" : titleValue;
                 x_2.b(titleSize);
                 long lineHeight = x_2.j(b5.w_2.f(titleSize), b5.w_2.h(titleSize) * 1.5F);
-                t4.c0_2 fontWeight = t4.c0_2.b.f();
+                androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
                 int textAlign = j_2.b.a();
                 int overflow = v_2.a.b();
                 // titleColor's slot 0x1c00 >> 3 gives 0x380, the third-argument (color) slot of
@@ -1549,7 +1550,7 @@ public abstract class LnsHeaderKt {
                 String text = titleValue == null ? "" : titleValue;
                 x_2.b(titleSize);
                 long lineHeight = x_2.j(b5.w_2.f(titleSize), b5.w_2.h(titleSize) * 1.5F);
-                t4.c0_2 fontWeight = t4.c0_2.b.f();
+                androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
                 // The title color is mixed from titleFraction the same way. At the default
                 // progress of 0 it is titleStartColor.
                 long titleColor = l3.v1_2.i(titleStartColor, titleEndColor, ((Number) titleFraction.getValue()).floatValue());

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import dimens.FontSizeKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
@@ -147,7 +147,7 @@ public abstract class LnsTextKt {
                     dirty &= ~0x1c00;
                 }
                 if (fontWeightDefault != 0) {
-                    fontWeight2 = FontWeight.Companion.f();
+                    fontWeight2 = FontWeight.Companion.getMedium();
                 }
                 if ((defaults & 0x20) != 0) {
                     color = LnsTextColorKt.getLnsTextColor(MaterialTheme.INSTANCE, composerH, MaterialTheme.$stable)

@@ -1,6 +1,7 @@
 package app.compose.slider;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;

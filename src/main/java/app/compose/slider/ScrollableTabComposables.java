@@ -1,6 +1,7 @@
 package app.compose.slider;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -183,7 +184,7 @@ public final class ScrollableTabComposables {
 
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeFlags).getTitleStyle();
             t4.c0_2.a_2 weights = t4.c0_2.b;
-            t4.c0_2 titleWeight = weights.b();
+            androidx.compose.ui.text.font.FontWeight titleWeight = weights.b();
 
             ta_2.j(
                     "自定义 PrimaryTabRow - indicator",
@@ -259,7 +260,7 @@ public final class ScrollableTabComposables {
             long descColor = AppTheme.getAppColors(theme, composer, themeFlags).getTitleText();
 
             TextStyle recipeTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeFlags).getTitleStyle();
-            t4.c0_2 recipeItemColors = weights.b();
+            androidx.compose.ui.text.font.FontWeight recipeItemColors = weights.b();
 
             ta_2.j(
                     recipeDesc,

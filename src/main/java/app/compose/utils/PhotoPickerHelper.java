@@ -1,6 +1,7 @@
 package app.compose.utils;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,7 @@
 package app.course.bind;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -195,9 +196,9 @@ public final class BindDeviceBottomSheetSingletons {
             TextStyle textStyle = a4_2.c(AppTypographyKt.getAppTypography(appTheme, composer, $i$f$getStyle).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777215, null);
             long textColor = LnsTextColorKt.getLnsTextColors(appTheme, composer, $i$f$getStyle).getHint();
-            int textAlign = TextAlign.b.a();
+            int textAlign = j_2.b.a();
 
-            TextKt.j("注意：点击“确认播放”后，课程将绑定至本设备，操作不可撤销。", SizeKt.g(PaddingKt.r(companion, 0.0f, b5.Dp.h(20), 0.0f, b5.Dp.h(28), 5, null), 0.8f), textColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 130040);
+            TextKt.j("注意：点击“确认播放”后，课程将绑定至本设备，操作不可撤销。", SizeKt.g(PaddingKt.r(companion, 0.0f, b5.Dp.h(20), 0.0f, b5.Dp.h(28), 5, null), 0.8f), textColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 130040);
 
             LnsLineKt.LnsLine(null, 0.0f, 0L, null, composer, 0, 15);
 

@@ -1,6 +1,7 @@
 package app.course.bind;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -64,7 +65,7 @@ public abstract class ChangeBindDeviceDialogKt {
                 dialogState,
                 "课程是否更换设备",
                 "课程仅可更换一次设备",
-                TextAlign.b.a(),
+                j_2.b.a(),
                 "确定",
                 onConfirm,
                 "取消",
@@ -132,7 +133,7 @@ public abstract class ChangeBindDeviceDialogKt {
                 false,
                 "当前设备尚未绑定此课程",
                 null,
-                TextAlign.b.a(),
+                j_2.b.a(),
                 "换绑",
                 onConfirm,
                 "取消",

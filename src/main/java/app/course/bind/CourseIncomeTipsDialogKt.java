@@ -1,6 +1,7 @@
 package app.course.bind;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 import a5.v_2;
 
 import compat.runtime.ComposablesKt;
@@ -223,7 +224,7 @@ public abstract class CourseIncomeTipsDialogKt {
             long headingColor = LnsTextColorKt.getAppTextColors(theme, activeComposer, themeStable).getPrimary();
             v_2.a_2 overflowCompanion = v_2.a;
             int headingOverflow = overflowCompanion.b();
-            j_2 headingTextAlign = j_2.h(headingAlign);
+            TextAlign headingTextAlign = j_2.h(headingAlign);
             ta_2.j("100%的课程收入\n将用于支持", headingModifier, headingColor, null, 0L, null, null, null, 0L, null, headingTextAlign, 0L, headingOverflow, false, 0, 0, null, headingStyle, activeComposer, 54, 384, 125944);
             // Mask 16646143 clears only bit 17, so the 1.75 value is the single override on the
             // body style.

@@ -57,14 +57,15 @@ import x2.ComposableLambdaKt;
 
 import app.food.list.FoodTab;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import m4.Role;
 
 import n1.InteractionSourceKt;
 import n1.MutableInteractionSource;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class FoodTabSliderKt {
     /**
@@ -197,7 +198,7 @@ public abstract class FoodTabSliderKt {
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int stable = MaterialTheme.$stable;
                 TextStyle baseStyle = AppTypographyKt.getAppTypography(theme, composer, stable).getTabLabel();
-                FontWeight.Companion fontWeights = FontWeight.b;
+                FontWeight.Companion fontWeights = FontWeight.Companion;
                 // The 16777211 mask copies every other field of baseStyle and changes only the
                 // font weight. The line height is then scaled by 1.25.
                 TextStyle appAuxiliaryTextStyle = AppTypographyKt.withLineHeightScale(a4_2.c(baseStyle, 0L, 0L, selectedIndex == index ? fontWeights.f() : fontWeights.e(), null, null, null, null, 0L, null, null,
@@ -213,7 +214,7 @@ public abstract class FoodTabSliderKt {
                     textColor = LnsTextColorKt.getAppTextColors(theme, composer, stable).getUnselectedText();
                     composer.endReplaceGroup();
                 }
-                int textAlign = TextAlign.b.a();
+                int textAlign = j_2.b.a();
                 Modifier modifier = PaddingKt.r(Modifier.Companion, 0.0f, 0.0f, 0.0f, Dp.h(8), 7, (Object) null);
                 boolean selected = selectedIndex == index;
                 int roleValue = Role.b.h();
@@ -238,7 +239,7 @@ public abstract class FoodTabSliderKt {
                     composer.updateRememberedValue(cachedClick);
                 }
                 TextKt.j(title, SelectableKt.a(modifier, selected, interactionSource, null, true, role, (Function0) cachedClick), textColor, null, 0L, null, null, null, 0L, null,
-                        TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, appAuxiliaryTextStyle, composer, 0, 0, 130040);
+                        j_2.h(textAlign), 0L, 0, false, 0, 0, null, appAuxiliaryTextStyle, composer, 0, 0, 130040);
                 index = nextIndex;
             }
             if (ComposerKt.j()) {

@@ -1,6 +1,7 @@
 package app.forum.share;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -427,7 +428,7 @@ public abstract class ForumUiShareKt {
             // 取消按钮
             long paletteColor01 = Palette.INSTANCE.getPaletteColor01();
             TextStyle button = TypographyScalingKt.getAppTypographyCapped(m2_2.a, composer2, m2_2.b).getButton();
-            t4.c0_2 fontWeight = t4.c0_2.b.d();
+            androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.d();
             int center = j_2.b.a();
             Modifier modifierClip = ClipKt.clip(b3_2.r(modifier, 0.0F, i_2.h(32), 0.0F, i_2.h(shareHeight), 5, null), w1.g_2.e(i_2.h(30)));
             // (dirty & 0x70) == 32 means onDismiss is Different. Only then is the remembered

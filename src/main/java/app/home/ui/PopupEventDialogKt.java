@@ -1,6 +1,7 @@
 package app.home.ui;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -248,7 +249,7 @@ public abstract class PopupEventDialogKt {
             int themeStable = MaterialTheme.$stable;
             TextStyle textStyle = TypographyScalingKt.getTypography(theme, composer, themeStable).getTitle();
             long textColor = LnsTextColorKt.getLnsTextColor(theme, composer, themeStable).getPrimary();
-            TextAlign.Companion textAlign = TextAlign.Companion;
+            j_2.a_2 textAlign = j_2.b;
             int center = textAlign.a();
             Modifier confirmModifier = SizeKt.fillMaxWidth$default(ModifierExKt.pressedAlpha$default(ClipKt.clip(companion, RoundedCornerShapeKt.h()), null, 1, null), 0.0F, 1, null);
             // The click lambda is rebuilt only when onConfirm is reported different (256), or the
@@ -262,7 +263,7 @@ public abstract class PopupEventDialogKt {
                 rememberedValue3 = (Function0) () -> bottomSheetContent$lambda$28$lambda$27(confirmCallback, event, clickedButton);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            TextKt.j(text, PaddingKt.p(ModifierUtils.lnsDebouncedClickable$default(confirmModifier, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue3, 63, null), 0.0F, Dp.h(spacing), 1, null), textColor, null, 0L, null, null, null, 0L, null, TextAlign.h(center), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+            TextKt.j(text, PaddingKt.p(ModifierUtils.lnsDebouncedClickable$default(confirmModifier, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue3, 63, null), 0.0F, Dp.h(spacing), 1, null), textColor, null, 0L, null, null, null, 0L, null, j_2.h(center), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
             Unit unit = Unit.INSTANCE;
             composer.endReplaceGroup();
             composer.startReplaceGroup(543272536);
@@ -297,7 +298,7 @@ public abstract class PopupEventDialogKt {
                 }
                 Modifier cancelClickable = ModifierUtils.lnsDebouncedClickable$default(cancelModifier, false, false, false, 0.0F, 0L, 0L, (Function0) rememberedValue4, 63, null);
                 float verticalPadding = Dp.h(6);
-                TextKt.j(text4, PaddingKt.o(cancelClickable, Dp.h(cancelPadding), verticalPadding), value6, null, 0L, null, null, null, 0L, null, TextAlign.h(center2), 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 130040);
+                TextKt.j(text4, PaddingKt.o(cancelClickable, Dp.h(cancelPadding), verticalPadding), value6, null, 0L, null, null, null, 0L, null, j_2.h(center2), 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 0, 130040);
             } else {
                 composer.startReplaceGroup(-1234411704);
             }

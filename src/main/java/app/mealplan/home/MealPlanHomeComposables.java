@@ -1,6 +1,7 @@
 package app.mealplan.home;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -117,10 +118,10 @@ public final class MealPlanHomeComposables {
             MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.a(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
-            int textAlign = TextAlign.Companion.a();
+            int textAlign = j_2.b.a();
             // Only the label string changes between previews. The trailing integer arguments are
             // the same in all four.
-            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             // composer.v() runs on every path that called composer.H(), so both calls must stay
             // inside this branch.
             composer.endNode();
@@ -192,8 +193,8 @@ public final class MealPlanHomeComposables {
             MealPlanHomePageKt.MealPlanHomeContent(true, true, new MealPlanHomeUiState(new LoadState.Adjusted(true), MealPlanHomePageKt.longPreviewDays(), null, 0, 12, null), null, null, null, null, null, null, null, null, composer, 54, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
-            int textAlign = TextAlign.Companion.a();
-            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31:\u957f\u5217\u8868", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            int textAlign = j_2.b.a();
+            TextKt.j("\u6b63\u5e38\u6709\u98df\u8c31:\u957f\u5217\u8868", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -239,8 +240,8 @@ public final class MealPlanHomeComposables {
             MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.a(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
-            int textAlign = TextAlign.Companion.a();
-            TextKt.j("\u95ee\u5377\u5165\u53e3", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            int textAlign = j_2.b.a();
+            TextKt.j("\u95ee\u5377\u5165\u53e3", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();
@@ -285,8 +286,8 @@ public final class MealPlanHomeComposables {
             MealPlanHomePageKt.MealPlanHomeContent(true, DarkThemeKt.a(composer, 0), uiState, null, null, null, null, null, null, null, null, composer, 6, 0, 2040);
             long fontSize = FontSizes.resolve(TextUnitKt.h(20), composer, 6);
             long color = Color.Companion.i();
-            int textAlign = TextAlign.Companion.a();
-            TextKt.j("\u8ba1\u5212\u4e3a\u7a7a", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
+            int textAlign = j_2.b.a();
+            TextKt.j("\u8ba1\u5212\u4e3a\u7a7a", ModifierUtils.fillWidthDefault(WindowInsetsPadding_androidKt.i(columnScope.h(companion, alignment.n())), 0.0f, 1, null), color, null, fontSize, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 261096);
             composer.endNode();
             if (ComposerKt.j()) {
                 ComposerKt.m();

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BackgroundKt;
 import androidx.compose.foundation.ImageKt;

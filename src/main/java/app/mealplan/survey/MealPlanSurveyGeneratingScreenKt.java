@@ -80,7 +80,7 @@ import survey.TitleMode;
 import kotlin.collections.CollectionsKt;
 
 import androidx.compose.ui.text.font.FontFamily;
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -244,7 +244,7 @@ public abstract class MealPlanSurveyGeneratingScreenKt {
                                     long lineHeight = HighlightSizes.scaledSize(TextUnitKt.getSp(72), composer, 6);
                                     // The "tnum" OpenType feature asks for tabular digits, so the
                                     // percentage keeps a steady width while its number animates.
-                                    TextStyle percentageStyle = a4_2.c(headline, 0L, fontSize, FontWeight.Companion.f(), null, null, FontFamily.Companion.c(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
+                                    TextStyle percentageStyle = a4_2.c(headline, 0L, fontSize, FontWeight.Companion.getMedium(), null, null, FontFamily.Companion.c(), "tnum", 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646041, null);
                                     long percentageColor = LnsTextColorKt.getLnsTextColors(theme, composer, themeStable).getPrimary();
                                     TextKt.j(percentageText, column.align(companion, alignment.getCenterHorizontally()), percentageColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, percentageStyle, composer, 0, 0, 131064);
                                     SpacerKt.Spacer(SizeKt.i(companion, Dp.h(30)), composer, 6);

@@ -1,6 +1,7 @@
 package app.page.dialog;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 import a5.v_2;
 
 import compat.runtime.ComposablesKt;

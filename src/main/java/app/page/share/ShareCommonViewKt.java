@@ -20,7 +20,7 @@ import draw.ClipKt;
 import draw.PainterModifierKt;
 import draw.ShadowKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BackgroundKt;
 import foundation.ImageKt;
@@ -289,7 +289,7 @@ public abstract class ShareCommonViewKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long valueSize = FontScaleKt.toFixedSp(TextUnitKt.h(20), groupComposer, 6);
             long valueLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(20), groupComposer, 6);
-            FontWeight.Companion fontWeights = FontWeight.b;
+            FontWeight.Companion fontWeights = FontWeight.Companion;
             FontWeight valueWeight = fontWeights.f();
             // valueColor sits in bits 10 to 12. After the shift by 3, the 896 mask places it in
             // the Text color slot, and dirty & 14 forwards the value slot unchanged.

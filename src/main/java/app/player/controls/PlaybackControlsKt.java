@@ -23,7 +23,7 @@ import dimension.TextUnits;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function0;
 
@@ -386,7 +386,7 @@ public abstract class PlaybackControlsKt {
                 ImageKt.Image(PainterResources.painterResource(R.mipmap.Y0, restartedComposer, 0), "rewind 10 seconds", fillMax, null, contentScale, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), restartedComposer, Painter.$stable | 25008, 40);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(12);
-                FontWeight fontWeight = FontWeight.Companion.d();
+                FontWeight fontWeight = FontWeight.Companion.getExtraLight();
                 // Color's slot is bits 4-5, the values 16 and 32. Shifting left by 3 gives bits
                 // 7-8, and the mask 896 keeps bits 7-9, which is the slot of Text's third
                 // parameter, where color is passed.
@@ -516,7 +516,7 @@ public abstract class PlaybackControlsKt {
                 ImageKt.Image(PainterResources.painterResource(R.mipmap.Q0, restartedComposer, 0), "Forward 10 seconds", fillMax, null, contentScale, 0.0f, ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null), restartedComposer, Painter.$stable | 25008, 40);
                 long fontSize = TextUnits.sp(12);
                 long lineHeight = TextUnits.sp(12);
-                FontWeight fontWeight = FontWeight.Companion.d();
+                FontWeight fontWeight = FontWeight.Companion.getExtraLight();
                 TextComposable.Text("10", PaddingModifiers.paddingSides(modifierCompanion, 0.0f, Dp.h(4), 0.0f, 0.0f, 13, null), color, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, restartedComposer, ((dirty << 3) & 896) | 1597488, 48, 260008);
                 // This closes the forward box node before its replace group ends.
                 restartedComposer.endNode();

@@ -1,6 +1,7 @@
 package app.questionnaire.stage2;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -176,17 +177,17 @@ public abstract class AskNotificationPermissionDialogKt {
             int themeStable = AppTheme.$stable;
             TextStyle titleStyle = theme.getTypography(composer, themeStable).getTitle();
             long titleColor = theme.getColors(composer, themeStable).getTextPrimary();
-            TextAlign.Companion textAlign = TextAlign.b;
+            j_2.a_2 textAlign = j_2.b;
             int titleAlign = textAlign.a();
             Modifier titleModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
-            TextKt.j("\u63a5\u53d7 Nutrilo \u5411\u4f60\u53d1\u9001\n的「漏记提醒」通知", PaddingKt.r(titleModifier, 0.0f, Dp.h((float) 16), 0.0f, 0.0f, 13, null), titleColor, null, 0L, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
+            TextKt.j("\u63a5\u53d7 Nutrilo \u5411\u4f60\u53d1\u9001\n的「漏记提醒」通知", PaddingKt.r(titleModifier, 0.0f, Dp.h((float) 16), 0.0f, 0.0f, 13, null), titleColor, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 130040);
             Painter icon = PainterResources_androidKt.c(DrawableIds.notificationIllustration, composer, 0);
             ContentScale contentScale = ContentScale.a.d();
             ImageKt.c(icon, null, ClipKt.a(SizeKt.h(PaddingKt.o(modifierCompanion, Dp.h((float) 24), Dp.h((float) 20)), 0.0f, 1, null), RoundedCornerShapeKt.e(Dp.h((float) 12))), null, contentScale, 0.0f, null, composer, Painter.$stable | 0x6030, 104);
             TextStyle bodyStyle = theme.getTypography(composer, themeStable).getBody();
             long colorSecondaryText = theme.getColors(composer, themeStable).getTextSecondary();
             int bodyAlign = textAlign.a();
-            TextKt.j("放心，我们没事不会打扰你\n只有漏记才提示，助你养成自律习惯", SizeKt.h(modifierCompanion, 0.0f, 1, null), colorSecondaryText, null, 0L, null, null, null, 0L, null, TextAlign.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
+            TextKt.j("放心，我们没事不会打扰你\n只有漏记才提示，助你养成自律习惯", SizeKt.h(modifierCompanion, 0.0f, 1, null), colorSecondaryText, null, 0L, null, null, null, 0L, null, j_2.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 130040);
             long colorDivider = theme.getColors(composer, themeStable).getDivider();
             n2.r1_2.e(PaddingKt.r(modifierCompanion, 0.0f, Dp.h((float) 24), 0.0f, 0.0f, 13, null), 0.0f, colorDivider, composer, 6, 2);
             Modifier rowModifier = PaddingKt.o(SizeKt.h(modifierCompanion, 0.0f, 1, null), Dp.h((float) 16), Dp.h((float) 16));

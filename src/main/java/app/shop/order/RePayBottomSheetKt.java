@@ -1,6 +1,7 @@
 package app.shop.order;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;

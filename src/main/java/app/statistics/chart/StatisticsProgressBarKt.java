@@ -1,6 +1,7 @@
 package app.statistics.chart;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -72,7 +73,7 @@ import app.theme.AppTypographyKt;
 
 import kotlin.Unit;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Top-level composables for the statistics progress bars, with their draw helpers. Each bar is a
@@ -301,7 +302,7 @@ public abstract class StatisticsProgressBarKt {
             long fontSize = TextUnitKt.h(8);
             long lineHeight = TextUnitKt.h(8);
             TextStyle labelStyle = AppTypographyKt.pxToSp(a4_2.c(captionStyle, 0L, fontSize, null, null, null,
-                    null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.Companion.f(), 0, lineHeight,
+                    null, null, 0L, null, null, null, 0L, null, null, null, j_2.b.f(), 0, lineHeight,
                     null, null, null, 0, 0, null, 16613373, null), startRestartGroup, 0);
             long textColor;
             if (highlight) {
@@ -454,7 +455,7 @@ public abstract class StatisticsProgressBarKt {
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle bodyStyle = AppTypographyKt.getAppTypography(theme, startRestartGroup, themeStable).getBody();
-            TextAlign.Companion textAlign = TextAlign.Companion;
+            j_2.a_2 textAlign = j_2.b;
             TextStyle labelStyle = AppTypographyKt.pxToSp(a4_2.c(bodyStyle, 0L, 0L, null, null, null, null, null,
                     0L, null, null, null, 0L, null, null, null, textAlign.f(), 0, 0L, null, null, null, 0, 0, null,
                     16744447, null), startRestartGroup, 0);
@@ -466,7 +467,7 @@ public abstract class StatisticsProgressBarKt {
             String valueText = String.valueOf(value);
             TextStyle captionStyle = AppTypographyKt.getAppTypography(theme, startRestartGroup, themeStable).getCaption();
             int center = textAlign.f();
-            TextStyle valueStyle = AppTypographyKt.pxToSp(a4_2.c(captionStyle, 0L, 0L, FontWeight.Companion.b(),
+            TextStyle valueStyle = AppTypographyKt.pxToSp(a4_2.c(captionStyle, 0L, 0L, FontWeight.Companion.getBold(),
                     null, null, null, null, 0L, null, null, null, 0L, null, null, null, center, 0, 0L, null, null,
                     null, 0, 0, null, 16744443, null), startRestartGroup, 0);
             long valueColor = AppColorsKt.getAppColors(theme, startRestartGroup, themeStable).getTextPrimary();

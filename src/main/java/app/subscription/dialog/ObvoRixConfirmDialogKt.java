@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BorderKt;
 import foundation.BorderModifier;

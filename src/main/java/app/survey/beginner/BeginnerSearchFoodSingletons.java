@@ -222,7 +222,7 @@ public final class BeginnerSearchFoodSingletons {
             TextStyle textStyle = a4_2.create(textColor, fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0,
                     0L, null, null, null, 0, 0, null, 16777212, null);
             long lineHeight = HighlightColors.textColor(b5.x_2.h(17), $composer, 6);
-            t4.c0_2 fontWeight = t4.c0_2.b.f();
+            androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
             long highlightColor = colorCompanion.i();
             float verticalPadding = i_2.h(2);
             LnsHighlightedText2Kt.highlightedText(b3_2.o(companion, i_2.h(spacing), verticalPadding),

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.ClipKt;
 import focus.FocusRequester;
 import focus.FocusRequesterModifier;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BorderModifier;
 

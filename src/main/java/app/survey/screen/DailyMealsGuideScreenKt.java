@@ -1,6 +1,7 @@
 package app.survey.screen;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -57,7 +58,7 @@ import kotlin.Unit;
 
 import app.theme.TypographyScalingKt;
 
-import t4.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import app.theme.AppTheme;
 import theme.AppTypographyKt;
@@ -210,19 +211,19 @@ public abstract class DailyMealsGuideScreenKt {
             Updater.i(columnComposer, materializedColumnModifier, nodeCompanion.e());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             TextStyle titleBaseStyle = AppTypographyKt.typography(materialTheme, $composer, themeStable).getHeadline();
-            FontWeight titleWeight = FontWeight.Companion.b();
+            FontWeight titleWeight = FontWeight.Companion.getBold();
             TextStyle titleStyle = a4_2.c(titleBaseStyle, 0L, TypographyScalingKt.scaledSp(TextUnitKt.h(24), $composer, 6), titleWeight, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
             long titleColor = LnsTextColorKt.textColors(materialTheme, $composer, themeStable).getPrimary();
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            TextKt.j(title, null, titleColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, titleStyle, $composer,
+            j_2.a_2 textAlignCompanion = j_2.b;
+            TextKt.j(title, null, titleColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlignCompanion.a()), 0L, 0, false, 0, 0, null, titleStyle, $composer,
                     0, 0, 130042);
             TextStyle descriptionStyle = a4_2.c(AppTypographyKt.typography(materialTheme, $composer, themeStable).getBody(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, TextUnitKt.d(1.75), null, null, null, 0, 0, null, 16646143, null);
             long descriptionColor = LnsTextColorKt.textColors(materialTheme, $composer, themeStable).getSecondary();
             int descriptionAlign = textAlignCompanion.a();
             TextKt.j(description, PaddingKt.r(companion, 0.0F, Dp.h(20), 0.0F, 0.0F, 13, null), descriptionColor, null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(descriptionAlign), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 48, 0, 130040);
+                    j_2.h(descriptionAlign), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 48, 0, 130040);
             // This button is the only place onNextClick is invoked.
             LnsButtonKt.LnsButton("下一步", SizeKt.g(PaddingKt.r(companion, 0.0F, Dp.h(40), 0.0F, 0.0F, 13, null), 0.75F), 0.0F, 0.0F,
                     true, 0L, 0L, 0L, null, 0L, 0L, null, null, true, onNextClick, $composer, 24630, 3072, 8172);

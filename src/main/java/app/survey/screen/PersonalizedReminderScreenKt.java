@@ -22,7 +22,7 @@ import app.home.ui.AskNotificationPermissionDialogKt;
 
 import draw.ClipKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.ClickableKt;
 import foundation.ImageKt;
@@ -334,7 +334,7 @@ public abstract class PersonalizedReminderScreenKt {
          int iA6 = textAlignCompanion.a();
          TextStyle highlightStyle = a4_2.create(jE3, jE4, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, iA6, 0, jE5, null, null, null, 0, 0, null, 16613372, null);
          long jE2 = TextSizeKt.fixedTextSize(TextUnitKt.h(16), composer, 6);
-         FontWeight fontWeight = FontWeight.Companion.f();
+         FontWeight fontWeight = FontWeight.Companion.getMedium();
          long jR = ColorSchemeKt.getColors(m2Var, composer, i13).getHighlight();
          float f = 16;
          HighlightTextKt.HighlightText(PaddingKt.p(companion2, 0.0f, Dp.h(f), 1, null), "开启个性化提醒的用户\n饮食目标达成率比未开启用户高出46%", listE, highlightStyle, jR, fontWeight, jE2, null, null, 0.0f, 0.0f, 0.0f, 0, 0, 0, null, null, composer, 196998, 0, 130944);

@@ -14,7 +14,7 @@ import collections.CollectionsKt__CollectionsJVMKt;
 import collections.CollectionsKt__CollectionsKt;
 import collections.CollectionsKt___CollectionsKt;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BackgroundKt;
 

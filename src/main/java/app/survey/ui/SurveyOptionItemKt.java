@@ -1,6 +1,7 @@
 package app.survey.ui;
 
 import a5.j_2;
+import androidx.compose.ui.text.style.TextAlign;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

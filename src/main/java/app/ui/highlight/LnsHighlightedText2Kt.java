@@ -26,7 +26,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 
 import drawing.DrawScope;
 
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.TextComposables;
 

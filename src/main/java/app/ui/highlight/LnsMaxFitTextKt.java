@@ -1,6 +1,7 @@
 package app.ui.highlight;
 
-import a5.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
 
 import androidx.compose.runtime.Composer;
@@ -435,7 +436,7 @@ public abstract class LnsMaxFitTextKt {
             // computed inside it. The drawn Text uses the same maxLines, softWrap and overflow
             // that the measurement used.
             TextKt.Text(text, PaddingKt.padding(companion, padding), color, null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(align), 0L, overflow, softWrap, maxLines, 0, null, fittedStyle, composer, 0, 0,
+                    j_2.h(align), 0L, overflow, softWrap, maxLines, 0, null, fittedStyle, composer, 0, 0,
                     101368);
             if (debug) {
                 // Distinct group keys for the debug and non-debug branches let debug be toggled

@@ -33,6 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 
 import t4.c0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import t4.k_2;
 import t4.x_2;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -44,7 +45,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
  */
 public abstract class LnsTextKt {
     public static final void LnsText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x_2 fontStyle,
-            c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
+            FontWeight fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
@@ -94,7 +95,7 @@ public abstract class LnsTextKt {
             currentFontStyle = fontStyle;
         }
         int fontWeightDefault = defaults & 0x20;
-        c0_2 currentFontWeight;
+        FontWeight currentFontWeight;
         if (fontWeightDefault != 0) {
             dirty |= 0x30000;
             currentFontWeight = fontWeight;
@@ -176,7 +177,7 @@ public abstract class LnsTextKt {
         }
         // minLines defaults to 1 and is overwritten only when the caller passed a value.
         int resolvedMinLines = 1;
-        a5.j_2 currentTextAlign;
+        androidx.compose.ui.text.style.TextAlign currentTextAlign;
         a5.k_2 currentTextDecoration;
         Function1 currentOnTextLayout;
         TextStyle currentStyle;
@@ -314,11 +315,11 @@ public abstract class LnsTextKt {
             long finalColor = color;
             long finalFontSize = fontSize;
             x_2 finalFontStyle = currentFontStyle;
-            c0_2 finalFontWeight = currentFontWeight;
+            FontWeight finalFontWeight = currentFontWeight;
             k_2 finalFontFamily = currentFontFamily;
             long finalLetterSpacing = letterSpacing;
             a5.k_2 finalTextDecoration = currentTextDecoration;
-            a5.j_2 finalTextAlign = currentTextAlign;
+            androidx.compose.ui.text.style.TextAlign finalTextAlign = currentTextAlign;
             long finalLineHeight = lineHeight;
             int finalOverflow = overflow;
             boolean finalSoftWrap = softWrap;
@@ -340,7 +341,7 @@ public abstract class LnsTextKt {
      * the body always runs.
      */
     public static final Unit LnsTextWrapper(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, x_2 fontStyle,
-            c0_2 fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, a5.j_2 textAlign,
+            FontWeight fontWeight, k_2 fontFamily, long letterSpacing, a5.k_2 textDecoration, androidx.compose.ui.text.style.TextAlign textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout,
             TextStyle style, int changed, int changed1, int defaults, Composer composer, int force) {
         LnsText(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,

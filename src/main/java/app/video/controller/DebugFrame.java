@@ -181,7 +181,7 @@ public abstract class DebugFrame {
                 Modifier textModifier = b3_2.n(j1.w_2.d(modifierCompanion, t1_2.o(colors.a(), 0.75F, 0.0F, 0.0F, 0.0F, 14,
                         null), null, 2, null), b5.i_2.h(4));
                 long fontSize = x_2.h(12);
-                t4.c0_2 fontWeight = t4.c0_2.b.f();
+                androidx.compose.ui.text.font.FontWeight fontWeight = t4.c0_2.b.f();
                 // 1597872 is 0x1861B0: slots 1, 2, 4 and 6 (modifier, color, font size, weight)
                 // are static, and only the text is compared by the callee.
                 ta_2.j(firstText, textModifier, colors.i(), null, fontSize, null, fontWeight, null, 0L, null, null, 0L,

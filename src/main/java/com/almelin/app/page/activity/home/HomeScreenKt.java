@@ -688,7 +688,7 @@ public abstract class HomeScreenKt {
             }
             // Selected tabs use a different text weight and the theme's selected text color;
             // unselected tabs use the primary text color.
-            t4.c0_2 fontWeight = selected ? t4.c0_2.b.b() : t4.c0_2.b.e();
+            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? t4.c0_2.b.b() : t4.c0_2.b.e();
             ta_2.j(text, b3_2.r(modifierCompanion, 0.0F, 0.0F, 0.0F, i_2.h(8), 7, null), textColor, null, fontSize, null,
                     fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, restartComposer, 48, 0,
                     260008);
