@@ -127,7 +127,7 @@ public abstract class SyvoDexNavHostKt {
     public static final Unit navigateToPlan(NavHostController navController) {
         // Mask 6 leaves navOptions and navigator extras at their defaults, so the route is pushed
         // on top of the current entry.
-        NavController.navigate$default(navController, "ela_pro_plan", null, null, 6, null);
+        navController.navigate("ela_pro_plan");
         return Unit.INSTANCE;
     }
 
@@ -167,7 +167,7 @@ public abstract class SyvoDexNavHostKt {
     }
 
     public static final Unit navigateToManage(NavHostController navController) {
-        NavController.navigate$default(navController, "ela_pro_manage", null, null, 6, null);
+        navController.navigate("ela_pro_manage");
         return Unit.INSTANCE;
     }
 

@@ -216,7 +216,7 @@ public abstract class SurveyNavPreviewHostKt {
                 ComposerKt.n(733239783, dirty, contentDirty,
                         "com.almelin.app.page.survey.preview.SurveyNavPreviewHost (SurveyNavPreviewHost.kt:52)");
             }
-            NavHostController navController = NavHostControllerKt.b(new Navigator[0], restartComposer, 0);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 0);
             Object rememberedState = restartComposer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedState == composerCompanion.getEmpty()) {
@@ -274,7 +274,7 @@ public abstract class SurveyNavPreviewHostKt {
             }
             // routeChanged | 0x180 passes the route slot through unchanged at 0x70 and sets both
             // bits of the modifier slot, since navModifier is built here.
-            NavHostKt.v(navController, route, navModifier, null, null, null, null, null, null, null,
+            NavHostKt.NavHost(navController, route, navModifier, null, null, null, null, null, null, null,
                     (Function1) builder, restartComposer, routeChanged | 0x180, 0, 1016);
             if (showTopBar) {
                 // Each branch opens a group keyed by its own value, and both hidden branches share

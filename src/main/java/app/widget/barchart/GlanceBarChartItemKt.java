@@ -164,7 +164,7 @@ public abstract class GlanceBarChartItemKt {
       // Both labels read the same theme text color, so they always match each other.
       GlanceTheme theme = c7.r_2.a;
       int themeStable = c7.r_2.b;
-      TextStyle valueStyle = new TextStyle(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(valueFontSize), null, null, null, null, null, 124, null);
+      TextStyle valueStyle = o7.TextStyle.create(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(valueFontSize), null, null, null, null, null, 124, null);
       GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
       // The 12 high value text, the 5 high spacer and the 15 high weekday text add up to the 32
       // subtracted from the bar height.
@@ -175,7 +175,7 @@ public abstract class GlanceBarChartItemKt {
             ComposableLambdaKt.rememberComposableLambda(-692683222, true, (Function2) (barComposer, barChanged) -> barContent(color, (Composer) barComposer, (Integer) barChanged),
             composer, 54), composer, 384, 2);
       SpacerKt.Spacer(s_2.d(modifierCompanion, i_2.h(5)), composer, 0, 0);
-      TextStyle weekStyle = new TextStyle(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(x_2.h(10)), null, null, null, null, null, 124, null);
+      TextStyle weekStyle = o7.TextStyle.create(LnsExtraColor.colors(theme, composer, themeStable).getTextColor(), w_2.b(x_2.h(10)), null, null, null, null, null, 124, null);
       GlanceTextKt.GlanceText(week, s_2.d(modifierCompanion, i_2.h(15)), weekStyle, 0, composer, 0, 8);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();

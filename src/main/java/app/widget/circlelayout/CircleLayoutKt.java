@@ -232,7 +232,7 @@ public abstract class CircleLayoutKt {
         // 0.0F passed here is ignored.
         LnsGlanceCircleProgressKt.LnsGlanceCircleProgressContent(context, currentNum, currentDen, primaryColor, paletteColor, m, 0.0F, enabled, composer, 24576, 64);
         SpacerKt.Spacer(SizeKt.width(companion, DpKt.getDp(5)), composer, 0, 0);
-        TextStyle style = new TextStyle(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
+        TextStyle style = o7.TextStyle.create(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
         // Default mask 8 marks the 0 argument as omitted. Flags 6 mark the literal label as
         // static.
         GlanceTextKt.GlanceText("碳水", SizeKt.width(companion, DpKt.getDp(30)), style, 0, composer, 6, 8);
@@ -266,7 +266,7 @@ public abstract class CircleLayoutKt {
         long paletteColor = Palette.INSTANCE.getPaletteColor15();
         LnsGlanceCircleProgressKt.LnsGlanceCircleProgressContent(context, currentNum, currentDen, primaryColor, paletteColor, m, 0.0F, enabled, composer, 24576, 64);
         SpacerKt.Spacer(SizeKt.width(companion, DpKt.getDp(5)), composer, 0, 0);
-        TextStyle style = new TextStyle(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
+        TextStyle style = o7.TextStyle.create(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText("蛋白质", SizeKt.width(companion, DpKt.getDp(30)), style, 0, composer, 6, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -299,7 +299,7 @@ public abstract class CircleLayoutKt {
         long paletteColor = Palette.INSTANCE.getPaletteColor16();
         LnsGlanceCircleProgressKt.LnsGlanceCircleProgressContent(context, currentNum, currentDen, primaryColor, paletteColor, m, 0.0F, enabled, composer, 24576, 64);
         SpacerKt.Spacer(SizeKt.width(companion, DpKt.getDp(5)), composer, 0, 0);
-        TextStyle style = new TextStyle(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
+        TextStyle style = o7.TextStyle.create(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText("脂肪", SizeKt.width(companion, DpKt.getDp(30)), style, 0, composer, 6, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -396,7 +396,7 @@ public abstract class CircleLayoutKt {
         // one means changing both. When the quarter-width floor wins, e.g. width 400 and height
         // 100 (ring 100dp, column 80dp), the content is taller than the column.
         SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(5)), composer, 0, 0);
-        TextStyle style = new TextStyle(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
+        TextStyle style = o7.TextStyle.create(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText("碳水", SizeKt.height(companion, DpKt.getDp(15)), style, 0, composer, 6, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -430,7 +430,7 @@ public abstract class CircleLayoutKt {
         long paletteColor = Palette.INSTANCE.getPaletteColor15();
         LnsGlanceCircleProgressKt.LnsGlanceCircleProgressContent(context, currentNum, currentDen, primaryColor, paletteColor, m, 0.0F, enabled, composer, 24576, 64);
         SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(5)), composer, 0, 0);
-        TextStyle style = new TextStyle(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
+        TextStyle style = o7.TextStyle.create(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText("蛋白质", SizeKt.height(companion, DpKt.getDp(15)), style, 0, composer, 6, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -465,7 +465,7 @@ public abstract class CircleLayoutKt {
         long paletteColor = Palette.INSTANCE.getPaletteColor16();
         LnsGlanceCircleProgressKt.LnsGlanceCircleProgressContent(context, currentNum, currentDen, primaryColor, paletteColor, m, 0.0F, enabled, composer, 24576, 64);
         SpacerKt.Spacer(SizeKt.height(companion, DpKt.getDp(5)), composer, 0, 0);
-        TextStyle style = new TextStyle(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
+        TextStyle style = o7.TextStyle.create(LnsExtraColor.getLnsColors(GlanceTheme.INSTANCE, composer, GlanceTheme.$stable).getText(), TextUnit.boxImpl(TextUnitKt.getSp(10)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText("脂肪", SizeKt.height(companion, DpKt.getDp(15)), style, 0, composer, 6, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

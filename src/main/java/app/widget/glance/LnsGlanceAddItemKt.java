@@ -231,7 +231,7 @@ public abstract class LnsGlanceAddItemKt {
         // mealIndex is placed between the prefix and suffix as is, e.g. 2 gives "第2餐". There is no
         // range check, so 0 or negative values show unchanged.
         String itemAddButtonText = "第" + mealIndex + "餐";
-        TextStyle textStyle = new TextStyle(LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).textColor(), w_2.b(x_2.h(fontSize)), null, null, null, null, null, 124, null);
+        TextStyle textStyle = o7.TextStyle.create(LnsExtraColor.getLnsColors(c7.r_2.a, $composer, c7.r_2.b).textColor(), w_2.b(x_2.h(fontSize)), null, null, null, null, null, 124, null);
         // The text height is 1.5 times the font size: 8 gives 12 and 10 gives 15.
         GlanceTextKt.GlanceText(itemAddButtonText, s_2.d(companion, i_2.h((float) (fontSize * 1.5d))), textStyle, 0, $composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {

@@ -139,7 +139,7 @@ public abstract class LnsGlanceHorizontalProgressKt {
                     TextUnit fontSize = TextUnit.b(TextUnitKt.h(10));
                     FontWeight.Companion fontWeights = FontWeight.Companion;
                     FontWeight fontWeight = o7.d_2.c(o7.d_2.b.b());
-                    GlanceTextKt.GlanceText(title, modifier3, new TextStyle(titleColor, fontSize, fontWeight, null, null, null, null, 120, null), 0, composer3, 0, 8);
+                    GlanceTextKt.GlanceText(title, modifier3, o7.TextStyle.create(titleColor, fontSize, fontWeight, null, null, null, null, 120, null), 0, composer3, 0, 8);
                     String upperText = String.valueOf(MathKt.d(current));
                     ColorProvider upperColor;
                     // The comparison is strictly greater: a current equal to goal still uses the
@@ -153,8 +153,8 @@ public abstract class LnsGlanceHorizontalProgressKt {
                         upperColor = LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getTextColor();
                         composer3.endReplaceGroup();
                     }
-                    GlanceTextKt.GlanceText(upperText, null, new TextStyle(upperColor, TextUnit.b(TextUnitKt.h(10)), o7.d_2.c(o7.d_2.b.b()), null, null, null, null, 120, null), 0, composer3, 0, 10);
-                    GlanceTextKt.GlanceText("/" + MathKt.d(goal) + "g", null, new TextStyle(LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getGoalTextColor(), TextUnit.b(TextUnitKt.h(10)), null, null, null, null, null, 124, null), 0, composer3, 0, 10);
+                    GlanceTextKt.GlanceText(upperText, null, o7.TextStyle.create(upperColor, TextUnit.b(TextUnitKt.h(10)), o7.d_2.c(o7.d_2.b.b()), null, null, null, null, 120, null), 0, composer3, 0, 10);
+                    GlanceTextKt.GlanceText("/" + MathKt.d(goal) + "g", null, o7.TextStyle.create(LnsExtraColor.getLnsColors(lnsColors, composer3, themeFlags).getGoalTextColor(), TextUnit.b(TextUnitKt.h(10)), null, null, null, null, null, 124, null), 0, composer3, 0, 10);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

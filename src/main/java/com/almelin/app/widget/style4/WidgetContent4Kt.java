@@ -203,11 +203,11 @@ public abstract class WidgetContent4Kt {
         String unit = t_2.d(nutrientType, calories) ? "(\u5343\u5361)" : "(\u514b)";
         GlanceTheme theme = c7.r_2.a;
         int stable = c7.r_2.b;
-        TextStyle titleStyle = new TextStyle(ExtraColors.getExtraColors(theme, composer, stable).getPrimaryText(), w_2.b(x_2.h(12)), o7.d_2.c(o7.d_2.b.b()),
+        TextStyle titleStyle = o7.TextStyle.create(ExtraColors.getExtraColors(theme, composer, stable).getPrimaryText(), w_2.b(x_2.h(12)), o7.d_2.c(o7.d_2.b.b()),
                 null, null, null, null, 120, null);
         GlanceModifier.Companion modifierCompanion = GlanceModifier.Companion;
         GlanceTextKt.GlanceText(s, s_2.d(modifierCompanion, i_2.h(18)), titleStyle, 0, composer, 0, 8);
-        TextStyle unitStyle = new TextStyle(ExtraColors.getExtraColors(theme, composer, stable).getSecondaryText(), w_2.b(x_2.h(9)), null, null, null, null, null, 124, null);
+        TextStyle unitStyle = o7.TextStyle.create(ExtraColors.getExtraColors(theme, composer, stable).getSecondaryText(), w_2.b(x_2.h(9)), null, null, null, null, null, 124, null);
         GlanceTextKt.GlanceText(unit, s_2.d(modifierCompanion, i_2.h(15)), unitStyle, 0, composer, 0, 8);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
