@@ -96,7 +96,7 @@ sealed class HomeNavRoute : Parcelable {
 
         override fun describeContents(): Int = 0
 
-        companion object CREATOR : Parcelable.Creator<WeekReport> {
+        @JvmField val CREATOR = object : Parcelable.Creator<WeekReport> {
             override fun createFromParcel(parcel: Parcel): WeekReport {
                 parcel.readInt()
                 // Always returns the single instance, so identity comparisons still hold after
