@@ -1,0 +1,32 @@
+// Replaces the app's minified copy of glance's ColumnKt (k7.ColumnKt); hands on to the served
+// androidx.glance.layout.ColumnKt (Dp and alignment values as their primitive form, defaults as in the library).
+@file:Suppress("FunctionName")
+
+package k7
+
+import androidx.compose.runtime.Composable
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.ColumnScope
+
+object ColumnKt {
+    @JvmStatic
+    @Composable
+    @JvmName("a")
+    fun a(
+        modifier: GlanceModifier = GlanceModifier,
+        verticalAlignment: Alignment.Vertical = Alignment.Top,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+        content: @Composable ColumnScope.() -> Unit,
+    ) = androidx.glance.layout.Column(modifier, verticalAlignment, horizontalAlignment, content)
+
+    @JvmStatic
+    @Composable
+    @JvmName("Column")
+    fun Column(
+        modifier: GlanceModifier = GlanceModifier,
+        verticalAlignment: Alignment.Vertical = Alignment.Top,
+        horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+        content: @Composable ColumnScope.() -> Unit,
+    ) = androidx.glance.layout.Column(modifier, verticalAlignment, horizontalAlignment, content)
+}
