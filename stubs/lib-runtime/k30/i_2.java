@@ -31,4 +31,8 @@ public final class i_2 {
     public static <T> StateFlow<T> d(MutableStateFlow<T> flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    public static <T> Flow<T> s(Flow<? extends T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
 }
