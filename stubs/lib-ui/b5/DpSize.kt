@@ -1,0 +1,12 @@
+// Adapter: stands in for the app's minified copy of androidx.compose.ui.unit.DpSize (its static members) and
+// hands each call on to the served library. DpSize crosses as its packed long, Dp as its float value.
+@file:Suppress("ClassName", "unused", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package b5
+
+import androidx.compose.ui.unit.DpSize as RealDpSize
+
+object DpSize {
+    @JvmStatic fun i(packed: Long): Float = RealDpSize(packed).height.value // getHeight-D9Ej5fM
+    @JvmStatic fun j(packed: Long): Float = RealDpSize(packed).width.value // getWidth-D9Ej5fM
+}
