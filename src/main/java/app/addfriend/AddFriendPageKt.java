@@ -733,7 +733,7 @@ public abstract class AddFriendPageKt {
          if (headimgurl != null && headimgurl.length() != 0) {
             $composer.startReplaceGroup(-1508270043);
             String avatarUrl = friend.getHeadimgurl();
-            ContentScale crop = ContentScale.Companion.a();
+            androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.a();
             LnsImage.asyncImage(LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), dialogVisible, false, $composer, 0, 2), avatarUrl, crop,
                   null, null, null, null, false, null, $composer, 196992, 472);
             $composer.endReplaceGroup();
@@ -1005,7 +1005,7 @@ public abstract class AddFriendPageKt {
          if (headimgurl != null && headimgurl.length() != 0) {
             $composer.startReplaceGroup(1492050724);
             String avatarUrl = friend.getHeadimgurl();
-            ContentScale crop = ContentScale.Companion.a();
+            androidx.compose.ui.layout.ContentScale crop = ContentScale.Companion.a();
             LnsImage.asyncImage(LnsPlaceholderKt.lnsPlaceholder(SizeKt.t(ClipKt.a(companion, RoundedCornerShapeKt.h()), Dp.h(40)), refreshingState, false, $composer, 0, 2), avatarUrl, crop,
                   null, null, null, null, false, null, $composer, 196992, 472);
             $composer.endReplaceGroup();

@@ -18,9 +18,9 @@ implements Function3 {
     public final int count;
     public final String uuid;
     public final boolean enabled;
-    public final i_2 config;
+    public final androidx.compose.ui.layout.ContentScale config;
 
-    public ImageUrlContentLambda(String uuid, String path, int count, i_2 config, boolean enabled) {
+    public ImageUrlContentLambda(String uuid, String path, int count, androidx.compose.ui.layout.ContentScale config, boolean enabled) {
         this.uuid = uuid;
         this.path = path;
         this.count = count;
@@ -33,7 +33,7 @@ implements Function3 {
         String uuid = this.uuid;
         String path = this.path;
         int count = this.count;
-        i_2 config = this.config;
+        androidx.compose.ui.layout.ContentScale config = this.config;
         boolean enabled = this.enabled;
         b_2.a(scope);
         return MultiImageSelectViewKt.SharedTransitionTitle(uuid, path, count, config, enabled, null, (Composer) composer, (Integer) changed);

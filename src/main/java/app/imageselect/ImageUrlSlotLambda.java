@@ -15,9 +15,9 @@ implements Function3 {
     public final String uuid;
     public final int count;
     public final String path;
-    public final i_2 config;
+    public final androidx.compose.ui.layout.ContentScale config;
 
-    public ImageUrlSlotLambda(String uuid, j0_2 transitionScope, String path, int count, i_2 config, boolean enabled) {
+    public ImageUrlSlotLambda(String uuid, j0_2 transitionScope, String path, int count, androidx.compose.ui.layout.ContentScale config, boolean enabled) {
         this.uuid = uuid;
         this.path = path;
         this.count = count;

@@ -107,7 +107,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final void ImageSelectItemView(boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType,
             boolean sharedTransition, String shareAnimationKey, Modifier modifier, boolean compress, float cornerRadius,
-            int index, String label, String addText, float addIconSize, LnsMultiImageItem item, i_2 contentScale,
+            int index, String label, String addText, float addIconSize, LnsMultiImageItem item, androidx.compose.ui.layout.ContentScale contentScale,
             Function3 onPhotoAdd, Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Composer composer,
             int changed, int changed1, int defaults) {
         // A slot the caller left at 0 is checked here and set to 4 when the check reports true, or
@@ -245,7 +245,7 @@ public abstract class MultiImageSelectViewKt {
         Function3 photoAdd;
         Function1 uriPicked;
         String addTextValue;
-        i_2 scale;
+        androidx.compose.ui.layout.ContentScale scale;
         Function2 imageClick;
         Function2 itemClick;
         // The mask 0x12492493 keeps bit 0 plus the lowest bit of each of the ten slots. It equals
@@ -429,7 +429,7 @@ public abstract class MultiImageSelectViewKt {
             Function2 imageClickFinal = imageClickValue;
             String addTextFinal = addTextValue;
             boolean sharedTransitionFinal = sharedTransition;
-            i_2 scaleFinal = scale;
+            androidx.compose.ui.layout.ContentScale scaleFinal = scale;
             boolean highQualityFinal = highQuality;
             String shareKeyFinal = shareKey;
             String labelFinal = labelValue;
@@ -478,7 +478,7 @@ public abstract class MultiImageSelectViewKt {
             String labelArg = labelValue;
             String addTextArg = addTextValue;
             float addIconSizeArg = addIconSize;
-            i_2 scaleArg = scale;
+            androidx.compose.ui.layout.ContentScale scaleArg = scale;
             Function3 photoAddArg = photoAdd;
             Function1 uriPickedArg = uriPicked;
             Function2 imageClickArg = imageClick;
@@ -550,7 +550,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final Unit imageSelectItemContent(float cornerRadius, boolean isAdd, Function2 onImageClick, int index,
             String path, Function2 onItemClick, LnsMultiImageItem item, Function1 onPhotoDelete, float addIconSize,
-            String addText, boolean sharedTransition, i_2 contentScale, boolean highQuality, String shareKey,
+            String addText, boolean sharedTransition, androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, String shareKey,
             String label, MutableState showBottomSheet, Composer composer, int changed) {
         g00.t_2.h(showBottomSheet, "showBottomSheet");
         if ((changed & 6) == 0) {
@@ -819,7 +819,7 @@ public abstract class MultiImageSelectViewKt {
      * R$drawable.K3.
      */
     public static final Unit itemPreviewContent(LnsMultiImageItem item, boolean sharedTransition, String path,
-            i_2 contentScale, boolean highQuality, String shareKey, int index, Composer composer, int changed) {
+            androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, String shareKey, int index, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (c0_2.j()) {
                 c0_2.n(-1045299883, changed, -1,
@@ -865,7 +865,7 @@ public abstract class MultiImageSelectViewKt {
                 Modifier playModifier = b3_2.n(j1.w_2.b(playSize,
                         j1_2.a_2.i(brushCompanion, sz.u_2.q(gradientColors), 0L, 0.0F, 0, 14, null), null, 0.0F, 6,
                         null), b5.i_2.h(5));
-                i_2 playScale = i_2.a.a();
+                androidx.compose.ui.layout.ContentScale playScale = i_2.a.a();
                 androidx.compose.ui.graphics.ColorFilter playTint = u1_2.a_2.c(u1_2.b, colors.i(), 0, 2, null);
                 a2_2.c(c_2.c(R$mipmap.W0, composer, 0), "Play/Pause", playModifier, null, playScale, 0.0F, playTint,
                         composer, androidx.compose.ui.graphics.painter.Painter.$stable | 0x1861b0, 40);
@@ -980,7 +980,7 @@ public abstract class MultiImageSelectViewKt {
     /**
      * Wraps the image in LnsWithAnimatedVisibilityScope. Its skip test matches 476.
      */
-    public static final Unit imageSharedTransitionContent(String path, String shareKey, int index, i_2 contentScale,
+    public static final Unit imageSharedTransitionContent(String path, String shareKey, int index, androidx.compose.ui.layout.ContentScale contentScale,
             boolean highQuality, j0_2 sharedScope, Composer composer, int changed) {
         g00.t_2.h(sharedScope, "$this$LnsWithSharedTransitionScope");
         if ((changed & 6) == 0) {
@@ -1007,7 +1007,7 @@ public abstract class MultiImageSelectViewKt {
      * Draws the shared-transition image at 0.66 of the tile with placeholder R$drawable.K3.
      */
     public static final Unit imageAnimatedVisibilityContent(String path, j0_2 sharedScope, String shareKey,
-            int index, i_2 contentScale, boolean highQuality, j_2 visibilityScope, Composer composer, int changed) {
+            int index, androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, j_2 visibilityScope, Composer composer, int changed) {
         g00.t_2.h(visibilityScope, "$this$LnsWithAnimatedVisibilityScope");
         if (c0_2.j()) {
             c0_2.n(814309364, changed, -1,
@@ -1042,7 +1042,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final Unit restartImageSelectItemView(boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType,
             boolean sharedTransition, String shareAnimationKey, Modifier modifier, boolean compress, float cornerRadius,
-            int index, String label, String addText, float addIconSize, LnsMultiImageItem item, i_2 contentScale,
+            int index, String label, String addText, float addIconSize, LnsMultiImageItem item, androidx.compose.ui.layout.ContentScale contentScale,
             Function3 onPhotoAdd, Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, int changed,
             int changed1, int defaults, Composer composer, int force) {
         ImageSelectItemView(highQuality, usage, mediaType, sharedTransition, shareAnimationKey, modifier, compress,
@@ -1059,7 +1059,7 @@ public abstract class MultiImageSelectViewKt {
     public static final void LnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
             PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
-            float addIconSize, PaddingValues contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
+            float addIconSize, PaddingValues contentPadding, androidx.compose.ui.layout.ContentScale contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         int dirty = changed;
@@ -1209,7 +1209,7 @@ public abstract class MultiImageSelectViewKt {
         } else if ((changed2 & 0x180) == 0) {
             dirty2 |= group.changedInstance(onMove) ? 256 : 128;
         }
-        i_2 scale;
+        androidx.compose.ui.layout.ContentScale scale;
         Function2 move;
         Function2 imageClick;
         Function2 itemClick;
@@ -1361,7 +1361,7 @@ public abstract class MultiImageSelectViewKt {
                 String shareKeyFinal = shareKey;
                 boolean compressFinal = compress;
                 float cornerRadiusFinal = cornerRadius;
-                i_2 scaleFinal = scale;
+                androidx.compose.ui.layout.ContentScale scaleFinal = scale;
                 Function2 imageClickFinal = imageClick;
                 Function2 itemClickFinal = itemClick;
                 float addIconSizeFinal = addIconSize;
@@ -1407,7 +1407,7 @@ public abstract class MultiImageSelectViewKt {
             float cornerRadiusArg = cornerRadius;
             float addIconSizeArg = addIconSize;
             PaddingValues paddingArg = padding;
-            i_2 scaleArg = scale;
+            androidx.compose.ui.layout.ContentScale scaleArg = scale;
             Function1 uriPickedArg = uriPicked;
             Function2 imageClickArg = imageClick;
             Function2 itemClickArg = itemClick;
@@ -1459,7 +1459,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final Unit lazyRowContent(List list, int maxCount, DragDropState dragDropState, float itemSize,
             boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareKey,
-            boolean compress, float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick,
+            boolean compress, float cornerRadius, androidx.compose.ui.layout.ContentScale contentScale, Function1 onPhotoDelete, Function2 onImageClick,
             Function2 onItemClick, float addIconSize, Function3 onPhotoAdd, Function1 onUriPicked, r1.p0_2 lazyRowScope) {
         g00.t_2.h(lazyRowScope, "$this$LazyRow");
         r1.p0_2.f(lazyRowScope, list.size(), position -> imageItemKey(list, (Integer) position), null,
@@ -1499,7 +1499,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final Unit imageRowItem(DragDropState dragDropState, List list, float itemSize,
             boolean highQuality, UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareKey,
-            boolean compress, float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick,
+            boolean compress, float cornerRadius, androidx.compose.ui.layout.ContentScale contentScale, Function1 onPhotoDelete, Function2 onImageClick,
             Function2 onItemClick, e_2 itemsScope, int index, Composer composer, int changed) {
         g00.t_2.h(itemsScope, "$this$items");
         int dirty;
@@ -1538,7 +1538,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final Unit draggableImageItem(List list, int index, float itemSize, boolean highQuality,
             UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareKey, boolean compress,
-            float cornerRadius, i_2 contentScale, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick,
+            float cornerRadius, androidx.compose.ui.layout.ContentScale contentScale, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick,
             ColumnScope draggableScope, boolean dragging, Composer composer, int changed) {
         g00.t_2.h(draggableScope, "$this$RowDraggableItem");
         if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
@@ -1571,7 +1571,7 @@ public abstract class MultiImageSelectViewKt {
      */
     public static final Unit addImageItem(List list, int maxCount, float itemSize, boolean highQuality,
             UsageType usage, PickVisualMedia.VisualMediaType mediaType, boolean compress, float cornerRadius, float addIconSize,
-            i_2 contentScale, Function3 onPhotoAdd, Function1 onUriPicked, e_2 itemScope, Composer composer, int changed) {
+            androidx.compose.ui.layout.ContentScale contentScale, Function3 onPhotoAdd, Function1 onUriPicked, e_2 itemScope, Composer composer, int changed) {
         g00.t_2.h(itemScope, "$this$item");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (c0_2.j()) {
@@ -1617,7 +1617,7 @@ public abstract class MultiImageSelectViewKt {
     public static final Unit restartLnsMultiHorizontalImageSelectView(boolean highQuality, UsageType usage,
             PickVisualMedia.VisualMediaType mediaType, boolean sharedTransition, String shareAnimationKey, boolean compress, Modifier modifier,
             x0_2 listState, long backgroundColor, float itemSize, float spacing, float cornerRadius,
-            float addIconSize, PaddingValues contentPadding, i_2 contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
+            float addIconSize, PaddingValues contentPadding, androidx.compose.ui.layout.ContentScale contentScale, List imageList, int maxCount, Function3 onPhotoAdd,
             Function1 onUriPicked, Function1 onPhotoDelete, Function2 onImageClick, Function2 onItemClick, Function2 onMove, int changed,
             int changed1, int changed2, int defaults, Composer composer, int force) {
         LnsMultiHorizontalImageSelectView(highQuality, usage, mediaType, sharedTransition, shareAnimationKey,
@@ -1634,13 +1634,13 @@ public abstract class MultiImageSelectViewKt {
     }
 
     public static Unit access$imageSharedTransitionContent(String path, String shareKey, int index,
-            i_2 contentScale, boolean highQuality, j0_2 sharedScope, Composer composer, int changed) {
+            androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, j0_2 sharedScope, Composer composer, int changed) {
         return imageSharedTransitionContent(path, shareKey, index, contentScale, highQuality, sharedScope, composer,
                 changed);
     }
 
     public static Unit access$imageAnimatedVisibilityContent(String path, j0_2 sharedScope, String shareKey,
-            int index, i_2 contentScale, boolean highQuality, j_2 visibilityScope, Composer composer, int changed) {
+            int index, androidx.compose.ui.layout.ContentScale contentScale, boolean highQuality, j_2 visibilityScope, Composer composer, int changed) {
         return imageAnimatedVisibilityContent(path, sharedScope, shareKey, index, contentScale, highQuality,
                 visibilityScope, composer, changed);
     }

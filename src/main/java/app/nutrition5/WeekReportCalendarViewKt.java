@@ -487,7 +487,7 @@ public abstract class WeekReportCalendarViewKt {
             }
             SpacerKt.a(columnScope.weight(modifierCompanion, 1.0F, true), restartComposer, 0);
             Painter icon = PainterResources_androidKt.c(R.drawable.Z1, restartComposer, 0);
-            ContentScale contentScale = ContentScale.a.c();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.c();
             ImageKt.c(icon, "",
                     SizeKt.i(ClipKt.a(PaddingKt.r(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.h(12), 7, null), RoundedCornerShapeKt.e(Dp.h(6))),
                     Dp.h(28)), null, contentScale, 0.0F, null, restartComposer, Painter.$stable | 0x6030, 104);

@@ -199,7 +199,7 @@ public abstract class OrderProductInfoKt {
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             int placeholderResource = R.drawable.placeholder_product;
-            ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
             // The image takes 26% of the available width at a 0.789 width-to-height ratio. At 400
             // px that is 104 px wide and about 132 px tall.
             Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.g(companion, 0.26F), 0.789F, true);
@@ -478,7 +478,7 @@ public abstract class OrderProductInfoKt {
             Updater.g(rowUpdater, nodeFactories.a());
             Updater.i(rowUpdater, rowMaterialized, nodeFactories.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
             // The square image takes 26% of the width at a 1:1 ratio, so 104 px wide gives 104 px
             // tall.
             Modifier imageModifier = AspectRatioKt.aspectRatio(SizeKt.g(companion, 0.26F), 1.0F, true);

@@ -249,7 +249,7 @@ public abstract class HabitDonatePlanDialogKt {
             // receives 123.0F through ZIndexModifierKt.a.
             donatePlanContent(composer, 0);
             Painter painter = PainterResources_androidKt.c(R$drawable.ic_close, composer, 0);
-            ContentScale contentScale = ContentScale.Companion.b();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.b();
             Modifier alignedModifier = boxScope.align(companion, alignment.n());
             float closeInset = 16;
             // closeInset of 16 is passed twice with mask 9, and 44 is applied last.

@@ -412,7 +412,7 @@ public abstract class BeginnerOverlayRegionKt {
             w5_2.g(updater, factories.a());
             w5_2.i(updater, materialized, factories.e());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
-            i_2 contentScale = i_2.a.b();
+            androidx.compose.ui.layout.ContentScale contentScale = i_2.a.b();
             // The background is emitted first, before any region, and uses the full size.
             a2_2.c(backgroundPainter, null, u3_2.f(companion, 0.0f, 1, null), null, contentScale, 0.0f, null, composer,
                     Painter.$stable | 25008, 104);

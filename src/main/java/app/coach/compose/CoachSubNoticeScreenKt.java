@@ -127,7 +127,7 @@ public abstract class CoachSubNoticeScreenKt {
             Updater.i(composerUpdater, modifierMaterialize, companion2.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.w, composerStartRestartGroup, 0);
-            ContentScale contentScale = ContentScale.Companion.d();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.d();
             Modifier.Companion companion4 = Modifier.Companion;
             // fillMaxHeight(0.7f) followed by aspect ratio 1.0 gives a square image. For example,
             // 600 dp of height gives a 420 x 420 dp image.

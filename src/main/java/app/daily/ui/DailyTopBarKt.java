@@ -526,7 +526,7 @@ public abstract class DailyTopBarKt {
                 }
                 Modifier labelModifier = ColumnLayout.paddingAll(ModifierUtils.lnsDebouncedClickableWithDefaults(labelClip, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedLabel, 63, null), Dp.constructorImpl((float) 6.4));
                 Painter labelPainter = PainterResources.painterResource(R$drawable.ic_fitness_label, startRestartGroup, 0);
-                ContentScale labelScale = ContentScale.Companion.getFit();
+                androidx.compose.ui.layout.ContentScale labelScale = ContentScale.Companion.getFit();
                 androidx.compose.ui.Alignment labelAlignment = alignments.getCenter();
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
                 // The icon is painted behind the Box content with Fit and tinted to the primary

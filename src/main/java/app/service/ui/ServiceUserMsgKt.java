@@ -1075,7 +1075,7 @@ public abstract class ServiceUserMsgKt {
             // null image.
             Integer statusIcon = card != null ? Integer.valueOf(card.getStatusIcon()) : null;
             String firstImage = card != null ? card.getFirstImage() : null;
-            ContentScale crop = ContentScale.a.d();
+            androidx.compose.ui.layout.ContentScale crop = ContentScale.a.d();
             // Aspect ratio 1 makes the image square at 28% of the card width.
             Modifier imageBase = AspectRatioKt.b(SizeModifiers.fillMaxWidth(companion, 0.28F), 1.0F, false, 2, null);
             float corner = 12;

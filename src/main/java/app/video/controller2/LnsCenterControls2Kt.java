@@ -348,7 +348,7 @@ public abstract class LnsCenterControls2Kt {
             Updater.i(boxUpdater, boxModifier, factories.modifierSetter());
             ClearCoordinator boxScope = ClearCoordinator.INSTANCE;
             Modifier iconModifier = SizeModifiers.fillMax(modifierCompanion, 0.0F, 1, null);
-            ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             ImageComposables.image(
                ExerciseIconView.painter(R.mipmap.seek_back, composer, 0), "replay 10 seconds", iconModifier, null, contentScale, 0.0F,
                ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null), composer, ImageDefaults.STABLE_FLAGS | 0x61b0, 40
@@ -409,7 +409,7 @@ public abstract class LnsCenterControls2Kt {
             Modifier clickable = PaddingModifiers.paddingAll(
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
-            ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             ColorFilters colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageComposables.image(
                ExerciseIconView.painter(R.mipmap.replay, composer, 0), "RePlay", clickable, null, contentScale, 0.0F, colorFilter, composer,
@@ -431,7 +431,7 @@ public abstract class LnsCenterControls2Kt {
             Modifier clickable = PaddingModifiers.paddingAll(
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
-            ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             ColorFilters colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageComposables.image(
                ExerciseIconView.painter(R.mipmap.play, composer, 0), "Play", clickable, null, contentScale, 0.0F, colorFilter, composer,
@@ -453,7 +453,7 @@ public abstract class LnsCenterControls2Kt {
             Modifier clickable = PaddingModifiers.paddingAll(
                ModifierUtils.lnsDebouncedClickable(sized, false, false, false, 0.0F, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4)
             );
-            ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             ColorFilters colorFilter = ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null);
             ImageComposables.image(
                ExerciseIconView.painter(R.mipmap.pause, composer, 0), "Pause", clickable, null, contentScale, 0.0F, colorFilter, composer,
@@ -501,7 +501,7 @@ public abstract class LnsCenterControls2Kt {
             Updater.i(boxUpdater, boxModifier, factories.modifierSetter());
             ClearCoordinator boxScope = ClearCoordinator.INSTANCE;
             Modifier iconModifier = SizeModifiers.fillMax(modifierCompanion, 0.0F, 1, null);
-            ContentScale contentScale = ContentScale.a.a();
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScale.a.a();
             ImageComposables.image(
                ExerciseIconView.painter(R.mipmap.seek_forward, composer, 0), "Forward 10 seconds", iconModifier, null, contentScale, 0.0F,
                ColorFilters.Factory.tint(ColorFilters.FACTORY, iconTint, 0, 2, null), composer, ImageDefaults.STABLE_FLAGS | 0x61b0, 40
