@@ -11,8 +11,9 @@ object j_2 {
     @JvmField
     val b: a_2 = a_2()
 
+    @JvmName("h")
     @JvmStatic
-    fun h(value: Int): TextAlign = textAlign(value)
+    fun h(value: Int): TextAlign? = textAlign(value)
 
     class a_2 {
         fun a(): Int = TextAlign.Center.hashCode()

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.TextUnit
 import lib.foundation.*
 
 object a4_2 {
+    @JvmName("c")
     @JvmStatic
     fun c(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
@@ -63,6 +64,7 @@ object a4_2 {
         textMotion = if (mask and 0x800000 != 0) style.textMotion else textMotion,
     )
 
+    @JvmName("create")
     @JvmStatic
     fun create(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
