@@ -105,7 +105,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
         return optionLeadingContent(leading, item, composer, changed);
     }
 
-    public static Unit indicatorDrawLambda(boolean selected, long fillColor, long checkColor, DrawScope drawScope) {
+    public static Unit indicatorDrawLambda(boolean selected, long fillColor, long checkColor, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         return drawIndicator(selected, fillColor, checkColor, drawScope);
     }
 
@@ -464,7 +464,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 long circleColor = fillColor;
                 Function1 onDraw = drawScope -> indicatorDrawLambda(selected, circleColor, checkColor,
-                        (DrawScope) drawScope);
+                        (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 startRestartGroup.updateRememberedValue(onDraw);
                 rememberedValue = onDraw;
             }
@@ -483,7 +483,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
     }
 
     // Selected: filled circle with a two-segment check mark; otherwise a thin outlined circle.
-    public static final Unit drawIndicator(boolean selected, long fillColor, long checkColor, DrawScope $this$Canvas) {
+    public static final Unit drawIndicator(boolean selected, long fillColor, long checkColor, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         if (selected) {
             DrawScope.a0($this$Canvas, fillColor, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
             // The check uses a 2 dp stroke; the unselected ring uses 1 dp.

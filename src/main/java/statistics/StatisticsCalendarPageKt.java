@@ -981,7 +981,7 @@ public abstract class StatisticsCalendarPageKt {
             int invalid = (dirty & 0x380) != 256 ? 0 : colorChanged;
             Object onDraw = restartGroup.rememberedValue();
             if (invalid != 0 || onDraw == Composer.Companion.getEmpty()) {
-                onDraw = (Function1) drawScope -> ParallelogramShape$draw(backgroundColor, (DrawScope) drawScope);
+                onDraw = (Function1) drawScope -> ParallelogramShape$draw(backgroundColor, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 restartGroup.updateRememberedValue(onDraw);
             }
             CanvasKt.Canvas(canvasModifier, (Function1) onDraw, restartGroup, 0);
@@ -997,7 +997,7 @@ public abstract class StatisticsCalendarPageKt {
         }
     }
 
-    public static final Unit ParallelogramShape$draw(long backgroundColor, DrawScope $this$Canvas) {
+    public static final Unit ParallelogramShape$draw(long backgroundColor, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         // Size packs the width's float bits in the high 32 bits and the height's in the low 32
         // bits. Both values are in pixels.

@@ -1079,7 +1079,7 @@ public abstract class ThirdPartyInfoSharePageKt {
      */
     public static final Modifier tableCellModifier(Modifier modifier, final long j, final boolean z, final boolean z2) {
         return DrawModifierKt.drawBehind(modifier,
-                        drawScope -> drawCellBorders(z, j, z2, (n3.f_2) drawScope));
+                        drawScope -> drawCellBorders(z, j, z2, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope));
     }
 
     /**
@@ -1088,7 +1088,7 @@ public abstract class ThirdPartyInfoSharePageKt {
      * end line sits at x = 299.25, covering 298.5 to 300. Top and start edges are never drawn. The
      * previous cell's end line, the previous row's bottom line or the table border supplies them.
      */
-    public static final Unit drawCellBorders(boolean z, long j, boolean z2, n3.f_2 drawScope) {
+    public static final Unit drawCellBorders(boolean z, long j, boolean z2, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         float H1 = drawScope.H1(i_2.h(0.5f));
         float f = H1 / 2.0f;

@@ -156,7 +156,7 @@ public abstract class StageIntroScreenKt {
             Object cachedDraw = restartComposer.rememberedValue();
             if (drawInvalid || cachedDraw == composerCompanion.getEmpty()) {
                 cachedDraw = (Function1) scope -> drawConnectors(items, itemCenters, stage, pastColor, futureColor,
-                        positionState, (f_2) scope);
+                        positionState, (androidx.compose.ui.graphics.drawscope.DrawScope) scope);
                 restartComposer.updateRememberedValue(cachedDraw);
             }
             androidx.compose.ui.Modifier columnModifier = i3.l_2.b(positionedModifier, (Function1) cachedDraw);
@@ -414,7 +414,7 @@ public abstract class StageIntroScreenKt {
      * change.
      */
     public static final Unit drawConnectors(List items, g0_2 itemCenters, IntroStage stage, long pastColor,
-            long futureColor, MutableState positionState, f_2 $this$drawBehind) {
+            long futureColor, MutableState positionState, androidx.compose.ui.graphics.drawscope.DrawScope $this$drawBehind) {
         t_2.h($this$drawBehind, "$this$drawBehind");
         // The start point moves down by this inset and the end point moves up by it, so the line
         // is shorter than centre to centre at both ends. 20 is half of the 40 used for each

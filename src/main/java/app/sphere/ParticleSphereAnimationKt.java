@@ -229,7 +229,7 @@ public abstract class ParticleSphereAnimationKt {
                 State sequenceState = turnSequenceProgress;
                 long color = dotColor;
                 onDraw = (Function1) drawScope -> drawSphere(sequenceMillis, sequenceState, particleSphere,
-                        rotationState, color, (n3.f_2) drawScope);
+                        rotationState, color, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 restartComposer.updateRememberedValue(onDraw);
             }
             j1.o0_2.b(sizedModifier, (Function1) onDraw, restartComposer, 0);
@@ -263,7 +263,7 @@ public abstract class ParticleSphereAnimationKt {
      * which is turn 4.
      */
     public static final Unit drawSphere(int sequenceDurationMillis, State turnSequenceProgress,
-            ParticleSphere particleSphere, State rotationAngle, long dotColor, n3.f_2 drawScope) {
+            ParticleSphere particleSphere, State rotationAngle, long dotColor, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // The first turn starts one second into the sequence
         float firstTurnStart = 1000.0F / sequenceDurationMillis;

@@ -152,7 +152,7 @@ public abstract class SubscriptionGradientBackgroundKt {
             Object onDraw = restartComposer.rememberedValue();
             if (invalid || onDraw == composerCompanion.getEmpty()) {
                 ElaFlowingGradientStyle drawStyle = resolvedStyle;
-                onDraw = (Function1) scope -> drawFlowingGradient(drawStyle, baseProgress, leftGlowProgress, rightGlowProgress, centerGlowProgress, (DrawScope) scope);
+                onDraw = (Function1) scope -> drawFlowingGradient(drawStyle, baseProgress, leftGlowProgress, rightGlowProgress, centerGlowProgress, (androidx.compose.ui.graphics.drawscope.DrawScope) scope);
                 restartComposer.updateRememberedValue(onDraw);
             }
             CanvasKt.b(fillModifier, (Function1) onDraw, restartComposer, 0);
@@ -189,7 +189,7 @@ public abstract class SubscriptionGradientBackgroundKt {
         return ((Number) state.getValue()).floatValue();
     }
 
-    public static final Unit drawFlowingGradient(ElaFlowingGradientStyle style, State baseProgress, State leftGlowProgress, State rightGlowProgress, State centerGlowProgress, DrawScope drawScope) {
+    public static final Unit drawFlowingGradient(ElaFlowingGradientStyle style, State baseProgress, State leftGlowProgress, State rightGlowProgress, State centerGlowProgress, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
         // The packed size holds the width in the upper and the height in the lower 32 bits.
         float width = Float.intBitsToFloat((int) (drawScope.b() >> 32));
@@ -225,7 +225,7 @@ public abstract class SubscriptionGradientBackgroundKt {
      * progress 1 these become (+driftX, +driftY), maxScale and endAlpha. canvasWidth and
      * canvasHeight are not read.
      */
-    public static final void drawGlow(DrawScope drawScope, float canvasWidth, float canvasHeight, float left, float top, float width, float height, long color, float intensity, float progress, float driftX, float driftY, float maxScale, float startAlpha, float endAlpha) {
+    public static final void drawGlow(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, float canvasWidth, float canvasHeight, float left, float top, float width, float height, long color, float intensity, float progress, float driftX, float driftY, float maxScale, float startAlpha, float endAlpha) {
         float offsetX = lerp(-driftX, driftX, progress);
         float offsetY = lerp(-driftY, driftY, progress);
         float scale = lerp(1.0F, maxScale, progress);

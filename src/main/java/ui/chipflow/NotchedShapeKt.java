@@ -57,7 +57,7 @@ public abstract class NotchedShapeKt {
             boolean invalid = (dirty & 112) == 32;
             Object rememberedValue = currentComposer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (Function1) drawScope -> drawNotchedShape(containerColor, (DrawScope) drawScope);
+                rememberedValue = (Function1) drawScope -> drawNotchedShape(containerColor, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 currentComposer.updateRememberedValue(rememberedValue);
             }
             // Only the modifier's change bits are passed to the canvas.
@@ -84,7 +84,7 @@ public abstract class NotchedShapeKt {
     // Fills the canvas with a bar whose left and right ends are cut by half-circle notches.
     public static final Unit drawNotchedShape(
             final long containerColor,
-            final DrawScope $this$Canvas) {
+            final androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         // The size is packed into one long. Width is in the high 32 bits and height in the low 32
         // bits, each as float bits.

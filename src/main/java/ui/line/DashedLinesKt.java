@@ -123,7 +123,7 @@ public abstract class DashedLinesKt {
                 final float lineGap = gapLength;
                 drawBlock = new Function1() {
                     public final Object invoke(Object obj) {
-                        return DashedLinesKt.drawDashedLine(density, lineColor, lineWidth, lineDash, lineGap, (DrawScope) obj);
+                        return DashedLinesKt.drawDashedLine(density, lineColor, lineWidth, lineDash, lineGap, (androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                     }
                 };
                 restartComposer.updateRememberedValue(drawBlock);
@@ -306,7 +306,7 @@ public abstract class DashedLinesKt {
      * Runs at draw time, so the line always matches the current canvas size without a new draw
      * block.
      */
-    public static final Unit drawDashedLine(Density density, long color, float strokeWidth, float dashLength, float gapLength, DrawScope drawScope) {
+    public static final Unit drawDashedLine(Density density, long color, float strokeWidth, float dashLength, float gapLength, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
         float strokeWidthPx = density.H1(strokeWidth);
         float dashLengthPx = density.H1(dashLength);

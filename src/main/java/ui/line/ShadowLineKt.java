@@ -69,7 +69,7 @@ public abstract class ShadowLineKt {
             if (invalid || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new Function1() {
                     public final Object invoke(Object obj) {
-                        return ShadowLineKt.drawShadow(startColor, endColor, (DrawScope) obj);
+                        return ShadowLineKt.drawShadow(startColor, endColor, (androidx.compose.ui.graphics.drawscope.DrawScope) obj);
                     }
                 };
                 restartComposer.updateRememberedValue(drawBlock);
@@ -95,7 +95,7 @@ public abstract class ShadowLineKt {
      * and height in the low half, starting at the top-left corner. A 360 by 9 canvas is filled 360
      * by 9.
      */
-    public static final Unit drawShadow(long startColor, long endColor, DrawScope drawScope) {
+    public static final Unit drawShadow(long startColor, long endColor, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
         // Vertical gradient from the top edge down to the canvas height
         Brush brush = Brush.Companion.m(Brush.Companion, CollectionsKt2.q(new Color[]{Color.k(startColor), Color.k(endColor)}), 0.0f,

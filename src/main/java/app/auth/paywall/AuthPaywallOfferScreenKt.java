@@ -1083,7 +1083,7 @@ public abstract class AuthPaywallOfferScreenKt {
             // The draw lambda captures nothing, so one instance serves every pass.
             Object remembered = restartComposer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = (Function1) drawScope -> drawTransformationArrow((DrawScope) drawScope);
+                remembered = (Function1) drawScope -> drawTransformationArrow((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 restartComposer.updateRememberedValue(remembered);
             }
             CanvasKt.b(arrowModifier, (Function1) remembered, restartComposer, 54);
@@ -1102,7 +1102,7 @@ public abstract class AuthPaywallOfferScreenKt {
     }
 
     // Draws a horizontal line across the canvas with a two-stroke arrow head at its right end.
-    public static final Unit drawTransformationArrow(DrawScope drawScope) {
+    public static final Unit drawTransformationArrow(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
         // The size is packed as two float bit patterns, with the width in the high 32 bits and the
         // height in the low 32. centerY is half the height.

@@ -740,7 +740,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
          boolean iconColorChanged = $composer2.changed(iconColor);
          Object onDraw = $composer2.rememberedValue();
          if (iconColorChanged || onDraw == Composer.Companion.getEmpty()) {
-            onDraw = (Function1) drawScope -> drawDeleteIconBackground(iconColor, (f_2) drawScope);
+            onDraw = (Function1) drawScope -> drawDeleteIconBackground(iconColor, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
             $composer2.updateRememberedValue(onDraw);
          }
 
@@ -760,7 +760,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
    }
 
    // Draws a trash can outline: lid, handle and rounded body, sized relative to the canvas.
-   public static final Unit drawDeleteIconBackground(long color, f_2 $this$Canvas) {
+   public static final Unit drawDeleteIconBackground(long color, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
       Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       // 1.6 dp is converted to pixels once and shared by the lid, the handle and the body outline.
       float strokeWidth = $this$Canvas.H1(i_2.h((float) 1.6));

@@ -890,12 +890,12 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
             boolean showHorizontalDivider) {
         return i3.l_2.b(modifier,
                 drawScope -> drawCellBorderLines(showVerticalDivider, lineColor, showHorizontalDivider,
-                        (n3.f_2) drawScope));
+                        (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope));
     }
 
     // Offsets and sizes pack x into the high 32 bits and y into the low 32 bits.
     public static final kotlin.Unit drawCellBorderLines(boolean showVerticalDivider, long lineColor,
-            boolean showHorizontalDivider, n3.f_2 $this$drawBehind) {
+            boolean showHorizontalDivider, androidx.compose.ui.graphics.drawscope.DrawScope $this$drawBehind) {
         t_2.h($this$drawBehind, "$this$drawBehind");
         // Both lines use this stroke width. A stroke is centred on its path, so each line is
         // pulled in by halfStroke to keep it fully inside the cell.

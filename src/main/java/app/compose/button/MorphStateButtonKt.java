@@ -212,7 +212,7 @@ public abstract class MorphStateButtonKt {
             boolean invalid = (($dirty & 896) == 256) | (($dirty & 112) == 32);
             Object cachedDraw = $composer.rememberedValue();
             if (invalid || cachedDraw == Composer.Companion.getEmpty()) {
-                cachedDraw = (Function1<DrawScope, Unit>) drawScope -> drawCheckPath(progress, color, drawScope);
+                cachedDraw = (Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>) drawScope -> drawCheckPath(progress, color, drawScope);
                 $composer.updateRememberedValue(cachedDraw);
             }
             CanvasKt.b(modifier, (Function1) cachedDraw, $composer, $dirty & 14);
@@ -234,7 +234,7 @@ public abstract class MorphStateButtonKt {
      * Draws the check as two line segments that grow from the start point through the corner,
      * following progress.
      */
-    public static final Unit drawCheckPath(float progress, long color, DrawScope $this$Canvas) {
+    public static final Unit drawCheckPath(float progress, long color, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         // Example for a 100 by 100 canvas: start (22, 54), corner (44, 74), end (78, 30). The
         // stroke is 12% of Size.i of the canvas size.

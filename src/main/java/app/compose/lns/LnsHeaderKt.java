@@ -80,7 +80,7 @@ public abstract class LnsHeaderKt {
     /**
      * 按进度在两种颜色之间插值，绘制头部背景。
      */
-    public static final Unit drawHeaderBackground(Function0 progress, long startColor, long endColor, f_2 $this$drawBehind) {
+    public static final Unit drawHeaderBackground(Function0 progress, long startColor, long endColor, androidx.compose.ui.graphics.drawscope.DrawScope $this$drawBehind) {
         t_2.h($this$drawBehind, "$this$drawBehind");
         // The progress value is bounded to 0 and 1 through m00.k_2.n before mixing. Example: a
         // progress of 1.4 mixes as 1 and gives endColor.
@@ -1474,7 +1474,7 @@ public abstract class LnsHeaderKt {
                 long endColor = backgroundEndColor;
                 // progress is invoked each time drawBlock runs, so a progress value that moves
                 // needs no new block. Only a different progress function or color rebuilds it.
-                drawBlock = (Function1) given0 -> drawHeaderBackground(progress, startColor, endColor, (f_2) given0);
+                drawBlock = (Function1) given0 -> drawHeaderBackground(progress, startColor, endColor, (androidx.compose.ui.graphics.drawscope.DrawScope) given0);
                 backgroundProgressValue = progress;
                 backgroundStartColor = startColor;
                 backgroundEndColor = endColor;

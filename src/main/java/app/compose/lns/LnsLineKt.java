@@ -152,7 +152,7 @@ public abstract class LnsLineKt {
                 final float f3 = gapLength;
                 final long j = color;
                 final Density density2 = density;
-                Function1 function1 = drawScope -> LnsLineKt.drawDashedLine(density2, j, f, f2, f3, (DrawScope) drawScope);
+                Function1 function1 = drawScope -> LnsLineKt.drawDashedLine(density2, j, f, f2, f3, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 composer2_.updateRememberedValue(function1);
                 it$iv = function1;
             }
@@ -182,7 +182,7 @@ public abstract class LnsLineKt {
      * The start (0, height / 2) and end (width, height / 2) share one y, so the line crosses the
      * full width at mid height. For example, a 200 x 4 canvas gives (0, 2) to (200, 2).
      */
-    public static final Unit drawDashedLine(Density density, final long j, float thickness, float dashLength, float gapLength, final DrawScope $this$Canvas) {
+    public static final Unit drawDashedLine(Density density, final long j, float thickness, float dashLength, float gapLength, final androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         float thicknessPx = density.H1(thickness);
         float dashPx = density.H1(dashLength);

@@ -81,7 +81,7 @@ public abstract class LnsMaskedViewKt {
     }
 
     public static Unit lnsMaskedViewDrawLambda(long maskColor, float cornerRadius, float left, float top,
-            float right, float bottom, DrawScope drawScope) {
+            float right, float bottom, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         return lnsMaskedView$lambda$1$lambda$0(maskColor, cornerRadius, left, top, right, bottom, drawScope);
     }
 
@@ -155,7 +155,7 @@ public abstract class LnsMaskedViewKt {
             // A new draw block is stored on the first pass or when any value changed. Otherwise
             // the previous instance is handed to the canvas again.
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                Function1 onDraw = drawScope -> lnsMaskedViewDrawLambda(maskColor, cornerRadius, left, top, right, bottom, (DrawScope) drawScope);
+                Function1 onDraw = drawScope -> lnsMaskedViewDrawLambda(maskColor, cornerRadius, left, top, right, bottom, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 restartComposer.updateRememberedValue(onDraw);
                 remembered = onDraw;
             }
@@ -350,7 +350,7 @@ public abstract class LnsMaskedViewKt {
     /**
      * Fills the whole canvas with the mask color except for a rounded-rect hole.
      */
-    public static final Unit lnsMaskedView$lambda$1$lambda$0(long maskColor, float cornerRadius, float left, float top, float right, float bottom, DrawScope drawScope) {
+    public static final Unit lnsMaskedView$lambda$1$lambda$0(long maskColor, float cornerRadius, float left, float top, float right, float bottom, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
         // holePath must be complete before the combine step below reads it.
         Path holePath = AndroidPath_androidKt.a();

@@ -376,7 +376,7 @@ public abstract class HabitProteinFluctuationChartKt {
             if (invalid || objS == Composer.Companion.getEmpty()) {
                 Function1 onDraw = drawScope -> HabitLineChartContent$lambda$6$lambda$5(labels, series, minY, maxY,
                         dashOnLength, dashOffLength, gridLineCount, showAxisLine, axisLineWidth, axisLineColor,
-                        gridLineColor, gridLineWidth, lineWidth, pointRadius, (DrawScope) drawScope);
+                        gridLineColor, gridLineWidth, lineWidth, pointRadius, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 composer.updateRememberedValue(onDraw);
                 objS = onDraw;
             }
@@ -396,7 +396,7 @@ public abstract class HabitProteinFluctuationChartKt {
     public static final Unit HabitLineChartContent$lambda$6$lambda$5(List labels, List series, Float minY,
             Float maxY, float dashOnLength, float dashOffLength, int gridLineCount, boolean showAxisLine,
             float axisLineWidth, long axisLineColor, long gridLineColor, float gridLineWidth, float lineWidth,
-            float pointRadius, DrawScope $this$Canvas) {
+            float pointRadius, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         // With no labels or no series, nothing is drawn, not even the grid or the axes.
         if (!labels.isEmpty() && !series.isEmpty()) {

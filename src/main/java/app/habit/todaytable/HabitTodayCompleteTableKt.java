@@ -863,11 +863,11 @@ public abstract class HabitTodayCompleteTableKt {
     }
 
     public static final Modifier withCrossLines(Modifier modifier, long color, float width) {
-        return modifier.then(l_2.b(Modifier.Companion, drawScope -> drawCrossLines(width, color, (f_2) drawScope)));
+        return modifier.then(l_2.b(Modifier.Companion, drawScope -> drawCrossLines(width, color, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope)));
     }
 
     // Draws the right and bottom edges of a cell.
-    public static final Unit drawCrossLines(float width, long color, f_2 $this$drawBehind) {
+    public static final Unit drawCrossLines(float width, long color, androidx.compose.ui.graphics.drawscope.DrawScope $this$drawBehind) {
         g00.t_2.h($this$drawBehind, "$this$drawBehind");
         // Only the right and bottom edges are drawn, so a line shared by two neighbouring cells is
         // drawn by one of them only.

@@ -89,7 +89,7 @@ public final class BeginnerRecordEntrySingletons {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue = $composer.rememberedValue();
             if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = (kotlin.jvm.functions.Function1) drawScope -> drawRecordEntranceGuide(firstItemStartPx, lastItemStartPx, (f_2) drawScope);
+                rememberedValue = (kotlin.jvm.functions.Function1) drawScope -> drawRecordEntranceGuide(firstItemStartPx, lastItemStartPx, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 $composer.updateRememberedValue(rememberedValue);
             }
             j1.o0_2.b(canvasModifier, (kotlin.jvm.functions.Function1) rememberedValue, $composer, 6);
@@ -104,7 +104,7 @@ public final class BeginnerRecordEntrySingletons {
         return Unit.INSTANCE;
     }
 
-    public static final Unit drawRecordEntranceGuide(float firstItemStartPx, float lastItemStartPx, f_2 $this$Canvas) {
+    public static final Unit drawRecordEntranceGuide(float firstItemStartPx, float lastItemStartPx, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         float circleDiameterPx = $this$Canvas.H1(i_2.h(5));
         float lineWidthPx = $this$Canvas.H1(i_2.h(1));
         float centerX = firstItemStartPx / 2.0F;

@@ -148,7 +148,7 @@ public abstract class DynamicBackgroundKt {
             Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == composerCompanion.getEmpty()) {
                 GradientStyle drawStyle = style;
-                onDraw = (Function1) drawScope -> drawBackground(drawStyle, baseProgress, leftGlowProgress, rightGlowProgress, centerGlowProgress, (DrawScope) drawScope);
+                onDraw = (Function1) drawScope -> drawBackground(drawStyle, baseProgress, leftGlowProgress, rightGlowProgress, centerGlowProgress, (androidx.compose.ui.graphics.drawscope.DrawScope) drawScope);
                 composer.updateRememberedValue(onDraw);
             }
             CanvasKt.b(canvasModifier, (Function1) onDraw, composer, 0);
@@ -189,7 +189,7 @@ public abstract class DynamicBackgroundKt {
      * Progress is read from the State objects inside the draw lambda, so a changed value goes
      * straight to drawing this lambda.
      */
-    public static final Unit drawBackground(GradientStyle style, State baseProgress, State leftGlowProgress, State rightGlowProgress, State centerGlowProgress, DrawScope $this$Canvas) {
+    public static final Unit drawBackground(GradientStyle style, State baseProgress, State leftGlowProgress, State rightGlowProgress, State centerGlowProgress, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         // The size packs width in the high 32 bits and height in the low 32. Example: 1080×1920
         // gives width 1080, height 1920.
@@ -235,7 +235,7 @@ public abstract class DynamicBackgroundKt {
      * Each glow moves with one progress value from 0 to 1. The shift runs from -maxShift to
      * +maxShift, the scale from 1 to maxScale, and alphaScale from startAlpha to endAlpha.
      */
-    public static final void drawGlow(DrawScope drawScope, float width, float height, float left, float top, float glowWidth, float glowHeight, long color, float intensity, float progress, float maxShiftX, float maxShiftY, float maxScale, float startAlpha, float endAlpha) {
+    public static final void drawGlow(androidx.compose.ui.graphics.drawscope.DrawScope drawScope, float width, float height, float left, float top, float glowWidth, float glowHeight, long color, float intensity, float progress, float maxShiftX, float maxShiftY, float maxScale, float startAlpha, float endAlpha) {
         float shiftX = lerp(-maxShiftX, maxShiftX, progress);
         float shiftY = lerp(-maxShiftY, maxShiftY, progress);
         float scale = lerp(1.0f, maxScale, progress);
