@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope as RealDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.Dp
 
 private fun set(mask: Int, bit: Int) = mask and (1 shl bit) != 0
 private fun color(value: Long) = Color(value.toULong())
@@ -125,6 +126,12 @@ class DrawScope private constructor() {
 
 class f_2 private constructor() {
     companion object {
+        /** getSize-NH-jbRc */
+        @JvmStatic fun b(scope: RealDrawScope): Long = scope.size.packedValue
+        /** toPx-0680j_4 */
+        @JvmStatic fun H1(scope: RealDrawScope, dp: Float): Float = with(scope) { Dp(dp).toPx() }
+        /** getCenter-F1C5BW0 */
+        @JvmStatic fun U1(scope: RealDrawScope): Long = scope.center.packedValue
         @JvmStatic fun P0(scope: RealDrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int,
                           pathEffect: PathEffect?, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int,
                           marker: Any?) =
