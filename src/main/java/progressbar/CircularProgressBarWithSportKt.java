@@ -662,7 +662,7 @@ public abstract class CircularProgressBarWithSportKt {
     public static final Unit drawNestedArcs(float outerStrokeRatio, float innerStrokeRatio, long gradientStart,
             long gradientEnd, long outerColor, long innerColor, DrawScope canvasScope) {
         Intrinsics.checkNotNullParameter(canvasScope, "$this$Canvas");
-        float minDimension = Size.i(canvasScope.b());
+        float minDimension = Size.i(n3.f_2.b(canvasScope));
         // Example: on a 300 × 300 canvas with the default ratios, the radius is 150, the outer
         // stroke 17.1 and the inner stroke 27.6. The outer diameter is (150 − 8.55) × 2 = 282.9,
         // so the outer stroke's edge reaches the canvas edge. The inner diameter is (150 − 13.8 −
@@ -671,25 +671,25 @@ public abstract class CircularProgressBarWithSportKt {
         float radius = minDimension / two;
         float outerStroke = radius * outerStrokeRatio;
         float innerStroke = radius * innerStrokeRatio;
-        float outerWidth = Float.intBitsToFloat((int) (canvasScope.b() >> 32));
+        float outerWidth = Float.intBitsToFloat((int) (n3.f_2.b(canvasScope) >> 32));
         float outerDiameter = (radius - outerStroke / two) * two;
-        float outerTop = (Float.intBitsToFloat((int) (canvasScope.b() & 0xffffffffL)) - outerDiameter) / 2.0F;
+        float outerTop = (Float.intBitsToFloat((int) (n3.f_2.b(canvasScope) & 0xffffffffL)) - outerDiameter) / 2.0F;
         long outerLeftBits = Float.floatToRawIntBits((outerWidth - outerDiameter) / 2.0F);
         // As with the arc caps, the upper 32 bits hold x and the masked lower 32 bits hold y.
         // Centring uses (width − diameter) / 2 on each axis, so a non-square canvas still centres
         // the rings.
         long outerTopLeft = Offset.e(Float.floatToRawIntBits(outerTop) & 0xffffffffL | outerLeftBits << 32);
-        float innerWidth = Float.intBitsToFloat((int) (canvasScope.b() >> 32));
+        float innerWidth = Float.intBitsToFloat((int) (n3.f_2.b(canvasScope) >> 32));
         float innerDiameter = (radius - innerStroke / two - outerStroke) * two;
-        float innerTop = (Float.intBitsToFloat((int) (canvasScope.b() & 0xffffffffL)) - innerDiameter) / 2.0F;
+        float innerTop = (Float.intBitsToFloat((int) (n3.f_2.b(canvasScope) & 0xffffffffL)) - innerDiameter) / 2.0F;
         long innerTopLeft = Offset.e((long) Float.floatToRawIntBits((innerWidth - innerDiameter) / 2.0F) << 32
                 | Float.floatToRawIntBits(innerTop) & 0xffffffffL);
         // Gradient fill inside both rings.
         DrawScope.z1(canvasScope,
                 Brush.Companion.m(Brush.Companion, CollectionsKt.listOf(new androidx.compose.ui.graphics.Color[]{Color.k(gradientStart),
                         Color.k(gradientEnd)}), 0.0F,
-                        Float.intBitsToFloat((int) (canvasScope.b() & 0xffffffffL)), 0, 8, null),
-                radius - innerStroke, canvasScope.U1(), 0.0F, null, null, 0, 120, null);
+                        Float.intBitsToFloat((int) (n3.f_2.b(canvasScope) & 0xffffffffL)), 0, 8, null),
+                radius - innerStroke, n3.f_2.U1(canvasScope), 0.0F, null, null, 0, 120, null);
         // Both rings are drawn after the gradient fill, whose radius is radius − innerStroke
         // (122.4 in the example above), so the rings cover its edge.
         DrawScope.h2(canvasScope, outerColor, -90.0F, 360.0F, false, outerTopLeft,

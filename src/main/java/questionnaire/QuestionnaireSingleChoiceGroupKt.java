@@ -487,26 +487,26 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
         if (selected) {
             DrawScope.a0($this$Canvas, fillColor, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
             // The check uses a 2 dp stroke; the unselected ring uses 1 dp.
-            Stroke stroke = new Stroke($this$Canvas.H1(Dp.h(2)), 0.0F, StrokeCap.Companion.b(), 0, null, 26, null);
+            Stroke stroke = new Stroke(n3.f_2.H1($this$Canvas, Dp.h(2)), 0.0F, StrokeCap.Companion.b(), 0, null, 26, null);
             // Points are fractions of the packed size: each x factor scales the float in the high
             // 32 bits, each y factor the float in the low 32 bits. With both at 21.0, the check
             // runs (5.67, 10.92) to (9.24, 14.28) to (15.54, 7.14). The second segment starts
             // where the first ends, so the two join at the corner.
             DrawScope.P0($this$Canvas, checkColor,
-                    Offset.f($this$Canvas.U1(), Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.27F,
-                    Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.52F),
-                    Offset.f($this$Canvas.U1(), Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.44F,
-                    Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.68F), stroke.f(), stroke.b(),
+                    Offset.f(n3.f_2.U1($this$Canvas), Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.27F,
+                    Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.52F),
+                    Offset.f(n3.f_2.U1($this$Canvas), Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.44F,
+                    Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.68F), stroke.f(), stroke.b(),
                     null, 0.0F, null, 0, 480, null);
             DrawScope.P0($this$Canvas, checkColor,
-                    Offset.f($this$Canvas.U1(), Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.44F,
-                    Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.68F),
-                    Offset.f($this$Canvas.U1(), Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.74F,
-                    Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.34F), stroke.f(), stroke.b(),
+                    Offset.f(n3.f_2.U1($this$Canvas), Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.44F,
+                    Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.68F),
+                    Offset.f(n3.f_2.U1($this$Canvas), Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.74F,
+                    Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.34F), stroke.f(), stroke.b(),
                     null, 0.0F, null, 0, 480, null);
         } else {
             DrawScope.a0($this$Canvas, fillColor, 0.0F, 0L, 0.0F,
-                    new Stroke($this$Canvas.H1(Dp.h(1)), 0.0F, 0, 0, null, 30, null), null, 0, 110, null);
+                    new Stroke(n3.f_2.H1($this$Canvas, Dp.h(1)), 0.0F, 0, 0, null, 30, null), null, 0, 110, null);
         }
         return Unit.INSTANCE;
     }

@@ -1090,17 +1090,17 @@ public abstract class ThirdPartyInfoSharePageKt {
      */
     public static final Unit drawCellBorders(boolean z, long j, boolean z2, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
-        float H1 = drawScope.H1(i_2.h(0.5f));
+        float H1 = n3.f_2.H1(drawScope, i_2.h(0.5f));
         float f = H1 / 2.0f;
         // vertical line along the end edge
         if (z) {
             // This code reads the high 32 bits of b() as the horizontal extent and the low 32 bits
             // as the vertical one. It builds each point the same way, x high and y low, hence the
             // << 32 and & 0xffffffffL.
-            long start = e_2.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.b() >> 32)) - f)
+            long start = e_2.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) - f)
                     << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
-            float x = Float.intBitsToFloat((int) (drawScope.b() >> 32)) - f;
-            float height = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL));
+            float x = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) - f;
+            float height = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL));
             long xBits = Float.floatToRawIntBits(x);
             n3.f_2.P0(drawScope, j, start, e_2.e(Float.floatToRawIntBits(height) & 0xffffffffL | xBits << 32),
                     H1, 0, null, 0.0f, null, 0, 496, null);
@@ -1109,10 +1109,10 @@ public abstract class ThirdPartyInfoSharePageKt {
         if (z2) {
             // Same inset on the vertical axis: the line runs from x 0 to the full width, at the
             // height minus half a stroke.
-            float y = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) - f;
+            float y = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) - f;
             long start = e_2.e((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
-            float width = Float.intBitsToFloat((int) (drawScope.b() >> 32));
-            float endY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) - f;
+            float width = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32));
+            float endY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) - f;
             long widthBits = Float.floatToRawIntBits(width);
             n3.f_2.P0(drawScope, j, start, e_2.e(Float.floatToRawIntBits(endY) & 0xffffffffL | widthBits << 32), H1, 0,
                     null, 0.0f, null, 0, 496, null);

@@ -419,7 +419,7 @@ public abstract class StageIntroScreenKt {
         // The start point moves down by this inset and the end point moves up by it, so the line
         // is shorter than centre to centre at both ends. 20 is half of the 40 used for each
         // circle, so the line stops at the circle edges.
-        float inset = $this$drawBehind.H1(i_2.h(20));
+        float inset = n3.f_2.H1($this$drawBehind, i_2.h(20));
         int lastIndex = u_2.p(items);
         for (int i = 0; i < lastIndex; i++) {
             androidx.compose.ui.geometry.Offset startOffset = (androidx.compose.ui.geometry.Offset) itemCenters.get(i);
@@ -456,7 +456,7 @@ public abstract class StageIntroScreenKt {
                     long endXBits = Float.floatToRawIntBits(endX);
                     f_2.P0($this$drawBehind, lineColor, start,
                             e_2.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32),
-                            $this$drawBehind.H1(i_2.h(1)), 0, null, 0.0F, null, 0, 496, null);
+                            n3.f_2.H1($this$drawBehind, i_2.h(1)), 0, null, 0.0F, null, 0, 496, null);
                 }
             }
         }

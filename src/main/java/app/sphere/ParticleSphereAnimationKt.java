@@ -276,7 +276,7 @@ public abstract class ParticleSphereAnimationKt {
         List particles = particleSphere.positionsAt(turnIndex,
                 g0_2.d().a(k_2.n((sequencePosition - turnIndex) / 0.25533614F, 0.0F, 1.0F)),
                 ((Number) rotationAngle.getValue()).floatValue());
-        float radius = k3.k_2.i(drawScope.b());
+        float radius = k3.k_2.i(n3.f_2.b(drawScope));
         // Particle coordinates span −1..1, so dots reach at most 0.43 of radius from the center.
         float particleRadius = radius * 0.43F;
         for (Particle particle : (List<Particle>) particles) {
@@ -285,8 +285,8 @@ public abstract class ParticleSphereAnimationKt {
             float depth = k_2.n((particle.getZ() + 1.0F) / 2.0F, 0.0F, 1.0F);
             // U1() packs the center as raw float bits, x in the high 32 bits and y in the low 32.
             // The dot position is repacked the same way.
-            float x = Float.intBitsToFloat((int) (drawScope.U1() >> 32)) + particle.getX() * particleRadius;
-            float y = Float.intBitsToFloat((int) (drawScope.U1() & 0xffffffffL)) + particle.getY() * particleRadius;
+            float x = Float.intBitsToFloat((int) (n3.f_2.U1(drawScope) >> 32)) + particle.getX() * particleRadius;
+            float y = Float.intBitsToFloat((int) (n3.f_2.U1(drawScope) & 0xffffffffL)) + particle.getY() * particleRadius;
             long xBits = Float.floatToRawIntBits(x);
             n3.f_2.a0(drawScope, dotColor, (0.009F * depth + 0.003F) * radius,
                     k3.e_2.e(Float.floatToRawIntBits(y) & 0xffffffffL | xBits << 32), depth * 0.75F + 0.1F, null,

@@ -54,8 +54,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import g00.Intrinsics;
-import kotlin.math.MathKt;
-import kotlin.ranges.RangesKt;
+import i00.MathKt;
+import m00.RangesKt;
 
 /*
  * 气泡形状的弹出菜单：
@@ -514,7 +514,7 @@ public abstract class TorroZoKt {
         // The size passed here holds two float bit patterns, with width in the high half and
         // height in the low half. drawBubbleWithShadow decodes it with Float.intBitsToFloat,
         // unlike the int-packed IntSize values elsewhere.
-        drawBubbleWithShadow(drawScope, alignment, drawScope.b(), readFloatValue(arrowX), arrowWidth, arrowHeight,
+        drawBubbleWithShadow(drawScope, alignment, n3.f_2.b(drawScope), readFloatValue(arrowX), arrowWidth, arrowHeight,
                 cornerRadius, horizontalPadding, backgroundColor, shadowRadius, shadowColor);
         return Unit.INSTANCE;
     }
@@ -613,10 +613,10 @@ public abstract class TorroZoKt {
             long shadowColor) {
         Intrinsics.h(drawScope, "$this$drawBubbleWithShadow");
         Intrinsics.h(alignment, "alignment");
-        float arrowHeightPx = drawScope.H1(arrowHeight);
-        float arrowWidthPx = drawScope.H1(arrowWidth);
-        float bubbleRadiusPx = drawScope.H1(cornerRadius);
-        float horizontalPaddingPx = drawScope.H1(horizontalPadding);
+        float arrowHeightPx = n3.f_2.H1(drawScope, arrowHeight);
+        float arrowWidthPx = n3.f_2.H1(drawScope, arrowWidth);
+        float bubbleRadiusPx = n3.f_2.H1(drawScope, cornerRadius);
+        float horizontalPaddingPx = n3.f_2.H1(drawScope, horizontalPadding);
         Path path = AndroidPath_androidKt.a();
         // For this alignment the arrow sits on top. The rounded body starts arrowHeightPx down,
         // and the triangle tip reaches y 0.
@@ -640,9 +640,9 @@ public abstract class TorroZoKt {
         paint.setAntiAlias(true);
         // The shadow has zero x and y offset, so it spreads evenly around the whole outline, arrow
         // included.
-        paint.setShadowLayer(drawScope.H1(shadowRadius), 0.0f, 0.0f, ColorKt.k(shadowColor));
+        paint.setShadowLayer(n3.f_2.H1(drawScope, shadowRadius), 0.0f, 0.0f, ColorKt.k(shadowColor));
         paint.setColor(ColorKt.k(backgroundColor));
-        Canvas canvas = AndroidCanvas_androidKt.d(drawScope.L1().f());
+        Canvas canvas = AndroidCanvas_androidKt.d(drawScope.getDrawContext().f());
         // Drawing goes through the native canvas so the paint's shadow layer applies. Any path
         // that is not an AndroidPath ends in an UnsupportedOperationException.
         if (path instanceof AndroidPath) {

@@ -192,8 +192,8 @@ public abstract class SubscriptionGradientBackgroundKt {
     public static final Unit drawFlowingGradient(ElaFlowingGradientStyle style, State baseProgress, State leftGlowProgress, State rightGlowProgress, State centerGlowProgress, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
         // The packed size holds the width in the upper and the height in the lower 32 bits.
-        float width = Float.intBitsToFloat((int) (drawScope.b() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL));
         float startX = lerp(-0.1F, 0.32F, getBaseProgress(baseProgress)) * width;
         float startY = lerp(-0.16F, 0.18F, getBaseProgress(baseProgress)) * height;
         long startXBits = Float.floatToRawIntBits(startX);
@@ -234,7 +234,7 @@ public abstract class SubscriptionGradientBackgroundKt {
         long center = Offset.e(Float.floatToRawIntBits(top + height / 2.0F) & 0xffffffffL | centerXBits << 32);
         // The radius is half the larger side of the box. A 920 by 300 box gives 460.
         float radius = Math.max(width, height) / 2.0F;
-        DrawContext drawContext = drawScope.L1();
+        DrawContext drawContext = drawScope.getDrawContext();
         // The value read here is handed back to drawContext.g() in finally. This happens even when
         // drawing throws.
         long previousSize = drawContext.b();

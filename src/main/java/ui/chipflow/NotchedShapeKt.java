@@ -88,10 +88,10 @@ public abstract class NotchedShapeKt {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         // The size is packed into one long. Width is in the high 32 bits and height in the low 32
         // bits, each as float bits.
-        float width = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32));
+        float width = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));
         // The notch radius is half the height, so each notch spans the full height. For example,
         // 300 x 40 gives a radius of 20.
-        float notchRadius = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) / 2.0f;
+        float notchRadius = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) / 2.0f;
         Path path = AndroidPath_androidKt.a();
         path.w(0.0f, 0.0f);
         // This is always 0. The shape runs from the top edge to 2 * radius, which is the full

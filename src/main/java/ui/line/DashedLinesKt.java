@@ -314,15 +314,15 @@ public abstract class DashedLinesKt {
         // The array holds the dash length, then the gap length, with zero as the second argument.
         PathEffect pathEffect = PathEffect.Companion.a(new float[]{dashLengthPx, gapLengthPx}, 0.0f);
         // The size keeps the width in the high 32 bits and the height in the low 32 bits
-        float height = Float.intBitsToFloat((int) (drawScope.b() & 4294967295L));
+        float height = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 4294967295L));
         float divisor = 2;
         long zeroBits = Float.floatToRawIntBits(0.0f);
         // The start point packs 0 in the high half and height / 2 in the low half. The end point
         // packs width and height / 2. A 300 by 4 canvas gives a line from (0, 2) to (300, 2),
         // through the vertical centre.
         long start = Offset.e(Float.floatToRawIntBits(height / divisor) & 4294967295L | zeroBits << 32);
-        float width = Float.intBitsToFloat((int) (drawScope.b() >> 32));
-        float centerY = Float.intBitsToFloat((int) (drawScope.b() & 4294967295L)) / divisor;
+        float width = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32));
+        float centerY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 4294967295L)) / divisor;
         DrawScope.P0(drawScope, color, start,
                 Offset.e((long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(centerY) & 4294967295L), strokeWidthPx, 0, pathEffect, 0.0f, null, 0, 464, null);

@@ -99,9 +99,9 @@ public abstract class ShadowLineKt {
         Intrinsics.h(drawScope, "$this$Canvas");
         // Vertical gradient from the top edge down to the canvas height
         Brush brush = Brush.Companion.m(Brush.Companion, CollectionsKt2.q(new Color[]{Color.k(startColor), Color.k(endColor)}), 0.0f,
-                Float.intBitsToFloat((int) (drawScope.b() & 4294967295L)), 0, 8, null);
-        float width = Float.intBitsToFloat((int) (drawScope.b() >> 32));
-        float height = Float.intBitsToFloat((int) (drawScope.b() & 4294967295L));
+                Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 4294967295L)), 0, 8, null);
+        float width = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32));
+        float height = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 4294967295L));
         long widthBits = Float.floatToRawIntBits(width);
         DrawScope.G0(drawScope, brush, 0L, Size.d(Float.floatToRawIntBits(height) & 4294967295L | widthBits << 32), 0.0f,
                 null, null, 0, 122, null);

@@ -1106,8 +1106,8 @@ public abstract class AuthPaywallOfferScreenKt {
         Intrinsics.h(drawScope, "$this$Canvas");
         // The size is packed as two float bit patterns, with the width in the high 32 bits and the
         // height in the low 32. centerY is half the height.
-        float centerY = Float.intBitsToFloat((int) (drawScope.b() & 4294967295L)) / 2.0f;
-        float width = Float.intBitsToFloat((int) (drawScope.b() >> 32));
+        float centerY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 4294967295L)) / 2.0f;
+        float width = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32));
         Color.Companion colors = Color.b;
         long lineColor = colors.i();
         // Offsets are packed the same way, x high and y low. Masking the y bits with 4294967295L
@@ -1115,7 +1115,7 @@ public abstract class AuthPaywallOfferScreenKt {
         long lineStart = Offset.e((long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L);
         long lineEnd = Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L);
         float strokeDp = 2;
-        float strokeWidth = drawScope.H1(Dp.h(strokeDp));
+        float strokeWidth = n3.f_2.H1(drawScope, Dp.h(strokeDp));
         StrokeCap.Companion strokeCap = StrokeCap.a;
         DrawScope.P0(drawScope, lineColor, lineStart, lineEnd, strokeWidth, strokeCap.b(), null, 0.0f, null, 0, 480, null);
         long upperColor = colors.i();
@@ -1123,15 +1123,15 @@ public abstract class AuthPaywallOfferScreenKt {
         // For an 18 by 12 dp canvas at density 2 (36 by 24 px), the shaft runs from (0, 12) to
         // (36, 12). The head strokes start 6 dp back and 5 dp to either side, at (24, 2) and (24,
         // 22), and both end at (36, 12).
-        float upperX = width - drawScope.H1(Dp.h(headLength));
+        float upperX = width - n3.f_2.H1(drawScope, Dp.h(headLength));
         float headSpread = 5;
-        float upperY = centerY - drawScope.H1(Dp.h(headSpread));
-        DrawScope.P0(drawScope, upperColor, Offset.e((long) Float.floatToRawIntBits(upperX) << 32 | Float.floatToRawIntBits(upperY) & 4294967295L), Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L), drawScope.H1(Dp.h(strokeDp)), strokeCap.b(), null, 0.0f, null, 0, 480, null);
+        float upperY = centerY - n3.f_2.H1(drawScope, Dp.h(headSpread));
+        DrawScope.P0(drawScope, upperColor, Offset.e((long) Float.floatToRawIntBits(upperX) << 32 | Float.floatToRawIntBits(upperY) & 4294967295L), Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L), n3.f_2.H1(drawScope, Dp.h(strokeDp)), strokeCap.b(), null, 0.0f, null, 0, 480, null);
         long lowerColor = colors.i();
-        float lowerX = width - drawScope.H1(Dp.h(headLength));
-        float lowerY = centerY + drawScope.H1(Dp.h(headSpread));
+        float lowerX = width - n3.f_2.H1(drawScope, Dp.h(headLength));
+        float lowerY = centerY + n3.f_2.H1(drawScope, Dp.h(headSpread));
         long lowerXBits = Float.floatToRawIntBits(lowerX);
-        DrawScope.P0(drawScope, lowerColor, Offset.e(Float.floatToRawIntBits(lowerY) & 4294967295L | lowerXBits << 32), Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L), drawScope.H1(Dp.h(strokeDp)), strokeCap.b(), null, 0.0f, null, 0, 480, null);
+        DrawScope.P0(drawScope, lowerColor, Offset.e(Float.floatToRawIntBits(lowerY) & 4294967295L | lowerXBits << 32), Offset.e((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(centerY) & 4294967295L), n3.f_2.H1(drawScope, Dp.h(strokeDp)), strokeCap.b(), null, 0.0f, null, 0, 480, null);
         return Unit.INSTANCE;
     }
 

@@ -763,41 +763,41 @@ public abstract class AuthQuestionnaireActionsSheetKt {
    public static final Unit drawDeleteIconBackground(long color, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
       Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
       // 1.6 dp is converted to pixels once and shared by the lid, the handle and the body outline.
-      float strokeWidth = $this$Canvas.H1(i_2.h((float) 1.6));
+      float strokeWidth = n3.f_2.H1($this$Canvas, i_2.h((float) 1.6));
       // The high 32 bits of the packed value are read as the x extent and the low 32 bits as the y
       // extent. Every point is a fraction of these. On a 100×100 extent the lid runs
       // (24,28)→(76,28) and the handle (40,18)→(60,18). The body starts at (30,36) and is 40×48.
-      float lidStartX = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.24F;
-      float lidStartY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.28F;
+      float lidStartX = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.24F;
+      float lidStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.28F;
       long lidStartXBits = Float.floatToRawIntBits(lidStartX);
       // Points pack x into the high 32 bits and y into the low 32. The 0xffffffffL mask stops the
       // sign-extended bits of a negative y from overwriting x.
       long lidStart = k3.e_2.e(Float.floatToRawIntBits(lidStartY) & 0xffffffffL | lidStartXBits << 32);
-      float lidEndX = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.76F;
-      float lidEndY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.28F;
+      float lidEndX = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.76F;
+      float lidEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.28F;
       long lidEnd = k3.e_2.e((long) Float.floatToRawIntBits(lidEndX) << 32 | Float.floatToRawIntBits(lidEndY) & 0xffffffffL);
       l3.x3_2.a_2 strokeCap = l3.x3_2.a;
       f_2.P0($this$Canvas, color, lidStart, lidEnd, strokeWidth, strokeCap.b(), null, 0.0F, null, 0, 480, null);
-      float handleStartX = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.4F;
-      float handleStartY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.18F;
+      float handleStartX = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.4F;
+      float handleStartY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.18F;
       long handleStartXBits = Float.floatToRawIntBits(handleStartX);
       long handleStart = k3.e_2.e(Float.floatToRawIntBits(handleStartY) & 0xffffffffL | handleStartXBits << 32);
-      float handleEndX = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.6F;
-      float handleEndY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.18F;
+      float handleEndX = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.6F;
+      float handleEndY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.18F;
       long handleEndXBits = Float.floatToRawIntBits(handleEndX);
       f_2.P0($this$Canvas, color, handleStart, k3.e_2.e(Float.floatToRawIntBits(handleEndY) & 0xffffffffL | handleEndXBits << 32), strokeWidth, strokeCap.b(), null,
             0.0F, null, 0, 480, null);
-      float bodyX = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.3F;
-      float bodyY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.36F;
+      float bodyX = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.3F;
+      float bodyY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.36F;
       long bodyXBits = Float.floatToRawIntBits(bodyX);
       long bodyTopLeft = k3.e_2.e(Float.floatToRawIntBits(bodyY) & 0xffffffffL | bodyXBits << 32);
-      float bodyWidth = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.4F;
-      float bodyHeight = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.48F;
+      float bodyWidth = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.4F;
+      float bodyHeight = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.48F;
       long bodyWidthBits = Float.floatToRawIntBits(bodyWidth);
       long bodySize = k3.k_2.d(Float.floatToRawIntBits(bodyHeight) & 0xffffffffL | bodyWidthBits << 32);
       float cornerRadius = 1;
-      float cornerRadiusX = $this$Canvas.H1(i_2.h(cornerRadius));
-      float cornerRadiusY = $this$Canvas.H1(i_2.h(cornerRadius));
+      float cornerRadiusX = n3.f_2.H1($this$Canvas, i_2.h(cornerRadius));
+      float cornerRadiusY = n3.f_2.H1($this$Canvas, i_2.h(cornerRadius));
       f_2.G1($this$Canvas, color, bodyTopLeft, bodySize,
             k3.a_2.b((long) Float.floatToRawIntBits(cornerRadiusX) << 32 | Float.floatToRawIntBits(cornerRadiusY) & 0xffffffffL),
             new n3.k_2(strokeWidth, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);

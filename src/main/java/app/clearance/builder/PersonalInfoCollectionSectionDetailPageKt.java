@@ -899,7 +899,7 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         t_2.h($this$drawBehind, "$this$drawBehind");
         // Both lines use this stroke width. A stroke is centred on its path, so each line is
         // pulled in by halfStroke to keep it fully inside the cell.
-        float strokeWidth = $this$drawBehind.H1(i_2.h((float) 0.5));
+        float strokeWidth = n3.f_2.H1($this$drawBehind, i_2.h((float) 0.5));
         float halfStroke = strokeWidth / 2.0F;
         // Only the right edge (x taken from the high half of b()) and the bottom edge (y taken
         // from the low half) are ever drawn. Cells side by side in a row therefore never draw the
@@ -907,10 +907,10 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         if (showVerticalDivider) {
             // With strokeWidth 1 and b() holding 200 and 96, halfStroke is 0.5 and this line runs
             // from (199.5, 0) to (199.5, 96).
-            long start = k3.e_2.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) ($this$drawBehind.b() >> 32))
+            long start = k3.e_2.e((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) >> 32))
                     - halfStroke) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
-            float lineX = Float.intBitsToFloat((int) ($this$drawBehind.b() >> 32)) - halfStroke;
-            float height = Float.intBitsToFloat((int) ($this$drawBehind.b() & 0xffffffffL));
+            float lineX = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) >> 32)) - halfStroke;
+            float height = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) & 0xffffffffL));
             long lineXBits = Float.floatToRawIntBits(lineX);
             n3.f_2.P0($this$drawBehind, lineColor, start,
                     k3.e_2.e(Float.floatToRawIntBits(height) & 0xffffffffL | lineXBits << 32), strokeWidth, 0, null,
@@ -919,10 +919,10 @@ public abstract class PersonalInfoCollectionSectionDetailPageKt {
         if (showHorizontalDivider) {
             // With the same numbers, this line runs from (0, 95.5) to (200, 95.5). endY repeats
             // the lineY value, so the line stays level.
-            float lineY = Float.intBitsToFloat((int) ($this$drawBehind.b() & 0xffffffffL)) - halfStroke;
+            float lineY = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) & 0xffffffffL)) - halfStroke;
             long start = k3.e_2.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(lineY) & 0xffffffffL);
-            float width = Float.intBitsToFloat((int) ($this$drawBehind.b() >> 32));
-            float endY = Float.intBitsToFloat((int) ($this$drawBehind.b() & 0xffffffffL)) - halfStroke;
+            float width = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) >> 32));
+            float endY = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) & 0xffffffffL)) - halfStroke;
             long widthBits = Float.floatToRawIntBits(width);
             n3.f_2.P0($this$drawBehind, lineColor, start,
                     k3.e_2.e(Float.floatToRawIntBits(endY) & 0xffffffffL | widthBits << 32), strokeWidth, 0, null,

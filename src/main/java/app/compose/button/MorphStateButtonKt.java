@@ -238,18 +238,18 @@ public abstract class MorphStateButtonKt {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         // Example for a 100 by 100 canvas: start (22, 54), corner (44, 74), end (78, 30). The
         // stroke is 12% of Size.i of the canvas size.
-        float stroke = Size.i($this$Canvas.b()) * 0.12F;
+        float stroke = Size.i(n3.f_2.b($this$Canvas)) * 0.12F;
         // the three points of the check mark, relative to the canvas size
-        float startX = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.22F;
-        float startY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.54F;
+        float startX = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.22F;
+        float startY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.54F;
         // Each Offset packs x into the high 32 bits and y into the low 32 bits. The 0xffffffffL
         // mask stops the sign extension of y's int bits from overwriting x.
         long start = Offset.e((long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL);
-        float cornerX = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.44F;
-        float cornerY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.74F;
+        float cornerX = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.44F;
+        float cornerY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.74F;
         long corner = Offset.e((long) Float.floatToRawIntBits(cornerX) << 32 | Float.floatToRawIntBits(cornerY) & 0xffffffffL);
-        float endX = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32)) * 0.78F;
-        float endY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) * 0.3F;
+        float endX = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32)) * 0.78F;
+        float endY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) * 0.3F;
         long end = Offset.e((long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL);
         // first 45% of the progress draws the short stroke, the rest the long one
         float firstPhase = RangeUtils.n(progress / 0.45F, 0.0F, 1.0F);

@@ -85,7 +85,7 @@ public abstract class LnsHeaderKt {
         // The progress value is bounded to 0 and 1 through m00.k_2.n before mixing. Example: a
         // progress of 1.4 mixes as 1 and gives endColor.
         f_2.F1($this$drawBehind, l3.v1_2.i(startColor, endColor, m00.k_2.n(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F)), 0L,
-                $this$drawBehind.b(), 0.0F, null, null, 0, 122, null);
+                n3.f_2.b($this$drawBehind), 0.0F, null, null, 0, 122, null);
         return Unit.INSTANCE;
     }
 

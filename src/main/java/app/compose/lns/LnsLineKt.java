@@ -190,14 +190,14 @@ public abstract class LnsLineKt {
         // The dash pattern array holds dashPx then gapPx, with a phase of 0.
         PathEffect pathEffect = PathEffect.a.a(new float[]{dashPx, gapPx}, 0.0F);
         // The canvas size packs the width into the high 32 bits and the height into the low 32 bits
-        float height = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL));
+        float height = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL));
         float two = 2;
         long zeroBits = Float.floatToRawIntBits(0.0F);
         // The x of 0 goes into the high 32 bits and y into the low 32 bits, matching the packing
         // of the canvas size.
         long start = Offset.e(Float.floatToRawIntBits(height / two) & 0xffffffffL | zeroBits << 32);
-        float width = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32));
-        float centerY = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL)) / two;
+        float width = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));
+        float centerY = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL)) / two;
         DrawScope.P0($this$Canvas, j, start,
                 Offset.e((long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(centerY) & 0xffffffffL), thicknessPx, 0, pathEffect, 0.0F, null, 0, 464, null);

@@ -364,7 +364,7 @@ public abstract class LnsMaskedViewKt {
         // matters once the four corners differ.
         Path.e(holePath, new RoundRect(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius, null), null, 2, null);
         Path maskPath = AndroidPath_androidKt.a();
-        Path.o(maskPath, k3.SizeKt.c(drawScope.b()), null, 2, null);
+        Path.o(maskPath, k3.SizeKt.c(n3.f_2.b(drawScope)), null, 2, null);
         // maskPath is both the first operand and the destination. It must already cover the whole
         // draw area before this call.
         maskPath.r(maskPath, holePath, PathOperation.a.a());

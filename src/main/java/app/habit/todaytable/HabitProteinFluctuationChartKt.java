@@ -447,13 +447,13 @@ public abstract class HabitProteinFluctuationChartKt {
             }
             // The plot area is inset 12 on the left and right and 8 on the top and bottom. Grid,
             // axes and points all use these insets.
-            float paddingX = $this$Canvas.H1(Dp.h(12));
-            float paddingY = $this$Canvas.H1(Dp.h(8));
+            float paddingX = n3.f_2.H1($this$Canvas, Dp.h(12));
+            float paddingY = n3.f_2.H1($this$Canvas, Dp.h(8));
             // The packed size holds width in the high 32 bits and height in the low 32 bits. Every
             // offset built below uses the same layout, with x high and y low.
-            float canvasWidth = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32));
+            float canvasWidth = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));
             float chartWidth = canvasWidth - paddingX * 2;
-            float chartHeight = Float.intBitsToFloat((int) ($this$Canvas.b() & 4294967295L)) - 2 * paddingY;
+            float chartHeight = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 4294967295L)) - 2 * paddingY;
             // With one label stepX is 0, and every point sits on the left padding edge. With seven
             // labels and a chart width of 300, the points are 50 apart.
             float stepX = labels.size() <= 1 ? 0.0f : chartWidth / (labels.size() - 1);
@@ -462,7 +462,7 @@ public abstract class HabitProteinFluctuationChartKt {
             // One dash pattern is shared by every grid line. Phase 0 makes each line start with a
             // dash.
             PathEffect pathEffectDashPathEffect = PathEffect.Companion.dashPathEffect(
-                    new float[]{$this$Canvas.H1(dashOnLength), $this$Canvas.H1(dashOffLength)}, 0.0f);
+                    new float[]{n3.f_2.H1($this$Canvas, dashOnLength), n3.f_2.H1($this$Canvas, dashOffLength)}, 0.0f);
             // The loop runs gridLineCount + 1 times, but the last pass draws nothing. Horizontal
             // lines therefore sit at the top and at each step down, never on the bottom edge,
             // which the x axis covers when shown. With gridLineCount 0 the guarded division never
@@ -478,7 +478,7 @@ public abstract class HabitProteinFluctuationChartKt {
                     long endX = Float.floatToRawIntBits(right);
                     DrawScope.P0($this$Canvas, gridLineColor, start,
                             Offset.e(Float.floatToRawIntBits(y) & 4294967295L | endX << 32),
-                            $this$Canvas.H1(gridLineWidth), 0, pathEffectDashPathEffect, 0.0f, null, 0, 464, null);
+                            n3.f_2.H1($this$Canvas, gridLineWidth), 0, pathEffectDashPathEffect, 0.0f, null, 0, 464, null);
                 }
             }
             int labelIndex = 0;
@@ -496,14 +496,14 @@ public abstract class HabitProteinFluctuationChartKt {
                                     | Float.floatToRawIntBits(paddingY) & 4294967295L),
                             Offset.e((long) Float.floatToRawIntBits(x) << 32
                                     | Float.floatToRawIntBits(bottom) & 4294967295L),
-                            $this$Canvas.H1(gridLineWidth), 0, pathEffectDashPathEffect, 0.0f, null, 0, 464, null);
+                            n3.f_2.H1($this$Canvas, gridLineWidth), 0, pathEffectDashPathEffect, 0.0f, null, 0, 464, null);
                 }
                 labelIndex = nextLabelIndex;
             }
             // The axes are solid because they pass no path effect, unlike the dashed grid. They
             // draw the left edge and the bottom edge.
             if (showAxisLine) {
-                float axisWidthPx = $this$Canvas.H1(axisLineWidth);
+                float axisWidthPx = n3.f_2.H1($this$Canvas, axisLineWidth);
                 DrawScope.P0($this$Canvas, axisLineColor,
                         Offset.e((long) Float.floatToRawIntBits(paddingX) << 32
                                 | Float.floatToRawIntBits(paddingY) & 4294967295L),
@@ -538,12 +538,12 @@ public abstract class HabitProteinFluctuationChartKt {
                 // Mask bit 2 makes the helper use a tension of 0.2.
                 DrawScope.e2($this$Canvas, createSmoothPathWithDefaults(points, 0.0f, 2, null),
                         habitLineSeries.getLineColor(), 0.0f,
-                        new Stroke($this$Canvas.H1(lineWidth), 0.0f, StrokeCap.a.b(), 0, null, 26, null), null, 0, 52,
+                        new Stroke(n3.f_2.H1($this$Canvas, lineWidth), 0.0f, StrokeCap.a.b(), 0, null, 26, null), null, 0, 52,
                         null);
                 Iterator pointIterator = points.iterator();
                 while (pointIterator.hasNext()) {
                     long center = k3.Offset.t(((androidx.compose.ui.geometry.Offset) pointIterator.next()));
-                    DrawScope.a0($this$Canvas, habitLineSeries.getPointColor(), $this$Canvas.H1(pointRadius), center,
+                    DrawScope.a0($this$Canvas, habitLineSeries.getPointColor(), n3.f_2.H1($this$Canvas, pointRadius), center,
                             0.0f, null, null, 0, 120, null);
                 }
             }

@@ -871,28 +871,28 @@ public abstract class HabitTodayCompleteTableKt {
         g00.t_2.h($this$drawBehind, "$this$drawBehind");
         // Only the right and bottom edges are drawn, so a line shared by two neighbouring cells is
         // drawn by one of them only.
-        float strokePx = $this$drawBehind.H1(width);
+        float strokePx = n3.f_2.H1($this$drawBehind, width);
         // The draw size packs width in the high 32 bits and height in the low 32 bits as raw float
         // bits. The start and end points below are packed the same way, x high and y low.
-        float sizeWidth = Float.intBitsToFloat((int) ($this$drawBehind.b() >> 32));
+        float sizeWidth = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) >> 32));
         float halfStroke = strokePx / 2.0F;
         // Lines are inset by half the stroke width because a stroke spreads evenly on both sides
         // of its line. With strokePx 2 on a cell 100 wide, the right edge runs at x = 99 from the
         // top down to the full height.
         long rightStart = k3.e_2.e((long) Float.floatToRawIntBits(sizeWidth - halfStroke) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL);
-        float rightX = Float.intBitsToFloat((int) ($this$drawBehind.b() >> 32)) - halfStroke;
-        float sizeHeight = Float.intBitsToFloat((int) ($this$drawBehind.b() & 0xffffffffL));
+        float rightX = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) >> 32)) - halfStroke;
+        float sizeHeight = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) & 0xffffffffL));
         long rightXBits = Float.floatToRawIntBits(rightX);
         f_2.P0($this$drawBehind, color, rightStart,
                 k3.e_2.e(Float.floatToRawIntBits(sizeHeight) & 0xffffffffL | rightXBits << 32), strokePx, 0, null, 0.0F,
                 null, 0, 496, null);
         // The bottom edge runs across the full width, at the height minus half the stroke.
-        float bottomY = Float.intBitsToFloat((int) ($this$drawBehind.b() & 0xffffffffL)) - halfStroke;
+        float bottomY = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) & 0xffffffffL)) - halfStroke;
         long bottomStart = k3.e_2.e((long) Float.floatToRawIntBits(0.0F) << 32
                 | Float.floatToRawIntBits(bottomY) & 0xffffffffL);
-        float sizeWidth2 = Float.intBitsToFloat((int) ($this$drawBehind.b() >> 32));
-        float bottomY2 = Float.intBitsToFloat((int) ($this$drawBehind.b() & 0xffffffffL)) - halfStroke;
+        float sizeWidth2 = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) >> 32));
+        float bottomY2 = Float.intBitsToFloat((int) (n3.f_2.b($this$drawBehind) & 0xffffffffL)) - halfStroke;
         long sizeWidthBits = Float.floatToRawIntBits(sizeWidth2);
         f_2.P0($this$drawBehind, color, bottomStart,
                 k3.e_2.e(Float.floatToRawIntBits(bottomY2) & 0xffffffffL | sizeWidthBits << 32), strokePx, 0, null,

@@ -105,13 +105,13 @@ public final class BeginnerRecordEntrySingletons {
     }
 
     public static final Unit drawRecordEntranceGuide(float firstItemStartPx, float lastItemStartPx, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        float circleDiameterPx = $this$Canvas.H1(i_2.h(5));
-        float lineWidthPx = $this$Canvas.H1(i_2.h(1));
+        float circleDiameterPx = n3.f_2.H1($this$Canvas, i_2.h(5));
+        float lineWidthPx = n3.f_2.H1($this$Canvas, i_2.h(1));
         float centerX = firstItemStartPx / 2.0F;
         float halfDiameter = circleDiameterPx / 2.0F;
         // x in the high 32 bits, y in the low 32 bits
         long pivot = k3.e_2.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(halfDiameter) & 0xffffffffL);
-        d_2 drawContext = $this$Canvas.L1();
+        d_2 drawContext = $this$Canvas.getDrawContext();
         long size = drawContext.b();
         drawContext.f().q();
         t1_2.a_2 colorCompanion;

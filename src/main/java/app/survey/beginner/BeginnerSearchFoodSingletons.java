@@ -126,9 +126,9 @@ public final class BeginnerSearchFoodSingletons {
     }
 
     public static final Unit drawSearchFoodGuide(float paddingDp, float firstItemStartPx, float lastItemStartPx, androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
-        float searchIconRight = $this$Canvas.H1(i_2.h(5));
-        float borderStrokePx = $this$Canvas.H1(i_2.h(1));
-        float bordersPadding = $this$Canvas.H1(paddingDp);
+        float searchIconRight = n3.f_2.H1($this$Canvas, i_2.h(5));
+        float borderStrokePx = n3.f_2.H1($this$Canvas, i_2.h(1));
+        float bordersPadding = n3.f_2.H1($this$Canvas, paddingDp);
         z2_2 path = w0_2.a();
         float corner = bordersPadding / 2.0F;
         float startY = 2 * searchIconRight;
@@ -144,7 +144,7 @@ public final class BeginnerSearchFoodSingletons {
         // x in the high 32 bits, y in the low 32 bits
         long pivot = k3.e_2.e((long) Float.floatToRawIntBits(firstItemStartPx - halfMarker - searchIconRight) << 32
                 | Float.floatToRawIntBits(centerX) & 0xffffffffL);
-        d_2 drawContext = $this$Canvas.L1();
+        d_2 drawContext = $this$Canvas.getDrawContext();
         long size = drawContext.b();
         drawContext.f().q();
         try {

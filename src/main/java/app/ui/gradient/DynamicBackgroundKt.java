@@ -193,8 +193,8 @@ public abstract class DynamicBackgroundKt {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         // The size packs width in the high 32 bits and height in the low 32. Example: 1080×1920
         // gives width 1080, height 1920.
-        float width = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32));
-        float height = Float.intBitsToFloat((int) ($this$Canvas.b() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));
+        float height = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 0xffffffffL));
         // Start and end offsets follow the base progress but are not passed to the brush.
         float startX = lerp(-0.1F, 0.32F, getBaseProgress(baseProgress)) * width;
         float startY = lerp(-0.16F, 0.18F, getBaseProgress(baseProgress)) * height;
@@ -245,7 +245,7 @@ public abstract class DynamicBackgroundKt {
         // The radius is half the longer side, so along the shorter side the rectangle cuts the
         // gradient off before its outer stops.
         float radius = Math.max(glowWidth, glowHeight) / 2.0f;
-        DrawContext drawContext = drawScope.L1();
+        DrawContext drawContext = drawScope.getDrawContext();
         long previousSize = drawContext.b();
         drawContext.f().q();
         // The finally block always makes the closing calls, including handing back previousSize,

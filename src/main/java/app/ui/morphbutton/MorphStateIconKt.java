@@ -158,23 +158,23 @@ public abstract class MorphStateIconKt {
             DrawScope drawScope) {
         // A non-null width wins and strokeFraction is then ignored. Only a null width makes the
         // stroke come from strokeFraction, which defaults to 0.12.
-        float stroke = strokeWidth != null ? drawScope.H1(strokeWidth.getValue()) : Size.i(drawScope.b()) * strokeFraction;
+        float stroke = strokeWidth != null ? n3.f_2.H1(drawScope, strokeWidth.getValue()) : Size.i(n3.f_2.b(drawScope)) * strokeFraction;
         // Offsets pack x into the high 32 bits and y into the low 32 bits.
-        float startX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.22F;
+        float startX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.22F;
         // Each point is a fixed fraction of the two halves read from drawScope.b(). With both
         // halves at 100, the mark runs from start (22, 54) to corner (42, 74) and on to end (78,
         // 28).
-        float startY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) * 0.54F;
+        float startY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.54F;
         long startXBits = Float.floatToRawIntBits(startX);
         // The y bits are masked to 32 bits before the OR. floatToRawIntBits returns an int that
         // sign-extends, so a negative y without the mask would fill the x half with ones.
         long start = Offset.e(Float.floatToRawIntBits(startY) & 0xffffffffL | startXBits << 32);
-        float cornerX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.42F;
-        float cornerY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) * 0.74F;
+        float cornerX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.42F;
+        float cornerY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.74F;
         long cornerXBits = Float.floatToRawIntBits(cornerX);
         long corner = Offset.e(Float.floatToRawIntBits(cornerY) & 0xffffffffL | cornerXBits << 32);
-        float endX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.78F;
-        float endY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) * 0.28F;
+        float endX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.78F;
+        float endY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.28F;
         long endXBits = Float.floatToRawIntBits(endX);
         long end = Offset.e(Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32);
         // The short leg fills over the first 45% of the progress, the long leg over the rest.
@@ -308,25 +308,25 @@ public abstract class MorphStateIconKt {
     }
 
     public static final Unit drawMorphFailure(androidx.compose.ui.unit.Dp strokeWidth, float strokeFraction, long color, DrawScope drawScope) {
-        float stroke = strokeWidth != null ? drawScope.H1(strokeWidth.getValue()) : Size.i(drawScope.b()) * strokeFraction;
+        float stroke = strokeWidth != null ? n3.f_2.H1(drawScope, strokeWidth.getValue()) : Size.i(n3.f_2.b(drawScope)) * strokeFraction;
         // This is a centred, symmetric cross. With both halves at 100, the diagonals run (28, 28)
         // to (72, 72) and (72, 28) to (28, 72). Both strokes are always drawn in full.
-        float topLeftX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.28F;
-        float topLeftY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) * 0.28F;
+        float topLeftX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.28F;
+        float topLeftY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.28F;
         long topLeftXBits = Float.floatToRawIntBits(topLeftX);
         long topLeft = Offset.e(Float.floatToRawIntBits(topLeftY) & 0xffffffffL | topLeftXBits << 32);
-        float bottomRightX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.72F;
-        float bottomRightY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) * 0.72F;
+        float bottomRightX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.72F;
+        float bottomRightY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.72F;
         long bottomRightXBits = Float.floatToRawIntBits(bottomRightX);
         long bottomRight = Offset.e(Float.floatToRawIntBits(bottomRightY) & 0xffffffffL | bottomRightXBits << 32);
         StrokeCap.Companion strokeCaps = StrokeCap.Companion;
         DrawScope.P0(drawScope, color, topLeft, bottomRight, stroke, strokeCaps.b(), null, 0.0F, null, 0, 480, null);
-        float topRightX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.72F;
-        float topRightY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) * 0.28F;
+        float topRightX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.72F;
+        float topRightY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.28F;
         long topRightXBits = Float.floatToRawIntBits(topRightX);
         long topRight = Offset.e(Float.floatToRawIntBits(topRightY) & 0xffffffffL | topRightXBits << 32);
-        float bottomLeftX = Float.intBitsToFloat((int) (drawScope.b() >> 32)) * 0.28F;
-        float bottomLeftY = Float.intBitsToFloat((int) (drawScope.b() & 0xffffffffL)) * 0.72F;
+        float bottomLeftX = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) >> 32)) * 0.28F;
+        float bottomLeftY = Float.intBitsToFloat((int) (n3.f_2.b(drawScope) & 0xffffffffL)) * 0.72F;
         long bottomLeftXBits = Float.floatToRawIntBits(bottomLeftX);
         DrawScope.P0(drawScope, color, topRight,
                 Offset.e(Float.floatToRawIntBits(bottomLeftY) & 0xffffffffL | bottomLeftXBits << 32), stroke,

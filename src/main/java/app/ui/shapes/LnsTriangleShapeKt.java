@@ -87,8 +87,8 @@ public abstract class LnsTriangleShapeKt {
         Intrinsics.h($this$Canvas, "$this$Canvas");
         Path pathA = w0_2.a();
         // the packed size keeps the height in the low 32 bits and the width in the high 32 bits
-        float fIntBitsToFloat = Float.intBitsToFloat((int) ($this$Canvas.b() & 4294967295L));
-        float fIntBitsToFloat2 = Float.intBitsToFloat((int) ($this$Canvas.b() >> 32));
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) & 4294967295L));
+        float fIntBitsToFloat2 = Float.intBitsToFloat((int) (n3.f_2.b($this$Canvas) >> 32));
         // The points passed are (w/2, 0), (w, h), (0, h); a 40 x 20 canvas gives (20, 0), (40,
         // 20), (0, 20).
         pathA.w(fIntBitsToFloat2 / 2.0f, 0.0f);

@@ -171,8 +171,8 @@ public abstract class AiScanUiKt {
         Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
         // The packed value holds two floats as raw bits: the low 32 bits are read as height and
         // the high 32 bits as width.
-        float height = Float.intBitsToFloat((int) (Canvas.b() & 4294967295L));
-        float width = Float.intBitsToFloat((int) (Canvas.b() >> 32));
+        float height = Float.intBitsToFloat((int) (n3.f_2.b(Canvas) & 4294967295L));
+        float width = Float.intBitsToFloat((int) (n3.f_2.b(Canvas) >> 32));
         // Half the height as corner radius makes both ends fully round; a 20 px tall area gets a
         // 10 px radius.
         float radius = height / 2;
