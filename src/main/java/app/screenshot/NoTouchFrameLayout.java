@@ -9,6 +9,10 @@ import android.widget.FrameLayout;
  * FrameLayout that does not dispatch any touch events to its children.
  */
 public final class NoTouchFrameLayout extends FrameLayout {
+    public NoTouchFrameLayout(Context context) {
+        this(context, null);
+    }
+
     public NoTouchFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

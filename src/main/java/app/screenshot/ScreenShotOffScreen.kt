@@ -1,5 +1,7 @@
 package app.screenshot
 
+import app.screenshot.ComposeViewKt.detachComposeView
+import app.screenshot.ComposeViewKt.findActivity
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -22,7 +24,7 @@ fun ScreenShotOffScreen(
     val screenShotView = LocalView.current
     val context = LocalContext.current
     val activity = try {
-        context.findActivity()
+        findActivity(context)
     } catch (e: Throwable) {
         // Without an Activity, report the error and emit nothing.
         screenShotState.finishCapture(CaptureState.Error(e))

@@ -1,5 +1,7 @@
 package app.screenshot
 
+import app.screenshot.ComposeViewKt.detachComposeView
+import app.screenshot.ComposeViewKt.findActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.ViewGroup
@@ -40,7 +42,7 @@ fun ScreenShotOnScreen(
     // If the root view is not a ViewGroup, nothing can be attached, so it returns without
     // capturing or reporting.
     val decorViewGroup = decorView as? ViewGroup ?: return
-    val activity = runCatching { context.findActivity() }
+    val activity = runCatching { findActivity(context) }
         .getOrElse { e ->
             screenShotState.finishCapture(CaptureState.Error(e))
             return

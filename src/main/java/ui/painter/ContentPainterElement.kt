@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateDraw
-import androidx.compose.ui.node.invalidateMeasure
+import androidx.compose.ui.node.invalidateMeasurement as invalidateMeasure
 
 data class ContentPainterElement(
     val painter: Painter,

@@ -102,7 +102,7 @@ class GradientRippleNode(
                     drawGradientRipple(
                         center = center,
                         radius = ripple.sizeAnimatable.value * calculatedRadius,
-                        alpha = ripple.alpha.value,
+                        alpha = ripple.opacityAnimatable.value,
                         color = color
                     )
                 }
@@ -115,7 +115,7 @@ class GradientRippleNode(
                 drawGradientRipple(
                     center = center,
                     radius = calculatedRadius * ripple.sizeAnimatable.value,
-                    alpha = ripple.alpha.value,
+                    alpha = ripple.opacityAnimatable.value,
                     color = color
                 )
             }
@@ -134,13 +134,13 @@ class GradientRippleNode(
         // lateinit lets the finish callback remove the ripple it belongs to.
         lateinit var ripple: RippleAnimation
         ripple = RippleAnimation(
-            startRadius = startRadius,
-            endRadius = endRadius,
-            fadeInDuration = fadeInDuration,
+            startValue = startRadius,
+            endValue = endRadius,
+            growDuration = fadeInDuration,
             durationMillis = durationMillis,
-            fadeOutDuration = fadeOutDuration,
-            onRedraw = { invalidateDraw() },
-            onAnimationFinished = {
+            fadeDuration = fadeOutDuration,
+            onInvalidate = { invalidateDraw() },
+            onFinished = {
                 ripples.remove(ripple)
                 ripplesByInteraction.values.remove(ripple)
                 invalidateDraw()

@@ -68,6 +68,7 @@ val DefaultTickColor = Color(0xFFD4D9E1)
  * @param progressColor 进度轨道颜色
  * @param animationSpec 吸附到刻度的动画
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun DiscreteProgressSlider(
     modifier: Modifier = Modifier,

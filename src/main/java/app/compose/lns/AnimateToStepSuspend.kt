@@ -1,6 +1,6 @@
 package app.compose.lns
 
-import r1.PagerState
+import androidx.compose.foundation.pager.PagerState
 
 /** Calls [PagerState.animateScrollToPage] with the default page offset. */
 private suspend fun AnimateToStepSuspend(pagerState: PagerState, page: Int) {

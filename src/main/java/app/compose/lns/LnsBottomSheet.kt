@@ -315,7 +315,7 @@ fun LnsBottomSheetTopView(
             modifier = Modifier
                 .padding(start = 8.dp)
                 .size(40.dp)
-                .lnsDebouncedClickable(radius = 20.dp, onClick = {
+                .lnsDebouncedClickable(rippleRadius = 20.dp, onClick = {
                     onDismiss()
                 })
                 .padding(10.dp)
@@ -341,7 +341,7 @@ fun LnsBottomSheetTopView(
                 modifier = Modifier
                     .padding(end = 8.dp)
                     .size(40.dp)
-                    .lnsDebouncedClickable(radius = 20.dp, onClick = {
+                    .lnsDebouncedClickable(rippleRadius = 20.dp, onClick = {
                         onBackClick()
                     })
                     .padding(8.dp)

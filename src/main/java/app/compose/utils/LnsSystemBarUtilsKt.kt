@@ -120,10 +120,10 @@ fun recoverSystemBarColorWhenDispose(recoverStatusBar: Boolean, recoverNavigatio
                 if (recoverStatusBar) {
                     activity?.enableEdgeToEdge(
                         statusBarStyle =
-                            if (isDark) SystemBarStyle.dark(statusBarColor ?: Color.a().toArgb())
+                            if (isDark) SystemBarStyle.dark(statusBarColor ?: Color.Black.toArgb())
                             else SystemBarStyle.auto(
-                                statusBarColor ?: Color.i().toArgb(),
-                                statusBarColor ?: Color.a().toArgb()
+                                statusBarColor ?: Color.White.toArgb(),
+                                statusBarColor ?: Color.Black.toArgb()
                             )
                     )
                     // The light-appearance flag is set again from the captured isDark after the
@@ -135,10 +135,10 @@ fun recoverSystemBarColorWhenDispose(recoverStatusBar: Boolean, recoverNavigatio
                 if (recoverNavigationBar) {
                     activity?.enableEdgeToEdge(
                         navigationBarStyle =
-                            if (isDark) SystemBarStyle.dark(navigationBarColor ?: Color.a().toArgb())
+                            if (isDark) SystemBarStyle.dark(navigationBarColor ?: Color.Black.toArgb())
                             else SystemBarStyle.auto(
-                                navigationBarColor ?: Color.i().toArgb(),
-                                navigationBarColor ?: Color.a().toArgb()
+                                navigationBarColor ?: Color.White.toArgb(),
+                                navigationBarColor ?: Color.Black.toArgb()
                             )
                     )
                     activity?.window?.let { window ->
