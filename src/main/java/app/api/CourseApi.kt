@@ -1,6 +1,6 @@
 package app.api
 
-import annotation.Encrypt
+import annotation.UseCourseDeviceId as Encrypt
 import annotation.ShowAnnotation
 import annotation.TypeAnnotation
 import com.almelin.app.bean.course.CourseDiscount
