@@ -9,7 +9,7 @@ public interface AnalyticsSink {
      * Forwards with a null extra, so every implementation of the two-argument dispatch must accept
      * null there.
      */
-    default void dispatch(AnalyticsEvent event) {
+    default void dispatchWithoutReason(AnalyticsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         dispatch(event, null);
     }

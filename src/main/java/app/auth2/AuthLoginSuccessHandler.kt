@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 
 class AuthLoginSuccessHandler(
     private val authSessionRepository: AuthRepository,
-    private val authLoginABTestGateway: AuthStep.RefreshAbTestPlacements,
+    private val authLoginABTestGateway: AuthStep,
     private val registrationJourneyRepository: RegistrationJourneyRepository,
 ) {
     suspend fun handleLoginSuccess(

@@ -248,7 +248,7 @@ public abstract class DaggerAppComponent {
                     case 1:
                         return new app.payment.AppPaymentSessionManager(gz.c_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (kotlinx.coroutines.CoroutineScope) componentImpl.appScopeProvider.get(),
-                                (app.auth.AuthRepository) componentImpl.authStoreProvider.get(), new app.habit2.MembershipRepository2());
+                                (app.auth.AuthRepository) componentImpl.authStoreProvider.get(), new repository.MembershipRepository());
                     case 2:
                         return app.di2.AppScopeProvider.provideAppScope();
                     case 3:
@@ -676,7 +676,7 @@ public abstract class DaggerAppComponent {
         }
 
         public app.mealplan.DailyRepository dailyRepository() {
-            return new app.mealplan.DailyRepository(new app.lorritra.DailyLocalSource(), new app.daily.DailyRemoteSource(),
+            return new app.mealplan.DailyRepository(new app.lorritra.DailyLocalSource(), app.daily.DailyRepository.INSTANCE,
                     (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get());
         }
 
@@ -865,7 +865,7 @@ public abstract class DaggerAppComponent {
                                 (auth.AuthRepository) componentImpl.deviceRepositoryProvider.get(),
                                 viewModelComponentImpl.deviceSyncRepository(),
                                 (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get(),
-                                (app.session.AuthRepository2) componentImpl.authStoreProvider.get(),
+                                (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
                                 (auth.RegistrationJourneyRepository) componentImpl.deviceSettingsProvider.get(),
                                 (app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
                                 (app.auth.questionnaire.PreparationRegistry) componentImpl.deviceScannerProvider.get());
@@ -874,7 +874,7 @@ public abstract class DaggerAppComponent {
                                 (auth.AuthRepository) componentImpl.deviceRepositoryProvider.get(),
                                 viewModelComponentImpl.deviceSyncRepository());
                     case 10:
-                        return new app.auth.paywall.AuthPaywallViewModel((analytics.AnalyticsReporter) componentImpl.eventTrackerProvider.get());
+                        return new app.auth.paywall.AuthPaywallViewModel((analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 11:
                         return new app.auth.viewmodel.AuthPostPaywallViewModel((ABTestRepository) componentImpl.abTestRepositoryProvider.get(),
                                 (app.auth.AuthRepository) componentImpl.authStoreProvider.get(),
@@ -951,7 +951,7 @@ public abstract class DaggerAppComponent {
                     case 32:
                         return new com.almelin.app.page.mine.service.CustomerServiceViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.ShopRepository) componentImpl.shopRepositoryProvider.get(),
-                                (repository.RedDotRepository) componentImpl.accountRepositoryProvider.get());
+                                (app.mealplan.FriendsViewModel) componentImpl.accountRepositoryProvider.get());
                     case 33:
                         return new app.sysavia.IxlaLiaPreviewViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)));
                     case 34:
@@ -1044,7 +1044,7 @@ public abstract class DaggerAppComponent {
                         return new app.nutrition6.InitialNutritionGoalViewModel((app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
                                 (auth.OnboardingRepository) componentImpl.reportRepositoryProvider.get(),
                                 (app.auth.questionnaire.PreparationRegistry) componentImpl.deviceScannerProvider.get(),
-                                (analytics.AnalyticsReporter) componentImpl.eventTrackerProvider.get());
+                                (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 61:
                         return new app.course.detail.LessonDetailViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 new app.mealplan.CourseRepository());
@@ -1055,7 +1055,7 @@ public abstract class DaggerAppComponent {
                     case 63:
                         return new app.survey3.LoginSurveyViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
                                 (app.mealplan.GoalRepository) componentImpl.goalRepositoryProvider.get(),
-                                new app.mealplan.LoginRepository(),
+                                new app.mealplan.SurveyRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (ABTestRepository) componentImpl.abTestRepositoryProvider.get());
                     case 64:
@@ -1151,7 +1151,7 @@ public abstract class DaggerAppComponent {
                     case 90:
                         return new app.register.questionnaire.RegisterQuestionnaireViewModel((app.auth.survey.QuestionnaireStore) componentImpl.deviceCacheProvider.get(),
                                 (auth.OnboardingRepository) componentImpl.reportRepositoryProvider.get(),
-                                (coordinator.ClearCoordinator) componentImpl.deviceScannerProvider.get(),
+                                (app.auth.questionnaire.PreparationRegistry) componentImpl.deviceScannerProvider.get(),
                                 (analytics.AnalyticsSink) componentImpl.eventTrackerProvider.get());
                     case 91:
                         return new app.food.MixFoodViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
@@ -1176,7 +1176,7 @@ public abstract class DaggerAppComponent {
                                 viewModelComponentImpl.foodRepository());
                     case 98:
                         return new app.survey.subscription.SubscriptionViewModel(gz.b_2.a(AppComponentImpl.getAppModule(componentImpl)),
-                                new app.habit2.MembershipRepository2(),
+                                new repository.MembershipRepository(),
                                 (analytics3.AnalyticsManager) componentImpl.analyticsManagerProvider.get(),
                                 (app.channel.FlowSource) componentImpl.channelEventBusProvider.get(),
                                 (app.order.sync.PaymentRepository) componentImpl.appClientProvider.get());

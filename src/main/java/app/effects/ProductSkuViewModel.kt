@@ -1,7 +1,7 @@
 package app.effects
 
 import alert.AlertType
-import analytics.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics3.ProductBuyNowEvent
 import analytics3.ProductDetailDwellSpuEvent
 import analytics3.ProductDetailSkuEvent

@@ -1,6 +1,6 @@
 package app.login2
 
-import analytics.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics3.GuidePageV2View
 import android.app.Application
 import androidx.lifecycle.viewModelScope

@@ -8,7 +8,7 @@ import app.core.VersionCompareResult
 import app.core.getCurrentDateTime
 import app.core.getCurrentTime
 import app.core.getWeekdayOfDate
-import app.daily.DailyRemoteSource
+import app.daily.DailyRepository as DailyRemoteSource
 import app.daily.diff.DailyDiff
 import app.date.DateHelper
 import app.logging.isFileLogEnabled

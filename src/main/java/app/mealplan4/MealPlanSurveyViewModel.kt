@@ -1,6 +1,6 @@
 package app.mealplan4
 
-import analytics.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics3.DietPlanSurveyEvent
 import android.app.Application
 import androidx.lifecycle.viewModelScope

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 
-internal class MessageSession(
+class MessageSession(
     val key: String?,
     private val welcome: ChatMessage,
     private val store: CoachHistoryRepository,

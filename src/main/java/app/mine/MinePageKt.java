@@ -3,7 +3,7 @@ package app.mine;
 import a5.j_2;
 import androidx.compose.ui.text.style.TextAlign;
 
-import analytics.AnalyticsManager;
+import analytics3.AnalyticsManager;
 import analytics3.ProfileClickFriendRankingEvent;
 
 import android.content.Context;

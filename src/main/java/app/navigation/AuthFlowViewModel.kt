@@ -25,7 +25,7 @@ import app.auth2.PhoneLoginRoute
 import app.auth2.RegisterPhoneRoute
 import app.auth4.WechatAuthOutcome
 import app.log2.Logger2
-import app.session.AuthRepository2
+import app.auth.AuthRepository
 import auth.AuthRepository
 import auth.PendingStep
 import auth.RegistrationJourneyRepository
@@ -46,7 +46,7 @@ class AuthFlowViewModel(
     private val authLoginRepository: AuthRepository,
     private val authLoginSuccessHandler: AuthLoginSuccessHandler,
     private val analyticsReporter: AnalyticsSink,
-    private val authSessionRepository: AuthRepository2,
+    private val authSessionRepository: AuthRepository,
     private val registrationJourneyRepository: RegistrationJourneyRepository,
     private val registerQuestionnaireDraftRepository: QuestionnaireStore,
     private val clearCoordinator: PreparationRegistry,

@@ -4,7 +4,7 @@ import app.core.AesCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import login.LoginInfoProvider;
+import session.LoginInfoProvider;
 
 import okhttp3.Headers;
 import okhttp3.Request;
@@ -27,11 +27,11 @@ public final class AuthHeaderInterceptor implements Transformer2 {
     public Headers transform(Request request) {
         Intrinsics.checkNotNullParameter(request, "request");
         String encryptedUid = null;
-        String token = this.sessionProvider.getToken();
+        String token = this.sessionProvider.getAccessToken();
         // An empty token is treated as absent, so no empty value is ever encrypted or sent.
         String str = token.length() > 0 ? token : null;
         String encryptToken = str != null ? AesCipher.INSTANCE.encrypt(str) : null;
-        String uid = this.sessionProvider.getUid();
+        String uid = this.sessionProvider.getUserId();
         String str2 = uid.length() > 0 ? uid : null;
         if (str2 != null) {
             encryptedUid = AesCipher.INSTANCE.encrypt(str2);

@@ -1,6 +1,6 @@
 package app.nutrition6
 
-import analytics.AnalyticsReporter
+import analytics.AnalyticsSink
 import analytics2.OnboardingEvents
 import android.os.SystemClock
 import androidx.lifecycle.ViewModel
@@ -31,7 +31,7 @@ class InitialNutritionGoalViewModel(
     private val draftRepository: QuestionnaireStore,
     private val surveyRepository: OnboardingRepository,
     private val clearCoordinator: PreparationRegistry,
-    private val analyticsReporter: AnalyticsReporter,
+    private val analyticsReporter: AnalyticsSink,
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(InitialNutritionGoalUiState())

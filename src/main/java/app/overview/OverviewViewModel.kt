@@ -1,6 +1,6 @@
 package app.overview
 
-import analytics.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics3.HabitCultivationClickEvent
 import android.app.Application
 import androidx.lifecycle.viewModelScope

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import app.auth.AuthRepository
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.habit2.MembershipRepository2
+import repository.MembershipRepository
 import java.io.File
 import java.util.concurrent.CancellationException
 
@@ -35,7 +35,7 @@ class AppPaymentSessionManager(
     private val context: Context,
     private val appScope: CoroutineScope,
     private val authSessionRepository: AuthRepository,
-    private val userProRepository: MembershipRepository2,
+    private val userProRepository: MembershipRepository,
 ) : PaymentRepository {
 
     private val coordinatorMutex = Mutex()

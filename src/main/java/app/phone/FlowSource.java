@@ -1,10 +1,12 @@
 package app.phone;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Supplies a Flow whose element type this interface does not fix.
+ * Supplies the phone area codes as a Flow of lists.
  */
 public interface FlowSource {
-    Flow provideFlow();
+    Flow<List<PhoneAreaCode>> provideFlow();
 }

@@ -6,7 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import androidx.core.app.NotificationCompat
-import analytics.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics3.AnalyticsManagerProvider
 import analytics3.FoodReminderPageView
 import com.almelin.app.R

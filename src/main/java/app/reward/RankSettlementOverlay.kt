@@ -1,6 +1,6 @@
 package app.reward
 
-import analytics.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics3.HabitSettlementPageView
 import androidx.compose.animation.core.LinearOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState

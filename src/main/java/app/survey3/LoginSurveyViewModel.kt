@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.mealplan.GoalRepository
-import app.mealplan.LoginRepository
+import app.mealplan.SurveyRepository
 import app.mealplan.LoginSurveyCacheRepository
 import app.logging.LogConfig
 import app.survey2.SurveyAnalyticsInfo
@@ -39,7 +39,7 @@ import kotlin.math.roundToInt
 class LoginSurveyViewModel(
     application: Application,
     private val goalRepository: GoalRepository,
-    private val loginRepository: LoginRepository,
+    private val loginRepository: SurveyRepository,
     private val analyticsManager: AnalyticsManager,
     private val abTestRepository: ABTestRepository
 ) : BaseViewModel(application) {

@@ -87,7 +87,7 @@ internal class CoachChatViewModel(
         val repo = repository
 
         // 加载历史消息，并与欢迎语合并
-        val chatSession = repo.openSession(normalizedUid, welcome)
+        val chatSession = repo.createSession(normalizedUid, welcome)
         session = chatSession
         welcomeJob = viewModelScope.launch {
             val history = chatSession.loadList()
@@ -136,7 +136,7 @@ internal class CoachChatViewModel(
         if (questionJob?.isActive == true) return
         questionJob = viewModelScope.launch {
             _uiState.update { it.copy(isLoadingQuestions = true, questionListError = null) }
-            val result = repository.loadQuestions()
+            val result = repository.fetchQuestions()
             ensureActive()
             when (result) {
                 is SimpleResult.Success -> _uiState.update {
@@ -216,7 +216,7 @@ internal class CoachChatViewModel(
         answerJob = viewModelScope.launch {
             val job = coroutineContext[Job]
             try {
-                repository.streamAnswer(request, currentSession).collect { result ->
+                repository.answerFlow(request, currentSession).collect { result ->
                     coroutineContext.ensureActive()
                     val success = result is SimpleResult.Success
                     val answerMessage = when (result) {
@@ -362,7 +362,7 @@ internal class CoachChatViewModel(
             // UNDISPATCHED runs the coroutine on the caller's thread up to its first suspension,
             // so the save starts before this function returns.
             viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
-                repository.saveConversation(requestToSave.uid, requestToSave.messagesBeforeAnswer, currentSession)
+                repository.saveHistory(requestToSave.uid, requestToSave.messagesBeforeAnswer, currentSession)
             }
         } else {
             _uiState.update { it.copy(takeoutStep = ChatStep.Answer) }

@@ -1,11 +1,11 @@
 package app.auth.paywall
 
-import analytics.AnalyticsReporter
+import analytics.AnalyticsSink
 import analytics2.OnboardingEvents
 import androidx.lifecycle.ViewModel
 
 class AuthPaywallViewModel(
-    private val analyticsReporter: AnalyticsReporter,
+    private val analyticsReporter: AnalyticsSink,
 ) : ViewModel() {
 
     /**

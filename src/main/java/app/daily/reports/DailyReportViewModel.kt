@@ -1,6 +1,6 @@
 package app.daily.reports
 
-import analytics.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics.AnalyticsPage
 import android.app.Application
 import androidx.compose.ui.graphics.Color

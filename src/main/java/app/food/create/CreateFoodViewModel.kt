@@ -2,7 +2,7 @@ package app.food.create
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import com.almelin.analytics3.AnalyticsManager
+import analytics3.AnalyticsManager
 import analytics3.CreateFoodNutrientsSaveEvent
 import analytics3.FoodDetailEditEvent
 import api.error.ApiException

@@ -1,6 +1,6 @@
 package app.login.bridge;
 
-import app.login.LoginInfoProvider;
+import session.LoginInfoProvider;
 
 import com.almelin.app.data.cache.LoginCache;
 

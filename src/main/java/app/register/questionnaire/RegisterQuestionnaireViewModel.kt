@@ -5,7 +5,7 @@ import analytics.AnalyticsSink
 import api.call.FailureReason
 import auth.OnboardingRepository
 import com.almelin.feature.auth.register.questionnaire.model.RegisterAnswers
-import coordinator.ClearCoordinator
+import app.auth.questionnaire.PreparationRegistry
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import questionnaire.engine.QuestionnaireStepId
@@ -36,7 +36,7 @@ import analytics2.OnboardingEvents
 class RegisterQuestionnaireViewModel(
     private val questionnaireDraftRepository: QuestionnaireStore,
     private val authSurveyRepository: OnboardingRepository,
-    private val clearCoordinator: ClearCoordinator,
+    private val clearCoordinator: PreparationRegistry,
     private val analyticsReporter: AnalyticsSink
 ) : ViewModel() {
     companion object {
@@ -68,7 +68,7 @@ class RegisterQuestionnaireViewModel(
         // On a clear, every child coroutine of this scope (calorie requests and draft saves) is
         // cancelled and awaited before the busy flags are reset, so no late result can write into
         // the cleared state.
-        clearCoordinator.register(viewModelScope) {
+        clearCoordinator.registerPreparer(viewModelScope) {
             // 取消所有正在执行的异步任务
             val jobs = viewModelScope.coroutineContext[Job]?.children?.toList() ?: emptyList()
             jobs.forEach { it.cancel() }

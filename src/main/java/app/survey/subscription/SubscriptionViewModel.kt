@@ -8,7 +8,7 @@ import analytics3.MembershipPaywallEvent
 import api.error.requestFlowDefault
 import app.base3.BaseViewModel
 import app.channel.FlowSource
-import app.habit2.MembershipRepository2
+import repository.MembershipRepository
 import app.membership2.MembershipProduct
 import app.membership2.MembershipProductPlan
 import app.order.sync.ConfirmState
@@ -40,7 +40,7 @@ import java.util.concurrent.CancellationException
  */
 class SubscriptionViewModel(
     application: Application,
-    private val userProRepository: MembershipRepository2,
+    private val userProRepository: MembershipRepository,
     private val analyticsManager: AnalyticsManager,
     private val appEventStream: FlowSource,
     private val paymentCoordinator: PaymentRepository

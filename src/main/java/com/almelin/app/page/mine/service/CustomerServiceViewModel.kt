@@ -35,7 +35,7 @@ import mapping.toServiceMessages
 import mapping.toServiceOrderCard
 import paging.LoadType
 import repository.FeedbackRepository
-import repository.RedDotRepository
+import app.mealplan.FriendsViewModel
 import repository.RemoteAuthRepository
 import app.mealplan.ShopRepository
 import api.error.VideoUploadError
@@ -50,7 +50,7 @@ import video.VideoCompressor
 class CustomerServiceViewModel(
     application: Application,
     private val shopRepository: ShopRepository,
-    private val redDotRepository: RedDotRepository
+    private val redDotRepository: FriendsViewModel
 ) : BaseViewModel(application) {
     private val _consultationState = MutableStateFlow(CustomerServiceUiState())
     val consultationStateFlow = _consultationState.asStateFlow()
@@ -89,7 +89,7 @@ class CustomerServiceViewModel(
                 refresh(false, 0L)
             }
         }
-        redDotRepository.refreshBadge()
+        redDotRepository.clearSession()
     }
 
     private fun markTimeVisibility(list: List<ServiceMessageUI>?): List<ServiceMessageUI> {
