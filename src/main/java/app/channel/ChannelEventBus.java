@@ -32,7 +32,7 @@ public final class ChannelEventBus implements MessageHandler, FlowSource {
 
     @Override
     public Object handle(AppEvent appEvent, Continuation<? super Unit> continuation) {
-        Object b = this.channel.b(appEvent, continuation);
+        Object b = this.channel.emit(appEvent, continuation);
         // Any result other than IntrinsicsKt.e() is reported as Unit.a.
         return b == IntrinsicsKt.e() ? b : Unit.INSTANCE;
     }

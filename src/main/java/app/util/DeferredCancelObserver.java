@@ -36,12 +36,12 @@ public final class DeferredCancelObserver implements DefaultLifecycleObserver {
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.h(owner, "owner");
         DefaultLifecycleObserver.super.onDestroy(owner);
-        if (this.deferred.a()) {
-            Job.DefaultImpls.a(this.deferred, null, 1, null);
+        if (this.deferred.isActive()) {
+            this.deferred.cancel(null);
         }
         // Unregisters from the lifecycle given to the constructor, not from owner. If this
         // observer was added to another lifecycle, it stays registered there.
-        this.lifecycle.g(this);
+        this.lifecycle.removeObserver(this);
     }
 
     @Override
