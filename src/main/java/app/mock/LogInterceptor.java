@@ -2,7 +2,7 @@ package app.mock;
 
 import annotation.ShowAnnotation;
 
-import app.core.AppConfig;
+import app.file.LogConfig;
 import app.file.Logger2;
 
 import java.io.IOException;
@@ -44,7 +44,7 @@ public class LogInterceptor implements Interceptor {
         Request request = chain.request();
         Response response = chain.proceed(request);
         // When AppConfig.enabled is false the response is returned untouched and nothing is read.
-        if (AppConfig.enabled) {
+        if (LogConfig.enabled) {
 
             mediaType = null;
             responseBody = null;
@@ -82,7 +82,7 @@ public class LogInterceptor implements Interceptor {
                     Logger2.logWithLevel(logTag + method + url, readRequestBody(request), 5000);
                     response.code();
                     Logger2.logWithLevel(logTag + method + url, responseBody, 5000);
-                    if (AppConfig.enabled) {
+                    if (LogConfig.enabled) {
                         System.currentTimeMillis();
                     }
                     if (response.body() != null) {

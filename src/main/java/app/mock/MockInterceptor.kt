@@ -1,13 +1,13 @@
 package app.mock
 
 import app.util4.ClassMethodRef
-import app.util4.MockResponse
+import app.util4.Response as MockResponse
 import app.util4.Route
 import java.lang.reflect.Method
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
-import app.util4.Response
+import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Invocation
 

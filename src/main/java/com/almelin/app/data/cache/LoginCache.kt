@@ -5,7 +5,7 @@ import app.core.GsonProvider
 import app.pref.MmkvStore
 import com.almelin.app.session.SessionManager
 import session.Session
-import com.almelin.session.toSessionInfo
+import session.SessionMapperKt.toSessionInfo
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -16,11 +16,11 @@ class LoginCache {
     /**
      * Built on first access from the session as it is then.
      */
-    private val mutableLoginState by lazy(LazyThreadSafetyMode.NONE) { MutableStateFlow(currentSessionSnapshot().toSessionInfo()) }
+    private val mutableLoginState by lazy(LazyThreadSafetyMode.NONE) { MutableStateFlow(toSessionInfo(currentSessionSnapshot())) }
     val loginState by lazy(LazyThreadSafetyMode.NONE) { mutableLoginState.asStateFlow() }
 
     // 获取token
-    fun token(): String {
+    val token: String get() {
         // Locking on SessionManager lets token, uid and session id be read consistently with save
         // and logout.
         return synchronized(SessionManager) {
@@ -29,7 +29,7 @@ class LoginCache {
     }
 
     // 获取用户uid
-    fun uid(): String {
+    val uid: String get() {
         return synchronized(SessionManager) {
             loginInfo?.uid.orEmpty()
         }
@@ -45,7 +45,7 @@ class LoginCache {
     /**
      * 缓存登录信息
      */
-    fun save(loginRes: LoginBean) {
+    fun saveLoginInfo(loginRes: LoginBean) {
         synchronized(SessionManager) {
             val pendingExpiration = SessionManager.sessionExpiredFlow.value
             // Throws IllegalStateException while a pending expiration is logging out, so
@@ -58,7 +58,7 @@ class LoginCache {
             MmkvStore.putObject(LOGIN_INFO_KEY, loginRes)
             loginBean = loginRes
             SessionManager.resetSession()
-            mutableLoginState.value = currentSessionSnapshot().toSessionInfo()
+            mutableLoginState.value = toSessionInfo(currentSessionSnapshot())
         }
     }
 
@@ -113,9 +113,11 @@ class LoginCache {
         loginState
     }
 
+    val session: Session get() = currentSessionSnapshot()
+
     fun currentSessionSnapshot(): Session {
         return synchronized(SessionManager) {
-            Session(SessionManager.sessionId(), uid(), token())
+            Session(SessionManager.sessionId(), uid, token)
         }
     }
 
