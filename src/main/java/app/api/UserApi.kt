@@ -44,7 +44,7 @@ import com.almelin.app.data.remote.request.common.CommonDeviceIdRequest
 import com.almelin.app.data.remote.request.habit.HabitRequest
 import com.almelin.app.data.remote.request.user.MicroNutrientGoalSetRequest
 import com.almelin.base.bean.BaseResponse
-import request.BaseRequest
+import app.network3.DeviceInfoBody as BaseRequest
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -94,13 +94,13 @@ fun bindPhoneToWeChat(
         countryCode,
         "2.2.5",
     )
-    val response = ApiClient.service().weChatBindPhone(request)
+    val response = ApiClient.service().bindWechatPhone(request)
     emit(response)
 }.unwrapResponse()
 
 fun fetchWeChatOpenId(code: String) =
     flow {
         val request = WeChatOpenIdRequest(code)
-        val response = ApiClient.service().weChatOpenId(request)
+        val response = ApiClient.service().getWeChatAccessToken(request)
         emit(response)
     }.unwrapResponse()

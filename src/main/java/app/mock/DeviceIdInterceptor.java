@@ -2,7 +2,7 @@ package app.mock;
 
 import annotation.UseCourseDeviceId;
 
-import app.api.ApiEnvironment;
+import baseurl.BaseUrlProvider;
 import app.device.DeviceIdentity;
 import app.device.DeviceInfo;
 import app.network3.JsonConverter;
@@ -67,15 +67,15 @@ public final class DeviceIdInterceptor implements Interceptor {
     }
 
     public static final String defaultCourseDeviceId() {
-        return DeviceIdentity.INSTANCE.getDeviceId();
+        return DeviceInfo.instance.getHashedUserId();
     }
 
     public static final String defaultAnalyticsDeviceId() {
-        return DeviceInfo.INSTANCE.getDeviceId("DeviceIdInterceptor");
+        return DeviceIdentity.instance.getDeviceId("DeviceIdInterceptor");
     }
 
     public static final String defaultBaseUrl() {
-        return ApiEnvironment.INSTANCE.getBaseUrl();
+        return BaseUrlProvider.INSTANCE.getBaseUrl();
     }
 
     // methods marked with UseCourseDeviceId send the course device id, all others the analytics one

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import app.network5.BaseUrlProvider;
+import baseurl.BaseUrlProvider;
 
 import retrofit.Converter;
 import retrofit.Retrofit;

@@ -65,6 +65,13 @@ public abstract class ApiClient {
     }
     
     /**
+     * The service of every API group (the same as getConfig()).
+     */
+    public static AppApi service() {
+        return ServiceHolder.config;
+    }
+    
+    /**
      * Every call builds its own OkHttpClient, connection pool and 10-thread executor. A
      * callTimeout of 0 means no overall limit, while connect, read and write are each capped at 60
      * seconds.
@@ -74,7 +81,7 @@ public abstract class ApiClient {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .connectionPool(new ConnectionPool(10, 60L, unit = TimeUnit.SECONDS)).callTimeout(0L, unit)
                 .connectTimeout(60L, unit).readTimeout(60L, unit).writeTimeout(60L, unit)
-                .addInterceptor(new MockInterceptor()).addInterceptor(new AuthInterceptor())
+                .addInterceptor(new MockInterceptor(false)).addInterceptor(new AuthInterceptor())
                 .addInterceptor(new HeaderInterceptor(true)).addInterceptor(new LogInterceptor(false))
                 .addInterceptor(new DeviceIdInterceptor()).addInterceptor(new DecryptionInterceptor())
                 .addInterceptor(new EncryptInterceptor());

@@ -8,11 +8,11 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import app.core.AesCipher
-import app.core.AppConfig
+import app.file.LogConfig as AppConfig
 import app.core.GsonProvider
 import core.toJsonSafe
 import app.file.Logger2
-import log.LogUtils
+import log.FileLogger as LogUtils
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Response
@@ -97,14 +97,14 @@ class DecryptionInterceptor : Interceptor {
                         data = try {
                             Gson().fromJson(data.toString(), JsonElement::class.java)
                         } catch (e: JsonSyntaxException) {
-                            request.l().c()
+                            request.url.encodedPath
                             e.toString()
-                            val errorMessage = "JsonSyntaxException :" + request.l()
-                                .c() + " "
+                            val errorMessage = "JsonSyntaxException :" + request.url
+                                .encodedPath + " "
                             val data = data.toString()
                             val m =
                                 "$errorMessage"
-                            LogUtils.start(m,)
+                            LogUtils.log(m,)
                             data
                         }
                     }
