@@ -66,8 +66,9 @@ final class Store {
         }
     }
 
+    /** Four digits: the app's code input (LnsVerifyView) and its submit checks take four. */
     synchronized String newSmsCode(String phone) {
-        String code = String.format(Locale.US, "%06d", RANDOM.nextInt(1000000));
+        String code = String.format(Locale.US, "%04d", RANDOM.nextInt(10000));
         smsCodes.put(phone, code);
         return code;
     }
