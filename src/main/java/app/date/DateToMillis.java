@@ -42,7 +42,7 @@ public abstract class DateToMillis {
         }
     }
 
-    public static long parseToMillisDefault(String dateString, String inputPattern, TimeZone sourceTimeZone, int i, Object obj) {
+    public static long toMillis$default(String dateString, String inputPattern, TimeZone sourceTimeZone, int i, Object obj) {
         // Bit 1 of i selects yyyy-MM-dd HH:mm:ss, which fits ISO text after the T swap.
         if ((i & 1) != 0) {
             inputPattern = "yyyy-MM-dd HH:mm:ss";
