@@ -1,6 +1,6 @@
 package go;
 
-import b5.Density;
+import androidx.compose.ui.unit.Density;
 import b5.LayoutDirection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -27,7 +27,7 @@ public final class NotchShape implements Shape {
     public Outline a(long size, LayoutDirection layoutDirection, Density density) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         Intrinsics.checkNotNullParameter(density, "density");
-        float fPx = density.H1(this.gap);
+        float fPx = b5.e_2.H1(density, this.gap);
         Path path2CreatePath = AndroidPath_androidKt.Path();
         // size packs the width's float bits in the high 32 bits and the height's in the low 32.
         int i = (int) (size >> 32);

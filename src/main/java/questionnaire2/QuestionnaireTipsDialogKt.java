@@ -12,7 +12,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import b5.Density;
+import androidx.compose.ui.unit.Density;
 import b5.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -312,8 +312,7 @@ public abstract class QuestionnaireTipsDialogKt {
             startRestartGroup.startReplaceGroup(1048035426);
             // This is recomputed on each run and not remembered. For example, a 2400 px tall
             // window at density 3 is 800 dp, which gives a maxContentHeight of 480 dp.
-            float maxContentHeight = Dp.h(((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()))
-                    .u1((int) (((WindowInfo) startRestartGroup.consume(CompositionLocalsKt.getLocalWindowInfo())).a() & 4294967295L)) * 0.6f);
+            float maxContentHeight = Dp.h(b5.e_2.u1((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), (int) (((WindowInfo) startRestartGroup.consume(CompositionLocalsKt.getLocalWindowInfo())).a() & 4294967295L)) * 0.6f);
             startRestartGroup.endReplaceGroup();
             // Copies are captured so the lambda sees the resolved defaults and not the raw
             // arguments.

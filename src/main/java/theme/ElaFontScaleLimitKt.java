@@ -56,7 +56,7 @@ public abstract class ElaFontScaleLimitKt {
                 // This group is closed straight away, so the limited branch's work runs outside
                 // it.
                 $composer.endReplaceGroup();
-                final b5.e_2 base = (b5.e_2) $composer.consume(z0_2.g());
+                final androidx.compose.ui.unit.Density base = (androidx.compose.ui.unit.Density) $composer.consume(z0_2.g());
                 final Float existingLimit = (Float) $composer.consume(ThemeLocals.getLocalFontScaleLimit());
                 // Only limits within [0.5, 3.0] are honoured; anything else falls back to 1.0.
                 final float requested = maxFontScale.floatValue();
@@ -67,7 +67,7 @@ public abstract class ElaFontScaleLimitKt {
                 // An enclosing limit caps this one.
                 final float combined = existingLimit != null ? k_2.i(existingLimit, safeMax) : safeMax;
                 final float density = base.getDensity();
-                final float fontScale = base.E1();
+                final float fontScale = base.getFontScale();
                 // Keying on density, fontScale and the combined limit forces the cached density to
                 // be rebuilt whenever any of them changes.
                 final boolean inputsChanged = $composer.changed(density) | $composer.changed(fontScale) | $composer.changed(combined);
@@ -75,11 +75,11 @@ public abstract class ElaFontScaleLimitKt {
                 if (inputsChanged || newScaledDensity$iv == Composer.Companion.getEmpty()) {
                     // Only the font scale passes through k_2.i with the combined limit; the
                     // density value is carried over unchanged.
-                    newScaledDensity$iv = g_2.a(base.getDensity(), k_2.i(base.E1(), combined));
+                    newScaledDensity$iv = g_2.a(base.getDensity(), k_2.i(base.getFontScale(), combined));
                     $composer.updateRememberedValue(newScaledDensity$iv);
                 }
 
-                final b5.e_2 scaledDensity = (b5.e_2) newScaledDensity$iv;
+                final androidx.compose.ui.unit.Density scaledDensity = (androidx.compose.ui.unit.Density) newScaledDensity$iv;
                 // The combined limit is provided downward so that a nested call is capped by this
                 // one.
                 final ProvidedValue[] provided = new ProvidedValue[]{z0_2.g().d(scaledDensity), ThemeLocals.getLocalFontScaleLimit().d(combined)};

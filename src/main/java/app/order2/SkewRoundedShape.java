@@ -2,7 +2,7 @@ package app.order2;
 
 import android.graphics.Matrix;
 
-import b5.Density;
+import androidx.compose.ui.unit.Density;
 import b5.Dp;
 import b5.LayoutDirection;
 
@@ -43,7 +43,7 @@ public final class SkewRoundedShape implements Shape {
       Intrinsics.h(layoutDirection, "layoutDirection");
       Intrinsics.h(density, "density");
       // corner radius in px, capped at half of the shorter side
-      float radiusPx = RangesKt.i(density.H1(this.cornerRadius), Size.i(size) / 2.0F);
+      float radiusPx = RangesKt.i(b5.e_2.H1(density, this.cornerRadius), Size.i(size) / 2.0F);
       Path outlinePath = AndroidPath_androidKt.a();
       // size packs the width in the high 32 bits and the height in the low 32 bits
       float height = Float.intBitsToFloat((int)(size & 4294967295L));

@@ -242,13 +242,13 @@ public abstract class Screen1SyvoDexIntroKt {
                 ComposerKt.traceEventStart(-2122737958, i2, -1, "com.almelin.app.page.mine.syvodex.Screen1SyvoDexIntro (Screen1SyvoDexIntro.kt:71)");
             }
             final x3_2 scrollState = j1.m3_2.d(0, composerStartRestartGroup, 0, 1);
-            b5.e_2 density = (b5.e_2) composerStartRestartGroup.consume(z0_2.g());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerStartRestartGroup.consume(z0_2.g());
             // The pixel threshold is cached per density, so a density change recomputes it instead
             // of reusing a stale value.
             boolean zChanged2 = composerStartRestartGroup.changed(density);
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             if (zChanged2 || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = density.H1(b5.i_2.h(200));
+                objRememberedValue = b5.e_2.H1(density, b5.i_2.h(200));
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             final float fFloatValue = ((Number) objRememberedValue).floatValue();

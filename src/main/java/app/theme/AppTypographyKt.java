@@ -175,7 +175,7 @@ public abstract class AppTypographyKt {
         if (ComposerKt.j()) {
             ComposerKt.n(-679454475, changed, -1, "com.almelin.app.compose.ui.resolveLineHeightDp (LnsTypography.kt:271)");
         }
-        m_2 density = (b5.e_2) composer.consume(z0_2.g());
+        m_2 density = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
         float fontSize = w_2.k(textStyle.l()) ? w_2.h(textStyle.l()) : w_2.f(textStyle.l()) == 0L ? w_2.h(fallbackFontSize) : w_2.h(fallbackFontSize);
         if (w_2.k(textStyle.s())) {
             lineHeight = w_2.h(textStyle.s());

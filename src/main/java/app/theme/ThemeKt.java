@@ -22,6 +22,7 @@ import app.screen.SystemBarUtils;
 import androidx.activity.ComponentActivity;
 
 import b5.e_2;
+import androidx.compose.ui.unit.Density;
 import b5.i_2;
 
 import com.almelin.app.core.manager.ThemeManager;
@@ -373,9 +374,9 @@ public abstract class ThemeKt {
             Configuration configuration = (Configuration) start.consume(AndroidCompositionLocals_androidKt.c());
             // The pixel sizes are truncated by the (int) cast, so 411.7 becomes 411.
             float screenWidth = i_2.h((float) configuration.screenWidthDp);
-            int screenWidthPx = (int) ((e_2) start.consume(z0_2.g())).H1(screenWidth);
+            int screenWidthPx = (int) b5.e_2.H1((Density) start.consume(z0_2.g()), screenWidth);
             float screenHeight = i_2.h((float) configuration.screenHeightDp);
-            int screenHeightPx = (int) ((e_2) start.consume(z0_2.g())).H1(screenHeight);
+            int screenHeightPx = (int) b5.e_2.H1((Density) start.consume(z0_2.g()), screenHeight);
             ProvidedValue[] providedValues = {AppColors.getLocalLnsColors().d(objectRef.element), AppTheme.getLocalAppColors().d(colorScheme), LnsTextColorKt.getLocalAppTextColors().d(textColors), ScreenSizes.getDesignWidth().d(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().d(screenWidthPx), ScreenSizes.getTabletWidth().d(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().d(screenHeightPx), ScreenSizes.getIsTablet().d(darkTheme)};
             n0_2.d(providedValues, m_2.e(413309735, true, (Function2) (composerArg, changedArg) -> {
                 Composer contentComposer = (Composer) composerArg;

@@ -154,12 +154,12 @@ public abstract class LnsTorroZoKt {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.c());
             float widthDp = configuration.screenWidthDp;
             float screenWidth = i_2.h(widthDp);
-            b5.e_2 localDensity = (b5.e_2) composer.consume(z0_2.g());
+            androidx.compose.ui.unit.Density localDensity = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
             // screenWidthPx is the value every right-edge check compares against: the popup's x
             // plus its width must not exceed it.
-            int screenWidthPx = c_2.d(localDensity.H1(screenWidth));
+            int screenWidthPx = c_2.d(b5.e_2.H1(localDensity, screenWidth));
 
-            b5.e_2 density = (b5.e_2) composer.consume(z0_2.g());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(z0_2.g());
             // The offset and size states are created only when the slot holds the r_2.a.a()
             // marker. Later passes reuse the stored objects, so the last measured values carry
             // over.
@@ -259,7 +259,7 @@ public abstract class LnsTorroZoKt {
         mutableState.setValue(s_2.b(j));
     }
 
-    public static final Unit TorroZoContent(MutableState mutableState, MutableState mutableState2, androidx.compose.ui.Alignment alignment, long color, b5.e_2 density, int screenWidthPx, float triangleWidth, float triangleHeight, float cornerRadius, Function0 anchorSize, Function2 popContent, Composer composer, int changed) {
+    public static final Unit TorroZoContent(MutableState mutableState, MutableState mutableState2, androidx.compose.ui.Alignment alignment, long color, androidx.compose.ui.unit.Density density, int screenWidthPx, float triangleWidth, float triangleHeight, float cornerRadius, Function0 anchorSize, Function2 popContent, Composer composer, int changed) {
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
         float dpx;
         // Here only bit 0 and the first slot are checked. The body is skipped when changed & 3
@@ -341,11 +341,11 @@ public abstract class LnsTorroZoKt {
                     // the positive body shift, so its tip stays over the anchor. A right overflow
                     // moves it the other way.
                     if (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f) {
-                        dpx = density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)));
+                        dpx = b5.e_2.w1(density, Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)));
                     } else {
                         float x = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
                         float screenWidth = screenWidthPx;
-                        dpx = x > screenWidth ? i_2.h(-density.w1(screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) : i_2.h(0);
+                        dpx = x > screenWidth ? i_2.h(-b5.e_2.w1(density, screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) : i_2.h(0);
                     }
                 } else if (t_2.d(alignment, alignmentCompanion.d())) {
                     float x2 = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
@@ -354,9 +354,9 @@ public abstract class LnsTorroZoKt {
                     // density.u1 and a triangleWidth of 12, the result is (40 - 12) / 2 = 14. When
                     // the body overflows the right edge, the overflow converted by w1 is added so
                     // the arrow keeps pointing at the anchor.
-                    dpx = x2 > screenWidth ? i_2.h(i_2.h(-density.w1(screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f);
+                    dpx = x2 > screenWidth ? i_2.h(i_2.h(-b5.e_2.w1(density, screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f);
                 } else {
-                    dpx = t_2.d(alignment, alignmentCompanion.c()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
+                    dpx = t_2.d(alignment, alignmentCompanion.c()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(b5.e_2.w1(density, Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
                 }
                 // For b, d and c the arrow is the first child of the column, above the body. The
                 // m, o and n branch draws it after the body, rotated 180 degrees.
@@ -396,18 +396,18 @@ public abstract class LnsTorroZoKt {
                 float dpx2;
                 if (t_2.d(alignment, alignmentCompanion.m())) {
                     if (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f) {
-                        dpx2 = density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)));
+                        dpx2 = b5.e_2.w1(density, Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)));
                     } else {
                         float x3 = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
                         float screenWidth = screenWidthPx;
-                        dpx2 = x3 > screenWidth ? i_2.h(-density.w1(screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) : i_2.h(0);
+                        dpx2 = x3 > screenWidth ? i_2.h(-b5.e_2.w1(density, screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) : i_2.h(0);
                     }
                 } else if (t_2.d(alignment, alignmentCompanion.o())) {
                     float x4 = Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32));
                     float screenWidth = screenWidthPx;
-                    dpx2 = x4 > screenWidth ? i_2.h(i_2.h(-density.w1(screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f);
+                    dpx2 = x4 > screenWidth ? i_2.h(i_2.h(-b5.e_2.w1(density, screenWidth - (Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) + ((int) (getSize(mutableState2) >> 32))))) + i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f);
                 } else {
-                    dpx2 = t_2.d(alignment, alignmentCompanion.n()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(density.w1(Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(density.u1((int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
+                    dpx2 = t_2.d(alignment, alignmentCompanion.n()) ? Float.intBitsToFloat((int) (getOffset(mutableState) >> 32)) < 0.0f ? i_2.h(b5.e_2.w1(density, Float.intBitsToFloat((int) (getOffset(mutableState) >> 32))) - i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(-i_2.h(i_2.h(b5.e_2.u1(density, (int) (((s_2) anchorSize.invoke()).j() >> 32)) - triangleWidth) / 2.0f)) : i_2.h(0);
                 }
                 LnsTriangleShapeKt.drawTriangleShape(color, u_2.a(u3_2.i(u3_2.y(p2_2.f(companion, dpx2, 0.0f, 2, null), triangleWidth), triangleHeight), 180.0f), composer, 0, 0);
                 composer.endReplaceGroup();

@@ -452,7 +452,7 @@ public abstract class FoodNutritionInputKt {
                     new TextScale.Capped(0.0F, 1, null), composer, scaleFlags << 12 | 6, 12);
             // The unit line height is the measured height plus 16 (in the same units as the other
             // padding). For example, a measured height of 19 gives 35 before conversion.
-            long unitLineHeight = ((b5.e_2) composer.consume(f4.z0_2.g())).U(i_2.h(unitHeight + i_2.h(16)));
+            long unitLineHeight = b5.e_2.U((androidx.compose.ui.unit.Density) composer.consume(f4.z0_2.g()), i_2.h(unitHeight + i_2.h(16)));
             TextStyle unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getBody1();
             long unitColor;
             if (currentTextColor == null) {
@@ -1091,8 +1091,7 @@ public abstract class FoodNutritionInputKt {
             float unitHeight = TextHeightKt.measureHeightDp("g",
                     TextScaling.scaleTextUnit(b5.x_2.h(16), 0.0F, composer, 6, 1), 0, 0,
                     new TextScale.Capped(0.0F, 1, null), composer, scaleFlags << 12 | 6, 12);
-            long unitLineHeight = ((b5.e_2) composer.consume(f4.z0_2.g()))
-                    .U(i_2.h(unitHeight + i_2.h(largeSpacing)));
+            long unitLineHeight = b5.e_2.U((androidx.compose.ui.unit.Density) composer.consume(f4.z0_2.g()), i_2.h(unitHeight + i_2.h(largeSpacing)));
             TextStyle unitTextStyle = ThemeKt.getAppTypography(theme, composer, themeFlags).getCaption();
             long unitColor = ColorsKt.getAppTextColors(theme, composer, themeFlags).getTextPrimary();
             int unitAlign = textAlignCompanion.b();

@@ -5,7 +5,7 @@ import compat.runtime.ComposerKt;
 import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
 
 import modifier.Alignment;
@@ -308,9 +308,9 @@ public abstract class DashedLinesKt {
      */
     public static final Unit drawDashedLine(Density density, long color, float strokeWidth, float dashLength, float gapLength, androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         Intrinsics.h(drawScope, "$this$Canvas");
-        float strokeWidthPx = density.H1(strokeWidth);
-        float dashLengthPx = density.H1(dashLength);
-        float gapLengthPx = density.H1(gapLength);
+        float strokeWidthPx = b5.e_2.H1(density, strokeWidth);
+        float dashLengthPx = b5.e_2.H1(density, dashLength);
+        float gapLengthPx = b5.e_2.H1(density, gapLength);
         // The array holds the dash length, then the gap length, with zero as the second argument.
         PathEffect pathEffect = PathEffect.Companion.a(new float[]{dashLengthPx, gapLengthPx}, 0.0f);
         // The size keeps the width in the high 32 bits and the height in the low 32 bits

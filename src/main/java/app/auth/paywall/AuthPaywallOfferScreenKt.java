@@ -101,7 +101,7 @@ import device.info.Alignment;
 import device.info.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
 import unit.TextUnitKt;
 import p1.ArrangementSpacing;
@@ -1385,7 +1385,7 @@ public abstract class AuthPaywallOfferScreenKt {
             float fadeHeight = 16;
             // fadeEnd is the 16 dp fade in pixels, for example 48 px at density 3. The same 16 dp
             // is passed as padding, so the fade spans the space above the button.
-            float fadeEnd = density.H1(Dp.h(fadeHeight));
+            float fadeEnd = b5.e_2.H1(density, Dp.h(fadeHeight));
             Brush.Companion brushes = Brush.b;
             // Vertical fade from transparent into the background color.
             Color[] gradientColors = new Color[2];

@@ -10,6 +10,7 @@ import androidx.compose.runtime.w5_2;
 import androidx.compose.ui.Modifier;
 
 import b5.e_2;
+import androidx.compose.ui.unit.Density;
 
 import layout.modifier.i_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -373,7 +374,7 @@ public abstract class BeginnerOverlayRegionKt {
             // Scale from background image coordinates to the available layout size.
             float scaleX = maxWidth / backgroundWidth;
             float scaleY = maxHeight / backgroundHeight;
-            e_2 density = (e_2) composer.consume(z0_2.g());
+            Density density = (Density) composer.consume(z0_2.g());
             // Every region is scaled with the same scaleX and scaleY, so the regions keep their
             // positions relative to the background.
             RectDp firstBounds = scaledBounds(firstLeft, firstTop, firstWidth, firstHeight, scaleX, scaleY, density);
@@ -517,8 +518,8 @@ public abstract class BeginnerOverlayRegionKt {
                 // The overlay's scaled width and height are each passed through density.H1, and
                 // the results are handed to overlayContent. The region's modifier still uses the
                 // unconverted bounds.
-                float overlayWidthPx = density.H1(overlayBounds.getWidth());
-                float overlayHeightPx = density.H1(overlayBounds.getHeight());
+                float overlayWidthPx = b5.e_2.H1(density, overlayBounds.getWidth());
+                float overlayHeightPx = b5.e_2.H1(density, overlayBounds.getHeight());
                 Modifier boxModifier = u3_2.v(p2_2.e(companion, overlayBounds.getLeft(), overlayBounds.getTop()),
                         overlayBounds.getWidth(), overlayBounds.getHeight());
                 MeasurePolicy boxPolicy = p1.r_2.i(alignmentCompanion.o(), false);
@@ -584,8 +585,8 @@ public abstract class BeginnerOverlayRegionKt {
      * the same way, so a zero size stays zero.
      */
     public static final RectDp scaledBounds(float left, float top, float width, float height, float scaleX,
-            float scaleY, e_2 density) {
-        return new RectDp(density.w1(left * scaleX), density.w1(top * scaleY), density.w1(width * scaleX),
-                density.w1(height * scaleY), null);
+            float scaleY, Density density) {
+        return new RectDp(b5.e_2.w1(density, left * scaleX), b5.e_2.w1(density, top * scaleY), b5.e_2.w1(density, width * scaleX),
+                b5.e_2.w1(density, height * scaleY), null);
     }
 }

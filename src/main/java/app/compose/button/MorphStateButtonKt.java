@@ -85,7 +85,7 @@ import device.info.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
 import unit.Constraints;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
 import unit.TextUnitKt;
 
@@ -527,7 +527,7 @@ public abstract class MorphStateButtonKt {
                 // from the style. The shift moves the buttonStyle slot (bits 22 to 24) into the
                 // first slot passed to forStyle.
                 if (($default & 256) != 0) {
-                    colors2 = LnsMorphStateButtonColors.Companion.forStyle(buttonStyle2, $composer2, $dirty1 >> 21 & 14 | 48);
+                    colors2 = LnsMorphStateButtonColors.Companion.defaults(buttonStyle2, $composer2, $dirty1 >> 21 & 14 | 48);
                     $dirty1 &= 0xf1ffffff;
                 }
                 if (($default & 512) != 0) {
@@ -865,7 +865,7 @@ public abstract class MorphStateButtonKt {
         int collapsedWidth = RangeUtils.e(RangeUtils.e(unboundedPlaceable.X0(), Constraints.n(constraints.r())), 1);
         // The height is never below the measured label height, so a large font makes the button
         // taller than `height`.
-        int buttonHeight = Math.max(unboundedPlaceable.L0(), density.H0(height));
+        int buttonHeight = Math.max(unboundedPlaceable.L0(), b5.e_2.H0(density, height));
         // At fraction 0 the width is the label width; at fraction 1 it equals buttonHeight, which
         // gives a square. Example: collapsedWidth 200, buttonHeight 44, fraction 0.5 gives 200 +
         // (44 - 200) * 0.5 = 122.
@@ -873,8 +873,8 @@ public abstract class MorphStateButtonKt {
         // The corner moves toward half the height, so at fraction 1 the square shell becomes a
         // circle. With fullyRounded the start value is already half the height, so the corner
         // stays constant.
-        float roundedCorner = density.w1(lerp(
-                fullyRounded ? buttonHeight / 2.0F : density.H1(cornerRadius),
+        float roundedCorner = b5.e_2.w1(density, lerp(
+                fullyRounded ? buttonHeight / 2.0F : b5.e_2.H1(density, cornerRadius),
                 buttonHeight / 2.0F,
                 readFraction(morphFraction)
         ));

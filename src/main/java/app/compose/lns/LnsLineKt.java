@@ -8,7 +8,7 @@ import compat.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import compat.runtime.Updater;
 
-import b5.Density;
+import androidx.compose.ui.unit.Density;
 import b5.Dp;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -184,9 +184,9 @@ public abstract class LnsLineKt {
      */
     public static final Unit drawDashedLine(Density density, final long j, float thickness, float dashLength, float gapLength, final androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas) {
         Intrinsics.h($this$Canvas, "$this$Canvas");
-        float thicknessPx = density.H1(thickness);
-        float dashPx = density.H1(dashLength);
-        float gapPx = density.H1(gapLength);
+        float thicknessPx = b5.e_2.H1(density, thickness);
+        float dashPx = b5.e_2.H1(density, dashLength);
+        float gapPx = b5.e_2.H1(density, gapLength);
         // The dash pattern array holds dashPx then gapPx, with a phase of 0.
         PathEffect pathEffect = PathEffect.a.a(new float[]{dashPx, gapPx}, 0.0F);
         // The canvas size packs the width into the high 32 bits and the height into the low 32 bits

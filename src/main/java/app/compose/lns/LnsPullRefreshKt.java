@@ -1059,7 +1059,7 @@ public abstract class LnsPullRefreshKt {
             } else {
                 isLoadingMore = false;
             }
-            b5.e_2 density = (b5.e_2) startRestartGroup.consume(z0_2.g());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) startRestartGroup.consume(z0_2.g());
             Object dragOffsetValue = startRestartGroup.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             // The drag total is created once and kept in the slot table, so it survives
@@ -1072,7 +1072,7 @@ public abstract class LnsPullRefreshKt {
             // maxPull (80) is the drag needed to trigger a refresh. refreshingOffset (60) is where
             // the indicator rests while refreshing.
             float maxPull = i_2.h(80);
-            float maxPullPx = density.H1(maxPull);
+            float maxPullPx = b5.e_2.H1(density, maxPull);
             float refreshingOffset = i_2.h(60);
             Object hasEnoughItemsValue = startRestartGroup.rememberedValue();
             // Each derived state is built once. Its lambda keeps the listState, minItemCount and
@@ -1108,7 +1108,7 @@ public abstract class LnsPullRefreshKt {
             // maxPull. While refreshing it is fixed at refreshingOffset. The change animates over
             // 100.
             State offsetState = h1.e_2.d(!isRefreshing
-                    ? ((androidx.compose.ui.unit.Dp) m00.k_2.q(i_2.d(density.w1(totalDragOffset.getFloatValue())), i_2.d(i_2.h(0)), i_2.d(maxPull))).getValue()
+                    ? ((androidx.compose.ui.unit.Dp) m00.k_2.q(i_2.d(b5.e_2.w1(density, totalDragOffset.getFloatValue())), i_2.d(i_2.h(0)), i_2.d(maxPull))).getValue()
                     : refreshingOffset,
                     h1.l_2.l(100, 0, h1.g0_2.e(), 2, null), "BottomPullIndicatorOffset", null, startRestartGroup, 384,
                     8);

@@ -3,7 +3,7 @@ package app.compose.utils;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 
-import b5.Density;
+import androidx.compose.ui.unit.Density;
 import b5.Dp;
 
 import f4.b3_2;
@@ -19,7 +19,7 @@ public final class ScreenUtils {
         }
         // The window size is packed into a long: width in the high 32 bits, height in the low 32 bits.
         long windowSize = ((b3_2) $composer.consume(z0_2.u())).a();
-        float widthDp = ((Density) $composer.consume(z0_2.g())).u1((int) (windowSize >> 32));
+        float widthDp = b5.e_2.u1((Density) $composer.consume(z0_2.g()), (int) (windowSize >> 32));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -85,7 +85,7 @@ public final class ScreenUtils {
         long windowSize = ((b3_2) $composer.consume(z0_2.u())).a();
         // Same low-32-bit height as getWindowHeightPx, passed to the density's u1 before
         // returning.
-        float heightDp = ((Density) $composer.consume(z0_2.g())).u1((int) (windowSize & 4294967295L));
+        float heightDp = b5.e_2.u1((Density) $composer.consume(z0_2.g()), (int) (windowSize & 4294967295L));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -3,7 +3,7 @@ package app.compose.utils;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 
-import b5.Density;
+import androidx.compose.ui.unit.Density;
 
 import f4.z0_2;
 
@@ -63,7 +63,7 @@ public abstract class SizeUtilsKt {
         }
         // 126 = 14 | 112, which keeps the text and fontSize bits so the pixel measurement sees the
         // same flags.
-        float uToDp = ((Density) $composer.consume(z0_2.g())).u1(measureTextWidthPx(text, fontSize, $composer, $changed & 126));
+        float uToDp = b5.e_2.u1((Density) $composer.consume(z0_2.g()), measureTextWidthPx(text, fontSize, $composer, $changed & 126));
         if (ComposerKt.j()) {
             ComposerKt.m();
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import b5.d_2;
 import b5.e_2;
+import androidx.compose.ui.unit.Density;
 import b5.i_2;
 import b5.w_2;
 
@@ -448,7 +449,7 @@ public abstract class HabitTodayCompleteTableKt {
             // Context and density are read here, outside the content lambda, and captured for font
             // scaling and size fitting inside it.
             Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.d());
-            e_2 density = (e_2) composerStartRestartGroup.consume(z0_2.g());
+            Density density = (Density) composerStartRestartGroup.consume(z0_2.g());
             t3_2 textMeasurer = p4.u3_2.a(0, composerStartRestartGroup, 0, 1);
             Modifier tableModifier = u3_2.h(modifier2, 0.0F, 1, null);
             // Java lambdas capture only effectively final locals. These copies let the content
@@ -523,7 +524,7 @@ public abstract class HabitTodayCompleteTableKt {
      * every run, while the font size is remembered.
      */
     public static final Unit IntakeWeeklyTableContent(float aspectRatio, List rows, List columnWeights, PaddingValues cellPadding,
-            float borderWidth, long borderColor, e_2 density, float maxFontSize, float minFontSize, TextStyle textStyle,
+            float borderWidth, long borderColor, Density density, float maxFontSize, float minFontSize, TextStyle textStyle,
             Context context, t3_2 textMeasurer, kotlin.jvm.functions.Function2 highlightCell, List backgroundColors, long highlightColor,
             List textColors, BoxWithConstraintsScope $this$BoxWithConstraints, Composer composer, int changed) {
         g00.t_2.h($this$BoxWithConstraints, "$this$BoxWithConstraints");
@@ -627,12 +628,12 @@ public abstract class HabitTodayCompleteTableKt {
             Object objRememberedValue = composer.rememberedValue();
             if (invalid || objRememberedValue == Composer.Companion.getEmpty()) {
                 b5.u_2 ltr = b5.u_2.Ltr;
-                float horizontalPadding = density.H1(i_2.h(PaddingValuesDp.right(cellPadding, ltr) + PaddingValuesDp.right(cellPadding, ltr)));
-                float verticalPadding = density.H1(i_2.h(PaddingValuesDp.top(cellPadding) + PaddingValuesDp.bottom(cellPadding)));
-                float borderPx = density.H1(borderWidth);
+                float horizontalPadding = b5.e_2.H1(density, i_2.h(PaddingValuesDp.right(cellPadding, ltr) + PaddingValuesDp.right(cellPadding, ltr)));
+                float verticalPadding = b5.e_2.H1(density, i_2.h(PaddingValuesDp.top(cellPadding) + PaddingValuesDp.bottom(cellPadding)));
+                float borderPx = b5.e_2.H1(density, borderWidth);
                 // The text height left in a row is the row height less the vertical padding and a
                 // border on each side.
-                float maxTextHeight = m00.k_2.d(density.H1(rowHeight) - verticalPadding - 2 * borderPx, 1.0F);
+                float maxTextHeight = m00.k_2.d(b5.e_2.H1(density, rowHeight) - verticalPadding - 2 * borderPx, 1.0F);
                 // Each column is fitted against its longest string, and only the smallest of the
                 // three sizes is kept. Every cell in the table therefore shares one font size.
                 objRememberedValue = w_2.b(b5.x_2.g(Math.min(
@@ -729,12 +730,12 @@ public abstract class HabitTodayCompleteTableKt {
     }
 
     // Largest font size, stepping down by 0.5, at which the text fits the cell on one line.
-    public static final float fitTextSize(e_2 density, float horizontalPadding, float borderPx, float maxFontSize,
+    public static final float fitTextSize(Density density, float horizontalPadding, float borderPx, float maxFontSize,
             float minFontSize, TextStyle textStyle, Context context, float maxHeight, t3_2 textMeasurer, String text,
             float columnWidth) {
         // Usable width is the column width less the horizontal padding and a border on each side.
         // Each size is measured against this width and maxHeight.
-        float maxWidth = m00.k_2.d(density.H1(columnWidth) - horizontalPadding - 2 * borderPx, 1.0F);
+        float maxWidth = m00.k_2.d(b5.e_2.H1(density, columnWidth) - horizontalPadding - 2 * borderPx, 1.0F);
         // Going from 18 down to 9, this tries up to 19 sizes. 0.5 is exact in binary, so the steps
         // do not drift. If maxFontSize is below minFontSize, no size is tried at all.
         for (float size = maxFontSize; size >= minFontSize; size -= 0.5F) {

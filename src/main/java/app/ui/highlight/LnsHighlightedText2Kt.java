@@ -66,7 +66,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 import unit.Dp;
 import unit.TextUnit;
 
@@ -1063,13 +1063,13 @@ public abstract class LnsHighlightedText2Kt {
                     // 20 px. When neither size is sp, the dp stroke applies, so 1 dp at density 2
                     // is 2 px.
                     if (TextUnit.isEm(highlightFontSize) && TextUnit.isSp(textFontSize)) {
-                        stroke = density.textUnitToPx(textFontSize) * TextUnit.getValue(highlightFontSize) * heightFraction;
+                        stroke = b5.e_2.textUnitToPx(density, textFontSize) * TextUnit.getValue(highlightFontSize) * heightFraction;
                     } else if (TextUnit.isSp(highlightFontSize)) {
-                        stroke = density.textUnitToPx(highlightFontSize) * heightFraction;
+                        stroke = b5.e_2.textUnitToPx(density, highlightFontSize) * heightFraction;
                     } else if (!TextUnit.isSp(textFontSize)) {
-                        stroke = density.dpToPx(strokeWidth);
+                        stroke = b5.e_2.dpToPx(density, strokeWidth);
                     } else {
-                        stroke = density.textUnitToPx(textFontSize) * heightFraction;
+                        stroke = b5.e_2.textUnitToPx(density, textFontSize) * heightFraction;
                     }
                     // In the font-based branches, stroke / heightFraction is the font size in px,
                     // so the line sits offsetFraction of a font below the baseline: a 32 px font

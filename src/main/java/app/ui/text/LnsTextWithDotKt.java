@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.w5_2;
 
 import b5.e_2;
+import androidx.compose.ui.unit.Density;
 import b5.i_2;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -381,7 +382,7 @@ public abstract class LnsTextWithDotKt {
                 c0_2.n(-1220968220, dirty, -1,
                         "com.example.app.compose.custom.text.LnsTextWithDotAlignedFirstLine (LnsTextWithDot.kt:162)");
             }
-            e_2 density = (e_2) restartComposer.consume(z0_2.g());
+            Density density = (Density) restartComposer.consume(z0_2.g());
             Object remembered = restartComposer.rememberedValue();
             androidx.compose.runtime.Composer.Companion composerCompanion = androidx.compose.runtime.Composer.Companion;
             if (remembered == composerCompanion.getEmpty()) {
@@ -487,10 +488,10 @@ public abstract class LnsTextWithDotKt {
     }
 
     // Centres the dot on the middle of the first text line, never above the top
-    public static final Unit LnsTextWithDotAlignedFirstLine$lambda$5$lambda$4(e_2 density, float dotSize,
+    public static final Unit LnsTextWithDotAlignedFirstLine$lambda$5$lambda$4(Density density, float dotSize,
             MutableState dotOffset, r3_2 layout) {
         if (layout.o() > 0) {
-            float offset = i_2.h(density.w1((layout.w(0) + layout.n(0)) / 2.0F) - i_2.h(dotSize / 2));
+            float offset = i_2.h(b5.e_2.w1(density, (layout.w(0) + layout.n(0)) / 2.0F) - i_2.h(dotSize / 2));
             LnsTextWithDotAlignedFirstLine$lambda$3(dotOffset,
                     ((androidx.compose.ui.unit.Dp) uz.c_2.h(i_2.d(i_2.h(0)), i_2.d(offset))).getValue());
         }
