@@ -129,8 +129,8 @@ public abstract class UpgradeToProDialogKt {
             Function0 onDismiss = (Function0) dismiss;
             Color.Companion colors = Color.Companion;
             long baseColor = colors.g();
-            Color containerColor = Color.k(colors.g());
-            Color contentColor = Color.k(baseColor);
+            androidx.compose.ui.graphics.Color containerColor = Color.k(colors.g());
+            androidx.compose.ui.graphics.Color contentColor = Color.k(baseColor);
             boolean darkMode = isDarkMode;
             ThemeKt.CommonTheme(false, null, null, null, null, false, containerColor, contentColor, false, false,
                     ComposableLambdaKt.rememberComposableLambda(-1276085895, true,

@@ -398,9 +398,9 @@ public abstract class StatisticsCalendarPageKt {
                 for (FavoriteFoodBean food : (List<FavoriteFoodBean>) favoriteFoods) {
                     // The background is the rank colour at 20% alpha, while the rank number and
                     // name below use the full rank colour.
-                    Color rankColor = (Color) rankColors.get(food.getSn());
+                    androidx.compose.ui.graphics.Color rankColor = (androidx.compose.ui.graphics.Color) rankColors.get(food.getSn());
                     long background = rankColor != null ? Color.copy$default(rankColor.unbox(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null) : Color.Companion.getLightGray();
-                    Color rankTextColor = (Color) rankColors.get(food.getSn());
+                    androidx.compose.ui.graphics.Color rankTextColor = (androidx.compose.ui.graphics.Color) rankColors.get(food.getSn());
                     long textColor;
                     if (rankTextColor == null) {
                         restartGroup.startReplaceGroup(-1836975428);
@@ -416,12 +416,12 @@ public abstract class StatisticsCalendarPageKt {
                     Modifier.Companion itemCompanion = Modifier.Companion;
                     Modifier itemWidth = SizeKt.fillMaxWidth$default(PaddingKt.paddingHV$default(itemCompanion, 0.0F, Dp.constructor(spacingSmall), 1, null), 0.0F, 1, null);
                     Brush.Companion brushCompanion = Brush.Companion;
-                    Color[] gradientColors = new Color[2];
+                    androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
                     gradientColors[0] = Color.box(background);
                     // The second stop is the same colour at alpha 0, so each row fades from its
                     // tint on the left to transparent on the right.
                     gradientColors[1] = Color.box(Color.copy$default(background, 0.0F, 0.0F, 0.0F, 0.0F, 14, null));
-                    Brush gradient = Brush.Companion.horizontalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null);
+                    androidx.compose.ui.graphics.Brush gradient = Brush.Companion.horizontalGradient$default(brushCompanion, CollectionsKt.listOf(gradientColors), 0.0F, 0.0F, 0, 14, null);
                     float spacingEight = 8;
                     Modifier itemBackground = BackgroundKt.background$default(itemWidth, gradient, RoundedCornerShapeKt.RoundedCornerShape(Dp.constructor(spacingEight)), 0.0F, 4, null);
                     float spacingLarge = 12;
@@ -803,7 +803,7 @@ public abstract class StatisticsCalendarPageKt {
                                                 Color.copy$default(Color.Companion.getBlack(), 0.2F, 0.0F, 0.0F, 0.0F, 14, null)), Dp.constructor(36)),
                                                 Dp.constructor(8));
                                         Painter indicatorPainter = PainterResources_androidKt.painterResource(R.mipmap.ic_pop_arrow, restartGroup, 0);
-                                        ColorFilter indicatorTint = ColorExtKt.tintSecondaryText(ColorFilter.Companion, restartGroup, 6);
+                                        androidx.compose.ui.graphics.ColorFilter indicatorTint = ColorExtKt.tintSecondaryText(ColorFilter.Companion, restartGroup, 6);
                                         ImageKt.Image(indicatorPainter, "", indicatorModifier, cellAlignment.getCenter(), null, 0.0F, indicatorTint, restartGroup, Painter.$stable | 0xc30, 48);
                                         restartGroup.endReplaceGroup();
                                     } else {

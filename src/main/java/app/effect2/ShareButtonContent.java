@@ -109,7 +109,7 @@ public final class ShareButtonContent implements Function3 {
             Modifier iconModifier = SizeModifiers.size(companion, Dp.h(20));
             Painter painter = ExerciseIconView.painterResource(R.mipmap.ic_share, composer, 0);
             // The icon filter and the label both take the caller's color.
-            ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
             ImageComposable.Image(painter, "", iconModifier, alignmentCompanion.e(), null, 0.0F, colorFilter, composer, Painter.$stable | 0xdb0, 48);
             TextColor textStyle = TypographyScalingKt.typography(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).labelStyle();
             // Shifting left by 6 moves color's change bits (1–3) into Text's third-argument slot

@@ -274,7 +274,7 @@ public abstract class Screen3SyvoDexManageKt {
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, dirty & 0xe, 0,
                     131064);
             Painter arrow = PainterResources_androidKt.painterResource(R.mipmap.ic_arrow_right, restartComposer, 0);
-            ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion,
+            androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion,
                     LnsTextColorKt.getTextColors(theme, restartComposer, themeStable).getSecondary(), 0, 2, null);
             ImageKt.Image(arrow, "", SizeKt.t(companion, Dp.h(spacing)), null, null, 0.0F, tint, restartComposer,
                     Painter.$stable | 0x1b0, 56);

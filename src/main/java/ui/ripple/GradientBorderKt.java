@@ -49,7 +49,7 @@ public abstract class GradientBorderKt {
         float width = Float.intBitsToFloat((int) (size >> 32));
         float height = Float.intBitsToFloat((int) (size & 4294967295L));
         // Colour stops sit at 0, 0.5 and 1, so centerColor lands midway between the two offsets.
-        final Brush brush = Brush.Companion.f(Brush.Companion, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Color.k(startColor)), TuplesKt.to(Float.valueOf(0.5f), Color.k(centerColor)), TuplesKt.to(Float.valueOf(1.0f), Color.k(endColor))}, scaleColor(start, width, height), scaleColor(end, width, height), 0, 8, null);
+        final androidx.compose.ui.graphics.Brush brush = Brush.Companion.f(Brush.Companion, new Pair[]{TuplesKt.to(Float.valueOf(0.0f), Color.k(startColor)), TuplesKt.to(Float.valueOf(0.5f), Color.k(centerColor)), TuplesKt.to(Float.valueOf(1.0f), Color.k(endColor))}, scaleColor(start, width, height), scaleColor(end, width, height), 0, 8, null);
         return cacheDrawScope.onDrawWithContent(new Function1() {
             @Override
             public final Object invoke(Object obj) {
@@ -67,7 +67,7 @@ public abstract class GradientBorderKt {
         return Offset.e((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 4294967295L);
     }
 
-    public static final Unit buildGradientBorderDrawing$lambda$2(float cornerRadius, Brush brush, float strokeWidth, ContentDrawScope contentDrawScope) {
+    public static final Unit buildGradientBorderDrawing$lambda$2(float cornerRadius, androidx.compose.ui.graphics.Brush brush, float strokeWidth, ContentDrawScope contentDrawScope) {
         // Content is drawn first, so the border stroke lies on top.
         contentDrawScope.f2();
         OutlineKt.c(contentDrawScope, RoundedCornerShapeKt.e(cornerRadius).a(contentDrawScope.b(), contentDrawScope.getLayoutDirection(), contentDrawScope), brush, 0.0f, new Stroke(strokeWidth, 0.0f, 0, 0, null, 30, null), null, 0, 52, null);

@@ -1388,7 +1388,7 @@ public abstract class AuthPaywallOfferScreenKt {
             float fadeEnd = b5.e_2.H1(density, Dp.h(fadeHeight));
             Brush.Companion brushes = Brush.b;
             // Vertical fade from transparent into the background color.
-            Color[] gradientColors = new Color[2];
+            androidx.compose.ui.graphics.Color[] gradientColors = new androidx.compose.ui.graphics.Color[2];
             gradientColors[0] = Color.k(Color.b.g());
             AppTheme theme = AppTheme.INSTANCE;
             int stable = AppTheme.$stable;

@@ -649,7 +649,7 @@ public abstract class NutrientsCardKt {
                 // Passes the prepared bar data and labels as they are. This composable does no
                 // data handling of its own.
                 BarChartKt.GenericGroupedBarChart(genericGroupedBarChartResult, 0L, (Function2) objRememberedValue, modifierFillMaxHeight$default,
-                        unspecified, secondary, tertiary, Color.fromLong(tertiary2), unspecified2,
+                        unspecified, secondary, tertiary, Color.box(tertiary2), unspecified2,
                         3, 0, 7.0f,
                         false, false, false, false, false,
                         true, composerStartRestartGroup, (i3 & 14) | 0x36006db0, 14155824, 62464);

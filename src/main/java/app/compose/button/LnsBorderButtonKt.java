@@ -69,7 +69,7 @@ public abstract class LnsBorderButtonKt {
             long backgroundColor, long disabledBackgroundColor, float borderWidth, long borderColor,
             long disabledBorderColor, Arrangement.Horizontal horizontalArrangement,
             androidx.compose.ui.Alignment.Vertical verticalAlignment, PaddingValues contentPadding, Function2 leadingContent,
-            Integer iconRes, float iconSize, float iconSpacing, ColorFilter iconColorFilter, Modifier modifier,
+            Integer iconRes, float iconSize, float iconSpacing, androidx.compose.ui.graphics.ColorFilter iconColorFilter, Modifier modifier,
             Function0 onClick, Composer parentComposer, int changed, int changed1, int changed2, int defaultMask) {
         // Bit masks record which arguments changed and which take their defaults.
         int dirty = changed;
@@ -218,7 +218,7 @@ public abstract class LnsBorderButtonKt {
         PaddingValues contentPaddingValue;
         Modifier modifierValue;
         Integer iconResValue;
-        ColorFilter iconColorFilterValue;
+        androidx.compose.ui.graphics.ColorFilter iconColorFilterValue;
         androidx.compose.ui.Alignment.Vertical verticalAlignmentValue;
         Function0 onClickValue;
         FontWeight fontWeightValue;
@@ -492,7 +492,7 @@ public abstract class LnsBorderButtonKt {
             Integer finalIconRes = iconResValue;
             float finalIconSize = iconSize;
             float finalIconSpacing = iconSpacing;
-            ColorFilter finalIconColorFilter = iconColorFilterValue;
+            androidx.compose.ui.graphics.ColorFilter finalIconColorFilter = iconColorFilterValue;
             Modifier finalModifier = modifierValue;
             Function0 finalOnClick = onClickValue;
             // Re-runs this composable when its scope is invalidated.
@@ -521,7 +521,7 @@ public abstract class LnsBorderButtonKt {
             FontWeight fontWeight, long backgroundColor, long disabledBackgroundColor, float borderWidth,
             long borderColor, long disabledBorderColor, Arrangement.Horizontal horizontalArrangement,
             androidx.compose.ui.Alignment.Vertical verticalAlignment, PaddingValues contentPadding, Function2 leadingContent,
-            Integer iconRes, float iconSize, float iconSpacing, ColorFilter iconColorFilter, Modifier modifier,
+            Integer iconRes, float iconSize, float iconSpacing, androidx.compose.ui.graphics.ColorFilter iconColorFilter, Modifier modifier,
             Function0 onClick, int changed, int changed1, int changed2, int defaultMask, Composer composer,
             int ignored) {
         // changed | 1 sets the restart bit, which forces the body to run and keeps the stored

@@ -68,7 +68,7 @@ public abstract class LnsCircleButtonKt {
      * Example: modifier is argument 1, with defaults bit 0x2 and group mask 0x70. onClick is
      * argument 18, with defaults bit 0x40000 and group mask 0xe000000 in changed1.
      */
-    public static final void circleButtonImpl(final String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void circleButtonImpl(final String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, androidx.compose.ui.graphics.Color selectedBorder, androidx.compose.ui.graphics.Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer restartComposer = composer.startRestartGroup(1896349638);
         int dirty = changed;
         int dirty1 = changed1;
@@ -341,8 +341,8 @@ public abstract class LnsCircleButtonKt {
             final FontWeight fontWeightArg = fontWeight;
             final long selectedContainerColorArg = selectedContainerColor;
             final long unselectedContainerColorArg = unselectedContainerColor;
-            final Color selectedBorderArg = selectedBorder;
-            final Color unselectedBorderArg = unselectedBorder;
+            final androidx.compose.ui.graphics.Color selectedBorderArg = selectedBorder;
+            final androidx.compose.ui.graphics.Color unselectedBorderArg = unselectedBorder;
             final float borderWidthArg = borderWidth;
             final androidx.compose.ui.Alignment contentAlignmentArg = contentAlignment;
             final PaddingValues contentPaddingArg = contentPadding;
@@ -359,7 +359,7 @@ public abstract class LnsCircleButtonKt {
      * Entry used by the restart lambda. It returns Unit to fit the callback and sets bit 0 of
      * changed, which the Impl reads as keeping the passed values.
      */
-    public static final Unit circleButton(String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+    public static final Unit circleButton(String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, androidx.compose.ui.graphics.Color selectedBorder, androidx.compose.ui.graphics.Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
         circleButtonImpl(text, modifier, width, height, cornerRadius, circular, selectedColor, unselectedColor, fontSize, fontWeight, selectedContainerColor, unselectedContainerColor, selectedBorder, unselectedBorder, borderWidth, contentAlignment, contentPadding, selected, onClick, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
         return Unit.INSTANCE;
     }
@@ -650,7 +650,7 @@ public abstract class LnsCircleButtonKt {
      * Same layout, masks and defaults as circleButtonImpl. The only difference is that true, not
      * selected, is handed to buttonSurface.
      */
-    public static final void selectionButtonImpl(final String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void selectionButtonImpl(final String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, androidx.compose.ui.graphics.Color selectedBorder, androidx.compose.ui.graphics.Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0<Unit> onClick, Composer composer, final int changed, final int changed1, final int defaults) {
         Composer restartComposer = composer.startRestartGroup(-2030402832);
         int dirty = changed;
         int dirty1 = changed1;
@@ -887,8 +887,8 @@ public abstract class LnsCircleButtonKt {
             final FontWeight fontWeightArg = fontWeight;
             final long selectedContainerColorArg = selectedContainerColor;
             final long unselectedContainerColorArg = unselectedContainerColor;
-            final Color selectedBorderArg = selectedBorder;
-            final Color unselectedBorderArg = unselectedBorder;
+            final androidx.compose.ui.graphics.Color selectedBorderArg = selectedBorder;
+            final androidx.compose.ui.graphics.Color unselectedBorderArg = unselectedBorder;
             final float borderWidthArg = borderWidth;
             final androidx.compose.ui.Alignment contentAlignmentArg = contentAlignment;
             final PaddingValues contentPaddingArg = contentPadding;
@@ -909,7 +909,7 @@ public abstract class LnsCircleButtonKt {
     /**
      * Restart entry for selectionButtonImpl, with bit 0 of changed set.
      */
-    public static final Unit selectionButton(String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, Color selectedBorder, Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
+    public static final Unit selectionButton(String text, Modifier modifier, androidx.compose.ui.unit.Dp width, androidx.compose.ui.unit.Dp height, float cornerRadius, boolean circular, long selectedColor, long unselectedColor, long fontSize, FontWeight fontWeight, long selectedContainerColor, long unselectedContainerColor, androidx.compose.ui.graphics.Color selectedBorder, androidx.compose.ui.graphics.Color unselectedBorder, float borderWidth, androidx.compose.ui.Alignment contentAlignment, PaddingValues contentPadding, boolean selected, Function0 onClick, int changed, int changed1, int defaults, Composer composer, int scopeChanged) {
         selectionButtonImpl(text, modifier, width, height, cornerRadius, circular, selectedColor, unselectedColor, fontSize, fontWeight, selectedContainerColor, unselectedContainerColor, selectedBorder, unselectedBorder, borderWidth, contentAlignment, contentPadding, selected, onClick, composer, RecomposeScopeImplKt.a(changed | 1), RecomposeScopeImplKt.a(changed1), defaults);
         return Unit.INSTANCE;
     }

@@ -46,12 +46,12 @@ public abstract class LnsIconKt {
      * Restart entry used by the recompose scope. OR-ing 1 into the flags forces the body to run
      * instead of skipping. nextChanged is not read.
      */
-    public static final Unit updateLnsArrowDown(Color color, int changed, int defaults, Composer composer, int nextChanged) {
+    public static final Unit updateLnsArrowDown(androidx.compose.ui.graphics.Color color, int changed, int defaults, Composer composer, int nextChanged) {
         lnsArrowDown(color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit updateLnsArrowRight(Modifier modifier, Color color, float padding, int changed, int defaults, Composer composer, int nextChanged) {
+    public static final Unit updateLnsArrowRight(Modifier modifier, androidx.compose.ui.graphics.Color color, float padding, int changed, int defaults, Composer composer, int nextChanged) {
         lnsArrowRight(modifier, color, padding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -60,9 +60,9 @@ public abstract class LnsIconKt {
      * Fixed 16 dp right arrow. An omitted color leaves the icon untinted; it does not fall back to
      * the theme tint.
      */
-    public static final void lnsArrowRightIcon(Color color, Composer composer, int changed, int defaults) {
+    public static final void lnsArrowRightIcon(androidx.compose.ui.graphics.Color color, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Color iconColor;
+        androidx.compose.ui.graphics.Color iconColor;
         Composer restartComposer = composer.startRestartGroup(-554928832);
         int colorDefault = defaults & 1;
         if (colorDefault != 0) {
@@ -78,7 +78,7 @@ public abstract class LnsIconKt {
         }
         // The body is skipped only when color reports same (bit 2) and force bit 1 is clear.
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ColorFilter colorFilter = null;
+            androidx.compose.ui.graphics.ColorFilter colorFilter = null;
             if (colorDefault != 0) {
                 // The default color is null, so no ColorFilter is built and the mipmap keeps its
                 // own colours.
@@ -106,19 +106,19 @@ public abstract class LnsIconKt {
         if (scope != null) {
             // Captures the color after defaulting, with the original `defaults`, so a restart
             // resolves the default the same way.
-            Color scopeColor = iconColor;
+            androidx.compose.ui.graphics.Color scopeColor = iconColor;
             scope.updateScope((scopeComposer, scopeChanged) -> {
                 return updateLnsArrowRightIcon(scopeColor, changed, defaults, (Composer) scopeComposer, ((Integer) scopeChanged).intValue());
             });
         }
     }
 
-    public static final Unit updateLnsArrowRightIcon(Color color, int changed, int defaults, Composer composer, int nextChanged) {
+    public static final Unit updateLnsArrowRightIcon(androidx.compose.ui.graphics.Color color, int changed, int defaults, Composer composer, int nextChanged) {
         lnsArrowRightIcon(color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final Unit updateLnsArrow(boolean z, Modifier modifier, Color color, float padding, int durationMillis, int changed, int defaults, Composer composer, int nextChanged) {
+    public static final Unit updateLnsArrow(boolean z, Modifier modifier, androidx.compose.ui.graphics.Color color, float padding, int durationMillis, int changed, int defaults, Composer composer, int nextChanged) {
         lnsArrow(z, modifier, color, padding, durationMillis, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -127,10 +127,10 @@ public abstract class LnsIconKt {
      * Arrow that turns between pointing up (0°) and down (180°) over durationMillis. Defaults are
      * a plain modifier, the theme icon tint, 16 dp and 500 ms.
      */
-    public static final void lnsArrow(final boolean up, Modifier modifier, Color color, float padding, int durationMillis, Composer composer, final int changed, final int defaults) {
+    public static final void lnsArrow(final boolean up, Modifier modifier, androidx.compose.ui.graphics.Color color, float padding, int durationMillis, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Modifier currentModifier;
-        Color iconColor;
+        androidx.compose.ui.graphics.Color iconColor;
         Composer restartComposer = composer.startRestartGroup(1540289315);
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(up) ? 4 : 2) | changed;
@@ -211,7 +211,7 @@ public abstract class LnsIconKt {
             // `padding` is used as the icon's width and height, not as spacing. Reading the
             // animated value here makes this composable recompose on every animation frame.
             Modifier rotatedModifier = RotateKt.rotate(SizeModifiers.size(currentModifier, padding), currentFloat(rotation));
-            ColorFilter colorFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (iconColor != null) {
                 long value = iconColor.unbox();
                 colorFilter = ColorFilter.Companion.tint(ColorFilter.Companion, value, 0, 2, null);
@@ -230,7 +230,7 @@ public abstract class LnsIconKt {
             // These are the values after defaulting, so a forced restart reuses them without
             // reading the theme again.
             final Modifier scopeModifier = currentModifier;
-            final Color scopeColor = iconColor;
+            final androidx.compose.ui.graphics.Color scopeColor = iconColor;
             final float scopePadding = padding;
             final int scopeDuration = durationMillis;
             scope.updateScope((scopeComposer, scopeChanged) -> {
@@ -242,10 +242,10 @@ public abstract class LnsIconKt {
     /**
      * Right arrow. Defaults are a plain modifier, the theme icon tint and a 16 dp size.
      */
-    public static final void lnsArrowRight(Modifier modifier, Color color, float padding, Composer composer, int changed, int defaults) {
+    public static final void lnsArrowRight(Modifier modifier, androidx.compose.ui.graphics.Color color, float padding, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Modifier currentModifier;
-        Color iconColor;
+        androidx.compose.ui.graphics.Color iconColor;
         Composer restartComposer = composer.startRestartGroup(1181009362);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -306,7 +306,7 @@ public abstract class LnsIconKt {
             Painter painter = PainterResources.painterResource(R$drawable.ic_arrow_right, restartComposer, 0);
             // `padding` sets the icon size, as in lnsArrow.
             Modifier sizedModifier = SizeModifiers.size(currentModifier, padding);
-            ColorFilter colorFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (iconColor != null) {
                 long value = iconColor.unbox();
                 colorFilter = ColorFilter.Companion.tint(ColorFilter.Companion, value, 0, 2, null);
@@ -325,7 +325,7 @@ public abstract class LnsIconKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final Modifier scopeModifier = currentModifier;
-            final Color scopeColor = iconColor;
+            final androidx.compose.ui.graphics.Color scopeColor = iconColor;
             final float scopePadding = padding;
             scope.updateScope((scopeComposer, scopeChanged) -> {
                 return LnsIconKt.updateLnsArrowRight(scopeModifier, scopeColor, scopePadding, changed, defaults, (Composer) scopeComposer, ((Integer) scopeChanged).intValue());
@@ -336,9 +336,9 @@ public abstract class LnsIconKt {
     /**
      * Fixed 16 dp down arrow, tinted with the theme icon color when no color is given.
      */
-    public static final void lnsArrowDown(Color color, Composer composer, int changed, int defaults) {
+    public static final void lnsArrowDown(androidx.compose.ui.graphics.Color color, Composer composer, int changed, int defaults) {
         int dirty;
-        Color iconColor;
+        androidx.compose.ui.graphics.Color iconColor;
         Composer restartComposer = composer.startRestartGroup(714767719);
         if ((changed & 6) == 0) {
             if ((defaults & 1) == 0) {
@@ -373,7 +373,7 @@ public abstract class LnsIconKt {
             }
             Painter painter = PainterResources.painterResource(R$drawable.ic_arrow_down, restartComposer, 0);
             Modifier sizedModifier = SizeModifiers.size(Modifier.Companion, Dp.of(16));
-            ColorFilter colorFilter;
+            androidx.compose.ui.graphics.ColorFilter colorFilter;
             if (iconColor != null) {
                 long value = iconColor.unbox();
                 colorFilter = ColorFilter.Companion.tint(ColorFilter.Companion, value, 0, 2, null);
@@ -389,7 +389,7 @@ public abstract class LnsIconKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final Color scopeColor = iconColor;
+            final androidx.compose.ui.graphics.Color scopeColor = iconColor;
             scope.updateScope((scopeComposer, scopeChanged) -> {
                 return LnsIconKt.updateLnsArrowDown(scopeColor, changed, defaults, (Composer) scopeComposer, ((Integer) scopeChanged).intValue());
             });

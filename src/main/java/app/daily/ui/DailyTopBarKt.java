@@ -379,7 +379,7 @@ public abstract class DailyTopBarKt {
                 Modifier prevModifier = ColumnLayout.paddingAll(prevClickable, Dp.constructorImpl(f14));
                 Painter prevPainter = PainterResources.painterResource(R$drawable.ic_day_previous, startRestartGroup, 0);
                 ColorFilter.Companion colorFilters = ColorFilter.Companion;
-                ColorFilter prevTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter prevTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 androidx.compose.ui.Alignment prevAlignment = alignments.getCenter();
                 int painterStable = Painter.$stable;
                 ImageKt.Image(prevPainter, "", prevModifier, prevAlignment, null, 0.0f, prevTint, startRestartGroup, painterStable | 3120, 48);
@@ -426,7 +426,7 @@ public abstract class DailyTopBarKt {
                 // also opens the sheet.
                 Modifier arrowModifier = SizeModifiers.size(modifierCompanion, Dp.constructorImpl(f10));
                 Painter arrowPainter = PainterResources.painterResource(R$mipmap.ic_arrow_down, startRestartGroup, 0);
-                ColorFilter arrowTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter arrowTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 ImageKt.Image(arrowPainter, "", arrowModifier, alignments.getCenter(), null, 0.0f, arrowTint, startRestartGroup, painterStable | 3504, 48);
                 // This closes the title row. The next endNode in this branch closes the centre
                 // row.
@@ -443,7 +443,7 @@ public abstract class DailyTopBarKt {
                 // leaves a 24dp icon.
                 Modifier nextModifier = ColumnLayout.paddingAll(ModifierUtils.lnsDebouncedClickableWithDefaults(nextSize, false, false, false, nextRipple, 0L, 500L, (Function0) rememberedNext, 23, null), Dp.constructorImpl(f14));
                 Painter nextPainter = PainterResources.painterResource(R$drawable.ic_day_next, startRestartGroup, 0);
-                ColorFilter nextTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter nextTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 ImageKt.Image(nextPainter, "", nextModifier, alignments.getCenter(), null, 0.0f, nextTint, startRestartGroup, painterStable | 3120, 48);
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();
@@ -571,7 +571,7 @@ public abstract class DailyTopBarKt {
                 }
                 Modifier shareClickable = ColumnLayout.paddingAll(ModifierUtils.lnsDebouncedClickableWithDefaults(shareModifier, false, false, false, 0.0f, 0L, 0L, (Function0) rememberedShare, 63, null), Dp.constructorImpl(2));
                 Painter sharePainter = PainterResources.painterResource(R$drawable.ic_share, startRestartGroup, 0);
-                ColorFilter shareTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter shareTint = ColorFilter.Companion.tint$default(colorFilters, LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, i17).getTextPrimary(), 0, 2, null);
                 ImageKt.Image(sharePainter, "", shareClickable, alignments.getCenter(), null, 0.0f, shareTint, startRestartGroup, Painter.$stable | 3120, 48);
                 startRestartGroup.endNode();
                 startRestartGroup.endReplaceGroup();

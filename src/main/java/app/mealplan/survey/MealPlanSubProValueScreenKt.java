@@ -580,7 +580,7 @@ public abstract class MealPlanSubProValueScreenKt {
             AppThemeTokens theme = AppThemeTokens.INSTANCE;
             int stable = AppThemeTokens.$stable;
             // The icon uses the primary text color at 0.2 alpha when z is true and 0.1 otherwise.
-            ColorFilter tint = ColorFilter.Companion.tint(filterCompanion, Color.copy(LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary(), z ? 0.2f : 0.1f, 0.0f, 0.0f, 0.0f, 14, null), 0, 2,
+            androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.tint(filterCompanion, Color.copy(LnsTextColorKt.getTextColors(theme, composer, stable).getPrimary(), z ? 0.2f : 0.1f, 0.0f, 0.0f, 0.0f, 14, null), 0, 2,
                     null);
             // The icon size and the spacer after it are the two parts of CombinedSpacing. Keep
             // them in step with the divider inset.
@@ -657,7 +657,7 @@ public abstract class MealPlanSubProValueScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter leftIcon = PainterResources.painterResource(R.drawable.icon_sub_mealplan_left, composer, 0);
             ColorFilter.Companion filterCompanion = ColorFilter.Companion;
-            ColorFilter leftTint = ColorFilter.Companion.tint(filterCompanion, pillColor, 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter leftTint = ColorFilter.Companion.tint(filterCompanion, pillColor, 0, 2, null);
             float iconWidth = 10;
             // aspectRatio is width divided by height, so each 10dp-wide icon is about 10 / 0.519 ≈
             // 19.3dp tall.
@@ -673,7 +673,7 @@ public abstract class MealPlanSubProValueScreenKt {
                     i2 & 14 | 384, 24960, 110586);
             SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(gap)), composer, 6);
             Painter rightIcon = PainterResources.painterResource(R.drawable.icon_sub_mealplan_right, composer, 0);
-            ColorFilter rightTint = ColorFilter.Companion.tint(filterCompanion, pillColor, 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter rightTint = ColorFilter.Companion.tint(filterCompanion, pillColor, 0, 2, null);
             ImageKt.Image(rightIcon, null, AspectRatioKt.aspectRatio(SizeKt.width(companion, Dp.constructorImpl(iconWidth)), 0.519f, false, 2, null), null, null, 0.0f, rightTint, composer,
                     painterStable | 0x1801b0, 56);
             composer.endNode();

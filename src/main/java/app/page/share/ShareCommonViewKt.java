@@ -538,7 +538,7 @@ public abstract class ShareCommonViewKt {
             Updater.i(periodUpdater, periodMaterialized, nodeFactory.e());
             Modifier iconModifier = SizeKt.t(PaddingKt.r(modifierCompanion, 0.0f, 0.0f, Dp.h(4), 0.0f, 11, null), Dp.h(16));
             Painter calendarIcon = PainterResources_androidKt.c(R$drawable.ic_calendar, groupComposer, 0);
-            ColorFilter iconTint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), 0, 2, null);
+            androidx.compose.ui.graphics.ColorFilter iconTint = ColorFilter.Companion.c(ColorFilter.b, AppTheme.getAppColors(theme, groupComposer, themeStable).getHint(), 0, 2, null);
             int painterStable = Painter.$stable;
             ImageKt.c(calendarIcon, "", iconModifier, null, null, 0.0f, iconTint, groupComposer, painterStable | 432, 56);
             // The plan and log branches use separate group keys for the same reason: the two texts

@@ -420,7 +420,7 @@ public abstract class PlaybackControlsKt {
                 }
                 Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
                 androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
-                ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
+                androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
                 ImageKt.Image(PainterResources.painterResource(R.mipmap.X0, restartedComposer, 0), "RePlay", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                 restartedComposer.endReplaceGroup();
             } else {
@@ -447,7 +447,7 @@ public abstract class PlaybackControlsKt {
                         }
                         Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
                         androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
-                        ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
+                        androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
                         ImageKt.Image(PainterResources.painterResource(R.mipmap.U0, restartedComposer, 0), "Pause", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                         restartedComposer.endReplaceGroup();
                     }
@@ -467,7 +467,7 @@ public abstract class PlaybackControlsKt {
                     }
                     Modifier padded = PaddingModifiers.padding(ModifierUtils.clickable(sized, false, false, false, 0.0f, 0L, 0L, (Function0) onClick, 63, null), Dp.h(4));
                     androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.a();
-                    ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
+                    androidx.compose.ui.graphics.ColorFilter tint = ColorFilter.Companion.c(ColorFilter.Companion, color, 0, 2, null);
                     ImageKt.Image(PainterResources.painterResource(R.mipmap.W0, restartedComposer, 0), "Play", padded, null, contentScale, 0.0f, tint, restartedComposer, Painter.$stable | 24624, 40);
                     restartedComposer.endReplaceGroup();
                 }

@@ -275,7 +275,7 @@ public abstract class SurveyStepHeader {
                 TextStyle subtitleStyle = TypographyScalingKt.getAppTypography(appTheme, restartComposer, theme).getBodyLarge();
                 // A spec color overrides the theme's primary text color. The empty group in the
                 // else branch keeps the group structure the same in both branches.
-                Color customColor = headerSpec.getSubtitleColor();
+                androidx.compose.ui.graphics.Color customColor = headerSpec.getSubtitleColor();
                 long subtitleColor;
                 if (customColor == null) {
                     restartComposer.startReplaceGroup(-909246570);
@@ -334,7 +334,7 @@ public abstract class SurveyStepHeader {
                     restartComposer.startReplaceGroup(1878753387);
                     String subtitleText2 = headerSpec.getSubtitle();
                     TextStyle subtitleStyle2 = TypographyScalingKt.getAppTypography(appTheme, restartComposer, theme).getBodySmall();
-                    Color customColor2 = headerSpec.getSubtitleColor();
+                    androidx.compose.ui.graphics.Color customColor2 = headerSpec.getSubtitleColor();
                     long subtitleColor2;
                     if (customColor2 == null) {
                         restartComposer.startReplaceGroup(-909220394);

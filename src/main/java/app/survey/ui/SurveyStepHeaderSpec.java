@@ -21,11 +21,11 @@ public final class SurveyStepHeaderSpec {
     public final Function0 onClickText;
     public final Function0 onSubtitle;
     public final String subtitle;
-    public final Color subtitleColor;
+    public final androidx.compose.ui.graphics.Color subtitleColor;
     public final String title;
     public final HeaderAlignment titleMode;
 
-    public SurveyStepHeaderSpec(String title, HeaderMode mode, HeaderAlignment titleMode, float horizontalPadding, String clickText, Function0 onClickText, String subtitle, Color subtitleColor, Function0 onSubtitle) {
+    public SurveyStepHeaderSpec(String title, HeaderMode mode, HeaderAlignment titleMode, float horizontalPadding, String clickText, Function0 onClickText, String subtitle, androidx.compose.ui.graphics.Color subtitleColor, Function0 onSubtitle) {
         Intrinsics.h(title, "title");
         Intrinsics.h(mode, "mode");
         Intrinsics.h(titleMode, "titleMode");
@@ -40,12 +40,12 @@ public final class SurveyStepHeaderSpec {
         this.onSubtitle = onSubtitle;
     }
 
-    public SurveyStepHeaderSpec(String title, HeaderMode mode, HeaderAlignment titleMode, float horizontalPadding, String clickText, Function0 onClickText, String subtitle, Color subtitleColor, Function0 onSubtitle, DefaultConstructorMarker marker) {
+    public SurveyStepHeaderSpec(String title, HeaderMode mode, HeaderAlignment titleMode, float horizontalPadding, String clickText, Function0 onClickText, String subtitle, androidx.compose.ui.graphics.Color subtitleColor, Function0 onSubtitle, DefaultConstructorMarker marker) {
         this(title, mode, titleMode, horizontalPadding, clickText, onClickText, subtitle, subtitleColor, onSubtitle);
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public SurveyStepHeaderSpec(String title, HeaderMode mode, HeaderAlignment titleMode, float horizontalPadding, String clickText, Function0 onClickText, String subtitle, Color subtitleColor, Function0 onSubtitle, int defaults, DefaultConstructorMarker marker) {
+    public SurveyStepHeaderSpec(String title, HeaderMode mode, HeaderAlignment titleMode, float horizontalPadding, String clickText, Function0 onClickText, String subtitle, androidx.compose.ui.graphics.Color subtitleColor, Function0 onSubtitle, int defaults, DefaultConstructorMarker marker) {
         // Bits 4 and 8 reset titleMode to Center and horizontalPadding to 0dp. Bits 16 through 256
         // null out the optional fields. title and mode have no default. For example, defaults = 4
         // | 64 = 68 centers the title and drops the subtitle.
@@ -80,7 +80,7 @@ public final class SurveyStepHeaderSpec {
         return this.subtitle;
     }
 
-    public final Color getSubtitleColor() {
+    public final androidx.compose.ui.graphics.Color getSubtitleColor() {
         return this.subtitleColor;
     }
 
@@ -115,7 +115,7 @@ public final class SurveyStepHeaderSpec {
         int iHashCode2 = (iHashCode + (onClickText == null ? 0 : onClickText.hashCode())) * 31;
         String subtitle = this.subtitle;
         int iHashCode3 = (iHashCode2 + (subtitle == null ? 0 : subtitle.hashCode())) * 31;
-        Color subtitleColor = this.subtitleColor;
+        androidx.compose.ui.graphics.Color subtitleColor = this.subtitleColor;
         int iHashColor = (iHashCode3 + (subtitleColor == null ? 0 : Color.w(subtitleColor.y()))) * 31;
         Function0 onSubtitle = this.onSubtitle;
         return iHashColor + (onSubtitle != null ? onSubtitle.hashCode() : 0);

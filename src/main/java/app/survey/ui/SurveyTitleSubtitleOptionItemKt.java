@@ -82,10 +82,10 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
         int i14;
         int i15;
         long n11;
-        State<Color> c12;
+        State<androidx.compose.ui.graphics.Color> c12;
         long r11;
         long unspecified;
-        State<Color> c14;
+        State<androidx.compose.ui.graphics.Color> c14;
         final int i16;
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer startRestartGroup = composer.startRestartGroup(-2023479954);
@@ -173,7 +173,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 startRestartGroup.endReplaceGroup();
             }
             long j11 = unspecified;
-            State<Color> c15 = AnimateAsStateKt.animateColorAsState(j11, l12, "survey_option_title_color", null, startRestartGroup, 432, 8);
+            State<androidx.compose.ui.graphics.Color> c15 = AnimateAsStateKt.animateColorAsState(j11, l12, "survey_option_title_color", null, startRestartGroup, 432, 8);
             TweenSpec l13 = AnimationSpecs.tween(80, 0, null, 6, null);
             if (z11) {
                 startRestartGroup.startReplaceGroup(1055976385);
@@ -187,7 +187,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 startRestartGroup.endReplaceGroup();
             }
             long j12 = r11;
-            State<Color> c16 = AnimateAsStateKt.animateColorAsState(j12, l13, "survey_option_subtitle_color", null, startRestartGroup, 432, 8);
+            State<androidx.compose.ui.graphics.Color> c16 = AnimateAsStateKt.animateColorAsState(j12, l13, "survey_option_subtitle_color", null, startRestartGroup, 432, 8);
             // A null, empty or whitespace-only title or subtitle counts as absent and is not
             // drawn.
             boolean z12 = !(str == null || StringsKt.isBlank(str));
@@ -300,7 +300,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 // string.
                 String titleText = str == null ? "" : str;
                 TextColor a12 = TypographyScalingKt.typography(AppThemeTokens.INSTANCE, it, AppThemeTokens.$stable).getTitleStyle();
-                long titleColor$lambda$12 = ((Color) $titleColor$inlined.getValue()).y();
+                long titleColor$lambda$12 = ((androidx.compose.ui.graphics.Color) $titleColor$inlined.getValue()).y();
                 // The title gets 4 dp top padding only when a subtitle is also shown.
                 TextComposable.Text(titleText, Padding.paddingEach(companion, 0.0f, Dp.h(hasSubtitle ? (float) 4 : 0), 0.0f, 0.0f, 13, null), titleColor$lambda$12, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a12, it, 0, 0, 131064);
                 it.endReplaceGroup();
@@ -313,7 +313,7 @@ public abstract class SurveyTitleSubtitleOptionItemKt {
                 String it3 = "";
                 String subtitleText = str2 != null ? str2 : it3;
                 TextColor b11 = TypographyScalingKt.typography(AppThemeTokens.INSTANCE, it, AppThemeTokens.$stable).getSubtitleStyle();
-                long subtitleColor$lambda$23 = ((Color) $subtitleColor$inlined.getValue()).y();
+                long subtitleColor$lambda$23 = ((androidx.compose.ui.graphics.Color) $subtitleColor$inlined.getValue()).y();
                 // Top padding is 4 dp only when a title is shown, and there is always 4 dp at the
                 // bottom. Filling the width gives the i11 alignment room to take effect.
                 TextComposable.Text(subtitleText, Padding.paddingEach(SizeModifiers.fillMaxWidth(companion, 0.0f, 1, null), 0.0f, Dp.h(hasTitle ? (float) 4 : 0), 0.0f, Dp.h(4), 5, null), subtitleColor$lambda$23, null, 0L, null, null, null, 0L, null, TextSettings.box(i11), 0L, 0, false, 0, 0, null, b11, it, 0, 0, 130040);

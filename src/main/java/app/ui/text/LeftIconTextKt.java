@@ -54,7 +54,7 @@ public abstract class LeftIconTextKt {
 	 * tintColor, spaceWidth and modifier as omitted. Each parameter owns a 3-bit slot in changed,
 	 * starting at bit 1.
 	 */
-	public static final void leftIconText(final String text, final TextColor style, final int iconResId, float iconSize, Color tintColor, float spaceWidth, Modifier modifier, Composer composer, final int changed, final int defaultsChanged) {
+	public static final void leftIconText(final String text, final TextColor style, final int iconResId, float iconSize, androidx.compose.ui.graphics.Color tintColor, float spaceWidth, Modifier modifier, Composer composer, final int changed, final int defaultsChanged) {
 		int dirty;
 		Intrinsics.checkNotNullParameter(text, "text");
 		Intrinsics.checkNotNullParameter(style, "style");
@@ -157,7 +157,7 @@ public abstract class LeftIconTextKt {
 			// Resolved values are copied into finals for the restart lambda. The original changed
 			// and defaultsChanged travel with them.
 			final float f = iconSize;
-			final Color tint = tintColor;
+			final androidx.compose.ui.graphics.Color tint = tintColor;
 			final float f_2 = spaceWidth;
 			final Modifier modifier2 = modifier;
 			updateScope.updateScope((nextComposer, nextChanged) -> updateLeftIconText(
@@ -166,7 +166,7 @@ public abstract class LeftIconTextKt {
 		}
 	}
 
-	public static final Unit updateLeftIconText(String text, TextColor style, int iconResId, float iconSize, Color tintColor, float spaceWidth, Modifier modifier, int changed, int defaultsChanged, Composer composer, int force) {
+	public static final Unit updateLeftIconText(String text, TextColor style, int iconResId, float iconSize, androidx.compose.ui.graphics.Color tintColor, float spaceWidth, Modifier modifier, int changed, int defaultsChanged, Composer composer, int force) {
 		// Adding bit 0 to the changed flags asks for a forced run on restart. The force argument
 		// itself is not read.
 		leftIconText(text, style, iconResId, iconSize, tintColor, spaceWidth, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultsChanged);
