@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import platform.PlatformLocals;
-import platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfo;
 
 import material.AppThemeTokens;
 import material.TextComposable;
@@ -82,7 +82,7 @@ public abstract class SportTipsDialogKt {
                 ComposerKt.n(184880886, dirty, -1, "com.almelin.app.page.overview.ui.SportTipsDialog (SportTipsDialog.kt:58)");
             }
             // Limits the scrollable content height relative to the window's container height
-            float contentMaxHeightDp = Dp.of(IntSize.height(((WindowInfo) groupComposer.consume(PlatformLocals.localWindowInfo())).containerSize()) * 0.6f);
+            float contentMaxHeightDp = Dp.of(IntSize.height(f4.b3_2.containerSize((WindowInfo) groupComposer.consume(PlatformLocals.localWindowInfo()))) * 0.6f);
             String buttonText = StringResources.stringResource(R$string.dialog_button, groupComposer, 0);
             LnsDialogKt.lnsSingleButtonDialog(dialogState, "消耗仅作参考，不建议计入目标", buttonText, null, ComposableLambdas.rememberComposableLambda(1839140242, true,
                     (Function2) (nested, nestedChanged) -> sportTipsDialogContent(contentMaxHeightDp, (Composer) nested, (Integer) nestedChanged), groupComposer, 54), groupComposer, (dirty & 14) | 0x6030, 8);

@@ -38,7 +38,7 @@ import l3.ColorFilter;
 import l3.StrokeCap;
 import m4.Role;
 import n3.DrawScope;
-import n3.Stroke;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -487,7 +487,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
         if (selected) {
             DrawScope.a0($this$Canvas, fillColor, 0.0F, 0L, 0.0F, null, null, 0, 126, null);
             // The check uses a 2 dp stroke; the unselected ring uses 1 dp.
-            Stroke stroke = new Stroke(n3.f_2.H1($this$Canvas, Dp.h(2)), 0.0F, StrokeCap.Companion.b(), 0, null, 26, null);
+            Stroke stroke = n3.k_2.create(n3.f_2.H1($this$Canvas, Dp.h(2)), 0.0F, StrokeCap.Companion.b(), 0, null, 26, null);
             // Points are fractions of the packed size: each x factor scales the float in the high
             // 32 bits, each y factor the float in the low 32 bits. With both at 21.0, the check
             // runs (5.67, 10.92) to (9.24, 14.28) to (15.54, 7.14). The second segment starts
@@ -506,7 +506,7 @@ public abstract class QuestionnaireSingleChoiceGroupKt {
                     null, 0.0F, null, 0, 480, null);
         } else {
             DrawScope.a0($this$Canvas, fillColor, 0.0F, 0L, 0.0F,
-                    new Stroke(n3.f_2.H1($this$Canvas, Dp.h(1)), 0.0F, 0, 0, null, 30, null), null, 0, 110, null);
+                    n3.k_2.create(n3.f_2.H1($this$Canvas, Dp.h(1)), 0.0F, 0, 0, null, 30, null), null, 0, 110, null);
         }
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 import f4.CompositionLocalsKt;
-import f4.WindowInfo;
+import androidx.compose.ui.platform.WindowInfo;
 
 import g00.Intrinsics;
 
@@ -312,7 +312,7 @@ public abstract class QuestionnaireTipsDialogKt {
             startRestartGroup.startReplaceGroup(1048035426);
             // This is recomputed on each run and not remembered. For example, a 2400 px tall
             // window at density 3 is 800 dp, which gives a maxContentHeight of 480 dp.
-            float maxContentHeight = Dp.h(b5.e_2.u1((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), (int) (((WindowInfo) startRestartGroup.consume(CompositionLocalsKt.getLocalWindowInfo())).a() & 4294967295L)) * 0.6f);
+            float maxContentHeight = Dp.h(b5.e_2.u1((Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity()), (int) (f4.b3_2.a((WindowInfo) startRestartGroup.consume(CompositionLocalsKt.getLocalWindowInfo())) & 4294967295L)) * 0.6f);
             startRestartGroup.endReplaceGroup();
             // Copies are captured so the lambda sees the resolved defaults and not the raw
             // arguments.

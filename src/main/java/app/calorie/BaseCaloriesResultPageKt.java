@@ -31,7 +31,7 @@ import app.compose.button.LnsButtonKt;
 
 import kotlin.jvm.functions.Function0;
 
-import f4.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import f4.z0_2;
 
 import g00.t_2;
@@ -310,7 +310,7 @@ public abstract class BaseCaloriesResultPageKt {
                 restartComposer.updateRememberedValue(focusValue);
             }
             j3.x_2 focusRequester = (j3.x_2) focusValue;
-            p2_2 keyboardController = (p2_2) restartComposer.consume(z0_2.q());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) restartComposer.consume(z0_2.q());
             float inputTop = i_2.h(40);
             Modifier inputModifier = h_2.a(u3_2.h(u3_2.k(b3_2.r(modifierCompanion, i_2.h(horizontalPadding), inputTop,
                     i_2.h(horizontalPadding), 0.0F, 8, null), i_2.h(64), 0.0F, 2, null), 0.0F, 1, null), w1.g_2.h());
@@ -474,10 +474,10 @@ public abstract class BaseCaloriesResultPageKt {
     }
 
     // Focuses the calorie input and opens the soft keyboard when it is available.
-    public static final Unit focusAndShowKeyboard(j3.x_2 focusRequester, p2_2 keyboardController) {
+    public static final Unit focusAndShowKeyboard(j3.x_2 focusRequester, SoftwareKeyboardController keyboardController) {
         j3.x_2.g(focusRequester, 0, 1, null);
         if (keyboardController != null) {
-            keyboardController.c();
+            keyboardController.show();
         }
         return Unit.INSTANCE;
     }

@@ -549,7 +549,7 @@ public abstract class ShareDailyChartKt {
                                            float height, long overColor, float halfStroke, State<Float> extraProgress, State<Float> consumedProgress, c_2 $this$onDrawWithContent) {
         g00.t_2.h($this$onDrawWithContent, "$this$onDrawWithContent");
         x3_2.a_2 capCompanion;
-        n3.k_2 trackStroke = new n3.k_2(strokeWidth, 0.0F, (capCompanion = x3_2.a).b(), 0, null, 26, null);
+        androidx.compose.ui.graphics.drawscope.Stroke trackStroke = n3.k_2.create(strokeWidth, 0.0F, (capCompanion = x3_2.a).b(), 0, null, 26, null);
         // Both halves are the width bits, so the arc box is a width-by-width square at the origin
         // and the ring's diameter equals the width. Height is only used as the gradient start y.
         long trackSize = k3.k_2.d((long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xffffffffL);
@@ -562,7 +562,7 @@ public abstract class ShareDailyChartKt {
             // The negative sweep draws the extra arc counter-clockwise from the right end (0
             // degrees). For example, extra 500 of total 2500 is 0.2, which gives -36 degrees.
             float extraSweep = -(getBaseProgress(extraProgress) * 180.0F);
-            n3.k_2 extraStroke = new n3.k_2(strokeWidth, 0.0F, capCompanion.b(), 0, null, 26, null);
+            androidx.compose.ui.graphics.drawscope.Stroke extraStroke = n3.k_2.create(strokeWidth, 0.0F, capCompanion.b(), 0, null, 26, null);
             long extraSize = k3.k_2.d((long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xffffffffL);
             f_2.h2($this$onDrawWithContent, extraColor, 0.0F, extraSweep, false,
                     k3.e_2.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
@@ -584,7 +584,7 @@ public abstract class ShareDailyChartKt {
             androidx.compose.ui.graphics.Brush brush = j1_2.a_2.e(brushCompanion, colors, gradientStart,
                     k3.e_2.e((long) Float.floatToRawIntBits(endX) << 32
                     | Float.floatToRawIntBits(endY) & 0xffffffffL), 0, 8, null);
-            n3.k_2 ringStroke = new n3.k_2(strokeWidth, 0.0F, capCompanion.b(), 0, null, 26, null);
+            androidx.compose.ui.graphics.drawscope.Stroke ringStroke = n3.k_2.create(strokeWidth, 0.0F, capCompanion.b(), 0, null, 26, null);
             long ringSize = k3.k_2.d((long) Float.floatToRawIntBits(arcSize) << 32 | Float.floatToRawIntBits(arcSize) & 0xffffffffL);
             f_2.m0($this$onDrawWithContent, brush, 180.0F, sweep, false,
                     k3.e_2.e((long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL),
@@ -609,7 +609,7 @@ public abstract class ShareDailyChartKt {
                     // Stripes start at 180 degrees, the left end of the ring, so the over-goal
                     // part is laid over the full ring from its beginning.
                     float stripeStart = index * 3.0F + 180.0F;
-                    n3.k_2 stripeStroke = new n3.k_2(strokeWidth, 0.0F, x3_2.a.a(), 0, null, 26, null);
+                    androidx.compose.ui.graphics.drawscope.Stroke stripeStroke = n3.k_2.create(strokeWidth, 0.0F, x3_2.a.a(), 0, null, 26, null);
                     long stripeSize = k3.k_2.d((long) Float.floatToRawIntBits(arcSize) << 32
                             | Float.floatToRawIntBits(arcSize) & 0xffffffffL);
                     f_2.h2($this$onDrawWithContent, stripeColor, stripeStart, 3.0F, false,

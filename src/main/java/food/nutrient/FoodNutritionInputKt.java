@@ -29,7 +29,7 @@ import e4.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f4.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import g00.t_2;
 
@@ -305,8 +305,8 @@ public abstract class FoodNutritionInputKt {
                     titleStyle, composer, dirtyShift6 & 0xe, 0, 131066);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             x3_2.a(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
-            p2_2 keyboardController = (p2_2) composer.consume(f4.z0_2.q());
-            n_2 focusManager = (n_2) composer.consume(f4.z0_2.h());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
             j3.x_2 requester;
             if (currentFocusRequester == null) {
                 // The remembered requester lives inside its own replace group. When the caller
@@ -526,13 +526,13 @@ public abstract class FoodNutritionInputKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit FoodNutritionInputItem2$lambda$8$lambda$7$lambda$6(p2_2 keyboardController,
-            n_2 focusManager, l3_2 $this$KeyboardActions) {
+    public static final Unit FoodNutritionInputItem2$lambda$8$lambda$7$lambda$6(SoftwareKeyboardController keyboardController,
+            androidx.compose.ui.focus.FocusManager focusManager, l3_2 $this$KeyboardActions) {
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
         // keyboardController may be null. In that case only that call is skipped, and the
         // focus-manager call below still runs.
         if (keyboardController != null) {
-            keyboardController.d();
+            keyboardController.hide();
         }
         n_2.j(focusManager, false, 1, null);
         return Unit.INSTANCE;
@@ -1011,8 +1011,8 @@ public abstract class FoodNutritionInputKt {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     dirty >> 3 & 0xe, 0, 131066);
             x3_2.a(q3_2.b(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
-            p2_2 keyboardController = (p2_2) composer.consume(f4.z0_2.q());
-            n_2 focusManager = (n_2) composer.consume(f4.z0_2.h());
+            SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
             Object rememberedRequester = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
             if (rememberedRequester == composerCompanion.getEmpty()) {
@@ -1129,11 +1129,11 @@ public abstract class FoodNutritionInputKt {
         }
     }
 
-    public static final Unit FoodNutritionInputItem$lambda$onDone(p2_2 keyboardController, n_2 focusManager,
+    public static final Unit FoodNutritionInputItem$lambda$onDone(SoftwareKeyboardController keyboardController, androidx.compose.ui.focus.FocusManager focusManager,
             l3_2 $this$KeyboardActions) {
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
         if (keyboardController != null) {
-            keyboardController.d();
+            keyboardController.hide();
         }
         n_2.j(focusManager, false, 1, null);
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import e4.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import f4.p2_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import g00.t_2;
 
@@ -222,8 +222,8 @@ public abstract class FoodSpecCountViewKt {
                 composer.updateRememberedValue(rememberedRequester);
             }
             j3.x_2 focusRequester = (j3.x_2) rememberedRequester;
-            p2_2 focusManager = (p2_2) composer.consume(f4.z0_2.q());
-            n_2 keyboardController = (n_2) composer.consume(f4.z0_2.h());
+            SoftwareKeyboardController focusManager = (SoftwareKeyboardController) composer.consume(f4.z0_2.q());
+            androidx.compose.ui.focus.FocusManager keyboardController = (androidx.compose.ui.focus.FocusManager) composer.consume(f4.z0_2.h());
             e_2.a_2 alignment = e_2.a;
             androidx.compose.ui.Alignment.Vertical centerVertically = alignment.i();
             boolean focusManagerChanged = composer.changed(focusManager);
@@ -393,7 +393,7 @@ public abstract class FoodSpecCountViewKt {
         return Unit.INSTANCE;
     }
 
-    public static final Unit clearField(j3.x_2 $focusRequester, p2_2 $focusManager) {
+    public static final Unit clearField(j3.x_2 $focusRequester, SoftwareKeyboardController $focusManager) {
         j3.x_2.g($focusRequester, 0, 1, null);
         if ($focusManager != null) {
             $focusManager.c();
@@ -402,8 +402,8 @@ public abstract class FoodSpecCountViewKt {
     }
 
     public static final Unit onKeyboardDone(
-            p2_2 focusManager,
-            n_2 keyboardController,
+            SoftwareKeyboardController focusManager,
+            androidx.compose.ui.focus.FocusManager keyboardController,
             Function0 $onDone,
             l3_2 $this$KeyboardActions
     ) {
@@ -411,7 +411,7 @@ public abstract class FoodSpecCountViewKt {
         t_2.h($this$KeyboardActions, "$this$KeyboardActions");
         // The focus and keyboard calls run before $onDone, so the callback sees their result.
         if (focusManager != null) {
-            focusManager.d();
+            focusManager.hide();
         }
         n_2.j(keyboardController, false, 1, null);
         $onDone.invoke();

@@ -78,10 +78,10 @@ public abstract class CoachPhaseTipsDialogKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(801966935, $dirty, -1, "com.almelin.app.page.coach.survey.dialog.CoachPhaseTipsDialog (CoachPhaseTipsDialog.kt:79)");
             }
-            b3_2 windowInfo = (b3_2) $composer2.consume(z0_2.u());
+            androidx.compose.ui.platform.WindowInfo windowInfo = (androidx.compose.ui.platform.WindowInfo) $composer2.consume(z0_2.u());
             // Uses 0.6 of the value read from windowInfo. For example, 400 gives 240. This caps
             // the width of both content variants.
-            final float dialogWidth = Dp.h(l_2.i(windowInfo.c()) * 0.6f);
+            final float dialogWidth = Dp.h(l_2.i(b3_2.c(windowInfo)) * 0.6f);
             // The title uses the same BUILDING test as the content lambda. Change both together,
             // or the title and body will disagree.
             String title = goalOption == CoachGoalType.BUILDING ? "为什么要区分增肌阶段？" : "为什么要区分减脂阶段？";

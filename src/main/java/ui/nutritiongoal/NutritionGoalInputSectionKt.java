@@ -52,7 +52,7 @@ import app.nutrition.NutritionGoalInputState;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import platform.CompositionLocalsKt;
-import platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
@@ -357,7 +357,7 @@ public abstract class NutritionGoalInputSectionKt {
         // With no controller available, only the focus request is made and the method returns null
         // instead of Unit. Both click wrappers discard the result.
         if (keyboardController != null) {
-            keyboardController.c();
+            keyboardController.show();
             return Unit.INSTANCE;
         }
         return null;

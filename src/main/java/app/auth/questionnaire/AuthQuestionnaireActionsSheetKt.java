@@ -800,7 +800,7 @@ public abstract class AuthQuestionnaireActionsSheetKt {
       float cornerRadiusY = n3.f_2.H1($this$Canvas, i_2.h(cornerRadius));
       f_2.G1($this$Canvas, color, bodyTopLeft, bodySize,
             k3.a_2.b((long) Float.floatToRawIntBits(cornerRadiusX) << 32 | Float.floatToRawIntBits(cornerRadiusY) & 0xffffffffL),
-            new n3.k_2(strokeWidth, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
+            n3.k_2.create(strokeWidth, 0.0F, 0, 0, null, 30, null), 0.0F, null, 0, 224, null);
       return Unit.INSTANCE;
    }
 

@@ -18,7 +18,7 @@ public final class ScreenUtils {
             ComposerKt.n(1462352234, $changed, -1, "com.examplecorp.app.compose.utils.ScreenUtils.getWindowWidthDp (ScreenUtils.kt:70)");
         }
         // The window size is packed into a long: width in the high 32 bits, height in the low 32 bits.
-        long windowSize = ((b3_2) $composer.consume(z0_2.u())).a();
+        long windowSize = b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(z0_2.u()));
         float widthDp = b5.e_2.u1((Density) $composer.consume(z0_2.g()), (int) (windowSize >> 32));
         if (ComposerKt.j()) {
             ComposerKt.m();
@@ -51,7 +51,7 @@ public final class ScreenUtils {
         }
         // The low 32 bits hold the height. For example, a size of 0x0000043800000960 yields 0x960
         // = 2400, while 0x438 = 1080 is the width in the high half.
-        int windowHeightPx = (int) (((b3_2) $composer.consume(z0_2.u())).a() & 4294967295L);
+        int windowHeightPx = (int) (b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(z0_2.u())) & 4294967295L);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
@@ -82,7 +82,7 @@ public final class ScreenUtils {
         if (ComposerKt.j()) {
             ComposerKt.n(753772091, $changed, -1, "com.examplecorp.app.compose.utils.ScreenUtils.getWindowHeightDp (ScreenUtils.kt:156)");
         }
-        long windowSize = ((b3_2) $composer.consume(z0_2.u())).a();
+        long windowSize = b3_2.a((androidx.compose.ui.platform.WindowInfo) $composer.consume(z0_2.u()));
         // Same low-32-bit height as getWindowHeightPx, passed to the density's u1 before
         // returning.
         float heightDp = b5.e_2.u1((Density) $composer.consume(z0_2.g()), (int) (windowSize & 4294967295L));

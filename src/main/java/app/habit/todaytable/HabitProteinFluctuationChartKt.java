@@ -45,7 +45,7 @@ import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
 import n3.DrawScope;
-import n3.Stroke;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxWithConstraintsKt;
@@ -538,7 +538,7 @@ public abstract class HabitProteinFluctuationChartKt {
                 // Mask bit 2 makes the helper use a tension of 0.2.
                 DrawScope.e2($this$Canvas, createSmoothPathWithDefaults(points, 0.0f, 2, null),
                         habitLineSeries.getLineColor(), 0.0f,
-                        new Stroke(n3.f_2.H1($this$Canvas, lineWidth), 0.0f, StrokeCap.a.b(), 0, null, 26, null), null, 0, 52,
+                        n3.k_2.create(n3.f_2.H1($this$Canvas, lineWidth), 0.0f, StrokeCap.a.b(), 0, null, 26, null), null, 0, 52,
                         null);
                 Iterator pointIterator = points.iterator();
                 while (pointIterator.hasNext()) {

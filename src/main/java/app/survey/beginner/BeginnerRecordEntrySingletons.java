@@ -132,7 +132,7 @@ public final class BeginnerRecordEntrySingletons {
         path.w(centerX, 0.0F);
         path.z(centerX, lastItemStartPx);
         f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,
-                new n3.k_2(lineWidthPx, 0.0F, 0, 0,
+                n3.k_2.create(lineWidthPx, 0.0F, 0, 0,
                 a3_2.a_2.b(a3_2.a, new float[]{}, 0.0F, 2, null),
                 14, null), null, 0, 52, null);
         return Unit.INSTANCE;

@@ -136,7 +136,7 @@ public final class BeginnerSearchFoodSingletons {
         path.x(corner, startY, -firstItemStartPx * 0.1F, 0.95F * lastItemStartPx, firstItemStartPx - 2.5F * searchIconRight, lastItemStartPx);
         t1_2.a_2 colorCompanion = t1_2.b;
         f_2.e2($this$Canvas, path, colorCompanion.i(), 0.0F,
-                new n3.k_2(borderStrokePx, 0.0F, 0, 0,
+                n3.k_2.create(borderStrokePx, 0.0F, 0, 0,
                 a3_2.a_2.b(a3_2.a, new float[]{}, 0.0F, 2, null),
                 14, null), null, 0, 52, null);
         float halfMarker = searchIconRight / 2.0F;

@@ -62,7 +62,7 @@ public abstract class SurveyExerciseCaloriesTipsDialogKt {
                 ComposerKt.traceEventStart(-508378031, dirty, -1, "com.almelin.app.page.survey.dialog.SurveyExerciseCaloriesTipsDialog (SurveyExerciseCaloriesDialog.kt:53)");
             }
             // Upper bound for the scrollable content: 60% of the measured container size.
-            final float maxHeight = Dp.h(l_2.i(((b3_2) restartComposer.consume(z0_2.u())).c()) * 0.6f);
+            final float maxHeight = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartComposer.consume(z0_2.u()))) * 0.6f);
             // The key here matches the one traced in surveyExerciseCaloriesContent, so change both
             // together.
             AppDialogKt.singleButtonDialog(dialogState, "运动消耗的陷阱", "我知道了", null, ComposableLambdaKt.rememberComposableLambda(1548440301, true, new Function2() {

@@ -64,7 +64,7 @@ public abstract class SurveyNutritionGoalManualTipsDialogKt {
             }
             // The content bound is 60% of this value, e.g. 800 gives 480 dp, and it is captured by
             // the lambda below.
-            final float maxWidth = Dp.h(l_2.i(((b3_2) restartGroup.consume(z0_2.u())).c()) * 0.6f);
+            final float maxWidth = Dp.h(l_2.i(b3_2.c((androidx.compose.ui.platform.WindowInfo) restartGroup.consume(z0_2.u()))) * 0.6f);
             // This key must match the traceEventStart key in nutritionGoalTipsContent. Mask 14
             // forwards only the dialogState bits.
             LnsDialogKt.lnsSingleButtonDialog(dialogState, "身体是动态的，目标也应如此", "我知道了", null, ComposableLambdaKt.rememberComposableLambda(1532271999, true, new Function2() {

@@ -116,7 +116,7 @@ public abstract class WidgetContent4Kt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1939994850, n2, -1, "com.almelin.app.widget.style4.WidgetContent4.<anonymous> (WidgetContent4.kt:182)");
         }
-        long size = ((l_2) composer.consume(c7.i_2.d())).m();
+        long size = l_2.m((androidx.compose.ui.unit.DpSize) composer.consume(c7.i_2.d()));
         float maxWidth = l_2.j(size);
         float two = 2;
         // With dp = 5 this gives 10dp, taken off both the width and the height.
