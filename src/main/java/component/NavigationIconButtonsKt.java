@@ -43,8 +43,8 @@ import l3.Path;
 
 import m00.RangeUtils;
 
-import n3.ContentDrawScope;
-import n3.DrawContext;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import p1.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -539,21 +539,21 @@ public abstract class NavigationIconButtonsKt {
     public static final Unit clipContentToCircle(Path path, ContentDrawScope contentDrawScope) {
         Intrinsics.h(contentDrawScope, "$this$onDrawWithContent");
         int clipOp = ClipOp.a.b();
-        DrawContext drawContext = contentDrawScope.L1();
+        DrawContext drawContext = contentDrawScope.getDrawContext();
         // The draw size is saved before the clip is applied. The finally block restores it and
         // undoes the call before try, so the clip applies only to this content, even if drawing
         // throws.
-        long previousSize = drawContext.b();
-        drawContext.f().q();
+        long previousSize = n3.DrawContext.b(drawContext);
+        drawContext.getCanvas().save();
         try {
             // 将内容裁剪到圆形路径内
-            drawContext.d().e(path, clipOp);
+            n3.DrawTransform.e(drawContext.getTransform(), path, clipOp);
             // Content is drawn after the clip is installed. Drawing it first would leave it
             // unclipped.
-            contentDrawScope.f2();
+            contentDrawScope.drawContent();
         } finally {
-            drawContext.f().k();
-            drawContext.g(previousSize);
+            drawContext.getCanvas().restore();
+            n3.DrawContext.g(drawContext, previousSize);
         }
         return Unit.INSTANCE;
     }

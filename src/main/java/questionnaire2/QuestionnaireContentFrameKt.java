@@ -38,7 +38,7 @@ import l3.Color;
 
 import m00.RangesKt;
 
-import n3.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import n3.DrawScope;
 
 import theme.AppTheme;

@@ -58,7 +58,7 @@ import semantics.Role;
 
 import material.TextKt;
 
-import drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -33,9 +33,9 @@ import k3.Size;
 import l3.Brush;
 import l3.Color;
 
-import n3.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import n3.DrawScope;
-import n3.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import p1.SizeKt;
 
@@ -237,13 +237,13 @@ public abstract class SubscriptionGradientBackgroundKt {
         DrawContext drawContext = drawScope.getDrawContext();
         // The value read here is handed back to drawContext.g() in finally. This happens even when
         // drawing throws.
-        long previousSize = drawContext.b();
-        drawContext.f().q();
+        long previousSize = n3.DrawContext.b(drawContext);
+        drawContext.getCanvas().save();
         try {
             // Drift and scale the glow around its center before drawing it.
-            DrawTransform transform = drawContext.d();
-            transform.d(offsetX, offsetY);
-            transform.f(scale, scale, center);
+            DrawTransform transform = drawContext.getTransform();
+            transform.translate(offsetX, offsetY);
+            n3.DrawTransform.f(transform, scale, scale, center);
             // The values at stops 0.34 and 0.68 scale with intensity and alphaFactor. For the left
             // glow at progress 0 they are 0.58 × 0.58 × 1.0 = 0.3364 and 0.28 × 0.58 = 0.1624.
             DrawScope.o0(drawScope,
@@ -257,8 +257,8 @@ public abstract class SubscriptionGradientBackgroundKt {
                     Size.d((long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL), 0.0F,
                     null, null, 0, 120, null);
         } finally {
-            drawContext.f().k();
-            drawContext.g(previousSize);
+            drawContext.getCanvas().restore();
+            n3.DrawContext.g(drawContext, previousSize);
         }
     }
 

@@ -34,8 +34,8 @@ import l3.StrokeCap;
 
 import m00.RangesKt;
 
-import n3.ContentDrawScope;
-import n3.DrawContext;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import n3.DrawScope;
 
 import p1.SizeKt;
@@ -412,13 +412,13 @@ public abstract class HorizontalProgressKt {
                     CornerRadius.b((long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startX) & 0xffffffffL)), null, 2,
                     null);
             int clipOp = ClipOp.a.b();
-            DrawContext drawContext = contentScope.L1();
-            long previousSize = drawContext.b();
-            drawContext.f().q();
+            DrawContext drawContext = contentScope.getDrawContext();
+            long previousSize = n3.DrawContext.b(drawContext);
+            drawContext.getCanvas().save();
             // The finally always runs, so the state saved just before the try is put back even if
             // the knob draw throws.
             try {
-                drawContext.d().e(clip, clipOp);
+                n3.DrawTransform.e(drawContext.getTransform(), clip, clipOp);
                 // Default mask 448 lacks the 32 bit that 480 sets in the calls above, so
                 // stampEffect is applied here instead of the default.
                 DrawScope.P0(contentScope, knobColor,
@@ -426,8 +426,8 @@ public abstract class HorizontalProgressKt {
                         Offset.e((long) Float.floatToRawIntBits(startX + knobLength) << 32
                         | Float.floatToRawIntBits(centerY) & 0xffffffffL), thickness, strokeCaps.b(), stampEffect, 0.0f, null, 0, 448, null);
             } finally {
-                drawContext.f().k();
-                drawContext.g(previousSize);
+                drawContext.getCanvas().restore();
+                n3.DrawContext.g(drawContext, previousSize);
             }
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import draw.DrawModifierKt;
 
-import drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
@@ -79,7 +79,7 @@ public abstract class EdgeFadeKt {
 
     public static final Unit fadeEdges$lambda$7(FadeDirection direction, float start, float end, ContentDrawScope contentDrawScope) {
         // Content is drawn first, and the gradient is then blended over it.
-        contentDrawScope.f2();
+        contentDrawScope.drawContent();
         Brush.Companion companion = Brush.Companion;
         Pair[] colorStops = createColorStops(direction, start, end);
         DrawScope.G0(contentDrawScope, Brush.Companion.n(companion, (Pair[]) Arrays.copyOf(colorStops, colorStops.length), 0.0f, 0.0f, 0, 14, null), 0L, 0L, 0.0f, null, null, BlendMode.Companion.i(), 62, null);

@@ -4,7 +4,7 @@ import androidx.compose.ui.draw.CacheDrawScope;
 import draw.DrawModifierKt;
 import androidx.compose.ui.draw.DrawResult;
 
-import drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 
 import kotlin.jvm.functions.Function1;
@@ -69,7 +69,7 @@ public abstract class GradientBorderKt {
 
     public static final Unit buildGradientBorderDrawing$lambda$2(float cornerRadius, androidx.compose.ui.graphics.Brush brush, float strokeWidth, ContentDrawScope contentDrawScope) {
         // Content is drawn first, so the border stroke lies on top.
-        contentDrawScope.f2();
+        contentDrawScope.drawContent();
         OutlineKt.c(contentDrawScope, RoundedCornerShapeKt.e(cornerRadius).a(contentDrawScope.b(), contentDrawScope.getLayoutDirection(), contentDrawScope), brush, 0.0f, n3.k_2.create(strokeWidth, 0.0f, 0, 0, null, 30, null), null, 0, 52, null);
         return Unit.INSTANCE;
     }

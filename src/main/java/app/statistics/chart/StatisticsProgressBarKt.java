@@ -52,7 +52,7 @@ import m00.RangesKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
-import n3.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import n3.DrawScope;
 
 import androidx.compose.foundation.layout.Arrangement;

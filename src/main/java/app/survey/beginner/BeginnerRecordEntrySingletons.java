@@ -24,7 +24,7 @@ import l3.v1_2;
 import l3.w0_2;
 import l3.z2_2;
 
-import n3.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import n3.f_2;
 
 import p1.u3_2;
@@ -111,13 +111,13 @@ public final class BeginnerRecordEntrySingletons {
         float halfDiameter = circleDiameterPx / 2.0F;
         // x in the high 32 bits, y in the low 32 bits
         long pivot = k3.e_2.e((long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(halfDiameter) & 0xffffffffL);
-        d_2 drawContext = $this$Canvas.getDrawContext();
-        long size = drawContext.b();
-        drawContext.f().q();
+        DrawContext drawContext = $this$Canvas.getDrawContext();
+        long size = n3.DrawContext.b(drawContext);
+        drawContext.getCanvas().save();
         t1_2.a_2 colorCompanion;
         try {
             // square marker rotated by 45 degrees
-            drawContext.d().h(45.0F, pivot);
+            n3.DrawTransform.h(drawContext.getTransform(), 45.0F, pivot);
             colorCompanion = t1_2.b;
             long markerColor = colorCompanion.i();
             long leftBits = Float.floatToRawIntBits(centerX - halfDiameter);
@@ -125,8 +125,8 @@ public final class BeginnerRecordEntrySingletons {
             long markerSize = k3.k_2.d((long) Float.floatToRawIntBits(circleDiameterPx) << 32 | Float.floatToRawIntBits(circleDiameterPx) & 0xffffffffL);
             f_2.F1($this$Canvas, markerColor, topLeft, markerSize, 0.0F, null, null, 0, 120, null);
         } finally {
-            drawContext.f().k();
-            drawContext.g(size);
+            drawContext.getCanvas().restore();
+            n3.DrawContext.g(drawContext, size);
         }
         z2_2 path = w0_2.a();
         path.w(centerX, 0.0F);

@@ -32,7 +32,7 @@ import l3.v1_2;
 import l3.w0_2;
 import l3.z2_2;
 
-import n3.d_2;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import n3.f_2;
 
 import p1.b3_2;
@@ -144,20 +144,20 @@ public final class BeginnerSearchFoodSingletons {
         // x in the high 32 bits, y in the low 32 bits
         long pivot = k3.e_2.e((long) Float.floatToRawIntBits(firstItemStartPx - halfMarker - searchIconRight) << 32
                 | Float.floatToRawIntBits(centerX) & 0xffffffffL);
-        d_2 drawContext = $this$Canvas.getDrawContext();
-        long size = drawContext.b();
-        drawContext.f().q();
+        DrawContext drawContext = $this$Canvas.getDrawContext();
+        long size = n3.DrawContext.b(drawContext);
+        drawContext.getCanvas().save();
         try {
             // square marker rotated by 45 degrees
-            drawContext.d().h(45.0F, pivot);
+            n3.DrawTransform.h(drawContext.getTransform(), 45.0F, pivot);
             long color = colorCompanion.i();
             long leftBits = Float.floatToRawIntBits(firstItemStartPx - searchIconRight - searchIconRight);
             f_2.F1($this$Canvas, color, k3.e_2.e(Float.floatToRawIntBits(centerX) & 0xffffffffL | leftBits << 32),
                     k3.k_2.d((long) Float.floatToRawIntBits(searchIconRight) << 32 | Float.floatToRawIntBits(searchIconRight) & 0xffffffffL),
                     0.0F, null, null, 0, 120, null);
         } finally {
-            drawContext.f().k();
-            drawContext.g(size);
+            drawContext.getCanvas().restore();
+            n3.DrawContext.g(drawContext, size);
         }
         return Unit.INSTANCE;
     }

@@ -32,9 +32,9 @@ import k3.Size;
 import l3.Brush;
 import l3.Color;
 
-import n3.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import n3.DrawScope;
-import n3.DrawTransform;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 
 import p1.SizeKt;
 
@@ -246,22 +246,22 @@ public abstract class DynamicBackgroundKt {
         // gradient off before its outer stops.
         float radius = Math.max(glowWidth, glowHeight) / 2.0f;
         DrawContext drawContext = drawScope.getDrawContext();
-        long previousSize = drawContext.b();
-        drawContext.f().q();
+        long previousSize = n3.DrawContext.b(drawContext);
+        drawContext.getCanvas().save();
         // The finally block always makes the closing calls, including handing back previousSize,
         // even if drawing throws, so the next glow starts from the same state.
         try {
-            DrawTransform transform = drawContext.d();
+            DrawTransform transform = drawContext.getTransform();
             // The translate comes before the scale about center. Swapping the two changes where
             // the glow lands.
-            transform.d(shiftX, shiftY);
-            transform.f(scale, scale, center);
+            transform.translate(shiftX, shiftY);
+            n3.DrawTransform.f(transform, scale, scale, center);
             // Stop values scale with intensity and alphaScale. Example: intensity 0.58 and
             // alphaScale 1 give 0.3364 at stop 0.34 and 0.1624 at stop 0.68.
             DrawScope.o0(drawScope, Brush.Companion.j(Brush.b, new Pair[]{TuplesKt.a(0.0f, Color.k(Color.o(color, Color.r(color) * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.a(0.34f, Color.k(Color.o(color, 0.58f * intensity * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.a(0.68f, Color.k(Color.o(color, 0.28f * intensity * alphaScale, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.a(0.88f, Color.k(Color.o(color, 0.0f, 0.0f, 0.0f, 0.0f, 14, null))), TuplesKt.a(1.0f, Color.k(Color.b.g()))}, center, radius, 0, 8, null), Offset.e((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L), Size.d((long) Float.floatToRawIntBits(glowWidth) << 32 | Float.floatToRawIntBits(glowHeight) & 4294967295L), 0.0f, null, null, 0, 120, null);
         } finally {
-            drawContext.f().k();
-            drawContext.g(previousSize);
+            drawContext.getCanvas().restore();
+            n3.DrawContext.g(drawContext, previousSize);
         }
     }
 
