@@ -14,7 +14,7 @@ import n2.p0_2;
  * added here must also go into both constructors, equals, hashCode and toString, or equal palettes
  * could hash or print differently.
  */
-public final class ColorPalette {
+public final class LnsColors {
   public final p0_2 material;
   public final long background;
   public final long cardBackground;
@@ -47,7 +47,7 @@ public final class ColorPalette {
    * Argument order matches field order. All arguments after material are longs, so passing two
    * colours in swapped positions still compiles.
    */
-  public ColorPalette(p0_2 material, long background, long cardBackground, long lineShadowOnBackground, long onBackground, long backgroundVariant, long cardBackgroundVariant, long cardBackgroundTint, long cardBackgroundDeep, long cardShadowOnBackground, long listItemBackground, long listItemBackgroundTint, long inputTextBackground, long dropdownBackground, long dialogBackground, long placeholderBackground, long labelBackground, long lineOnBackgroundTint, long lineOnBackground, long lineOnCard, long borderOnBackground, long borderOnBackgroundDeep, long textTitle, long textBody, long textLabel, long textHint, long textClick1) {
+  public LnsColors(p0_2 material, long background, long cardBackground, long lineShadowOnBackground, long onBackground, long backgroundVariant, long cardBackgroundVariant, long cardBackgroundTint, long cardBackgroundDeep, long cardShadowOnBackground, long listItemBackground, long listItemBackgroundTint, long inputTextBackground, long dropdownBackground, long dialogBackground, long placeholderBackground, long labelBackground, long lineOnBackgroundTint, long lineOnBackground, long lineOnCard, long borderOnBackground, long borderOnBackgroundDeep, long textTitle, long textBody, long textLabel, long textHint, long textClick1) {
     // material is the only reference-typed argument, and it is passed to t_2.h under its own
     // parameter name before it is stored. hashCode and toString later use material without
     // checking it.
@@ -117,14 +117,14 @@ public final class ColorPalette {
     if (this == obj) {
       return true;
     }
-    if (!(obj instanceof ColorPalette)) {
+    if (!(obj instanceof LnsColors)) {
       return false;
     }
     // Compares material with t_2.d and every long field with t1_2.q, in declaration order. The
     // chain returns false at the first field that differs, so later fields are not compared once
-    // one differs. Both objects must be ColorPalette instances; other types return false before
+    // one differs. Both objects must be LnsColors instances; other types return false before
     // any field is read.
-    return !t_2.d(this.material, ((ColorPalette) obj).material) ? false : !t1_2.q(this.background, ((ColorPalette) obj).background) ? false : !t1_2.q(this.cardBackground, ((ColorPalette) obj).cardBackground) ? false : !t1_2.q(this.lineShadowOnBackground, ((ColorPalette) obj).lineShadowOnBackground) ? false : !t1_2.q(this.onBackground, ((ColorPalette) obj).onBackground) ? false : !t1_2.q(this.backgroundVariant, ((ColorPalette) obj).backgroundVariant) ? false : !t1_2.q(this.cardBackgroundVariant, ((ColorPalette) obj).cardBackgroundVariant) ? false : !t1_2.q(this.cardBackgroundTint, ((ColorPalette) obj).cardBackgroundTint) ? false : !t1_2.q(this.cardBackgroundDeep, ((ColorPalette) obj).cardBackgroundDeep) ? false : !t1_2.q(this.cardShadowOnBackground, ((ColorPalette) obj).cardShadowOnBackground) ? false : !t1_2.q(this.listItemBackground, ((ColorPalette) obj).listItemBackground) ? false : !t1_2.q(this.listItemBackgroundTint, ((ColorPalette) obj).listItemBackgroundTint) ? false : !t1_2.q(this.inputTextBackground, ((ColorPalette) obj).inputTextBackground) ? false : !t1_2.q(this.dropdownBackground, ((ColorPalette) obj).dropdownBackground) ? false : !t1_2.q(this.dialogBackground, ((ColorPalette) obj).dialogBackground) ? false : !t1_2.q(this.placeholderBackground, ((ColorPalette) obj).placeholderBackground) ? false : !t1_2.q(this.labelBackground, ((ColorPalette) obj).labelBackground) ? false : !t1_2.q(this.lineOnBackgroundTint, ((ColorPalette) obj).lineOnBackgroundTint) ? false : !t1_2.q(this.lineOnBackground, ((ColorPalette) obj).lineOnBackground) ? false : !t1_2.q(this.lineOnCard, ((ColorPalette) obj).lineOnCard) ? false : !t1_2.q(this.borderOnBackground, ((ColorPalette) obj).borderOnBackground) ? false : !t1_2.q(this.borderOnBackgroundDeep, ((ColorPalette) obj).borderOnBackgroundDeep) ? false : !t1_2.q(this.textTitle, ((ColorPalette) obj).textTitle) ? false : !t1_2.q(this.textBody, ((ColorPalette) obj).textBody) ? false : !t1_2.q(this.textLabel, ((ColorPalette) obj).textLabel) ? false : !t1_2.q(this.textHint, ((ColorPalette) obj).textHint) ? false : !t1_2.q(this.textClick1, ((ColorPalette) obj).textClick1) ? false : true;
+    return !t_2.d(this.material, ((LnsColors) obj).material) ? false : !t1_2.q(this.background, ((LnsColors) obj).background) ? false : !t1_2.q(this.cardBackground, ((LnsColors) obj).cardBackground) ? false : !t1_2.q(this.lineShadowOnBackground, ((LnsColors) obj).lineShadowOnBackground) ? false : !t1_2.q(this.onBackground, ((LnsColors) obj).onBackground) ? false : !t1_2.q(this.backgroundVariant, ((LnsColors) obj).backgroundVariant) ? false : !t1_2.q(this.cardBackgroundVariant, ((LnsColors) obj).cardBackgroundVariant) ? false : !t1_2.q(this.cardBackgroundTint, ((LnsColors) obj).cardBackgroundTint) ? false : !t1_2.q(this.cardBackgroundDeep, ((LnsColors) obj).cardBackgroundDeep) ? false : !t1_2.q(this.cardShadowOnBackground, ((LnsColors) obj).cardShadowOnBackground) ? false : !t1_2.q(this.listItemBackground, ((LnsColors) obj).listItemBackground) ? false : !t1_2.q(this.listItemBackgroundTint, ((LnsColors) obj).listItemBackgroundTint) ? false : !t1_2.q(this.inputTextBackground, ((LnsColors) obj).inputTextBackground) ? false : !t1_2.q(this.dropdownBackground, ((LnsColors) obj).dropdownBackground) ? false : !t1_2.q(this.dialogBackground, ((LnsColors) obj).dialogBackground) ? false : !t1_2.q(this.placeholderBackground, ((LnsColors) obj).placeholderBackground) ? false : !t1_2.q(this.labelBackground, ((LnsColors) obj).labelBackground) ? false : !t1_2.q(this.lineOnBackgroundTint, ((LnsColors) obj).lineOnBackgroundTint) ? false : !t1_2.q(this.lineOnBackground, ((LnsColors) obj).lineOnBackground) ? false : !t1_2.q(this.lineOnCard, ((LnsColors) obj).lineOnCard) ? false : !t1_2.q(this.borderOnBackground, ((LnsColors) obj).borderOnBackground) ? false : !t1_2.q(this.borderOnBackgroundDeep, ((LnsColors) obj).borderOnBackgroundDeep) ? false : !t1_2.q(this.textTitle, ((LnsColors) obj).textTitle) ? false : !t1_2.q(this.textBody, ((LnsColors) obj).textBody) ? false : !t1_2.q(this.textLabel, ((LnsColors) obj).textLabel) ? false : !t1_2.q(this.textHint, ((LnsColors) obj).textHint) ? false : !t1_2.q(this.textClick1, ((LnsColors) obj).textClick1) ? false : true;
   }
 
   /**
@@ -192,8 +192,7 @@ public final class ColorPalette {
   }
 
   /**
-   * The output begins with "LnsColors(", not the class name, so anything that searches logs for
-   * this text must look for that prefix. Long fields are formatted with t1_2.x, not as raw
+   * The output begins with "LnsColors(". Long fields are formatted with t1_2.x, not as raw
    * numbers.
    */
   public String toString() {
@@ -204,7 +203,7 @@ public final class ColorPalette {
    * Takes the same values as the main constructor, plus a trailing k_2 argument. That argument is
    * never read, so only its type matters; it gives this overload a separate signature.
    */
-  public ColorPalette(p0_2 $material, long $background, long $cardBackground, long $lineShadowOnBackground, long $onBackground, long $backgroundVariant, long $cardBackgroundVariant, long $cardBackgroundTint, long $cardBackgroundDeep, long $cardShadowOnBackground, long $listItemBackground, long $listItemBackgroundTint, long $inputTextBackground, long $dropdownBackground, long $dialogBackground, long $placeholderBackground, long $labelBackground, long $lineOnBackgroundTint, long $lineOnBackground, long $lineOnCard, long $borderOnBackground, long $borderOnBackgroundDeep, long $textTitle, long $textBody, long $textLabel, long $textHint, long $textClick1, DefaultConstructorMarker $constructor_marker) {
+  public LnsColors(p0_2 $material, long $background, long $cardBackground, long $lineShadowOnBackground, long $onBackground, long $backgroundVariant, long $cardBackgroundVariant, long $cardBackgroundTint, long $cardBackgroundDeep, long $cardShadowOnBackground, long $listItemBackground, long $listItemBackgroundTint, long $inputTextBackground, long $dropdownBackground, long $dialogBackground, long $placeholderBackground, long $labelBackground, long $lineOnBackgroundTint, long $lineOnBackground, long $lineOnCard, long $borderOnBackground, long $borderOnBackgroundDeep, long $textTitle, long $textBody, long $textLabel, long $textHint, long $textClick1, DefaultConstructorMarker $constructor_marker) {
     // Delegates every value unchanged, so the material check and the assignments run only once, in
     // the main constructor.
     this($material, $background, $cardBackground, $lineShadowOnBackground, $onBackground, $backgroundVariant, $cardBackgroundVariant, $cardBackgroundTint, $cardBackgroundDeep, $cardShadowOnBackground, $listItemBackground, $listItemBackgroundTint, $inputTextBackground, $dropdownBackground, $dialogBackground, $placeholderBackground, $labelBackground, $lineOnBackgroundTint, $lineOnBackground, $lineOnCard, $borderOnBackground, $borderOnBackgroundDeep, $textTitle, $textBody, $textLabel, $textHint, $textClick1);

@@ -387,7 +387,7 @@ public abstract class ThemeKt {
                     }
                     // content is invoked only from the innermost lambda, which is nested inside
                     // the call that receives providedValues.
-                    r2_2.g(((LnsColors) objectRef.element).getMaterialColorScheme(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (Function2) (innerArg, innerChangedArg) -> {
+                    r2_2.g(((LnsColors) objectRef.element).getMaterial(), null, AppTypographyDefaults.getTypography(), m_2.e(1315620563, true, (Function2) (innerArg, innerChangedArg) -> {
                         Composer innerComposer = (Composer) innerArg;
                         int innerChanged = (Integer) innerChangedArg;
                         if (innerComposer.shouldExecute((innerChanged & 3) != 2, innerChanged & 1)) {
