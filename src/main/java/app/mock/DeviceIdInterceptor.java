@@ -152,7 +152,7 @@ public final class DeviceIdInterceptor implements Interceptor {
                 subtype = null;
             }
             boolean isJson = subtype != null
-                    && (z20.z_2.G(subtype, "json", true) || z20.z_2.E(subtype, "+json", true));
+                    && (kotlin.text.StringsKt.equals(subtype, "json", true) || kotlin.text.StringsKt.endsWith(subtype, "+json", true));
             // Operator precedence: && binds before ||. A body counts as empty only when it has no
             // content type and length 0. A typed body, or any nonzero length, is not empty.
             boolean isEmptyBody = body == null || body.contentType() == null && body.contentLength() == 0L;
