@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.Intrinsics;
 
 import l3.Color;
-import l3.Path;
+import androidx.compose.ui.graphics.Path;
 
 /** A single confetti piece: position, motion, rotation and appearance. */
 public final class ConfettiParticle {

@@ -1,3 +1,5 @@
+@file:JvmName("LnsSearchInputKt")
+
 package app.search
 
 import androidx.compose.foundation.Image

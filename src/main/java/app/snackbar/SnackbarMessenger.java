@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import k30.SharedFlowKt;
 
 public final class SnackbarMessenger {
-    public final SharedFlow messageFlow;
+    public final SharedFlow<String> messageFlow;
     public final MutableSharedFlow messageChannel;
     public final SnackbarHostState snackbarHostState;
 
@@ -25,7 +25,7 @@ public final class SnackbarMessenger {
         this.messageFlow = FlowKt.asSharedFlow(this.messageChannel);
     }
 
-    public final SharedFlow getMessageFlow() {
+    public final SharedFlow<String> getMessageFlow() {
         return this.messageFlow;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("BlurModifierKt")
+
 package ui.ripple
 
 import android.content.Context

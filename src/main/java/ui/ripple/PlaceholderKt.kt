@@ -1,3 +1,5 @@
+@file:JvmName("PlaceholderKt")
+
 package ui.ripple
 
 import androidx.compose.animation.core.Animatable

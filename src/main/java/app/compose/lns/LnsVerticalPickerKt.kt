@@ -1,3 +1,5 @@
+@file:JvmName("LnsVerticalPickerKt")
+
 package app.compose.lns
 
 import android.os.Build

@@ -33,8 +33,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import common.actionClickable
-import common.itemClickable
+import app.compose.utils.lnsDebouncedClickable as actionClickable
+import app.compose.utils.lnsDebouncedClickable as itemClickable
 
 @Composable
 fun <T> SwipeDismissItem(

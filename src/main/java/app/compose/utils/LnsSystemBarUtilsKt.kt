@@ -1,3 +1,5 @@
+@file:JvmName("LnsSystemBarUtilsKt")
+
 package app.compose.utils
 
 import android.app.Activity

@@ -74,8 +74,8 @@ internal fun rememberPublicImageSaver(
                         onSuccess = {
                             saveFile(
                                 PublicFileSaveRequest(
-                                    sourceFile = it,
-                                    displayName = request.displayName
+                                    it,
+                                    request.displayName, true
                                 )
                             )
                         },
