@@ -115,7 +115,7 @@ public abstract class WidgetContent2Kt {
                ComposerKt.n(1711171071, (Integer) rowChangedArg, -1, "com.almelin.app.widget.style2.WidgetContent2.<anonymous> (WidgetContent2.kt:142)");
             }
 
-            long widgetSize = ((DpSize) rowComposer.consume(CompositionLocalsKt.d())).m();
+            long widgetSize = DpSize.m((androidx.compose.ui.unit.DpSize) rowComposer.consume(CompositionLocalsKt.d()));
             float widgetWidth = DpSize.j(widgetSize);
             float doublePadding = 2 * padding;
             // Both axes lose the 5dp padding twice. A 250 x 160dp widget gives 240 x 150dp of

@@ -241,7 +241,7 @@ public abstract class InvitationCodeKt {
          }
 
          Function0 action = (Function0) onAction;
-         w_2 boxedLineHeight = w_2.b(lineHeight);
+         androidx.compose.ui.unit.TextUnit boxedLineHeight = w_2.b(lineHeight);
          // This is the same state object as codeState. The confirm lambda reads it at click time.
          MutableState confirmState = codeState;
          LnsEditTextKt2.MiniNumberEditTextFieldContent(null, "请输入邀请码", 6, 9999999.0F, 0, false, 0, valueChange, action, inputAlign, fontSize, boxedLineHeight, textWeight,

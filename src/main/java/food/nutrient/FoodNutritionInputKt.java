@@ -1066,7 +1066,7 @@ public abstract class FoodNutritionInputKt {
                 composer.updateRememberedValue(rememberedNoop);
             }
             Function0 noop = (Function0) rememberedNoop;
-            w_2 placeholderSize = w_2.b(placeholderFontSize);
+            androidx.compose.ui.unit.TextUnit placeholderSize = w_2.b(placeholderFontSize);
             androidx.compose.ui.graphics.Color hintColor = t1_2.k(hintColorValue);
             int dirtyShift6 = dirty >> 6;
             int dirtyShift9 = dirty >> 9;

@@ -151,7 +151,7 @@ public abstract class WidgetContent3 {
                     "com.almelin.app.widget.style3.WidgetContent3.<anonymous> (WidgetContent3.kt:159)");
         }
         // Available space inside the padded row
-        long size = ((DpSize) composer.consume(CompositionLocalsKt.d())).m();
+        long size = DpSize.m((androidx.compose.ui.unit.DpSize) composer.consume(CompositionLocalsKt.d()));
         float width = DpSize.j(size);
         float doublePadding = 2 * padding;
         float totalWidth = Dp.h(width - Dp.h(doublePadding));

@@ -645,7 +645,7 @@ public abstract class HabitTodayCompleteTableKt {
                                 maxTextHeight, textMeasurer, strC, valueWidth)))));
                 composer.updateRememberedValue(objRememberedValue);
             }
-            long fontSize = ((w_2) objRememberedValue).m();
+            long fontSize = w_2.m((androidx.compose.ui.unit.TextUnit) objRememberedValue);
             Modifier tableModifier = d0_2.i(u3_2.i(u3_2.y(Modifier.Companion, maxWidth), tableHeight), borderWidth, borderColor, null, 4,
                     null);
             MeasurePolicy columnMeasurePolicy = e0_2.a(Arrangement.INSTANCE.getTop(), e3.e_2.a.k(), composer, 0);

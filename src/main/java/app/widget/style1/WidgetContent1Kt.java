@@ -125,7 +125,7 @@ public abstract class WidgetContent1Kt {
         }
         // Inner width and height remove the padding twice. With a 5 dp pad, a 160 by 170 dp widget
         // leaves 150 by 160.
-        long a11 = ((DpSize) composer.consume(CompositionLocalsKt.d())).m();
+        long a11 = DpSize.m((androidx.compose.ui.unit.DpSize) composer.consume(CompositionLocalsKt.d()));
         float f12 = f11 * 2;
         float i13 = Dp.h(DpSize.j(a11) - Dp.h(f12));
         float h11 = Dp.h(DpSize.i(a11) - Dp.h(f12));
