@@ -102,14 +102,14 @@ private val default_food_units = listOf(
 )
 
 /**
- * Bundled defaults. reports wraps the report reasons in ForumReportType, and gearList takes the
- * fitness labels.
+ * Bundled defaults. forum_report_type wraps the report reasons in ForumReportType (content_feedback), and fitness_label
+ * takes the fitness labels.
  */
 val defaultConstantBean = ConstantBean(
-    welcomeMsg = default_chat_welcome,
-    replyMsg = default_chat_reply,
-    foodUnitList = default_food_units,
-    reports = ForumReportType(reasons = default_forum_report_types),
-    ccLabels = default_cc_labels,
-    gearList = default_fitness_labels,
+    chat_welcome = default_chat_welcome,
+    chat_reply = default_chat_reply,
+    food_unit = default_food_units,
+    forum_report_type = ForumReportType(content_feedback = default_forum_report_types),
+    cc_label = default_cc_labels,
+    fitness_label = default_fitness_labels,
 )
