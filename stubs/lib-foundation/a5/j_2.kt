@@ -18,6 +18,7 @@ object j_2 {
     class a_2 {
         fun a(): Int = TextAlign.Center.hashCode()
         fun b(): Int = TextAlign.End.hashCode()
+        fun d(): Int = TextAlign.Left.hashCode()
         fun f(): Int = TextAlign.Start.hashCode()
     }
 }

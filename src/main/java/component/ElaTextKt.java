@@ -3,6 +3,7 @@ package component;
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -89,7 +90,7 @@ public abstract class ElaTextKt {
                 maxLines = Integer.MAX_VALUE;
             }
             if (($default & 64) != 0) {
-                overflow = TextOverflow.Companion.a();
+                overflow = v_2.a.a();
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(27993326, $dirty2, -1, "com.almelin.designsystem.component.ElaText (ElaText.kt:83)");

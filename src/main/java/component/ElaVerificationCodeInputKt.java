@@ -41,6 +41,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -203,7 +204,7 @@ public abstract class ElaVerificationCodeInputKt {
                 if (digitText == null) {
                     digitText = "";
                 }
-                FontWeight fontWeight = FontWeight.Companion.f();
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 // (dirty >> 3) & 896 moves the fontSize slot into TextItem's third-parameter slot.
                 // 3072 marks the fixed font weight as static.
@@ -422,11 +423,11 @@ public abstract class ElaVerificationCodeInputKt {
             }
             final MutableState mutableState = (MutableState) objRememberedValue;
             TextFieldValue textFieldValue = readFieldValue(mutableState);
-            FontWeight fontWeight = FontWeight.Companion.f();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             // Letter spacing and centered text spread the hidden glyphs across the row. Font size
             // and line height match the cells.
             long letterSpacing = TextUnitKt.getSp(10);
-            int textAlign = TextAlign.Companion.b();
+            int textAlign = j_2.b.b();
             TextStyle textStyle = a4_2.create(textColor, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, 0L, null, null, null, textAlign, 0, fontSize, null, null, null, 0, 0, null, 16613240, null);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, KeyboardType.Companion.d(), 0, null, null, null, 123, null);
             // maxLength is captured by value, so a change in length must also rebuild the

@@ -1,6 +1,7 @@
 package go;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -209,7 +210,7 @@ public abstract class BadgeListKt {
                 nameColor = LnsTextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, stable).getSecondary();
                 composerStartRestartGroup.endReplaceGroup();
             }
-            TextOverflow.Companion companion3 = TextOverflow.Companion;
+            v_2.a_2 companion3 = v_2.a;
             int iB = companion3.b();
             float f = 4;
             Modifier modifierPadding = PaddingKt.r(companion2, 0.0f, Dp.h(f), 0.0f, 0.0f, 13, null);

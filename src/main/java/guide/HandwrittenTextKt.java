@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import androidx.compose.ui.unit.Density;
 import b5.Dp;
@@ -202,16 +203,16 @@ public abstract class HandwrittenTextKt {
             } else {
                 composerStartRestartGroup.startReplaceGroup(1073387146);
                 long headingFontSize = TextUnitKt.h(14);
-                FontWeight fontWeight = FontWeight.Companion.f();
-                int headingAlign = TextAlign.Companion.d();
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
+                int headingAlign = j_2.b.d();
                 // (dirty & 14) hands heading's slot to the text call. (dirty << 6) & 29360128
                 // moves textStyle's slot from bits 16–18 to bits 22–24 of the second flags word.
-                TextKt.j(heading, PaddingKt.r(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.h(8), 7, null), 0L, null, headingFontSize, null, fontWeight, null, 0L, null, TextAlign.h(headingAlign), 0L, 0, false, 0, 0, null, textStyle2, composerStartRestartGroup, (dirty & 14) | 1597488, (dirty << 6) & 29360128, 129964);
+                TextKt.j(heading, PaddingKt.r(modifierCompanion, 0.0f, 0.0f, 0.0f, Dp.h(8), 7, null), 0L, null, headingFontSize, null, fontWeight, null, 0L, null, j_2.h(headingAlign), 0L, 0, false, 0, 0, null, textStyle2, composerStartRestartGroup, (dirty & 14) | 1597488, (dirty << 6) & 29360128, 129964);
             }
             composerStartRestartGroup.endReplaceGroup();
             long tipsFontSize = TextUnitKt.h(14);
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
-            TextAlign tipsAlign = TextAlign.h(textAlignCompanion.d());
+            j_2.a_2 textAlignCompanion = j_2.b;
+            TextAlign tipsAlign = j_2.h(textAlignCompanion.d());
             // Shared by the tips and title calls, since both take the same textStyle.
             int styleChanged = (dirty << 6) & 29360128;
             // (dirty >> 3) & 14 moves tips' slot from bits 4–6 down to bits 1–3.
@@ -223,7 +224,7 @@ public abstract class HandwrittenTextKt {
                 long titleFontSize = TextUnitKt.h(14);
                 int titleAlign = textAlignCompanion.a();
                 // (dirty >> 6) & 14 moves title's slot from bits 7–9 down to bits 1–3.
-                TextKt.j(title2, PaddingKt.r(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), 0L, null, titleFontSize, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, textStyle2, composerStartRestartGroup, ((dirty >> 6) & 14) | 24624, styleChanged, 130028);
+                TextKt.j(title2, PaddingKt.r(SizeKt.fillMaxWidth$default(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), 0L, null, titleFontSize, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, textStyle2, composerStartRestartGroup, ((dirty >> 6) & 14) | 24624, styleChanged, 130028);
             }
             composerStartRestartGroup.endReplaceGroup();
             // Closes the inner box and then the outer column, matching the two startReusableNode

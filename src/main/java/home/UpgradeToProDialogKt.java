@@ -318,7 +318,7 @@ public abstract class UpgradeToProDialogKt {
             TextStyle headline = AppTypographyKt.getAppTypography(materialTheme, composer, themeStable).getHeadline();
             long headlineSize = FixedSpKt.fixedSp(TextUnitKt.h(24), composer, 6);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            TextStyle headlineStyle = a4_2.c(headline, 0L, headlineSize, fontWeights.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextStyle headlineStyle = a4_2.c(headline, 0L, headlineSize, fontWeights.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
             long headlineColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             TextAlign.Companion textAligns = TextAlign.Companion;
@@ -348,7 +348,7 @@ public abstract class UpgradeToProDialogKt {
             TextStyle highlightStyle = TypographyScalingKt.limitFontScale(a4_2.c(unscaledBody, highlightTextColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, textAligns.f(), 0, lineHeight, null, null, null, 0, 0, null, 16613374, null), 0.0F, composer, 0, 1);
             long highlightColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
-            FontWeight highlightWeight = fontWeights.f();
+            FontWeight highlightWeight = fontWeights.getMedium();
             long highlightSize = TextUnitKt.e(1);
             LnsHighlightedText2Kt.highlightedText(SizeKt.h(PaddingKt.r(modifier, 0.0F, Dp.h(spacing24), 0.0F, 0.0F, 13, null), 0.0F, 1, null),
                     "用户规模的扩大确实带来了更高的服务器与维护成本，但这不影响我们最初的决定：原本所有的免费功能，都将继续无条件免费。",

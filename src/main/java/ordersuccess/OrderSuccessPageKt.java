@@ -2,6 +2,7 @@ package ordersuccess;
 
 import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -246,7 +247,7 @@ public abstract class OrderSuccessPageKt {
             int themeStable = MaterialTheme.$stable;
             TextStyle labelStyle = TypographyScalingKt.typography(theme, restartComposer, themeStable).getBody();
             long labelColor = AppPalette.palette(theme, restartComposer, themeStable).getPrimary();
-            TextOverflow.Companion overflow = TextOverflow.Companion;
+            v_2.a_2 overflow = v_2.a;
             // dirty & 0xe hands the label's slot to Text's first slot; 0x30 marks the plain
             // modifier as static.
             TextKt.j(label, companion, labelColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, labelStyle, restartComposer, dirty & 0xe | 0x30, 24960, 110584);
@@ -401,8 +402,8 @@ public abstract class OrderSuccessPageKt {
             String total = CurrencyFormatter.formatPrice$default(orderStateDto != null ? orderStateDto.getActualTotal() : null, null, null, 0, 7, null);
             TextStyle priceBase = TypographyScalingKt.scaledTypography(theme, restartComposer, themeStable).getTitle();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            TextStyle priceStyle = a4_2.c(priceBase, 0L, 0L, fontWeights.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-            FontWeight fontWeight = fontWeights.b();
+            TextStyle priceStyle = a4_2.c(priceBase, 0L, 0L, fontWeights.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            FontWeight fontWeight = fontWeights.getBold();
             // 1572864 is 0x180000, marking the fontWeight argument in slot 6 (bits 19-21) as
             // static.
             TextKt.j(total, null, AppTheme.colors(theme, restartComposer, themeStable).getAccent(), null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle, restartComposer, 1572864, 0, 131002);

@@ -44,6 +44,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -292,7 +293,7 @@ public abstract class HorizontalProgressBarKt {
             long valueFontSize = HighlightKt.scaledSp(TextUnitKt.getSp(12), 0.0F, current, 6, 1);
             long valueLineHeight = HighlightKt.scaledSp(TextUnitKt.getSp(12), 0.0F, current, 6, 1);
             long valueColor = LnsTextColorKt.getLnsTextColor(theme, current, themeStable).getSecondary();
-            TextOverflow.Companion overflowModes = TextOverflow.Companion;
+            v_2.a_2 overflowModes = v_2.a;
             int valueOverflow = overflowModes.b();
             TextKt.j(valueText, PaddingKt.r(modifierCompanion, 0.0F, Dp.h(noPadding), 0.0F, 0.0F, 13, null), valueColor,
                     null, valueFontSize, null, null, null, 0L, null, null, valueLineHeight, valueOverflow, false, 1, 0,

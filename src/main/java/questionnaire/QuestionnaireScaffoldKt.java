@@ -36,7 +36,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 
 import ui.ripple.ClickExtKt;
@@ -388,9 +390,9 @@ public abstract class QuestionnaireScaffoldKt {
                     H.startReplaceGroup(1579424417);
                     String title = chrome.getTitle();
                     TextStyle textStyle3 = ElaTheme.INSTANCE.getTypography(H, ElaTheme.STABLE).getTitle();
-                    int textAlign2 = TextAlign.Companion.a();
-                    int overflow3 = TextOverflow.Companion.b();
-                    ElaTextKt.ElaText(PaddingKt.p(q3_2.b(r, companion, 1.0f, false, 2, null), Dp.h(12), 0.0f, 2, null), title, textStyle3, null, TextAlign.h(textAlign2), 1, overflow3, H, 1769472, 8);
+                    int textAlign2 = j_2.b.a();
+                    int overflow3 = v_2.a.b();
+                    ElaTextKt.ElaText(PaddingKt.p(q3_2.b(r, companion, 1.0f, false, 2, null), Dp.h(12), 0.0f, 2, null), title, textStyle3, null, j_2.h(textAlign2), 1, overflow3, H, 1769472, 8);
                     H.endReplaceGroup();
                 } else {
                     // When there is no title, an empty box takes the title's place with the same
@@ -566,7 +568,7 @@ public abstract class QuestionnaireScaffoldKt {
             int i2 = ElaTheme.STABLE;
             TextStyle textStyle = elaTheme.getTypography(composer, i2).getBody();
             long j = elaTheme.getColors(composer, i2).getSecondaryText();
-            int textAlign = TextAlign.Companion.a();
+            int textAlign = j_2.b.a();
             Modifier.Companion companion = Modifier.Companion;
             float top = Dp.h(20);
             Modifier modifier = ClipKt.clip(PaddingKt.r(companion, 0.0f, top, 0.0f, Dp.h(12), 5, null), RoundedCornerShapeKt.h());
@@ -578,7 +580,7 @@ public abstract class QuestionnaireScaffoldKt {
                 rememberedValue = (Function0) () -> onSecondaryActionClick(function0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ta_2.j(label, PaddingKt.o(ClickExtKt.click$default(modifier, false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, (Function0) rememberedValue, 4095, null), Dp.h(12), Dp.h(2)), j, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
+            ta_2.j(label, PaddingKt.o(ClickExtKt.click$default(modifier, false, false, false, 0.0f, 0L, 0L, 0.0f, 0.0f, 0.0f, 0, 0L, 0, (Function0) rememberedValue, 4095, null), Dp.h(12), Dp.h(2)), j, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 130040);
             composer.endReplaceGroup();
         }
         if (ComposerKt.j()) {

@@ -3,6 +3,7 @@ package questionnaire2;
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -431,7 +432,7 @@ public abstract class QuestionnaireTipsDialogKt {
             TextStyle body = a4_2.c(theme.getTypography(composer, stable).getBody(), 0L, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L,
                     null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             int textAlign = j_2.b.a();
-            int overflow = TextOverflow.Companion.b();
+            int overflow = v_2.a.b();
             TextKt.j(title, SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null), onBackground, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, overflow, false, 1,
                     0, null, body, composer, 48, 24960, 109560);
             // Content receives the column scope and maxContentHeight. The 6 marks the scope as

@@ -372,7 +372,7 @@ public abstract class WeeklyRankingKt {
                 TextStyle rankBaseStyle = AppTypographyKt.getAppTypography(materialTheme, composer, stable).getTitle();
                 long rankFontSize = TextUnitKt.h(28);
                 FontFamily fontFamily = AppTypographyKt.getFontFamily();
-                TextStyle rankStyle = a4_2.c(rankBaseStyle, 0L, rankFontSize, FontWeight.Companion.f(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
+                TextStyle rankStyle = a4_2.c(rankBaseStyle, 0L, rankFontSize, FontWeight.Companion.getMedium(), null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null);
                 long rankColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getSecondary();
                 TextKt.j(strValueOf, LnsPlaceholderKt.lnsPlaceholder$default(companion, isLoading, false, composer, 6, 2), rankColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, rankStyle, composer, 0, 0, 131064);
                 composer.endReplaceGroup();
@@ -534,7 +534,7 @@ public abstract class WeeklyRankingKt {
             TextStyle totalScoreBaseStyle = AppTypographyKt.getAppTypography(materialTheme, composer, stable).getBody();
             long totalScoreFontSize = TextUnitKt.h(25);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            TextStyle totalScoreStyle = AppTypographyKt.maxScaled(a4_2.c(totalScoreBaseStyle, 0L, totalScoreFontSize, fontWeights.b(), null, null, AppTypographyKt.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), 0.0f, composer, 0, 1);
+            TextStyle totalScoreStyle = AppTypographyKt.maxScaled(a4_2.c(totalScoreBaseStyle, 0L, totalScoreFontSize, fontWeights.getBold(), null, null, AppTypographyKt.getFontFamily(), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777177, null), 0.0f, composer, 0, 1);
             TextKt.j(strValueOf2, companion, AppTheme.getAppColors(materialTheme, composer, stable).getAccent(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, totalScoreStyle, composer, 48, 0, 131064);
             // This closes the column holding the "综合分" label and the total score.
             composer.endNode();
@@ -616,7 +616,7 @@ public abstract class WeeklyRankingKt {
             TextUnitKt.b(logDaysBaseLineHeight);
             // line height of 1.5 times 25sp
             long logDaysLineHeight = TextUnitKt.j(TextUnit.f(logDaysBaseLineHeight), TextUnit.h(logDaysBaseLineHeight) * 1.5f);
-            TextStyle logDaysStyle = AppTypographyKt.maxScaled(a4_2.c(logDaysBaseStyle, 0L, logDaysFontSize, fontWeights.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, logDaysLineHeight, null, null, null, 0, 0, null, 16646137, null), 0.0f, composer, 0, 1);
+            TextStyle logDaysStyle = AppTypographyKt.maxScaled(a4_2.c(logDaysBaseStyle, 0L, logDaysFontSize, fontWeights.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, logDaysLineHeight, null, null, null, 0, 0, null, 16646137, null), 0.0f, composer, 0, 1);
             int logDaysOverflow = textOverflow.b();
             long logDaysColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary();
             // Number and unit both align by baseline, so the 20 sp digits and the caption-sized
@@ -682,7 +682,7 @@ public abstract class WeeklyRankingKt {
             TextUnitKt.b(scoreBaseLineHeight);
             // line height of 1.5 times 25sp
             long scoreLineHeight = TextUnitKt.j(TextUnit.f(scoreBaseLineHeight), TextUnit.h(scoreBaseLineHeight) * 1.5f);
-            TextStyle scoreStyle = AppTypographyKt.maxScaled(a4_2.c(scoreBaseStyle, 0L, scoreFontSize, fontWeights.b(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scoreLineHeight, null, null, null, 0, 0, null, 16646137, null), 0.0f, composer, 0, 1);
+            TextStyle scoreStyle = AppTypographyKt.maxScaled(a4_2.c(scoreBaseStyle, 0L, scoreFontSize, fontWeights.getBold(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, scoreLineHeight, null, null, null, 0, 0, null, 16646137, null), 0.0f, composer, 0, 1);
             long scoreColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary();
             int scoreOverflow = textOverflow.b();
             TextKt.j(strValueOf4, rowScope.alignByBaseline(companion), scoreColor, null, 0L, null, null, null, 0L, null, null, 0L, scoreOverflow, false, 1, 0, null, scoreStyle, composer, 0, 24960, 110584);

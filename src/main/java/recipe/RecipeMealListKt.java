@@ -34,6 +34,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 
 import com.almelin.app.R$drawable;
@@ -331,7 +332,7 @@ public abstract class RecipeMealListKt {
         Updater.g(titleUpdater, node.a());
         Updater.i(titleUpdater, titleMaterialized, node.e());
         String displayName = meal.getDisplayName();
-        int ellipsis = TextOverflow.Companion.b();
+        int ellipsis = v_2.a.b();
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(theme, composer, themeStable).getTitleStyle();

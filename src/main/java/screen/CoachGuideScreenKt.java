@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import app.compose.brand.BrandLogoKt;
@@ -226,16 +227,16 @@ public abstract class CoachGuideScreenKt {
             TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer2, themeStable).getBodyMedium();
             long fontSize = HighlightSizes.toSp(x_2.h(50), composer2, 6);
             long lineHeight = HighlightSizes.toSp(x_2.h(60), composer2, 6);
-            TextStyle styledLine = a4_2.c(bodyStyle, 0L, fontSize, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
+            TextStyle styledLine = a4_2.c(bodyStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
             long primaryColor = LnsTextColorKt.getAppTextColors(materialTheme, composer2, themeStable).getPrimary();
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            j_2.a_2 textAlignCompanion = j_2.b;
             int textAlign = textAlignCompanion.d();
             float topPadding = 12;
-            TextKt.j("Hello", SizeKt.fillMaxWidth$default(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), 0.0f, 1, null), primaryColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, styledLine, composer2, 54, 0, 130040);
+            TextKt.j("Hello", SizeKt.fillMaxWidth$default(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), 0.0f, 1, null), primaryColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, styledLine, composer2, 54, 0, 130040);
             TextStyle titleTextStyle = SurveyUiStyle.INSTANCE.titleTextStyle(composer2, 6);
             long primaryColor2 = LnsTextColorKt.getAppTextColors(materialTheme, composer2, themeStable).getPrimary();
             int textAlign2 = textAlignCompanion.d();
-            TextKt.j("在开始之前，AI教练需要和你确认一些信息", SizeKt.fillMaxWidth$default(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), 0.0f, 1, null), primaryColor2, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign2), 0L, 0, false, 0, 0, null, titleTextStyle, composer2, 48, 0, 130040);
+            TextKt.j("在开始之前，AI教练需要和你确认一些信息", SizeKt.fillMaxWidth$default(PaddingKt.r(companion, 0.0f, Dp.h(topPadding), 0.0f, 0.0f, 13, null), 0.0f, 1, null), primaryColor2, null, 0L, null, null, null, 0L, null, j_2.h(textAlign2), 0L, 0, false, 0, 0, null, titleTextStyle, composer2, 48, 0, 130040);
             SpacerKt.Spacer(columnScope.weight(companion, 1.0f, true), composer2, 0);
             BrandLogoKt.brandLogoByHeight(Dp.h(18), PaddingKt.r(companion, 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), 0L, 0L, 0.0f, composer2, 54, 28);
             LnsButtonKt.LnsButtonPlain("开始", PaddingKt.r(u4_2.g(SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null)), 0.0f, Dp.h(50), 0.0f, Dp.h(65), 5, null), 0.0f, 0.0f, true, 0L, 0L, 0L, null, 0L, 0L, null, null, true, onClick,

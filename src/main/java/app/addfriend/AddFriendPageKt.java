@@ -3,6 +3,7 @@ package app.addfriend;
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import android.content.Context;
 
@@ -775,7 +776,7 @@ public abstract class AddFriendPageKt {
          int themeStable = MaterialTheme.$stable;
          TextStyle nicknameStyle = AppTypographyKt.getAppTypography(theme, $composer, themeStable).getLabel();
          long nicknameColor = LnsTextColorKt.getTextColors(theme, $composer, themeStable).getTitle();
-         int ellipsis = TextOverflow.Companion.b();
+         int ellipsis = v_2.a.b();
          TextKt.Text(nicknameText,
                LnsPlaceholderKt.lnsPlaceholderSized(companion, dialogVisible, false, null, null, Dp.d(Dp.h(100)), null, null, null, 0L, 0, 0, $composer,
                196614, 0, 2030), nicknameColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, nicknameStyle,

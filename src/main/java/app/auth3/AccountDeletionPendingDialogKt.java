@@ -190,7 +190,7 @@ public abstract class AccountDeletionPendingDialogKt {
                                     FontWeight.Companion fontWeight = FontWeight.Companion;
                                     // Mask 16777211 is all 24 bits except the value 4, so only the
                                     // third argument, the font weight, overrides the title style.
-                                    TextKt.j(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a4_2.c(titleStyle, 0L, 0L, fontWeight.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), surfaceComposer, 0, 0, 131066);
+                                    TextKt.j(title, null, titleColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a4_2.c(titleStyle, 0L, 0L, fontWeight.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), surfaceComposer, 0, 0, 131066);
                                     String message = StringResources_androidKt.a(StringIds.accountDeletionPendingMessage, surfaceComposer, 0);
                                     long messageColor = AppTheme.INSTANCE.getColors(surfaceComposer, AppTheme.$stable).getTextPrimary();
                                     TextStyle messageStyle = AppTheme.INSTANCE.getTypography(surfaceComposer, AppTheme.$stable).getBody();
@@ -233,7 +233,7 @@ public abstract class AccountDeletionPendingDialogKt {
                                     TextStyle confirmStyle = AppTheme.INSTANCE.getTypography(surfaceComposer, AppTheme.$stable).getButton();
                                     // The same mask as the title, so only the font weight
                                     // overrides the button style.
-                                    TextKt.j(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a4_2.c(confirmStyle, 0L, 0L, fontWeight.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), surfaceComposer, 0, 0, 131066);
+                                    TextKt.j(confirmText, null, confirmColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, a4_2.c(confirmStyle, 0L, 0L, fontWeight.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), surfaceComposer, 0, 0, 131066);
                                     surfaceComposer.endNode();
                                     surfaceComposer.endNode();
                                     if (ComposerKt.j()) {

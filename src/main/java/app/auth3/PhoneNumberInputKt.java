@@ -50,6 +50,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -387,7 +388,7 @@ public abstract class PhoneNumberInputKt {
                 }
                 $composer.endReplaceGroup();
                 TextStyle textStyle = AppTheme.INSTANCE.getTypography($composer, AppTheme.$stable).getLabel();
-                int textAlign = TextAlign.Companion.getStart();
+                int textAlign = j_2.b.f();
                 TextKt.Text(text, rowScope.weight(PaddingKt.padding(modifierCompanion, Dp.constructorImpl(spacing), Dp.constructorImpl(12)), 1.0F, true), textColor, null, 0L, null, null,
                         null, 0L, null, TextAlign.boxImpl(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer, 0, 0, 130040);
                 if (isSelected) {

@@ -91,6 +91,7 @@ import app.screen.ActivityUtils;
 import shape.RoundedCornerShapeKt;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -278,7 +279,7 @@ public abstract class CoursePageKt {
             int themeStable = MaterialTheme.$stable;
             TextStyle titleStyle = AppTypographyKt.scaledStyle(AppTypographyKt.getAppTypography(materialTheme, startRestartGroup, themeStable).getTitle(), 0.0F, startRestartGroup, 0, 1);
             long titleColor = LnsTextColorKt.getTextColors(materialTheme, startRestartGroup, themeStable).getTitleColor();
-            TextOverflow.Companion textOverflow = TextOverflow.Companion;
+            v_2.a_2 textOverflow = v_2.a;
             int titleOverflow = textOverflow.b();
             float textMargin = 16;
             float titleStart = Dp.h(textMargin);

@@ -42,6 +42,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -774,7 +775,7 @@ public abstract class DailyNutritionPageKt {
             long fontSize = TextSizeHelper.toFontSize(TextUnitKt.getSp(12), $composer, 6);
             long lineHeight = TextSizeHelper.toFontSize(TextUnitKt.getSp(12), $composer, 6);
             long labelColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getPrimaryText();
-            FontWeight fontWeight = FontWeight.Companion.d();
+            FontWeight fontWeight = FontWeight.Companion.getExtraLight();
             TextKt.j(labelText, PaddingKt.r(companion, Dp.h(4), 0.0F, 0.0F, 0.0F, 14, null), labelColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer, 1572912, 0, 260008);
             $composer.endNode();
             // A missing item is shown as 0 percent, followed by "%".
@@ -901,8 +902,8 @@ public abstract class DailyNutritionPageKt {
             long fontSize = TextSizeHelper.toFontSize(TextUnitKt.getSp(12), $composer, 6);
             long lineHeight = TextSizeHelper.toFontSize(TextUnitKt.getSp(12), $composer, 6);
             long labelColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getPrimaryText();
-            FontWeight fontWeight = FontWeight.Companion.d();
-            int labelOverflow = TextOverflow.Companion.b();
+            FontWeight fontWeight = FontWeight.Companion.getExtraLight();
+            int labelOverflow = v_2.a.b();
             // The label has soft wrap off and is limited to one line, so long text is handled by
             // labelOverflow instead of wrapping.
             TextKt.j(labelText, PaddingKt.r(companion, Dp.h(4), 0.0F, 0.0F, 0.0F, 14, null), labelColor, null, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, labelOverflow, false, 1, 0, null, null, $composer, 1572912, 24960, 239528);
@@ -915,7 +916,7 @@ public abstract class DailyNutritionPageKt {
             String descText = descBuilder.append(caloriesText == null ? Integer.valueOf(0) : caloriesText).append("千卡)").toString();
             TextStyle descStyle = TypographyScalingKt.getAppTypography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getCaption();
             long descColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).getSecondaryText();
-            int descOverflow = TextOverflow.Companion.b();
+            int descOverflow = v_2.a.b();
             // The description line is also limited to one line with no wrapping, and it sits 12dp
             // from the start edge.
             TextKt.j(descText, PaddingKt.r(companion, Dp.h(12), 0.0F, 0.0F, 0.0F, 14, null), descColor, null, 0L, null, null, null, 0L, null, null, 0L, descOverflow, false, 1, 0, null, descStyle, $composer, 48, 24960, 110584);

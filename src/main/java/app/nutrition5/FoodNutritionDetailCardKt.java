@@ -39,7 +39,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 
 import com.almelin.app.R;
@@ -256,14 +258,14 @@ public abstract class FoodNutritionDetailCardKt {
             } else if (($default & 8) != 0) {
                 // This is the same alignment that nutritionValueText uses, so a column title lines
                 // up with the values beneath it.
-                textAlign = TextAlign.Companion.b();
+                textAlign = j_2.b.b();
                 $dirty &= -7169;
             }
             $composer2.endDefaults();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1763904334, $dirty, -1, "com.almelin.app.page.daily.reports.ui.DailyNutritionHeaderText (FoodNutritionDetailCard.kt:327)");
             }
-            TextKt.j(title, modifier, AppColorsKt.appColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getTextPrimary(), null, 0L, null, FontWeight.Companion.f(), null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2, (($dirty >> 3) & 14) | 1572864 | (($dirty << 3) & 112), (($dirty >> 9) & 14) | (($dirty << 15) & 29360128), 129976);
+            TextKt.j(title, modifier, AppColorsKt.appColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getTextPrimary(), null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2, (($dirty >> 3) & 14) | 1572864 | (($dirty << 3) & 112), (($dirty >> 9) & 14) | (($dirty << 15) & 29360128), 129976);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -421,7 +423,7 @@ public abstract class FoodNutritionDetailCardKt {
             // The goal column is measured with the "≤" prefix because rows may put "≤" before the
             // goal value.
             float goalMaxWidth = TextMeasureKt.rememberTextWidth("≤100000", bodyStyle, null, $composer2, 6, 4);
-            int nameAlign = TextAlign.Companion.f();
+            int nameAlign = j_2.b.f();
             nutritionHeaderText(rowScope.weight(companion, 1.0f, true), "名称", titleStyle, nameAlign, $composer2, 48, 0);
             SpacerKt.Spacer(SizeKt.y(companion, Dp.h(4)), $composer2, 6);
             // Omitting textAlign (default bit 8) gives the value columns the default alignment,
@@ -541,7 +543,7 @@ public abstract class FoodNutritionDetailCardKt {
             float goalMaxWidth = TextMeasureKt.rememberTextWidth("≤100000", textStyle, null, $composer2, 6, 4);
             String nutrientName = item.getNutrientName();
             long nameColor = AppColorsKt.appColors(materialTheme, $composer2, themeStable).getTextPrimary();
-            int overflow = TextOverflow.Companion.b();
+            int overflow = v_2.a.b();
             // The name takes all width left over by the fixed value columns. It is limited to one
             // line and cut off with the overflow style when too long.
             TextKt.j(nutrientName, rowScope.weight(companion, 1.0f, true), nameColor, null, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, $composer2, 0, 24960, 110584);
@@ -647,10 +649,10 @@ public abstract class FoodNutritionDetailCardKt {
                 ComposerKt.traceEventStart(1937105848, $dirty, -1, "com.almelin.app.page.daily.reports.ui.DailyNutritionValueText (FoodNutritionDetailCard.kt:441)");
             }
             long textColor = AppColorsKt.appColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getTextPrimary();
-            int textAlign = TextAlign.Companion.b();
+            int textAlign = j_2.b.b();
             // The placeholder wraps the caller's modifier, so it covers the fixed-width cell. Text
             // is limited to one line so a long value cannot change the row height.
-            TextKt.j(value, LnsPlaceholderKt.lnsPlaceholder(modifier, isLoading, false, Dp.d(Dp.h(3)), null, null, null, null, null, 0L, 0, 0, $composer2, ($dirty & 14) | 3072 | (($dirty >> 6) & 112), 0, 2042), textColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 1, 0, null, textStyle, $composer2, ($dirty >> 3) & 14, (($dirty << 15) & 29360128) | 24576, 113656);
+            TextKt.j(value, LnsPlaceholderKt.lnsPlaceholder(modifier, isLoading, false, Dp.d(Dp.h(3)), null, null, null, null, null, 0L, 0, 0, $composer2, ($dirty & 14) | 3072 | (($dirty >> 6) & 112), 0, 2042), textColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 1, 0, null, textStyle, $composer2, ($dirty >> 3) & 14, (($dirty << 15) & 29360128) | 24576, 113656);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -761,7 +763,7 @@ public abstract class FoodNutritionDetailCardKt {
                     int themeStable = MaterialTheme.$stable;
                     TextStyle titleStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer2, themeStable).getTitle();
                     long titleColor = AppColorsKt.appColors(materialTheme, $composer2, themeStable).getTextPrimary();
-                    FontWeight fontWeight = FontWeight.Companion.f();
+                    FontWeight fontWeight = FontWeight.Companion.getMedium();
                     // The first group title sits closer to the table header
                     TextKt.j(title, PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(index == 0 ? 26 : 30), 0.0f, 0.0f, 13, null), titleColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer2, 1572864, 0, 131000);
                     $composer2.startReplaceGroup(472889875);

@@ -1,6 +1,7 @@
 package app.order2;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -251,7 +252,7 @@ public abstract class OrderProductInfoKt {
             int themeStable = MaterialTheme.$stable;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyUnscaled(theme, composerStartRestartGroup, themeStable).getTitle();
             long primaryColor = LnsTextColorKt.getAppTextColors(theme, composerStartRestartGroup, themeStable).getPrimary();
-            TextOverflow.Companion overflows = TextOverflow.Companion;
+            v_2.a_2 overflows = v_2.a;
             // The title is capped at one line, with the same overflow mode as the texts below.
             TextKt.j(titleValue, companion, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, titleStyle, composerStartRestartGroup, 48,
                     24960, 110584);
@@ -527,7 +528,7 @@ public abstract class OrderProductInfoKt {
             int themeStable = MaterialTheme.$stable;
             TextStyle titleStyle = TypographyScalingKt.getAppTypographyUnscaled(theme, composerStartRestartGroup, themeStable).getTitle();
             long primaryColor = LnsTextColorKt.getAppTextColors(theme, composerStartRestartGroup, themeStable).getPrimary();
-            TextOverflow.Companion overflows = TextOverflow.Companion;
+            v_2.a_2 overflows = v_2.a;
             TextKt.j(titleValue, companion, primaryColor, null, 0L, null, null, null, 0L, null, null, 0L, overflows.b(), false, 1, 0, null, titleStyle, composerStartRestartGroup, 48,
                     24960, 110584);
             // This text column has no weight, so it takes only its content height.

@@ -50,7 +50,7 @@ public abstract class PayAgreementTipKt {
             long linkColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable).getAccent();
             // The link string passed below appears verbatim inside the full sentence. Body and
             // link both use 12 sp through the same scaling helper.
-            FontWeight linkWeight = FontWeight.Companion.e();
+            FontWeight linkWeight = FontWeight.Companion.getLight();
             long linkSize = HighlightHelper.scaledSp(x_2.h(12), restartComposer, 6);
             // onClick's change bits are moved to its slot in the callee's flags
             LnsAnnotatedTextKt.LnsAnnotatedText(PaddingKt.o(Modifier.Companion, Dp.h(16), Dp.h(12)), "点击支付即同意《课程购买协议》", textColor, textSize, "《课程购买协议》", linkColor, linkSize, linkWeight, 0L, onClick, restartComposer, dirty << 27 & 0x70000000 | 0xc06036, 256);

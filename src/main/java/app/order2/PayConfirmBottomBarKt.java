@@ -296,7 +296,7 @@ public abstract class PayConfirmBottomBarKt {
             TextStyle captionStyle = TypographyScalingKt.getAppTypographyUnscaled(theme, composer, themeStable).getCaption();
             FontWeight.Companion fontWeight = FontWeight.Companion;
             // Caption style copied with only the font weight replaced.
-            TextStyle labelStyle = a4_2.c(captionStyle, 0L, 0L, fontWeight.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
+            TextStyle labelStyle = a4_2.c(captionStyle, 0L, 0L, fontWeight.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                     0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             long labelColor = LnsTextColorKt.getAppTextColors(theme, composer, themeStable).getLabelText();
             // The same 4 dp serves as the label's top padding and the badge's corner radius.
@@ -330,7 +330,7 @@ public abstract class PayConfirmBottomBarKt {
             String priceText = enabled ? "¥ " + price : "¥ --";
             TextStyle priceStyle = a4_2.c(AppTypographyKt.getAppTypography(theme, composer, themeStable).getHeadline(), 0L, HighlightHelper.scaledLargeSp(x_2.h(22), composer, 6), null, null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
-            FontWeight priceWeight = fontWeight.b();
+            FontWeight priceWeight = fontWeight.getBold();
             TextKt.j(priceText, null, AppTheme.getAppColors(theme, composer, themeStable).getAccent(), null, 0L, null, priceWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     priceStyle, composer, 1572864, 0, 131002);
             // The badge appears only when discount is non-empty, enabled is true, and the text is

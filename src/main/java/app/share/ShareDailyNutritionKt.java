@@ -33,6 +33,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -200,8 +201,8 @@ public abstract class ShareDailyNutritionKt {
             String currentText = String.valueOf(current);
             long currentFontSize = HighlightKt.highlight(TextUnitKt.h(11), 1.15F, startRestartGroup, 54, 0);
             long currentLineHeight = HighlightKt.highlight(TextUnitKt.h(11), 1.15F, startRestartGroup, 54, 0);
-            FontWeight fontWeight = FontWeight.Companion.d();
-            TextOverflow.Companion textOverflow = TextOverflow.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getExtraLight();
+            v_2.a_2 textOverflow = v_2.a;
             int currentOverflow = textOverflow.b();
             TextKt.j(currentText, PaddingKt.r(companion, 0.0F, Dp.h(noPadding), 0.0F, 0.0F, 13, null), textColor, null, currentFontSize, null, fontWeight, null, 0L, null,
                     null, currentLineHeight, currentOverflow, false, 1, 0, null, null, startRestartGroup, textColorFlags | 0x180030, 24960, 239528);

@@ -34,6 +34,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 
 import coil.request.ImageRequest;
@@ -231,7 +232,7 @@ public abstract class ShareDailyUserAvatarKt {
             }
             // maxLines 1 with an ellipsis keeps a long line from pushing the badge out of the row.
             TextKt.Text(nameText, modifierCompanion, nameColor, null, 0L, null, null, null, 0L, null, null, 0L,
-                    TextOverflow.Companion.getEllipsis(), false, 1, 0, null, nameStyle, $composer, 48, 24960, 110584);
+                    v_2.a.b(), false, 1, 0, null, nameStyle, $composer, 48, 24960, 110584);
             TextStyle captionStyle = TypographyScalingKt.getAppTypographyCapped(theme, $composer, themeStable)
                     .getCaption();
             long captionColor;

@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 
 import com.almelin.app.bean.food.MealBean;
@@ -229,7 +230,7 @@ public abstract class ShareFoodListKt {
                 Updater.setImpl(rowUpdater, rowMaterialized, rowNode.getSetModifier());
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 String displayName = bean.getDisplayName();
-                int overflow = TextOverflow.Companion.getEllipsis();
+                int overflow = v_2.a.b();
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
                 TextStyle nameStyle = TypographyScalingKt.getAppTypographyCapped(theme, $composer, themeStable)

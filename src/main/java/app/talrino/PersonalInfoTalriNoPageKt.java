@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import app.compose.button.LnsButtonKt;
@@ -345,7 +346,7 @@ public abstract class PersonalInfoTalriNoPageKt {
             TextStyle style = AppTypographyKt.appTypography(theme, $composer2, themeStable).getMessage();
             // $dirty & 14 hands message's own flag (2 or 4) through unchanged, since message is
             // also Text's first argument.
-            TextKt.j(message, null, AppTextColorsKt.appTextColors(theme, $composer2, themeStable).getBody(), null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0,
+            TextKt.j(message, null, AppTextColorsKt.appTextColors(theme, $composer2, themeStable).getBody(), null, 0L, null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0,
                     false, 0, 0, null, style, $composer2, $dirty & 14, 0, 130042);
             // The button sits 20dp below the text and is 120dp wide. $dirty << 9 & 57344 lifts
             // onRetry's 16/32 to 8192/16384 in the second flag word passed with it.
@@ -793,7 +794,7 @@ public abstract class PersonalInfoTalriNoPageKt {
                 textColor = AppTextColorsKt.appTextColors(MaterialTheme.INSTANCE, $composer2, MaterialTheme.$stable).getBody();
                 $composer2.endReplaceGroup();
             }
-            TextKt.j(text, null, textColor, null, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, textStyle,
+            TextKt.j(text, null, textColor, null, 0L, null, null, null, 0L, null, j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, textStyle,
                     $composer2, $dirty & 14, 0, 130042);
             $composer2.endNode();
             if (ComposerKt.isTraceInProgress()) {

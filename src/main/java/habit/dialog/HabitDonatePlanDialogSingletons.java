@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -170,11 +171,11 @@ public final class HabitDonatePlanDialogSingletons {
       long bodyLineHeight = TextUnitKt.d(1.8);
       TextStyle boldBodyStyle = a4_2.c(bodyStyle, 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null, null, 0L, null,
           null, null, 0, 0, bodyLineHeight, null, null, null, 0, 0, null, 16646139, null);
-      TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+      j_2.a_2 textAlignCompanion = j_2.b;
       int redeemAlign = textAlignCompanion.f();
       TextComposable.Text("每当你在「自律习惯养成」中兑换一餐",
           PaddingKt.r(modifierCompanion, 0.0f, Dp.h(sectionSpacing), 0.0f, 0.0f, 13, null), baseColor, null, 0L, null, null, null, 0L, null,
-          TextAlign.h(redeemAlign), 0L, 0, false, 0, 0, null, boldBodyStyle, composer, 438, 0, 130040);
+          j_2.h(redeemAlign), 0L, 0, false, 0, 0, null, boldBodyStyle, composer, 438, 0, 130040);
 
       TextStyle pledgeStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getTitle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
           null, null, null, 0, 0, TextUnitKt.d(1.8), null, null, null, 0, 0, null, 16646143, null);
@@ -182,7 +183,7 @@ public final class HabitDonatePlanDialogSingletons {
       // Mask 13 puts only a 2dp top gap here, so this line stays close to the bold line above it.
       TextComposable.Text("我们将代表你通过中国社会福利基金会免费午餐基金，向乡村困境学童捐出一份营养午餐。",
           PaddingKt.r(modifierCompanion, 0.0f, Dp.h(2), 0.0f, 0.0f, 13, null), baseColor, null, 0L, null, null, null, 0L, null,
-          TextAlign.h(pledgeAlign), 0L, 0, false, 0, 0, null, pledgeStyle, composer, 438, 0, 130040);
+          j_2.h(pledgeAlign), 0L, 0, false, 0, 0, null, pledgeStyle, composer, 438, 0, 130040);
 
       // Mask 1 leaves the first padding value at its default, so only the second one, 24dp,
       // applies around the separator.
@@ -190,7 +191,7 @@ public final class HabitDonatePlanDialogSingletons {
 
       TextStyle aboutTitleStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getFooterStyle();
       TextComposable.Text("关于中国社会福利基金会免费午餐基金",
-          modifierCompanion, baseColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlignCompanion.f()), 0L, 0, false, 0, 0, null, aboutTitleStyle, composer,
+          modifierCompanion, baseColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlignCompanion.f()), 0L, 0, false, 0, 0, null, aboutTitleStyle, composer,
           438, 0, 130040);
 
       TextStyle aboutStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getNoteStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
@@ -198,7 +199,7 @@ public final class HabitDonatePlanDialogSingletons {
       int aboutAlign = textAlignCompanion.f();
       TextComposable.Text("免费午餐基金是中国社会福利基金会下设专项基金，2011年4月2日发起，倡议公众捐赠，帮助乡村孩子免于课间饥饿。",
           PaddingKt.r(modifierCompanion, 0.0f, Dp.h(baseSpacing), 0.0f, 0.0f, 13, null), mutedColor, null, 0L, null, null, null, 0L, null,
-          TextAlign.h(aboutAlign), 0L, 0, false, 0, 0, null, aboutStyle, composer, 438, 0, 130040);
+          j_2.h(aboutAlign), 0L, 0, false, 0, 0, null, aboutStyle, composer, 438, 0, 130040);
 
       TextStyle detailStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, appThemeTokensChanged).getNoteStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
           null, null, null, 0, 0, TextUnitKt.d(1.8), null, null, null, 0, 0, null, 16646143, null);
@@ -207,7 +208,7 @@ public final class HabitDonatePlanDialogSingletons {
       // scrolling column.
       TextComposable.Text("该项目累计在全国26个省市自治区1830所学校开餐，累计帮助超过44万人，目前开餐学校748所，每个开餐日有超过14万人在校用餐，并以师生同食，就地取材，透明公开，村校联合等原则执行与监督。",
           PaddingKt.r(modifierCompanion, 0.0f, Dp.h(12), 0.0f, Dp.h(80), 5, null), mutedColor, null, 0L, null, null, null, 0L,
-          null, TextAlign.h(detailAlign), 0L, 0, false, 0, 0, null, detailStyle, composer, 432, 0, 130040);
+          null, j_2.h(detailAlign), 0L, 0, false, 0, 0, null, detailStyle, composer, 432, 0, 130040);
 
       // This closes the node opened by startReusableNode above.
       composer.endNode();

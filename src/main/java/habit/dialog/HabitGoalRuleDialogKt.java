@@ -32,6 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import app.compose.button.LnsButtonKt;
@@ -156,14 +157,14 @@ public abstract class HabitGoalRuleDialogKt {
             TextStyle titleTextStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, $composer2, stable).getTitle(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             long titleColor = LnsTextColorKt.getAppTextColors(theme, $composer2, stable).getPrimary();
-            TextAlign.Companion textAlign = TextAlign.Companion;
+            j_2.a_2 textAlign = j_2.b;
             // Shifts title's slot into the first slot for Text's text parameter. 0x30 marks the
             // modifier slot as static.
-            TextKt.Text(title, modifier, titleColor, null, 0L, null, null, null, 0L, null, TextAlign.box(textAlign.getCenter()), 0L, 0, false, 0, 0, null, titleTextStyle,
+            TextKt.Text(title, modifier, titleColor, null, 0L, null, null, null, 0L, null, TextAlign.box(textAlign.a()), 0L, 0, false, 0, 0, null, titleTextStyle,
                     $composer2, i2 >> 3 & 0xe | 0x30, 0, 130040);
             TextStyle descriptionStyle = TypographyScalingKt.getAppTypographyCapped(theme, $composer2, stable).getBody();
             long descriptionColor = LnsTextColorKt.getAppTextColors(theme, $composer2, stable).getSecondary();
-            int center = textAlign.getCenter();
+            int center = textAlign.a();
             // Same slot shift for description, taken from the third parameter slot.
             TextKt.Text(description, PaddingKt.padding$default(modifier, 0.0F, Dp.constructor(16), 0.0F, 0.0F, 13, null), descriptionColor, null, 0L, null, null, null, 0L, null,
                     TextAlign.box(center), 0L, 0, false, 0, 0, null, descriptionStyle, $composer2, i2 >> 6 & 0xe | 0x30, 0, 130040);

@@ -50,6 +50,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -208,18 +209,18 @@ public abstract class HabitTodayGoalDialogKt {
          TextStyle titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getTitle(), 0L, 0L, new FontWeight(600), null, null, null, null, 0L, null, null,
                null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
          long titleColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary();
-         TextAlign.Companion textAlign = TextAlign.Companion;
+         j_2.a_2 textAlign = j_2.b;
          int titleAlign = textAlign.f();
          float spacing8 = 8;
          TextKt.j("\u5468\u672b\u8bb0\u5f55\u53cc\u500d\u79ef\u5206",
                PaddingKt.r(modifier, 0.0F, Dp.h(spacing8), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null, null, 0L, null,
-               TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, scopeComposer, 54, 0, 130040);
+               j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, scopeComposer, 54, 0, 130040);
          TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getBody();
          long bodyColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int bodyAlign = textAlign.f();
          TextKt.j("\u6839\u636eZestora\u6570\u636e\u663e\u793a\uff0c\u6d3b\u8dc3\u7528\u6237\u4e2d\u80fd\u505a\u5230\u5468\u672b\u8bb0\u5f55\uff0c\u517b\u6210\u957f\u671f\u8bb0\u5f55\u4e60\u60ef\uff08\u6301\u7eed\u8bb0\u5f5530\u5929\u53ca\u4ee5\u4e0a\uff09\u9ad8\u8fbe53.8%\uff08\u65e0\u5468\u672b\u8bb0\u5f55\u65f6\uff1a21.0%\uff09",
                PaddingKt.r(modifier, 0.0F, Dp.h(spacing8), 0.0F, 0.0F, 13, null), bodyColor, null, 0L, null, null, null, 0L, null,
-               TextAlign.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle, scopeComposer, 48, 0, 130040);
+               j_2.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle, scopeComposer, 48, 0, 130040);
          float spacing20 = 20;
          Modifier cardModifier = CardModifiersKt.cardBackground(ClipKt.a(PaddingKt.r(modifier, 0.0F, Dp.h(spacing20), 0.0F, 0.0F, 13, null), RoundedCornerShapeKt.e(Dp.h(spacing16))),
                null, 1, null);
@@ -249,7 +250,7 @@ public abstract class HabitTodayGoalDialogKt {
          Updater.i(cardUpdater, cardMaterialized, node.e());
          TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getLabel();
          TextKt.j("\u957f\u671f\u575a\u6301\u7387", modifier, AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary(), null, 0L, null, null, null, 0L,
-               null, TextAlign.h(textAlign.f()), 0L, 0, false, 0, 0, null, labelStyle, scopeComposer, 54, 0, 130040);
+               null, j_2.h(textAlign.f()), 0L, 0, false, 0, 0, null, labelStyle, scopeComposer, 54, 0, 130040);
          Modifier legendModifier = PaddingKt.r(modifier, 0.0F, Dp.h(spacing12), 0.0F, 0.0F, 13, null);
          MeasurePolicy legendPolicy = RowKt.b(arrangement.getStart(), alignment.l(), scopeComposer, 0);
          int legendKeyHash = Long.hashCode(ComposablesKt.b(scopeComposer, 0));
@@ -328,7 +329,7 @@ public abstract class HabitTodayGoalDialogKt {
          // at the same horizontal position. Change this value together with the one in the other
          // row.
          TextKt.j("53.8%", SizeKt.A(modifier, Dp.h(spacing40), 0.0F, 2, null), weekendRateColor, null, 0L, null, null, null, 0L, null,
-               TextAlign.h(weekendRateAlign), 0L, 0, false, 0, 0, null, weekendRateStyle, scopeComposer, 54, 0, 130040);
+               j_2.h(weekendRateAlign), 0L, 0, false, 0, 0, null, weekendRateStyle, scopeComposer, 54, 0, 130040);
          long weekendProgressColor = AppTheme.getAppColors(theme, scopeComposer, themeStable).getBrand();
          Modifier weekendProgressModifier = PaddingKt.r(modifier, Dp.h(spacing8), 0.0F, 0.0F, 0.0F, 14, null);
          float progressHeight = 9;
@@ -365,7 +366,7 @@ public abstract class HabitTodayGoalDialogKt {
          long noWeekendRateColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int noWeekendRateAlign = textAlign.f();
          TextKt.j("21.0%", SizeKt.A(modifier, Dp.h(spacing40), 0.0F, 2, null), noWeekendRateColor, null, 0L, null, null, null, 0L, null,
-               TextAlign.h(noWeekendRateAlign), 0L, 0, false, 0, 0, null, noWeekendRateStyle, scopeComposer, 54, 0, 130040);
+               j_2.h(noWeekendRateAlign), 0L, 0, false, 0, 0, null, noWeekendRateStyle, scopeComposer, 54, 0, 130040);
          long noWeekendProgressColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          HorizontalProgressKt.HorizontalProgressDefaults(SizeKt.i(PaddingKt.r(modifier, Dp.h(spacing8), 0.0F, 0.0F, 0.0F, 14, null), Dp.h(progressHeight)), 21, 100, 0L, noWeekendProgressColor, 0L, 0L,
                0.0F, 0.0F, false, scopeComposer, 438, 1000);
@@ -375,7 +376,7 @@ public abstract class HabitTodayGoalDialogKt {
          int sampleAlign = textAlign.f();
          TextKt.j("\u6837\u672c\u4e3a\u6d3b\u8dc3\u7528\u6237\u3014\u4f7f\u7528\u22657\u5929\u3015\u3002A\u7ec4\u4e3aD7,D14,D30\u5747\u6709\u8bb0\u5f55, n=970; B\u7ec4\u4e3aD7\u6709\u8bb0\u5f55\u4e14D14,D30\u65e0\u8bb0\u5f55, n=1241\u3002\n\u6bd4\u8f83\u9650\u5b9a\u6ce8\u518c\u540e\u9996\u4e2a\u5468\u672b\u3002\u53cc\u65e5\u5747\u8bb0\u5f55\u8005 n=1491\u3014A=802, 53.8%\u3015; \u53cc\u65e5\u7686\u672a\u8bb0\u5f55\u8005 n=495\u3014A=104, 21.0%\u3015\u3002\u7edd\u5bf9\u63d0\u5347 32.8 \u4e2a\u767e\u5206\u70b9, \u76f8\u5bf9\u6bd4\u503c 2.56\u3002",
                PaddingKt.r(modifier, 0.0F, Dp.h(spacing16), 0.0F, 0.0F, 13, null), sampleColor, null, 0L, null, null, null, 0L, null,
-               TextAlign.h(sampleAlign), 0L, 0, false, 0, 0, null, sampleStyle, scopeComposer, 48, 0, 130040);
+               j_2.h(sampleAlign), 0L, 0, false, 0, 0, null, sampleStyle, scopeComposer, 48, 0, 130040);
          scopeComposer.endNode();
          Modifier deductionHeaderModifier = PaddingKt.r(modifier, 0.0F, Dp.h(32), 0.0F, 0.0F, 13, null);
          MeasurePolicy deductionHeaderPolicy = RowKt.b(arrangement.getStart(), alignment.l(), scopeComposer, 0);
@@ -405,19 +406,19 @@ public abstract class HabitTodayGoalDialogKt {
          long deductionTitleColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary();
          int deductionTitleAlign = textAlign.f();
          TextKt.j("\u7f3a\u5931\u8bb0\u5f55\u6263\u5206", rowScope.alignByBaseline(modifier), deductionTitleColor, null, 0L, null, null, null, 0L, null,
-               TextAlign.h(deductionTitleAlign), 0L, 0, false, 0, 0, null, deductionTitleStyle, scopeComposer, 6, 0, 130040);
+               j_2.h(deductionTitleAlign), 0L, 0, false, 0, 0, null, deductionTitleStyle, scopeComposer, 6, 0, 130040);
          TextStyle deductionNoteStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getCaption();
          long deductionNoteColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int deductionNoteAlign = textAlign.f();
          TextKt.j("\uff08\u4e0d\u5f71\u54cd\u6392\u884c\u699c\uff09", rowScope.alignByBaseline(modifier), deductionNoteColor, null, 0L, null, null, null, 0L,
-               null, TextAlign.h(deductionNoteAlign), 0L, 0, false, 0, 0, null, deductionNoteStyle, scopeComposer, 6, 0, 130040);
+               null, j_2.h(deductionNoteAlign), 0L, 0, false, 0, 0, null, deductionNoteStyle, scopeComposer, 6, 0, 130040);
          scopeComposer.endNode();
          TextStyle deductionBodyStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getBody();
          long deductionBodyColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getSecondary();
          int deductionBodyAlign = textAlign.f();
          TextKt.j("\u548c\u4e60\u60ef\u517b\u6210\u4e00\u6837\uff0c\u77ed\u671f\u8bb0\u5f55\u7f3a\u5931\u5f71\u54cd\u4e0d\u5927\uff0c\u4f46\u8d1f\u9762\u4e60\u60ef\u7d2f\u8ba1\u8d8a\u591a\uff0c\u5bf9\u575a\u6301\u7684\u5f71\u54cd\u5c31\u8d8a\u5927\uff0c\u6240\u4ee5\u5f53\u4f60\u8fde\u7eed\u672a\u8bb0\u5f55\u996e\u98df\u65f6\uff0c\u79ef\u5206\u7684\u51cf\u5c11\u4e5f\u662f\u9636\u68af\u5f0f\u7684\u3002",
                PaddingKt.r(modifier, 0.0F, Dp.h(spacing8), 0.0F, 0.0F, 13, null), deductionBodyColor, null, 0L, null, null, null, 0L, null,
-               TextAlign.h(deductionBodyAlign), 0L, 0, false, 0, 0, null, deductionBodyStyle, scopeComposer, 48, 0, 130040);
+               j_2.h(deductionBodyAlign), 0L, 0, false, 0, 0, null, deductionBodyStyle, scopeComposer, 48, 0, 130040);
          Modifier deductionCardModifier = PaddingKt.n(CardModifiersKt.cardBackground(ClipKt.a(PaddingKt.r(modifier, 0.0F, Dp.h(spacing20), 0.0F, 0.0F, 13, null),
                RoundedCornerShapeKt.e(Dp.h(spacing16))), null, 1, null), Dp.h(spacing12));
          MeasurePolicy deductionCardPolicy = ColumnKt.a(arrangement.getTop(), alignment.k(), scopeComposer, 0);
@@ -479,7 +480,7 @@ public abstract class HabitTodayGoalDialogKt {
          int explanationAlign = textAlign.f();
          TextKt.j("\u7f3a\u5931\u8bb0\u5f551\u5929\u62631\u5206\uff0c\u7f3a\u59312\u5929\u5728\u6b64\u57fa\u7840\u4e0a\u518d\u62632\u5206\uff0c3\u5929\u518d\u62633\u5206\uff0c\u4ee5\u6b64\u7c7b\u63a8\u53e0\u52a0\u3002(7\u5206\u5c01\u9876)",
                PaddingKt.r(modifier, 0.0F, Dp.h(spacing8), 0.0F, 0.0F, 13, null), explanationColor, null, 0L, null, null, null, 0L, null,
-               TextAlign.h(explanationAlign), 0L, 0, false, 0, 0, null, explanationTextStyle, scopeComposer, 54, 0, 130040);
+               j_2.h(explanationAlign), 0L, 0, false, 0, 0, null, explanationTextStyle, scopeComposer, 54, 0, 130040);
          scopeComposer.endNode();
          scopeComposer.endNode();
          if (ComposerKt.j()) {
@@ -723,12 +724,12 @@ public abstract class HabitTodayGoalDialogKt {
          int themeStable = MaterialTheme.$stable;
          TextStyle recordTextStyle = TypographyScalingKt.getAppTypographyCapped(theme, scopeComposer, themeStable).getCaption();
          long recordTextColor = AppTextColorsKt.getAppTextColors(theme, scopeComposer, themeStable).getPrimary();
-         int recordTextAlign = TextAlign.Companion.f();
+         int recordTextAlign = j_2.b.f();
          // The shift moves title's change bits from bits 7–9 down into the slot of Text's first
          // argument (bits 1–3). This lets Text skip work when title is unchanged; 0x30 supplies
          // the flags for the modifier argument.
          TextKt.j(title, PaddingKt.r(Modifier.Companion, 0.0F, Dp.h(4), 0.0F, 0.0F, 13, null), recordTextColor, null, 0L, null, null, null, 0L,
-               null, TextAlign.h(recordTextAlign), 0L, 0, false, 0, 0, null, recordTextStyle, scopeComposer, dirty >> 6 & 0xe | 0x30, 0, 130040);
+               null, j_2.h(recordTextAlign), 0L, 0, false, 0, 0, null, recordTextStyle, scopeComposer, dirty >> 6 & 0xe | 0x30, 0, 130040);
          scopeComposer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();
@@ -861,10 +862,10 @@ public abstract class HabitTodayGoalDialogKt {
             composer.endReplaceGroup();
          }
 
-         int labelAlign = TextAlign.Companion.a();
+         int labelAlign = j_2.b.a();
          androidx.compose.ui.Alignment labelAlignment = alignment.e();
          LnsMaxFitTextKt.LnsMaxFitText(label, "\u8bb0\u5f55", SizeKt.f(modifier, 0.0F, 1, null), null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, 0,
-               false, 0, labelColor, TextAlign.h(labelAlign), labelAlignment, false, null, false, composer, 432, 806879232, 409592);
+               false, 0, labelColor, j_2.h(labelAlign), labelAlignment, false, null, false, composer, 432, 806879232, 409592);
          composer.endNode();
          if (ComposerKt.j()) {
             ComposerKt.m();

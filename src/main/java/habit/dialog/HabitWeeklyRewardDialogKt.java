@@ -60,6 +60,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.bottomsheet.BottomSheetKt;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import sz.u_2;
 
@@ -446,7 +447,7 @@ public abstract class HabitWeeklyRewardDialogKt {
             int i4 = MaterialTheme.$stable;
             TextStyle textStyleI = TypographyScalingKt.getAppTypographyCapped(MaterialTheme.INSTANCE, composerH, i4).getTitle();
             long jE = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerH, i4).getPrimary();
-            int iB = TextOverflow.Companion.b();
+            int iB = v_2.a.b();
             TextKt.j(tierName, PaddingKt.r(companion, Dp.h(3), 0.0f, 0.0f, 0.0f, 14, null), jE, null, 0L, null, null, null, 0L, null, null, 0L, iB, false, 1, 0, null, textStyleI, composerH, 48, 24960, 110584);
             // Closes the inner row. The endNode further down closes the outer column, and the two
             // must stay in this order.

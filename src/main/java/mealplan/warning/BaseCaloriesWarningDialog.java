@@ -27,6 +27,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import app.compose.bottomsheet.BottomSheetKt;
@@ -256,9 +257,9 @@ public abstract class BaseCaloriesWarningDialog {
                                     FontWeight fontWeight = new FontWeight(600);
                                     long titleColor = AppTheme.getAppColors(
                                             materialTheme, $composer0, stableFlags).getTextColor();
-                                    TextAlign.Companion textAlign = TextAlign.Companion;
+                                    j_2.a_2 textAlign = j_2.b;
                                     TextKt.j(title, modifierCompanion, titleColor, null, 0L, null,
-                                            fontWeight, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0,
+                                            fontWeight, null, 0L, null, j_2.h(textAlign.a()), 0L, 0,
                                             false, 0, 0, null, titleStyle,
                                             $composer0,
                                             1572912, 0, 129976);
@@ -273,7 +274,7 @@ public abstract class BaseCaloriesWarningDialog {
                                                     PaddingKt.r(modifierCompanion, 0.0F, Dp.h(32), 0.0F, 0.0F, 13, null),
                                                     Dp.h(horizontalPadding), 0.0F, 2, null),
                                             bodyColor, null, 0L, null, null, null, 0L, null,
-                                            TextAlign.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle,
+                                            j_2.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle,
                                             $composer0, 48, 0, 130040);
 
                                     Modifier buttonWidth = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);

@@ -282,12 +282,12 @@ public abstract class NutritionGoalInputSectionKt {
             TextStyle labelStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composerStartRestartGroup, stable).getTextStyle();
             long labelColor = TextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, stable).getPrimary();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            TextKt.j(attr, null, labelColor, null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, ((iChangedInstance >> 9) & 14) | 1572864, 0, 131002);
+            TextKt.j(attr, null, labelColor, null, 0L, null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerStartRestartGroup, ((iChangedInstance >> 9) & 14) | 1572864, 0, 131002);
             // The weight-1 spacer takes all free width, pushing the input and unit to the end of
             // the row.
             SpacerKt.Spacer(rowScopeInstance.weight(companion2, 1.0f, true), composerStartRestartGroup, 0);
             long hintTextSize = ScaledTextSize.scaledTextSize(TextUnitKt.h(16), 0.0f, composerStartRestartGroup, 6, 1);
-            FontWeight inputFontWeight = fontWeights.d();
+            FontWeight inputFontWeight = fontWeights.getExtraLight();
             long inputTextSize = ScaledTextSize.scaledTextSize(TextUnitKt.h(20), 0.0f, composerStartRestartGroup, 6, 1);
             long primary = TextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, stable).getPrimary();
             long disabled = TextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, stable).getDisabled();
@@ -331,7 +331,7 @@ public abstract class NutritionGoalInputSectionKt {
             Updater.i(composerConstructor2, modifierMaterialize2, factories.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             TextStyle unitStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composerStartRestartGroup, stable).getTextStyle();
-            TextKt.j("g", null, TextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, stable).getSecondary(), null, 0L, null, fontWeights.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composerStartRestartGroup, 1572870, 0, 131002);
+            TextKt.j("g", null, TextColorKt.getAppTextColors(materialTheme, composerStartRestartGroup, stable).getSecondary(), null, 0L, null, fontWeights.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, unitStyle, composerStartRestartGroup, 1572870, 0, 131002);
             // The first call closes the unit box and the second closes the row. The count must
             // match the two node starts above.
             composerStartRestartGroup.endNode();

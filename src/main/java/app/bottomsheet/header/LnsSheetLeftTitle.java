@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -252,7 +253,7 @@ public abstract class LnsSheetLeftTitle {
 				// unspecified textSize fails the arithmetic check above.
 				long lineHeight = TextUnitKt.pack(TextUnit.getRawTypeImpl(textSize), TextUnit.getValueImpl(textSize) * 1.5f);
 				FontWeight fontWeight = FontWeight.Companion.getBold();
-				int overflow = TextOverflow.Companion.getEllipsis();
+				int overflow = v_2.a.b();
 				// Weight 1 makes the title take all remaining width, so the icon or end content
 				// sits at the far right. The title is one line and ends with an ellipsis when too
 				// long.

@@ -117,7 +117,7 @@ public abstract class CoachReportInsightTaskCardKt {
             // bits move from 896 to 112 (>> 3) and the color bits from 112 to 896 (<< 3), because
             // Text takes the modifier second and the color third. 1572864 (3 << 19) marks the
             // seventh argument, the font weight, as static.
-            TextKt.j(str, modifier, j11, null, fontSize, null, FontWeight.Companion.e(), null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, startRestartGroup, (i13 & 14) | 1572864 | ((i13 >> 3) & 112) | ((i13 << 3) & 896), 0, 260008);
+            TextKt.j(str, modifier, j11, null, fontSize, null, FontWeight.Companion.getLight(), null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, startRestartGroup, (i13 & 14) | 1572864 | ((i13 >> 3) & 112) | ((i13 << 3) & 896), 0, 260008);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -600,7 +600,7 @@ public abstract class CoachReportInsightTaskCardKt {
             long lineHeight = HighlightTextScale.rememberTextSize(designScale.toSp(67.0f), startRestartGroup, 0);
             // Default mask 260010 is BodyText's 260008 plus 2, so Text's second argument, the
             // modifier, takes its default. The null passed there is ignored.
-            TextKt.j(str, null, primary, null, fontSize, null, FontWeight.Companion.f(), null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, startRestartGroup, (i12 & 14) | 1572864, 0, 260010);
+            TextKt.j(str, null, primary, null, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, startRestartGroup, (i12 & 14) | 1572864, 0, 260010);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -51,6 +51,7 @@ import kotlin.text.StringsKt;
 import textsize.HighlightStyles;
 
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import app.theme.AppTheme;
 import app.theme.AppTypographyKt;
@@ -246,8 +247,8 @@ public abstract class CoachReportWeeklySummaryCardKt {
             long summarySize = HighlightStyles.toTextUnit(designScale.toSp(32.0F), startRestartGroup, 0);
             long summaryLineHeight = HighlightStyles.toTextUnit(designScale.toSp(54.0F), startRestartGroup, 0);
             FontWeight summaryWeight = fontWeights.getNormal();
-            TextAlign.Companion textAligns = TextAlign.Companion;
-            int centerAlign = textAligns.getCenter();
+            j_2.a_2 textAligns = j_2.b;
+            int centerAlign = textAligns.a();
             TextComposable.Text(weeklySummary, PaddingKt.paddingSymmetric$default(modifierCompanion, 0.0F, designScale.toDp(16.0F), 1, null), summaryColor, null, summarySize, null, summaryWeight, null, 0L, null, null, summaryLineHeight, centerAlign, false, 2, 0, null, null, startRestartGroup, 1572864, 24960, 239528);
 
             // Potential row: utilization rate, bottleneck and minimal adjustment
@@ -385,7 +386,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             long bottleneckColor = LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, themeStable).getPrimary();
             long bottleneckSize = HighlightStyles.toTextUnit(designScale.toSp(32.0F), startRestartGroup, 0);
             long bottleneckLineHeight = HighlightStyles.toTextUnit(designScale.toSp(54.0F), startRestartGroup, 0);
-            TextComposable.Text(bottleneck, null, bottleneckColor, null, bottleneckSize, null, fontWeights.getNormal(), null, 0L, null, null, bottleneckLineHeight, textAligns.getCenter(), false, 1, 0, null, null, startRestartGroup, 1572864, 24960, 239530);
+            TextComposable.Text(bottleneck, null, bottleneckColor, null, bottleneckSize, null, fontWeights.getNormal(), null, 0L, null, null, bottleneckLineHeight, textAligns.a(), false, 1, 0, null, null, startRestartGroup, 1572864, 24960, 239530);
             startRestartGroup.endNode();
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), startRestartGroup, 0);
 
@@ -419,7 +420,7 @@ public abstract class CoachReportWeeklySummaryCardKt {
             long adjustmentColor = LnsTextColorKt.getAppTextColors(appThemeTokens, startRestartGroup, themeStable).getPrimary();
             long adjustmentSize = HighlightStyles.toTextUnit(designScale.toSp(32.0F), startRestartGroup, 0);
             long adjustmentLineHeight = HighlightStyles.toTextUnit(designScale.toSp(54.0F), startRestartGroup, 0);
-            TextComposable.Text(adjustment, null, adjustmentColor, null, adjustmentSize, null, fontWeights.getNormal(), null, 0L, null, null, adjustmentLineHeight, textAligns.getCenter(), false, 1, 0, null, null, startRestartGroup, 1572864, 24960, 239530);
+            TextComposable.Text(adjustment, null, adjustmentColor, null, adjustmentSize, null, fontWeights.getNormal(), null, 0L, null, null, adjustmentLineHeight, textAligns.a(), false, 1, 0, null, null, startRestartGroup, 1572864, 24960, 239530);
             startRestartGroup.endNode();
             SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), startRestartGroup, 0);
             // These close the potential row, the main column and the card box. Moving or dropping

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -183,10 +184,10 @@ public final class BottomSheetSingletons {
                     null,
                     fontSize,
                     null,
-                    FontWeight.Companion.d(),
+                    FontWeight.Companion.getExtraLight(),
                     null,
                     0L,
-                    null, TextAlign.h(TextAlign.Companion.a()),
+                    null, j_2.h(j_2.b.a()),
                     0L, 0, false, 0, 0, null, null, composer, 1597494, 0, 261032);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

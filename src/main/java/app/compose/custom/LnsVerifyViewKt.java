@@ -1,6 +1,7 @@
 package app.compose.custom;
 
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -467,7 +468,7 @@ public abstract class LnsVerifyViewKt {
             TextFieldValue fieldValue = getFieldValue(textFieldValue);
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             long jH = TextUnits.sp(10);
-            int textAlign = TextAlign.Companion.getCenter();
+            int textAlign = j_2.b.a();
             TextStyle textStyle = a4_2.create(textPrimary, fontSize, fontWeight, null, null, null, null, jH, null, null, null, 0L, null, null, null, textAlign, 0, fontSize,
                     null, null, null, 0, 0, null, 16613240, null);
             // The number keyboard is only a hint to the input method. onFieldValueChange still

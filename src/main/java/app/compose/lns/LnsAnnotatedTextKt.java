@@ -27,6 +27,7 @@ import androidx.compose.material3.TextKt;
 import strings.StringsKt;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import text.AnnotatedString;
 import text.SpanStyle;
@@ -370,7 +371,7 @@ public abstract class LnsAnnotatedTextKt {
             // text.
             maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
             if (overflowDefault != 0) {
-                overflow = TextOverflow.Companion.a();
+                overflow = v_2.a.a();
             }
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;

@@ -40,6 +40,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import com.almelin.app.R;
@@ -414,9 +415,9 @@ public final class LnsPullRefreshComposables {
             int themeStable = MaterialTheme.$stable;
             TextStyle style = TextStylesKt.textStyles(theme, composer, themeStable).body();
             long textColor = ColorsKt.colors(theme, composer, themeStable).content();
-            int textAlign = TextAlign.Companion.a();
+            int textAlign = j_2.b.a();
             TextKt.j(" \u5185\u5bb9\u533a\u57df", SizeKt.h(companion, 0.0F, 1, null), textColor, null, 0L, null, null,
-                    null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, style, composer, 54, 0, 130040);
+                    null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, style, composer, 54, 0, 130040);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -39,6 +39,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import java.util.List;
@@ -359,8 +360,8 @@ public abstract class LnsTimePickerKt {
             CardKt.b(SizeKt.i(SizeKt.g(modifier, 0.9F), Dp.h(60)), cardShape, cardColors, null, null, LnsTimePickerSingletons.INSTANCE.getCardContent(), restartComposer, 196614, 24);
             TextStyle separatorStyle = a4_2.c(ThemeTypographyKt.themeTypography(theme, restartComposer, themeStable).getTitle(), theme.getColorScheme(restartComposer, themeStable).K(), 0L, null, null, null, null, null, 0L, null, null,
                     null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-            TextAlign.Companion textAlign = TextAlign.Companion;
-            TextKt.j(":", modifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, separatorStyle,
+            j_2.a_2 textAlign = j_2.b;
+            TextKt.j(":", modifier, 0L, null, 0L, null, null, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, separatorStyle,
                     restartComposer, 54, 0, 130044);
             Modifier rowModifier = SizeKt.g(modifier, 0.85F);
             MeasurePolicy rowPolicy = RowKt.b(arrangement.getCenter(), alignment.l(), restartComposer, 6);

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -196,7 +197,7 @@ public abstract class DailyNutrientsChartsKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int stable = MaterialTheme.$stable;
             long textColor = LnsTextColorKt.lnsTextColors(materialTheme, startRestartGroup, stable).getSecondary();
-            TextOverflow.Companion textOverflow = TextOverflow.Companion;
+            v_2.a_2 textOverflow = v_2.a;
             int overflow = textOverflow.b();
             // The label sits 4dp below the ring and uses the secondary text color, like the other
             // three columns.

@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -323,7 +324,7 @@ public abstract class MyFoodPageKt {
             long textSize = TextSizeKt.adjustedTextSize(TextUnitKt.h(14), 0.0f, composer, 6, 1);
             long primary = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getPrimary();
             long hint = LnsTextColorKt.getAppTextColors(materialTheme, composer, themeStable).getHint();
-            int ellipsis = TextOverflow.Companion.g();
+            int ellipsis = v_2.a.b();
             Modifier textFieldModifier = q3_2.b(rowScope, SizeKt.h(companion, 0.0f, 1, null), 1.0f, false, 2, null);
             boolean searchKeyChangeChanged = composer.changed(onSearchKeyChange);
             Object rememberedValue2 = composer.rememberedValue();

@@ -201,7 +201,7 @@ public abstract class FoodTabSliderKt {
                 FontWeight.Companion fontWeights = FontWeight.Companion;
                 // The 16777211 mask copies every other field of baseStyle and changes only the
                 // font weight. The line height is then scaled by 1.25.
-                TextStyle appAuxiliaryTextStyle = AppTypographyKt.withLineHeightScale(a4_2.c(baseStyle, 0L, 0L, selectedIndex == index ? fontWeights.f() : fontWeights.e(), null, null, null, null, 0L, null, null,
+                TextStyle appAuxiliaryTextStyle = AppTypographyKt.withLineHeightScale(a4_2.c(baseStyle, 0L, 0L, selectedIndex == index ? fontWeights.getMedium() : fontWeights.getLight(), null, null, null, null, 0L, null, null,
                         null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null), 1.25f, composer,
                         48, 0);
                 long textColor;

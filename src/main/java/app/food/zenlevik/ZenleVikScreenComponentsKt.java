@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -202,8 +203,8 @@ public abstract class ZenleVikScreenComponentsKt {
             // capped body style.
             TextStyle subtitleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(theme, startedComposer, themeStable).getBody(), 0L, FontScaleKt.scaledSize(TextUnitKt.h(14), startedComposer, 6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScaleKt.scaledSize(TextUnitKt.h(20), startedComposer, 6), null, null, null, 0, 0, null, 16646141, null);
             long textColor = LnsTextColorKt.getAppTextColors(theme, startedComposer, themeStable).getTextSecondary();
-            int textAlign = TextAlign.Companion.a();
-            TextKt.j(subtitle, PaddingKt.r(Modifier.Companion, Dp.h(50), Dp.h(12), Dp.h(50), 0.0f, 8, null), textColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, subtitleStyle, startedComposer, dirty & 14, 0, 130040);
+            int textAlign = j_2.b.a();
+            TextKt.j(subtitle, PaddingKt.r(Modifier.Companion, Dp.h(50), Dp.h(12), Dp.h(50), 0.0f, 8, null), textColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, subtitleStyle, startedComposer, dirty & 14, 0, 130040);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -250,12 +251,12 @@ public abstract class ZenleVikScreenComponentsKt {
             // scale.
             long fontSize = FontScaleKt.scaledSize(TextUnitKt.h(24), startedComposer, 6);
             long lineHeight = FontScaleKt.scaledSize(TextUnitKt.h(36), startedComposer, 6);
-            TextStyle titleStyle = a4_2.c(baseStyle, 0L, fontSize, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
+            TextStyle titleStyle = a4_2.c(baseStyle, 0L, fontSize, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, lineHeight, null, null, null, 0, 0, null, 16646137, null);
             long textColor = LnsTextColorKt.getAppTextColors(theme, startedComposer, themeStable).getTextPrimary();
-            int textAlign = TextAlign.Companion.a();
+            int textAlign = j_2.b.a();
             // Padding is applied before fillMaxWidth, so the text width is the full width minus
             // 96dp.
-            TextKt.j(title, SizeKt.h(PaddingKt.r(Modifier.Companion, Dp.h(48), Dp.h(8), Dp.h(48), 0.0f, 8, null), 0.0f, 1, null), textColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle, startedComposer, dirty & 14, 0, 130040);
+            TextKt.j(title, SizeKt.h(PaddingKt.r(Modifier.Companion, Dp.h(48), Dp.h(8), Dp.h(48), 0.0f, 8, null), 0.0f, 1, null), textColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle, startedComposer, dirty & 14, 0, 130040);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

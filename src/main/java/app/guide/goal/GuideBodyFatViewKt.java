@@ -561,12 +561,12 @@ public abstract class GuideBodyFatViewKt {
             long labelFontSize = HighlightKt.nonScaled(TextUnitKt.getSp(12), restartComposer, 6);
             FontWeight.Companion fontWeights = FontWeight.Companion;
             TextKt.j(
-                    label, null, textColor, null, labelFontSize, null, fontWeights.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1573248, 0, 262058);
+                    label, null, textColor, null, labelFontSize, null, fontWeights.getLight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1573248, 0, 262058);
             // Closes the row. The next endNode closes the column and the last closes the outer
             // box, mirroring the three nodes opened above.
             restartComposer.endNode();
             TextKt.j(
-                    bodyFatOption.getDisplayText(), null, colors.i(), null, displayFontSize, null, fontWeights.e(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1573248, 0, 262058);
+                    bodyFatOption.getDisplayText(), null, colors.i(), null, displayFontSize, null, fontWeights.getLight(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1573248, 0, 262058);
             restartComposer.endNode();
             restartComposer.endNode();
             if (ComposerKt.isTraceInProgress()) {

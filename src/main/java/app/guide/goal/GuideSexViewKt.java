@@ -272,7 +272,7 @@ public abstract class GuideSexViewKt {
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             TextStyle typographyScaled = TypographyScalingKt.appTypographyCapped(materialTheme, composer, themeStable).getBody();
-            FontWeight fontWeight = FontWeight.Companion.e();
+            FontWeight fontWeight = FontWeight.Companion.getLight();
             long j3;
             if (z12) {
                 composer.startReplaceGroup(1840418279);

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -179,14 +180,14 @@ public abstract class GoalPageUiKt {
                 // reusing them by position.
                 restartComposer.startReplaceGroup(1737193977);
                 String text = String.valueOf(calories);
-                int textAlign = TextAlign.Companion.a();
+                int textAlign = j_2.b.a();
                 androidx.compose.ui.Alignment contentAlignment = alignment.e();
                 long fontSize = HighlightUtils.fixedFontSize(TextUnitKt.h(20), 0.0F, restartComposer, 6, 1);
                 long hintFontSize = HighlightUtils.fixedFontSize(TextUnitKt.h(20), 0.0F, restartComposer, 6, 1);
                 long letterSpacing = TextUnitKt.h(0);
                 long textColor = AppTheme.getAppColors(MaterialTheme.INSTANCE, restartComposer, MaterialTheme.$stable)
                         .getAccent();
-                FontWeight fontWeight = FontWeight.Companion.f();
+                FontWeight fontWeight = FontWeight.Companion.getMedium();
                 // 256 means "changed" in the onChange slot (bits 7-9). The text-change lambda is
                 // rebuilt only then, or when nothing is stored yet, so it never calls an outdated
                 // callback.
@@ -233,7 +234,7 @@ public abstract class GoalPageUiKt {
                             MaterialTheme.$stable).getHint();
                     restartComposer.endReplaceGroup();
                 }
-                TextKt.j(text, null, textColor, null, fontSize, null, FontWeight.Companion.f(), null, 0L, null, null,
+                TextKt.j(text, null, textColor, null, fontSize, null, FontWeight.Companion.getMedium(), null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, restartComposer, 1572864, 0, 262058);
                 restartComposer.endReplaceGroup();
             }
@@ -426,8 +427,8 @@ public abstract class GoalPageUiKt {
                     .getTitle();
             Palette palette = Palette.INSTANCE;
             long carbColor = palette.getCarbohydrateColor();
-            TextAlign.Companion textAlign = TextAlign.Companion;
-            TextKt.j("碳水", modifier, carbColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0,
+            j_2.a_2 textAlign = j_2.b;
+            TextKt.j("碳水", modifier, carbColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign.a()), 0L, 0,
                     false, 0, 0, null, carbTitleStyle, restartComposer, 438, 0, 130040);
             // The 'g' suffix is appended to whatever format returns, including for a null state.
             String carbText = new StringBuilder()
@@ -435,7 +436,7 @@ public abstract class GoalPageUiKt {
             TextStyle carbCaptionStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags)
                     .getCaption();
             FontWeight.Companion fontWeight = FontWeight.Companion;
-            TextStyle carbTextStyle = a4_2.c(carbCaptionStyle, 0L, 0L, fontWeight.d(), null, null, null, null, 0L,
+            TextStyle carbTextStyle = a4_2.c(carbCaptionStyle, 0L, 0L, fontWeight.getExtraLight(), null, null, null, null, 0L,
                     null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             long carbTextColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).getPrimary();
             float gramTop = 4;
@@ -468,13 +469,13 @@ public abstract class GoalPageUiKt {
             TextStyle proteinTitleStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags)
                     .getTitle();
             TextKt.j("蛋白质", modifier, palette.getProteinColor(), null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, proteinTitleStyle, restartComposer, 438, 0,
+                    j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, proteinTitleStyle, restartComposer, 438, 0,
                     130040);
             String proteinText = new StringBuilder()
                     .append(NumberStrings.format(state != null ? state.getProtein() : null)).append('g').toString();
             TextStyle proteinTextStyle = a4_2.c(
                     TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).getCaption(), 0L, 0L,
-                    fontWeight.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
+                    fontWeight.getExtraLight(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16777211, null);
             long proteinTextColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).getPrimary();
             TextKt.j(proteinText, PaddingKt.r(modifier, 0.0F, Dp.h(gramTop), 0.0F, 0.0F, 13, null), proteinTextColor,
@@ -505,13 +506,13 @@ public abstract class GoalPageUiKt {
             TextStyle fatTitleStyle = TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags)
                     .getTitle();
             TextKt.j("脂肪", modifier, palette.getFatColor(), null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, fatTitleStyle, restartComposer, 438, 0,
+                    j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, fatTitleStyle, restartComposer, 438, 0,
                     130040);
             String fatText = new StringBuilder().append(NumberStrings.format(state != null ? state.getFat() : null))
                     .append('g').toString();
             TextStyle fatTextStyle = a4_2.c(
                     TypographyScalingKt.getAppTypographyCapped(theme, restartComposer, themeFlags).getCaption(), 0L, 0L,
-                    fontWeight.d(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
+                    fontWeight.getExtraLight(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null,
                     null, null, 0, 0, null, 16777211, null);
             long fatTextColor = LnsTextColorKt.getAppTextColors(theme, restartComposer, themeFlags).getPrimary();
             TextKt.j(fatText, PaddingKt.r(modifier, 0.0F, Dp.h(gramTop), 0.0F, 0.0F, 13, null), fatTextColor, null, 0L,
@@ -641,7 +642,7 @@ public abstract class GoalPageUiKt {
             long carbPickerColor = LnsTextColorKt.getAppTextColors(themeInstance, restartComposer, themeStable)
                     .getSecondary();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight carbFontWeight = fontWeights.f();
+            FontWeight carbFontWeight = fontWeights.getMedium();
             // A null state passes a null selection to the picker rather than 0.
             Integer carbPercent = state != null ? Integer.valueOf(state.getCarbohydratePercent()) : null;
             Object rememberedCarbLabel = restartComposer.rememberedValue();
@@ -695,7 +696,7 @@ public abstract class GoalPageUiKt {
             long proteinSpacing = TextUnitKt.f(0.6);
             long proteinPickerColor = LnsTextColorKt.getAppTextColors(themeInstance, restartComposer, themeStable)
                     .getSecondary();
-            FontWeight proteinFontWeight = fontWeights.f();
+            FontWeight proteinFontWeight = fontWeights.getMedium();
             Integer proteinPercent = state != null ? Integer.valueOf(state.getProteinPercent()) : null;
             Object rememberedProteinLabel = restartComposer.rememberedValue();
             if (rememberedProteinLabel == composerCompanion.getEmpty()) {
@@ -742,7 +743,7 @@ public abstract class GoalPageUiKt {
             long fatSpacing = TextUnitKt.f(0.6);
             long fatPickerColor = LnsTextColorKt.getAppTextColors(themeInstance, restartComposer, themeStable)
                     .getSecondary();
-            FontWeight fatFontWeight = fontWeights.f();
+            FontWeight fatFontWeight = fontWeights.getMedium();
             Integer fatPercent = state != null ? Integer.valueOf(state.getFatPercent()) : null;
             Object rememberedFatLabel = restartComposer.rememberedValue();
             if (rememberedFatLabel == composerCompanion.getEmpty()) {

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -254,7 +255,7 @@ public abstract class Screen6RecommendedIntakeKt {
                 // between them swaps the subtree instead of reusing mismatched slots.
                 $composer.startReplaceGroup(-1524861917);
                 // The loading text keeps the same 54 line height as the 50-size value style.
-                TextStyle loadingStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(20), $composer, 6), FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
+                TextStyle loadingStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(20), $composer, 6), FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
                 TextKt.j("计算中...", Modifier.Companion, AppTheme.colors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).primary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, $composer, 54, 0, 131064);
                 $composer.endReplaceGroup();
             } else {
@@ -287,7 +288,7 @@ public abstract class Screen6RecommendedIntakeKt {
                 // "约" and the number both align by baseline, so the small prefix sits on the large
                 // figure's baseline.
                 TextKt.j("约", PaddingKt.r(rowScope.alignByBaseline(Modifier.Companion), 0.0f, 0.0f, Dp.h(6), 0.0f, 11, null), approxColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, approxStyle, $composer, 6, 0, 131064);
-                TextStyle valueStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(50), $composer, 6), FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
+                TextStyle valueStyle = a4_2.c(TypographyScalingKt.typography(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).number(), 0L, TextUnitUtils.fixedSp(TextUnitKt.h(50), $composer, 6), FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitUtils.fixedSp(TextUnitKt.h(54), $composer, 6), null, null, null, 0, 0, null, 16646137, null);
                 long valueColor = AppTheme.colors(MaterialTheme.INSTANCE, $composer, MaterialTheme.$stable).primary();
                 TextKt.j(valueText, PaddingKt.r(rowScope.alignByBaseline(Modifier.Companion), 0.0f, 0.0f, Dp.h(22), 0.0f, 11, null), valueColor, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, $composer, 0, 0, 131064);
                 $composer.endNode();
@@ -315,8 +316,8 @@ public abstract class Screen6RecommendedIntakeKt {
                     $composer.startReplaceGroup(-1607341760);
                     TextStyle descriptionStyle = TypographyScalingKt.typography(theme2, $composer, themeStable).body();
                     long descriptionColor = LnsTextColorKt.textColors(theme2, $composer, themeStable).secondary();
-                    int textAlign = TextAlign.Companion.a();
-                    TextKt.j(description, PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), descriptionColor, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 48, 0, 130040);
+                    int textAlign = j_2.b.a();
+                    TextKt.j(description, PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), descriptionColor, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null, descriptionStyle, $composer, 48, 0, 130040);
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1614158598);

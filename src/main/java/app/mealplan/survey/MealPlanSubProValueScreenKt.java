@@ -72,6 +72,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import app.theme.AppTheme;
 import app.theme.LnsTextColorKt;
@@ -669,7 +670,7 @@ public abstract class MealPlanSubProValueScreenKt {
             TextStyle labelStyle = TypographyScalingKt.getTypography(AppThemeTokens.INSTANCE, composer, AppThemeTokens.$stable).getLabel();
             // The label is limited to a single line with an ellipsis, so a long label is cut off
             // instead of wrapping.
-            TextComposable.Text(str, null, pillColor, null, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.getEllipsis(), false, 1, 0, null, labelStyle, composer,
+            TextComposable.Text(str, null, pillColor, null, 0L, null, null, null, 0L, null, null, 0L, v_2.a.b(), false, 1, 0, null, labelStyle, composer,
                     i2 & 14 | 384, 24960, 110586);
             SpacerKt.Spacer(SizeKt.width(companion, Dp.constructorImpl(gap)), composer, 6);
             Painter rightIcon = PainterResources.painterResource(R.drawable.icon_sub_mealplan_right, composer, 0);

@@ -24,6 +24,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import app.compose.bottomsheet.BottomSheetKt;
@@ -248,8 +249,8 @@ public abstract class TargetWeightWarningDialog {
             TextStyle titleStyle = TypographyScalingKt.typography(theme, composer, stable).getTitle();
             FontWeight titleWeight = new FontWeight(600);
             long titleColor = LnsTextColorKt.textColors(theme, composer, stable).getPrimary();
-            TextAlign.Companion textAlign = TextAlign.Companion;
-            TextKt.j(title, companion, titleColor, null, 0L, null, titleWeight, null, 0L, null, TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer,
+            j_2.a_2 textAlign = j_2.b;
+            TextKt.j(title, companion, titleColor, null, 0L, null, titleWeight, null, 0L, null, j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null, titleStyle, composer,
                     1572912, 0, 129976);
             TextStyle messageStyle = TypographyScalingKt.typography(theme, composer, stable).getTitle();
             FontWeight messageWeight = new FontWeight(600);
@@ -258,13 +259,13 @@ public abstract class TargetWeightWarningDialog {
             // The message uses the title style at weight 600, colored by the theme's accent, and
             // sits 8 dp below the title.
             TextKt.j(message, PaddingKt.r(companion, 0.0F, Dp.h(8), 0.0F, 0.0F, 13, null), messageColor, null, 0L, null, messageWeight, null, 0L, null,
-                    TextAlign.h(messageAlign), 0L, 0, false, 0, 0, null, messageStyle, composer, 1572912, 0, 129976);
+                    j_2.h(messageAlign), 0L, 0, false, 0, 0, null, messageStyle, composer, 1572912, 0, 129976);
             TextStyle footnoteStyle = TypographyScalingKt.typography(theme, composer, stable).getBody();
             long footnoteColor = LnsTextColorKt.textColors(theme, composer, stable).getSecondary();
             int footnoteAlign = textAlign.a();
             // There is a 32 dp gap between the message and the footnote.
             TextKt.j(footnote, PaddingKt.r(companion, 0.0F, Dp.h(32), 0.0F, 0.0F, 13, null), footnoteColor, null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(footnoteAlign), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 54, 0, 130040);
+                    j_2.h(footnoteAlign), 0L, 0, false, 0, 0, null, footnoteStyle, composer, 54, 0, 130040);
             Modifier nextModifier = SizeKt.h(companion, 0.0F, 1, null);
             float nextButtonSize = 48;
             // nextButtonSize is used twice, so the button gets a 48 dp gap above it and a 48 dp

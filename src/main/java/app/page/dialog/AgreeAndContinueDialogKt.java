@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -399,7 +400,7 @@ public abstract class AgreeAndContinueDialogKt {
                     null,
                     0L,
                     null,
-                    TextAlign.h(TextAlign.Companion.a()),
+                    j_2.h(j_2.b.a()),
                     0L,
                     0,
                     false,
@@ -775,10 +776,10 @@ public abstract class AgreeAndContinueDialogKt {
             String title = "请先阅读并同意协议";
 
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary();
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            j_2.a_2 textAlignCompanion = j_2.b;
             TextKt.j(title, companion, titleColor, null,
                     0L, null, fontWeight, null, 0L, null,
-                    TextAlign.h(textAlignCompanion.a()), 0L, 0, false,
+                    j_2.h(textAlignCompanion.a()), 0L, 0, false,
                     0, 0, null, titleStyle, composer, 1572918, 0, 129976);
 
             // The link uses the capped body style and the theme link colour, not the title style.
@@ -823,7 +824,7 @@ public abstract class AgreeAndContinueDialogKt {
                             Dp.h(4)
                     ),
                     linkColor, null, 0L, null, null, null,
-                    0L, null, TextAlign.h(linkAlign), 0L, 0,
+                    0L, null, j_2.h(linkAlign), 0L, 0,
                     false, 0, 0, null, linkStyle,
                     composer, 6, 0, 130040);
 

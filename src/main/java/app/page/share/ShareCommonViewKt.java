@@ -290,7 +290,7 @@ public abstract class ShareCommonViewKt {
             long valueSize = FontScaleKt.toFixedSp(TextUnitKt.h(20), groupComposer, 6);
             long valueLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(20), groupComposer, 6);
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight valueWeight = fontWeights.f();
+            FontWeight valueWeight = fontWeights.getMedium();
             // valueColor sits in bits 10 to 12. After the shift by 3, the 896 mask places it in
             // the Text color slot, and dirty & 14 forwards the value slot unchanged.
             int shifted = dirty >> 3;
@@ -298,7 +298,7 @@ public abstract class ShareCommonViewKt {
             TextKt.j(value, modifierCompanion, valueColor, null, valueSize, null, valueWeight, null, 0L, null, null, valueLineHeight, 0, false, 0, 0, null, null, groupComposer, (dirty & 14) | 1572912 | colorFlags, 0, 260008);
             long unitSize = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
             long unitLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
-            TextKt.j("g", modifierCompanion, valueColor, null, unitSize, null, fontWeights.f(), null, 0L, null, null, unitLineHeight, 0, false, 0, 0, null, null, groupComposer, colorFlags | 1572918, 0, 260008);
+            TextKt.j("g", modifierCompanion, valueColor, null, unitSize, null, fontWeights.getMedium(), null, 0L, null, null, unitLineHeight, 0, false, 0, 0, null, null, groupComposer, colorFlags | 1572918, 0, 260008);
             long titleSize = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
             long titleLineHeight = FontScaleKt.toFixedSp(TextUnitKt.h(10), groupComposer, 6);
             // Shifting by 3 moves title from bits 4 to 6 into the text slot. Shifting by 6 moves

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -357,7 +358,7 @@ public abstract class LnsYearMonthPickerKt {
             // a child of the outer column.
             $composer.endNode();
             $composer.endNode();
-            TextStyle buttonStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeFlags).textStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, TextAlign.Companion.getCenter(), 0, 0L, null, null, null, 0, 0, null, 16744447, null);
+            TextStyle buttonStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeFlags).textStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, j_2.b.a(), 0, 0L, null, null, null, 0, 0, null, 16744447, null);
             long buttonTextColor = AppTheme.getAppColors(materialTheme, $composer, themeFlags).primaryText();
             Modifier buttonModifier = SizeKt.fillMaxWidth$default(companion, 0.0f, 1, null);
             // (dirty & 0x380) == 256 means onConfirm changed, and the click lambda is then rebuilt

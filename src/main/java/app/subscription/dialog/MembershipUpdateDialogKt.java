@@ -31,6 +31,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -334,18 +335,18 @@ public abstract class MembershipUpdateDialogKt {
             // only the font size, which is 32 sp passed through TextScaling.
             TextStyle titleStyle = a4_2.c(TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stable).getHeadline(), 0L, TextScaling.toScaledSp(TextUnitKt.getSp(32), composer, 6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null);
             long titleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getPrimary();
-            TextAlign.Companion textAlign = TextAlign.Companion;
+            j_2.a_2 textAlign = j_2.b;
             int titleAlign = textAlign.a();
             float titleTop = Dp.h(45);
             float textGap = 10;
             // Title padding is 45 dp above and 10 dp below. With the subtitle's 10 dp top, the two
             // texts sit 20 dp apart.
-            TextKt.j(title, PaddingKt.r(companion, 0.0f, titleTop, 0.0f, Dp.h(textGap), 5, null), titleColor, null, 0L, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
+            TextKt.j(title, PaddingKt.r(companion, 0.0f, titleTop, 0.0f, Dp.h(textGap), 5, null), titleColor, null, 0L, null, null, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 130040);
             TextStyle bodyStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, composer, stable).getBody();
             long subtitleColor = LnsTextColorKt.getAppTextColors(materialTheme, composer, stable).getSecondary();
             int subtitleAlign = textAlign.a();
             // The 60 dp bottom padding separates the subtitle from the upgrade button.
-            TextKt.j(subtitle, PaddingKt.r(companion, 0.0f, Dp.h(textGap), 0.0f, Dp.h(60), 5, null), subtitleColor, null, 0L, null, null, null, 0L, null, TextAlign.h(subtitleAlign), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
+            TextKt.j(subtitle, PaddingKt.r(companion, 0.0f, Dp.h(textGap), 0.0f, Dp.h(60), 5, null), subtitleColor, null, 0L, null, null, null, 0L, null, j_2.h(subtitleAlign), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
             float buttonHeight = Dp.h(46);
             // The button invokes onAction only and does not clear showState. A caller that wants
             // the sheet closed after upgrading must do that in onAction.

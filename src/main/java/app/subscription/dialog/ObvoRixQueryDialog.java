@@ -28,6 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
@@ -246,7 +247,7 @@ public abstract class ObvoRixQueryDialog {
             int themeStable = MaterialTheme.$stable;
             TextStyle style = TypographyScalingKt.getAppTypographyCapped(materialTheme, $composer, themeStable).getBodyStyle();
             TextKt.j(content, modifier3, LnsTextColorKt.getAppTextColors(materialTheme, $composer, themeStable).getPrimary(), null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 130040);
+                    j_2.h(j_2.b.a()), 0L, 0, false, 0, 0, null, style, $composer, 48, 0, 130040);
             // Closes the column node opened by startReusableNode. It must stay after both
             // children.
             $composer.endNode();

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -156,21 +157,21 @@ public final class LoginSubElaSupportComposables {
                     null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null,
                     16777209, null);
             long titleColor = LnsTextColorKt.textColors(theme, $composer, themeStable).e();
-            TextAlign.Companion textAlignCompanion = TextAlign.b;
+            j_2.a_2 textAlignCompanion = j_2.b;
             int titleAlign = textAlignCompanion.a();
             // This 8 is reused as the top padding of both texts, which keeps the gaps between
             // brand, title and body equal.
             float topPadding = 8;
             TextKt.j("\u5c06\u7ed9\u4f60\u66f4\u5b8c\u6574\u7684\u652f\u6301",
                     PaddingKt.r(modifierCompanion, 0.0F, Dp.h(topPadding), 0.0F, 0.0F, 13, null), titleColor, null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 0, 130040);
+                    j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, 54, 0, 130040);
             // The body keeps the scaled theme style as is, with no size or weight override.
             TextStyle bodyStyle = TypographyScalingKt.scaledTypography(theme, $composer, themeStable).b();
             long bodyColor = LnsTextColorKt.textColors(theme, $composer, themeStable).f();
             int bodyAlign = textAlignCompanion.a();
             TextKt.j("\u5e2e\u52a9\u4f60\u66f4\u7cbe\u786e\u5730\u6267\u884c",
                     PaddingKt.r(modifierCompanion, 0.0F, Dp.h(topPadding), 0.0F, 0.0F, 13, null), bodyColor, null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 54, 0, 130040);
+                    j_2.h(bodyAlign), 0L, 0, false, 0, 0, null, bodyStyle, $composer, 54, 0, 130040);
             if (ComposerKt.j()) {
                 ComposerKt.m();
             }

@@ -13,6 +13,7 @@ import compat.runtime.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import app.questionnaire.frequency.SurveyMode;
@@ -219,11 +220,11 @@ public abstract class AutoOrManualScreenKt {
         int stable = MaterialTheme.$stable;
         TextStyle style = TypographyScalingKt.getTypography(theme, composer, stable).getBody();
         long color = LnsTextColorKt.getTextColors(theme, composer, stable).getSecondary();
-        int textAlign = TextAlign.Companion.a();
+        int textAlign = j_2.b.a();
         // The subtitle is placed after the bottom spacer with 8 dp padding, so it follows the
         // options rather than the header.
         Modifier it = PaddingKt.p(Modifier.Companion, 0.0f, Dp.h(8), 1, null);
-        TextKt.j(subtitle, it, color, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign), 0L, 0, false, 0, 0, null,
+        TextKt.j(subtitle, it, color, null, 0L, null, null, null, 0L, null, j_2.h(textAlign), 0L, 0, false, 0, 0, null,
                 style, composer, 48, 0, 130040);
 
         if (ComposerKt.j()) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import app.compose.utils.ModifierUtils;
@@ -380,10 +381,10 @@ public abstract class ExerciseCaloriesScreenKt {
                 composer.endReplaceGroup();
             }
             Modifier fillWidth = SizeKt.h(companion, 0.0f, 1, null);
-            TextAlign.Companion textAlign = TextAlign.Companion;
+            j_2.a_2 textAlign = j_2.b;
             TextKt.j(title, fillWidth,
                     titleColor, null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null,
+                    j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null,
                     titleStyle, composer, p & 14 | 0x30, 0, 130040);
             TextStyle subtitleStyle = TypographyScalingKt.getTypography(theme, composer, stable).getBody();
             long subtitleColor;
@@ -401,7 +402,7 @@ public abstract class ExerciseCaloriesScreenKt {
             // subtitle (32) becomes 4, the same value title passes through p & 14.
             TextKt.j(subtitle, SizeKt.h(companion, 0.0f, 1, null),
                     subtitleColor, null, 0L, null, null, null, 0L, null,
-                    TextAlign.h(textAlign.a()), 0L, 0, false, 0, 0, null,
+                    j_2.h(textAlign.a()), 0L, 0, false, 0, 0, null,
                     subtitleStyle, composer, p >> 3 & 14 | 0x30, 0, 130040);
             composer.endNode();
             if (ComposerKt.j()) {

@@ -182,7 +182,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             String frequencyLabel = frequencyLabel(selected);
             TextStyle body = TypographyScalingKt.getAppTypography(themeTokens, composer, themeStable).getBody();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            FontWeight headingWeight = fontWeights.b();
+            FontWeight headingWeight = fontWeights.getBold();
             // The 24sp heading size goes through adjustFontSize, so it follows the app's font
             // scaling.
             TextStyle headingStyle = a4_2.c(body, 0L, FontScalingKt.adjustFontSize(SizeUnitsKt.sp(24), composer, 6), headingWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null);
@@ -227,7 +227,7 @@ public abstract class StrengthFrequencyGuideScreenKt {
             // about 1.5x spacing between lines.
             TextStyle highlightStyle = a4_2.create(LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getSecondary(), FontScalingKt.adjustFontSize(SizeUnitsKt.sp(13), composer, 6), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, FontScalingKt.adjustFontSize(SizeUnitsKt.sp(20), composer, 6), null, null, null, 0, 0, null, 16646140, null);
             long highlightFontSize = FontScalingKt.adjustFontSize(SizeUnitsKt.sp(13), composer, 6);
-            FontWeight highlightWeight = fontWeights.f();
+            FontWeight highlightWeight = fontWeights.getMedium();
             long primary2 = LnsTextColorKt.getAppTextColors(themeTokens, composer, themeStable).getPrimary();
             float verticalPadding = Dp.h(2);
             LnsHighlightedText2Kt.highlightedText(PaddingKt.o(companion, Dp.h(24), verticalPadding), "当然，训练频率不存在通用最优解。你可以用我们提供的“力量训练标签”记录每周训练/休息次数，并结合身体变化与训练表现持续复盘和微调，逐步确定你的最佳训练安排。", highlights, highlightStyle, primary2, highlightWeight, highlightFontSize, null, null, 0.0f, 0.0f, 0.0f, 0, 0, 0, null, null, composer, 196992, 0, 130944);

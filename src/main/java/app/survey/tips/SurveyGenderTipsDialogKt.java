@@ -154,7 +154,7 @@ public abstract class SurveyGenderTipsDialogKt {
             ta_2.j("在营养与运动生理学中，生理性别并非形式项，而是初始估算的重要变量。", companion, LnsTextColorKt.getAppTextColors(appThemeTokens, composer, i2).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, introStyle, composer, 54, 0, 131064);
             TextStyle maleHeadingBase = AppTypographyKt.getAppTypography(appThemeTokens, composer, i2).getBody();
             FontWeight.Companion fontWeights = FontWeight.Companion;
-            TextStyle maleHeadingStyle = a4_2.c(maleHeadingBase, 0L, 0L, fontWeights.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle maleHeadingStyle = a4_2.c(maleHeadingBase, 0L, 0L, fontWeights.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             // Headings read getAppTypography while paragraphs read getAppTypographyCapped, so keep
             // that split when adding sections.
             LnsTextWithDotKt.LnsTextWithDot(PaddingKt.r(companion, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), "男性的代谢模型相对线性", maleHeadingStyle, LnsTextColorKt.getAppTextColors(appThemeTokens, composer, i2).getSecondary(), LnsTextColorKt.getAppTextColors(appThemeTokens, composer, i2).getSecondary(), Dp.h(2), Dp.h(4), 0, 0, composer, 1769526, 384);
@@ -165,7 +165,7 @@ public abstract class SurveyGenderTipsDialogKt {
                 // both together.
                 ta_2.j("更高的骨骼肌比例和雄性激素水平，赋予了男性更高的基础代谢率，这也决定了其在增肌或减脂期，对碳水化合物与蛋白质具备更大的消耗与利用空间。[1]", PaddingKt.r(companion, 0.0f, Dp.h(8), 0.0f, 0.0f, 13, null), LnsTextColorKt.getAppTextColors(appThemeTokens, composer, i2).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, maleBodyStyle, composer, 48, 0, 131064);
             }
-            TextStyle femaleHeadingStyle = a4_2.c(AppTypographyKt.getAppTypography(appThemeTokens, composer, i2).getBody(), 0L, 0L, fontWeights.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            TextStyle femaleHeadingStyle = a4_2.c(AppTypographyKt.getAppTypography(appThemeTokens, composer, i2).getBody(), 0L, 0L, fontWeights.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
             LnsTextWithDotKt.LnsTextWithDot(PaddingKt.r(companion, 0.0f, Dp.h(12), 0.0f, 0.0f, 13, null), "女性绝不仅仅是“缩小版的男性”", femaleHeadingStyle, LnsTextColorKt.getAppTextColors(appThemeTokens, composer, i2).getSecondary(), LnsTextColorKt.getAppTextColors(appThemeTokens, composer, i2).getSecondary(), Dp.h(2), Dp.h(4), 0, 0, composer, 1769526, 384);
             TextStyle femaleBodyStyle = TypographyScalingKt.getAppTypographyCapped(appThemeTokens, composer, i2).getBody();
             ta_2.j("在整个生理周期中，雌激素与孕激素的交替波动，会直接影响身体的储水状态与食欲倾向。研究显示，在中等强度有氧运动中，女性平均比男性更依赖脂肪氧化；而黄体期也常伴随短期的代谢与体重波动，平均约0.5kg的体重起伏主要与细胞外液潴留有关。[2][3][4]", PaddingKt.r(companion, 0.0f, Dp.h(8), 0.0f, 0.0f, 13, null), LnsTextColorKt.getAppTextColors(appThemeTokens, composer, i2).getPrimary(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, femaleBodyStyle, composer, 48, 0, 131064);

@@ -48,7 +48,9 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
@@ -72,7 +74,7 @@ import kotlin.TuplesKt;
 
 import kotlin.Unit;
 
-import kotlin.collections.CollectionsKt;
+import sz.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -356,7 +358,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             int themeFlags = ElaTheme.STABLE;
             long textColor = theme.getColors($composer, themeFlags).getTextPrimary();
             TextStyle textStyle = theme.getTypography($composer, themeFlags).getLabel();
-            int ellipsis = TextOverflow.Companion.b();
+            int ellipsis = v_2.a.b();
             TextKt.j(label, PaddingKt.r(modifierCompanion, Dp.h(spacing), 0.0f, 0.0f, 0.0f, 14, null), textColor, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, 1, 0, null, textStyle, $composer, 48, 24960, 110584);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -469,7 +471,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
                 ElaTheme theme = ElaTheme.INSTANCE;
                 int themeFlags = ElaTheme.STABLE;
                 TextStyle bodyStyle = theme.getTypography($composer, themeFlags).getBody();
-                FontWeight mediumWeight = FontWeight.Companion.e();
+                FontWeight mediumWeight = FontWeight.Companion.getLight();
                 TextStyle highlightStyle = a4_2.c(bodyStyle, theme.getColors($composer, themeFlags).getTextPrimary(), 0L, mediumWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, TextUnitKt.h(22), null, null, null, 0, 0, null, 16646138, null);
                 long highlightColor = theme.getColors($composer, themeFlags).getPrimary();
                 Modifier textModifier = PaddingKt.r(rowScope.weight(modifierCompanion, 1.0f, true), Dp.h(textStart), 0.0f, 0.0f, 0.0f, 14, null);
@@ -611,7 +613,7 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             // (dirty & 14) and (dirty & 896) pass the label and textColor slots through unchanged,
             // because both sit at the same positions (0 and 2) in this call. 1572864 is 3 << 19,
             // the static value for the constant font weight at position 6.
-            TextKt.j(label, null, textColor, null, 0L, null, FontWeight.Companion.b(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, (dirty & 14) | 1572864 | (dirty & 896), 0, 131002);
+            TextKt.j(label, null, textColor, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle$iv, $composer, (dirty & 14) | 1572864 | (dirty & 896), 0, 131002);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -710,16 +712,16 @@ public abstract class AuthPaywallPaymentChannelDialogKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             long titleColor = theme.getColors($composer, themeFlags).getTextPrimary();
             TextStyle titleStyle = theme.getTypography($composer, themeFlags).getTitle();
-            FontWeight titleWeight = FontWeight.Companion.b();
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            FontWeight titleWeight = FontWeight.Companion.getBold();
+            j_2.a_2 textAlignCompanion = j_2.b;
             int titleAlign = textAlignCompanion.a();
-            TextKt.j("购买前请确认", SizeKt.h(modifierCompanion, 0.0f, 1, null), titleColor, null, 0L, null, titleWeight, null, 0L, null, TextAlign.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572918, 0, 129976);
+            TextKt.j("购买前请确认", SizeKt.h(modifierCompanion, 0.0f, 1, null), titleColor, null, 0L, null, titleWeight, null, 0L, null, j_2.h(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, 1572918, 0, 129976);
             long subtitleColor = theme.getColors($composer, themeFlags).getTextSecondary();
             TextStyle subtitleStyle = theme.getTypography($composer, themeFlags).getBody();
             int subtitleAlign = textAlignCompanion.a();
             Modifier subtitleModifier = SizeKt.h(modifierCompanion, 0.0f, 1, null);
             float spacing = 12;
-            TextKt.j("请确认 ELA PRO 符合你的需求，再决定是否购买", PaddingKt.p(PaddingKt.r(subtitleModifier, 0.0f, Dp.h(spacing), 0.0f, 0.0f, 13, null), topPadding, 0.0f, 2, null), subtitleColor, null, 0L, null, null, null, 0L, null, TextAlign.h(subtitleAlign), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 6, 0, 130040);
+            TextKt.j("请确认 ELA PRO 符合你的需求，再决定是否购买", PaddingKt.p(PaddingKt.r(subtitleModifier, 0.0f, Dp.h(spacing), 0.0f, 0.0f, 13, null), topPadding, 0.0f, 2, null), subtitleColor, null, 0L, null, null, null, 0L, null, j_2.h(subtitleAlign), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, 6, 0, 130040);
             boolean medicalChecked = (Boolean) medicalAgreementChecked$delegate.getValue();
             Object it$iv = $composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;

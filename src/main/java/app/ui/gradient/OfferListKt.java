@@ -35,6 +35,7 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 
 import app.subscription.PlanPeriodUi;
@@ -47,11 +48,11 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import sz.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import g00.Intrinsics;
-import kotlin.text.StringsKt;
+import z20.StringsKt;
 
 import resources.Drawables;
 
@@ -305,8 +306,8 @@ public abstract class OfferListKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = periodName(subscriptionPlan);
             TextColorRole primary = TextColorRole.Primary;
-            TextStyle nameStyle = a4_2.c(theme.getTypography(restartComposer, themeStable).getBody(), 0L, 0L, FontWeight.Companion.f(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
-            TextOverflow.Companion overflow = TextOverflow.Companion;
+            TextStyle nameStyle = a4_2.c(theme.getTypography(restartComposer, themeStable).getBody(), 0L, 0L, FontWeight.Companion.getMedium(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+            v_2.a_2 overflow = v_2.a;
             AppTextKt.AppText(null, name, nameStyle, primary, null, 1, overflow.b(), restartComposer, 1772544, 17);
             // This spacer takes borderWidth as one of its sizes, so changing the border width also
             // changes this gap.

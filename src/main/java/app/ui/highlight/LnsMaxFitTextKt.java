@@ -3,6 +3,7 @@ package app.ui.highlight;
 import androidx.compose.ui.text.style.TextAlign;
 import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
@@ -276,7 +277,7 @@ public abstract class LnsMaxFitTextKt {
                     softWrap = false;
                 }
                 if (overflowDefault != 0) {
-                    overflow = TextOverflow.Companion.a();
+                    overflow = v_2.a.a();
                 }
                 if (colorDefault != 0) {
                     color = Color.Companion.h();
@@ -449,7 +450,7 @@ public abstract class LnsMaxFitTextKt {
                         0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213,
                         null);
                 long labelColor = Color.Companion.i();
-                int labelOverflow = TextOverflow.Companion.a();
+                int labelOverflow = v_2.a.a();
                 // The label is aligned within the box with 4dp padding, drawn on one line without
                 // wrapping, at a fixed 12sp that is resolved through TextStyleHelper.
                 TextKt.Text(label, PaddingKt.n($this$BoxWithConstraints.align(companion, Alignment.Companion.n()),

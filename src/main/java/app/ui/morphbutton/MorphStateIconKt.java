@@ -35,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import e4.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 
 import b5.x_2;
@@ -562,7 +563,7 @@ public abstract class MorphStateIconKt {
                     dirty1 &= ~0x70;
                 }
                 if (fontWeightDefault != 0) {
-                    currentFontWeight = FontWeight.Companion.d();
+                    currentFontWeight = FontWeight.Companion.getExtraLight();
                 } else {
                     currentFontWeight = fontWeight;
                 }
@@ -799,7 +800,7 @@ public abstract class MorphStateIconKt {
         if (text != null) {
             composer.startReplaceGroup(-1484180789);
             TextKt.j(text, null, visual.getContentColor(), null, textSize, null, fontWeight, null, 0L, null, null,
-                    textSize, TextOverflow.Companion.b(), false, 1, 0, null, null, composer, 0, 24960, 239530);
+                    textSize, v_2.a.b(), false, 1, 0, null, null, composer, 0, 24960, 239530);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1483745084);

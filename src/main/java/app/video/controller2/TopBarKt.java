@@ -33,7 +33,9 @@ import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import androidx.compose.ui.text.style.TextOverflow;
+import a5.v_2;
 import b5.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -261,7 +263,7 @@ public abstract class TopBarKt {
             if (text != null && text.length() > 0) {
                 startRestartGroup.startReplaceGroup(1717902068);
                 long fontSize = TextUnitKt.h(16);
-                FontWeight fontWeight = FontWeight.Companion.d();
+                FontWeight fontWeight = FontWeight.Companion.getExtraLight();
                 // 阴影偏移 (2, 2)，x 与 y 打包为一个 long
                 TextStyle style = a4_2.c(MaterialTheme.INSTANCE.getTypography(startRestartGroup, MaterialTheme.$stable).w(), 0L, 0L, null, null, null, null, null, 0L, null, null, null,
                         0L, null,
@@ -269,8 +271,8 @@ public abstract class TopBarKt {
                         Offset.e((long) Float.floatToRawIntBits(2.0F) << 32
                         | Float.floatToRawIntBits(2.0F) & 0xffffffffL), 6.0F, null), null, 0, 0, 0L, null, null, null,
                         0, 0, null, 16769023, null);
-                int textAlign = TextAlign.Companion.a();
-                int overflow = TextOverflow.Companion.b();
+                int textAlign = j_2.b.a();
+                int overflow = v_2.a.b();
                 Modifier.Companion companion = Modifier.Companion;
                 // 44 dp on both sides equals the icon width, so the centered one-line title stays
                 // clear of the icons and is cut by the overflow setting.
@@ -279,7 +281,7 @@ public abstract class TopBarKt {
                 // dirty << 3 & 0x380 moves the color slot (0x70) to the third-argument slot
                 // (0x380), matching color's position in this call.
                 TextKt.j(text, boxScope.align(PaddingKt.p(companion, horizontalPadding, 0.0F, 2, null), alignment.h()), color, null, fontSize, null, fontWeight, null, 0L, null,
-                        TextAlign.h(textAlign), 0L, overflow, false, 1, 0, null, style, startRestartGroup, dirty << 3 & 0x380 | 0x186000, 24960, 109480);
+                        j_2.h(textAlign), 0L, overflow, false, 1, 0, null, style, startRestartGroup, dirty << 3 & 0x380 | 0x186000, 24960, 109480);
             } else {
                 trailingFilter = null;
                 startRestartGroup.startReplaceGroup(1714205318);

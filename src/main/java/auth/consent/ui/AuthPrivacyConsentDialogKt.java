@@ -259,7 +259,7 @@ public abstract class AuthPrivacyConsentDialogKt {
       Updater.g(columnComposer, nodeCompanion.a());
       Updater.i(columnComposer, columnMaterialized, nodeCompanion.e());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      TextKt.j("开始前", null, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getPrimaryText(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.f(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
+      TextKt.j("开始前", null, AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getPrimaryText(), null, TextUnitKt.getSp(20), null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
       long bodyColor = AppTheme.INSTANCE.getColors(composer, AppTheme.$stable).getSecondaryText();
       long bodyFontSize = TextUnitKt.getSp(14);
       long bodyLineHeight = TextUnitKt.getSp(21);

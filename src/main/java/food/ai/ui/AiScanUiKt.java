@@ -40,6 +40,7 @@ import e4.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import a5.j_2;
 import b5.Dp;
 
 import kotlin.Unit;
@@ -145,7 +146,7 @@ public abstract class AiScanUiKt {
             String label = progress + "%";
             long labelColor = Color.Companion.i();
             TextStyle labelStyle = TypographyScalingKt.getAppTypographyUnscaled(MaterialTheme.INSTANCE, restarted, MaterialTheme.$stable).getLabel();
-            FontWeight fontWeight = FontWeight.Companion.b();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             // Emitted after the Canvas inside the same box, so the text is drawn over the bar.
             TextKt.j(label, null, labelColor, null, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, restarted, 1573248, 0, 131002);
             restarted.endNode();
@@ -318,9 +319,9 @@ public abstract class AiScanUiKt {
             int stable = MaterialTheme.$stable;
             TextStyle messageStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restarted, stable).getBody();
             long messageColor = LnsTextColorKt.getAppTextColors(materialTheme, restarted, stable).getPrimary();
-            TextAlign.Companion textAlignCompanion = TextAlign.Companion;
+            j_2.a_2 textAlignCompanion = j_2.b;
             int messageAlign = textAlignCompanion.a();
-            TextKt.j("\u53d6\u6d88\u4e0d\u4f1a\u4fdd\u5b58\u5f53\u524d\u8bc6\u522b\u8fdb\u5ea6", PaddingKt.r(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), messageColor, null, 0L, null, null, null, 0L, null, TextAlign.h(messageAlign), 0L, 0, false, 0, 0, null, messageStyle, restarted, 54, 0, 130040);
+            TextKt.j("\u53d6\u6d88\u4e0d\u4f1a\u4fdd\u5b58\u5f53\u524d\u8bc6\u522b\u8fdb\u5ea6", PaddingKt.r(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.h(16), 0.0f, 0.0f, 13, null), messageColor, null, 0L, null, null, null, 0L, null, j_2.h(messageAlign), 0L, 0, false, 0, 0, null, messageStyle, restarted, 54, 0, 130040);
             SpacerKt.Spacer(BackgroundKt.d(SizeKt.fillMaxWidth$default(SizeKt.i(PaddingKt.r(Modifier.Companion, 0.0f, Dp.h(24), 0.0f, 0.0f, 13, null), Dp.h((float) 0.5d)), 0.0f, 1, null), AppTheme.getAppColors(materialTheme, restarted, stable).getDivider(), null, 2, null), restarted, 0);
             TextStyle negativeStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, restarted, stable).getAction();
             long negativeColor = LnsTextColorKt.getAppTextColors(materialTheme, restarted, stable).getSecondary();
@@ -354,7 +355,7 @@ public abstract class AiScanUiKt {
             Composer afterNegative = current;
             // Padding is chained after the clickable, so it lies inside the clickable node and the
             // padded area also takes taps.
-            TextKt.j("\u5426", PaddingKt.o(negativeClickable, Dp.h(48), Dp.h(12)), negativeColor, null, 0L, null, null, null, 0L, null, TextAlign.h(negativeAlign), 0L, 0, false, 0, 0, null, negativeStyle, afterNegative, 6, 0, 130040);
+            TextKt.j("\u5426", PaddingKt.o(negativeClickable, Dp.h(48), Dp.h(12)), negativeColor, null, 0L, null, null, null, 0L, null, j_2.h(negativeAlign), 0L, 0, false, 0, 0, null, negativeStyle, afterNegative, 6, 0, 130040);
             SpacerKt.Spacer(BackgroundKt.d(SizeKt.fillMaxWidth$default(SizeKt.i(Modifier.Companion, Dp.h((float) 0.5d)), 0.0f, 1, null), AppTheme.getAppColors(materialTheme, afterNegative, stable).getDivider(), null, 2, null), afterNegative, 0);
             TextStyle positiveStyle = TypographyScalingKt.getAppTypographyCapped(materialTheme, afterNegative, stable).getAction();
             long positiveColor = LnsTextColorKt.getAppTextColors(materialTheme, afterNegative, stable).getPrimary();
@@ -380,7 +381,7 @@ public abstract class AiScanUiKt {
             }
             Modifier positiveClickable = ModifierUtils.lnsDebouncedClickable(positiveModifier, false, false, false, 0.0f, 0L, 0L, (Function0) confirmAction, 63, null);
             Composer afterPositive = afterNegative;
-            TextKt.j("\u662f", PaddingKt.o(positiveClickable, Dp.h(48), Dp.h(12)), positiveColor, null, 0L, null, null, null, 0L, null, TextAlign.h(positiveAlign), 0L, 0, false, 0, 0, null, positiveStyle, afterPositive, 6, 0, 130040);
+            TextKt.j("\u662f", PaddingKt.o(positiveClickable, Dp.h(48), Dp.h(12)), positiveColor, null, 0L, null, null, null, 0L, null, j_2.h(positiveAlign), 0L, 0, false, 0, 0, null, positiveStyle, afterPositive, 6, 0, 130040);
             current = afterPositive;
             current.endNode();
             if (ComposerKt.isTraceInProgress()) {
