@@ -38,7 +38,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -91,12 +91,12 @@ public abstract class GuideActivityViewKt {
      * Reads the animated colour when called. Because the read happens inside the card content
      * lambda, each animation frame recomposes only that content, not the whole list item.
      */
-    public static final long titleColor(State<Color> state) {
-        return state.getValue().packedValue();
+    public static final long titleColor(State<androidx.compose.ui.graphics.Color> state) {
+        return Color.packedValue(state.getValue());
     }
 
-    public static final long tipColor(State<Color> state) {
-        return state.getValue().packedValue();
+    public static final long tipColor(State<androidx.compose.ui.graphics.Color> state) {
+        return Color.packedValue(state.getValue());
     }
 
     public static final Unit listItemView$lambda$16$lambda$15(Function1 function1, ActivityBean activityBean) {
@@ -637,7 +637,7 @@ public abstract class GuideActivityViewKt {
                 containerTargetColor = Color.copy$default(LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getPrimary(), 0.06f, 0.0f, 0.0f, 0.0f, 14, null);
                 composerStartRestartGroup.endReplaceGroup();
             }
-            State<Color> state_AnimateColorAsState = SingleValueAnimationKt.animateColorAsState(containerTargetColor, animationSpecTween$default, null, null, composerStartRestartGroup, 48, 12);
+            State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState = SingleValueAnimationKt.animateColorAsState(containerTargetColor, animationSpecTween$default, null, null, composerStartRestartGroup, 48, 12);
             TweenSpec animationSpecTween$default2 = AnimationSpecKt.tween$default(80, 0, null, 6, null);
             long titleTargetColor;
             if (zAreEqual) {
@@ -649,7 +649,7 @@ public abstract class GuideActivityViewKt {
                 titleTargetColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getPrimary();
                 composerStartRestartGroup.endReplaceGroup();
             }
-            final State<Color> state_AnimateColorAsState2 = SingleValueAnimationKt.animateColorAsState(titleTargetColor, animationSpecTween$default2, null, null, composerStartRestartGroup, 48, 12);
+            final State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState2 = SingleValueAnimationKt.animateColorAsState(titleTargetColor, animationSpecTween$default2, null, null, composerStartRestartGroup, 48, 12);
             TweenSpec animationSpecTween$default3 = AnimationSpecKt.tween$default(80, 0, null, 6, null);
             long tipTargetColor;
             if (zAreEqual) {
@@ -661,7 +661,7 @@ public abstract class GuideActivityViewKt {
                 tipTargetColor = LnsTextColorKt.getAppTextColors(MaterialTheme.INSTANCE, composerStartRestartGroup, MaterialTheme.$stable).getTertiary();
                 composerStartRestartGroup.endReplaceGroup();
             }
-            final State<Color> state_AnimateColorAsState3 = SingleValueAnimationKt.animateColorAsState(tipTargetColor, animationSpecTween$default3, null, null, composerStartRestartGroup, 48, 12);
+            final State<androidx.compose.ui.graphics.Color> state_AnimateColorAsState3 = SingleValueAnimationKt.animateColorAsState(tipTargetColor, animationSpecTween$default3, null, null, composerStartRestartGroup, 48, 12);
             // A 100dp corner radius makes the card a pill for any card up to 200dp tall.
             RoundedCornerShape shapeRounded = RoundedCornerShapeKt.RoundedCornerShape(Dp.of(100));
             CardColors cardColors = CardDefaults.INSTANCE.cardColors(listItemView$lambda$3(state_AnimateColorAsState), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12, 14);
@@ -709,7 +709,7 @@ public abstract class GuideActivityViewKt {
     /**
      * Reads the animated container colour; see the note on the card call above.
      */
-    public static final long listItemView$lambda$3(State<Color> state) {
-        return state.getValue().packedValue();
+    public static final long listItemView$lambda$3(State<androidx.compose.ui.graphics.Color> state) {
+        return Color.packedValue(state.getValue());
     }
 }
