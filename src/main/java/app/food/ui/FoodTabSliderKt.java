@@ -172,11 +172,11 @@ public abstract class FoodTabSliderKt {
     }
 
     public static final float stateToDpWidth(State<androidx.compose.ui.unit.Dp> state) {
-        return state.getValue().m();
+        return state.getValue().getValue();
     }
 
     public static final float stateToDpOffset(State<androidx.compose.ui.unit.Dp> state) {
-        return state.getValue().m();
+        return state.getValue().getValue();
     }
 
     /**
