@@ -6,7 +6,7 @@ import api.error.ApiException
 import app.core.toJson4
 import app.event.EnergyCalculator
 import app.file.FormatUtils
-import app.food.list.FoodListViewModel
+import app.food.list.BaseFoodVM as FoodListViewModel
 import app.logging.postLogMessage
 import app.mealplan.FoodRepository
 import com.almelin.app.bean.food.FoodAiResult

@@ -361,7 +361,7 @@ fun MixFoodScreen(
                 }
             }
             // Sitting outside the scrolling column, the save button stays visible at all scroll
-            // positions. It is enabled only while uiState.canSave is true.
+            // positions. It is enabled only while uiState.isButtonEnable is true.
             LnsButton(
                 "保存",
                 Modifier
@@ -369,7 +369,7 @@ fun MixFoodScreen(
                     .height(48.dp)
                     .fillMaxWidth(),
                 radius = 8.dp,
-                enabled = uiState.canSave,
+                enabled = uiState.isButtonEnable,
                 onClick = { onSave() },
             )
         }

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
 import app.core.toJson
-import app.event.MixFoodEvent
-import app.food.list.FoodListViewModel
+import combination.CombinationFoodEvent as MixFoodEvent
+import app.food.list.BaseFoodVM as FoodListViewModel
 import app.logging.postLogMessage
 import app.mealplan.FoodRepository
 import app.meal.MealListUtils
@@ -184,9 +184,9 @@ open class MixFoodViewModel(
         }
     }
 
-    override fun handleEvent(event: BaseEvent) {
+    override fun onApplicationEvent(event: BaseEvent) {
         when (event) {
-            is MixFoodEvent.AddOrEdit -> addOrEditFood(event.meal, event.entrance)
+            is MixFoodEvent.AddFood -> addOrEditFood(event.meal, event.entrance)
         }
     }
 

@@ -5,7 +5,7 @@ import api.error.ApiException
 import app.effect.sendStickUiEffect
 import app.event.EnergyCalculator
 import app.eventbus.AppEvent
-import app.food.list.FoodListViewModel
+import app.food.list.BaseFoodVM as FoodListViewModel
 import app.format.formatFixed2
 import app.format.formatQuantity
 import app.format.parseBigDecimal

@@ -16,7 +16,7 @@ public abstract class NutrientFilters {
      * never affects output order.
      */
     public static final Set<Nutrient> defaultNutrients = SetsKt.i(
-            Nutrient.DietaryFiber,
+            Nutrient.Fibre,
             Nutrient.Sugar,
             Nutrient.SaturatedFat,
             Nutrient.TransFat,

@@ -15,12 +15,12 @@ import com.almelin.app.data.remote.request.nutrition.toNutrientMap
 import com.almelin.app.data.repository.ConstantRepository
 import app.event.EnergyCalculator
 import com.almelin.app.events.CreateFoodEvent
-import app.food.list.FoodListViewModel
+import app.food.list.BaseFoodVM as FoodListViewModel
 import app.format.FloatFormat
 import app.format.NumberStrings
 import app.mealplan.FoodRepository
 import food.nutrient2.Nutrient
-import food.nutrient2.NutrientFilters
+import food.nutrient2.filterNutrients
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -297,7 +297,7 @@ class CreateFoodViewModel(
 
         /**解析营养数值 */
         val origaldNutrientJson = mutableMapOf<Nutrient, Float?>()
-        val baseNutritionNames = NutrientFilters.filterNutrients(Nutrient.DEFAULT)
+        val baseNutritionNames = Nutrient.filterNutrients()
         // Every entry gets a key. Base nutrients come from the text fields, and all others come
         // from the map loaded in setCurrentEditFood, which stays empty for a new food.
         Nutrient.entries.forEach { nutrient ->
@@ -314,7 +314,7 @@ class CreateFoodViewModel(
                     if (amount != null) {
                         origaldNutrientJson[nutrient] = amount.toFloatOrNull()
                     } else {
-                        showMessage("请输入正确的${nutrient.displayName()}数值")
+                        showMessage("请输入正确的${nutrient.displayName}数值")
 
                         // One invalid nutrient aborts the whole submit before any request is
                         // built.

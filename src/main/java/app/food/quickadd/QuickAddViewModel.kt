@@ -3,7 +3,7 @@ package app.food.quickadd
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import api.error.ApiException
-import app.food.list.FoodListViewModel
+import app.food.list.BaseFoodVM as FoodListViewModel
 import app.format.formatAmount
 import app.format.formatValue
 import app.format.validNumberOrNull
