@@ -15,8 +15,8 @@ import g00.Intrinsics;
 
 import l3.Shape;
 
-import n2.BottomSheetDefaults;
-import n2.SheetState;
+import androidx.compose.material3.BottomSheetDefaults;
+import androidx.compose.material3.SheetState;
 import n2.e4_2;
 import n2.v3_2;
 

@@ -61,9 +61,9 @@ import app.compose.utils.ContentPaddingKt;
 
 import kotlin.Unit;
 
-import s1.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
-import s1.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import s1.LazyGridScope;
 
 import b5.Dp;

@@ -41,7 +41,7 @@ import layout.SizeModifiers;
 
 import text.TextColor;
 import text.StyledText;
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 
 import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;

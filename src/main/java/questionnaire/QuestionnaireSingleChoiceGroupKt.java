@@ -55,7 +55,7 @@ import kotlin.Unit;
 import theme.AppTheme;
 import androidx.compose.foundation.selection.SelectableGroupKt;
 import v1.SelectableKt;
-import w1.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import x2.ComposableLambdaKt;

@@ -28,7 +28,7 @@ import i3.DrawModifierKt;
 import androidx.compose.ui.draw.DrawResult;
 
 import j1.ScrollKt;
-import j1.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import k3.Offset;
 import k3.Size;

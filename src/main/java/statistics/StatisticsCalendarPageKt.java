@@ -12,7 +12,7 @@ import compat.runtime.SnapshotIntStateKt;
 import compat.runtime.Updater;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.EnterExitTransitionKt;
 
 import androidx.compose.animation.core.AnimationSpecKt;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 
 import animation.AnimatedVisibilityKt;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.EnterExitTransitionKt;
 
 import draw.AlphaKt;
@@ -69,7 +69,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
-import style.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LnsColorTokens;
 import app.theme.LnsTextColorKt;

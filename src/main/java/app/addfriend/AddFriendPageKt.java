@@ -50,7 +50,7 @@ import g00.Reflection;
 import g1.CrossfadeKt;
 
 import h1.AnimationSpecKt;
-import h1.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import i3.ClipKt;
 
@@ -98,7 +98,7 @@ import app.theme.ModifierExKt;
 import app.theme.TypographyScalingKt;
 
 import r1.LazyDslKt;
-import r1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import r1.LazyListScope;
 
 import app.compose.utils.ClipboardUtils;

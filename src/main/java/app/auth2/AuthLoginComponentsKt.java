@@ -35,7 +35,7 @@ import j1.ImageKt;
 import k4.PainterResourcesKt;
 
 import n1.InteractionSourceKt;
-import n1.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.foundation.layout.Arrangement;
 import p1.BoxKt;

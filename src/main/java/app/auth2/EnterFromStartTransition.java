@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
-import g1.AnimatedContentTransitionScope;
-import g1.EnterTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.EnterTransition;
 
 import androidx.navigation.NavBackStackEntry;
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 import g00.Intrinsics;
 
-import g1.AnimatedContentTransitionScope;
-import g1.ExitTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ExitTransition;
 
 import androidx.navigation.NavBackStackEntry;
 

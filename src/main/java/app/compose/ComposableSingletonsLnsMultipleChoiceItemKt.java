@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
-import g1.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import j1.BorderKt;
 import j1.ImageKt;
@@ -46,9 +46,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
-import s1.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import s1.LazyGridDslKt;
-import s1.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import s1.LazyGridScope;
 
 import sz.CollectionsKt;

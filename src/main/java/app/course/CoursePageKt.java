@@ -61,9 +61,9 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeKt;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.LazyListScope;
-import lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 
 import app.compose.lns.LnsHeaderKt;

@@ -33,7 +33,7 @@ import java.util.List;
 
 import material.AppThemeTokens;
 import material.RadioButtonColors;
-import material.RadioButtonDefaults;
+import androidx.compose.material3.RadioButtonDefaults;
 import androidx.compose.material3.RadioButtonKt;
 import material.TextComposable;
 

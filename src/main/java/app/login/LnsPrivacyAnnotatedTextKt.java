@@ -18,8 +18,8 @@ import material.AppThemeTokens;
 
 import strings.StringsKt;
 
-import text.AnnotatedString;
-import text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 

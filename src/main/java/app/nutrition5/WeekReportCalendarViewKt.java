@@ -72,9 +72,9 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
-import s1.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import s1.LazyGridDslKt;
-import s1.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import s1.LazyGridScope;
 
 import sz.CollectionsKt;

@@ -31,8 +31,8 @@ import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import animation.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import animation.KeyframesSpec;
-import animation.TweenSpec;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.draw.DrawModifierKt;

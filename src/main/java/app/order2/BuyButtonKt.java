@@ -46,7 +46,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import w1.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 
 import app.ui.highlight.FontSizes;

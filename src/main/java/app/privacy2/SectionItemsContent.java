@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import r1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 

@@ -31,9 +31,9 @@ import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 
 import androidx.compose.animation.AnimatedVisibilityKt;
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
-import animation.EnterTransition;
+import androidx.compose.animation.EnterTransition;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpecKt;

@@ -21,8 +21,8 @@ import h1.EasingKt;
 import h1.InfiniteRepeatableSpec;
 import h1.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import h1.RepeatMode;
-import h1.TweenSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
 
 import j1.CanvasKt;
 import j1.DarkThemeKt;

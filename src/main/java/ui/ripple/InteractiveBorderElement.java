@@ -2,12 +2,12 @@ package ui.ripple;
 
 import androidx.compose.runtime.Composer;
 
-import foundation.IndicationInstance;
+import androidx.compose.foundation.IndicationInstance;
 import foundation.IndicationNodeFactory;
 
 import graphics.Color;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -10,7 +10,7 @@ import compat.runtime.Updater;
 
 import androidx.compose.ui.draw.ClipKt;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 import foundation.BorderModifiers;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import animation.SharedTransitionScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 import kotlin.Unit;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import graphics.Color;
 
 import interaction.InteractionSourceFactory;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import interaction.PressedStateKt;
 
 import jvm.Intrinsics;
@@ -27,8 +27,8 @@ import jvm.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
 import material.Button;
-import material.ButtonColors;
-import material.ButtonDefaults;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
 import material.TextComposable;
 
 import shape.CornerShape;

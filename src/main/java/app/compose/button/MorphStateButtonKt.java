@@ -14,8 +14,8 @@ import compat.runtime.Updater;
 
 import animation.AnimatedContentKt;
 import animation.AnimatedContentScope;
-import animation.AnimatedContentTransitionScope;
-import animation.ContentTransform;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
 import animation.EnterExitTransitionKt;
 
 import collections.CollectionsKt;
@@ -65,7 +65,7 @@ import app.compose.utils.ModifierUtils;
 
 import motion.AnimateAsStateKt;
 import motion.AnimationSpecKt;
-import motion.Easing;
+import androidx.compose.animation.core.Easing;
 import motion.EasingKt;
 
 import node.ComposeUiNode;

@@ -29,8 +29,8 @@ import strings.StringsKt;
 import androidx.compose.ui.text.style.TextOverflow;
 import a5.v_2;
 
-import text.AnnotatedString;
-import text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 

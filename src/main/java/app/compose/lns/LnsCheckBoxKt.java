@@ -26,7 +26,7 @@ import g00.Intrinsics;
 
 import l3.Color;
 
-import n2.CheckboxColors;
+import androidx.compose.material3.CheckboxColors;
 import n2.CheckboxDefaults;
 import n2.CheckboxKt;
 import androidx.compose.material3.MaterialTheme;

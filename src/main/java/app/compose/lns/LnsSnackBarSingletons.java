@@ -13,7 +13,7 @@ import internal.ComposableLambdaKt;
 
 import jvm.Intrinsics;
 
-import material.SnackbarData;
+import androidx.compose.material3.SnackbarData;
 
 import kotlin.Unit;
 

@@ -26,7 +26,7 @@ import contracts.RequestPermission;
 
 import kotlin.Unit;
 
-import foundation.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import foundation.BorderStrokeKt;
 
 import kotlin.jvm.functions.Function0;

@@ -29,7 +29,7 @@ import java.util.List;
 import m00.RangesKt;
 
 import androidx.compose.material3.MaterialTheme;
-import n2.TabPosition;
+import androidx.compose.material3.TabPosition;
 import n2.TabRowKt;
 import n2.TextKt;
 
@@ -63,7 +63,7 @@ import a5.j_2;
 import m4.Role;
 
 import n1.InteractionSourceKt;
-import n1.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.text.font.FontWeight;
 

@@ -69,7 +69,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import w1.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 
 import x2.ComposableLambdaKt;

@@ -41,7 +41,7 @@ import j1.ImageKt;
 
 import k4.PainterResources_androidKt;
 
-import n2.SheetState;
+import androidx.compose.material3.SheetState;
 import n2.TextKt;
 import n2.v3_2;
 
@@ -62,7 +62,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 
-import w1.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;

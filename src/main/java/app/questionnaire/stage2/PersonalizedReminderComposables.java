@@ -35,8 +35,8 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.PaddingKt;
 import p1.SizeKt;
 
-import p4.AnnotatedString;
-import p4.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import questionnaire.preview.RegisterQuestionnairePreviewKt;

@@ -83,7 +83,7 @@ import kotlin.Unit;
 import sz.CollectionsKt;
 
 import w1.CornerShape;
-import w1.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import x2.ComposableLambdaKt;
 

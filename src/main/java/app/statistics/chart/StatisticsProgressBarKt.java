@@ -31,7 +31,7 @@ import g00.Intrinsics;
 import h1.AnimateAsStateKt;
 import h1.AnimationSpecKt;
 import h1.EasingKt;
-import h1.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
 import androidx.compose.ui.draw.CacheDrawScope;
 import i3.DrawModifierKt;

@@ -55,7 +55,7 @@ import layout.WeightKt;
 
 import material.AppThemeTokens;
 import material.MinimumSizeKt;
-import material.SwitchColors;
+import androidx.compose.material3.SwitchColors;
 import material.SwitchDefaults;
 import material.SwitchKt;
 import material.TextComposable;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import layout.SizeModifiers;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.LazyListScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.PainterResources;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function4;
 
 import g00.Intrinsics;
 
-import r1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import r1.LazyListScope;
 
 import kotlin.Unit;

@@ -13,7 +13,7 @@ import app.survey.ui.SurveyMultiSelectOptionItemKt;
 
 import app.weight.trend.DietBarrier;
 
-import r1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 

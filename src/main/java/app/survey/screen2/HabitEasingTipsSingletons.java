@@ -13,7 +13,7 @@ import intrinsics.Intrinsics;
 
 import compat.runtime.ComposableLambdaKt;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.mealplan4.MealPlanSurveyNavPageKt;
 

@@ -46,7 +46,7 @@ import layout.SizeModifiers;
 import lazy.LazyListScope;
 
 import material.AppThemeTokens;
-import material.CardColors;
+import androidx.compose.material3.CardColors;
 import material.CardDefaults;
 import androidx.compose.material3.CardKt;
 import material.TextComposable;

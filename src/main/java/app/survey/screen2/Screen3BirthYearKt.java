@@ -41,7 +41,7 @@ import app.heightpicker.WheelPickerKt;
 
 import kotlin.ranges.RangesKt;
 
-import n2.CardColors;
+import androidx.compose.material3.CardColors;
 import n2.CardDefaults;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
@@ -64,7 +64,7 @@ import app.mealplan.survey2.GenderRanges;
 
 import app.core.DateUtilsKt;
 
-import w1.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 
 import x2.ComposableLambdaKt;

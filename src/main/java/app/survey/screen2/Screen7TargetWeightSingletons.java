@@ -13,7 +13,7 @@ import g00.Intrinsics;
 import p1.SizeKt;
 import p1.SpacerKt;
 
-import r1.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.Unit;
 

@@ -39,7 +39,7 @@ import layout.SizeModifiers;
 import layout.Spacer;
 
 import material.AppThemeTokens;
-import material.CardColors;
+import androidx.compose.material3.CardColors;
 import material.CardDefaults;
 import androidx.compose.material3.CardKt;
 import material.TextComposable;
@@ -51,7 +51,7 @@ import app.compose.utils.ModifierUtils;
 import node.ComposeNode;
 
 import shape.CornerShape;
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.text.StringsKt;
 

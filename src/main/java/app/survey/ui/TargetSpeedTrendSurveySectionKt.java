@@ -32,7 +32,7 @@ import ranges.FloatRanges;
 import ranges.RangeUtils;
 
 import material.AppThemeTokens;
-import material.CardColors;
+import androidx.compose.material3.CardColors;
 import material.CardComposable;
 import material.CardDefaults;
 import material.ContentScope;

@@ -21,7 +21,7 @@ import h1.EasingKt;
 import h1.InfiniteRepeatableSpec;
 import h1.InfiniteTransition;
 import h1.InfiniteTransitionKt;
-import h1.RepeatMode;
+import androidx.compose.animation.core.RepeatMode;
 
 import j1.CanvasKt;
 import j1.DarkThemeKt;

@@ -59,9 +59,9 @@ import strings.StringSplitKt;
 
 import style.OverflowMode;
 
-import text.AnnotatedString;
-import text.SpanStyle;
-import text.TextLayoutResult;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;

@@ -23,7 +23,7 @@ import animation.AnimationSpecKt;
 import animation.InfiniteRepeatableSpec;
 import animation.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
-import animation.RepeatMode;
+import androidx.compose.animation.core.RepeatMode;
 
 import foundation.BackgroundKt;
 
@@ -51,7 +51,7 @@ import layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import layout.SizeKt;
 
-import text.TextLinkStyles;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.ui.text.TextStyle;
 import p4.a4_2;
 
@@ -63,7 +63,7 @@ import sy.m_2;
 
 import kotlin.collections.CollectionsKt;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.text.style.TextDecoration;
 
@@ -73,7 +73,7 @@ import uy.j0_2;
 import uy.p_2;
 import uy.u_2;
 
-import shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.RoundedCornerShapeKt;
 
 import composable.ComposableLambdaKt;
