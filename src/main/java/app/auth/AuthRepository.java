@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public interface AuthRepository {
    StateFlow observeSession();
 
-   Object loadSession(Continuation<? super AuthSession> $completion);
+   Object loadSession(Continuation<? super Unit> $completion);
 
    Object saveSession(AuthSession session, Continuation<? super Unit> $completion);
 
-   Object clearSession(Continuation<? super Unit> $completion);
+   Object clearSession(Continuation<? super AuthSession> $completion);
 }

@@ -271,7 +271,7 @@ class MainActivity : InjectableActivity() {
         onSuccess: () -> Unit
     ) {
         lifecycleScope.launch {
-            val ownerUid = authSessionRepository.loadSession()?.uid
+            val ownerUid = authSessionRepository.clearSession()?.uid
             // With no signed-in session the action is skipped, the failure toast is shown and
             // onSuccess never runs.
             val result = if (ownerUid == null) {
