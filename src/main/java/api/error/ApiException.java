@@ -14,8 +14,8 @@ public class ApiException extends Exception {
     * The code is stored as given, with no range check; the message must be non-null.
     */
    public ApiException(int code, @NotNull String message) {
-      Intrinsics.checkNotNullParameter(message, "message");
       super(message);
+      Intrinsics.checkNotNullParameter(message, "message");
       this.code = code;
    }
 

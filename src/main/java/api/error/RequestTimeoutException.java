@@ -17,11 +17,11 @@ public final class RequestTimeoutException extends RuntimeException {
    public final long timeoutMs;
 
    public RequestTimeoutException(@NotNull String requestName, long timeoutMs, @NotNull Throwable cause) {
+      super("request=" + requestName + " timeoutMs=" + timeoutMs, cause);
       Intrinsics.checkNotNullParameter(requestName, "requestName");
       Intrinsics.checkNotNullParameter(cause, "cause");
       // The message reads like "request=profile timeoutMs=5000". Being unchecked, it is never
       // caught by handlers for ApiException.
-      super("request=" + requestName + " timeoutMs=" + timeoutMs, cause);
       this.requestName = requestName;
       this.timeoutMs = timeoutMs;
    }
