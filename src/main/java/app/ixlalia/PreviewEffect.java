@@ -25,8 +25,8 @@ public abstract class PreviewEffect implements BaseEffect {
       public final IxlaLiaPreviewData previewData;
 
       public Preview(IxlaLiaPreviewData previewData) {
-         Intrinsics.checkNotNullParameter(previewData, "previewData");
          super(null);
+         Intrinsics.checkNotNullParameter(previewData, "previewData");
          this.previewData = previewData;
       }
 

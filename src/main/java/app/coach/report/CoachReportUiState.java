@@ -48,10 +48,10 @@ public final class CoachReportUiState {
    public final SizeGuideEvent updateGoalAndMealPlanButtonState;
 
    public CoachReportUiState(long launchReportId, long reportId, @Nullable CoachLatestReport reportDetail, @NotNull List<CoachReportListItem> reportList, boolean showNextWeekRecommendationDialog, boolean updatingNutritionGoal, @NotNull SizeGuideEvent updateGoalButtonState, @NotNull SizeGuideEvent updateGoalAndMealPlanButtonState) {
+      super();
       Intrinsics.checkNotNullParameter(reportList, "reportList");
       Intrinsics.checkNotNullParameter(updateGoalButtonState, "updateGoalButtonState");
       Intrinsics.checkNotNullParameter(updateGoalAndMealPlanButtonState, "updateGoalAndMealPlanButtonState");
-      super();
       this.launchReportId = launchReportId;
       this.reportId = reportId;
       this.reportDetail = reportDetail;

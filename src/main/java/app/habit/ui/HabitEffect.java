@@ -25,8 +25,8 @@ public abstract class HabitEffect implements BaseEffect {
         public final boolean success;
 
         public ClaimFirstFriendResult(String rewardId, String displayPoint, boolean success) {
-            Intrinsics.h(displayPoint, "displayPoint");
             super(null);
+            Intrinsics.h(displayPoint, "displayPoint");
             this.rewardId = rewardId;
             this.displayPoint = displayPoint;
             this.success = success;
@@ -75,8 +75,8 @@ public abstract class HabitEffect implements BaseEffect {
         public final String streakRewardId;
 
         public ClaimStreakResult(String streakRewardId, String displayPoint, boolean success) {
-            Intrinsics.h(displayPoint, "displayPoint");
             super(null);
+            Intrinsics.h(displayPoint, "displayPoint");
             this.streakRewardId = streakRewardId;
             this.displayPoint = displayPoint;
             this.success = success;

@@ -73,8 +73,8 @@ public abstract class HabitEvent {
         public final HabitStreakReward streak;
 
         public ClaimStreakReward(HabitStreakReward streak, int duration) {
-            Intrinsics.h(streak, "streak");
             super(null);
+            Intrinsics.h(streak, "streak");
             this.streak = streak;
             this.duration = duration;
         }

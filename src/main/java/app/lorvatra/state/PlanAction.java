@@ -24,11 +24,11 @@ public abstract class PlanAction {
         public final MealGroupDetailDto mealGroupDto;
 
         public AddMealGroup(String targetDate, int targetSn, MealGroupDetailDto mealGroupDto) {
+            super(null);
             Intrinsics.h(targetDate, "targetDate");
             Intrinsics.h(mealGroupDto, "mealGroupDto");
             // super(null) goes through the DefaultConstructorMarker overload, which only delegates
             // to the no-argument constructor.
-            super(null);
             this.targetDate = targetDate;
             this.targetSn = targetSn;
             this.mealGroupDto = mealGroupDto;
@@ -91,9 +91,9 @@ public abstract class PlanAction {
         public final List meals;
 
         public AddMealsToDate(boolean addToRecent, String targetDate, int targetSn, List meals) {
+            super(null);
             Intrinsics.h(targetDate, "targetDate");
             Intrinsics.h(meals, "meals");
-            super(null);
             this.addToRecent = addToRecent;
             this.targetDate = targetDate;
             this.targetSn = targetSn;
@@ -161,8 +161,8 @@ public abstract class PlanAction {
         public final boolean isEdit;
 
         public AddOrEditFood(MealBean meal, boolean isEdit) {
-            Intrinsics.h(meal, "meal");
             super(null);
+            Intrinsics.h(meal, "meal");
             this.meal = meal;
             this.isEdit = isEdit;
         }
@@ -205,8 +205,8 @@ public abstract class PlanAction {
         public final RecipeBean recipe;
 
         public AddRecipe(RecipeBean recipe) {
-            Intrinsics.h(recipe, "recipe");
             super(null);
+            Intrinsics.h(recipe, "recipe");
             this.recipe = recipe;
         }
 
@@ -248,8 +248,8 @@ public abstract class PlanAction {
         public final int sn;
 
         public CopySelectFoods(String sdate, int sn) {
-            Intrinsics.h(sdate, "sdate");
             super(null);
+            Intrinsics.h(sdate, "sdate");
             this.sourceDate = sdate;
             this.sn = sn;
         }
@@ -294,8 +294,8 @@ public abstract class PlanAction {
         public final MealBean meal;
 
         public DeleteFood(MealBean meal) {
-            Intrinsics.h(meal, "meal");
             super(null);
+            Intrinsics.h(meal, "meal");
             this.meal = meal;
         }
 
@@ -333,8 +333,8 @@ public abstract class PlanAction {
         public final MealBean meal;
 
         public EatFood(MealBean meal) {
-            Intrinsics.h(meal, "meal");
             super(null);
+            Intrinsics.h(meal, "meal");
             this.meal = meal;
         }
 
@@ -375,8 +375,8 @@ public abstract class PlanAction {
         public final List labels;
 
         public EditFitnessLabel(List labels) {
-            Intrinsics.h(labels, "labels");
             super(null);
+            Intrinsics.h(labels, "labels");
             this.labels = labels;
         }
 
@@ -477,8 +477,8 @@ public abstract class PlanAction {
         public final List labels;
 
         public EditNote(String note, List labels) {
-            Intrinsics.h(note, "note");
             super(null);
+            Intrinsics.h(note, "note");
             this.note = note;
             this.labels = labels;
         }

@@ -29,8 +29,8 @@ public abstract class OrderEffect implements BaseEffect {
          * then hashes as 0.
          */
         public PaySuccess(OrderSuccessArgs orderArgs, OrderStateDto orderState) {
-            Intrinsics.h(orderState, "orderState");
             super(null);
+            Intrinsics.h(orderState, "orderState");
             this.orderArgs = orderArgs;
             this.orderState = orderState;
         }

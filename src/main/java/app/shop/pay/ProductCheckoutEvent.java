@@ -32,8 +32,8 @@ public abstract class ProductCheckoutEvent {
          * check.
          */
         public AddressChange(ShoppingAddress address) {
-            Intrinsics.h(address, "address");
             super(null);
+            Intrinsics.h(address, "address");
             this.address = address;
         }
 
@@ -74,8 +74,8 @@ public abstract class ProductCheckoutEvent {
          * clearance must be non-null for the same reason, since hashCode calls it directly.
          */
         public ClearanceChange(ClearanceInfoDto clearance) {
-            Intrinsics.h(clearance, "clearance");
             super(null);
+            Intrinsics.h(clearance, "clearance");
             this.clearance = clearance;
         }
 
@@ -167,8 +167,8 @@ public abstract class ProductCheckoutEvent {
          * type must be non-null because hashCode dereferences it.
          */
         public PayTypeChange(PayType type) {
-            Intrinsics.h(type, "type");
             super(null);
+            Intrinsics.h(type, "type");
             this.type = type;
         }
 

@@ -21,9 +21,9 @@ public abstract class SportEffect implements BaseEffect {
         public final SportItemBean sport;
 
         public AddZalneVik(SportItemBean sport) {
+            super(null);
             // sport is required; a null value throws before construction completes.
             Intrinsics.checkNotNullParameter(sport, "sport");
-            super(null);
             this.sport = sport;
         }
 
