@@ -9,4 +9,5 @@ import androidx.compose.ui.unit.DpSize as RealDpSize
 object DpSize {
     @JvmStatic fun i(packed: Long): Float = RealDpSize(packed).height.value // getHeight-D9Ej5fM
     @JvmStatic fun j(packed: Long): Float = RealDpSize(packed).width.value // getWidth-D9Ej5fM
+    @JvmStatic @JvmName("m") fun m(size: RealDpSize?): Long = size!!.packedValue // unbox-impl
 }

@@ -41,6 +41,7 @@ object w_2 {
     @JvmStatic fun f(packed: Long): Long = tu(packed).rawType
     @JvmStatic fun h(packed: Long): Float = tu(packed).value
     @JvmStatic fun k(packed: Long): Boolean = tu(packed).isSp
+    @JvmStatic @JvmName("m") fun m(unit: RealTextUnit?): Long = unit!!.packedValue // unbox-impl
 }
 
 object TextUnit {

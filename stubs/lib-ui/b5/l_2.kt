@@ -12,5 +12,5 @@ object l_2 {
     /** getWidth-D9Ej5fM */
     @JvmStatic fun j(packed: Long): Float = RealDpSize(packed).width.value
     /** unbox-impl */
-    @JvmStatic fun m(size: RealDpSize): Long = size.packedValue
+    @JvmStatic @JvmName("m") fun m(size: RealDpSize?): Long = size!!.packedValue
 }

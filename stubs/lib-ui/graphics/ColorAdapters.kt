@@ -73,6 +73,8 @@ class Color private constructor() {
         /** ColorKt.Color$default(red, green, blue, alpha, colorSpace) */
         @JvmStatic fun fromRgb(red: Float, green: Float, blue: Float, alpha: Float, colorSpace: ColorSpace?, mask: Int, unused: Any?): Long =
             v(RealColor(red, green, blue, if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0) ColorSpaces.Srgb else colorSpace!!))
+        /** getValue-s-VKNKU (the packed value) */
+        @JvmStatic @JvmName("packedValue") fun packedValue(color: RealColor?): Long = v(color!!)
         /** equals-impl0 */
         @JvmStatic fun q(a: Long, b: Long): Boolean = col(a) == col(b)
         /** hashCode-impl */
@@ -100,14 +102,14 @@ class ColorFilter private constructor() {
     class Companion internal constructor() {
         companion object {
             /** tint$default (color, blendMode) */
-            @JvmStatic fun c(companion: Companion?, color: Long, blendMode: Int, mask: Int, unused: Any?): RealColorFilter =
+            @JvmStatic fun c(companion: ColorFilter.Companion?, color: Long, blendMode: Int, mask: Int, unused: Any?): RealColorFilter =
                 RealColorFilter.tint(col(color), if (mask and 2 != 0) BlendMode.SrcIn else BlendMode(blendMode))
             /** tint$default (color, blendMode) */
-            @JvmStatic fun tint(companion: Companion?, color: Long, blendMode: Int, mask: Int, unused: Any?): RealColorFilter =
+            @JvmStatic fun tint(companion: ColorFilter.Companion?, color: Long, blendMode: Int, mask: Int, unused: Any?): RealColorFilter =
                 c(companion, color, blendMode, mask, unused)
             /** tint$default (color, blendMode) */
             @JvmStatic @JvmName("tint\$default")
-            fun tintDefault(companion: Companion?, color: Long, blendMode: Int, mask: Int, unused: Any?): RealColorFilter =
+            fun tintDefault(companion: ColorFilter.Companion?, color: Long, blendMode: Int, mask: Int, unused: Any?): RealColorFilter =
                 c(companion, color, blendMode, mask, unused)
         }
     }
@@ -126,26 +128,26 @@ class Brush private constructor() {
 
         companion object {
             /** linearGradient$default(colorStops, start, end, tileMode) */
-            @JvmStatic fun f(companion: Companion?, colorStops: Array<Pair<Float, RealColor>>, start: Long, end: Long, tileMode: Int, mask: Int, unused: Any?): RealBrush =
+            @JvmStatic fun f(companion: Brush.Companion?, colorStops: Array<Pair<Float, RealColor>>, start: Long, end: Long, tileMode: Int, mask: Int, unused: Any?): RealBrush =
                 RealBrush.linearGradient(
                     *colorStops, start = if (mask and 2 != 0) Offset.Zero else Offset(start), end = if (mask and 4 != 0) Offset.Infinite else Offset(end),
                     tileMode = if (mask and 8 != 0) TileMode.Clamp else tileMode(tileMode),
                 )
             /** verticalGradient$default(colors, startY, endY, tileMode) */
-            @JvmStatic fun m(companion: Companion?, colors: List<RealColor>, startY: Float, endY: Float, tileMode: Int, mask: Int, unused: Any?): RealBrush =
+            @JvmStatic fun m(companion: Brush.Companion?, colors: List<RealColor>, startY: Float, endY: Float, tileMode: Int, mask: Int, unused: Any?): RealBrush =
                 RealBrush.verticalGradient(
                     colors, if (mask and 2 != 0) 0f else startY, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
                     if (mask and 8 != 0) TileMode.Clamp else tileMode(tileMode),
                 )
             /** verticalGradient$default(colorStops, startY, endY, tileMode) */
-            @JvmStatic fun n(companion: Companion?, colorStops: Array<Pair<Float, RealColor>>, startY: Float, endY: Float, tileMode: Int, mask: Int, unused: Any?): RealBrush =
+            @JvmStatic fun n(companion: Brush.Companion?, colorStops: Array<Pair<Float, RealColor>>, startY: Float, endY: Float, tileMode: Int, mask: Int, unused: Any?): RealBrush =
                 RealBrush.verticalGradient(
                     *colorStops, startY = if (mask and 2 != 0) 0f else startY, endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
                     tileMode = if (mask and 8 != 0) TileMode.Clamp else tileMode(tileMode),
                 )
             /** horizontalGradient$default(colors, startX, endX, tileMode) */
             @JvmStatic @JvmName("horizontalGradient\$default")
-            fun horizontalGradientDefault(companion: Companion?, colors: List<RealColor>, startX: Float, endX: Float, tileMode: Int, mask: Int, unused: Any?): RealBrush =
+            fun horizontalGradientDefault(companion: Brush.Companion?, colors: List<RealColor>, startX: Float, endX: Float, tileMode: Int, mask: Int, unused: Any?): RealBrush =
                 RealBrush.horizontalGradient(
                     colors, if (mask and 2 != 0) 0f else startX, if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX,
                     if (mask and 8 != 0) TileMode.Clamp else tileMode(tileMode),

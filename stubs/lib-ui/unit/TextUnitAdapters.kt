@@ -68,6 +68,8 @@ object PackedSize {
 object DpSize {
     @JvmStatic fun i(packed: Long): Float = androidx.compose.ui.unit.DpSize(packed).height.value
     @JvmStatic fun j(packed: Long): Float = androidx.compose.ui.unit.DpSize(packed).width.value
+    /** unbox-impl */
+    @JvmStatic @JvmName("m") fun m(size: androidx.compose.ui.unit.DpSize?): Long = size!!.packedValue
 }
 
 object ConstraintsKt {
