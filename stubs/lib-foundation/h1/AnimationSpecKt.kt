@@ -31,4 +31,9 @@ object AnimationSpecKt {
     @JvmStatic
     fun <T> l(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<T> =
         androidx.compose.animation.core.tween(if (mask and 1 != 0) AnimationConstants.DefaultDurationMillis else durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0) androidx.compose.animation.core.FastOutSlowInEasing else easing!!)
+
+    @JvmName("tween\$default")
+    @JvmStatic
+    fun <T> `tween_default`(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int, marker: Any?): TweenSpec<T> =
+        l(durationMillis, delayMillis, easing, mask, marker)
 }

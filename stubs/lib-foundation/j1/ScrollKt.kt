@@ -6,6 +6,7 @@ package j1
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -29,4 +30,14 @@ object ScrollKt {
     @JvmStatic
     fun rememberScrollState(initial: Int = 0): ScrollState =
         androidx.compose.foundation.rememberScrollState(initial)
+
+    @JvmName("verticalScroll\$default")
+    @JvmStatic
+    fun `verticalScroll_default`(modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
+        i(modifier, state, enabled, flingBehavior, reverseScrolling, mask, marker)
+
+    @JvmName("horizontalScroll\$default")
+    @JvmStatic
+    fun `horizontalScroll_default`(modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?): Modifier =
+        modifier.horizontalScroll(state, if (mask and 2 != 0) true else enabled, if (mask and 4 != 0) null else flingBehavior, if (mask and 8 != 0) false else reverseScrolling)
 }

@@ -1,6 +1,6 @@
 package config2;
 
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnKt;

@@ -20,7 +20,7 @@ import app.compose.dialog.DialogCenterTitleKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

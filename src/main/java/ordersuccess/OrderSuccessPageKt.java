@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function3;
 
 import internal.Intrinsics;
 
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 
 import androidx.compose.material3.MaterialTheme;
 import material.ScaffoldKt;

@@ -1,7 +1,7 @@
 package progressbar;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 import h1.EasingKt;
 import j1.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;

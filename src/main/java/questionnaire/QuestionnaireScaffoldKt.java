@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 
 import j1.BackgroundKt;
 import androidx.compose.foundation.layout.Arrangement;

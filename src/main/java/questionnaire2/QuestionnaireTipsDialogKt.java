@@ -36,7 +36,7 @@ import androidx.compose.ui.platform.WindowInfo;
 
 import g00.Intrinsics;
 
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 
 import n2.DividerKt;
 import n2.SurfaceKt;

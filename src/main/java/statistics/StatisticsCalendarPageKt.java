@@ -15,7 +15,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import animation.EnterExitTransitionKt;
 
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import foundation.BackgroundKt;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

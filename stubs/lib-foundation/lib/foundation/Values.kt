@@ -47,3 +47,11 @@ internal fun startOffset(v: Long): androidx.compose.animation.core.StartOffset =
         kotlin.math.abs(v).toInt(),
         if (v <= 0) androidx.compose.animation.core.StartOffsetType.Delay else androidx.compose.animation.core.StartOffsetType.FastForward
     )
+
+internal fun fabPosition(v: Int): androidx.compose.material3.FabPosition =
+    listOf(androidx.compose.material3.FabPosition.Start, androidx.compose.material3.FabPosition.Center, androidx.compose.material3.FabPosition.End,
+        androidx.compose.material3.FabPosition.EndOverlay).first { it.hashCode() == v }
+
+internal fun strokeCap(v: Int): androidx.compose.ui.graphics.StrokeCap =
+    listOf(androidx.compose.ui.graphics.StrokeCap.Butt, androidx.compose.ui.graphics.StrokeCap.Round, androidx.compose.ui.graphics.StrokeCap.Square)
+        .first { it.hashCode() == v }

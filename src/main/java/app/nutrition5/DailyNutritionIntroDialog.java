@@ -21,7 +21,7 @@ import e4.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.privacy3;
 import a5.j_2;
 import androidx.compose.ui.text.style.TextAlign;
 
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import p1.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ScaffoldKt;
+import n2.ScaffoldKt;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

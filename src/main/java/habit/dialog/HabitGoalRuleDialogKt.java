@@ -1,6 +1,6 @@
 package habit.dialog;
 
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;

@@ -32,7 +32,7 @@ import e4.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 

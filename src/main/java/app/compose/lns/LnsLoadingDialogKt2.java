@@ -14,7 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorKt;
+import n2.ProgressIndicatorKt;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

@@ -15,7 +15,7 @@ import w1.RoundedCornerShapeKt;
 
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
-import androidx.compose.material3.CardKt;
+import n2.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 
@@ -346,14 +346,14 @@ public abstract class LnsTimePickerKt {
             // card.
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             RoundedCornerShape cardShape = RoundedCornerShapeKt.e(Dp.h(10));
-            CardDefaults cardDefaults = CardDefaults.INSTANCE;
+            n2.c0_2 cardDefaults = n2.c0_2.a;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             long containerColor = Color.o(ThemeColorsKt.themeColors(theme, restartComposer, themeStable).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
             long contentColor = Color.o(ThemeColorsKt.themeColors(theme, restartComposer, themeStable).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
             long disabledContainerColor = Color.o(ThemeColorsKt.themeColors(theme, restartComposer, themeStable).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
             long disabledContentColor = Color.o(ThemeColorsKt.themeColors(theme, restartComposer, themeStable).getPrimary(), 0.05F, 0.0F, 0.0F, 0.0F, 14, null);
-            int cardColorsChanged = CardDefaults.b << 12;
+            int cardColorsChanged = CardDefaults.$stable << 12;
             CardColors cardColors = cardDefaults.b(containerColor, contentColor, disabledContainerColor, disabledContentColor, restartComposer, cardColorsChanged, 0);
             // The card content comes from LnsDatePickerSingletons, so the same lambda instance is
             // passed on every recomposition.

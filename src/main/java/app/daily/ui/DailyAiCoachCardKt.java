@@ -33,8 +33,8 @@ import k4.c_2;
 import l3.t1_2;
 import l3.u1_2;
 
-import n2.b0_2;
-import n2.d0_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import n2.f0_2;
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -127,8 +127,8 @@ public abstract class DailyAiCoachCardKt {
          long containerColor = AppTheme.getColors(m2_2.a, composer2, m2_2.b).getCardBackground();
          long contentColor = t1_2.b.a();
          int stable = n2.c0_2.b;
-         b0_2 cardColors = cardDefaults.b(containerColor, contentColor, 0L, 0L, composer2, stable << 12 | 0x30, 12);
-         d0_2 cardElevation = cardDefaults.c(i_2.h(0), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer2, stable << 18 | 6, 62);
+         CardColors cardColors = cardDefaults.b(containerColor, contentColor, 0L, 0L, composer2, stable << 12 | 0x30, 12);
+         CardElevation cardElevation = cardDefaults.c(i_2.h(0), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer2, stable << 18 | 6, 62);
          Function0 contentAction = action;
          // The top padding reuses cornerRadius (12), with mask 13 leaving the other three sides at
          // their defaults.

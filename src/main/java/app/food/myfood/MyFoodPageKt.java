@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import p1.SizeKt;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ScaffoldKt;
+import n2.ScaffoldKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;

@@ -2,7 +2,7 @@ package app.guide.goal;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.animation.SingleValueAnimationKt;
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

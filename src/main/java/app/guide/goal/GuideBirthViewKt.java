@@ -187,7 +187,7 @@ public abstract class GuideBirthViewKt {
             Updater.i(boxUpdater, boxMaterialized, nodeCompanion.e());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             RoundedCornerShape shape = RoundedCornerShapeKt.e(Dp.h(10));
-            CardDefaults cardDefaults = CardDefaults.INSTANCE;
+            n2.c0_2 cardDefaults = n2.c0_2.a;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             CardColors birthYearPickerColors = cardDefaults.b(AppTheme.getAppColors(materialTheme, $composer, themeStable).getCardContainer(), 0L, 0L, 0L, $composer, CardDefaults.$stable << 12, 14);

@@ -630,7 +630,7 @@ public abstract class GuideBodyFatViewKt {
                 ComposerKt.traceEventStart(2082809444, dirty, -1, "com.almelin.app.page.login.guide.sub.BodyFatItemView (GuideBodyFatView.kt:254)");
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.e(Dp.h(10));
-            CardDefaults cardDefaults = CardDefaults.INSTANCE;
+            n2.c0_2 cardDefaults = n2.c0_2.a;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
             CardColors cardColors = cardDefaults.b(AppColors.current(theme, restartComposer, themeStable).getSurface(), 0L, 0L, 0L, restartComposer, CardDefaults.$stable << 12, 14);

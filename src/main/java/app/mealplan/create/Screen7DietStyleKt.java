@@ -15,7 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
-import androidx.compose.material3.CardKt;
+import n2.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -165,11 +165,11 @@ public abstract class Screen7DietStyleKt {
             }
             State tipColor$delegate = SingleValueAnimationKt.a(targetValue$iv$iv4, animSpec$iv4, "diet_style_tip_color", null, startRestartGroup, 432, 8);
             RoundedCornerShape shape = RoundedCornerShapeKt.e(Dp.h(100));
-            CardDefaults cardDefaults = CardDefaults.a;
+            n2.c0_2 cardDefaults = n2.c0_2.a;
             // Only the animated value reaches the card container. The raw targets above never do,
             // so background changes always go through the animation.
             long containerColor = l3.Color.y(((androidx.compose.ui.graphics.Color) backgroundColor$delegate.getValue()));
-            int $changed$iv = CardDefaults.b << 12;
+            int $changed$iv = CardDefaults.$stable << 12;
             CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, startRestartGroup, $changed$iv, 14);
             Modifier modifier = ClipKt.a(PaddingKt.p(Modifier.Companion, 0.0f, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), RoundedCornerShapeKt.h());
             // 256 is the upper code in the function0 slot, set above or passed in by the caller.

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function5;
 import g00.Intrinsics;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 
 import highlight.HighlightSizes;
 
@@ -38,7 +38,7 @@ import kotlin.math.MathKt;
 import androidx.compose.ui.draw.ClipKt;
 
 import j1.BackgroundKt;
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 
 import java.util.List;
 

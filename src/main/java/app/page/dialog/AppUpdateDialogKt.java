@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function3;
 
 import l3.v1_2;
 
-import n2.b0_2;
-import n2.d0_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import n2.f0_2;
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -140,8 +140,8 @@ public abstract class AppUpdateDialogKt {
          n2.c0_2 cardDefaults = n2.c0_2.a;
          long primaryText = AppTheme.getAppColors(m2_2.a, $composer2, m2_2.b).getPrimaryText();
          int cardDefaultsStable = n2.c0_2.b;
-         b0_2 cardColors = cardDefaults.b(primaryText, 0L, 0L, 0L, $composer2, cardDefaultsStable << 12, 14);
-         d0_2 cardElevation = cardDefaults.c(i_2.h(4), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, $composer2, cardDefaultsStable << 18 | 6, 62);
+         CardColors cardColors = cardDefaults.b(primaryText, 0L, 0L, 0L, $composer2, cardDefaultsStable << 12, 14);
+         CardElevation cardElevation = cardDefaults.c(i_2.h(4), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, $composer2, cardDefaultsStable << 18 | 6, 62);
          // The card lambda captures all three parameters. appUpdateDialogCardContent takes
          // onDismiss before onUpdate, the reverse of this method's order.
          f0_2.b(

@@ -26,8 +26,8 @@ import kotlin.jvm.functions.Function0;
 
 import g00.t_2;
 
-import n2.b0_2;
-import n2.d0_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import n2.f0_2;
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -94,8 +94,8 @@ public abstract class RatingDialog {
             n2.c0_2 cardDefaults = n2.c0_2.a;
             long containerColor = AppColorsKt.getAppColors(m2_2.a, restartComposer, m2_2.b).getBackground();
             int stableFlags = n2.c0_2.b;
-            b0_2 cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, restartComposer, stableFlags << 12, 14);
-            d0_2 cardElevation = cardDefaults.c(i_2.h(4), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, stableFlags << 18 | 6, 62);
+            CardColors cardColors = cardDefaults.b(containerColor, 0L, 0L, 0L, restartComposer, stableFlags << 12, 14);
+            CardElevation cardElevation = cardDefaults.c(i_2.h(4), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, restartComposer, stableFlags << 18 | 6, 62);
             // Callbacks go into ratingCardContent in its own order (dislike, later, like).
             // Swapping them here would attach the wrong action to a button without any error. Key
             // 1833114108 matches the trace key in ratingCardContent.

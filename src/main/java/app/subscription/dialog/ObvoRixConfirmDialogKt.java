@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import foundation.BorderKt;
 import foundation.BorderModifier;
 import foundation.IconKt;
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

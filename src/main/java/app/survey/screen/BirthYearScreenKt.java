@@ -8,7 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import w1.RoundedCornerShapeKt;
 import androidx.compose.material3.CardColors;
 import androidx.compose.material3.CardDefaults;
-import androidx.compose.material3.CardKt;
+import n2.CardKt;
 import androidx.compose.material3.MaterialTheme;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
@@ -47,7 +47,7 @@ import app.theme.LnsTextColorKt;
 import app.theme.TypographyScalingKt;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import sz.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +136,7 @@ public abstract class BirthYearScreenKt {
                         Updater.g(nodeComposer, nodeFactories.a());
                         Updater.i(nodeComposer, materialized, nodeFactories.e());
                         RoundedCornerShape cardShape = RoundedCornerShapeKt.e(Dp.h(10));
-                        CardDefaults cardDefaults = CardDefaults.INSTANCE;
+                        n2.c0_2 cardDefaults = n2.c0_2.a;
                         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                         int themeStable = MaterialTheme.$stable;
                         CardColors cardColors = cardDefaults.b(AppTheme.getAppColors(materialTheme, contentComposer, themeStable).getCardBackground(), 0L, 0L, 0L, contentComposer, CardDefaults.$stable << 12, 14);

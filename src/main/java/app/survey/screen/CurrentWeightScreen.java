@@ -45,7 +45,7 @@ import kotlin.ranges.RangesKt;
 
 import l3.t1_2;
 
-import n2.b0_2;
+import androidx.compose.material3.CardColors;
 import n2.f0_2;
 import n2.ta_2;
 
@@ -268,7 +268,7 @@ public abstract class CurrentWeightScreen {
             n2.c0_2 cardDefaults = n2.c0_2.a;
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            b0_2 cardColors = cardDefaults.b(AppTheme.getAppColors(materialTheme, composer, themeStable).getSurface(), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
+            CardColors cardColors = cardDefaults.b(AppTheme.getAppColors(materialTheme, composer, themeStable).getSurface(), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier cardModifier = u3_2.h(modifier, 0.0F, 1, null);
             // The same 52 is used for the card height and for each wheel item height, so the card

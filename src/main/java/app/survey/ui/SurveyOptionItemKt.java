@@ -29,7 +29,7 @@ import h1.v2_2;
 
 import i3.h_2;
 
-import n2.b0_2;
+import androidx.compose.material3.CardColors;
 import n2.f0_2;
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
@@ -293,7 +293,7 @@ public final class SurveyOptionItemKt {
          boolean hasSubtitle = !(subtitleValue == null || z20.c0_2.q0(subtitleValue));
          boolean hasDescription = !(descriptionValue == null || z20.c0_2.q0(descriptionValue));
          f_2 shape = g_2.h();
-         b0_2 cardColors = n2.c0_2.a.b(l3.Color.y(((androidx.compose.ui.graphics.Color) cardColorState.getValue())), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
+         CardColors cardColors = n2.c0_2.a.b(l3.Color.y(((androidx.compose.ui.graphics.Color) cardColorState.getValue())), 0L, 0L, 0L, composer, n2.c0_2.b << 12, 14);
          Modifier cardModifier = h_2.a(b3_2.p(modifierValue, 0.0F, SurveyDimens.INSTANCE.getTinySpacing(), 1, null), g_2.h());
          // 0x1c00000 is the onClick slot and 8388608 is its higher flag (4 << 21). The stored
          // wrapper is rebuilt only when onClick changed or nothing has been stored yet.

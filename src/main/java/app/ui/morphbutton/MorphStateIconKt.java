@@ -12,7 +12,7 @@ import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import p1.SizeKt;
-import androidx.compose.material3.ProgressIndicatorKt;
+import n2.ProgressIndicatorKt;
 import n2.TextKt;
 import compat.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;

@@ -6,7 +6,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 import h1.EasingKt;
 import j1.BackgroundKt;
 import androidx.compose.foundation.ImageKt;

@@ -1,7 +1,7 @@
 package coach.chat.reply;
 
 import j1.BackgroundKt;
-import androidx.compose.foundation.ScrollKt;
+import j1.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;

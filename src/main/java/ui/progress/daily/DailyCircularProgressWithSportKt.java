@@ -1,7 +1,7 @@
 package ui.progress.daily;
 
 import androidx.compose.animation.core.AnimateAsStateKt;
-import androidx.compose.animation.core.AnimationSpecKt;
+import h1.AnimationSpecKt;
 import androidx.compose.animation.core.Easing;
 
 import p1.AspectRatioKt;
