@@ -19,13 +19,3 @@ import lib.foundation.*
 @Composable
 fun `CardKt_b`(modifier: Modifier = Modifier, shape: Shape = CardDefaults.shape, colors: CardColors = CardDefaults.cardColors(), elevation: CardElevation = CardDefaults.cardElevation(), border: BorderStroke? = null, content: @Composable ColumnScope.() -> Unit) =
     androidx.compose.material3.Card(modifier, shape, colors, elevation, border, content)
-
-@JvmName("Card")
-@Composable
-fun `CardKt_Card`(modifier: Modifier = Modifier, shape: Shape = CardDefaults.shape, colors: CardColors = CardDefaults.cardColors(), elevation: CardElevation = CardDefaults.cardElevation(), border: BorderStroke? = null, content: @Composable ColumnScope.() -> Unit) =
-    androidx.compose.material3.Card(modifier, shape, colors, elevation, border, content)
-
-@JvmName("OutlinedCard")
-@Composable
-fun `CardKt_OutlinedCard`(modifier: Modifier = Modifier, shape: Shape = CardDefaults.outlinedShape, colors: CardColors = CardDefaults.outlinedCardColors(), elevation: CardElevation = CardDefaults.outlinedCardElevation(), border: BorderStroke = CardDefaults.outlinedCardBorder(), content: @Composable ColumnScope.() -> Unit) =
-    androidx.compose.material3.OutlinedCard(modifier, shape, colors, elevation, border, content)
