@@ -2,7 +2,7 @@ package theme;
 
 import g00.t_2;
 
-import n2.p0_2;
+import androidx.compose.material3.ColorScheme;
 import n2.s0_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class ColorSchemeMapper {
      * called, so any change to one branch must be repeated in the other. The two trailing ints and
      * the null are passed unchanged to both factories.
      */
-    public static final p0_2 toSystemColors(ElaColors $this$toSystemColors, boolean isDark) {
+    public static final ColorScheme toSystemColors(ElaColors $this$toSystemColors, boolean isDark) {
         t_2.h($this$toSystemColors, "<this>");
         return isDark ? s0_2.i(
                 $this$toSystemColors.getPrimary(),

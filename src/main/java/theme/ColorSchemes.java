@@ -1,5 +1,7 @@
 package theme;
 
+import androidx.compose.material3.ColorScheme;
+
 import l3.t1_2;
 import l3.v1_2;
 
@@ -8,6 +10,7 @@ import l3.v1_2;
  */
 public final class ColorSchemes {
     public static final ColorSchemes instance = new ColorSchemes();
+    public static final ColorSchemes INSTANCE = instance;
 
     /**
      * Arguments are positional in ElaColors constructor order, and the trailing null fills the
@@ -64,5 +67,19 @@ public final class ColorSchemes {
 
     public final ElaColors getDarkColors() {
         return darkColors;
+    }
+
+    /**
+     * The material schemes LNSTheme provides, mapped once from the two palettes above.
+     */
+    public static final ColorScheme light = ColorSchemeMapper.toSystemColors(lightColors, false);
+    public static final ColorScheme dark = ColorSchemeMapper.toSystemColors(darkColors, true);
+
+    public final ColorScheme getLight() {
+        return light;
+    }
+
+    public final ColorScheme getDark() {
+        return dark;
     }
 }

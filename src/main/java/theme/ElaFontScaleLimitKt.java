@@ -57,7 +57,7 @@ public abstract class ElaFontScaleLimitKt {
                 // it.
                 $composer.endReplaceGroup();
                 final androidx.compose.ui.unit.Density base = (androidx.compose.ui.unit.Density) $composer.consume(z0_2.g());
-                final Float existingLimit = (Float) $composer.consume(ThemeLocals.getLocalFontScaleLimit());
+                final Float existingLimit = (Float) $composer.consume(ThemeLocalsKt.getLocalFontScaleLimit());
                 // Only limits within [0.5, 3.0] are honoured; anything else falls back to 1.0.
                 final float requested = maxFontScale.floatValue();
                 // Besides the range check, NaN fails every comparison, so values like 5.0 or NaN
@@ -82,7 +82,7 @@ public abstract class ElaFontScaleLimitKt {
                 final androidx.compose.ui.unit.Density scaledDensity = (androidx.compose.ui.unit.Density) newScaledDensity$iv;
                 // The combined limit is provided downward so that a nested call is capped by this
                 // one.
-                final ProvidedValue[] provided = new ProvidedValue[]{z0_2.g().d(scaledDensity), ThemeLocals.getLocalFontScaleLimit().d(combined)};
+                final ProvidedValue[] provided = new ProvidedValue[]{z0_2.g().provides(scaledDensity), ThemeLocalsKt.getLocalFontScaleLimit().provides(combined)};
                 n0_2.d(provided, content, $composer, ProvidedValue.$stable | $dirty & 112);
                 if (c0_2.j()) {
                     c0_2.m();

@@ -3,7 +3,7 @@ package theme;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import g00.t_2;
 
-import l3.t3_2;
+import androidx.compose.ui.graphics.Shape;
 
 import w1.g_2;
 
@@ -12,12 +12,12 @@ import w1.g_2;
  * null for each.
  */
 public final class ElaShapes {
-    public final t3_2 small;
-    public final t3_2 medium;
-    public final t3_2 large;
-    public final t3_2 pill;
+    public final Shape small;
+    public final Shape medium;
+    public final Shape large;
+    public final Shape pill;
 
-    public ElaShapes(t3_2 small, t3_2 medium, t3_2 large, t3_2 pill) {
+    public ElaShapes(Shape small, Shape medium, Shape large, Shape pill) {
         t_2.h(small, "small");
         t_2.h(medium, "medium");
         t_2.h(large, "large");
@@ -29,20 +29,20 @@ public final class ElaShapes {
     }
 
     // Applies the defaults for every argument whose bit is set in the mask.
-    public ElaShapes(t3_2 small, t3_2 medium, t3_2 large, t3_2 pill, int mask, DefaultConstructorMarker marker) {
+    public ElaShapes(Shape small, Shape medium, Shape large, Shape pill, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? g_2.e(b5.i_2.h(4)) : small, (mask & 2) != 0 ? g_2.e(b5.i_2.h(12)) : medium,
                 (mask & 4) != 0 ? g_2.e(b5.i_2.h(20)) : large, (mask & 8) != 0 ? g_2.a(50) : pill);
     }
 
-    public final t3_2 getSmall() {
+    public final Shape getSmall() {
         return small;
     }
 
-    public final t3_2 getMedium() {
+    public final Shape getMedium() {
         return medium;
     }
 
-    public final t3_2 getPill() {
+    public final Shape getPill() {
         return pill;
     }
 

@@ -3,6 +3,7 @@ package theme;
 import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Typography;
+import n2.ub_2;
 import androidx.compose.runtime.Composer;
 import compat.runtime.ComposerKt;
 import compat.runtime.CompositionLocalKt;
@@ -322,7 +323,7 @@ public final class ElaTheme {
          // Only the color scheme comes from this theme. Shapes are left to Material's default
          // (mask 2), and Typography with all 15 bits set (32767) is Material's own default, so
          // ElaTypography reaches content only through LocalTypography.
-         MaterialThemeKt.MaterialTheme(ColorSchemeMapperKt.toSystemColors($colors, $isDark), null, new Typography(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null), $content, $composer, 384, 2);
+         MaterialThemeKt.MaterialTheme(ColorSchemeMapper.toSystemColors($colors, $isDark), null, ub_2.create(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null), $content, $composer, 384, 2);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -8,6 +8,7 @@ import t4.c0_2;
 import androidx.compose.ui.text.font.FontWeight;
 import t4.l_2;
 import t4.r_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +22,7 @@ public final class ElaTypography {
      * Six styles, each tied to a LayoutIds entry and a c0_2.b weight. Each r_2.b call passes mask
      * 12, so under this package's mask convention its zero arguments take defaults.
      */
-    public static final t4.k_2 styles =
+    public static final FontFamily styles =
             l_2.a(r_2.b(LayoutIds.layoutOne, c0_2.b.e(), 0, 0, 12, null),
             r_2.b(LayoutIds.layoutTwo, c0_2.b.d(), 0, 0, 12, null),
             r_2.b(LayoutIds.layoutThree, c0_2.b.f(), 0, 0, 12, null),
@@ -189,7 +190,7 @@ public final class ElaTypography {
                 + ", labelSmall=" + labelSmall + ")";
     }
 
-    public final t4.k_2 getStyles() {
+    public final FontFamily getStyles() {
         return styles;
     }
 }

@@ -10,7 +10,7 @@ import l3.v1_2;
 
 import n2.m2_2;
 import androidx.compose.material3.MaterialTheme;
-import n2.p0_2;
+import androidx.compose.material3.ColorScheme;
 import n2.s0_2;
 
 public abstract class AppTheme {
@@ -18,14 +18,14 @@ public abstract class AppTheme {
      * The call is positional. The 0L entries and the two trailing ints must keep their places,
      * because inserting or removing one shifts every slot after it.
      */
-    public static final p0_2 lightColorScheme = s0_2.i(v1_2.d(4278216405L), v1_2.d(4294638330L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+    public static final ColorScheme darkColorScheme = s0_2.i(v1_2.d(4278216405L), v1_2.d(4294638330L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, v1_2.d(4279505942L), v1_2.d(4292006868L), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -24580, 65535, null);
-    public static final p0_2 darkColorScheme;
+    public static final ColorScheme lightColorScheme;
     public static final ProvidableCompositionLocal localAppColors;
 
     static {
-        // Static fields are set in textual order. lightColorScheme exists before this block runs,
+        // Static fields are set in textual order. darkColorScheme exists before this block runs,
         // and localAppColors is assigned last, after both schemes.
         long primary = v1_2.d(4278221567L);
         long onPrimary = v1_2.d(4294638330L);
@@ -42,24 +42,24 @@ public abstract class AppTheme {
         long surfaceVariant = v1_2.f(245, 245, 245, 0, 8, null);
         long onSurfaceVariant = t1_2.o(colorCompanion.a(), 0.85F, 0.0F, 0.0F, 0.0F, 14, null);
         long grayContainer = v1_2.f(250, 250, 250, 0, 8, null);
-        darkColorScheme = s0_2.n(primary, onPrimary, 0L, 0L, 0L, secondary, onSecondary, 0L, 0L, 0L, 0L, 0L, 0L,
+        lightColorScheme = s0_2.n(primary, onPrimary, 0L, 0L, 0L, secondary, onSecondary, 0L, 0L, 0L, 0L, 0L, 0L,
                 background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, whiteContainer, v1_2.f(240, 240, 240, 0, 8, null), 0L, grayContainer, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 1073225628, 65533, null);
-        // When no AppColors are provided, reads of this local fall back to defaultAppColors.
+        // When no ColorScheme is provided, reads of this local fall back to defaultAppColors.
         localAppColors = CompositionLocalKt.j(() -> defaultAppColors());
     }
 
     // Default value of localAppColors when no colors are provided.
-    public static final AppColors defaultAppColors() {
+    public static final ColorScheme defaultAppColors() {
         return AppColorDefaults.INSTANCE.defaultColors();
     }
 
-    public static final p0_2 getLightColorScheme() {
+    public static final ColorScheme getLightColorScheme() {
         return lightColorScheme;
     }
 
-    public static final p0_2 getDarkColorScheme() {
+    public static final ColorScheme getDarkColorScheme() {
         return darkColorScheme;
     }
 
@@ -68,15 +68,15 @@ public abstract class AppTheme {
     }
 
     /**
-     * Every background modifier in ModifierExKt goes through here. It returns whatever AppColors
+     * Every background modifier in ModifierExKt goes through here. It returns whatever ColorScheme
      * the current composition holds for localAppColors.
      */
-    public static final AppColors getAppColors(MaterialTheme appThemeTokens, Composer composer, int changed) {
+    public static final ColorScheme getAppColors(MaterialTheme appThemeTokens, Composer composer, int changed) {
         g00.t_2.h(appThemeTokens, "<this>");
         if (ComposerKt.j()) {
             ComposerKt.n(-1853455286, changed, -1, "com.almelin.app.compose.ui.<get-appColors> (LnsColor.kt:326)");
         }
-        AppColors appColors = (AppColors) composer.consume(localAppColors);
+        ColorScheme appColors = (ColorScheme) composer.consume(localAppColors);
         if (ComposerKt.j()) {
             ComposerKt.m();
         }
