@@ -8,16 +8,16 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import graphics.ColorUtils;
 import graphics.Colors;
 
-import material.AppThemeTokens;
-import material.MaterialScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 import material.MaterialSchemes;
 
 public abstract class AppColors {
     public static final  long accentColor= Colors.color(4294938368L);
 
-    public static final  MaterialScheme darkMaterialScheme;
+    public static final  ColorScheme darkMaterialScheme;
 
-    public static final  MaterialScheme lightMaterialScheme;
+    public static final  ColorScheme lightMaterialScheme;
 
     public static final  LnsColors lightColors;
 
@@ -94,7 +94,7 @@ public abstract class AppColors {
      * Returns the colors from the nearest enclosing provider of localLnsColors, or lightColors
      * when there is none. The receiver only scopes the call and is never read.
      */
-    public static final  LnsColors getLnsColors( AppThemeTokens $this$lnsColors,  Composer $composer, int $changed) {
+    public static final  LnsColors getLnsColors( MaterialTheme $this$lnsColors,  Composer $composer, int $changed) {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(765304547, $changed, -1, "com.northwind.app.compose.ui.<get-lnsColors> (ColorOld.kt:260)");
         }

@@ -6,16 +6,16 @@ import g00.t_2;
 
 import l3.t1_2;
 
-import n2.p0_2;
+import androidx.compose.material3.ColorScheme;
 
 /**
- * Immutable set of named colours, each held as a long, plus one p0_2 value. Every field is public
+ * Immutable set of named colours, each held as a long, plus one ColorScheme value. Every field is public
  * and final, so callers can read a field directly; getters exist only for some of them. Any field
  * added here must also go into both constructors, equals, hashCode and toString, or equal palettes
  * could hash or print differently.
  */
 public final class LnsColors {
-  public final p0_2 material;
+  public final ColorScheme material;
   public final long background;
   public final long cardBackground;
   public final long lineShadowOnBackground;
@@ -47,7 +47,7 @@ public final class LnsColors {
    * Argument order matches field order. All arguments after material are longs, so passing two
    * colours in swapped positions still compiles.
    */
-  public LnsColors(p0_2 material, long background, long cardBackground, long lineShadowOnBackground, long onBackground, long backgroundVariant, long cardBackgroundVariant, long cardBackgroundTint, long cardBackgroundDeep, long cardShadowOnBackground, long listItemBackground, long listItemBackgroundTint, long inputTextBackground, long dropdownBackground, long dialogBackground, long placeholderBackground, long labelBackground, long lineOnBackgroundTint, long lineOnBackground, long lineOnCard, long borderOnBackground, long borderOnBackgroundDeep, long textTitle, long textBody, long textLabel, long textHint, long textClick1) {
+  public LnsColors(ColorScheme material, long background, long cardBackground, long lineShadowOnBackground, long onBackground, long backgroundVariant, long cardBackgroundVariant, long cardBackgroundTint, long cardBackgroundDeep, long cardShadowOnBackground, long listItemBackground, long listItemBackgroundTint, long inputTextBackground, long dropdownBackground, long dialogBackground, long placeholderBackground, long labelBackground, long lineOnBackgroundTint, long lineOnBackground, long lineOnCard, long borderOnBackground, long borderOnBackgroundDeep, long textTitle, long textBody, long textLabel, long textHint, long textClick1) {
     // material is the only reference-typed argument, and it is passed to t_2.h under its own
     // parameter name before it is stored. hashCode and toString later use material without
     // checking it.
@@ -163,7 +163,7 @@ public final class LnsColors {
         + t1_2.w(this.textClick1);
   }
 
-  public final p0_2 getMaterial() {
+  public final ColorScheme getMaterial() {
     return this.material;
   }
 
@@ -203,7 +203,7 @@ public final class LnsColors {
    * Takes the same values as the main constructor, plus a trailing k_2 argument. That argument is
    * never read, so only its type matters; it gives this overload a separate signature.
    */
-  public LnsColors(p0_2 $material, long $background, long $cardBackground, long $lineShadowOnBackground, long $onBackground, long $backgroundVariant, long $cardBackgroundVariant, long $cardBackgroundTint, long $cardBackgroundDeep, long $cardShadowOnBackground, long $listItemBackground, long $listItemBackgroundTint, long $inputTextBackground, long $dropdownBackground, long $dialogBackground, long $placeholderBackground, long $labelBackground, long $lineOnBackgroundTint, long $lineOnBackground, long $lineOnCard, long $borderOnBackground, long $borderOnBackgroundDeep, long $textTitle, long $textBody, long $textLabel, long $textHint, long $textClick1, DefaultConstructorMarker $constructor_marker) {
+  public LnsColors(ColorScheme $material, long $background, long $cardBackground, long $lineShadowOnBackground, long $onBackground, long $backgroundVariant, long $cardBackgroundVariant, long $cardBackgroundTint, long $cardBackgroundDeep, long $cardShadowOnBackground, long $listItemBackground, long $listItemBackgroundTint, long $inputTextBackground, long $dropdownBackground, long $dialogBackground, long $placeholderBackground, long $labelBackground, long $lineOnBackgroundTint, long $lineOnBackground, long $lineOnCard, long $borderOnBackground, long $borderOnBackgroundDeep, long $textTitle, long $textBody, long $textLabel, long $textHint, long $textClick1, DefaultConstructorMarker $constructor_marker) {
     // Delegates every value unchanged, so the material check and the assignments run only once, in
     // the main constructor.
     this($material, $background, $cardBackground, $lineShadowOnBackground, $onBackground, $backgroundVariant, $cardBackgroundVariant, $cardBackgroundTint, $cardBackgroundDeep, $cardShadowOnBackground, $listItemBackground, $listItemBackgroundTint, $inputTextBackground, $dropdownBackground, $dialogBackground, $placeholderBackground, $labelBackground, $lineOnBackgroundTint, $lineOnBackground, $lineOnCard, $borderOnBackground, $borderOnBackgroundDeep, $textTitle, $textBody, $textLabel, $textHint, $textClick1);

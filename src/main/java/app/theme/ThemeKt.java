@@ -20,6 +20,7 @@ import app.compose.utils.LnsSystemBarUtilsKt;
 import app.screen.SystemBarUtils;
 
 import androidx.activity.ComponentActivity;
+import androidx.compose.material3.ColorScheme;
 
 import b5.e_2;
 import androidx.compose.ui.unit.Density;
@@ -48,6 +49,7 @@ import kotlin.Unit;
 
 import settings.ThemeMode;
 
+import theme.ColorSchemes;
 import theme.ElaTheme;
 
 import x2.m_2;
@@ -276,8 +278,8 @@ public abstract class ThemeKt {
             if (ComposerKt.j()) {
                 ComposerKt.n(1387120615, dirty, dirty1, "com.almelin.app.compose.ui.LNSTheme (Theme.kt:101)");
             }
-            View view = (View) start.consume(AndroidCompositionLocals_androidKt.h());
-            Object context = start.consume(AndroidCompositionLocals_androidKt.d());
+            View view = (View) start.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Object context = start.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ComponentActivity activity;
             if (context instanceof ComponentActivity) {
                 activity = (ComponentActivity) context;
@@ -371,13 +373,13 @@ public abstract class ThemeKt {
             ColorScheme colorScheme = darkTheme ? colorSchemes.getDark() : colorSchemes.getLight();
             TextColorSets textColorSets = TextColorSets.INSTANCE;
             TextColors textColors = darkTheme ? textColorSets.getDark() : textColorSets.getLight();
-            Configuration configuration = (Configuration) start.consume(AndroidCompositionLocals_androidKt.c());
+            Configuration configuration = (Configuration) start.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // The pixel sizes are truncated by the (int) cast, so 411.7 becomes 411.
             float screenWidth = i_2.h((float) configuration.screenWidthDp);
             int screenWidthPx = (int) b5.e_2.H1((Density) start.consume(z0_2.g()), screenWidth);
             float screenHeight = i_2.h((float) configuration.screenHeightDp);
             int screenHeightPx = (int) b5.e_2.H1((Density) start.consume(z0_2.g()), screenHeight);
-            ProvidedValue[] providedValues = {AppColors.getLocalLnsColors().d(objectRef.element), AppTheme.getLocalAppColors().d(colorScheme), LnsTextColorKt.getLocalAppTextColors().d(textColors), ScreenSizes.getDesignWidth().d(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().d(screenWidthPx), ScreenSizes.getTabletWidth().d(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().d(screenHeightPx), ScreenSizes.getIsTablet().d(darkTheme)};
+            ProvidedValue[] providedValues = {AppColors.getLocalLnsColors().provides((LnsColors) objectRef.element), AppTheme.getLocalAppColors().provides(colorScheme), LnsTextColorKt.getLocalAppTextColors().provides(textColors), ScreenSizes.getDesignWidth().provides(i_2.d(screenWidth)), ScreenSizes.getDesignHeight().provides(screenWidthPx), ScreenSizes.getTabletWidth().provides(i_2.d(screenHeight)), ScreenSizes.getTabletHeight().provides(screenHeightPx), ScreenSizes.getIsTablet().provides(darkTheme)};
             n0_2.d(providedValues, m_2.e(413309735, true, (Function2) (composerArg, changedArg) -> {
                 Composer contentComposer = (Composer) composerArg;
                 int contentChanged = (Integer) changedArg;
@@ -569,7 +571,7 @@ public abstract class ThemeKt {
 
             // The last argument, 62, sets bits 1–5, which are the positions of the five null
             // arguments.
-            ElaTheme.INSTANCE.content(
+            ElaTheme.INSTANCE.invoke(
                     darkTheme,
                     null,
                     null,

@@ -3,6 +3,7 @@
 package app.compose.utils
 
 import android.app.Activity
+import android.os.Build
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.LocalActivity
@@ -11,6 +12,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.graphics.Color
@@ -20,7 +22,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
-import app.theme.isLnsDarkMode
+import app.theme.ThemeKt.isLnsDarkMode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,7 +36,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun LnsStatusBarColor(
-    darkIcons: Boolean = isLnsDarkMode(),
+    darkIcons: Boolean = isLnsDarkMode(currentComposer, 0),
     lightScrim: Color,
     darkScrim: Color,
     recoverOnDispose: Boolean,
@@ -83,7 +85,7 @@ fun LnsSystemBarColor(
     recoverOnDispose: Boolean,
 ) {
     val activity = LocalActivity.current as? ComponentActivity
-    val isDark = isLnsDarkMode()
+    val isDark = isLnsDarkMode(currentComposer, 0)
     if (recoverOnDispose) recoverSystemBarColorWhenDispose(true, true)
     DisposableEffect(isDark) {
         activity?.enableEdgeToEdge(
@@ -108,7 +110,7 @@ fun LnsSystemBarColor(
 @Composable
 fun recoverSystemBarColorWhenDispose(recoverStatusBar: Boolean, recoverNavigationBar: Boolean) {
     val view = LocalView.current
-    val isDark = isLnsDarkMode()
+    val isDark = isLnsDarkMode(currentComposer, 0)
     val activity = LocalActivity.current as? ComponentActivity
     // Both colors are read once, during the first composition and before any effect applies a new
     // style, so they hold the colors that were in place on entry.
@@ -196,7 +198,7 @@ fun LnsHideSystemBars(hide: Boolean = false) {
  */
 @Composable
 fun LnsNavigationBarColor(
-    darkIcons: Boolean = isLnsDarkMode(),
+    darkIcons: Boolean = isLnsDarkMode(currentComposer, 0),
     lightScrim: Color,
     darkScrim: Color,
     recoverOnDispose: Boolean,
@@ -232,7 +234,7 @@ fun LnsNavigationBarColor(
  * @param darkScrim 同[lightScrim]，只不过是在深色中显示的颜色
  */
 @Composable
-fun LnsNavigationBarColor2(darkIcons: Boolean = isLnsDarkMode(), lightScrim: Color, darkScrim: Color) {
+fun LnsNavigationBarColor2(darkIcons: Boolean = isLnsDarkMode(currentComposer, 0), lightScrim: Color, darkScrim: Color) {
     val activity = LocalActivity.current as? ComponentActivity
     // Called directly in composition, so the style is applied again on every recomposition.
     activity?.enableEdgeToEdge(
@@ -275,5 +277,61 @@ fun LnsShowSystemBars(
         object : DisposableEffectResult {
             override fun dispose() {}
         }
+    }
+}
+
+/**
+ * 设置状态栏颜色和图标深浅色
+ *
+ * @param darkTheme true为深色，状态栏用[darkColor]、浅色图标
+ * @param enforceContrast 系统是否在状态栏后加保证对比度的遮罩（Android 10 起）
+ */
+@Suppress("DEPRECATION")
+@JvmName("SystemStatusBar")
+@Composable
+fun SystemStatusBar(darkTheme: Boolean, lightColor: Color, darkColor: Color, enforceContrast: Boolean = false) {
+    val view = LocalView.current
+    val activity = LocalActivity.current as? ComponentActivity
+    if (view.isInEditMode) return
+    SideEffect {
+        val window = activity?.window ?: return@SideEffect
+        window.statusBarColor = (if (darkTheme) darkColor else lightColor).toArgb()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) window.isStatusBarContrastEnforced = enforceContrast
+        WindowCompat.getInsetsController(window, view).isAppearanceLightStatusBars = !darkTheme
+    }
+}
+
+/**
+ * 设置导航栏颜色和图标深浅色，对比度遮罩保持系统原样
+ */
+@Suppress("DEPRECATION")
+@JvmName("SystemNavigationBar")
+@Composable
+fun SystemNavigationBar(darkTheme: Boolean = isLnsDarkMode(currentComposer, 0), lightColor: Color, darkColor: Color) {
+    val view = LocalView.current
+    val activity = LocalActivity.current as? ComponentActivity
+    if (view.isInEditMode) return
+    SideEffect {
+        val window = activity?.window ?: return@SideEffect
+        window.navigationBarColor = (if (darkTheme) darkColor else lightColor).toArgb()
+        WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = !darkTheme
+    }
+}
+
+/**
+ * 同[SystemNavigationBar]，并设置系统是否在导航栏后加保证对比度的遮罩（Android 10 起）
+ */
+@Suppress("DEPRECATION")
+@JvmName("SystemNavigationBarWithContrast")
+@Composable
+fun SystemNavigationBarWithContrast(darkTheme: Boolean, lightColor: Color, darkColor: Color, enforceContrast: Boolean = false) {
+    val view = LocalView.current
+    val activity = LocalActivity.current as? ComponentActivity
+    if (view.isInEditMode) return
+    SideEffect {
+        val window = activity?.window ?: return@SideEffect
+        window.navigationBarColor = (if (darkTheme) darkColor else lightColor).toArgb()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) window.isNavigationBarContrastEnforced = enforceContrast
+        WindowCompat.getInsetsController(window, view).isAppearanceLightNavigationBars = !darkTheme
     }
 }
