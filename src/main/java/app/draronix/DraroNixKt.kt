@@ -7,7 +7,7 @@ import app.base3.BaseViewModel
 import app.cache.DailyCache
 import app.logging.postLogMessage
 import app.network3.ApiClient
-import app.settings.SettingsEvents
+import app.event.SettingsEvents
 import com.almelin.app.bean.request.daily.ClearDailyRequest
 import com.almelin.app.bean.request.daily.DraroNixType
 import kotlinx.coroutines.Dispatchers

@@ -11,7 +11,7 @@ import core.safeLaunch
 import app.velbevik.VelbeVikUiState
 import app.date.DateHelper
 import api.error.ApiException
-import event.SettingsEvents
+import app.event.SettingsEvents
 import app.format.IntegerFormat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
-import app.logging.postLogMessage
+import app.logging.DebugLogKt.postLogMessage
 import app.mealplan.WaterRepository
 import app.pref.PrefProperty
 import app.pref.UserMmkv
@@ -39,11 +39,11 @@ class DailyWaterVM(
     private val stateFlow = state.asStateFlow()
 
     var historyRecords: List<Int> by PrefProperty(
-        load = HistoryCacheLoader(
+        get = HistoryCacheLoader(
             key = "Daily_Water_History_Records",
             default = listOf(200, 350, 550)
         ),
-        save = HistoryCacheSaver("Daily_Water_History_Records")
+        set = HistoryCacheSaver("Daily_Water_History_Records")
     )
 
     init {
