@@ -126,7 +126,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
   fun isDialogVisible(): Boolean = dialogVisibleState.value
 
-  open fun onApplicationEvent(event: BaseEvent) { }
+  open fun handleAppEvent(event: BaseEvent) { }
 
   init {
     viewModelScope.launch {
@@ -151,7 +151,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
 
     viewModelScope.launch {
       (getApplication<Application>() as BaseApplication).eventFlow.collectLatest {
-        onApplicationEvent(it)
+        handleAppEvent(it)
       }
     }
 
@@ -166,6 +166,15 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
   open fun log(any: Any?) { }
 
   open fun logWithTag(tag: String?, any: Any?) { }
+
+  fun logDebug(tag: String?, any: Any?) = logWithTag(tag, any)
+
+  fun logInfo(any: Any?) = log(any)
+
+  /**
+   * Shown by the page's showToastHandler, as showMessage.
+   */
+  fun showToast(message: String?) = showMessage(message)
 
   fun registerViewModel(replaceDuplicate: Boolean): Boolean {
     // Registration is keyed by the simple class name only.

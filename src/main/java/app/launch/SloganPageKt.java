@@ -38,7 +38,7 @@ import s7.a_2;
 
 public abstract class SloganPageKt {
     /**
-     * Launch page entry point. It gets SloganViewModel from the current ViewModelStoreOwner,
+     * Launch page entry point. It gets SplashViewModel from the current ViewModelStoreOwner,
      * routes the view model's effects to the navigation callbacks, and draws the screen for the
      * current SloganState inside LNSTheme. changed holds the caller's per-parameter change flags.
      */
@@ -91,8 +91,8 @@ public abstract class SloganPageKt {
                 ViewModelProvider.Factory viewModelFactory = a_2.a(current, startRestartGroup, 0);
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is scoped to that owner, so recompositions reuse the same
-                // SloganViewModel and its state.
-                final SloganViewModel sloganViewModel = (SloganViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SloganViewModel.class), current, null, viewModelFactory, creationExtras, startRestartGroup, 0, 0);
+                // SplashViewModel and its state.
+                final SplashViewModel sloganViewModel = (SplashViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SplashViewModel.class), current, null, viewModelFactory, creationExtras, startRestartGroup, 0, 0);
                 // Because SloganContent reads this State, it recomposes whenever the view model
                 // publishes a new SloganUiState.
                 final State collectState = SnapshotStateKt.collectAsState(sloganViewModel.getState(), null, startRestartGroup, 0, 1);
@@ -172,7 +172,7 @@ public abstract class SloganPageKt {
      * Draws one screen per SloganState, and NoneState draws nothing. Each branch opens its own
      * replace group, so switching states replaces the previous screen's content.
      */
-    public static final Unit SloganContent(final SloganViewModel sloganViewModel, Function0<Unit> onPrivacyPolicy, Function0<Unit> onUserAgreement, Function0<Unit> onFinishActivity, Function0<Unit> goToLogin, State<SloganUiState> state, Composer composer, int changed) {
+    public static final Unit SloganContent(final SplashViewModel sloganViewModel, Function0<Unit> onPrivacyPolicy, Function0<Unit> onUserAgreement, Function0<Unit> onFinishActivity, Function0<Unit> goToLogin, State<SloganUiState> state, Composer composer, int changed) {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
@@ -266,7 +266,7 @@ public abstract class SloganPageKt {
     /**
      * The first-launch accept callback forwards AcceptAgreement to the view model.
      */
-    public static final Unit acceptAgreement(SloganViewModel sloganViewModel) {
+    public static final Unit acceptAgreement(SplashViewModel sloganViewModel) {
         sloganViewModel.dispatchEvent(AgreementEffect.AcceptAgreement.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -274,12 +274,12 @@ public abstract class SloganPageKt {
     /**
      * Forwards the ad the splash screen reports as shown. The ad may be null.
      */
-    public static final Unit onViewAd(SloganViewModel sloganViewModel, SplashAd ad) {
+    public static final Unit onViewAd(SplashViewModel sloganViewModel, SplashAd ad) {
         sloganViewModel.dispatchEvent(new AgreementEffect.ViewAd(ad));
         return Unit.INSTANCE;
     }
 
-    public static final Unit onClickAd(SloganViewModel sloganViewModel, SplashAd ad) {
+    public static final Unit onClickAd(SplashViewModel sloganViewModel, SplashAd ad) {
         sloganViewModel.dispatchEvent(new AgreementEffect.ClickAd(ad));
         return Unit.INSTANCE;
     }

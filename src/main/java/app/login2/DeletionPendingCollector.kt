@@ -13,7 +13,7 @@ class DeletionPendingCollector(
      */
     override suspend fun emit(value: IsRegisteredBean?) {
         if (value?.isAccountDeletionPending() == true) {
-            throw AccountDeregisteredError
+            throw AccountDeregisteredError.instance
         }
         collector.emit(true)
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -38,7 +39,7 @@ import app.membership2.MembershipProductPlan
 import obvorix.ObvoRixHostContent
 import app.questionnaire.frequency.SurveyMode
 import routing.composable
-import slogan.SloganScreen
+import app.launch.SloganPageKt.SloganScreen as SloganPage
 import subscription.SubscriptionStep
 import subscription.loginProSubscriptionScreen
 import app.survey3.LoginSurveyFlowPage
@@ -64,7 +65,7 @@ fun LoginFlowNav(
     // cast requires a ComponentActivity host and throws otherwise.
     val viewModel: LoginFlowViewModel = hiltViewModel(LocalActivity.current as ComponentActivity)
     showToastHandler(viewModel = viewModel)
-    val uiState = viewModel.uiStateFlow.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
     val loadingState = viewModel.loadingState.collectAsState()
     // Cannot be dismissed by back press or an outside tap; it closes only when loadingState turns
     // false.
@@ -88,7 +89,7 @@ fun LoginFlowNav(
     // separate destinations, so neither can own it.
     val planMode = remember { mutableStateOf<SurveyMode?>(null) }
     LoginDialog(
-        isAgreement = uiState.value.isAgreement,
+        isAgreement = uiState.value.isAgreed,
         onAgreementChanged = { viewModel.onUiAction(AuthEvent.AgreementChanged(it)) },
         showDialog = showLoginDialog,
         onPrivacyPolicy = onPrivacyPolicy,
@@ -109,35 +110,35 @@ fun LoginFlowNav(
             if (it is LoginEffect) {
                 it.toString()
                 when (it) {
-                    is LoginEffect.NavToHome -> {
+                    LoginEffect.NavigateMain -> {
                         // Plain login passes false; finishing the beginner guide passes true.
                         goToHome(false)
                     }
 
-                    LoginEffect.NavToAccountNotMatch -> {
+                    is LoginEffect.AccountNotExist -> {
                         navController.navigate("AccountNotMatchPage")
                     }
 
-                    is LoginEffect.NavToVerify -> {
+                    is LoginEffect.NavigateVerifyCode -> {
                         // Fills the query argument declared on the VerifyCodePage route, so it
                         // must match that route's "isRegister" name and Boolean type.
                         navController.navigate("VerifyCodePage?isRegister=${it.isRegister}")
                     }
 
-                    LoginEffect.NavToWechatBindPhone -> {
+                    LoginEffect.NavigateBindPhone -> {
                         navController.navigate("WechatBindPhonePage")
                     }
 
-                    LoginEffect.NavToPayWall -> {
+                    LoginEffect.NavigateGuide -> {
                         counter.intValue = counter.intValue.inc()
                         navController.navigate("PaywallPage")
                     }
 
-                    LoginEffect.ShowLoginOffTipDialog -> {
+                    LoginEffect.AccountDeregistered -> {
                         showLoginOffTip.value = true
                     }
 
-                    LoginEffect.NavToBeginnerGuide -> {
+                    is LoginEffect.NavigateExperiment -> {
                         navController.navigate("BeginnerGuidePage")
                     }
                 }
@@ -221,14 +222,14 @@ fun SloganScreen(
     onUserPolicy: () -> Unit,
     finishActivity: () -> Unit,
 ) {
-    SloganScreen(
-        goNextStep = {
+    SloganPage(
+        {
             goToHome(false)
         },
-        goNextStepWithAd = {
+        {
             goToHomeWithAd(it)
         },
-        goNextPage = {
+        {
             navController.navigate("LoginSurvey") {
                 // Drops the welcome page, so pressing back from the survey does not return to it.
                 popUpTo("SloganPage") {
@@ -236,7 +237,7 @@ fun SloganScreen(
                 }
             }
         }, onPrivacyPolicy, onUserPolicy,
-        finishActivity = finishActivity
+        finishActivity, currentComposer, 0
     )
 }
 

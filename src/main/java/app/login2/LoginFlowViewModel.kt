@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.writeLog
+import app.logging.DebugLogKt.postLogMessage as writeLog
 import api.error.AccountDeregisteredError
 import api.error.ApiException
 import network.request
@@ -69,10 +69,10 @@ class LoginFlowViewModel(
         viewModelScope.launch {
             // This collection runs for the life of the view model. A null group is ignored, so
             // groupType keeps its last value.
-            abTestRepository.userGroupFlow.collect { groupInfo ->
+            abTestRepository.currentUserGroupFlow.collect { groupInfo ->
                 logDebug("LoginFlowVM", "userGroupFlow  collect groupInfo : $groupInfo ")
                 if (groupInfo != null) {
-                    _uiState.update { it.copy(groupType = groupInfo.groupType) }
+                    _uiState.update { it.copy(groupType = groupInfo.rawGroup) }
                 }
             }
         }
@@ -93,7 +93,7 @@ class LoginFlowViewModel(
             // This emits 61 values, from 60 down to 0, one second apart, and leaves countdown at
             // 0.
             for (i in 60 downTo 0) {
-                _uiState.update { it.copy(countdown = i) }
+                _uiState.update { it.copy(countDown = i) }
                 delay(1000L)
             }
         }
@@ -122,7 +122,7 @@ class LoginFlowViewModel(
         logDebug("LoginFlowVM", " LoginFlowVM checkVerityCode invcode = $inviteCode ")
         // Operators above flowOn, including onStart, onCompletion, catch and the login steps, run
         // on Dispatchers.IO. launchIn only ties collection to viewModelScope.
-        verifyCodeJob = verifyCodeLoginFlow(phone, code, inviteCode)
+        verifyCodeJob = loginByPhone(phone, code, inviteCode)
             .handleLoginSuccess(isRegister)
             .onStart {
                 showLoading()
@@ -157,10 +157,10 @@ class LoginFlowViewModel(
     fun checkWechatCode(code: String) {
         logInfo(" LoginFlowVM checkWechatCode == *** ")
         logInfo(" LoginFlowVM isWeChatRegister == $isWeChatRegister ")
-        wechatLoginFlow(code)
+        fetchWeChatOpenId(code)
             .flatMapConcat { bean ->
                 if (bean != null && bean.state == 0) {
-                    throw AccountDeregisteredError
+                    throw AccountDeregisteredError.instance
                 }
                 if (bean != null) {
                     val registered = bean.registered
@@ -222,16 +222,15 @@ class LoginFlowViewModel(
         }
 
         // Retries wait 1000 ms and then 2000 ms, with an 8000 ms timeout.
-        abTestRepository.fetchExperimentProfile(
+        abTestRepository.fetchLoginInfo(
             "LoginFlowVM fetchLoginABTestInfo -- WechatPaySucceed or PaywallCloseClick",
             listOf(1000L, 2000L),
             8000L,
-            onRetrying = { retry -> logDebug("LoginFlowVM", "fetchLoginABTestInfo onRetrying = $retry") },
+            onRetry = { retry -> logDebug("LoginFlowVM", "fetchLoginABTestInfo onRetrying = $retry") },
             onTimeout = { logDebug("LoginFlowVM", "fetchLoginABTestInfo onTimeout ") }
         ).request(
             retryTimes = 0,
             tag = "LoginFlowVM#fetchLoginABTestInfo",
-            showErrorToast = false,
             ignoreDuplicate = false,
             cancelPrevious = false,
             onStart = {
@@ -253,7 +252,7 @@ class LoginFlowViewModel(
             },
             onSuccess = { abInfo ->
                 logDebug("LoginFlowVM", "fetchLoginABTestInfo onEach : $abInfo")
-                if (abInfo.hasExperiment) {
+                if (abInfo.shouldShowBeginnerGuide) {
                     // onCompletion always sends NavigateMain too. Whichever callback fires first
                     // decides, and later sends are dropped.
                     sendEffectOnce(LoginEffect.NavigateExperiment(abInfo))
@@ -282,10 +281,10 @@ class LoginFlowViewModel(
                 // The profile is only logged. The call makes login wait up to the timeout, and any
                 // failure is swallowed so navigation still happens.
                 val experimentProfile = runCatching {
-                    abTestRepository.fetchExperimentProfile(
-                        retryDelays = listOf(1000L, 2000L),
-                        timeoutMillis = 8000L,
-                        onRetrying = { retry ->
+                    abTestRepository.fetchLoginInfo(
+                        retryIntervalsMs = listOf(1000L, 2000L),
+                        timeoutMs = 8000L,
+                        onRetry = { retry ->
                             logDebug("LoginFlowVM", "handleLoginSuccessNew-3 onRetrying = $retry")
                         },
                         onTimeout = { logDebug("LoginFlowVM", "handleLoginSuccessNew-3 onTimeout ") }
@@ -302,7 +301,7 @@ class LoginFlowViewModel(
                 LoginSurveyCacheRepository.instance.commitSurveyResult().first()
             }.getOrNull()
             logDebug("LoginFlowVM", "handleLoginSuccessNew-4 commitSurveyResult = $surveyCommitted")
-            val navUiEffect = getNavUiEffect(isRegister, bean.isSyvoDexUser)
+            val navUiEffect = getNavUiEffect(isRegister, bean.isSyvoDexUser())
             sendUiEffect(navUiEffect)
             logDebug("LoginFlowVM", "handleLoginSuccessNew-5 navUiEffect = $navUiEffect")
             true
@@ -325,24 +324,24 @@ class LoginFlowViewModel(
         return LoginEffect.NavigateMain
     }
 
-    fun onUiAction(action: LoginUiAction) {
+    fun onUiAction(action: AuthEvent) {
         logDebug("LoginFlowVM", "onUiAction  action : $action ")
         when (action) {
-            is LoginUiAction.SetAgreed -> _uiState.update { it.copy(isAgreed = action.agreed) }
-            is LoginUiAction.UpdatePhone -> _uiState.update { it.copy(phone = action.phone, idc = action.idc) }
-            is LoginUiAction.UpdateInviteCode -> _uiState.update { it.copy(inviteCode = action.inviteCode) }
-            is LoginUiAction.SubmitVerifyCode -> checkVerifyCode(action.isRegister)
-            is LoginUiAction.WeChatLogin -> wechatLogin(action.isRegister)
-            is LoginUiAction.WeChatBindPhone -> wechatBindPhone()
-            is LoginUiAction.UpdateVerifyCode -> {
+            is AuthEvent.AgreementChanged -> _uiState.update { it.copy(isAgreed = action.agreed) }
+            is AuthEvent.PhoneChange -> _uiState.update { it.copy(phone = action.phone, idc = action.idc) }
+            is AuthEvent.InvCodeChange -> _uiState.update { it.copy(inviteCode = action.inviteCode) }
+            is AuthEvent.VerifyCodeConfirm -> checkVerifyCode(action.isRegister)
+            is AuthEvent.WechatAuth -> wechatLogin(action.isRegister)
+            is AuthEvent.WechatBindPhone -> wechatBindPhone()
+            is AuthEvent.VerityCodeChange -> {
                 // Clearing the key on every edit allows re-entering the same code to be submitted
                 // again.
                 submittedVerifyKey = null
                 _uiState.update { it.copy(code = action.code) }
             }
-            is LoginUiAction.SendLoginSms -> sendSmsForLogin(false)
-            is LoginUiAction.ResendLoginSms -> sendSmsForLogin(true)
-            is LoginUiAction.SendRegisterSms -> {
+            is AuthEvent.SendSmsForLogin -> sendSmsForLogin(false)
+            is AuthEvent.ResendSmsForLogin -> sendSmsForLogin(true)
+            is AuthEvent.SendSmsForRegister -> {
                 // The agreement check applies only to register SMS. Login SMS does not require it.
                 if (!uiState.value.isAgreed) {
                     showToast("\u8bf7\u540c\u610f\u9690\u79c1\u653f\u7b56\u548c\u7528\u6237\u534f\u8bae")
@@ -350,29 +349,29 @@ class LoginFlowViewModel(
                 }
                 sendSmsForRegister(false)
             }
-            is LoginUiAction.ResendRegisterSms -> {
+            is AuthEvent.ResendSmsForRegister -> {
                 if (!uiState.value.isAgreed) {
                     showToast("\u8bf7\u540c\u610f\u9690\u79c1\u653f\u7b56\u548c\u7528\u6237\u534f\u8bae")
                     return
                 }
                 sendSmsForRegister(true)
             }
-            is LoginUiAction.TrackEvent -> trackEvent(action.info)
-            is LoginUiAction.WechatPaySucceed -> fetchLoginABTestInfo()
-            is LoginUiAction.PaywallCloseClick -> fetchLoginABTestInfo()
+            is AuthEvent.AnalyticsReport -> trackEvent(action.info)
+            is AuthEvent.PaySucceed -> fetchLoginABTestInfo()
+            is AuthEvent.PaywallCloseClick -> fetchLoginABTestInfo()
         }
     }
 
     fun trackEvent(info: SurveyAnalyticsInfo) {
-        analyticsManager.track(GuidePageV2View(info.pageId, info.pageName, info.extra))
+        analyticsManager.sendEvent(event = GuidePageV2View(info.pageIndex, info.pageTitle, info.bizType))
     }
 
     fun trackAccountExists() {
-        analyticsManager.track(GuidePageV2View(99, "\u8d26\u53f7\u5b58\u5728"))
+        analyticsManager.sendEvent(event = GuidePageV2View(99, "\u8d26\u53f7\u5b58\u5728", null))
     }
 
     fun trackAccountNotExists() {
-        analyticsManager.track(GuidePageV2View(98, "\u8d26\u53f7\u4e0d\u5b58\u5728"))
+        analyticsManager.sendEvent(event = GuidePageV2View(98, "\u8d26\u53f7\u4e0d\u5b58\u5728", null))
     }
 
     fun sendSmsForLogin(isReSend: Boolean) {
@@ -389,7 +388,7 @@ class LoginFlowViewModel(
             .flatMapConcat { exists ->
                 if (exists) {
                     trackAccountExists()
-                    return@flatMapConcat sendSmsFlow(uiState.value.idc, phone)
+                    return@flatMapConcat sendSmsCode(uiState.value.idc, phone)
                 }
                 trackAccountNotExists()
                 sendUiEffect(LoginEffect.AccountNotExist(LoginMethod.Phone))
@@ -399,8 +398,6 @@ class LoginFlowViewModel(
                 throttleMillis = 1000L,
                 retryTimes = 0,
                 tag = "LoginFlowVM#sendSmsFlow",
-                showLoading = false,
-                showErrorToast = false,
                 ignoreDuplicate = true,
                 cancelPrevious = true,
                 onStart = {
@@ -449,11 +446,11 @@ class LoginFlowViewModel(
         }
         // When registration is not allowed, the empty flow emits nothing, so there is no
         // countdown, toast or navigation.
-        checkCanRegister(phone, uiState.value.idc)
+        checkAccountDeletionPending(phone, uiState.value.idc)
             .flatMapConcat { canRegister ->
                 if (canRegister) {
                     logInfo("sendSmsFlow  idc : ${uiState.value.idc}  phone : $phone")
-                    return@flatMapConcat sendSmsFlow(uiState.value.idc, phone)
+                    return@flatMapConcat sendSmsCode(uiState.value.idc, phone)
                 }
                 emptyFlow()
             }
@@ -515,7 +512,7 @@ class LoginFlowViewModel(
         if (weChat != null) {
             // Passing true skips the experiment fetch and lets a non-pro user be routed to the
             // guide.
-            bindPhoneFlow(phone, code, inviteCode, weChat)
+            bindPhoneToWeChat(phone, code, inviteCode, weChat)
                 .handleLoginSuccess(true)
                 .onStart { showLoading() }
                 .onCompletion { hideLoading() }

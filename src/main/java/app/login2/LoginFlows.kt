@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
  * Emits true whether or not the phone is registered; fails with AccountDeregisteredError only when
  * the account is pending deletion.
  */
-fun checkPhoneRegistered(
+fun checkAccountDeletionPending(
     phone: String,
     countryCode: String?,
 ): Flow<Boolean> {
@@ -40,7 +40,7 @@ fun checkPhoneRegistered(
  * Emits whether the phone is registered, with a null body counting as not registered; a pending
  * deletion fails the flow.
  */
-fun checkAccountDeletionPending(
+fun checkPhoneRegistered(
     phone: String,
     countryCode: String?,
 ): Flow<Boolean> {

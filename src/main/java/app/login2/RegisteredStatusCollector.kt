@@ -10,7 +10,7 @@ class RegisteredStatusCollector(
 ) : FlowCollector<IsRegisteredBean?> {
     override suspend fun emit(value: IsRegisteredBean?) {
         if (value?.isAccountDeletionPending() == true) {
-            throw AccountDeregisteredError
+            throw AccountDeregisteredError.instance
         }
         // A null value or an unregistered result emits false instead of failing.
         collector.emit(value?.isRegistered() == true)

@@ -95,7 +95,7 @@ private fun registerContent(
             contentAlignment = Alignment.Center
         ) {
             LnsCheckBox(
-                checked = uiState.isAgreement,
+                checked = uiState.isAgreed,
                 checkedColor = MaterialTheme.appColors.primary,
                 uncheckedColor = MaterialTheme.appColors.border,
                 verticalAlignment = Alignment.CenterVertically,
@@ -220,7 +220,7 @@ private fun validateAndSubmit(
         return
     }
     // Once the user has agreed, the submit runs at once with no dialog.
-    if (uiState.isAgreement) {
+    if (uiState.isAgreed) {
         onFirstAction()
     } else {
         // 未同意协议：收起键盘后稍等再弹出协议弹窗
