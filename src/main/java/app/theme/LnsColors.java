@@ -172,7 +172,7 @@ public final class LnsColors {
    * every call.
    */
   public final long getMaterialValue() {
-    return this.material.K();
+    return n2.ColorSchemeLetters.K(this.material);
   }
 
   public final long getTextBody() {
