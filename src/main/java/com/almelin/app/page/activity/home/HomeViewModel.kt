@@ -12,7 +12,7 @@ import app.events.AppCommonEvent
 import app.events.GoalEvents
 import app.events.PlanEvents
 import app.events.ProEvents
-import app.events.SettingsEvents
+import app.event.SettingsEvents
 import app.events.SubscriptionEvents
 import app.forum.popup.PopupEventHandler
 import app.forum.popup.UserSettingUpdater
